@@ -1,0 +1,112 @@
+package app.adapters;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import cz.selmelor.aplikace.R;
+
+import app.core.AppHelpers;
+import app.ui.flow.DialogResultListener;
+import app.info.ItemClickListener;
+import app.ui.dialog.BottomSheetShowListenerBase;
+
+/**
+ * Alert dialog built entirely from arguments. Button clicks and cancel are reported as result
+ * codes.
+ */
+public final class AlertDialogFragment extends BottomSheetShowListenerBase {
+    public static final int NO_VALUE = 0;
+
+    static {
+        new AppHelpers();
+    }
+
+    @Override
+    public final void S() {
+        View neutralButton;
+        super.S();
+        // The neutral button view gets its own click listener here, which takes over from the
+        // NeutralButtonClickListener given to the builder.
+        Intent intent = (Intent) (Parcelable) x6.a_2.t(Z(), "neutral_button_intent", Intent.class);
+        if (intent != null) {
+            Dialog dialog = this.y0;
+            f.j_2 alertDialog = dialog instanceof f.j_2 ? (f.j_2) dialog : null;
+            // The neutral button opens the intent without closing the dialog
+            if (!(alertDialog == null || (neutralButton = alertDialog.v.s) == null)) {
+                neutralButton.setOnClickListener(new ItemClickListener(this, 5, intent));
+            }
+        }
+    }
+
+    @Override
+    public final Dialog l0(Bundle bundle) {
+        Bundle arguments = this.v;
+        if (arguments != null) {
+            int i1 = arguments.getInt("title", 0);
+            CharSequence charSequence = arguments.getCharSequence("title_string");
+            int i2 = arguments.getInt("message", 0);
+            CharSequence charSequence2 = arguments.getCharSequence("message_string");
+            int i3 = arguments.getInt("positive_button", 0);
+            int i4 = arguments.getInt("negative_button", 0);
+            int i5 = arguments.getInt("neutral_button", 0);
+            Intent intent = (Intent) (Parcelable) x6.a_2.t(arguments, "neutral_button_intent", Intent.class);
+            boolean z = arguments.getBoolean("cancelable", false);
+            f.i_2 builder = new f.i_2(new i.e_2(a0(), R.style.AppTheme));
+            // When both a key and a string are given, the string is set second and wins. The same
+            // holds for the message.
+            if (i1 != 0) {
+                builder.k(s0(i1));
+            }
+            if (charSequence != null) {
+                builder.k(charSequence);
+            }
+            if (i2 != 0) {
+                String string2 = s0(i2);
+                f.e_2 dialogParams = (f.e_2) builder.r;
+                dialogParams.f = string2;
+            }
+            if (charSequence2 != null) {
+                f.e_2 dialogParams2 = (f.e_2) builder.r;
+                dialogParams2.f = charSequence2;
+            }
+            // A button is added only when its key is non-zero, so a dialog can have no buttons at
+            // all.
+            if (i3 != 0) {
+                String string3 = s0(i3);
+                DialogButtonClickListener dialogButtonClickListener = new DialogButtonClickListener(this, 0);
+                f.e_2 dialogParams3 = (f.e_2) builder.r;
+                dialogParams3.g = string3;
+                dialogParams3.h = dialogButtonClickListener;
+            }
+            if (i4 != 0) {
+                builder.j(s0(i4), new DialogButtonClickListener(this, 1));
+            }
+            if (i5 != 0) {
+                String string5 = s0(i5);
+                // The intent may be null, in which case a neutral click reports nothing.
+                NeutralButtonClickListener neutralButtonClickListener = new NeutralButtonClickListener(intent, this);
+                f.e_2 dialogParams4 = (f.e_2) builder.r;
+                dialogParams4.k = string5;
+                dialogParams4.l = neutralButtonClickListener;
+            }
+            Dialog create = builder.f();
+            // Cancelable defaults to false, which blocks back press, outside touches and fragment
+            // cancel unless the argument is true.
+            create.setCancelable(z);
+            create.setCanceledOnTouchOutside(z);
+            n0(z);
+            return create;
+        }
+        throw new IllegalArgumentException("Required value was null.".toString());
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        // Cancel reports code 0, which is distinct from the button codes -1, -2 and -3.
+        DialogResultListener.publishResult(this, 0, null);
+    }
+}

@@ -1,0 +1,80 @@
+package app.adapters;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui.dialog.BaseFragment;
+import app.ui.flow.DialogResultListener;
+
+import cz.selmelor.aplikace.R;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+
+import theming.ThemedContext;
+
+import widgets.FragmentCompanion;
+
+/**
+ * Date picker dialog. It publishes -1 with date extras on set and -2 on cancel.
+ */
+public final class DatePickerDialogFragment extends BaseFragment {
+    public static final int REQUEST_CODE;
+
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        DialogResultListener.publishResult(this, -2, null);
+    }
+
+    @Override
+    public final Dialog l0(Bundle bundle) {
+        Bundle arguments = Z();
+        LocalDate now = LocalDate.now();
+        boolean allowFutureDate = arguments.getBoolean("allow_future_date", false);
+        int year = arguments.getInt("date_year", now.getYear());
+        // DatePicker months are zero-based, hence the minus one: January is 0.
+        int month = arguments.getInt("date_month", now.getMonthValue() - 1);
+        int day = arguments.getInt("date_day", now.getDayOfMonth());
+        int positiveButton = arguments.getInt("positive_button", 0);
+        int negativeButton = arguments.getInt("negative_button", 0);
+        ThemedContext themedContext = new ThemedContext(a0(), R.style.AppTheme);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(themedContext, new DatePickerDateSetListener(this), year, month, day);
+        datePickerDialog.setButton(-1, s0(positiveButton), datePickerDialog);
+        datePickerDialog.setButton(-2, s0(negativeButton), datePickerDialog);
+        if (!allowFutureDate) {
+            // The limit is the last instant of today in the device zone, so today itself stays
+            // selectable.
+            datePickerDialog.getDatePicker().setMaxDate(now.atTime(LocalTime.MAX).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        }
+        return datePickerDialog;
+    }
+
+    @Override
+    public final void S() {
+        super.S();
+        if (Z().getBoolean("select_year_first", false)) {
+            // The year header has no public id, so it is looked up by name.
+            int identifier = w().getIdentifier("android:id/date_picker_header_year", null, null);
+            // getIdentifier returns 0 when no such resource exists, and the click is then skipped.
+            if (identifier != 0) {
+                Dialog dialog = this.y0;
+                if (dialog != null) {
+                    View view = (TextView) dialog.findViewById(identifier);
+                    if (view != null) {
+                        view.performClick();
+                    }
+                }
+            }
+        }
+    }
+
+    static {
+        REQUEST_CODE = 0;
+        new FragmentCompanion(28, 0);
+    }
+}

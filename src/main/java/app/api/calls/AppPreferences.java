@@ -1,0 +1,211 @@
+package app.api.calls;
+
+import android.content.Context;
+
+import app.account.AccountLevel;
+import app.account.IdentifierType;
+import app.compat.MultiTypeAdapter;
+import app.config.Environment2;
+import app.dashboard2.DashboardTile;
+import app.flow2.FunctionReferenceAdapter;
+import app.prefs.NamedPreferencesProvider;
+import app.prefs.PreferenceProperty;
+import app.prefs.PreferencesProvider;
+import app.prefs.SerializedPreferenceProperty;
+import app.providers.ProviderAdapter;
+import cz.selmelor.aplikace.core.model.CountryRegion;
+import cz.selmelor.aplikace.core.model.Language;
+import kotlin.reflect.KProperty;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * Typed preference properties over two stores: store holds app and user state, and
+ * defaultPreferences holds the endpoint and local URLs.
+ */
+public final class AppPreferences {
+
+    public final yn.e_2 eventBus;
+    public final EnumPreferenceConverter endpoint;
+    public final SerializedPreferenceProperty language;
+    public final PreferenceProperty languageOrNull;
+    public final SerializedPreferenceProperty region;
+    public final PreferenceProperty firstStart;
+    public final PreferenceProperty firstTimeLanguageSet;
+    public final PreferenceProperty lastLoginMillis;
+    public final PreferenceValueConverter priorityNotificationShownAt;
+    public final PreferenceProperty deviceRootConfirmed;
+    public final PreferenceProperty lastPaymentAmount;
+    public final PreferenceProperty localGatewayUrl;
+    public final PreferenceProperty firstTimeAskingLocationPermission;
+    public final PreferenceProperty localPushUrl;
+    public final PreferenceProperty firebaseToken;
+    public final PreferenceProperty allowNotifications;
+    public final PreferenceProperty allowMarketingMessages;
+    public final PreferenceProperty sendReceiptEmail;
+    public final PreferenceValueConverter visibleDashboardWidgets;
+    public final PreferenceValueConverter closedNotifications;
+    public final EnumPreferenceConverter accountLevel;
+    public final PreferenceValueConverter dashboardHeaders;
+    public final SerializedPreferenceProperty pushDataActions;
+    public final SerializedPreferenceProperty offlineUserInfo;
+    public final PreferenceProperty appReviewData;
+    public final PreferenceProperty appearance;
+    public final PreferenceProperty lastPaymentGooglePay;
+    public final PreferenceProperty lastPaymentCancelled;
+    public final MultiTypeAdapter store;
+
+    public AppPreferences(Context context, yn.e_2 eventBus) {
+        this.store = new MultiTypeAdapter(new PreferencesProvider(context, 0));
+        MultiTypeAdapter defaultPreferences = new MultiTypeAdapter(new NamedPreferencesProvider(0, context));
+        this.eventBus = eventBus;
+        // The endpoint is kept as its string value, defaulting to "PROD", and read back through
+        // the kind 0 enum converter.
+        this.endpoint = new EnumPreferenceConverter(
+            defaultPreferences.createStringTask("endpoint_id", "PROD"),
+            Environment2.Companion, 0
+        );
+
+        FunctionReferenceAdapter functionReference = new FunctionReferenceAdapter(10, Language.Companion);
+        // The default language is used when nothing is stored under "language".
+        this.language = new SerializedPreferenceProperty(this.store, "language", defaultLanguage, functionReference, LanguageCodeProperty.INSTANCE, 0);
+        // Shares the "language" key with language, exposing the raw stored value, or null when it
+        // is unset.
+        this.languageOrNull = new PreferenceProperty(this.store, "language", null, 4);
+        FunctionReferenceAdapter regionReference = new FunctionReferenceAdapter(11, CountryRegion.Companion);
+        // The region is stored under "country" and keyed by its ISO code through
+        // CountryRegionIsoCodeProperty.
+        this.region = new SerializedPreferenceProperty(this.store, "country", defaultRegion, regionReference, CountryRegionIsoCodeProperty.instance, 0);
+        this.firstStart = this.store.createBooleanTask("first_start", true);
+        this.firstTimeLanguageSet = this.store.createBooleanTask("first_time_language_set", false);
+        this.lastLoginMillis = new PreferenceProperty(this.store, "last_login_millis", 0L, 3);
+        this.priorityNotificationShownAt = new PreferenceValueConverter(
+            new PreferenceProperty(this.store, "priority_notification_shown_at", 0L, 3),
+            0
+        );
+        this.deviceRootConfirmed = this.store.createBooleanTask("device_root_confirmed", false);
+        // The last payment amount defaults to 2000 until a payment is stored.
+        this.lastPaymentAmount = new PreferenceProperty(this.store, "last_payment_amount", 2000f, 1);
+        this.localGatewayUrl = defaultPreferences.createStringTask("local_gateway_url", "https://gateway.example/");
+        this.firstTimeAskingLocationPermission = this.store.createBooleanTask("first_time_asking_location_permission", true);
+        this.localPushUrl = defaultPreferences.createStringTask("local_push_url", "https://push.example/");
+        this.firebaseToken = new PreferenceProperty(this.store, "firebase_token", null, 4);
+        this.allowNotifications = this.store.createBooleanTask("allow_notifications", true);
+        this.allowMarketingMessages = this.store.createBooleanTask("allow_marketing_messages", false);
+        this.sendReceiptEmail = new PreferenceProperty(this.store, "send_receipt_email", null, 4);
+        // The default is the comma list of tiles without a static position, and an empty stored
+        // string also falls back to that list.
+        this.visibleDashboardWidgets = new PreferenceValueConverter(this.store.createStringTask("visibleDashboardWidgets", defaultVisibleWidgets), 1);
+        // The default is empty, and empty parts are skipped on read, so a fresh install reads back
+        // an empty set.
+        this.closedNotifications = new PreferenceValueConverter(this.store.createStringTask("closedNotifications", ""), 2);
+        // Stored as an int id with the INACTIVE id as default, matching the converter's fallback
+        // for unknown ids.
+        this.accountLevel = new EnumPreferenceConverter(new PreferenceProperty(this.store, "account_level", defaultAccountLevel, 2), AccountLevel.Companion, 1);
+        this.dashboardHeaders = new PreferenceValueConverter(this.store.createStringTask("dashboardHeaderPages", defaultDashboardHeaders), 3);
+        // Kind 1 of the provider backs the push actions and kind 0 backs offline user info; both
+        // are wrapped lazily.
+        UserInfoProvider intProvider = new UserInfoProvider(this, 1);
+        yn.l_2 actionsLazy = new yn.l_2(new ProviderAdapter(1, intProvider));
+        this.pushDataActions = new SerializedPreferenceProperty(this.store, "push_data_actions", null, actionsLazy, actionsLazy, 1);
+        UserInfoProvider provider = new UserInfoProvider(this, 0);
+        yn.l_2 userInfoLazy = new yn.l_2(new ProviderAdapter(1, provider));
+        this.offlineUserInfo = new SerializedPreferenceProperty(this.store, "offline_user_info", null, userInfoLazy, userInfoLazy, 1);
+        this.appReviewData = new PreferenceProperty(this.store, "app_review_data", null, 4);
+        // -1 is the stored default for appearance.
+        this.appearance = new PreferenceProperty(this.store, "appearance", -1, 2);
+        this.lastPaymentGooglePay = this.store.createBooleanTask("last_payment_google_pay", false);
+        this.lastPaymentCancelled = this.store.createBooleanTask("last_payment_cancelled", false);
+    }
+
+    // Property metadata handed to the preference delegates
+    public static final KProperty[] propertyRefs = new KProperty[]{
+        new mo.l_2(AppPreferences.class, "endpointId", "getEndpointId()Lcz/selmelor/aplikace/core/ApiEndpoint;"),
+        new mo.l_2(AppPreferences.class, "language", "getLanguage()Lcz/selmelor/aplikace/core/model/Language;"),
+        new mo.p_2(AppPreferences.class, "languageOrNull", "getLanguageOrNull()Ljava/lang/String;"),
+        new mo.l_2(AppPreferences.class, "region", "getRegion()Lcz/selmelor/aplikace/core/model/CountryRegion;"),
+        new mo.l_2(AppPreferences.class, "firstStart", "getFirstStart()Z"),
+        new mo.l_2(AppPreferences.class, "firstTimeLanguageSet", "getFirstTimeLanguageSet()Z"),
+        new mo.l_2(AppPreferences.class, "lastLoginMillis", "getLastLoginMillis()J"),
+        new mo.l_2(AppPreferences.class, "priorityNotificationShownAt", "getPriorityNotificationShownAt()Ljava/time/Instant;"),
+        new mo.l_2(AppPreferences.class, "appGuideVersion", "getAppGuideVersion()I"),
+        new mo.l_2(AppPreferences.class, "deviceRootConfirmed", "getDeviceRootConfirmed()Z"),
+        new mo.l_2(AppPreferences.class, "lastPaymentAmount", "getLastPaymentAmount()F"),
+        new mo.l_2(AppPreferences.class, "localGatewayUrl", "getLocalGatewayUrl()Ljava/lang/String;"),
+        new mo.l_2(AppPreferences.class, "firstTimeAskingLocationPermission", "getFirstTimeAskingLocationPermission()Z"),
+        new mo.l_2(AppPreferences.class, "localPushUrl", "getLocalPushUrl()Ljava/lang/String;"),
+        new mo.l_2(AppPreferences.class, "firebaseToken", "getFirebaseToken()Ljava/lang/String;"),
+        new mo.l_2(AppPreferences.class, "allowNotifications", "getAllowNotifications()Z"),
+        new mo.l_2(AppPreferences.class, "allowMarketingMessages", "getAllowMarketingMessages()Z"),
+        new mo.l_2(AppPreferences.class, "sendReceiptEmail", "getSendReceiptEmail()Ljava/lang/String;"),
+        new mo.l_2(AppPreferences.class, "visibleDashboardWidgets", "getVisibleDashboardWidgets()Ljava/util/List;"),
+        new mo.l_2(AppPreferences.class, "closedNotifications", "getClosedNotifications()Ljava/util/Set;"),
+        new mo.l_2(AppPreferences.class, "accountLevel", "getAccountLevel()Lcz/selmelor/aplikace/repository/model/AccountLevel;"),
+        new mo.l_2(AppPreferences.class, "dashboardHeaders", "getDashboardHeaders()Ljava/util/List;"),
+        new mo.l_2(AppPreferences.class, "pushDataActions", "getPushDataActions()Ljava/util/List;"),
+        new mo.l_2(AppPreferences.class, "offlineUserInfo", "getOfflineUserInfo()Lcz/selmelor/aplikace/data/api/model/OfflineUserInfoDto;"),
+        new mo.l_2(AppPreferences.class, "appReviewData", "getAppReviewData()Ljava/lang/String;"),
+        new mo.l_2(AppPreferences.class, "appearance", "getAppearance()I"),
+        new mo.l_2(AppPreferences.class, "isLastPaymentGooglePay", "isLastPaymentGooglePay()Z"),
+        new mo.l_2(AppPreferences.class, "lastPaymentCancelled", "getLastPaymentCancelled()Z")
+    };
+    /**
+     * These defaults are set in the static block below, which runs when the class initialises and
+     * before any instance exists.
+     */
+    public static final Language defaultLanguage;
+    public static final CountryRegion defaultRegion;
+    public static final int defaultAccountLevel;
+    public static final String defaultVisibleWidgets;
+    public static final String defaultDashboardHeaders;
+
+    static {
+        defaultLanguage = Language.DEFAULT;
+        defaultRegion = CountryRegion.DEFAULT;
+        DashboardTile[] tiles = DashboardTile.values();
+        ArrayList movableTiles = new ArrayList<>();
+        for (DashboardTile tile : tiles) {
+            // Only tiles without a static position go into the default visible list.
+            if (!tile.getStaticPosition()) {
+                movableTiles.add(tile);
+            }
+        }
+
+        defaultVisibleWidgets = zn.o_2.z1(movableTiles, ",", null, null, null, 62);
+        // The default headers list every IdentifierType in declaration order.
+        defaultDashboardHeaders = zn.k_2.Z(IdentifierType.values(), ",", null, 62);
+        defaultAccountLevel = AccountLevel.INACTIVE.getId();
+    }
+
+    public final Language getLanguage() {
+        // The index must point at this property's entry in propertyRefs; reordering that array
+        // silently breaks these accessors.
+        KProperty property = propertyRefs[1];
+        return (Language) this.language.getValue(this, property);
+    }
+
+    public final CountryRegion getRegion() {
+        KProperty property = propertyRefs[3];
+        return (CountryRegion) this.region.getValue(this, property);
+    }
+
+    public final Set<String> getClosedNotifications2() {
+        // Entry 19 is closedNotifications, and the setter below must use the same index.
+        KProperty property = propertyRefs[19];
+        return (Set<String>) this.closedNotifications.getValue(this, property);
+    }
+
+    public final boolean isFirstTimeLanguageSet() {
+        KProperty property = propertyRefs[5];
+        return (Boolean) this.firstTimeLanguageSet.getValue(this, property);
+    }
+
+    /**
+     * Writes through the kind 2 converter, so the set is stored as a single string.
+     */
+    public final void setClosedNotifications(Set set) {
+        KProperty property = propertyRefs[19];
+        this.closedNotifications.setValue(this, property, set);
+    }
+}

@@ -1,0 +1,8 @@
+package app.api.calls
+
+import app.ui.contracts.ResultCallback
+
+/**
+ * Returns b from execute(block); a null b fails through error().
+ */
+class BodyResultSecondaryCall(private val repository: ApiErrorHandler, private val block: ResultCallback) { suspend operator fun invoke() = repository.execute(block).b ?: error("Non-empty response expected, but empty response received") }

@@ -1,0 +1,10 @@
+package app.api.calls
+
+class CallGatewayNoArgs(
+    private val gateway: ProfileLoader
+) : suspend () -> Any? {
+    /**
+     * Adapts getActivities to the no-argument suspend () -> Any? shape.
+     */
+    override suspend fun invoke(): Any? = gateway.api.getActivities()
+}

@@ -1,0 +1,75 @@
+package app.api.calls
+
+import app.config.DispatcherConfig
+import app.network.CardApi
+import app.storage.SessionHolder
+import kotlinx.coroutines.withContext
+import app.core.Retrofit
+
+/**
+ * Card endpoints. Each helper runs on dispatchers.io, throws IllegalStateException on a null body,
+ * and returns one field.
+ */
+class CardRepository(
+    val cardApi: CardApi,
+    session: SessionHolder,
+    retrofit: Retrofit,
+    dispatchers: DispatcherConfig
+) : ApiErrorHandler(
+    session,
+    retrofit,
+    dispatchers
+) {
+    suspend fun getCardList() = withContext(dispatchers.io) {
+        runApiCall {
+            cardApi.getCards(
+                listAllCards = true
+            )
+        }.body() ?: throw IllegalStateException("Non-empty response expected, but empty response received")
+    }.content
+
+    /**
+     * Same as getCardList, but with listAllCards = false.
+     */
+    suspend fun getCardListAlternate() = withContext(dispatchers.io) {
+        runApiCall {
+            cardApi.getCards(
+                listAllCards = false
+            )
+        }.body() ?: throw IllegalStateException("Non-empty response expected, but empty response received")
+    }.content
+
+    suspend fun getCardDetail(id: Long) = withContext(dispatchers.io) {
+        runApiCall {
+            // No request identifier is sent; only the card id selects the card.
+            cardApi.getCardDetails(
+                requestIdentifier = null,
+                cardId = id,
+            )
+        }.body() ?: throw IllegalStateException("Non-empty response expected, but empty response received")
+    }.content
+
+    suspend fun getZalvoNix(id: Long) = withContext(dispatchers.io) {
+        runApiCall {
+            cardApi.getZalvoNix(id)
+        }.body() ?: throw IllegalStateException("Non-empty response expected, but empty response received")
+    }.savings
+
+    suspend fun getFullCardNumber2(id: Long) = withContext(dispatchers.io) {
+        runApiCall {
+            cardApi.getFullCardNumber(
+                cardId = id
+            )
+        }.body() ?: throw IllegalStateException("Non-empty response expected, but empty response received")
+    }.fullCardNumber
+
+    /**
+     * A null cardId is passed to rechargeCardStart unchanged; only the new recharge id is
+     * returned.
+     */
+    suspend fun startCardRecharge(cardId: Long?) = withContext(dispatchers.io) {
+        runApiCall {
+            cardApi.rechargeCardStart(cardId = cardId)
+        }.body() ?: throw IllegalStateException("Non-empty response expected, but empty response received")
+    }.id
+}

@@ -1,0 +1,18 @@
+package app.api.calls;
+
+import app.config.DispatcherConfig;
+import app.network.PoiApi;
+import app.storage.SessionHolder;
+import app.core.u0_2;
+
+/**
+ * Adds only the PoiApi. The other three dependencies go to ApiErrorHandler.
+ */
+public final class ConfigRepository extends ApiErrorHandler {
+    public final PoiApi poiApi;
+
+    public ConfigRepository(PoiApi poiApi, SessionHolder sessionHolder, u0_2 retrofit, DispatcherConfig dispatcherConfig) {
+        super(sessionHolder, retrofit, dispatcherConfig);
+        this.poiApi = poiApi;
+    }
+}

@@ -1,0 +1,14 @@
+package app.api.calls
+
+import retrofit2.Response
+
+class ContentBlockCallF<T>(
+    private val api: ApiErrorHandler,
+    private val block: suspend () -> Response<T>
+) {
+    /**
+     * A null body ends in IllegalStateException, so callers never get null back.
+     */
+    suspend fun call() = api.runApiCall(block).body()
+        ?: throw IllegalStateException("Non-empty response expected, but empty response received")
+}

@@ -1,0 +1,9 @@
+package app.api.calls
+
+suspend fun PaymentRepository.copyAndSubmitIds(
+    ids: LongArray,
+): Any? {
+    // A copy keeps the API and the caller from sharing one array.
+    val response = api.submitIds(ids = ids.copyOf())
+    return response
+}

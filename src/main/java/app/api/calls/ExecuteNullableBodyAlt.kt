@@ -1,0 +1,10 @@
+package app.api.calls
+
+suspend fun ApiErrorHandler.executeNullableBodyAlt(
+    block: suspend () -> Any?,
+): Any {
+    // A null result is turned into Unit, so callers never see null.
+    val wrapperResult = execute(block = block)
+    val result = wrapperResult.b
+    return result ?: Unit
+}

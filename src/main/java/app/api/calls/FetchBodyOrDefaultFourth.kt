@@ -1,0 +1,13 @@
+package app.api.calls
+
+import kotlinx.coroutines.CoroutineScope
+
+class FetchBodyOrDefaultFourth(
+    private val service: ApiErrorHandler,
+    private val block: suspend () -> Any?
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        // An empty response yields Unit rather than null or an exception.
+        return service.execute(block).b ?: Unit
+    }
+}

@@ -1,0 +1,13 @@
+package app.api.calls
+
+import kotlinx.coroutines.CoroutineScope
+
+class FetchRequiredBodyAlt(
+    private val service: ApiErrorHandler,
+    private val block: suspend () -> Any?
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        // A null b makes error() throw IllegalStateException; this call never returns null.
+        return service.execute(block).b ?: error("Non-empty response expected, but empty response received")
+    }
+}

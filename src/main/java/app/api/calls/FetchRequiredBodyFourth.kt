@@ -1,0 +1,13 @@
+package app.api.calls
+
+import kotlinx.coroutines.CoroutineScope
+
+class FetchRequiredBodyFourth(
+    private val service: ApiErrorHandler,
+    private val block: suspend () -> Any?
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        // Throws IllegalStateException when b is null, so callers never see null here.
+        return service.execute(block).b ?: error("Non-empty response expected, but empty response received")
+    }
+}

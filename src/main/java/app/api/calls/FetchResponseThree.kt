@@ -1,0 +1,11 @@
+package app.api.calls
+
+import app.core.ApiResponse
+
+/**
+ * A non-ApiResponse result fails the cast; a null body fails error().
+ */
+suspend fun fetchResponseThree(
+    handler: ApiErrorHandler,
+    callback: suspend () -> Any?,
+): Any = (handler.execute(callback) as ApiResponse).body ?: error("Non-empty response expected, but empty response received")

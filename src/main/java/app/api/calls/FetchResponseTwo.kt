@@ -1,0 +1,11 @@
+package app.api.calls
+
+import app.core.ApiResponse
+
+/**
+ * Yields the body of the handled response; a null body throws IllegalStateException.
+ */
+suspend fun fetchResponseTwo(
+    handler: ApiErrorHandler,
+    callback: suspend () -> Any?,
+): Any = (handler.execute(callback) as ApiResponse).body ?: error("Non-empty response expected, but empty response received")

@@ -1,0 +1,32 @@
+package app.api.calls
+
+import app.push.result.FailureResult
+import app.push.result.SuccessResult
+import kotlinx.coroutines.withContext
+
+suspend fun SyncCallback370.createTokenSyncCall() {
+    // Any failure, including the wrapped Firebase error, goes to mapException, whose result
+    // becomes tokenValue.
+    val tokenValue = try {
+        // Get the Firebase token
+        val deviceToken: String = when (val result = cachedResult.value.getDeviceToken()) {
+            is SuccessResult -> result.value
+
+            is FailureResult -> throw IllegalStateException(
+                "Firebase failed.", result.t
+            )
+        }
+        deviceToken
+    } catch (mapException: Exception) {
+        mapException(mapException)
+    }
+
+    // Register token with our API
+    withContext(tracker.dispatcher) {
+        // Runs on the tracker's dispatcher and handles its own failures.
+        registerPushToken(tokenValue)
+    }
+
+    // Store the current token
+    store.pushToken = tokenValue
+}

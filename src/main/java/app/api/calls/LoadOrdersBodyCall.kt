@@ -1,0 +1,20 @@
+package app.api.calls
+
+import app.ui.contracts.ResultCallback
+import app.ui.contracts.ValueCallback2
+import kotlinx.coroutines.CoroutineScope
+
+/** Executes the call and returns the non-null response body. */
+internal class LoadOrdersBodyCall(
+    private val service: ApiErrorHandler,
+    private val next: ResultCallback
+) : ValueCallback2 {
+
+    /**
+     * Never yields null. A missing response body surfaces as IllegalStateException from this call.
+     */
+    override suspend fun onValue(scope: CoroutineScope): Any =
+        service.execute(next).body()
+            ?: throw IllegalStateException("Non-empty response expected, but empty response received")
+
+}

@@ -1,0 +1,21 @@
+package app.api.calls
+
+import app.ui.contracts.ResultCallback
+import app.ui.contracts.ValueCallback2
+import kotlinx.coroutines.CoroutineScope
+
+/** Executes the call and returns the non-null response body. */
+internal class LoadPaymentsBodyCall(
+    private val service: ApiErrorHandler,
+    private val next: ResultCallback
+) : ValueCallback2 {
+
+    /**
+     * An empty body raises IllegalStateException, so the caller gets the non-null body or an
+     * exception.
+     */
+    override suspend fun onValue(scope: CoroutineScope): Any =
+        service.execute(next).body()
+            ?: throw IllegalStateException("Non-empty response expected, but empty response received")
+
+}

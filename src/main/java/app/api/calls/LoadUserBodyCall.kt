@@ -1,0 +1,21 @@
+package app.api.calls
+
+import app.ui.contracts.ResultCallback
+import app.ui.contracts.ValueCallback2
+import kotlinx.coroutines.CoroutineScope
+
+/** Executes the call and returns the non-null response body. */
+internal class LoadUserBodyCall(
+    private val service: ApiErrorHandler,
+    private val next: ResultCallback
+) : ValueCallback2 {
+
+    /**
+     * A null body throws IllegalStateException, so this returns a body or throws and never returns
+     * null.
+     */
+    override suspend fun onValue(scope: CoroutineScope): Any =
+        service.execute(next).body()
+            ?: throw IllegalStateException("Non-empty response expected, but empty response received")
+
+}

@@ -1,0 +1,20 @@
+package app.api.calls
+
+import cz.selmelor.aplikace.data.api.request.idm.LoginRequest
+
+/**
+ * The service response is returned unchanged, without checking it here.
+ */
+suspend fun AuthRepository.login(
+    login: String,
+    password: String,
+    deviceId: String,
+): Any? {
+    val request = LoginRequest(
+        username = login,
+        password = password,
+        deviceId = deviceId,
+    )
+    val response2 = authService.login(request)
+    return response2
+}

@@ -1,0 +1,17 @@
+package app.api.calls;
+
+import app.config.DispatcherConfig;
+import app.network.ApiService;
+import app.storage.SessionHolder;
+
+/**
+ * Adds an ApiService to the shared CardViewModel dependencies, which go to super.
+ */
+public final class PreferencesRepository extends CardViewModel {
+   public final ApiService preferences;
+
+   public PreferencesRepository(ApiService preferences, SessionHolder session, lq.u0_2 client, DispatcherConfig dispatchers) {
+      super(session, client, dispatchers);
+      this.preferences = preferences;
+   }
+}

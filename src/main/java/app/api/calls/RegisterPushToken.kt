@@ -1,0 +1,19 @@
+package app.api.calls
+
+import app.auth3.BearerAuthHeaders
+
+suspend fun SyncCallback370.registerPushToken(
+    token: String
+) {
+    try {
+        // A missing access token sends an empty bearer value, and getOrThrow stops pushToken from
+        // being stored on failure.
+        client.registerDevice(
+            authToken = BearerAuthHeaders(token = settings.authorizationToken?.accessToken?.value.orEmpty()),
+            token = token
+        ).getOrThrow()
+        store.pushToken = token
+    } catch (mapException: Exception) {
+        mapException(mapException)
+    }
+}

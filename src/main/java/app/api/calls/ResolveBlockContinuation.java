@@ -1,0 +1,22 @@
+package app.api.calls;
+
+public final class ResolveBlockContinuation extends eo.c_2 {
+   public lo.l_2 L$1;
+   public int label;
+   public DeviceAuthManager outer;
+   public Object result;
+   public final DeviceAuthManager this$0;
+
+   public ResolveBlockContinuation(DeviceAuthManager manager, co.f_2 completion) {
+      super(completion);
+      this.this$0 = manager;
+   }
+
+   @Override
+   public final Object v(Object result) {
+      this.result = result;
+      // Sets the sign bit to mark a resumption; callWithRetry is re-entered with the saved L$1.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.callWithRetry(null, this);
+   }
+}

@@ -1,0 +1,11 @@
+package app.api.calls
+
+import retrofit2.Response
+
+private class ResponseBodyContinuation(
+    private val apiErrorHandler: ApiErrorHandler,
+    private val call: suspend () -> Response<Any>
+) {
+    suspend operator fun invoke(): Any = apiErrorHandler.executeCall(call).body()
+        ?: error("Non-empty response expected, but empty response received")
+}

@@ -1,0 +1,20 @@
+package app.api.calls;
+
+public final class RetryContinuation extends eo.c_2 {
+   public Object result;
+   public int label;
+   public final CardRepository this$0;
+
+   public RetryContinuation(CardRepository repository, co.f_2 completion) {
+      super(completion);
+      this.this$0 = repository;
+   }
+
+   @Override
+   public final Object v(Object result) {
+      this.result = result;
+      // Sets the sign bit to mark a resumption before getFullCardNumber is re-entered.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.getFullCardNumber(0L, this);
+   }
+}

@@ -1,0 +1,20 @@
+package app.api.calls;
+
+import app.config.DispatcherConfig;
+import app.network.BottleApi;
+import app.storage.SessionHolder;
+
+/**
+ * View model that also holds a BottleApi client; storage, retrofit and dispatchers go straight to
+ * the base class.
+ */
+public final class SessionRequest extends CardViewModel {
+
+    public final BottleApi client;
+
+    public SessionRequest(BottleApi client, SessionHolder storage, lq.u0_2 retrofit, DispatcherConfig dispatchers) {
+        super(storage, retrofit, dispatchers);
+        this.client = client;
+    }
+
+}

@@ -1,0 +1,84 @@
+package app.api.calls;
+
+import app.card.types.CardTypeConstants;
+import yn.Failure;
+import yn.Result;
+import yn.Unit;
+import zn.CollectionsKt;
+import zn.EmptyList;
+import oq.ErrorLogger;
+import oq.ErrorReporter;
+import so.KProperty;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * In-memory copy of a list stored in AppPreferences. Null means it has not been loaded yet.
+ */
+public final class SettingsListCache {
+    public List cachedList;
+    public final AppPreferences store;
+
+    public SettingsListCache(AppPreferences appPreferences) {
+        this.store = appPreferences;
+    }
+
+    public final void addItem(CardTypeConstants cardTypeConstants) {
+        // Loads before the first add so that stored entries are kept.
+        if (this.cachedList == null) {
+            loadList();
+        }
+        List list = this.cachedList;
+        // plus returns a new list with the item appended. The cached list is never changed in
+        // place, and each add is saved at once.
+        this.cachedList = CollectionsKt.plus((Collection) (list == null ? null : list), cardTypeConstants);
+        saveList();
+    }
+
+    public final void loadList() {
+        Object exceptionOrNull;
+        try {
+            AppPreferences appPreferences = this.store;
+            exceptionOrNull = (List) appPreferences.pushDataActions.getValue(appPreferences, AppPreferences.propertyRefs[22]);
+        } catch (Throwable th) {
+            exceptionOrNull = new Failure(th);
+        }
+        ErrorReporter errorLogger = ErrorLogger.instance;
+        // A read failure is reported, and both a failure and a null stored value leave cachedList
+        // as an empty list, never null.
+        Throwable exceptionOrNull2 = Result.exceptionOrNull(exceptionOrNull);
+        if (exceptionOrNull2 != null) {
+            errorLogger.report(exceptionOrNull2);
+        }
+        List list = (List) (exceptionOrNull instanceof Failure ? null : exceptionOrNull);
+        if (list == null) {
+            list = EmptyList.INSTANCE;
+        }
+        this.cachedList = list;
+    }
+
+    public final void saveList() {
+        Object exceptionOrNull;
+        try {
+            AppPreferences appPreferences = this.store;
+            List list = this.cachedList;
+            if (list == null) {
+                list = null;
+            }
+            appPreferences.getClass();
+            KProperty property = AppPreferences.propertyRefs[22];
+            appPreferences.pushDataActions.setValue(appPreferences, property, list);
+            exceptionOrNull = Unit.INSTANCE;
+        } catch (Throwable th) {
+            exceptionOrNull = new Failure(th);
+        }
+        Throwable exceptionOrNull2 = Result.exceptionOrNull(exceptionOrNull);
+        if (exceptionOrNull2 != null) {
+            ErrorLogger.instance.report(exceptionOrNull2);
+            // A failed save is reported and the cache is reset to empty, so the unsaved item is
+            // dropped too.
+            this.cachedList = EmptyList.INSTANCE;
+        }
+    }
+}

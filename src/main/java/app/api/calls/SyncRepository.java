@@ -1,0 +1,29 @@
+package app.api.calls;
+
+import app.config.DispatcherConfig;
+import app.network.DashboardApi;
+import app.storage.SessionHolder;
+import mo.i_2;
+
+public final class SyncRepository extends CardViewModel {
+   public final DashboardApi dataSource;
+
+   public SyncRepository(DashboardApi dataSource, SessionHolder session, lq.u0_2 client, DispatcherConfig dispatchers) {
+      super(session, client, dispatchers);
+      this.dataSource = dataSource;
+   }
+
+   /**
+    * Each method builds its inner suspend block first, then hands it to a wrapper call object.
+    * That wrapper runs with the caller's completion.
+    */
+   public final Object syncAt(Long id, co.f_2 completion) {
+      RemoveByIdSuspend removeById = new RemoveByIdSuspend(this, id, null);
+      return i_2.J0(completion, c.c, new BodyResultStrictCall(this, removeById, null));
+   }
+
+   public final Object syncNow(co.f_2 completion) {
+      DataFetchContinuation fetch = new DataFetchContinuation(this, null);
+      return i_2.J0(completion, c.c, new FetchResponseOne(this, fetch, null));
+   }
+}

@@ -1,0 +1,17 @@
+package app.api.calls;
+
+import app.config.DispatcherConfig;
+import app.network.CountryApi;
+import app.storage.SessionHolder;
+
+/**
+ * Adds a CountryApi to the shared CardViewModel dependencies, which go to super.
+ */
+public final class TokenRepository extends CardViewModel {
+   public final CountryApi dataSource;
+
+   public TokenRepository(CountryApi dataSource, SessionHolder session, lq.u0_2 client, DispatcherConfig dispatchers) {
+      super(session, client, dispatchers);
+      this.dataSource = dataSource;
+   }
+}

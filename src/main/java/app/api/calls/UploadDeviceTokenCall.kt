@@ -1,0 +1,20 @@
+package app.api.calls
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+suspend fun CoroutineScope.uploadDeviceTokenCall(api: ErrorMapper, token: String) {
+    try {
+        val pushClient = api.pushClient
+        val preferences = api.preferences
+        val language = preferences.language ?: ""
+        // registerDevice runs on the push client's dispatcher, and getOrThrow turns its failure
+        // result into an exception here.
+        withContext(pushClient.dispatcher) {
+            pushClient.registerDevice(language, token)
+        }.getOrThrow()
+    } catch (e: Exception) {
+        // never returns normally, always rethrows a mapped error
+        api.handleError(e)
+    }
+}

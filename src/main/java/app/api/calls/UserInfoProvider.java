@@ -1,0 +1,45 @@
+package app.api.calls;
+
+import cz.selmelor.aplikace.data.api.model.OfflineUserInfoDto;
+
+import java.util.List;
+
+import app.card.types.CardTypeConstants;
+
+public final class UserInfoProvider extends mo.j_2 implements lo.a_2 {
+   public final int kind;
+   public final AppPreferences owner;
+
+   public UserInfoProvider(AppPreferences owner, int kind) {
+      super(0);
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   public final uc.t createAdapter() {
+      int kind = this.kind;
+      AppPreferences owner = this.owner;
+      // Kind 0 yields the OfflineUserInfoDto adapter; any other kind yields one for a List of
+      // CardTypeConstants.
+      switch (kind) {
+         case 0:
+            return ((uc.o0_2) owner.eventBus.getValue()).a(OfflineUserInfoDto.class);
+         default:
+            return ((uc.o0_2) owner.eventBus.getValue())
+                    .b(com.google.android.gms.internal.measurement.m3_2.t(List.class, CardTypeConstants.class));
+      }
+   }
+
+   @Override
+   public final Object b() {
+      // Kinds 0 and 1 return an adapter; any other kind returns the country's currency instead.
+      switch (this.kind) {
+         case 0:
+            return createAdapter();
+         case 1:
+            return createAdapter();
+         default:
+            return this.owner.getCountry().getCurrency();
+      }
+   }
+}

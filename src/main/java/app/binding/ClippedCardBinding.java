@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import cz.selmelor.aplikace.core.ui.widget.ClippedFrameLayout;
+import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
+import questionnaire.model.QuestionnaireItem;
+
+/**
+ * Base for a questionnaire card with a ClippedFrameLayout and a title fixed at construction;
+ * mController holds the QuestionnaireItem and starts null.
+ */
+public abstract class ClippedCardBinding extends ViewDataBinding {
+
+
+    // FIELDS
+
+    public QuestionnaireItem mController;
+
+    // GENERATION
+
+    public ClippedCardBinding(Object component, View root, ClippedFrameLayout frame, LocalizedTextView title) {
+        super(DEFAULT_FLAGS, root, component);
+        mFrame = frame;
+        mTitle = title;
+    }
+
+    // IMPLEMENTATION
+
+    public final ClippedFrameLayout mFrame;
+    public final LocalizedTextView mTitle;
+
+    public static final int DEFAULT_FLAGS = 0;
+
+}

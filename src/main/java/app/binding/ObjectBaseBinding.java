@@ -1,0 +1,20 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding that declares no views or variables of its own.
+ */
+public abstract class ObjectBaseBinding extends ViewDataBinding {
+	public static final int bindingVersion;
+
+	static {
+		bindingVersion = 0;
+	}
+
+	public ObjectBaseBinding(View view, Object obj) {
+		super(0, view, obj);
+	}
+}

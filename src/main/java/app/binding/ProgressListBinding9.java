@@ -1,0 +1,35 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.loyalty.CurrencyViewModel;
+import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
+
+/**
+ * RecyclerView with a progress bar. The field named items holds a CurrencyViewModel, not the list
+ * data itself.
+ */
+public abstract class ProgressListBinding9 extends ViewDataBinding {
+
+    public static final int NONE = 0x0;
+
+    public final RecyclerView recycler;
+    public final ProgressBarCompat progress;
+
+    public CurrencyViewModel items;
+
+    public ProgressListBinding9(
+            final Object bindingComponent,
+            final View root,
+            final RecyclerView recycler,
+            final ProgressBarCompat progress
+    ) {
+        super(1, root, bindingComponent);
+        this.recycler = recycler;
+        this.progress = progress;
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.o_2;
+
+import cz.selmelor.aplikace.ui.loyalty.model.PromotionItem;
+
+public abstract class PromotionItemBinding
+  extends o_2
+{
+  public static final int NO_ID = 0;
+
+  /**
+   * Despite its name, this holds the nested PromotionContentBinding. The model itself is
+   * promotionItem.
+   */
+  public final PromotionContentBinding viewModel;
+
+  public PromotionItem promotionItem;
+
+  public PromotionItemBinding(Object paramObject, View paramView, PromotionContentBinding paramPromotionContentBinding)
+  {
+    super(1, paramView, paramObject);
+    this.viewModel = paramPromotionContentBinding;
+  }
+}

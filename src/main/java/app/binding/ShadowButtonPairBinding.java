@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import account.ActivityInfoViewModel;
+import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
+import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
+
+public abstract class ShadowButtonPairBinding extends ViewDataBinding {
+    public static final int DEFAULT_ID;
+    public final ShadowButton button;
+    public final LocalizedTextView subtitle;
+    public ActivityInfoViewModel viewModel;
+    public final LocalizedTextView title;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    /**
+     * Title and subtitle share one type, so swapping them compiles but binds the wrong views.
+     * viewModel stays null until assigned.
+     */
+    public ShadowButtonPairBinding(Object obj, View view, ShadowButton shadowButton, LocalizedTextView localizedTextView, LocalizedTextView localizedTextView2) {
+        super(0, view, obj);
+        this.button = shadowButton;
+        this.title = localizedTextView;
+        this.subtitle = localizedTextView2;
+    }
+}

@@ -1,0 +1,170 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.transactions2.ActionEvent;
+import app.transactions2.TransactionsViewModel;
+import app.transactions4.ItemAction;
+import callback.ClickHandler;
+import com.google.android.material.datepicker.y_2;
+import cz.selmelor.aplikace.R;
+import cz.selmelor.aplikace.core.ui.widget.StartDrawableButton;
+
+/**
+ * Three buttons that emit ActionEvents on the record's action stream. Bit 1 means the record was
+ * set. Bit 2 means a full rebind, which attaches the listeners.
+ */
+public final class ShareButtonsBinding extends AbstractRecordBinding
+        implements ClickHandler {
+
+    // views
+    public final StartDrawableButton markButton;
+    public final StartDrawableButton emailButton;
+    public final StartDrawableButton downloadButton;
+
+    // listeners
+    public final y_2 mEmailListener;
+    public final y_2 mDownloadListener;
+    public final y_2 mMarkListener;
+
+    // state
+    public long dirtyFlags = -1L;
+
+    /**
+     * The layout has four views: the LinearLayout at 0, email at 1, download at 2 and mark at 3.
+     */
+    public ShareButtonsBinding(View root) {
+        super(root, null);
+
+        final Object[] bindings =
+                ViewDataBinding.m(root, 4, null, null);
+
+        ((LinearLayout) bindings[0])
+                .setTag(null);
+        this.emailButton =
+                (StartDrawableButton) bindings[1];
+        this.emailButton
+                .setTag(null);
+        this.downloadButton =
+                (StartDrawableButton) bindings[2];
+        this.downloadButton
+                .setTag(null);
+        this.markButton =
+                (StartDrawableButton) bindings[3];
+        this.markButton
+                .setTag(null);
+        root.setTag(R.ViewIds.dataBinding,
+                this);
+        // The listeners are created after the views and before invalidateAll, so they exist when
+        // the first pass attaches them.
+        mEmailListener = new y_2(2,
+                1,this);
+        mDownloadListener = new y_2(3,
+                1,this);
+        mMarkListener = new y_2(1,
+                1,this);
+        invalidateAll();
+    }
+
+    /**
+     * Source 1 emits Mark, 2 emits Download and 3 emits EMail. The record is read at click time,
+     * so a newly set record takes effect without rebinding the buttons. With no record, a click
+     * does nothing. Unknown ids are ignored.
+     */
+    @Override
+    public final void onClick(int sourceId) {
+        switch (sourceId) {
+            case 1: {
+                TransactionsViewModel recordHandler = mRecord;
+                boolean recordHandlerJavaLangObjectNull = false;
+                recordHandlerJavaLangObjectNull = (recordHandler) != (null);
+                if (recordHandlerJavaLangObjectNull) {
+                    ActionEvent event = new ActionEvent(ItemAction.Mark);
+                    (recordHandler).actions.emit(event);
+                }
+                break;
+            }
+            case 2: {
+                TransactionsViewModel recordHandler = mRecord;
+                boolean recordHandlerJavaLangObjectNull = false;
+                recordHandlerJavaLangObjectNull = (recordHandler) != (null);
+                if (recordHandlerJavaLangObjectNull) {
+                    ActionEvent event = new ActionEvent(ItemAction.Download);
+                    (recordHandler).actions.emit(event);
+                }
+                break;
+            }
+            case 3: {
+                TransactionsViewModel recordHandler = mRecord;
+                boolean recordHandlerJavaLangObjectNull = false;
+                recordHandlerJavaLangObjectNull = (recordHandler) != (null);
+                if (recordHandlerJavaLangObjectNull) {
+                    ActionEvent event = new ActionEvent(ItemAction.EMail);
+                    (recordHandler).actions.emit(event);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        // Only a full rebind attaches listeners. Setting the record (bit 1) changes nothing here,
+        // because onClick reads it live.
+        if ((dirtyFlags & 2) != 0) {
+            this.emailButton.setOnClickListener(mMarkListener);
+            this.downloadButton.setOnClickListener(mEmailListener);
+            this.markButton.setOnClickListener(mDownloadListener);
+
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean result = true;
+        // 41 is the record's variable id. Any other id returns false.
+        if (41 == variableId) {
+            this.mRecord = (TransactionsViewModel) variable;
+            synchronized (this) {
+                dirtyFlags |= 1;
+            }
+            notifyPropertyChanged(41);
+            requestRebind();
+        } else {
+            result = false;
+        }
+        return result;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base exposing one enabled flag for its subclass. It holds no view references.
+ */
+public abstract class ToggleBinding3 extends ViewDataBinding {
+
+    public static final int EMPTY_FLAGS = 0x00000000;
+    public boolean enabled;
+
+    public ToggleBinding3(
+        View view,
+        java.lang.Object attachTo
+    ) {
+        super(0, view, attachTo);
+    }
+
+}

@@ -1,0 +1,74 @@
+package app.biometric
+
+import androidx.lifecycle.viewModelScope
+import app.base.BiometricViewModel
+import app.session.BiometricSessionHolder
+import app.usecase.BiometricKeyCheckBlock
+import app.usecase.BiometricKeyChecker
+import app.usecase.BiometricKeyCleaner
+import app.usecase.BiometricKeySender
+import app.usecase.CipherCreateBlock
+import app.usecase.CipherProvider
+import javax.crypto.Cipher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+abstract class BiometricLoginController(
+    val biometricKeyState: Lazy<BiometricKeyChecker>,
+    val loginState: Lazy<BiometricKeyCleaner>,
+    val cipherState: Lazy<CipherProvider>,
+    val authState: Lazy<BiometricKeySender>,
+    val biometricEnabledState: Lazy<BiometricSessionHolder>
+) : BiometricViewModel() {
+
+    abstract fun onCipherCreated(cipher: Cipher)
+
+    abstract fun onComplete()
+
+    abstract fun onError(e: Exception)
+
+    override fun onCipherReady(cipher: Cipher) {
+        // Sends the key on the main dispatcher; the job reports its own errors through onError.
+        viewModelScope.launch(
+            dispatchers().main,
+            block = BiometricCipherJob(this, cipher)
+        )
+    }
+
+    override fun onLogout() {
+        setAuthInProgress(true)
+        loginState.value.repository.preferences.also {
+            // Both the login and payment keys are cleared.
+            it.put("login_biometric_key", null)
+            it.put("payment_biometric_key", null)
+        }
+    }
+
+    override fun onCancel() {
+        setAuthInProgress(true)
+    }
+
+    fun setAuthInProgress(b: Boolean) {
+        // Does nothing when there is no session.
+        biometricEnabledState.value.session
+            ?.skipBiometricDialog = b
+    }
+
+    suspend fun authenticate(): Boolean {
+        val c = biometricKeyState.value
+        val created = withContext(c.dispatchers.background, BiometricKeyCheckBlock(c, null))
+        // No cipher is created when the key check fails.
+        if (!created) return false
+
+        try {
+            val keyState = cipherState.value
+            val cipher = withContext(keyState.dispatchers.background, CipherCreateBlock(keyState, null))
+            onCipherCreated(cipher)
+            setAuthInProgress(false)
+            return true
+        } catch (e: Exception) {
+            onError(e)
+            return false
+        }
+    }
+}

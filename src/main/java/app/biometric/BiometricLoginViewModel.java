@@ -1,0 +1,102 @@
+package app.biometric;
+
+import android.security.keystore.KeyPermanentlyInvalidatedException;
+
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.j0_2;
+
+import app.ui.card.CardVerificationState;
+import app.diagnostics.SingleEventLiveData;
+import lazy.LazyValue;
+import networkerrors.ApiErrorException;
+import persistence.SecureStorage;
+import security.BiometricKeyHolder;
+import utils.CoroutineUtils;
+import app.widget.state.WidgetRefresher;
+
+import java.security.GeneralSecurityException;
+
+import javax.crypto.Cipher;
+
+/**
+ * Turns controller callbacks into one-shot UI events and LiveData state for the biometric login
+ * screen.
+ */
+public final class BiometricLoginViewModel extends BiometricLoginController {
+    public final LazyValue analyticsTracker;
+    public final LazyValue keyStorage;
+    public final LazyValue cardVerifier;
+    public final LazyValue cryptoHelper;
+    public final LazyValue settingsSource;
+    public final SingleEventLiveData events;
+    public final j0_2 errorMessage = new j0_2();
+    public final j0_2 biometricStatus = new j0_2(CardVerificationState.DEFAULT);
+    public final j0_2 keyInvalidated = new j0_2(Boolean.FALSE);
+    public final j0_2 fallbackAllowed = new j0_2(Boolean.FALSE);
+
+    public BiometricLoginViewModel(LazyValue tracker, LazyValue loginRepository, LazyValue keyStorage, LazyValue authRepository, LazyValue cardVerifier, LazyValue lazySanitizer, LazyValue analyticsTracker, LazyValue validationProcessor, LazyValue lazySettingsSource) {
+        super(tracker, loginRepository, keyStorage, authRepository, analyticsTracker);
+        this.analyticsTracker = tracker;
+        this.keyStorage = loginRepository;
+        this.cardVerifier = cardVerifier;
+        this.cryptoHelper = lazySanitizer;
+        this.settingsSource = lazySettingsSource;
+        this.events = new SingleEventLiveData();
+        final FieldState fieldState = new FieldState(this, 0);
+        errorMessage.f(new g1_2(4, fieldState));
+    }
+
+    @Override // app.biometric.BiometricLoginController
+    public final void onComplete() {
+        ((WidgetRefresher) this.cryptoHelper.getValue()).refreshWidgets(false);
+        // Widgets are refreshed before COMPLETE is posted, so the refresh is already requested
+        // when observers react to the event.
+        this.events.j(LoginEvent.COMPLETE);
+    }
+
+    @Override // app.biometric.BiometricLoginController
+    public final void onCipherCreated(Cipher cipher) {
+        this.events.j(new CipherEvent(cipher));
+    }
+
+    @Override // app.biometric.BiometricLoginController
+    public final void onError(Exception e) {
+        // The error is shown for every exception, whatever its type.
+        showError(e, new FieldState(this, 2));
+        // A permanently invalidated key cannot be used again, so both stored biometric keys are
+        // cleared together.
+        if (e instanceof KeyPermanentlyInvalidatedException) {
+            // The stored biometric keys can no longer be used, so drop them
+            SecureStorage secureStorage = ((BiometricKeyHolder) this.keyStorage.getValue()).storage;
+            secureStorage.values.put("login_biometric_key", null);
+            secureStorage.values.put("payment_biometric_key", null);
+        }
+    }
+
+    @Override // app.biometric.BiometricLoginController
+    public final void onFailure(Throwable th) {
+        // A security failure while keyInvalidated is not FALSE only resets the flag and returns
+        // without showing an error.
+        if (th instanceof GeneralSecurityException) {
+            j0_2 liveData = this.keyInvalidated;
+            if (!CoroutineUtils.areEqual(liveData.d(), Boolean.FALSE)) {
+                liveData.j(Boolean.FALSE);
+                return;
+            }
+        } else if (th instanceof ApiErrorException) {
+            // API errors clear the message and mark the card state INVALID before the error is
+            // shown.
+            this.errorMessage.j("");
+            this.biometricStatus.j(CardVerificationState.INVALID);
+        }
+        showError(th, new FieldState(this, 1));
+    }
+
+    @Override // app.biometric.BiometricLoginController
+    public final void onRetry() {
+        // The in-progress flag is set before RETRY is posted, so observers already see
+        // authentication as running.
+        setAuthInProgress(true);
+        this.events.j(LoginEvent.RETRY);
+    }
+}

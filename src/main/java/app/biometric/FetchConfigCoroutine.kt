@@ -1,0 +1,22 @@
+package app.biometric
+
+import networkerrors.ApiException
+
+suspend fun LoginViewModel.fetchConfig() {
+    refresh(true)
+    try {
+        val data = authRepository.fetchTerms()
+        termsCode = data.termsId
+        loading.j(data.text)
+        // True exactly when the terms are not mandatory.
+        biometricAvailable.j(data.mandatory.not())
+    } catch (error: Exception) {
+        // No terms on the server: continue with the biometric step
+        if (error is ApiException && error.status == 404) {
+            onBiometricRequested()
+            return
+        }
+        // Every other failure, including other API statuses, goes to reportError.
+        reportError(error, LiveDataWrapperArray(this, 1))
+    }
+}

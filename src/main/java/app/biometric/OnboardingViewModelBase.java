@@ -1,0 +1,6 @@
+package app.biometric;
+
+import app.ui.flow.BiometricAuthFragment;
+
+public abstract class OnboardingViewModelBase extends BiometricAuthFragment {
+}

@@ -1,0 +1,468 @@
+package app.callbacks;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.net.NetworkRequest;
+
+import app.adapters.BindingAdapters;
+import app.api.calls.AppPreferences;
+import app.api.calls.DeviceAuthManager;
+import app.auth5.AuthUrlProvider;
+import app.binding.ActionHandler;
+import app.binding.AssetOpener;
+import app.card.types.CardTypeConstants;
+import app.component.ComponentUtils;
+import app.config.DispatcherConfig;
+import app.config.OkHttpCreator;
+import app.cookies.PersistentCookieJar;
+import app.data.moshi.JsonStringAdapterFactory;
+import app.di3.CookieJarRef;
+import app.di3.DiHelpers;
+import app.di3.EncryptionInterceptorRef;
+import app.error.ErrorMapper;
+import app.launch.ConnectionPoolManager;
+import app.livedata.LiveDataAdapters;
+import app.network.BottleApi;
+import app.network.CountryApi;
+import app.network.DashboardApi;
+import app.network.LoginApi;
+import app.network.LoyaltyApi;
+import app.network.MessageApi;
+import app.network.PaymentApi;
+import app.network.PoiApi;
+import app.network.RegistrationApi;
+import app.network.UserApi;
+import app.network.encryption.E2EEncryptionInterceptor;
+import app.notification.NotificationItem;
+import app.push2.PushHandler;
+import app.session.HomeViewModel;
+import app.storage.SessionHolder;
+import app.webview.WebViewHelper;
+import cz.selmelor.aplikace.App;
+import cz.selmelor.aplikace.core.ui.util.ActivityTimeoutManager;
+import cz.selmelor.aplikace.core.util.AppBackgroundStateHandler;
+import cz.selmelor.aplikace.data.api.model.PushDataAction$Analytics;
+import cz.selmelor.aplikace.data.api.model.PushDataAction$Points;
+import cz.selmelor.aplikace.data.api.model.PushDataAction$PromoActivated;
+import cz.selmelor.aplikace.data.api.model.PushDataAction$PromoRedeemed;
+import cz.selmelor.aplikace.data.api.model.PushDataAction$PushOtp;
+import cz.selmelor.aplikace.data.api.model.PushDataAction$RewardExpired;
+import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.FilledAnswer$MultiChoice;
+import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.FilledAnswer$SingleChoice;
+import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.FilledAnswer$Stars;
+import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.FilledAnswer$Text;
+import cz.selmelor.aplikace.data.api.model.userActivity.InfoUserActivity;
+import cz.selmelor.aplikace.data.api.model.userActivity.RewardExpiredUserActivity;
+import cz.selmelor.aplikace.data.api.model.userActivity.TankCardRequestUserActivity;
+import cz.selmelor.aplikace.data.moshi.adapter.CountryIntCodeAdapter;
+import cz.selmelor.aplikace.data.moshi.adapter.CountryIsoCodeAdapter;
+import cz.selmelor.aplikace.data.moshi.adapter.CountryRegionIsoCodeAdapter;
+import cz.selmelor.aplikace.data.moshi.adapter.InstantAdapter;
+import cz.selmelor.aplikace.data.moshi.adapter.LanguageAdapter;
+import cz.selmelor.aplikace.data.moshi.adapter.LocalDateAdapter;
+import cz.selmelor.aplikace.data.moshi.adapter.LocalDateTimeAdapter;
+import cz.selmelor.aplikace.data.moshi.adapter.YearMonthAdapter;
+import format.LocalizedFormatter;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.io.OnErrorAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import quavinor.LazyStorage;
+import loyalty.OverviewType;
+import network.AuthInterceptor;
+import network.ContextInterceptor;
+import network.NetworkInterceptor;
+import network.PreferencesInterceptor;
+import network.StaticInterceptor;
+import questions.FilledAnswer;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Logger;
+
+// Dependency definitions and callbacks, the behaviour is selected by index.
+public final class AppModule extends Lambda implements Function2 {
+    /**
+     * The constant's index picks the branch of invoke. Index 29, and any index without a case of
+     * its own, falls through to the UserApi definition.
+     */
+    public static final AppModule dataStoreCancelHandler = new AppModule(0);
+    public static final AppModule localCacheCopyErrorHandler = new AppModule(1);
+    public static final AppModule localCacheManagerDefinition = new AppModule(2);
+    public static final AppModule appDefinition = new AppModule(3);
+    public static final AppModule userActivityDefinition = new AppModule(4);
+    public static final AppModule httpRetryDefinition = new AppModule(5);
+    public static final AppModule networkClientDefinition = new AppModule(6);
+    public static final AppModule networkCallbackMonitorDefinition = new AppModule(12);
+    public static final AppModule appCacheDefinition = new AppModule(13);
+    public static final AppModule sessionHolderDefinition = new AppModule(14);
+    public static final AppModule tankCardRepositoryDefinition = new AppModule(15);
+    public static final AppModule networkClientFactoryDefinition = new AppModule(16);
+    public static final AppModule networkClientConfigDefinition = new AppModule(17);
+    public static final AppModule promoDefinition = new AppModule(18);
+    public static final AppModule moshiDefinition = new AppModule(19);
+    public static final AppModule functionsDefinitionH = new AppModule(20);
+    public static final AppModule functionsDefinitionI = new AppModule(21);
+    public static final AppModule functionsDefinitionJ = new AppModule(22);
+    public static final AppModule functionsDefinitionK = new AppModule(23);
+    public static final AppModule functionsDefinitionL = new AppModule(24);
+    public static final AppModule functionsDefinitionM = new AppModule(25);
+    public static final AppModule functionsDefinitionN = new AppModule(26);
+    public static final AppModule functionsDefinitionO = new AppModule(27);
+    public static final AppModule functionsDefinitionP = new AppModule(28);
+    public static final AppModule functionsDefinitionQ = new AppModule(29);
+    public final int index;
+
+    public AppModule(int index) {
+        // Arity two, matching Function2: invoke always receives two arguments, though most
+        // definitions use only the first.
+        super(2);
+        this.index = index;
+    }
+
+    /**
+     * Index 16 builds the base client and registers the pool manager's network callback. Every
+     * other index, in practice 17, builds a second client on top of the one qualified okHttpBase
+     * and adds the encryption interceptor to it.
+     */
+    public final fp.b0_2 createNetworkClient(iq.a_2 scope) {
+        switch (this.index) {
+            case 16: {
+                fp.a0_2 builder = new fp.a0_2();
+                TimeUnit unit = TimeUnit.SECONDS;
+                // Three timeouts of 20, 40 and 15 seconds, all in TimeUnit.SECONDS, go to x, y and
+                // z. Changing one does not touch the others.
+                builder.x = gp.b_2.b(20L, unit);
+                builder.y = gp.b_2.b(40L, unit);
+                builder.z = gp.b_2.b(15L, unit);
+                builder.b = new ActionHandler(8, 50L, unit);
+                builder.j = (fp.m_2) scope.a(null, Reflection.getOrCreateKotlinClass(PersistentCookieJar.class), null);
+                co.c_2 resolver = new co.c_2(0);
+                // C is cleared whenever k is replaced by an unequal value, so a C set alongside an
+                // earlier k is never kept with a different one.
+                if (!Intrinsics.areEqual(resolver, builder.k)) {
+                    builder.C = null;
+                }
+                builder.k = resolver;
+                NetworkInterceptor networkInterceptor = new NetworkInterceptor();
+                ArrayList interceptors = builder.d;
+                // Interceptors land in list d in this order: network, context, static.
+                interceptors.add(networkInterceptor);
+                interceptors.add(new ContextInterceptor(ComponentUtils.getContext(scope)));
+                interceptors.add(StaticInterceptor.INSTANCE);
+                PreferencesInterceptor preferencesInterceptor = new PreferencesInterceptor(ComponentUtils.getContext(scope),
+                        (AppPreferences) scope.a(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null));
+                // The preferences interceptor goes into list c, not into d like the three above.
+                builder.c.add(preferencesInterceptor);
+                fp.b0_2 client = new fp.b0_2(builder);
+                ConnectionPoolManager poolManager = (ConnectionPoolManager) scope.a(null, Reflection.getOrCreateKotlinClass(ConnectionPoolManager.class), null);
+                // The client is stored before registration is attempted, so it is set even when
+                // registration fails.
+                poolManager.connectionPool = client;
+                // isDraining is set only after a successful registration. The callback is
+                // therefore registered at most once per manager, and a failed attempt is retried
+                // on the next build.
+                if(!poolManager.isDraining) {
+                    try {
+                        NetworkRequest request = new NetworkRequest.Builder().build();
+                        poolManager.connectivityManager.registerNetworkCallback(request, poolManager.clearAction);
+                        poolManager.isDraining = true;
+                    }
+                    catch(SecurityException e) {
+                        // Android throws SecurityException here when the app lacks network-state
+                        // permission. It is logged, not rethrown, so the client is still returned.
+                        oq.c_2.a.e(e, "Unable to register network callback");
+                    }
+                }
+
+                return client;
+            }
+        }
+
+        // Index 17 path. The result is a separate client built from the okHttpBase one, with the
+        // encryption interceptor added to list d.
+        gq.a_2 baseQualifier = DiHelpers.okHttpBase;
+        fp.b0_2 baseClient = (fp.b0_2) scope.a(null, Reflection.getOrCreateKotlinClass(fp.b0_2.class), baseQualifier);
+        fp.a0_2 builder = new fp.a0_2(baseClient);
+        // Resolved by the E2EEncryptionInterceptor type, so it is the instance produced by index
+        // 13.
+        fp.v_2 encryptionInterceptor = (fp.v_2) scope.a(null, Reflection.getOrCreateKotlinClass(E2EEncryptionInterceptor.class), null);
+        builder.d.add(encryptionInterceptor);
+        return new fp.b0_2(builder);
+    }
+
+    /**
+     * Definitions 7 to 10 each get their own case. Index 11, and any other index, yields an
+     * ActivityTimeoutManager bound to the scope's SessionHolder.
+     */
+    public final Object createSimpleDefinition(iq.a_2 scope) {
+        switch (this.index) {
+            case 7: {
+                return new ErrorMapper();
+            }
+            case 8: {
+                return new AppBackgroundStateHandler();
+            }
+            case 9: {
+                Context context = (Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+                return new WebViewHelper(context);
+            }
+            case 10: {
+                return new SessionHolder();
+            }
+        }
+
+        return new ActivityTimeoutManager(((SessionHolder) scope.a(null, Reflection.getOrCreateKotlinClass(SessionHolder.class), null)));
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.index) {
+            case 0: {
+                FieldState state = (FieldState) p1;
+                Throwable cause = (Throwable) p2;
+                if((state instanceof ChannelMessage)) {
+                    // A null cause is replaced, so the channel is always completed with a non-null
+                    // throwable.
+                    Throwable error = cause == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : cause;
+                    wo.l1_2 channel = ((wo.r_2) ((ChannelMessage) state).channel);
+                    channel.Y(new wo.u_2(error, false));
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                File file = (File) p1;
+                IOException error = (IOException) p2;
+                // The log message keeps the file and the IOException message. The exception itself
+                // is passed on for its stack trace.
+                xd.d_2.d.b("ZenLocalize: DefaultLocalCacheManager", "Unable to copy " + file + ": " + error.getMessage(), error);
+                // SKIP lets Kotlin's recursive copy go on with the remaining files instead of
+                // stopping at the first failure.
+                return OnErrorAction.SKIP;
+            }
+            case 2: {
+                iq.a_2 scope = (iq.a_2) p1;
+                Application application = ComponentUtils.getApplication(scope);
+                AppPreferences preferences = (AppPreferences) scope.a(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null);
+                gq.a_2 rootQualifier = DiHelpers.rootQualifier;
+                // Unlike the other dependencies, DeviceAuthManager is resolved through
+                // scope.d.c(), not through the scope itself.
+                DeviceAuthManager deviceAuthManager = (DeviceAuthManager) scope.d.c().a(null, Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null);
+                PushHandler pushHandler = (PushHandler) scope.a(null, Reflection.getOrCreateKotlinClass(PushHandler.class), null);
+                SessionHolder sessionHolder = (SessionHolder) scope.a(null, Reflection.getOrCreateKotlinClass(SessionHolder.class), null);
+                OkHttpCreator creator = new OkHttpCreator(scope, 0);
+                return new HomeViewModel(application, preferences, deviceAuthManager, pushHandler, sessionHolder, creator);
+            }
+            case 3: {
+                // Throws ClassCastException if the Application is not an App.
+                return ((App) ComponentUtils.getApplication(((iq.a_2) p1)));
+            }
+            case 4: {
+                return new DispatcherConfig();
+            }
+            case 5: {
+                Context context = ComponentUtils.getContext(((iq.a_2) p1));
+                Logger logger = sn.i_2.h;
+                AssetManager assets = context.getAssets();
+                AssetOpener opener = new AssetOpener(4, assets);
+                un.a_2 provider = new un.a_2(opener);
+                wn.f_2 metadataParser = provider.b;
+                vn.b_2 metadataCache = provider.a;
+                wn.e_2 metadataSource = new wn.e_2(metadataParser, opener, metadataCache, 0);
+                HashMap regionCodes = BindingAdapters.createCodeMap();
+                // Metadata is read through the asset manager, and BindingAdapters supplies the
+                // region code map.
+                return new sn.i_2(metadataSource, regionCodes);
+            }
+            case 6: {
+                // SYNCHRONIZED lets the lazy value be initialised at most once, even when first
+                // read from several threads.
+                return new LocalizedFormatter(LiveDataAdapters.provideLazy(((iq.a_2) p1), 0, LazyThreadSafetyMode.SYNCHRONIZED));
+            }
+            case 7: {
+                return this.createSimpleDefinition(((iq.a_2) p1));
+            }
+            case 8: {
+                return this.createSimpleDefinition(((iq.a_2) p1));
+            }
+            case 9: {
+                return this.createSimpleDefinition(((iq.a_2) p1));
+            }
+            case 10: {
+                return this.createSimpleDefinition(((iq.a_2) p1));
+            }
+            case 11: {
+                return this.createSimpleDefinition(((iq.a_2) p1));
+            }
+            case 12: {
+                return new ConnectionPoolManager(ComponentUtils.getContext(((iq.a_2) p1)));
+            }
+            case 13: {
+                iq.a_2 scope = (iq.a_2) p1;
+                Context context = ComponentUtils.getContext(scope);
+                AppPreferences preferences = (AppPreferences) scope.a(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null);
+                gq.a_2 baseQualifier = DiHelpers.okHttpBase;
+                fp.b0_2 baseClient = (fp.b0_2) scope.a(null, Reflection.getOrCreateKotlinClass(fp.b0_2.class), baseQualifier);
+                // The URL provider gets the okHttpBase client, not the one built by index 17.
+                AuthUrlProvider urlProvider = new AuthUrlProvider(context, preferences, baseClient);
+                E2EEncryptionInterceptor interceptor = new E2EEncryptionInterceptor(urlProvider);
+                int marker = EncryptionInterceptorRef.marker;
+                // This is a static overwritten on every run of this definition. The most recently
+                // created interceptor wins.
+                DiHelpers.encryptionInterceptor = interceptor;
+                return interceptor;
+            }
+            case 14: {
+                PersistentCookieJar cookieJar = new PersistentCookieJar();
+                int marker = CookieJarRef.marker;
+                // Same static handoff as index 13: each run replaces DiHelpers.cookieJar.
+                DiHelpers.cookieJar = cookieJar;
+                return cookieJar;
+            }
+            case 15: {
+                return new AuthInterceptor(((SessionHolder) ((iq.a_2) p1).a(null, Reflection.getOrCreateKotlinClass(SessionHolder.class), null)));
+            }
+            // Both indices go through createNetworkClient, which branches on the index again.
+            case 16: 
+            case 17: {
+                return this.createNetworkClient(((iq.a_2) p1));
+            }
+            case 18: {
+                return new LazyStorage(new OkHttpCreator(((iq.a_2) p1), 1));
+            }
+            case 19: {
+
+                // Two-stage build. A first instance with the scalar adapters is created so
+                // adapters can be taken from it, then its factories are copied into a second
+                // builder.
+                uc.l0_2 moshiBuilder = new uc.l0_2();
+                moshiBuilder.a(new CountryIntCodeAdapter());
+                moshiBuilder.a(new CountryIsoCodeAdapter());
+                moshiBuilder.a(new CountryRegionIsoCodeAdapter());
+                moshiBuilder.a(new InstantAdapter());
+                moshiBuilder.b(JsonStringAdapterFactory.instance);
+                moshiBuilder.a(new LanguageAdapter());
+                moshiBuilder.a(new LocalDateTimeAdapter());
+                moshiBuilder.a(new LocalDateAdapter());
+                moshiBuilder.a(new YearMonthAdapter());
+                uc.o0_2 moshi = new uc.o0_2(moshiBuilder);
+                uc.l0_2 builder = new uc.l0_2();
+                // copy the custom factories of the first instance into a new builder
+                int position = 0;
+                List factories;
+                int builtInCount;
+                while (true) {
+                    factories = moshi.a;
+                    builtInCount = moshi.b;
+                    if (position >= builtInCount) {
+                        break;
+                    }
+                    builder.b((uc.s_2) factories.get(position));
+                    position++;
+                }
+                // Example: with 20 factories, b = 3 and e holding 6, positions 0 to 2 go through
+                // builder.b, 3 to 13 are appended to builder.a, and the last 6 are left out.
+                int limit = factories.size() - uc.o0_2.e.size();
+                for (; builtInCount < limit; builtInCount++) {
+                    uc.s_2 factory = (uc.s_2) factories.get(builtInCount);
+                    // Entries past b are appended straight to the list, bypassing builder.b, so
+                    // null is checked here instead.
+                    if (factory == null) {
+                        throw new IllegalArgumentException("factory == null");
+                    }
+                    builder.a.add(factory);
+                }
+
+                vc.b_2 filledAnswerPolymorphicFactory = vc.b_2.b(FilledAnswer.class, "type")
+                        .c(FilledAnswer$Text.class, "FREE_TEXT")
+                        .c(FilledAnswer$Stars.class, "STAR")
+                        .c(FilledAnswer$MultiChoice.class, "MULTI_CHOICE")
+                        .c(FilledAnswer$SingleChoice.class, "SINGLE_CHOICE");
+                // The FilledAnswer$Text adapter comes from the first instance because the second
+                // builder is not built yet. It is passed as the extra constructor argument.
+                uc.t adapter = moshi.a(FilledAnswer$Text.class);
+                Class baseType = filledAnswerPolymorphicFactory.a;
+                String labelKey = filledAnswerPolymorphicFactory.b;
+                List labels = filledAnswerPolymorphicFactory.c;
+                List subtypes = filledAnswerPolymorphicFactory.d;
+                builder.b(new vc.b_2(baseType, labelKey, labels, subtypes, adapter));
+
+                vc.b_2 notificationItemPolymorphicFactory = vc.b_2.b(NotificationItem.class, "type")
+                        .c(InfoUserActivity.class, "INFO")
+                        .c(TankCardRequestUserActivity.class, "TANK_CARD_REQUEST")
+                        .c(RewardExpiredUserActivity.class, "REWARD_EXPIRED");
+                // Same pattern for notification items, with InfoUserActivity's adapter from the
+                // first instance.
+                uc.t adapter2 = moshi.a(InfoUserActivity.class);
+                Class baseType2 = notificationItemPolymorphicFactory.a;
+                String labelKey2 = notificationItemPolymorphicFactory.b;
+                List labels2 = notificationItemPolymorphicFactory.c;
+                List subtypes2 = notificationItemPolymorphicFactory.d;
+                builder.b(new vc.b_2(baseType2, labelKey2, labels2, subtypes2, adapter2));
+                // Push actions are told apart by the "actionType" key, not "type". This factory is
+                // registered without an extra adapter.
+                builder.b(vc.b_2.b(CardTypeConstants.class, "actionType")
+                        .c(PushDataAction$PromoRedeemed.class, "PROMO_REDEEMED")
+                        .c(PushDataAction$PromoActivated.class, "PROMO_ACTIVATED")
+                        .c(PushDataAction$RewardExpired.class, "REWARD_EXPIRED")
+                        .c(PushDataAction$Analytics.class, "ANALYTICS")
+                        .c(PushDataAction$PushOtp.class, "PUSH_OTP")
+                        .c(PushDataAction$Points.class, "POINTS"));
+                new vc.a_2(OverviewType.class, null, false);
+                Class<OverviewType> overviewTypeClass = OverviewType.class;
+                OverviewType fallback = OverviewType.COMBINED;
+                // The OverviewType adapter is given OverviewType.COMBINED with the flag true and
+                // registered through uc.e_2 for that type.
+                vc.a_2 overviewTypeAdapter = new vc.a_2(overviewTypeClass, fallback, true);
+                ArrayList builtInFactories = uc.o0_2.e;
+                builder.b(new uc.e_2(OverviewType.class, 1, overviewTypeAdapter));
+
+                // Only this second instance is returned. The first one serves solely as a source
+                // of factories and adapters.
+                return new uc.o0_2(builder);
+            }
+            case 20: {
+                // Indices 20 to 29 each resolve lq.u0_2 from the scope and ask it for one API
+                // interface.
+                return ((DashboardApi) ((lq.u0_2) ((iq.a_2) p1).a(null, Reflection.getOrCreateKotlinClass(lq.u0_2.class), null)).b(DashboardApi.class));
+            }
+            case 21: {
+                return ((RegistrationApi) ((lq.u0_2) ((iq.a_2) p1).a(null, Reflection.getOrCreateKotlinClass(lq.u0_2.class), null)).b(RegistrationApi.class));
+            }
+            case 22: {
+                return ((LoginApi) ((lq.u0_2) ((iq.a_2) p1).a(null, Reflection.getOrCreateKotlinClass(lq.u0_2.class), null)).b(LoginApi.class));
+            }
+            case 23: {
+                return ((LoyaltyApi) ((lq.u0_2) ((iq.a_2) p1).a(null, Reflection.getOrCreateKotlinClass(lq.u0_2.class), null)).b(LoyaltyApi.class));
+            }
+            case 24: {
+                return ((MessageApi) ((lq.u0_2) ((iq.a_2) p1).a(null, Reflection.getOrCreateKotlinClass(lq.u0_2.class), null)).b(MessageApi.class));
+            }
+            case 25: {
+                return ((CountryApi) ((lq.u0_2) ((iq.a_2) p1).a(null, Reflection.getOrCreateKotlinClass(lq.u0_2.class), null)).b(CountryApi.class));
+            }
+            case 26: {
+                return ((PaymentApi) ((lq.u0_2) ((iq.a_2) p1).a(null, Reflection.getOrCreateKotlinClass(lq.u0_2.class), null)).b(PaymentApi.class));
+            }
+            case 27: {
+                return ((BottleApi) ((lq.u0_2) ((iq.a_2) p1).a(null, Reflection.getOrCreateKotlinClass(lq.u0_2.class), null)).b(BottleApi.class));
+            }
+            case 28: {
+                return ((PoiApi) ((lq.u0_2) ((iq.a_2) p1).a(null, Reflection.getOrCreateKotlinClass(lq.u0_2.class), null)).b(PoiApi.class));
+            }
+        }
+
+        // Reached by index 29 and by any index not matched above.
+        return ((UserApi) ((lq.u0_2) ((iq.a_2) p1).a(null, Reflection.getOrCreateKotlinClass(lq.u0_2.class), null)).b(UserApi.class));
+    }
+}

@@ -1,0 +1,14 @@
+package app.card.loaders;
+
+import app.api.calls.CardRepository;
+
+/**
+ * Holds the CardRepository given at construction; the final field is never reassigned.
+ */
+public final class RetrySession {
+    public final CardRepository session;
+
+    public RetrySession(CardRepository session) {
+        this.session = session;
+    }
+}

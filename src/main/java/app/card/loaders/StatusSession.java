@@ -1,0 +1,15 @@
+package app.card.loaders;
+
+import app.api.calls.CardRepository;
+
+/**
+ * Holds the CardRepository given at construction; the final field is never reassigned.
+ */
+public final class StatusSession {
+
+    public final CardRepository session;
+
+    public StatusSession(CardRepository session) {
+        this.session = session;
+    }
+}

@@ -1,0 +1,60 @@
+package app.card.sync;
+
+import app.card.loaders.ProductPageSearchLoader;
+import app.diagnostics.SingleEventLiveData;
+import app.list.TrackingProvider;
+import app.ui.flow.BaseViewModel;
+import com.google.android.gms.internal.measurement.h3_2;
+import flows.BooleanLiveData;
+import flows.Flow;
+import flows.PromotionFlowState;
+import responses.ResponseReader;
+import runtime.CoroutineUtils;
+import v4.StateFlowFactory;
+
+/**
+ * Credit limit screen state. The loading flag starts true and the error flag starts false.
+ */
+public final class CreditLimitViewModel extends BaseViewModel {
+
+    public final PromotionFlowState cards;
+
+    public final SingleEventLiveData events;
+
+    public final BooleanLiveData isLoading;
+
+    public final BooleanLiveData hasError;
+
+    public CreditLimitViewModel(long cardId, boolean isBonus, ProductPageSearchLoader repository) {
+
+        super();
+
+        SingleEventLiveData events = new SingleEventLiveData();
+        this.events = events;
+        // The card id, the bonus flag and the repository are captured once. Changing them needs a
+        // new view model.
+        TrackingProvider provider = new TrackingProvider(new ServiceFactory(
+                cardId,
+                isBonus,
+                repository,
+                1
+        ));
+
+        ResponseReader reader = new ResponseReader(h3_2.d, provider);
+
+        // cards is held in the view model scope, so it lives as long as the view model.
+        this.cards = CoroutineUtils.stateIn((Flow) reader.flow, CoroutineUtils.getViewModelScope(this));
+        this.isLoading = StateFlowFactory.of(Boolean.TRUE);
+        this.hasError = StateFlowFactory.of(Boolean.FALSE);
+
+    }
+
+    @Override
+    public final void onError(Throwable value) {
+
+        // Errors are reported through a dispatcher built with kind 2 and this view model.
+        reportError(value, new FragmentCallbackDispatcher(2, this));
+
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.card.sync;
+
+import app.ui.contracts.ViewModelProvider;
+import cz.selmelor.aplikace.ui.settings.cards.ProductLimitationsOverviewFragment;
+import settings.adapter.ProductLimitationsViewModelFactory;
+import support.LambdaBase;
+import support.ListUtils;
+
+/**
+ * Kind 0 builds the view model factory. Any other kind wraps the args' card in a single-item list.
+ */
+public final class ProductLimitationsOverviewHandler extends LambdaBase implements ViewModelProvider {
+    public final int kind;
+    public final ProductLimitationsOverviewFragment fragment;
+
+    public ProductLimitationsOverviewHandler(ProductLimitationsOverviewFragment productLimitationsOverviewFragment, int i) {
+        this.kind = i;
+        this.fragment = productLimitationsOverviewFragment;
+        super(0);
+    }
+
+    @Override // app.ui.contracts.ViewModelProvider
+    public final Object create() {
+        int i = this.kind;
+        ProductLimitationsOverviewFragment productLimitationsOverviewFragment = this.fragment;
+        switch (i) {
+            case 0:
+                // The card id comes from the ProductLimitationsOverviewArgs held in the fragment's
+                // viewModel field. getContext returns null if the fragment is not attached.
+                return new ProductLimitationsViewModelFactory(productLimitationsOverviewFragment.getContext(), productLimitationsOverviewFragment.repository,
+                        ((ProductLimitationsOverviewArgs) productLimitationsOverviewFragment.viewModel.getValue()).card.getId(), productLimitationsOverviewFragment.getDefaultArgs());
+            default:
+                return ListUtils.listOf(((ProductLimitationsOverviewArgs) productLimitationsOverviewFragment.viewModel.getValue()).card);
+        }
+    }
+}

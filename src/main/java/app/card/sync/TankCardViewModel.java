@@ -1,0 +1,38 @@
+package app.card.sync;
+
+import app.card.loaders.ProductPageLoader;
+import app.diagnostics.SingleEventLiveData;
+import app.list.TrackingProvider;
+import app.ui.flow.BaseViewModel;
+import com.google.android.gms.internal.measurement.h3_2;
+
+/**
+ * State for FuelStationLimitationsFragment. Requests are built by ServiceFactory kind 0, so the
+ * loader must be a ProductPageLoader.
+ */
+public final class TankCardViewModel extends BaseViewModel {
+  public final zo.z0_2 state;
+
+  public final zo.o1_2 loading;
+
+  public final zo.o1_2 loaded;
+
+  public final SingleEventLiveData refresh = new SingleEventLiveData();
+
+  public TankCardViewModel(
+      final long cardId,
+      final boolean allowed,
+      final ProductPageLoader loader
+  ) {
+    final TrackingProvider diamondFactory = new TrackingProvider(new ServiceFactory(cardId, allowed, loader, 0));
+    state = mo.i_2.i((zo.h_2) new q3.c_2(h3_2.d, diamondFactory).q, mo.i_2.c0(this));
+    // loading starts as true and loaded as false.
+    loading = v4.h_2.a(Boolean.TRUE);
+    loaded = v4.h_2.a(Boolean.FALSE);
+  }
+
+  @Override
+  public final void onError(final Throwable error) {
+    reportError(error, new ErrorCallback(0, this));
+  }
+}

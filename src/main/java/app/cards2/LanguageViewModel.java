@@ -1,0 +1,28 @@
+package app.cards2;
+
+import androidx.lifecycle.j0_2;
+
+import app.diagnostics.SingleEventLiveData;
+
+import language.LanguageRepository;
+
+import app.ui.flow.BaseViewModel;
+
+/**
+ * Keeps the view model fields without the customised error routing used elsewhere.
+ */
+public final class LanguageViewModel extends BaseViewModel {
+    public final LanguageRepository repository;
+    public final SingleEventLiveData disposables = new SingleEventLiveData();
+    public final j0_2 liveData = new j0_2();
+
+    public LanguageViewModel(LanguageRepository languageRepository) {
+        this.repository = languageRepository;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        // Errors go straight to the base handler, with no extra event.
+        super.onError(th);
+    }
+}

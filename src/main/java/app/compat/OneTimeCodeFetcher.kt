@@ -1,0 +1,36 @@
+package app.compat
+
+import app.api.calls.ActivatePromotion
+import app.api.calls.EventActivationRepository
+import app.api.calls.LoadOptionalResultSecondary
+import app.collections.ExternalLink
+import app.model.Reservation
+import app.widget.state.WidgetRefresher
+import kotlinx.coroutines.withContext
+
+class OneTimeCodeFetcher(
+    private val remote: EventActivationRepository,
+    private val store: WidgetRefresher
+) {
+    /**
+     * Yields null when the optional result is empty; exceptions still propagate to the caller.
+     */
+    suspend fun oneTimeCode(promotionId: String): Reservation? = try {
+        withContext(
+            remote.dispatchers.io,
+            LoadOptionalResultSecondary(remote, ActivatePromotion(remote, promotionId))
+        )?.let { resp ->
+            Reservation(
+                title = resp.title,
+                link = resp.link?.let { ExternalLink(it.title, it.url) },
+                type = resp.type,
+                code = resp.code,
+                validTo = resp.validTo
+            )
+        }
+    } finally {
+        // Runs on success, a null result and failure alike, so widgets refresh after every
+        // activation attempt.
+        store.refreshWidgets(false)
+    }
+}

@@ -1,0 +1,167 @@
+package app.config;
+
+import android.content.Context;
+
+import adapters.LiveDataAdapters;
+
+import app.di.instance.ScopedFactory;
+import app.di3.DiHelpers;
+import app.fetch.HttpNetworkClient;
+import app.network.ApiClient;
+import app.network.ApiClientHolder;
+import app.prefs2.EncryptedStorage;
+import app.prefs2.LayeredStorage;
+import app.prefs2.PreferenceStorage;
+import app.push2.PushService;
+import app.questionnaire.CurrentQuestionnaireDetailFetcher;
+import app.ui.contracts.ResultCallback;
+import app.ui.contracts.ViewModelProvider;
+
+import context.ComponentUtils;
+
+import yn.Unit;
+
+import app.injection.Scope;
+import di.qualifier.Qualifier;
+import di.registry.ScopeRegistry;
+
+import http.HttpClient;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import runtime.LambdaBase;
+import runtime.Reflection;
+
+/**
+ * One class serves several definitions: index picks the body, and container is the scope it
+ * resolves from.
+ */
+public final class ServiceFactory extends LambdaBase implements ViewModelProvider {
+   public final int index;
+   public final Scope container;
+
+   public ServiceFactory(Scope container, int index) {
+      super(0);
+      this.index = index;
+      this.container = container;
+   }
+
+   // Index 3 builds the client for the LMS API endpoint, any other index the one for the push API endpoint.
+   public final ApiClient createClient() {
+      int index = this.index;
+      Scope container = this.container;
+      switch(index) {
+         case 3: {
+            Object urlPattern = HttpNetworkClient.urlPattern;
+            Qualifier endpointQualifier = DiHelpers.lmsApiEndpoint;
+            // The base URL comes from the root scope, but the HTTP client comes from this scope.
+            String baseUrl = (String)DiHelpers.getRootScope(container).get(null, Reflection.kotlinClass(String.class), endpointQualifier);
+            Qualifier httpQualifier = DiHelpers.okHttpBase;
+            HttpClient httpClient = (HttpClient)container.get(null, Reflection.kotlinClass(HttpClient.class), httpQualifier);
+            return new HttpNetworkClient(baseUrl, httpClient);
+         }
+         default: {
+            Object urlPattern = HttpNetworkClient.urlPattern;
+            Qualifier endpointQualifier = DiHelpers.pushApiEndpoint;
+            String baseUrl = (String)DiHelpers.getRootScope(container).get(null, Reflection.kotlinClass(String.class), endpointQualifier);
+            Qualifier httpQualifier = DiHelpers.okHttpBase;
+            HttpClient httpClient = (HttpClient)container.get(null, Reflection.kotlinClass(HttpClient.class), httpQualifier);
+            return new HttpNetworkClient(baseUrl, httpClient);
+         }
+      }
+   }
+
+   @Override
+   public final Object create() {
+      int index = this.index;
+      Scope container = this.container;
+      switch(index) {
+         case 0:
+            return (PushService)DiHelpers.getRootScope(container).get(null, Reflection.kotlinClass(PushService.class), null);
+         case 1: {
+            // Each storage gets its own context lookup; LayeredStorage takes plain preferences
+            // first, encrypted second.
+            Context context = ComponentUtils.getContext(container);
+            PreferenceStorage preferenceStorage = new PreferenceStorage(context);
+            Object secretKeyProperties = EncryptedStorage.SECRET_KEY_PROPERTIES;
+            Context encryptedContext = ComponentUtils.getContext(container);
+            EncryptedStorage encryptedStorage = new EncryptedStorage(encryptedContext);
+            return new LayeredStorage(preferenceStorage, encryptedStorage);
+         }
+         case 2: {
+            Object urlPattern = HttpNetworkClient.urlPattern;
+            Qualifier endpointQualifier = DiHelpers.lmsApiEndpoint;
+            // Unlike createClient, the endpoint string is resolved from this scope, not the root
+            // scope.
+            String baseUrl = (String)container.get(null, Reflection.kotlinClass(String.class), endpointQualifier);
+            Qualifier httpQualifier = DiHelpers.okHttpBase;
+            HttpClient httpClient = (HttpClient)container.get(null, Reflection.kotlinClass(HttpClient.class), httpQualifier);
+            HttpNetworkClient networkClient = new HttpNetworkClient(baseUrl, httpClient);
+            return new ApiClientHolder(networkClient);
+         }
+         case 3:
+            // Indices 3 and 4 build the same push API client through createClient's default
+            // branch.
+            return createClient();
+         case 4:
+            return createClient();
+         case 5:
+            return (CurrentQuestionnaireDetailFetcher)container.get(null, Reflection.kotlinClass(CurrentQuestionnaireDetailFetcher.class), null);
+         default: {
+            // Closes the scope: drops its scoped instances and unregisters it.
+            container.koin.logger.log();
+            ArrayList callbacks = container.callbacks;
+            Iterator callbackIterator = callbacks.iterator();
+            // Closing goes on only when no callbacks are registered; any callback makes this
+            // branch throw.
+            if(callbackIterator.hasNext()) {
+               LiveDataAdapters.checkCallback(callbackIterator.next());
+               throw null;
+            }
+            callbacks.clear();
+            // The scope is marked closed before its instances are released.
+            container.source = null;
+            container.closed = true;
+            ScopeRegistry registry = container.koin.scopeRegistry;
+            Iterable factories = (Iterable)((Map)registry.koin.instanceRegistry.instances).values();
+            // Only ScopedFactory definitions hold per-scope instances; other definition types are
+            // skipped.
+            ArrayList scopedFactories = new ArrayList<>();
+            for(Object factory : factories) {
+               if(factory instanceof ScopedFactory) {
+                  scopedFactories.add(factory);
+               }
+            }
+
+            Iterator factoryIterator = scopedFactories.iterator();
+            String scopeId;
+            while(true) {
+               boolean hasNext = factoryIterator.hasNext();
+               // scopeId is read on every pass so it is set even when the list is empty.
+               scopeId = container.id;
+               if(!hasNext) {
+                  break;
+               }
+               ScopedFactory scopedFactory = (ScopedFactory)factoryIterator.next();
+               // onClose gets this scope's instance, or null if none was created, and runs before
+               // the entry is removed.
+               ResultCallback onClose = scopedFactory.definition.callbacks.onClose;
+               HashMap instances = scopedFactory.instances;
+               if(onClose != null) {
+                  onClose.onResult(instances.get(scopeId));
+               }
+
+               instances.remove(scopeId);
+            }
+
+            // The scope is unregistered last, after every scoped instance has been released.
+            registry.scopes.remove(scopeId);
+            // Closing has no result, so Unit is returned.
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

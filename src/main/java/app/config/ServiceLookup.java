@@ -1,0 +1,116 @@
+package app.config;
+
+import app.api.calls.AppPreferences;
+import app.biometric2.BiometricLoginHandler;
+import app.biometric2.BiometricRepository;
+import app.biometric2.BiometricSettings;
+import app.biometric2.SessionStore;
+import app.coroutine2.ServiceRef;
+import app.country.CountryRegionSelector;
+import app.config2.ApiHolder;
+import app.config2.DeviceKeyRegistrar;
+import app.config2.OutageChecker;
+import app.config2.RootConfigChecker;
+import app.config2.VersionGuard;
+import app.dashboard.DashboardRepository;
+import app.dashboard.DashboardService;
+import app.services.AppServices;
+import app.session.Session;
+import eg.SessionReset;
+import app.storage.SessionHolder;
+import app.sync2.ResponseHolder;
+import app.transactions5.ExportDependencies;
+import app.ui.contracts.ViewModelProvider;
+import app.widget.state.WidgetRefresher;
+import app.injection.Scope;
+import localization.ResourceProvider;
+import runtime.LambdaBase;
+import runtime.Reflection;
+
+/**
+ * Each index resolves one fixed type from the scope, so renumbering a case changes what callers of
+ * that index receive.
+ */
+public final class ServiceLookup extends LambdaBase implements ViewModelProvider {
+   public final int index;
+   public final Scope container;
+
+   public ServiceLookup(Scope container, int index) {
+      super(0);
+      this.index = index;
+      this.container = container;
+   }
+
+   @Override
+   public final Object create() {
+      int index = this.index;
+      Scope container = this.container;
+      switch(index) {
+         case 0:
+            // A null qualifier in the third argument selects the unqualified definition of each
+            // type.
+            return container.get(null, Reflection.kotlinClass(Session.class), null);
+         case 1:
+            return container.get(null, Reflection.kotlinClass(AppServices.class), null);
+         case 2:
+            return container.get(null, Reflection.kotlinClass(BiometricRepository.class), null);
+         case 3:
+            return container.get(null, Reflection.kotlinClass(BiometricLoginHandler.class), null);
+         case 4:
+            return container.get(null, Reflection.kotlinClass(SessionHolder.class), null);
+         case 5:
+            return container.get(null, Reflection.kotlinClass(WidgetRefresher.class), null);
+         case 6:
+            return container.get(null, Reflection.kotlinClass(ServiceRef.class), null);
+         case 7:
+            return container.get(null, Reflection.kotlinClass(ResourceProvider.class), null);
+         case 8:
+            return container.get(null, Reflection.kotlinClass(AppPreferences.class), null);
+         case 9:
+            return container.get(null, Reflection.kotlinClass(CountryRegionSelector.class), null);
+         case 10:
+            return container.get(null, Reflection.kotlinClass(DashboardService.class), null);
+         case 11:
+            return container.get(null, Reflection.kotlinClass(OutageChecker.class), null);
+         case 12:
+            return container.get(null, Reflection.kotlinClass(VersionGuard.class), null);
+         case 13:
+            return container.get(null, Reflection.kotlinClass(ApiHolder.class), null);
+         case 14:
+            return container.get(null, Reflection.kotlinClass(DeviceKeyRegistrar.class), null);
+         case 15:
+            return container.get(null, Reflection.kotlinClass(ResponseHolder.class), null);
+         case 16:
+            return container.get(null, Reflection.kotlinClass(ExportDependencies.class), null);
+         case 17:
+            return container.get(null, Reflection.kotlinClass(RootConfigChecker.class), null);
+         case 18:
+            return container.get(null, Reflection.kotlinClass(SessionStore.class), null);
+         case 19:
+            return container.get(null, Reflection.kotlinClass(BiometricSettings.class), null);
+         // Indices 20 to 23 and 25 to 28 resolve the same types as earlier cases; each index still
+         // needs its own case.
+         case 20:
+            return container.get(null, Reflection.kotlinClass(SessionStore.class), null);
+         case 21:
+            return container.get(null, Reflection.kotlinClass(BiometricSettings.class), null);
+         case 22:
+            return container.get(null, Reflection.kotlinClass(BiometricRepository.class), null);
+         case 23:
+            return container.get(null, Reflection.kotlinClass(BiometricLoginHandler.class), null);
+         case 24:
+            return container.get(null, Reflection.kotlinClass(SessionReset.class), null);
+         case 25:
+            return container.get(null, Reflection.kotlinClass(WidgetRefresher.class), null);
+         case 26:
+            return container.get(null, Reflection.kotlinClass(SessionHolder.class), null);
+         case 27:
+            return container.get(null, Reflection.kotlinClass(ResourceProvider.class), null);
+         case 28:
+            return container.get(null, Reflection.kotlinClass(AppPreferences.class), null);
+         // Index 29 and every index not listed, negatives included, resolve DashboardRepository.
+         default:
+            return container.get(null, Reflection.kotlinClass(DashboardRepository.class), null);
+      }
+   }
+}

@@ -1,0 +1,37 @@
+package app.config2
+
+import androidx.emoji2.text.w_2
+import app.callables.TaskWrapper
+import app.callbacks.SwitchCallback
+import app.coroutines.ComponentUtils
+import app.logging.ErrorLogger
+import app.remoteconfig.FeatureFlags
+import app.remoteconfig.SettingsBuilder
+import app.tasks.TaskRunner
+import java.util.concurrent.CancellationException
+
+class ConfigLoader {
+    suspend fun loadConfig() {
+        // Any failure is logged and swallowed, so callers continue with whatever flag values are
+        // already present.
+        try {
+            val featureFlags = FeatureFlags.getInstance()
+            ComponentUtils.await(featureFlags.initialize())
+            ComponentUtils.await(featureFlags.refresh())
+            val settingsBuilder = SettingsBuilder()
+            SwitchCallback(16, featureFlags).onResult(settingsBuilder)
+            val settings = w_2(settingsBuilder)
+            val settingsTask = TaskRunner.call(featureFlags.executor, TaskWrapper(featureFlags, 4, settings))
+            ComponentUtils.await(settingsTask)
+            ComponentUtils.await(featureFlags.fetchAndActivate())
+            // Reached only when every earlier step succeeds; any failure skips adding the
+            // listener.
+            featureFlags.addUpdateListener(ConfigUpdateHandler())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ErrorLogger.instance.d(e)
+        }
+    }
+
+}

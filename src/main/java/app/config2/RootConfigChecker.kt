@@ -1,0 +1,21 @@
+package app.config2
+
+import app.api.calls.AppPreferences
+import app.api.calls.DeviceAuthManager
+
+class RootConfigChecker(
+    private val deviceAuth: DeviceAuthManager,
+    private val rootFlag: AppPreferences,
+) {
+    suspend fun checkRoot(): Boolean {
+        // Only the exact string "true" counts; a missing key gives null and so false.
+        val isDeviceSecure = deviceAuth.fetchDeviceInfo()["root"] == "true"
+        val rootConfirmed = rootFlag.deviceRootConfirmed
+        // Clears the stored confirmation once root is no longer reported.
+        if (!isDeviceSecure && rootConfirmed) {
+            rootFlag.deviceRootConfirmed = false
+        }
+        // True only when root is reported and not yet confirmed.
+        return isDeviceSecure && !rootConfirmed
+    }
+}

@@ -1,0 +1,20 @@
+package app.dashboard.widget
+
+import androidx.lifecycle.Lifecycle
+import app.collections.D
+import app.binding.ProgressListBinding4
+import app.loyalty.ui.PromotionAdapter
+import zo.h_2
+
+// Collects the cards flow only while the lifecycle is at least started.
+suspend fun collectCardsWhenStarted(
+    lifecycleOwner: androidx.lifecycle.z_2,
+    flow: h_2,
+    cardsSource: ProgressListBinding4,
+    handler: PromotionAdapter,
+    cardsProvider: PromotionsWidget
+) {
+    // Apart from the lifecycle owner, every argument goes unchanged to loadCards; only D sees
+    // STARTED.
+    lifecycleOwner.D(Lifecycle.State.STARTED) { loadCards(flow, cardsSource, handler, cardsProvider) }
+}

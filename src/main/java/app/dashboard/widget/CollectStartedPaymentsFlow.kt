@@ -1,0 +1,18 @@
+package app.dashboard.widget
+
+import androidx.lifecycle.Lifecycle
+import app.collections.D
+import app.binding.RecyclerBinding7
+import app.transactions3.SettingsAndTransactionAdapter
+import zo.h_2
+
+// Collects the payments flow only while the lifecycle is at least started.
+suspend fun collectPaymentsWhenStarted(
+    lifecycleOwner: androidx.lifecycle.z_2,
+    flow: h_2,
+    adapter: SettingsAndTransactionAdapter,
+    binding: RecyclerBinding7
+) {
+    // The STARTED threshold goes to D; collectPayments has no lifecycle check of its own.
+    lifecycleOwner.D(Lifecycle.State.STARTED) { collectPayments(flow, adapter, binding) }
+}

@@ -1,0 +1,16 @@
+package app.dashboard.widget
+
+import app.binding.ProgressListBinding4
+import app.loyalty.ui.PromotionAdapter
+import mo.x
+import zo.h_2
+
+suspend fun loadCards(
+    flow: h_2,
+    cardsSource: ProgressListBinding4,
+    handler: PromotionAdapter,
+    cardsProvider: PromotionsWidget
+) {
+    // One collector holds cardsSource, handler and cardsProvider, with null as its first argument.
+    flow.x(PromotionsCollector(null, cardsSource, handler, cardsProvider))
+}

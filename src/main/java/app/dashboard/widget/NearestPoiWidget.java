@@ -1,0 +1,164 @@
+package app.dashboard.widget;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.binding.PoiDetailBinding;
+import app.binding.PoiDetailBindingImpl;
+
+import app.dashboard2.DashboardTile;
+
+import app.listeners.WindowInsetsListener;
+
+import com.google.android.gms.maps.MapView;
+
+import cz.selmelor.aplikace.R;
+
+import dashboard.DashboardViewModel;
+
+/**
+ * Dashboard tile showing a non-clickable map. The map arrives asynchronously in d(), so
+ * mapController is non-null only between that callback and onStop.
+ */
+public final class NearestPoiWidget extends DashboardWidget implements n7.g_2 {
+    public PoiDetailBinding binding;
+    public c3.s_2 mapController;
+
+    public NearestPoiWidget(final ViewGroup container, final DashboardViewModel viewModel) {
+        super(container, viewModel, DashboardTile.NEAREST_POI);
+    }
+
+    /**
+     * Inflates the content view of this widget.
+     */
+    @Override
+    public final View createContentView(LayoutInflater inflater, ViewGroup container) {
+        // Kept in a field because onStart, onResume, onPause and onStop all reach binding.mapView,
+        // so they depend on this method having run first.
+        this.binding = (PoiDetailBinding) androidx.databinding.o_2
+            .j(inflater, R.layout.view_dashboard_widget_nearest_poi, container, false, null);
+
+        // Bind the view model.
+        PoiDetailBindingImpl bindingImpl = (PoiDetailBindingImpl) this.binding;
+        bindingImpl.mViewModel = viewModel;
+        synchronized (bindingImpl) {
+            // The flag is raised under the binding's own lock before b(41) and p(). Every widget
+            // that assigns mViewModel follows this same sequence.
+            bindingImpl.mDirtyFlags |= 4L;
+        }
+        bindingImpl.b(41);
+        bindingImpl.p();
+
+        this.binding.s(this);
+        return this.binding.e;
+    }
+
+    /**
+     * Called when this widget is started.
+     */
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        // Clip the map to the outline of its view.
+        this.binding.mapView.setClipToOutline(true);
+
+        this.binding.mapView.b(null);
+
+        // Make map non-clickable
+        this.binding.mapView.setClickable(false);
+
+        // Get the map asynchronously.
+        this.binding.mapView.a(this);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.binding.mapView.f();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        this.binding.mapView.e();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+
+        // Null when the widget stops before the map was ready. The map cleanup is skipped in that
+        // case.
+        if (this.mapController != null) {
+            this.mapController.m();
+            this.mapController.P(0);
+        }
+
+        // Cleared so a later start does not touch the old map. A new instance is assigned by the
+        // next d() callback.
+        this.mapController = null;
+
+        this.binding.mapView.c();
+    }
+
+    /**
+     * Called once the map is ready.
+     */
+    @Override
+    public final void d(final c3.s_2 googleMap) {
+        // Stored so onStop can reach the map. The same instance is also passed straight to the
+        // collector below.
+        this.mapController = googleMap;
+
+        // Configure the map.
+        this.mapController.P(1);
+        this.mapController.O(p7.c_2.d(this.context));
+
+        // Configure the map's UI settings.
+        ih.j_2 consumptionHelper = this.mapController.z();
+        consumptionHelper.s(false);
+        consumptionHelper.u();
+        consumptionHelper.v();
+        consumptionHelper.w();
+        consumptionHelper.x();
+        consumptionHelper.y(false);
+        consumptionHelper.z();
+        consumptionHelper.A();
+        consumptionHelper.B(false);
+
+        // Direct binder call on the map delegate (transaction code 41).
+        try {
+            // Both raw calls write a single int 0 and differ only in the code. A RemoteException
+            // is rethrown unchecked, which aborts the rest of this setup.
+            d7.a_2 delegate = (o7.i_2) this.mapController.r;
+            Parcel parcel = delegate.d();
+            parcel.writeInt(0);
+            delegate.B(parcel, 41);
+        } catch (RemoteException e) {
+            throw new androidx.fragment.app.x_2(e);
+        }
+
+        this.mapController.N();
+
+        // Direct binder call on the map delegate (transaction code 18).
+        try {
+            d7.a_2 delegate = (o7.i_2) this.mapController.r;
+            Parcel parcel = delegate.d();
+            parcel.writeInt(0);
+            delegate.B(parcel, 18);
+        } catch (RemoteException e) {
+            throw new androidx.fragment.app.x_2(e);
+        }
+
+        this.mapController.T(new WindowInsetsListener(25));
+
+        // Collect the nearest POI state.
+        mo.i_2.j0(mo.i_2.U(this), null, null, new NearestPoiCollector(this, viewModel.nearestPoi, null, this, googleMap),
+                3
+        );
+    }
+}

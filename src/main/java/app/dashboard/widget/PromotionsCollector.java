@@ -1,0 +1,79 @@
+package app.dashboard.widget;
+
+import app.binding.ProgressListBinding4;
+import app.binding.ProgressListBinding5;
+
+import app.flow2.LoadStates;
+import app.flow2.PromotionCodeLoadCoroutine;
+import app.flow2.ReturnBottleEvent;
+
+import app.loyalty.ui.PromotionAdapter;
+
+import app.paging.LoadStateUtils;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs once per LoadStates emission from the adapter. It updates the binding's empty and loading
+ * flags and forwards a load error to the view model.
+ */
+public final class PromotionsCollector extends SuspendLambda implements Function2 {
+    @Override
+    public final Object invoke(Object input, Object completion) {
+        return ((PromotionsCollector) this.create(input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object input, Continuation completion) {
+        PromotionsCollector collector = new PromotionsCollector(completion, this.binding, this.adapter, this.widget);
+        collector.input = input;
+        return collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        z6.f_2.B0(result);
+        LoadStates loadStates = (LoadStates) this.input;
+        PromotionAdapter promotionAdapter = this.adapter;
+        // Both flags are computed from the same LoadStates and adapter, so they agree within one
+        // emission.
+        Boolean isEmpty = LoadStateUtils.isEmpty(loadStates, promotionAdapter);
+
+        ProgressListBinding4 binding = this.binding;
+        ProgressListBinding5 bindingImpl = (ProgressListBinding5) binding;
+        bindingImpl.mIsEmpty = isEmpty;
+        synchronized (bindingImpl) {
+            bindingImpl.mDirtyFlags |= 2L;
+        }
+
+        bindingImpl.b(13);
+        bindingImpl.p();
+        binding.setLoading(LoadStateUtils.isLoading(loadStates, promotionAdapter));
+
+        ReturnBottleEvent state = loadStates.state;
+        // Only this state reports an error. It is reported again on every emission that still
+        // carries it, so handleError may see the same error more than once.
+        if (state instanceof PromotionCodeLoadCoroutine) {
+            this.widget.viewModel.handleError(((PromotionCodeLoadCoroutine) state).error);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public Object input;
+    public final ProgressListBinding4 binding;
+    public final PromotionAdapter adapter;
+    public final PromotionsWidget widget;
+
+    public PromotionsCollector(Continuation completion, ProgressListBinding4 binding, PromotionAdapter adapter, PromotionsWidget widget) {
+        super(2, completion);
+        this.binding = binding;
+        this.adapter = adapter;
+        this.widget = widget;
+    }
+}

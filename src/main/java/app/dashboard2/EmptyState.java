@@ -1,0 +1,8 @@
+package app.dashboard2;
+
+public final class EmptyState extends ItemsStateBase {
+    /**
+     * Shared singleton; it carries no data, so one instance serves every use.
+     */
+    public static final EmptyState INSTANCE = new EmptyState();
+}

@@ -1,0 +1,14 @@
+package app.dashboard2;
+
+import java.util.List;
+
+public final class ItemsState extends PromotionCodeDetailState {
+    public final List items;
+
+    /**
+     * Keeps the caller's list itself, so later changes to it show through here.
+     */
+    public ItemsState(List items) {
+        this.items = items;
+    }
+}

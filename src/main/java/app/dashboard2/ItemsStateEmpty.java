@@ -1,0 +1,8 @@
+package app.dashboard2;
+
+public final class ItemsStateEmpty extends PromotionCodeDetailState {
+    /**
+     * Single shared instance; it has no state to tell instances apart.
+     */
+    public static final ItemsStateEmpty INSTANCE = new ItemsStateEmpty();
+}

@@ -1,0 +1,8 @@
+package app.dashboard2;
+
+public final class LoadingState extends CardStateBase {
+    /**
+     * Shared singleton for the loading state of the card list.
+     */
+    public static final LoadingState INSTANCE = new LoadingState();
+}

@@ -1,0 +1,54 @@
+package app.data.remote
+
+import app.api.calls.EventActivationRepository
+import app.api.calls.LoadVehiclesBodyCall
+import app.api.calls.PairedIdRequestCall
+import app.collections.ExternalLink
+import app.items.ItemsPosition
+import app.loyalty4.OfferEntity
+import cz.selmelor.aplikace.data.api.model.loyalty.SpecialOffer
+import cz.selmelor.aplikace.data.api.response.PagedResponse
+import kotlinx.coroutines.withContext
+
+class LoyaltySpecialOfferPager(
+    val repository: EventActivationRepository,
+    val mapper: ImageUrlBuilder
+) {
+    /**
+     * Fetches one page of special offers. Note that the constructor receives pageNumber first and
+     * marketingSettingId third.
+     */
+    suspend fun loadSpecialOffers(marketingSettingId: Int?, pageNumber: Int?): ItemsPosition<OfferEntity> {
+        val request = PairedIdRequestCall(
+           pageNumber,
+            repository,
+            marketingSettingId,
+            null
+        )
+
+        val result: PagedResponse<SpecialOffer> = withContext(
+            repository.dispatchers.io,
+            LoadVehiclesBodyCall(repository, request, null)
+        )
+
+        val data = result.content.map {
+            OfferEntity(
+                it.id,
+                mapper.promotionImage(it.imageId, it.id),
+                it.title,
+                it.hidden,
+                it.text,
+                it.link?.let { link -> ExternalLink(link.title, link.url) }
+            )
+        }
+
+        result.totalElements
+        result.pageNumber
+        result.pageSize
+        // Callers get only the mapped offers and the total page count.
+        return ItemsPosition(
+            data,
+            result.totalPages
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.deeplink;
+
+/**
+ * There are only two modes.
+ */
+public enum SkipMode {
+	CONTINUE,
+	SKIP_ALL,
+}

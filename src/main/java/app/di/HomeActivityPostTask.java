@@ -1,0 +1,73 @@
+package app.di;
+
+import android.os.Handler;
+
+import androidx.fragment.app.b0_2;
+import androidx.fragment.app.e0_2;
+
+import app.ui.flow.BaseNavigationFragment;
+import app.ui.flow.BaseViewModel;
+import app.ui.flow.HomeLauncher;
+import app.navigation.ViewModelLaunchTask;
+
+import cz.selmelor.aplikace.HomeActivity;
+
+public final class HomeActivityPostTask implements Runnable {
+
+    public final int kind;
+    public final HomeActivity activity;
+
+    public HomeActivityPostTask(HomeActivity $receiver, int kind) {
+        this.kind = kind;
+        this.activity = $receiver;
+    }
+
+    /**
+     * Kind 0 clears the activity's pending intent. Otherwise, once the current fragment is
+     * available, launches the home action in its view model; retried while the fragment
+     * state is not ready yet.
+     */
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                this.activity.newIntent = null;
+            }
+            break;
+            default: {
+                b0_2 fragment;
+                try {
+                    fragment = this.activity.getCurrentFragment();
+                    if (fragment == null) {
+                        return;
+                    }
+
+                    // Fragment not ready: nothing is launched and no retry is posted. Only an
+                    // IllegalStateException leads to a retry.
+                    if (!fragment.B()) {
+                        return;
+                    }
+                } catch (IllegalStateException e) {
+                    ((Handler) this.activity.handler.getValue()).postDelayed((Runnable) this, 1L);
+                    return;
+                }
+
+                // Fragments of any other type get no launch.
+                if (fragment instanceof BaseNavigationFragment) {
+                    BaseNavigationFragment baseNavigationFragment;
+                    baseNavigationFragment = (BaseNavigationFragment)fragment;
+                    e0_2 fragmentManager = baseNavigationFragment.r();
+                    BaseViewModel viewModel = baseNavigationFragment.getViewModel();
+                    HomeLauncher callback = new HomeLauncher(fragmentManager,
+                            null);
+                    // The getClass() call only throws if the view model is null.
+                    viewModel.getClass();
+
+                    mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().dispatcher, null,
+                            new ViewModelLaunchTask(null, viewModel, callback), 2);
+                }
+
+            }
+        }
+    }
+}

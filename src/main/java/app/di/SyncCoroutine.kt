@@ -1,0 +1,10 @@
+package app.di
+
+import cz.selmelor.aplikace.App
+
+/**
+ * Same call as warmUpCoroutine; both sync locales with flushDisk = false.
+ */
+suspend fun syncCoroutine(app: App) {
+    app.localeProvider.value.syncWithAppLocales(flushDisk = false)
+}

@@ -1,0 +1,54 @@
+package app.download;
+
+import app.ui.contracts.ValueCallback2;
+
+import coroutine.Continuation;
+
+import coroutinestate.CoroutineSingletons;
+
+import coroutineimpl.ContinuationImpl2;
+
+import concurrency.CoroutineScope;
+
+import yn.Unit;
+
+import adapters.BindingAdapters;
+
+/**
+ * Coroutine body that posts STARTED on the owner's event channel. It never suspends:
+ * COROUTINE_SUSPENDED is read but never returned.
+ */
+public final class StartDownloadAction extends ContinuationImpl2 implements ValueCallback2 {
+	public final DownloadManager owner;
+	public Object scope;
+
+	public StartDownloadAction(Continuation continuation, DownloadManager owner) {
+		super(2, continuation);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object onValue(Object obj, Object obj2) {
+		// Runs a fresh copy bound to the given scope. The result is always Unit.
+		StartDownloadAction startDownloadAction = (StartDownloadAction) create((CoroutineScope) obj, (Continuation) obj2);
+		Unit unit = Unit.INSTANCE;
+		startDownloadAction.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Continuation create(Object obj, Continuation continuation) {
+		var action = new StartDownloadAction(continuation, owner);
+		action.scope = obj;
+		return action;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		BindingAdapters.throwOnFailure(result);
+
+		owner.eventChannel.post(DownloadStatus.STARTED);
+		return Unit.INSTANCE;
+	}
+}

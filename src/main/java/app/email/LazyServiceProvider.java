@@ -1,0 +1,63 @@
+package app.email;
+
+import android.content.ComponentCallbacks;
+
+import app.analytics.AnalyticsTracker;
+import app.auth2.CredentialsViewModel;
+import app.cards.ui.CardListBuilder;
+import app.di3.DiHelpers;
+import localization.ResourceProvider;
+import app.ui.contracts.ViewModelProvider;
+import app.webview.WebViewManager;
+import cz.selmelor.aplikace.core.ui.util.ActivityTimeoutManager;
+import runtime.ClassReferences;
+import runtime.LambdaBase;
+
+/**
+ * Lazy provider: index picks which dependency create() resolves from the callbacks' scope.
+ */
+public final class LazyServiceProvider extends LambdaBase implements ViewModelProvider {
+    public final int index;
+    public final ComponentCallbacks callbacks;
+
+    public LazyServiceProvider(ComponentCallbacks componentCallbacks, int index) {
+        super(0);
+        this.index = index;
+        this.callbacks = componentCallbacks;
+    }
+
+    @Override
+    public final Object create() {
+        int index = this.index;
+        ComponentCallbacks callbacks = this.callbacks;
+        // Indexes 1, 2 and 7 all resolve WebViewManager, and 3, 4 and 8 all resolve
+        // ActivityTimeoutManager. Callers pass the index as a bare number, so keep the mapping
+        // stable.
+        switch (index) {
+            case 0:
+                return com.bumptech.glide.d_2.x(callbacks).get(null, ClassReferences.kotlinClass(EmailViewModel.class), null);
+            case 1:
+                return com.bumptech.glide.d_2.x(callbacks).get(null, ClassReferences.kotlinClass(WebViewManager.class), null);
+            case 2:
+                return com.bumptech.glide.d_2.x(callbacks).get(null, ClassReferences.kotlinClass(WebViewManager.class), null);
+            case 3:
+                return com.bumptech.glide.d_2.x(callbacks).get(null, ClassReferences.kotlinClass(ActivityTimeoutManager.class), null);
+            case 4:
+                return com.bumptech.glide.d_2.x(callbacks).get(null, ClassReferences.kotlinClass(ActivityTimeoutManager.class), null);
+            case 5:
+                // Only index 5 resolves through DiHelpers.getKoinScope instead of d_2.x.
+                return DiHelpers.getKoinScope(callbacks).get(null, ClassReferences.kotlinClass(ResourceProvider.class), null);
+            case 6:
+                return com.bumptech.glide.d_2.x(callbacks).get(null, ClassReferences.kotlinClass(AnalyticsTracker.class), null);
+            case 7:
+                return com.bumptech.glide.d_2.x(callbacks).get(null, ClassReferences.kotlinClass(WebViewManager.class), null);
+            case 8:
+                return com.bumptech.glide.d_2.x(callbacks).get(null, ClassReferences.kotlinClass(ActivityTimeoutManager.class), null);
+            case 9:
+                return com.bumptech.glide.d_2.x(callbacks).get(null, ClassReferences.kotlinClass(CredentialsViewModel.class), null);
+            // Any index outside 0..9, negatives included, falls through to CardListBuilder.
+            default:
+                return com.bumptech.glide.d_2.x(callbacks).get(null, ClassReferences.kotlinClass(CardListBuilder.class), null);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.encoding;
+
+public enum EncodingMode {
+    AUTO,
+    TEXT,
+    BYTE,
+    NUMERIC
+}

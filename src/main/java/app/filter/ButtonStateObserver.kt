@@ -1,0 +1,19 @@
+package app.filter
+
+import android.widget.Button
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import app.collections.AppWidgetViewUtils
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun observeButtonState(
+    lifecycleOwner: LifecycleOwner,
+    visibilityState: Flow<Any>,
+    button: Button
+) {
+    AppWidgetViewUtils.repeatOnState(lifecycleOwner, Lifecycle.State.STARTED) {
+        // collectLatest cancels the previous enabler call when a newer visibility value arrives.
+        visibilityState.collectLatest(ResetButtonEnabler(button))
+    }
+}

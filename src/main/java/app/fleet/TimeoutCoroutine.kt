@@ -1,0 +1,19 @@
+package app.fleet
+
+import account3.DashboardCardsSync
+import kotlinx.coroutines.flow.flow
+
+class TimeoutCoroutine(private val viewModel: SelectQuabeRexViewModel) {
+
+    suspend fun invokeSuspend() {
+        // Each emitted card list replaces cards; any exception ends collection and goes to
+        // onError.
+        try {
+            flow(DashboardCardsSync(viewModel.repository, viewModel.cardId)).collect {
+                viewModel.cards.setValue(it)
+            }
+        } catch (e: Exception) {
+            viewModel.onError(e)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.fuelstation;
+
+import android.widget.ProgressBar;
+
+import app.ui.contracts.ValueCallback2;
+import binding.BindingAdapters;
+import coroutines.ContinuationHandle;
+import lambdas.ContinuationImpl2;
+import results.UnitValue;
+import suspension.SuspendState;
+
+/**
+ * Coroutine body that shows or hides the progress bar for each Boolean value it receives.
+ */
+public final class ProgressVisibilityUpdater extends ContinuationImpl2 implements ValueCallback2 {
+    public Object visible;
+    public final ProgressBar progressBar;
+
+    public ProgressVisibilityUpdater(ContinuationHandle continuation, ProgressBar progressBar) {
+        super(2, continuation);
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        ProgressVisibilityUpdater progressVisibilityUpdater = new ProgressVisibilityUpdater(continuation, this.progressBar);
+        // Each value gets a fresh instance holding it, so runs never share the visible field.
+        progressVisibilityUpdater.visible = obj;
+        return progressVisibilityUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        ProgressVisibilityUpdater progressVisibilityUpdater = (ProgressVisibilityUpdater) create(obj, (ContinuationHandle) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        progressVisibilityUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        // Rethrows when the resumed value is a failure, before touching the view.
+        BindingAdapters.throwOnFailure(obj);
+        // visible must be a non-null Boolean. True gives VISIBLE (0) and false gives GONE (8), so
+        // the bar also gives up its layout space.
+        this.progressBar.setVisibility(((Boolean) this.visible).booleanValue() ? 0 : 8);
+        return UnitValue.INSTANCE;
+    }
+}

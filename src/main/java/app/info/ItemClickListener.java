@@ -1,0 +1,370 @@
+package app.info;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.text.Editable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.ViewDataBinding;
+
+import app.action.Action;
+import app.action.ActionModel;
+import app.adapters.AlertDialogFragment;
+import app.adapters.CountryAdapter;
+import app.adapters.CountryListAdapter;
+import app.binding.PoiItemBinding3;
+import app.binding.SearchToolbarBinding;
+import app.binding.SwitchSettingsBinding;
+import app.card.ui.CardNoteFragment;
+import app.cards.CardDetailItem;
+import app.export.PromotionOneTimeCodeDialog;
+import app.lifecycle.QuestionnaireAdapter;
+import app.loyalty.ui.PromotionAdapter;
+import app.loyalty.ui.SpecialOffersAdapter;
+import app.messages.adapters.ActivityAdapter;
+import app.messages.adapters.MessageAdapter;
+import app.offline.OfflineActionEvent;
+import app.offline.OfflineRefreshActionEvent;
+import app.offline.OfflineRefreshViewModel;
+import app.offline.OfflineViewModel;
+import app.offline.OutageActionEvent;
+import app.offline.OutageViewModel;
+import app.payment.PaymentMethodAdapter;
+import app.poi.coroutines.PoiClickedEvent;
+import app.poi.coroutines.PoiViewModel;
+import app.settings.BiometricSettingItem;
+import app.settings.adapters.AppearanceAdapter;
+import app.transactions3.SettingsAndTransactionAdapter;
+import app.ui.card.CardMark;
+import app.ui.contracts.ResultCallback;
+import app.ui.flow.DialogResultListener;
+
+import cardlist.CardListAdapter;
+
+import compat.ContextHelpers;
+
+import components.ComponentUtils;
+
+import cz.selmelor.aplikace.R;
+import cz.selmelor.aplikace.core.model.Country;
+import cz.selmelor.aplikace.ui.error.OfflineFragment;
+import cz.selmelor.aplikace.ui.error.OfflineRefreshFragment;
+import cz.selmelor.aplikace.ui.error.OutageFragment;
+import cz.selmelor.aplikace.ui.loyalty.model.PromotionItem;
+import cz.selmelor.aplikace.ui.loyalty.model.SpecialOffersItem;
+import cz.selmelor.aplikace.ui.loyalty.registration.SetSecurityCodeAndBiometricsFragment;
+import cz.selmelor.aplikace.ui.messages.model.Message;
+import cz.selmelor.aplikace.ui.messages.model.UserActivity;
+import cz.selmelor.aplikace.ui.model.Card;
+import cz.selmelor.aplikace.ui.poi.MapFragment;
+import cz.selmelor.aplikace.ui.poi.model.PoiItem;
+import cz.selmelor.aplikace.ui.settings.cards.model.CardListItem;
+import cz.selmelor.aplikace.ui.transactions.model.Transaction;
+
+import holders.BiometricViewHolder;
+
+import info.InfoItem;
+
+import listitems.CounterItem;
+import listitems.DataModel;
+import listitems.LicenseSettingItem;
+
+import nordetra.SummaryInfoAdapter;
+
+import models.CardViewModel;
+
+import payment.items.PaymentItem;
+
+import promotiondetail.PromotionDetailAdapter;
+
+import questionnaire.model.QuestionnaireItem;
+
+import settings.adapter.CardSettingsAdapter;
+import settings.adapter.ColorAdapter;
+import settings.adapter.DetailAdapter;
+
+import summary.PointsColorState;
+
+import ui.poi.adapter.SelectPoiListAdapter;
+
+import widgets.CountryCode;
+
+// Click listener shared by several adapters and screens; kind selects what a click does.
+public final class ItemClickListener implements View.OnClickListener {
+    /**
+     * kind selects the branch and fixes the runtime types of arg0 and arg1. A mismatch throws
+     * ClassCastException only when clicked, not at construction.
+     */
+    public final int kind;
+    public final Object arg0;
+    public final Object arg1;
+
+    /**
+     * Argument order is (arg0, kind, arg1), so kind sits in the middle.
+     */
+    public ItemClickListener(Object arg0, int kind, Object arg1) {
+        this.kind = kind;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any kind outside 0 to 28 falls to default, which expects a CardNoteFragment and a
+        // SearchToolbarBinding.
+        switch (kind) {
+            case 0: {
+                // InfoAdapter attaches this kind only for items whose action is non-null, so this
+                // path never passes null to onResult.
+                InfoAdapter adapter = (InfoAdapter) arg0;
+                InfoItem item = (InfoItem) arg1;
+                adapter.clickHandler.onResult(item.action);
+                break;
+            }
+            case 1: {
+                // Kinds 1, 23 and 24 share this adapter type but carry different item types, so
+                // kind must match the item passed in.
+                SettingsAndTransactionAdapter adapter = (SettingsAndTransactionAdapter) arg0;
+                Transaction transaction = (Transaction) arg1;
+                adapter.clickHandler.onResult(transaction);
+                break;
+            }
+            case 2: {
+                CardListAdapter adapter = (CardListAdapter) arg0;
+                Card card = (Card) arg1;
+                adapter.clickHandler.onResult(card);
+                break;
+            }
+            case 3: {
+                CountryAdapter adapter = (CountryAdapter) arg0;
+                Country country = (Country) arg1;
+                adapter.clickHandler.onResult(country);
+                break;
+            }
+            case 4: {
+                CountryListAdapter adapter = (CountryListAdapter) arg0;
+                CountryCode code = (CountryCode) arg1;
+                adapter.clickHandler.onResult(code);
+                break;
+            }
+            case 5: {
+                AlertDialogFragment fragment = (AlertDialogFragment) arg0;
+                Intent intent = (Intent) arg1;
+                // The fragment starts the activity, so the intent goes out from the fragment's
+                // host.
+                ComponentUtils.startActivity(fragment, intent);
+                break;
+            }
+            case 6: {
+                OfflineFragment fragment = (OfflineFragment) arg0;
+                CardViewModel option = (CardViewModel) arg1;
+                OfflineViewModel viewModel = (OfflineViewModel) fragment.viewModelDelegate.getValue();
+                // Only label and value are copied into the event; the option object itself is not
+                // passed on. Kinds 7 and 8 do the same.
+                String label = option.label;
+                String value = option.value;
+                OfflineActionEvent event = new OfflineActionEvent(label, value);
+                viewModel.events.dispatch(event);
+                break;
+            }
+            case 7: {
+                OfflineRefreshFragment fragment = (OfflineRefreshFragment) arg0;
+                CardViewModel option = (CardViewModel) arg1;
+                OfflineRefreshViewModel viewModel = fragment.getViewModel();
+                String label = option.label;
+                String value = option.value;
+                OfflineRefreshActionEvent event = new OfflineRefreshActionEvent(label, value);
+                viewModel.events.dispatch(event);
+                break;
+            }
+            case 8: {
+                OutageFragment fragment = (OutageFragment) arg0;
+                CardViewModel option = (CardViewModel) arg1;
+                OutageViewModel viewModel = (OutageViewModel) fragment.viewModelDelegate.getValue();
+                String label = option.label;
+                String value = option.value;
+                OutageActionEvent event = new OutageActionEvent(label, value);
+                viewModel.events.dispatch(event);
+                break;
+            }
+            case 9: {
+                PromotionAdapter adapter = (PromotionAdapter) arg0;
+                PromotionItem item = (PromotionItem) arg1;
+                adapter.clickHandler.onResult(item);
+                break;
+            }
+            case 10: {
+                SpecialOffersAdapter adapter = (SpecialOffersAdapter) arg0;
+                SpecialOffersItem item = (SpecialOffersItem) arg1;
+                adapter.clickHandler.onResult(item);
+                break;
+            }
+            case 11: {
+                SummaryInfoAdapter adapter = (SummaryInfoAdapter) arg0;
+                PointsColorState state = (PointsColorState) arg1;
+                // Passes state.value, not the state object.
+                adapter.clickHandler.onResult(state.value);
+                break;
+            }
+            case 12: {
+                PromotionDetailAdapter adapter = (PromotionDetailAdapter) arg0;
+                ActionModel model = (ActionModel) arg1;
+                // arg1 must actually be an Action; any other ActionModel throws here.
+                Action action = (Action) model;
+                adapter.clickHandler.onResult(action.value);
+                break;
+            }
+            case 13: {
+                PromotionOneTimeCodeDialog dialog = (PromotionOneTimeCodeDialog) arg0;
+                String code = (String) arg1;
+                Context context = dialog.a0();
+                // If the clipboard service is unavailable, nothing is copied and no toast is
+                // shown.
+                ClipboardManager manager = ContextHelpers.getSystemService(context, ClipboardManager.class);
+                if (manager != null) {
+                    // The clip label is empty; only the code text is copied.
+                    manager.setPrimaryClip(ClipData.newPlainText("", code));
+                    Toast.makeText(dialog.t(), dialog.s0(R.string.general_copied), Toast.LENGTH_SHORT).show();
+                }
+                break;
+            }
+            case 14: {
+                QuestionnaireAdapter adapter = (QuestionnaireAdapter) arg0;
+                QuestionnaireItem item = (QuestionnaireItem) arg1;
+                adapter.clickHandler.onResult(item);
+                break;
+            }
+            case 15: {
+                SwitchSettingsBinding binding = (SwitchSettingsBinding) arg0;
+                SetSecurityCodeAndBiometricsFragment fragment = (SetSecurityCodeAndBiometricsFragment) arg1;
+                // Both code inputs lose focus before biometrics are switched off.
+                binding.codeInput.clearFocus();
+                binding.codeConfirmationInput.clearFocus();
+                fragment.getViewModel().setBiometricsEnabled(false);
+                break;
+            }
+            case 16: {
+                ActivityAdapter adapter = (ActivityAdapter) arg0;
+                UserActivity activity = (UserActivity) arg1;
+                adapter.clickHandler.onResult(activity);
+                break;
+            }
+            case 17: {
+                MessageAdapter adapter = (MessageAdapter) arg0;
+                Message message = (Message) arg1;
+                adapter.clickHandler.onResult(message);
+                break;
+            }
+            case 18: {
+                PaymentMethodAdapter adapter = (PaymentMethodAdapter) arg0;
+                PaymentItem item = (PaymentItem) arg1;
+                adapter.clickHandler.onResult(item);
+                break;
+            }
+            case 19: {
+                ViewDataBinding binding = (PoiItemBinding3) arg0;
+                View details = (LinearLayout) arg1;
+                // Toggle the clicked view and animate showing or hiding the details
+                view.setSelected(!view.isSelected());
+                ViewGroup root = (ViewGroup) binding.e;
+                l2.v_2 transition = new l2.a_2();
+                transition.M(75L);
+                l2.t.a(root, transition);
+                // This reads the selection state after the flip above: selected shows the details
+                // and unselected hides them.
+                details.setVisibility(!view.isSelected() ? View.GONE : View.VISIBLE);
+                break;
+            }
+            case 20: {
+                MapFragment fragment = (MapFragment) arg0;
+                PoiItem item = (PoiItem) arg1;
+                PoiViewModel viewModel = fragment.getViewModel();
+                PoiClickedEvent event = new PoiClickedEvent(item);
+                viewModel.events.dispatch(event);
+                break;
+            }
+            case 21: {
+                // Unlike the other kinds, the item is in arg0 and the adapter is in arg1.
+                PoiItem item = (PoiItem) arg0;
+                SelectPoiListAdapter adapter = (SelectPoiListAdapter) arg1;
+                // A null item is ignored, so the handler never receives null from here.
+                if (item != null) {
+                    adapter.clickHandler.onResult(item);
+                }
+                break;
+            }
+            case 22: {
+                AppearanceAdapter adapter = (AppearanceAdapter) arg0;
+                CounterItem item = (CounterItem) arg1;
+                adapter.clickHandler.onResult(item);
+                break;
+            }
+            case 23: {
+                SettingsAndTransactionAdapter adapter = (SettingsAndTransactionAdapter) arg0;
+                LicenseSettingItem item = (LicenseSettingItem) arg1;
+                adapter.clickHandler.onResult(item);
+                break;
+            }
+            case 24: {
+                SettingsAndTransactionAdapter adapter = (SettingsAndTransactionAdapter) arg0;
+                DataModel model = (DataModel) arg1;
+                adapter.clickHandler.onResult(model);
+                break;
+            }
+            case 25: {
+                // Only arg1 is used. The click flips the switch, and the switch's own change
+                // handling takes over from there.
+                BiometricViewHolder holder = (BiometricViewHolder) arg1;
+                SwitchCompat switchView = holder.binding.switchView;
+                switchView.setChecked(!switchView.isChecked());
+                break;
+            }
+            case 26: {
+                ColorAdapter adapter = (ColorAdapter) arg0;
+                CardMark mark = (CardMark) arg1;
+                adapter.clickHandler.onResult(mark);
+                break;
+            }
+            case 27: {
+                DetailAdapter adapter = (DetailAdapter) arg0;
+                CardDetailItem item = (CardDetailItem) arg1;
+                adapter.clickHandler.onResult(item);
+                break;
+            }
+            case 28: {
+                CardSettingsAdapter adapter = (CardSettingsAdapter) arg0;
+                CardListItem item = (CardListItem) arg1;
+                // Here clickHandler may be null; in that case the click does nothing.
+                ResultCallback handler = adapter.clickHandler;
+                if (handler != null) {
+                    handler.onResult(item);
+                }
+                break;
+            }
+            default: {
+                CardNoteFragment fragment = (CardNoteFragment) arg0;
+                SearchToolbarBinding binding = (SearchToolbarBinding) arg1;
+                Editable text = binding.noteInput.getText();
+                String note;
+                if (text != null) {
+                    note = text.toString();
+                } else {
+                    note = null;
+                }
+                // A null text becomes "", so the "note" extra is always a non-null string.
+                String value = note != null ? note : "";
+                Intent intent = new Intent().putExtra("note", value);
+                // -1 is Activity.RESULT_OK, so the caller sees the note as a confirmed result.
+                DialogResultListener.setResult(fragment, -1, intent);
+                fragment.i0();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,451 @@
+package app.injection;
+
+import android.content.Context;
+
+import app.actions2.ItemUploader;
+import app.adapters.MessageDetailViewModel;
+import app.adapters.ReceiptViewModel;
+import app.analytics.AnalyticsTracker;
+import app.api.calls.AppPreferences;
+import app.biometric.ErrorViewModel;
+import app.biometric.LoginViewModel;
+import app.biometric2.BiometricCipher;
+import app.biometric2.BiometricKeyStore;
+import app.biometric2.BiometricPrompter;
+import app.card.loaders.CreditLimitLoader;
+import app.card.loaders.LimitsSummaryLoader;
+import app.card.sync.CreditLimitViewModel;
+import app.card.sync.EmptyErrorViewModel;
+import app.card.sync.LimitsSummaryViewModel;
+import app.card.sync.SilentErrorViewModel;
+import app.card.sync.TankCardViewModel;
+import app.categories.CategoryListViewModel;
+import app.categories.CategoryScreenState;
+import app.categories.ProfileViewModel;
+import app.config2.DatabaseHolder;
+import app.coroutine2.LanguageChanger;
+import app.dashboard.DashboardRepository;
+import app.fuelstation.FuelStationListViewModel;
+import app.location3.LastLocationProvider;
+import app.loyalty.data.AccountSourceHolder;
+import app.loyalty.data.CachedSyncRunner;
+import app.loyalty.data.MessageDetailFetcher;
+import app.loyalty.data.SessionSourceHolder;
+import app.network.ApiEndpoint;
+import app.offline.EventViewModel;
+import app.offline.OutageLoaderViewModel;
+import app.offline.ServiceStatusViewModel;
+import app.region.CardRegionSource;
+import app.region.RootCheckViewModel;
+import app.settings.dashboard.DashboardSettingsViewModel;
+import app.storage.SessionHolder;
+import app.sync2.StateHolder;
+import app.sync2.TermsFetcher;
+import app.transactions5.RepoHolder;
+import app.transactions5.RepoWrapper;
+import app.widget.state.WidgetRefresher;
+import cz.selmelor.aplikace.core.model.CountryRegion;
+import cz.selmelor.aplikace.ui.messages.model.Message;
+import cz.selmelor.aplikace.ui.model.Card;
+import dashboardscreen.DashboardViewModel;
+import format.LocalizedFormatter;
+import home.HomeViewModel;
+import home.MainViewModel;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import lazydeps.LazyDependencies;
+import localization.ResourceProvider;
+import loyalty.PointsRepository;
+import loyalty.RewardsRepository;
+import loyalty2.PointsViewModel;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import payment.PaymentViewModel;
+import pinsetup.PinSetupViewModel;
+import providers.ScopedProvider;
+import scopes.RootScopes;
+import search.StationSearchViewModel;
+import searchparams.SearchOrigin;
+import searchparams.SearchType;
+import eg.TokenRefresher;
+import eg.WeakPinChecker;
+import settings.NotificationSettingsViewModel;
+import state.StateStore;
+import stationdata.FuelTypeRepository;
+import stationdata.StationRepository;
+import stationdetail.StationDetailViewModel;
+
+import java.util.List;
+
+// Koin definition factory; the index selects which object is built from the scope and parameters.
+public final class DefinitionFactory extends Lambda implements Function2 {
+    /**
+     * The field name has no effect on the result; only the index does, through the switch in
+     * invoke. For example, MapFactory (10) builds a RewardsRepository and ListingFactory (0)
+     * builds a RootCheckViewModel.
+     */
+    public static final DefinitionFactory MapFactory = new DefinitionFactory(10);
+    public static final DefinitionFactory RouteFactory = new DefinitionFactory(11);
+    public static final DefinitionFactory CardFactory = new DefinitionFactory(1);
+    public static final DefinitionFactory NetworkFactory = new DefinitionFactory(8);
+    public static final DefinitionFactory OutageFactory = new DefinitionFactory(25);
+    public static final DefinitionFactory ConfigFactory = new DefinitionFactory(24);
+    public static final DefinitionFactory StationFactory = new DefinitionFactory(12);
+    public static final DefinitionFactory PriceFactory = new DefinitionFactory(17);
+    public static final DefinitionFactory CacheFactory = new DefinitionFactory(22);
+    public static final DefinitionFactory DatabaseFactory = new DefinitionFactory(5);
+    public static final DefinitionFactory RepositoryFactory = new DefinitionFactory(13);
+    public static final DefinitionFactory ExportFactory = new DefinitionFactory(28);
+    public static final DefinitionFactory FilterFactory = new DefinitionFactory(19);
+    public static final DefinitionFactory ProfileFactory = new DefinitionFactory(9);
+    public static final DefinitionFactory MessageFactory = new DefinitionFactory(14);
+    public static final DefinitionFactory ReportFactory = new DefinitionFactory(26);
+    public static final DefinitionFactory RegionFactory = new DefinitionFactory(20);
+    public static final DefinitionFactory ServiceFactory = new DefinitionFactory(3);
+    public static final DefinitionFactory SearchFactory = new DefinitionFactory(21);
+    /**
+     * Index 29 has no case of its own, so this constant reaches the default branch and builds a
+     * NotificationSettingsViewModel.
+     */
+    public static final DefinitionFactory ViewFactory = new DefinitionFactory(29);
+    public static final DefinitionFactory SyncFactory = new DefinitionFactory(7);
+    public static final DefinitionFactory ListingDetailFactory = new DefinitionFactory(2);
+    public static final DefinitionFactory NotificationFactory = new DefinitionFactory(15);
+    public static final DefinitionFactory LoggerFactory = new DefinitionFactory(23);
+    public static final DefinitionFactory LocationFactory = new DefinitionFactory(16);
+    public static final DefinitionFactory PaymentFactory = new DefinitionFactory(18);
+    public static final DefinitionFactory AuthFactory = new DefinitionFactory(6);
+    public static final DefinitionFactory ImportFactory = new DefinitionFactory(27);
+    public static final DefinitionFactory ListingFactory = new DefinitionFactory(0);
+    public static final DefinitionFactory SettingsFactory = new DefinitionFactory(4);
+    /**
+     * This is the only state. It is final, so one shared instance can serve any number of
+     * resolutions.
+     */
+    public final int index;
+
+    public DefinitionFactory(int i) {
+        // The 2 is the arity declared to Kotlin's Lambda and must match the two arguments of
+        // Function2.invoke.
+        super(2); this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object obj) {
+        // The switch is the only link between an index and what gets built, so renumbering a case
+        // changes what every constant holding that index produces. Indexes 0 to 28 each have a
+        // case. Any other value, including 29, falls to the default branch and builds a
+        // NotificationSettingsViewModel.
+        switch (this.index) {
+            case 0: return createRootCheckViewModel((Scope) p0, (ParametersHolder) obj);
+            case 1: return createTankCardViewModel((Scope) p0, (ParametersHolder) obj);
+            case 2: return createCardRegionSource((Scope) p0, (ParametersHolder) obj);
+            case 3: return createEmptyErrorViewModel((Scope) p0, (ParametersHolder) obj);
+            case 4: return createCreditLimitViewModel((Scope) p0, (ParametersHolder) obj);
+            case 5: return createSilentErrorViewModel((Scope) p0, (ParametersHolder) obj);
+            case 6: return createLimitsSummaryViewModel((Scope) p0, (ParametersHolder) obj);
+            case 7: return createFuelStationListViewModel((Scope) p0, (ParametersHolder) obj);
+            case 8: return createPointsViewModel((Scope) p0, (ParametersHolder) obj);
+            case 9: return createPointsRepository((Scope) p0, (ParametersHolder) obj);
+            case 10: return createRewardsRepository((Scope) p0, (ParametersHolder) obj);
+            case 11: return createCategoryListViewModel((Scope) p0, (ParametersHolder) obj);
+            case 12: return createCategoryScreenState((Scope) p0, (ParametersHolder) obj);
+            case 13: return createProfileViewModel((Scope) p0, (ParametersHolder) obj);
+            case 14: return createDashboardSettingsViewModel((Scope) p0, (ParametersHolder) obj);
+            case 15: return createHomeViewModel((Scope) p0, (ParametersHolder) obj);
+            case 16: return createStationDetailViewModel((Scope) p0, (ParametersHolder) obj);
+            case 17: return createMainViewModel((Scope) p0, (ParametersHolder) obj);
+            case 18: return createServiceStatusViewModel((Scope) p0, (ParametersHolder) obj);
+            case 19: return createDashboardViewModel((Scope) p0, (ParametersHolder) obj);
+            case 20: return createMessageDetailViewModel((Scope) p0, (ParametersHolder) obj);
+            case 21: return createStationSearchViewModel((Scope) p0, (ParametersHolder) obj);
+            case 22: return createReceiptViewModel((Scope) p0, (ParametersHolder) obj);
+            case 23: return createPaymentViewModel((Scope) p0, (ParametersHolder) obj);
+            case 24: return createOutageLoaderViewModel((Scope) p0, (ParametersHolder) obj);
+            case 25: return createEventViewModel((Scope) p0, (ParametersHolder) obj);
+            case 26: return createLoginViewModel((Scope) p0, (ParametersHolder) obj);
+            case 27: return createPinSetupViewModel((Scope) p0, (ParametersHolder) obj);
+            case 28: return createErrorViewModel((Scope) p0, (ParametersHolder) obj);
+            default: return createNotificationSettingsViewModel((Scope) p0, (ParametersHolder) obj);
+        }
+    }
+
+    public final RootCheckViewModel createRootCheckViewModel(Scope scope, ParametersHolder parametersHolder) {
+        // ResourceProvider is looked up only in the root scope. Any definition of it in a narrower
+        // scope is not used for this view model.
+        ResourceProvider resourceProvider = (ResourceProvider) RootScopes.rootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
+        LocalizedFormatter formatter = (LocalizedFormatter) scope.get(Reflection.getOrCreateKotlinClass(LocalizedFormatter.class), null, null);
+        return new RootCheckViewModel(resourceProvider, formatter);
+    }
+
+    public final TankCardViewModel createTankCardViewModel(Scope scope, ParametersHolder parametersHolder) {
+        // The card must be passed as parameter 0. Koin throws when fewer parameters were supplied
+        // than the position requested.
+        Card card = (Card) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Card.class));
+        CardRegionSource cardRegionSource = (CardRegionSource) scope.get(Reflection.getOrCreateKotlinClass(CardRegionSource.class), null, null);
+        return new TankCardViewModel(card, cardRegionSource);
+    }
+
+    public final CardRegionSource createCardRegionSource(Scope scope, ParametersHolder parametersHolder) {
+        // This mirrors createRootCheckViewModel: a root-scope resource provider and a
+        // current-scope formatter, in the same order.
+        ResourceProvider resourceProvider = (ResourceProvider) RootScopes.rootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
+        LocalizedFormatter formatter = (LocalizedFormatter) scope.get(Reflection.getOrCreateKotlinClass(LocalizedFormatter.class), null, null);
+        return new CardRegionSource(resourceProvider, formatter);
+    }
+
+    public final EmptyErrorViewModel createEmptyErrorViewModel(Scope scope, ParametersHolder parametersHolder) {
+        // This takes no dependencies and no parameters, so it cannot fail on resolution.
+        return new EmptyErrorViewModel();
+    }
+
+    public final CreditLimitViewModel createCreditLimitViewModel(Scope scope, ParametersHolder parametersHolder) {
+        // Parameters 0 and 1 must be a number and a boolean. A null at either position fails on
+        // unboxing with NullPointerException, not with a Koin error.
+        long id = ((Number) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Long.class))).longValue();
+        boolean flag = (Boolean) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class));
+        CreditLimitLoader loader = (CreditLimitLoader) scope.get(Reflection.getOrCreateKotlinClass(CreditLimitLoader.class), null, null);
+        return new CreditLimitViewModel(id, flag, loader);
+    }
+
+    public final SilentErrorViewModel createSilentErrorViewModel(Scope scope, ParametersHolder parametersHolder) {
+        return new SilentErrorViewModel();
+    }
+
+    public final LimitsSummaryViewModel createLimitsSummaryViewModel(Scope scope, ParametersHolder parametersHolder) {
+        // This has the same parameter contract as createCreditLimitViewModel: a number at 0 and a
+        // boolean at 1. Only the loader type differs.
+        long id = ((Number) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Long.class))).longValue();
+        boolean flag = (Boolean) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class));
+        LimitsSummaryLoader loader = (LimitsSummaryLoader) scope.get(Reflection.getOrCreateKotlinClass(LimitsSummaryLoader.class), null, null);
+        return new LimitsSummaryViewModel(id, flag, loader);
+    }
+
+    public final FuelStationListViewModel createFuelStationListViewModel(Scope scope, ParametersHolder parametersHolder) {
+        // Parameter order is text then list. Both are taken by position, so callers must keep that
+        // order.
+        String text = (String) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
+        // The list is raw, so its element type is not checked here. A wrong element type surfaces
+        // only when the view model reads it.
+        List list = (List) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(List.class));
+        StateStore stateStore = (StateStore) scope.get(Reflection.getOrCreateKotlinClass(StateStore.class), null, null);
+        StationRepository stationRepository = (StationRepository) scope.get(Reflection.getOrCreateKotlinClass(StationRepository.class), null, null);
+        FuelTypeRepository fuelTypeRepository = (FuelTypeRepository) scope.get(Reflection.getOrCreateKotlinClass(FuelTypeRepository.class), null, null);
+        // The resource provider comes from the root scope, so a definition in the current scope is
+        // never used for it. The formatter on the next line still resolves through the current
+        // scope.
+        ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
+        LocalizedFormatter formatter = (LocalizedFormatter) scope.get(Reflection.getOrCreateKotlinClass(LocalizedFormatter.class), null, null);
+        return new FuelStationListViewModel(text, list, stateStore, stationRepository, fuelTypeRepository, resourceProvider, formatter);
+    }
+
+    public final PointsViewModel createPointsViewModel(Scope scope, ParametersHolder parametersHolder) {
+        // PointsRepository and RewardsRepository are built by indexes 9 and 10 from the same
+        // ApiEndpoint lookup. This view model additionally receives the endpoint directly.
+        PointsRepository pointsRepository = (PointsRepository) scope.get(Reflection.getOrCreateKotlinClass(PointsRepository.class), null, null);
+        RewardsRepository rewardsRepository = (RewardsRepository) scope.get(Reflection.getOrCreateKotlinClass(RewardsRepository.class), null, null);
+        ApiEndpoint apiEndpoint = (ApiEndpoint) scope.get(Reflection.getOrCreateKotlinClass(ApiEndpoint.class), null, null);
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+        return new PointsViewModel(pointsRepository, rewardsRepository, apiEndpoint, analyticsTracker);
+    }
+
+    public final PointsRepository createPointsRepository(Scope scope, ParametersHolder parametersHolder) {
+        ApiEndpoint apiEndpoint = (ApiEndpoint) scope.get(Reflection.getOrCreateKotlinClass(ApiEndpoint.class), null, null);
+        return new PointsRepository(apiEndpoint);
+    }
+
+    public final RewardsRepository createRewardsRepository(Scope scope, ParametersHolder parametersHolder) {
+        ApiEndpoint apiEndpoint = (ApiEndpoint) scope.get(Reflection.getOrCreateKotlinClass(ApiEndpoint.class), null, null);
+        return new RewardsRepository(apiEndpoint);
+    }
+
+    public final CategoryListViewModel createCategoryListViewModel(Scope scope, ParametersHolder parametersHolder) {
+        return new CategoryListViewModel();
+    }
+
+    public final CategoryScreenState createCategoryScreenState(Scope scope, ParametersHolder parametersHolder) {
+        return new CategoryScreenState();
+    }
+
+    public final ProfileViewModel createProfileViewModel(Scope scope, ParametersHolder parametersHolder) {
+        SessionHolder sessionHolder = (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+        return new ProfileViewModel(sessionHolder);
+    }
+
+    public final DashboardSettingsViewModel createDashboardSettingsViewModel(Scope scope, ParametersHolder parametersHolder) {
+        // This requires an Android context to have been registered when Koin was started. Without
+        // it, the lookup fails at this point.
+        Context context = ModuleExtKt.androidContext(scope);
+        ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
+        return new DashboardSettingsViewModel(context, resourceProvider);
+    }
+
+    public final HomeViewModel createHomeViewModel(Scope scope, ParametersHolder parametersHolder) {
+        // The flag is the only parameter. A null or missing value fails here: null on unboxing,
+        // missing with a Koin exception.
+        boolean flag = (Boolean) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class));
+        WidgetRefresher widgetRefresher = (WidgetRefresher) scope.get(Reflection.getOrCreateKotlinClass(WidgetRefresher.class), null, null);
+        return new HomeViewModel(flag, widgetRefresher);
+    }
+
+    public final StationDetailViewModel createStationDetailViewModel(Scope scope, ParametersHolder parametersHolder) {
+        String text = (String) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
+        ResourceProvider resourceProvider = (ResourceProvider) RootScopes.rootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
+        LastLocationProvider locationProvider = (LastLocationProvider) scope.get(Reflection.getOrCreateKotlinClass(LastLocationProvider.class), null, null);
+        return new StationDetailViewModel(text, resourceProvider, locationProvider);
+    }
+
+    public final MainViewModel createMainViewModel(Scope scope, ParametersHolder parametersHolder) {
+        Context context = ModuleExtKt.androidContext(scope);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        // NONE gives each Lazy no synchronisation. If one of them is first read from two threads
+        // at once, it may be initialised twice. None of these dependencies is resolved yet; each
+        // is fetched on first access.
+        Lazy lazy11 = LazyDependencies.lazyDependency(scope, 11, mode);
+        Lazy lazy12 = LazyDependencies.lazyDependency(scope, 12, mode);
+        Lazy lazy13 = LazyDependencies.lazyDependency(scope, 13, mode);
+        Lazy lazy14 = LazyDependencies.lazyDependency(scope, 14, mode);
+        Lazy lazy15 = LazyDependencies.lazyDependency(scope, 15, mode);
+        Lazy lazy16 = LazyDependencies.lazyDependency(scope, 16, mode);
+        Lazy lazy17 = LazyDependencies.lazyDependency(scope, 17, mode);
+        Lazy lazy18 = LazyDependencies.lazyDependency(scope, 18, mode);
+        Lazy lazy19 = LazyDependencies.lazyDependency(scope, 19, mode);
+        Lazy lazy2 = LazyDependencies.lazyDependency(scope, 2, mode);
+        Lazy lazy3 = LazyDependencies.lazyDependency(scope, 3, mode);
+        Lazy lazy4 = LazyDependencies.lazyDependency(scope, 4, mode);
+        Lazy lazy5 = LazyDependencies.lazyDependency(scope, 5, mode);
+        Lazy lazy6 = LazyDependencies.lazyDependency(scope, 6, mode);
+        // Index 7 is resolved from the root scope
+        Lazy lazy7 = LazyDependencies.lazyDependency(scope.getKoin().getScopeRegistry().getRootScope(), 7, mode);
+        Lazy lazy8 = LazyDependencies.lazyDependency(scope, 8, mode);
+        Lazy lazy9 = LazyDependencies.lazyDependency(scope, 9, mode);
+        Lazy lazy10 = LazyDependencies.lazyDependency(scope, 10, mode);
+        // The handles go in by position, 11 to 19 and then 2 to 10. Moving one changes which
+        // dependency the view model receives without any compile error, because every argument has
+        // the raw type Lazy.
+        return new MainViewModel(context, lazy11, lazy12, lazy13, lazy14, lazy15, lazy16, lazy17, lazy18, lazy19, lazy2, lazy3, lazy4, lazy5, lazy6,
+                lazy7, lazy8, lazy9, lazy10);
+    }
+
+    public final ServiceStatusViewModel createServiceStatusViewModel(Scope scope, ParametersHolder parametersHolder) {
+        return new ServiceStatusViewModel();
+    }
+
+    public final DashboardViewModel createDashboardViewModel(Scope scope, ParametersHolder parametersHolder) {
+        DashboardRepository dashboardRepository = (DashboardRepository) scope.get(Reflection.getOrCreateKotlinClass(DashboardRepository.class), null, null);
+        return new DashboardViewModel(dashboardRepository);
+    }
+
+    public final MessageDetailViewModel createMessageDetailViewModel(Scope scope, ParametersHolder parametersHolder) {
+        // The message must be parameter 0. The four dependencies after it are all taken from the
+        // current scope.
+        Message message = (Message) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Message.class));
+        MessageDetailFetcher fetcher = (MessageDetailFetcher) scope.get(Reflection.getOrCreateKotlinClass(MessageDetailFetcher.class), null, null);
+        AccountSourceHolder accountSourceHolder = (AccountSourceHolder) scope.get(Reflection.getOrCreateKotlinClass(AccountSourceHolder.class), null, null);
+        LocalizedFormatter formatter = (LocalizedFormatter) scope.get(Reflection.getOrCreateKotlinClass(LocalizedFormatter.class), null, null);
+        ItemUploader itemUploader = (ItemUploader) scope.get(Reflection.getOrCreateKotlinClass(ItemUploader.class), null, null);
+        return new MessageDetailViewModel(message, fetcher, accountSourceHolder, formatter, itemUploader);
+    }
+
+    public final StationSearchViewModel createStationSearchViewModel(Scope scope, ParametersHolder parametersHolder) {
+        // Five positional parameters are read, 0 to 4. Both strings, at 2 and 3, have the same
+        // type, so swapping them at the call site compiles and passes the wrong values.
+        SearchType searchType = (SearchType) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(SearchType.class));
+        SearchOrigin searchOrigin = (SearchOrigin) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(SearchOrigin.class));
+        String text = (String) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(String.class));
+        String text2 = (String) parametersHolder.elementAt(3, Reflection.getOrCreateKotlinClass(String.class));
+        CountryRegion region = (CountryRegion) parametersHolder.elementAt(4, Reflection.getOrCreateKotlinClass(CountryRegion.class));
+        // The resource provider is resolved from the root scope, while the location provider below
+        // comes from the current scope.
+        ResourceProvider resourceProvider = (ResourceProvider) RootScopes.rootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
+        LastLocationProvider locationProvider = (LastLocationProvider) scope.get(Reflection.getOrCreateKotlinClass(LastLocationProvider.class), null, null);
+        return new StationSearchViewModel(searchType, searchOrigin, text, text2, region, resourceProvider, locationProvider);
+    }
+
+    public final ReceiptViewModel createReceiptViewModel(Scope scope, ParametersHolder parametersHolder) {
+        // Expected parameters are a number, a boolean and a string, in that order. A null number
+        // or boolean fails on unboxing.
+        long id = ((Number) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Long.class))).longValue();
+        boolean flag = (Boolean) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class));
+        String text = (String) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(String.class));
+        RepoHolder repoHolder = (RepoHolder) scope.get(Reflection.getOrCreateKotlinClass(RepoHolder.class), null, null);
+        RepoWrapper repoWrapper = (RepoWrapper) scope.get(Reflection.getOrCreateKotlinClass(RepoWrapper.class), null, null);
+        return new ReceiptViewModel(id, flag, text, repoHolder, repoWrapper);
+    }
+
+    public final PaymentViewModel createPaymentViewModel(Scope scope, ParametersHolder parametersHolder) {
+        ApiEndpoint apiEndpoint = (ApiEndpoint) scope.get(Reflection.getOrCreateKotlinClass(ApiEndpoint.class), null, null);
+        // This dependency is not resolved now. The scope and 5 are handed to ScopedProvider
+        // instead, so whatever it supplies is produced through that provider and not by this call.
+        ScopedProvider provider = new ScopedProvider(scope, 5);
+        return new PaymentViewModel(apiEndpoint, provider);
+    }
+
+    public final OutageLoaderViewModel createOutageLoaderViewModel(Scope scope, ParametersHolder parametersHolder) {
+        // Here the endpoint comes from the root scope, while every other factory in this class
+        // gets ApiEndpoint from the current scope. A scoped ApiEndpoint definition therefore
+        // reaches the other view models but not this one.
+        ApiEndpoint apiEndpoint = (ApiEndpoint) RootScopes.rootScope(scope).get(Reflection.getOrCreateKotlinClass(ApiEndpoint.class), null, null);
+        LanguageChanger languageChanger = (LanguageChanger) scope.get(Reflection.getOrCreateKotlinClass(LanguageChanger.class), null, null);
+        DatabaseHolder databaseHolder = (DatabaseHolder) scope.get(Reflection.getOrCreateKotlinClass(DatabaseHolder.class), null, null);
+        return new OutageLoaderViewModel(apiEndpoint, languageChanger, databaseHolder);
+    }
+
+    public final EventViewModel createEventViewModel(Scope scope, ParametersHolder parametersHolder) {
+        // Both parameters are strings read by position, 0 then 1. Their order at the call site is
+        // not type-checked.
+        String text = (String) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
+        String text2 = (String) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(String.class));
+        DatabaseHolder databaseHolder = (DatabaseHolder) scope.get(Reflection.getOrCreateKotlinClass(DatabaseHolder.class), null, null);
+        return new EventViewModel(text, text2, databaseHolder);
+    }
+
+    public final LoginViewModel createLoginViewModel(Scope scope, ParametersHolder parametersHolder) {
+        // Resource providers always come from the root scope in this class. The endpoint is
+        // resolved through the current scope.
+        ResourceProvider resourceProvider = (ResourceProvider) RootScopes.rootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
+        ApiEndpoint apiEndpoint = (ApiEndpoint) scope.get(Reflection.getOrCreateKotlinClass(ApiEndpoint.class), null, null);
+        return new LoginViewModel(resourceProvider, apiEndpoint);
+    }
+
+    public final PinSetupViewModel createPinSetupViewModel(Scope scope, ParametersHolder parametersHolder) {
+        // Six dependencies are fetched in sequence. If any is undefined, Koin throws and the view
+        // model is not built, even when the earlier lookups succeeded.
+        TokenRefresher tokenRefresher = (TokenRefresher) scope.get(Reflection.getOrCreateKotlinClass(TokenRefresher.class), null, null);
+        BiometricCipher biometricCipher = (BiometricCipher) scope.get(Reflection.getOrCreateKotlinClass(BiometricCipher.class), null, null);
+        BiometricKeyStore biometricKeyStore = (BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null);
+        BiometricPrompter biometricPrompter = (BiometricPrompter) scope.get(Reflection.getOrCreateKotlinClass(BiometricPrompter.class), null, null);
+        WeakPinChecker weakPinChecker = (WeakPinChecker) scope.get(Reflection.getOrCreateKotlinClass(WeakPinChecker.class), null, null);
+        ApiEndpoint apiEndpoint = (ApiEndpoint) scope.get(Reflection.getOrCreateKotlinClass(ApiEndpoint.class), null, null);
+        return new PinSetupViewModel(tokenRefresher, biometricCipher, biometricKeyStore, biometricPrompter, weakPinChecker, apiEndpoint);
+    }
+
+    public final ErrorViewModel createErrorViewModel(Scope scope, ParametersHolder parametersHolder) {
+        // This resolves the same six dependencies in the same order as
+        // createNotificationSettingsViewModel. A change to one list's order does not carry over to
+        // the other.
+        Context context = ModuleExtKt.androidContext(scope);
+        StateHolder stateHolder = (StateHolder) scope.get(Reflection.getOrCreateKotlinClass(StateHolder.class), null, null);
+        TermsFetcher termsFetcher = (TermsFetcher) scope.get(Reflection.getOrCreateKotlinClass(TermsFetcher.class), null, null);
+        SessionSourceHolder sessionSourceHolder = (SessionSourceHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionSourceHolder.class), null, null);
+        CachedSyncRunner cachedSyncRunner = (CachedSyncRunner) scope.get(Reflection.getOrCreateKotlinClass(CachedSyncRunner.class), null, null);
+        AppPreferences appPreferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+        return new ErrorViewModel(context, stateHolder, termsFetcher, sessionSourceHolder, cachedSyncRunner, appPreferences);
+    }
+
+    public final NotificationSettingsViewModel createNotificationSettingsViewModel(Scope scope, ParametersHolder parametersHolder) {
+        // This method is also the default branch of invoke, so it runs for index 29 and for any
+        // index without its own case.
+        Context context = ModuleExtKt.androidContext(scope);
+        StateHolder stateHolder = (StateHolder) scope.get(Reflection.getOrCreateKotlinClass(StateHolder.class), null, null);
+        TermsFetcher termsFetcher = (TermsFetcher) scope.get(Reflection.getOrCreateKotlinClass(TermsFetcher.class), null, null);
+        SessionSourceHolder sessionSourceHolder = (SessionSourceHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionSourceHolder.class), null, null);
+        CachedSyncRunner cachedSyncRunner = (CachedSyncRunner) scope.get(Reflection.getOrCreateKotlinClass(CachedSyncRunner.class), null, null);
+        AppPreferences appPreferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+        return new NotificationSettingsViewModel(context, stateHolder, termsFetcher, sessionSourceHolder, cachedSyncRunner, appPreferences);
+    }
+}

@@ -1,0 +1,121 @@
+package app.injection;
+
+import account2.AccountHolder;
+import account2.AccountStoreHolder;
+import app.api.calls.AppPreferences;
+import eg.PasswordSaltChecker;
+import eg.SessionStateChecker;
+import app.compat.PromotionDetailFetcher;
+import app.config2.PreferencesHolder;
+import dashboard.PoiCache;
+import dashboard.PoiFilterStore;
+import app.dashboard.PoiLocator;
+import dashboard.PoiRepository;
+import dashboard.PoiSearch;
+import format.LocalizedFormatter;
+import app.di2.LocationFinder;
+import localization.ResourceProvider;
+import app.location3.LastLocationProvider;
+import app.location3.LocationHelper;
+import app.loyalty.data.MessagePageFetcher;
+import app.actions2.LoyaltyHolder;
+import app.payment.cancel.PaymentCancelScheduler;
+import app.state2.PoiListLoader;
+import poilist.StateHolder;
+import poilist.StoreHolder;
+import app.data.remote.ImageUrlBuilder;
+import app.data.remote.LoyaltyPromotionPager;
+import app.data.remote.LoyaltySpecialOfferPager;
+import storage.SessionHolder;
+
+/**
+ * Defers a single lookup. The constructor only stores the scope and the index, and nothing is
+ * resolved until b() is called. Each call to b() calls scope.a again on the stored scope.
+ */
+public final class LazyDependency extends mo.j_2 implements lo.a_2 {
+	public final int index;
+
+	public final iq.a_2 scope;
+
+	public LazyDependency(iq.a_2 scope, int index) {
+		super(0);
+		this.index = index;
+		this.scope = scope;
+	}
+
+	@Override
+	public final Object b() {
+		int index0 = index;
+		iq.a_2 scope = this.scope;
+		// Several indexes resolve the same class. Indexes 2 and 21 both resolve
+		// storage.SessionHolder, which is the import here. Indexes 11 and 23 both resolve
+		// SessionStateChecker, and index 19 and default both resolve ResourceProvider. Changing
+		// one member of a pair leaves the other as it is.
+		switch (index0) {
+			case 0:
+				return scope.a(null, mo.v_2.a(PoiRepository.class), null);
+			case 1:
+				return scope.a(null, mo.v_2.a(AppPreferences.class), null);
+			case 2:
+				return scope.a(null, mo.v_2.a(SessionHolder.class), null);
+			case 3:
+				return scope.a(null, mo.v_2.a(LoyaltyPromotionPager.class), null);
+			case 4:
+				return scope.a(null, mo.v_2.a(PromotionDetailFetcher.class), null);
+			case 5:
+				return scope.a(null, mo.v_2.a(LoyaltySpecialOfferPager.class), null);
+			case 6:
+				return scope.a(null, mo.v_2.a(LocationFinder.class), null);
+			case 7:
+				return scope.a(null, mo.v_2.a(MessagePageFetcher.class), null);
+			case 8:
+				return scope.a(null, mo.v_2.a(PoiCache.class), null);
+			case 9:
+				return scope.a(null, mo.v_2.a(PaymentCancelScheduler.class), null);
+			case 10:
+				return scope.a(null, mo.v_2.a(AccountStoreHolder.class), null);
+			case 11:
+				return scope.a(null, mo.v_2.a(SessionStateChecker.class), null);
+			case 12:
+				return scope.a(null, mo.v_2.a(AccountHolder.class), null);
+			case 13:
+				return scope.a(null, mo.v_2.a(LoyaltyHolder.class), null);
+			case 14:
+				return scope.a(null, mo.v_2.a(PreferencesHolder.class), null);
+			case 15:
+				return scope.a(null, mo.v_2.a(PoiFilterStore.class), null);
+			case 16:
+				return scope.a(null, mo.v_2.a(PasswordSaltChecker.class), null);
+			case 17:
+				return scope.a(null, mo.v_2.a(PoiSearch.class), null);
+			case 18:
+				return scope.a(null, mo.v_2.a(PoiLocator.class), null);
+			case 19:
+				return scope.a(null, mo.v_2.a(ResourceProvider.class), null);
+			case 20:
+				return scope.a(null, mo.v_2.a(LocalizedFormatter.class), null);
+			case 21:
+				return scope.a(null, mo.v_2.a(storage.SessionHolder.class), null);
+			case 22:
+				return scope.a(null, mo.v_2.a(ImageUrlBuilder.class), null);
+			case 23:
+				return scope.a(null, mo.v_2.a(SessionStateChecker.class), null);
+			case 24:
+				return scope.a(null, mo.v_2.a(LocationHelper.class), null);
+			case 25:
+				return scope.a(null, mo.v_2.a(LastLocationProvider.class), null);
+			case 26:
+				return scope.a(null, mo.v_2.a(PoiListLoader.class), null);
+			case 27:
+				// These are poilist.StoreHolder and poilist.StateHolder, not the
+				// handlers.StoreHolder and sync.StateHolder that ModuleDefinitions requires.
+				return scope.a(null, mo.v_2.a(StoreHolder.class), null);
+			case 28:
+				return scope.a(null, mo.v_2.a(StateHolder.class), null);
+			// Index 29 and any value outside 0 to 28 resolve ResourceProvider. A new index needs
+			// its own case above this branch.
+			default:
+				return scope.a(null, mo.v_2.a(ResourceProvider.class), null);
+		}
+	}
+}

@@ -1,0 +1,439 @@
+package app.injection;
+
+import app.di3.DiHelpers;
+
+import app.compat.OneTimeCodeFetcher;
+import app.compat.PromotionDetailFetcher;
+import app.compat.SuspendRepositoryDelegate;
+
+import android.os.Bundle;
+
+import questionnaire.model.QuestionnaireItem;
+
+import app.questionnaire.QuestionnaireAnswerMapper;
+import app.questionnaire.QuestionnaireDetailFetcher;
+import app.questionnaire.QuestionnairePageFetcher;
+
+import cz.selmelor.aplikace.core.model.CountryRegion;
+import cz.selmelor.aplikace.ui.loyalty.model.PromotionItem;
+import cz.selmelor.aplikace.ui.loyalty.model.SpecialOffersItem;
+import cz.selmelor.aplikace.ui.loyalty.promotion.model.OrderInfo;
+import cz.selmelor.aplikace.ui.loyalty.promotion.model.PromotionDetail;
+import cz.selmelor.aplikace.ui.loyalty.promotion.model.PromotionOneTimeCode;
+import cz.selmelor.aplikace.ui.loyalty.questionnaires.model.QuestionnaireDetail;
+import cz.selmelor.aplikace.ui.loyalty.verification.model.VerificationData;
+import cz.selmelor.aplikace.ui.messages.model.Message;
+import cz.selmelor.aplikace.ui.messages.model.UserActivity;
+import cz.selmelor.aplikace.ui.poi.model.PoiItem;
+import cz.selmelor.aplikace.ui.poi.model.SelectPoiFilter;
+
+import app.di2.LocationFinder;
+
+import app.poi.coroutines.SelectPoiViewModel;
+
+import format.LocalizedFormatter;
+
+import app.di3.RootScopes;
+
+import eg.PasswordSaltChecker;
+import eg.ServiceDeps;
+import eg.StoreHolderK;
+
+import app.state.LoginWithCredentials;
+import app.state.OtpSmsRequester;
+import app.state.OtpVoiceResender;
+
+import app.loyalty.data.ActivityFetcher;
+import app.loyalty.data.CacheHolder;
+import app.loyalty.data.CachedSyncRunner;
+import app.loyalty.data.MessageDetailFetcher;
+import app.loyalty.data.MessagePageFetcher;
+import app.loyalty.data.SyncRunner;
+
+import app.email.EmailViewModel;
+import app.email.SilentViewModel;
+
+import fq.ParametersHolder;
+
+import gq.Qualifier;
+
+import app.storage.SessionHolder;
+
+import renvonex.YearDataLoader;
+
+import app.card.loaders.CardDetailLoader;
+
+import iq.Scope;
+
+import app.registration.email.NewEmailViewModel;
+
+import app.dashboard.AccountStorage;
+
+import app.state2.PoiListLoader;
+
+import app.verification.phone.VerificationViewModel;
+
+import app.ui.contracts.Function2;
+
+import mo.Lambda;
+import mo.Reflection;
+
+import dashboard.DashboardViewModel;
+
+import app.messages.ActivityDetailViewModel;
+import app.messages.ActivityListViewModel;
+import app.messages.MessageDetailViewModel;
+import app.messages.MessagesOverviewViewModel;
+import app.messages.UserActivityDetailViewModel;
+
+import app.auth.flow.ItemListLoader;
+import app.auth.flow.ServiceHolder;
+
+import app.location3.LastLocationProvider;
+import app.location3.LocationHelper;
+
+import app.usecase.ExecuteUseCase;
+import app.usecase.RepositoryHolder;
+
+import app.actions2.LoyaltyChecker;
+
+import account2.AccountHolder;
+import account2.AccountStoreHolder;
+
+import download.MluviiViewModel;
+
+import app.loyalty3.PromotionBarCodeState;
+import app.loyalty3.PromotionDetailViewModel;
+import app.loyalty3.PromotionOrderViewModel;
+import app.loyalty3.PromotionSummaryViewModel;
+import app.loyalty3.RegionSelectionViewModel;
+import app.loyalty3.SpecialOfferViewModel;
+
+import app.export.PromotionCodeShareViewModel;
+
+import localization.ResourceProvider;
+
+import promotion.PromotionDetailMapper;
+
+import app.api.calls.AppPreferences;
+
+import app.analytics.AnalyticsTracker;
+
+import yn.LazyThreadSafetyMode;
+
+import app.security.ConfigHolder;
+
+import app.loyalty.questionnaire.ChoiceQuestionViewModel;
+import app.loyalty.questionnaire.QuestionnaireErrorViewModel;
+import app.loyalty.questionnaire.QuestionnaireFormViewModel;
+import app.loyalty.questionnaire.QuestionnaireListViewModel;
+import app.loyalty.questionnaire.QuestionnaireResultViewModel;
+import app.loyalty.questionnaire.TextQuestionViewModel;
+
+// Koin factory definitions; the index of each instance selects which object is built from the scope and parameters.
+public final class ServiceDefinitions extends Lambda implements Function2 {
+    /**
+     * Each constant's index, not its name, decides what h builds. For example, ProfileFactory (0)
+     * builds NewEmailViewModel and DefaultFactory (29) falls to the default branch and builds
+     * SelectPoiViewModel.
+     */
+    public static final ServiceDefinitions ProfileFactory = new ServiceDefinitions(0);
+    public static final ServiceDefinitions VerificationFactory = new ServiceDefinitions(1);
+    public static final ServiceDefinitions ShareFactory = new ServiceDefinitions(2);
+    public static final ServiceDefinitions LoginFactory = new ServiceDefinitions(3);
+    public static final ServiceDefinitions SettingsFactory = new ServiceDefinitions(4);
+    public static final ServiceDefinitions BundleFactory = new ServiceDefinitions(5);
+    public static final ServiceDefinitions QuestionnaireFactory = new ServiceDefinitions(6);
+    public static final ServiceDefinitions CountryFactory = new ServiceDefinitions(7);
+    public static final ServiceDefinitions StoreFactory = new ServiceDefinitions(8);
+    public static final ServiceDefinitions LoyaltyFactory = new ServiceDefinitions(9);
+    public static final ServiceDefinitions MessageFactory = new ServiceDefinitions(10);
+    public static final ServiceDefinitions PromotionFactory = new ServiceDefinitions(11);
+    public static final ServiceDefinitions OrderFactory = new ServiceDefinitions(12);
+    public static final ServiceDefinitions ActivityFactory = new ServiceDefinitions(13);
+    public static final ServiceDefinitions OfferFactory = new ServiceDefinitions(14);
+    public static final ServiceDefinitions PoiFactory = new ServiceDefinitions(15);
+    public static final ServiceDefinitions FilterFactory = new ServiceDefinitions(16);
+    public static final ServiceDefinitions CodeFactory = new ServiceDefinitions(17);
+    public static final ServiceDefinitions UserFactory = new ServiceDefinitions(18);
+    public static final ServiceDefinitions RegionFactory = new ServiceDefinitions(19);
+    public static final ServiceDefinitions MapFactory = new ServiceDefinitions(20);
+    public static final ServiceDefinitions SyncFactory = new ServiceDefinitions(21);
+    public static final ServiceDefinitions TrackingFactory = new ServiceDefinitions(22);
+    public static final ServiceDefinitions NotificationFactory = new ServiceDefinitions(23);
+    public static final ServiceDefinitions ReceiptFactory = new ServiceDefinitions(24);
+    public static final ServiceDefinitions ServiceHolderFactory = new ServiceDefinitions(25);
+    public static final ServiceDefinitions CatalogFactory = new ServiceDefinitions(26);
+    public static final ServiceDefinitions CartFactory = new ServiceDefinitions(27);
+    public static final ServiceDefinitions HistoryFactory = new ServiceDefinitions(28);
+    public static final ServiceDefinitions DefaultFactory = new ServiceDefinitions(29);
+    public final int index;
+
+    /**
+     * Arity 2 matches h, which takes the scope and the parameters.
+     */
+    public ServiceDefinitions(int index) {
+        super(2);
+        this.index = index;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                OtpSmsRequester otpSmsRequester = (OtpSmsRequester) scope.a(null, Reflection.a(OtpSmsRequester.class), null);
+                return new NewEmailViewModel(otpSmsRequester);
+            }
+            // VerificationData must be parameter 0; the other three arguments come from scope.
+            case 1: {
+                Scope scope = (Scope) obj;
+                VerificationData verificationData = (VerificationData) ((ParametersHolder) obj2).a(0, Reflection.a(VerificationData.class));
+                LoginWithCredentials loginWithCredentials = (LoginWithCredentials) scope.a(null, Reflection.a(LoginWithCredentials.class), null);
+                OtpVoiceResender otpVoiceResender = (OtpVoiceResender) scope.a(null, Reflection.a(OtpVoiceResender.class), null);
+                YearDataLoader yearDataLoader = (YearDataLoader) scope.a(null, Reflection.a(YearDataLoader.class), null);
+                return new VerificationViewModel(verificationData, loginWithCredentials, otpVoiceResender, yearDataLoader);
+            }
+            case 2: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                ConfigHolder configHolder = (ConfigHolder) scope.a(null, Reflection.a(ConfigHolder.class), null);
+                return new EmailViewModel(configHolder);
+            }
+            case 3: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                return new SilentViewModel();
+            }
+            // Expects String, QuestionnaireDetail and Boolean at positions 0, 1 and 2.
+            case 4: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                String str = (String) parametersHolder.a(0, Reflection.a(String.class));
+                QuestionnaireDetail questionnaireDetail = (QuestionnaireDetail) parametersHolder.a(1, Reflection.a(QuestionnaireDetail.class));
+                // Unboxing to boolean throws NullPointerException if parameter 2 is null.
+                boolean booleanValue = (Boolean) parametersHolder.a(2, Reflection.a(Boolean.class));
+                QuestionnaireDetailFetcher questionnaireDetailFetcher = (QuestionnaireDetailFetcher) scope.a(null, Reflection.a(QuestionnaireDetailFetcher.class), null);
+                return new QuestionnaireFormViewModel(str, questionnaireDetail, booleanValue, questionnaireDetailFetcher, (QuestionnaireAnswerMapper) scope.a(null, Reflection.a(QuestionnaireAnswerMapper.class), null));
+            }
+            // Only the Bundle is taken from the parameters, at position 0; every other constructor
+            // argument is one of the lazies below.
+            case 5: {
+                Scope scope = (Scope) obj;
+                Bundle bundle = (Bundle) ((ParametersHolder) obj2).a(0, Reflection.a(Bundle.class));
+                // Only index 0 and index 29 use SYNCHRONIZED, and 29 goes through lazyInjectSync;
+                // every other lazy shares this NONE mode. Index 19 is looked up in the root scope
+                // instead of scope. The argument order must match DashboardViewModel's
+                // constructor, and it is not ascending: 11, 13, 14, 29, 0, 15 to 20, 1 to 10, then
+                // 12.
+                LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
+                // Each dependency is resolved lazily from the definition with the given index
+                return new DashboardViewModel(bundle, DiHelpers.lazyInject(scope, 11, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 13, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 14, lazyThreadSafetyMode), DiHelpers.lazyInjectSync(scope, 29, LazyThreadSafetyMode.SYNCHRONIZED), DiHelpers.lazyInject(scope, 0, LazyThreadSafetyMode.SYNCHRONIZED), DiHelpers.lazyInject(scope, 15, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 16, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 17, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 18, lazyThreadSafetyMode), DiHelpers.lazyInject(RootScopes.getRootScope(scope), 19, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 20, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 1, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 2, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 3, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 4, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 5, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 6, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 7, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 8, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 9, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 10, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 12, lazyThreadSafetyMode));
+            }
+            // Indices 6, 7 and 8 each take only a QuestionnaireItem at position 0 and resolve
+            // nothing from scope.
+            case 6: {
+                Scope scope = (Scope) obj;
+                QuestionnaireItem questionnaireItem = (QuestionnaireItem) ((ParametersHolder) obj2).a(0, Reflection.a(QuestionnaireItem.class));
+                return new QuestionnaireResultViewModel(questionnaireItem);
+            }
+            case 7: {
+                Scope scope = (Scope) obj;
+                QuestionnaireItem questionnaireItem = (QuestionnaireItem) ((ParametersHolder) obj2).a(0, Reflection.a(QuestionnaireItem.class));
+                return new ChoiceQuestionViewModel(questionnaireItem);
+            }
+            case 8: {
+                Scope scope = (Scope) obj;
+                QuestionnaireItem questionnaireItem = (QuestionnaireItem) ((ParametersHolder) obj2).a(0, Reflection.a(QuestionnaireItem.class));
+                return new TextQuestionViewModel(questionnaireItem);
+            }
+            // Reads no parameters and no dependencies, as does index 3.
+            case 9: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                return new QuestionnaireErrorViewModel();
+            }
+            // All four dependencies come from scope; no parameters are read.
+            case 10: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                return new QuestionnaireListViewModel((QuestionnairePageFetcher) scope.a(null, Reflection.a(QuestionnairePageFetcher.class), null), (ServiceDeps) scope.a(null, Reflection.a(ServiceDeps.class), null), (PasswordSaltChecker) scope.a(null, Reflection.a(PasswordSaltChecker.class), null), (LocalizedFormatter) scope.a(null, Reflection.a(LocalizedFormatter.class), null));
+            }
+            // ResourceProvider is looked up in the scope returned by RootScopes.getRootScope, not
+            // in scope itself. Indices 19 and 25 do the same.
+            case 11: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                ResourceProvider resourceProvider = (ResourceProvider) RootScopes.getRootScope(scope).a(null, Reflection.a(ResourceProvider.class), null);
+                return new PromotionDetailMapper(resourceProvider);
+            }
+            // PromotionDetail must be parameter 0.
+            case 12: {
+                Scope scope = (Scope) obj;
+                PromotionDetail promotionDetail = (PromotionDetail) ((ParametersHolder) obj2).a(0, Reflection.a(PromotionDetail.class));
+                RepositoryHolder repositoryHolder = (RepositoryHolder) scope.a(null, Reflection.a(RepositoryHolder.class), null);
+                AppPreferences appPreferences = (AppPreferences) scope.a(null, Reflection.a(AppPreferences.class), null);
+                return new PromotionSummaryViewModel(promotionDetail, repositoryHolder, appPreferences);
+            }
+            // OrderInfo must be parameter 0. ResourceProvider is looked up through scope.d.c()
+            // instead of scope, as in index 14, index 23 and the default branch.
+            case 13: {
+                Scope scope = (Scope) obj;
+                OrderInfo orderInfo = (OrderInfo) ((ParametersHolder) obj2).a(0, Reflection.a(OrderInfo.class));
+                SuspendRepositoryDelegate suspendRepositoryDelegate = (SuspendRepositoryDelegate) scope.a(null, Reflection.a(SuspendRepositoryDelegate.class), null);
+                RepositoryHolder repositoryHolder = (RepositoryHolder) scope.a(null, Reflection.a(RepositoryHolder.class), null);
+                ExecuteUseCase executeUseCase = (ExecuteUseCase) scope.a(null, Reflection.a(ExecuteUseCase.class), null);
+                Qualifier qualifier = RootScopes.rootQualifier;
+                ResourceProvider resourceProvider = (ResourceProvider) scope.d.c().a(null, Reflection.a(ResourceProvider.class), null);
+                return new PromotionOrderViewModel(orderInfo, suspendRepositoryDelegate, repositoryHolder, executeUseCase, resourceProvider);
+            }
+            // PromotionItem must be parameter 0. The PromotionDetailMapper resolved here is the
+            // type index 11 constructs. The eleven arguments must stay in constructor order.
+            case 14: {
+                Scope scope = (Scope) obj;
+                PromotionItem promotionItem = (PromotionItem) ((ParametersHolder) obj2).a(0, Reflection.a(PromotionItem.class));
+                LocalizedFormatter localizedFormatter = (LocalizedFormatter) scope.a(null, Reflection.a(LocalizedFormatter.class), null);
+                PromotionDetailFetcher promotionDetailFetcher = (PromotionDetailFetcher) scope.a(null, Reflection.a(PromotionDetailFetcher.class), null);
+                OneTimeCodeFetcher oneTimeCodeFetcher = (OneTimeCodeFetcher) scope.a(null, Reflection.a(OneTimeCodeFetcher.class), null);
+                PromotionDetailMapper promotionDetailMapper = (PromotionDetailMapper) scope.a(null, Reflection.a(PromotionDetailMapper.class), null);
+                PoiListLoader poiListLoader = (PoiListLoader) scope.a(null, Reflection.a(PoiListLoader.class), null);
+                LocationHelper locationHelper = (LocationHelper) scope.a(null, Reflection.a(LocationHelper.class), null);
+                LastLocationProvider lastLocationProvider = (LastLocationProvider) scope.a(null, Reflection.a(LastLocationProvider.class), null);
+                Qualifier qualifier = RootScopes.rootQualifier;
+                ResourceProvider resourceProvider = (ResourceProvider) scope.d.c().a(null, Reflection.a(ResourceProvider.class), null);
+                LocationFinder locationFinder = (LocationFinder) scope.a(null, Reflection.a(LocationFinder.class), null);
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.a(null, Reflection.a(AnalyticsTracker.class), null);
+                return new PromotionDetailViewModel(promotionItem, localizedFormatter, promotionDetailFetcher, oneTimeCodeFetcher, promotionDetailMapper, poiListLoader, locationHelper, lastLocationProvider, resourceProvider, locationFinder, analyticsTracker);
+            }
+            case 15: {
+                Scope scope = (Scope) obj;
+                SpecialOffersItem specialOffersItem = (SpecialOffersItem) ((ParametersHolder) obj2).a(0, Reflection.a(SpecialOffersItem.class));
+                return new SpecialOfferViewModel(specialOffersItem, (AnalyticsTracker) scope.a(null, Reflection.a(AnalyticsTracker.class), null));
+            }
+            // Only AppPreferences is needed here, whereas index 27's AccountHolder also needs
+            // AccountStorage.
+            case 16: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                return new AccountStoreHolder((AppPreferences) scope.a(null, Reflection.a(AppPreferences.class), null));
+            }
+            // Expects Strings at positions 0 to 2 and a CountryRegion at 3. The constructor takes
+            // the region first, so the read order and the argument order differ.
+            case 17: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                String str = (String) parametersHolder.a(0, Reflection.a(String.class));
+                String str2 = (String) parametersHolder.a(1, Reflection.a(String.class));
+                String str3 = (String) parametersHolder.a(2, Reflection.a(String.class));
+                CountryRegion countryRegion = (CountryRegion) parametersHolder.a(3, Reflection.a(CountryRegion.class));
+                return new RegionSelectionViewModel(countryRegion, str, str2, str3);
+            }
+            // Expects String at 0, Integer at 1, Strings at 2 and 3, and CountryRegion at 4. The
+            // parameters ("a", 5, "b", "c", region) give PromotionBarCodeState(5, region, "a",
+            // "b", "c").
+            case 18: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                String str = (String) parametersHolder.a(0, Reflection.a(String.class));
+                // The value is cast to Number before intValue, so a null parameter throws
+                // NullPointerException.
+                int intValue = ((Number) parametersHolder.a(1, Reflection.a(Integer.class))).intValue();
+                String str2 = (String) parametersHolder.a(2, Reflection.a(String.class));
+                String str3 = (String) parametersHolder.a(3, Reflection.a(String.class));
+                CountryRegion countryRegion = (CountryRegion) parametersHolder.a(4, Reflection.a(CountryRegion.class));
+                return new PromotionBarCodeState(intValue, countryRegion, str, str2, str3);
+            }
+            // PromotionOneTimeCode must be parameter 0. ResourceProvider comes from the root
+            // scope, as in index 11.
+            case 19: {
+                Scope scope = (Scope) obj;
+                PromotionOneTimeCode promotionOneTimeCode = (PromotionOneTimeCode) ((ParametersHolder) obj2).a(0, Reflection.a(PromotionOneTimeCode.class));
+                ResourceProvider resourceProvider = (ResourceProvider) RootScopes.getRootScope(scope).a(null, Reflection.a(ResourceProvider.class), null);
+                return new PromotionCodeShareViewModel(promotionOneTimeCode, resourceProvider);
+            }
+            case 20: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                MessagePageFetcher messagePageFetcher = (MessagePageFetcher) scope.a(null, Reflection.a(MessagePageFetcher.class), null);
+                LocalizedFormatter localizedFormatter = (LocalizedFormatter) scope.a(null, Reflection.a(LocalizedFormatter.class), null);
+                return new ActivityDetailViewModel(messagePageFetcher, localizedFormatter);
+            }
+            // Expects a String at position 0 and a Message at position 1.
+            case 21: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                String str = (String) parametersHolder.a(0, Reflection.a(String.class));
+                Message message = (Message) parametersHolder.a(1, Reflection.a(Message.class));
+                MessageDetailFetcher messageDetailFetcher = (MessageDetailFetcher) scope.a(null, Reflection.a(MessageDetailFetcher.class), null);
+                CachedSyncRunner cachedSyncRunner = (CachedSyncRunner) scope.a(null, Reflection.a(CachedSyncRunner.class), null);
+                return new MessageDetailViewModel(str, message, messageDetailFetcher, cachedSyncRunner, (LocalizedFormatter) scope.a(null, Reflection.a(LocalizedFormatter.class), null), (AnalyticsTracker) scope.a(null, Reflection.a(AnalyticsTracker.class), null));
+            }
+            // Expects only a String at position 0; CacheHolder comes from scope.
+            case 22: {
+                Scope scope = (Scope) obj;
+                String str = (String) ((ParametersHolder) obj2).a(0, Reflection.a(String.class));
+                return new MessagesOverviewViewModel(str, (CacheHolder) scope.a(null, Reflection.a(CacheHolder.class), null));
+            }
+            // Builds the ItemListLoader that index 24 resolves from scope. localizedFormatter is
+            // resolved before loyaltyChecker but passed after it.
+            case 23: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                ActivityFetcher activityFetcher = (ActivityFetcher) scope.a(null, Reflection.a(ActivityFetcher.class), null);
+                Qualifier qualifier = RootScopes.rootQualifier;
+                ResourceProvider resourceProvider = (ResourceProvider) scope.d.c().a(null, Reflection.a(ResourceProvider.class), null);
+                LocalizedFormatter localizedFormatter = (LocalizedFormatter) scope.a(null, Reflection.a(LocalizedFormatter.class), null);
+                LoyaltyChecker loyaltyChecker = (LoyaltyChecker) scope.a(null, Reflection.a(LoyaltyChecker.class), null);
+                return new ItemListLoader(activityFetcher, resourceProvider, loyaltyChecker, localizedFormatter);
+            }
+            // ItemListLoader is the type index 23 constructs.
+            case 24: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                ItemListLoader itemListLoader = (ItemListLoader) scope.a(null, Reflection.a(ItemListLoader.class), null);
+                return new ActivityListViewModel(itemListLoader);
+            }
+            // Builds the ServiceHolder that index 26 resolves from scope.
+            case 25: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                return new ServiceHolder((ResourceProvider) RootScopes.getRootScope(scope).a(null, Reflection.a(ResourceProvider.class), null));
+            }
+            // UserActivity must be parameter 0.
+            case 26: {
+                Scope scope = (Scope) obj;
+                UserActivity userActivity = (UserActivity) ((ParametersHolder) obj2).a(0, Reflection.a(UserActivity.class));
+                ServiceHolder serviceHolder = (ServiceHolder) scope.a(null, Reflection.a(ServiceHolder.class), null);
+                return new UserActivityDetailViewModel(userActivity, serviceHolder, (CardDetailLoader) scope.a(null, Reflection.a(CardDetailLoader.class), null), (SyncRunner) scope.a(null, Reflection.a(SyncRunner.class), null));
+            }
+            case 27: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                return new AccountHolder((AppPreferences) scope.a(null, Reflection.a(AppPreferences.class), null), (AccountStorage) scope.a(null, Reflection.a(AccountStorage.class), null));
+            }
+            case 28: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                return new MluviiViewModel((StoreHolderK) scope.a(null, Reflection.a(StoreHolderK.class), null));
+            }
+            // Reached for index 29 and for any index outside 0 to 28, so an unexpected index
+            // builds a SelectPoiViewModel instead of failing. Expects SelectPoiFilter at position
+            // 0 and PoiItem at position 1.
+            default: {
+                Scope scope = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                SelectPoiFilter selectPoiFilter = (SelectPoiFilter) parametersHolder.a(0, Reflection.a(SelectPoiFilter.class));
+                PoiItem poiItem = (PoiItem) parametersHolder.a(1, Reflection.a(PoiItem.class));
+                PoiListLoader poiListLoader = (PoiListLoader) scope.a(null, Reflection.a(PoiListLoader.class), null);
+                LocationHelper locationHelper = (LocationHelper) scope.a(null, Reflection.a(LocationHelper.class), null);
+                LastLocationProvider lastLocationProvider = (LastLocationProvider) scope.a(null, Reflection.a(LastLocationProvider.class), null);
+                Qualifier qualifier = RootScopes.rootQualifier;
+                ResourceProvider resourceProvider = (ResourceProvider) scope.d.c().a(null, Reflection.a(ResourceProvider.class), null);
+                SessionHolder sessionHolder = (SessionHolder) scope.a(null, Reflection.a(SessionHolder.class), null);
+                LocalizedFormatter localizedFormatter = (LocalizedFormatter) scope.a(null, Reflection.a(LocalizedFormatter.class), null);
+                return new SelectPoiViewModel(selectPoiFilter, poiItem, poiListLoader, locationHelper, lastLocationProvider, resourceProvider, sessionHolder, localizedFormatter);
+            }
+        }
+    }
+}

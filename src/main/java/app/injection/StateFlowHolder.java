@@ -1,0 +1,14 @@
+package app.injection;
+
+import eq.a_2;
+
+import app.di.modules.KoinModuleDefinition;
+
+import mo.i_2;
+
+public abstract class StateFlowHolder {
+    /**
+     * Built once when the class is first initialized, from KoinModuleDefinition.Module15.
+     */
+    public static final a_2 stateFlow = i_2.m0(KoinModuleDefinition.Module15);
+}

@@ -1,0 +1,66 @@
+package app.koin;
+
+import app.api.calls.ErrorMapper;
+import app.api.calls.SettingsListCache;
+import app.bottles.BottleModel;
+import app.handlers.DetailsHolder;
+import app.handlers.ItemHolder;
+import app.handlers.ServiceBundle;
+import app.handlers.SyncHandler;
+import app.loyalty.data.ActivityFetcher;
+import app.push.PushNotificationHandler;
+import app.storage.SessionHolder;
+import localization.ResourceProvider;
+import mo.j_2;
+import mo.v_2;
+
+/**
+ * Resolves one dependency from Koin; {@code variant} selects which one.
+ */
+public final class KoinLazyResolver extends j_2 implements lo.a_2 {
+    /**
+     * Each case number is a fixed contract with callers. Reordering or inserting cases changes
+     * which type an existing caller receives.
+     */
+    public final int variant;
+    public final yp.a_2 component;
+
+    public KoinLazyResolver(yp.a_2 component, int variant) {
+        super(0);
+        this.variant = variant;
+        this.component = component;
+    }
+
+    @Override
+    public final Object b() {
+        // Indexes 0 to 10 resolve through getKoin(). Any other value, including a negative one,
+        // falls to the ResourceProvider lookup. Nothing is cached here, so every call resolves
+        // again.
+        switch (this.variant) {
+            case 0:
+                return this.component.getKoin().a.d.a(null, v_2.a(ErrorMapper.class), null);
+            case 1:
+                return this.component.getKoin().a.d.a(null, v_2.a(DetailsHolder.class), null);
+            case 2:
+                return this.component.getKoin().a.d.a(null, v_2.a(ActivityFetcher.class), null);
+            case 3:
+                return this.component.getKoin().a.d.a(null, v_2.a(SyncHandler.class), null);
+            case 4:
+                return this.component.getKoin().a.d.a(null, v_2.a(ItemHolder.class), null);
+            case 5:
+                return this.component.getKoin().a.d.a(null, v_2.a(ErrorMapper.class), null);
+            case 6:
+                return this.component.getKoin().a.d.a(null, v_2.a(PushNotificationHandler.class), null);
+            case 7:
+                return this.component.getKoin().a.d.a(null, v_2.a(SessionHolder.class), null);
+            case 8:
+                return this.component.getKoin().a.d.a(null, v_2.a(ServiceBundle.class), null);
+            case 9:
+                return this.component.getKoin().a.d.a(null, v_2.a(SettingsListCache.class), null);
+            case 10:
+                return this.component.getKoin().a.d.a(null, v_2.a(BottleModel.class), null);
+            default:
+                return ef.d_2.c(this.component).a(null, v_2.a(ResourceProvider.class), null);
+        }
+    }
+}

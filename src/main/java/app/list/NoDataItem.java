@@ -1,0 +1,63 @@
+package app.list;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.SwitchCallback;
+
+import cz.selmelor.aplikace.R;
+import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
+
+import app.flow2.s3_2;
+import app.flow2.w0_2;
+import app.flow2.y0_2;
+import app.flow2.z0_2;
+
+import app.binding.ResolutionContext;
+
+public final class NoDataItem extends z0_2 {
+    public final int emptyTextRes;
+    public boolean forceVisible;
+    public final s3_2 dataSource;
+
+    public NoDataItem(s3_2 source) {
+        // Falls back to the generic no-data text.
+        this(source, R.string.general_no_data_text);
+    }
+
+    public NoDataItem(s3_2 source, int i) {
+        this.dataSource = source;
+        this.emptyTextRes = i;
+        // The source keeps this callback, and through it this item, from construction on.
+        source.w(new SwitchCallback(13, this));
+    }
+
+    @Override
+    public final boolean w(y0_2 state) {
+        // forceVisible shows the item even when the base rule would hide it.
+        return super.w(state) || forceVisible;
+    }
+
+    @Override
+    public final void x() {
+    }
+
+    @Override
+    public final void y(RecyclerView.ViewHolder baseHolder, y0_2 state) {
+        NoDataViewHolder holder = (NoDataViewHolder) baseHolder;
+        boolean loading = state instanceof w0_2;
+        LocalizedTextView view = holder.viewHolder;
+        view.setLocalizationKey(this.emptyTextRes);
+        // The text shows only when forced and not loading; while loading, only the progress bar is
+        // visible.
+        view.setVisibility(this.forceVisible && !loading ? View.VISIBLE : View.GONE);
+        holder.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder z(RecyclerView recyclerView) {
+        return new NoDataViewHolder(ResolutionContext.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+    }
+}

@@ -1,0 +1,45 @@
+package app.list;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.flow2.LogHelper;
+
+import app.ui.contracts.Function0;
+
+import zn.n_2;
+import zn.o_2;
+
+import app.di.modules.KoinModuleDefinition;
+
+/**
+ * Wraps a factory and keeps every item it produces, in creation order, so releaseAll can reach
+ * them later.
+ */
+public final class TrackingProvider implements Function0 {
+    public final Function0 factory;
+    public final ArrayList<LogHelper> items;
+
+    public TrackingProvider(Function0 viewModelProvider) {
+        this.factory = viewModelProvider;
+        this.items = new ArrayList<>();
+    }
+
+    @Override
+    public final Object invoke() {
+        LogHelper item = (LogHelper) this.factory.invoke();
+        this.items.add(item);
+        return item;
+    }
+
+    public final void releaseAll() {
+        // iterates over a snapshot of the tracked items
+        for (LogHelper item : (List<LogHelper>) o_2.L1(this.items)) {
+            // Items whose textHelper is already closed get no logDebug call.
+            if (!item.textHelper.closed) {
+                item.logDebug();
+            }
+        }
+        n_2.r1(this.items, KoinModuleDefinition.Module04);
+    }
+}

@@ -1,0 +1,27 @@
+package app.localecache;
+
+import co.Continuation;
+import eo.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended DefaultLocalCacheManager.backupCache call, including the manager,
+ * and re-enters it on resume.
+ */
+public final class ResultContinuation4 extends ContinuationImpl {
+    public DefaultLocalCacheManager manager;
+    public int label;
+    public Object result;
+    public final DefaultLocalCacheManager owner;
+
+    public ResultContinuation4(DefaultLocalCacheManager owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.backupCache(this);
+    }
+}

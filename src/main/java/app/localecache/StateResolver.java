@@ -1,0 +1,10 @@
+package app.localecache;
+
+import co.Continuation;
+
+/**
+ * A suspending load for a LocalCache that returns an Enum value chosen by the implementation.
+ */
+public interface StateResolver {
+    Enum load(LocalCache localCache, boolean flag, Continuation continuation);
+}

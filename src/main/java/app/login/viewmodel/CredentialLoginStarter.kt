@@ -1,0 +1,38 @@
+package app.login.viewmodel
+
+import app.collections.AppWidgetViewUtils
+import kotlinx.coroutines.coroutineScope
+
+class CredentialLoginStarter(
+    private val owner: TwoFactorAuthViewModel,
+    private val login: String,
+    private val password: String
+) {
+    suspend fun start() {
+        coroutineScope {
+            owner.refresh(reversed = true)
+            try {
+                try {
+                    val authSession = owner.loginUseCase.loginWithPassword(login, password)
+                    // The session is stored before the model is built, and the branch below reads
+                    // it back.
+                    owner.authSession = authSession
+                    owner.authorizationModel = AppWidgetViewUtils.withCredentials(authSession, login, password)
+                    val session = owner.authSession
+                    // With enabled set, consent alerts for the session items are posted. Otherwise
+                    // the authorization is published directly.
+                    if (session!!.enabled) {
+                        owner.authResult.post(AuthTypesListEvent(TwoFactorAuthViewModel.buildConsentAlerts(owner, session.items)))
+                    } else {
+                        TwoFactorAuthViewModel.publishAuthorization(owner)
+                    }
+                } catch (error: Exception) {
+                    owner.onError(error)
+                }
+            } finally {
+                // Runs after success, failure or cancellation.
+                owner.reload()
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.login.viewmodel
+
+import app.collections.AppWidgetViewUtils
+import kotlinx.coroutines.coroutineScope
+
+class RetryLoginStarter(private val owner: EmailTwoFactorAuthorizationViewModel) {
+    suspend fun start() {
+        coroutineScope {
+            // refresh runs before the login request, and reload in the finally block always
+            // follows it.
+            owner.refresh(reversed = true)
+            try {
+                try {
+                    val authorization = owner.authRepository.loginWithPassword(owner.model.login, owner.model.password)
+                    // The model is replaced only after a successful login, so a failure keeps the
+                    // old credentials.
+                    owner.model = AppWidgetViewUtils.withCredentials(authorization, owner.model.login, owner.model.password)
+                    owner.events.post(EmailAuthEvent.cancelEvent)
+                } catch (error: Exception) {
+                    // Any exception from login goes to onError, and no cancel event is posted.
+                    owner.onError(error)
+                }
+            } finally {
+                owner.reload()
+            }
+        }
+    }
+}

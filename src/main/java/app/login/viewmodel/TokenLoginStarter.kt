@@ -1,0 +1,15 @@
+package app.login.viewmodel
+
+import kotlinx.coroutines.coroutineScope
+
+class TokenLoginStarter(
+    private val owner: TwoFactorAuthViewModel,
+    private val firstValue: String,
+    private val secondValue: String,
+    private val thirdValue: String
+) {
+    suspend fun start() {
+        // All login work happens in TokenLoginAttempt, run inside this coroutine scope.
+        coroutineScope(TokenLoginAttempt(owner, true, null, owner, firstValue, secondValue, thirdValue))
+    }
+}

@@ -1,0 +1,36 @@
+package app.loyalty;
+
+import com.google.android.gms.internal.measurement.h3_2;
+
+import app.diagnostics.SingleEventLiveData;
+import app.list.TrackingProvider;
+import app.ui.flow.BaseViewModel;
+import app.data.remote.LoyaltySpecialOfferPager;
+import app.callbacks.TaskDispatcher;
+import app.adapters.EventRouter;
+import zo.o1_2;
+
+public final class AccountLinkViewModel extends BaseViewModel {
+    public final zo.z0_2 accountState;
+    public final SingleEventLiveData events = new SingleEventLiveData();
+    public final TrackingProvider accountFlow;
+    public final o1_2 isEnabled;
+    public final o1_2 isError;
+
+    /**
+     * accountFlow must be assigned before accountState, which is built from it.
+     * ObserveEventsContinuation later calls releaseAll on the same instance.
+     */
+    public AccountLinkViewModel(LoyaltySpecialOfferPager specialOfferRepository) {
+        accountFlow = new TrackingProvider(new TaskDispatcher(28, specialOfferRepository));
+        accountState = mo.i_2.i((zo.h_2) new q3.c_2(h3_2.d, accountFlow).q, mo.i_2.c0(this));
+        isEnabled = v4.h_2.a(Boolean.TRUE);
+        isError = v4.h_2.a(Boolean.FALSE);
+    }
+
+    /**
+     * Errors are reported with EventRouter tag 26.
+     */
+    @Override
+    public final void onError(Throwable throwable) { reportError(throwable, new EventRouter(26, this)); }
+}

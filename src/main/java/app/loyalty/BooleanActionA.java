@@ -1,0 +1,9 @@
+package app.loyalty;
+
+/**
+ * Bottle-list state that holds a single immutable flag.
+ */
+public final class BooleanActionA extends BottleListStateBase {
+    public final boolean value;
+    public BooleanActionA(boolean value0) { value = value0; }
+}

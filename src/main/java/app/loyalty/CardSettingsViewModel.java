@@ -1,0 +1,35 @@
+package app.loyalty;
+
+import com.google.android.gms.internal.measurement.h3_2;
+
+import app.diagnostics.SingleEventLiveData;
+import app.functions.MultiTask;
+import app.list.TrackingProvider;
+import app.data.remote.LoyaltyTransactionPager;
+import app.ui.flow.BaseViewModel;
+import format.LocalizedFormatter;
+import app.adapters.EventRouter;
+import zo.o1_2;
+
+/**
+ * Card settings screen state: one state stream, a loading flag that starts false and a visibility
+ * flag that starts true.
+ */
+public final class CardSettingsViewModel extends BaseViewModel {
+    public final zo.z0_2 uiState;
+    public final SingleEventLiveData events = new SingleEventLiveData();
+    public final o1_2 isLoading = v4.h_2.a(Boolean.FALSE);
+    public final o1_2 isVisible = v4.h_2.a(Boolean.TRUE);
+
+    public CardSettingsViewModel(LoyaltyTransactionPager cardRepository, LocalizedFormatter loyaltyMapper) {
+        TrackingProvider provider = new TrackingProvider(new MultiTask(cardRepository, 7, loyaltyMapper));
+        uiState = mo.i_2.i((zo.h_2) new q3.c_2(h3_2.d, provider).q, mo.i_2.c0(this));
+    }
+
+    /**
+     * Errors go to reportError through an EventRouter tagged 21. Each view model here passes its
+     * own tag.
+     */
+    @Override
+    public final void onError(Throwable throwable) { reportError(throwable, new EventRouter(21, this)); }
+}

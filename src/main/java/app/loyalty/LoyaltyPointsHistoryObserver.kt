@@ -1,0 +1,12 @@
+package app.loyalty
+
+import cz.selmelor.aplikace.ui.loyalty.LoyaltyPointsHistoryFragment
+import mo.i_2
+
+// Coroutine body: collects the view model's history state into the adapter.
+internal suspend fun LoyaltyPointsHistoryFragment.observeLoyaltyPointsHistory() {
+    // The lambda passes every received history value on to collectLoyaltyPointsHistoryValue.
+    i_2.x(viewModel.historyState) {
+        collectLoyaltyPointsHistoryValue(it)
+    }
+}

@@ -1,0 +1,23 @@
+package app.loyalty
+
+import app.flow2.FlowState
+import app.util.isEmptyState
+import app.util.isLoadingState
+import cz.selmelor.aplikace.ui.loyalty.PromotionListFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+/** Binds each adapter state and publishes the derived empty and loading flags to the view model. */
+class PromotionListStateStarter(
+    private val fragment: PromotionListFragment
+) {
+    suspend operator fun invoke(scope: CoroutineScope) = with(fragment) {
+        // A newer state cancels this block while it is still suspended, so flags for a superseded
+        // state may never be emitted.
+        adapter.flow.collectLatest { value: FlowState ->
+            bindState(value)
+            viewModel.emptyState.emit(isEmptyState(value, adapter))
+            viewModel.loadingState.emit(isLoadingState(value, adapter))
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.loyalty.questionnaire
+
+import app.mapping.toQuestionnaireDetail
+import app.ui.flow.BaseViewModel
+
+/** Loads the questionnaire detail, surfacing loading and error states. */
+class QuestionnaireLoader(
+        private val viewModel: BaseViewModel,
+        private val reset: Boolean,
+        private val fragment: QuestionnaireFormViewModel,
+) {
+    suspend operator fun invoke() {
+        viewModel.refresh(reset)
+        try {
+            // A cached detail is reused. The fetch only happens when it is null.
+            val detail = fragment.questionnaireDetail
+                ?: fragment.detailFetcher.fetchDetail(fragment.questionnaireId).toQuestionnaireDetail()
+            fragment.loadingLiveData.j(detail)
+            fragment.errorLiveData.j(detail.questions.size)
+            fragment.resultLiveData.j(1)
+        } catch (e: Exception) {
+            // Cancellation is an Exception too, so it is also reported here rather than
+            // propagated.
+            fragment.onError(e)
+        } finally {
+            // Runs after success, failure and cancellation alike, so the loading state always
+            // ends.
+            viewModel.reload()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.loyalty.questionnaire
+
+import app.paging.LoadStateUtils
+import cz.selmelor.aplikace.ui.loyalty.questionnaires.QuestionnairesFragment
+import app.flow2.w_2
+
+/** Handles the adapter's load states and publishes the derived flags to the view model. */
+class VisibilityCollector(
+        private val fragment: QuestionnairesFragment,
+) {
+    suspend fun onValue(value: w_2) {
+        fragment.dispatchSelectedItem(value)
+        // Both flags come from the same load state and adapter. The empty flag is emitted before
+        // the loading flag.
+        fragment.viewModel.emptyState.emit(LoadStateUtils.isEmptyState(value, fragment.adapter))
+        fragment.viewModel.loadingState.emit(LoadStateUtils.isLoadingState(value, fragment.adapter))
+    }
+}

@@ -1,0 +1,49 @@
+package app.loyalty.ui;
+
+import androidx.fragment.app.b0_2;
+
+import app.loyalty2.PromotionsFragment;
+import app.loyalty2.SummaryFragment;
+
+import bundles.TextBindingAdapters;
+
+import lang.Pair;
+
+import localization.ResourceProvider;
+
+import loyalty3.LoyaltyOverviewTab;
+
+public final class LoyaltyPagerAdapter extends androidx.viewpager2.adapter.f_2 {
+    public final ResourceProvider host;
+    public final LoyaltyOverviewTab[] tabs;
+
+    @Override
+    public final int c() {
+        // One page per LoyaltyOverviewTab value, in declaration order.
+        return this.tabs.length;
+    }
+
+    public LoyaltyPagerAdapter(b0_2 ownerFragment, ResourceProvider resourceProvider) {
+        super(ownerFragment);
+        this.host = resourceProvider;
+        this.tabs = LoyaltyOverviewTab.values();
+    }
+
+    @Override
+    public final b0_2 y(int i) {
+        LoyaltyOverviewTab loyaltyOverviewTab = this.tabs[i];
+        b0_2 fragment;
+        // SUMMARY gets a SummaryFragment with no arguments; every other tab shares
+        // PromotionsFragment.
+        if (loyaltyOverviewTab == LoyaltyOverviewTab.SUMMARY) {
+            fragment = new SummaryFragment();
+        } else {
+            fragment = new PromotionsFragment();
+            // The tab is stored as its ordinal, so reordering LoyaltyOverviewTab changes the value
+            // under "tab".
+            Pair[] pairArr = {new Pair("tab", Integer.valueOf(loyaltyOverviewTab.ordinal()))};
+            fragment.e0(TextBindingAdapters.bundleOf(pairArr));
+        }
+        return fragment;
+    }
+}

@@ -1,0 +1,26 @@
+package app.loyalty2
+
+import app.data.remote.LoyaltySavingsSummaryLoader
+import app.data.remote.SourceBundle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flow
+
+class DeviceSyncCoroutine(
+    private val state: SummaryViewModel
+) {
+    /**
+     * Exceptions from building the loader or collecting the flow go to state.onError instead of
+     * being rethrown.
+     */
+    suspend fun onValue(scope: CoroutineScope) {
+        try {
+            val source: SourceBundle = state.promotionRepository
+            val loader = LoyaltySavingsSummaryLoader(source, null)
+            flow(loader).collect(
+                StepCollector(LoyaltyOverviewUpdater(state, 0), state, 0)
+            )
+        } catch (e: Exception) {
+            state.onError(e)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.loyalty2
+
+import androidx.paging.PagingData
+
+public class LoadPagesLambda(private val fragment: PromotionsFragment) {
+    suspend fun invoke(value: PagingData<Promotion>) {
+        // Suspends while this PagingData is shown, until newer data replaces it.
+        fragment.promotionAdapter.submitData(value)
+    }
+}

@@ -1,0 +1,45 @@
+package app.loyalty2;
+
+import com.google.android.gms.internal.measurement.h3_2;
+
+import app.account2.FragmentEventHandler;
+import app.data.remote.LoyaltyPromotionPager;
+import app.diagnostics.SingleEventLiveData;
+import app.list.TrackingProvider;
+import localization.ResourceProvider;
+import loyalty3.LoyaltyOverviewTab;
+import app.paging.BundleMessage;
+import app.ui.flow.BaseViewModel;
+import app.work.PromotionsFetcher;
+import format.LocalizedFormatter;
+
+import zo.o1_2;
+import zo.z0_2;
+
+/**
+ * View model for one promotions tab: a paged source filtered by the tab, plus loading and error
+ * flags.
+ */
+public final class LoyaltyTabViewModel extends BaseViewModel {
+   public final SingleEventLiveData navigationEvents;
+   public final TrackingProvider promotionsSource;
+   public final z0_2 promotions;
+   public final o1_2 isLoading;
+   public final o1_2 hasError;
+
+   public LoyaltyTabViewModel(LoyaltyOverviewTab tab, LoyaltyPromotionPager pager, ResourceProvider resources, LocalizedFormatter formatter) {
+      this.navigationEvents = new SingleEventLiveData();
+      // LoyaltyTabRefreshCoroutine releases this same instance, so the promotions flow must be
+      // built from it.
+      this.promotionsSource = new TrackingProvider(new PromotionsFetcher(pager, resources, formatter, tab, 3));
+      this.promotions = mo.i_2.i((zo.h_2)new BundleMessage(h3_2.d, this.promotionsSource).flow, mo.i_2.c0(this));
+      // Initial state is loading and not in error.
+      this.isLoading = v4.h_2.a(Boolean.TRUE);
+      this.hasError = v4.h_2.a(Boolean.FALSE);
+   }
+
+   @Override
+   public final void onError(Throwable error) {
+      this.reportError(error, new FragmentEventHandler(5, this));
+   }
+}

@@ -1,0 +1,24 @@
+package app.loyalty2
+
+import app.flow.BottleSummaryLoader
+import app.flow.SessionConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flow
+
+class RegionSyncCoroutine(
+    private val state: SummaryViewModel
+) {
+    suspend fun onValue(scope: CoroutineScope) {
+        try {
+            val session: SessionConfig = state.userRepository
+            val loader = BottleSummaryLoader(session, null)
+            // Unlike DeviceSyncCoroutine, updates go straight to LoyaltyOverviewUpdater with index
+            // 1, without a StepCollector.
+            flow(loader).collect(
+                LoyaltyOverviewUpdater(state, 1)
+            )
+        } catch (e: Exception) {
+            state.onError(e)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.loyalty2
+
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import app.paging.isEmptyState
+import app.paging.isLoadingState
+
+public class UpdateButtonStateLambda(private val fragment: PromotionsFragment) {
+    suspend fun invoke(value: CombinedLoadStates) {
+        val adapter = fragment.promotionAdapter
+        val viewModel = fragment.viewModel
+        // Reports the first load error, source states first.
+        listOf(value.source.append, value.source.prepend, value.source.refresh, value.append, value.prepend, value.refresh).firstNotNullOfOrNull {
+            it as? LoadState.Error
+        }?.let { viewModel.onError(it.error) }
+        // The empty state is emitted before the loading state.
+        viewModel.loyaltyStatus.emit(isEmptyState(value, adapter))
+        viewModel.materialFlow.emit(isLoadingState(value, adapter))
+    }
+}

@@ -1,0 +1,31 @@
+package app.loyalty3;
+
+import promotions.PromotionType;
+
+/**
+ * Ordinal lookup table used by switches over {@link PromotionType}.
+ */
+public abstract class LoyaltyTypeMapping {
+
+    public static final int[] $SwitchMap$promotions$PromotionType;
+
+    static {
+        // Sized from the current enum, so every ordinal is in range. Unmapped constants stay 0.
+        int[] mapping = new int[PromotionType.values().length];
+        // A swallowed NoSuchFieldError leaves a removed constant's slot at 0 rather than failing
+        // class initialization.
+        try {
+            mapping[PromotionType.THIRD_PARTY.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[PromotionType.MATERIAL.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[PromotionType.BENZINA.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[PromotionType.STANDARD.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$promotions$PromotionType = mapping;
+    }
+}

@@ -1,0 +1,12 @@
+package app.loyalty3
+
+import androidx.paging.PagingData
+import cz.selmelor.aplikace.ui.loyalty.promotion.PromotionDetailFragment
+
+class PromotionCollector(private val fragment: PromotionDetailFragment) {
+
+    suspend fun invokeSuspend(promotionState: PagingData<Any>) {
+        // submitData suspends, so each page data reaches the adapter in order.
+        fragment.getAdapter().submitData(promotionState)
+    }
+}

@@ -1,0 +1,18 @@
+package app.loyalty3
+
+import app.binding.toPromotionDetail
+
+internal class PromotionDetailLoader(private val viewModel: PromotionDetailViewModel2) {
+    suspend operator fun invoke() {
+        try {
+            val item = viewModel.item
+            val detail = toPromotionDetail(viewModel.stringProvider.fetchPromotionDetail(item.id), viewModel.idFormatter)
+            viewModel.detailLiveData.value = detail
+            // State is mapped from the same detail just published, so both live data values agree.
+            viewModel.stateLiveData.value = viewModel.loyaltyRepository.mapToState(detail)
+        } catch (error: Exception) {
+            // Unlike the other loaders, no progress refresh or reload wraps this call.
+            viewModel.onError(error)
+        }
+    }
+}

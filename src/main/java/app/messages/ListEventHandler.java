@@ -1,0 +1,55 @@
+package app.messages;
+
+import cz.selmelor.aplikace.ui.messages.MessagesOverviewFragment;
+import cz.selmelor.aplikace.ui.messages.model.Message;
+
+/**
+ * kind 0 handles a tapped Message. Any other kind routes MessageListEvent values.
+ */
+public final class ListEventHandler extends mo.j_2 implements lo.l_2 {
+    public final int kind;
+    public final MessageListFragment fragment;
+
+    public ListEventHandler(MessageListFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object j(Object o) {
+        yn.n_2 unit = yn.n_2.a;
+        switch (this.kind) {
+            case 0: {
+                // A message in the list was selected.
+                Message message = (Message) o;
+                MessageListViewModel viewModel = this.fragment.getViewModel();
+                // The unread state is recorded before the selection event is posted, while message
+                // still holds its pre-open read flag.
+                viewModel.wasUnread = !message.getRead();
+                MessageSelected selected = new MessageSelected(message.getId(), message);
+                viewModel.selectionEvent.j(selected);
+                return unit;
+            }
+            default: {
+                MessageListEvent event = (MessageListEvent) o;
+                if (event instanceof MessageSelected) {
+                    // Selections are forwarded to the overview's view model as MessageOpened,
+                    // which requires fragment.L to be a MessagesOverviewFragment.
+                    MessagesOverviewViewModel overviewViewModel = ((MessagesOverviewFragment) this.fragment.L).getViewModel();
+                    MessageSelected selected = (MessageSelected) event;
+                    String messageId = selected.messageId;
+                    MessageOpened opened = new MessageOpened(messageId, selected.message);
+                    overviewViewModel.selectionEvent.j(opened);
+                } else {
+                    if (!(event instanceof MessageActionEvent)) {
+                        // Any event type other than MessageSelected or MessageActionEvent throws.
+                        throw new androidx.fragment.app.x_2(null);
+                    }
+                    this.fragment.onActionEvent(((MessageActionEvent) event).payload);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.model;
+
+import app.session.model.TripleValue;
+
+public final class MenuItem2 {
+    public final String code;
+    public final TripleValue category;
+    public final String title;
+
+
+    /**
+     * Arguments run title, category, code, which is the reverse of the field order.
+     */
+    public MenuItem2(final String title, final TripleValue category, final String code) {
+        this.title = title;
+        this.category = category;
+        this.code = code;
+    }
+}

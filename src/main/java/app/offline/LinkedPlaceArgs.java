@@ -1,0 +1,14 @@
+package app.offline;
+
+import app.error.ActivityItem;
+
+/**
+ * Navigation arguments carrying the linked place item.
+ */
+public final class LinkedPlaceArgs extends BaseArgs {
+    public final ActivityItem place;
+
+    public LinkedPlaceArgs(ActivityItem place) {
+        this.place = place;
+    }
+}

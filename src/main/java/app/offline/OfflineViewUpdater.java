@@ -1,0 +1,78 @@
+package app.offline;
+
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import app.binding.ButtonFrameBinding;
+import app.collections.QrItemBinding;
+import app.databinding.BindingAdapters;
+import app.info.ItemClickListener;
+import app.model.UserInfo;
+import app.ui.contracts.ValueCallback2;
+import app.userstate.OfflineRefreshState;
+
+import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
+import cz.selmelor.aplikace.core.ui.widget.QrCodeView;
+import cz.selmelor.aplikace.ui.error.OfflineFragment;
+
+/**
+ * Coroutine body that redraws the QR item from an OfflineRefreshState; each run works on its own
+ * copy.
+ */
+public final class OfflineViewUpdater extends eo.h_2 implements ValueCallback2 {
+    public Object data;
+    public final LayoutInflater inflater;
+    public final OfflineFragment container;
+    public final ButtonFrameBinding binding;
+
+    public OfflineViewUpdater(co.f_2 continuation,
+                            OfflineFragment container,
+                            ButtonFrameBinding binding,
+                            LayoutInflater inflater) {
+        super(2, continuation);
+        this.container = container;
+        this.binding = binding;
+        this.inflater = inflater;
+    }
+
+    /**
+     * Builds a fresh instance through t so the value stays with that run, then runs v on it
+     * directly.
+     */
+    @Override
+    public final Object onValue(Object param1, Object param2) {
+        OfflineViewUpdater updater = (OfflineViewUpdater) this.t(param1, (co.f_2) param2);
+        yn.n_2 unit = yn.n_2.a;
+        updater.v(unit);
+        return unit;
+    }
+
+    /**
+     * Copies the captured fragment, binding and inflater; only data differs between instances.
+     */
+    @Override
+    public final co.f_2 t(Object data, co.f_2 continuation) {
+        OfflineViewUpdater param = new OfflineViewUpdater(continuation, container, binding, inflater);
+        param.data = data;
+        return param;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        do_.a_2 coroutineSuspended = do_.a_2.COROUTINE_SUSPENDED;
+        BindingAdapters.throwOnFailure(result);
+        // data must be an OfflineRefreshState, or this cast throws ClassCastException.
+        UserInfo userInfo = ((OfflineRefreshState) data).userInfo;
+        // With no userInfo the frame keeps whatever it already shows.
+        if (userInfo != null) {
+            FrameLayout frame = binding.frame;
+            // Cleared first so views from an earlier run do not linger beside the new item.
+            frame.removeAllViews();
+            QrItemBinding qrItem = QrItemBinding.inflate(inflater, frame);
+            ((QrCodeView) qrItem.qrCodeView).setValue(userInfo.qrValue);
+            ((LocalizedTextView) qrItem.labelView).setText(userInfo.text);
+            ((FrameLayout) qrItem.root).setOnClickListener(new ItemClickListener(container, 6, userInfo));
+        }
+        return yn.n_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.offline;
+
+/**
+ * Navigation arguments carrying only the place id.
+ */
+public final class PlaceArgs extends BaseArgs {
+    public final String placeId;
+
+    public PlaceArgs(String placeId) {
+        this.placeId = placeId;
+    }
+}

@@ -1,0 +1,15 @@
+package app.offline;
+
+/**
+ * Holds the same outageEnd and infoUrl pair as OutageFragmentArgs.
+ */
+public final class ServiceNoticeArgs extends BaseArgs {
+    public final String outageEnd;
+
+    public final String infoUrl;
+
+    public ServiceNoticeArgs(String outageEnd, String infoUrl) {
+        this.outageEnd = outageEnd;
+        this.infoUrl = infoUrl;
+    }
+}

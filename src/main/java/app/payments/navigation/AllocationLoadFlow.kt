@@ -1,0 +1,61 @@
+package app.payments.navigation
+
+import app.webpage.toOpenWebPageModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Requests the next step for the current transaction and emits a follow-up event based on
+ * the result:
+ *  - name known → [AllocationDetailsAction] (the city is then required)
+ *  - street known → [AllocationCodeAction]
+ *  - otherwise → [AuthenticationData] with the contact's web page, or [ErrorDialogDirections]
+ *
+ * Errors are reported via [PostpaidAuthorizationViewModel.onError]; `reload()` runs in
+ * `finally` so the loading flag always flips off.
+ */
+class AllocationLoadFlow(
+    private val viewModel: PostpaidAuthorizationViewModel,
+    private val transactionIdLong: Long?,
+    private val refreshFirst: Boolean,
+    private val toleranceMeters: Long?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        coroutineScope {
+            // Always refreshes with true; refreshFirst is instead passed through to
+            // beginTransaction.
+            viewModel.refresh(true)
+            try {
+                val transactionString = viewModel.allocation.transactionId
+                val customer = viewModel.paymentRepository.beginTransaction(transactionString, null, transactionIdLong, refreshFirst, toleranceMeters)
+                // Branch order sets precedence: name, then street, then contact lower, then
+                // contact upper. Only the first match emits.
+                when {
+                    customer.name != null -> {
+                        // A known name with a null city makes requireNotNull throw
+                        // IllegalArgumentException, which onError below receives instead of
+                        // navigating.
+                        viewModel.navigationEvents.j(AllocationDetailsAction(viewModel.allocation, customer.name!!, requireNotNull(customer.city)))
+                    }
+                    customer.street != null -> {
+                        viewModel.navigationEvents.j(AllocationCodeAction(viewModel.allocation, customer.street))
+                    }
+                    customer.contact?.lower != null -> {
+                        viewModel.navigationEvents.j(AuthenticationData(viewModel.allocation, customer.contact.lower.toOpenWebPageModel(), null))
+                    }
+                    customer.contact?.upper != null -> {
+                        viewModel.navigationEvents.j(AuthenticationData(viewModel.allocation, null, customer.contact.upper.toOpenWebPageModel()))
+                    }
+                    else -> {
+                        // Also reached when contact is null or carries neither web page.
+                        viewModel.navigationEvents.j(ErrorDialogDirections(null))
+                    }
+                }
+            } catch (ex: Exception) {
+                viewModel.onError(ex)
+            } finally {
+                viewModel.reload()
+            }
+        }
+    }
+}

@@ -1,0 +1,253 @@
+package app.payments.navigation;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import coroutines.DispatcherHolder;
+import cz.selmelor.aplikace.R;
+import cz.selmelor.aplikace.core.ui.error.DialogErrorParams;
+import flows.WebViewClientWrapper;
+import loyalty2.SwitchProvider;
+import helpers.LazyFactory;
+import lazy.LazyMode;
+import lazy.LazyValue;
+import app.lifecycle3.LifecycleCollectJob;
+import app.diagnostics.SingleEventLiveData;
+import app.loyalty.FragmentMenuHandler;
+import properties.DelegatedProperty;
+import app.email.LazyServiceProvider;
+import runtime.CoroutineUtils;
+import app.ui.flow.BaseNavigationFragment;
+import app.webview.LockedWebView;
+import webview.WebViewProvider;
+
+/**
+ * The WebView comes from a provider and is held only between S and T. Between those calls its
+ * state is kept in savedWebViewState.
+ */
+public abstract class BaseWebViewFragment extends BaseNavigationFragment {
+    public com.google.android.gms.internal.measurement.l3_2 binding;
+
+    public Bundle savedWebViewState;
+
+    public LockedWebView webView;
+
+    public final boolean backEnabled = true;
+
+    public final boolean showsToolbar = true;
+
+    public final boolean swipeEnabled = true;
+
+    /**
+     * A synchronized lazy value, so the provider is created once even if it is first read from
+     * several threads.
+     */
+    public final LazyValue webViewLazy = LazyFactory.create(LazyMode.SYNCHRONIZED, new LazyServiceProvider(this, 1));
+
+    public static final int $stable = 0;
+
+    /**
+     * Subclasses supply the URL, view model, title and error handling.
+     */
+    public abstract void fillUrl();
+
+    @Override
+    public abstract BaseAuthenticationViewModel getScreenViewModel();
+
+    public abstract int getTitleRes();
+
+    @Override
+    public final boolean isNavigationEnabled() {
+        return this.backEnabled;
+    }
+
+    @Override
+    public final boolean isToolbarEnabled() {
+        return this.showsToolbar;
+    }
+
+    /**
+     * This returns swipeEnabled, which is always true.
+     */
+    @Override
+    public final boolean isSecureWindow() {
+        return this.swipeEnabled;
+    }
+
+    @Override
+    public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        setFormattedTitle(this.getTitleRes());
+        setNavigationIconRes(R.drawable.ic_close);
+        com.google.android.gms.internal.measurement.l3_2 binding = this.binding =
+                com.google.android.gms.internal.measurement.l3_2.k(inflater, container);
+        SingleEventLiveData eventsLiveData = this.getScreenViewModel().events;
+        androidx.fragment.app.n1_2 viewLifecycleOwner = this.y();
+        FragmentEventHandler onEvent = new FragmentEventHandler(2, this);
+        eventsLiveData.e(viewLifecycleOwner, new androidx.lifecycle.g1_2(2, onEvent));
+        androidx.fragment.app.m0_2 onBackPressedCallback = new androidx.fragment.app.m0_2(11, this, true);
+        androidx.activity.k_2 activity = this.r();
+        if (activity != null) {
+            androidx.activity.t onBackPressedDispatcher = activity.x;
+            if (onBackPressedDispatcher != null) {
+                onBackPressedDispatcher.a(this.y(), onBackPressedCallback);
+            }
+        }
+        // A null bundle means first creation. Only then is the state reset to INIT and the start
+        // block launched, so recreation keeps the running flow.
+        if (bundle == null) {
+            BaseAuthenticationViewModel viewModel = this.getScreenViewModel();
+            DelegatedProperty property = BaseAuthenticationViewModel.$$delegatedProperties[0];
+            viewModel.state.setValue(viewModel, property, AuthenticationState.INIT);
+            CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel),
+                    ((DispatcherHolder) viewModel.getDispatchers().dispatcher).context, null,
+                    new StartBlock(viewModel, null), 2);
+        }
+        // The key "webView" must match the key written in R.
+        savedWebViewState = bundle != null ? bundle.getBundle("webView") : null;
+        registerCallback(new SwitchProvider(25, this));
+        return (FrameLayout) binding.r;
+    }
+
+    @Override
+    public final void onRetry() {
+        // If the view model is already initialized, a retry does nothing.
+        if (!this.getScreenViewModel().initialized) {
+            this.showError(null);
+        }
+
+    }
+
+    @Override
+    public final boolean onNavigationIconClicked() {
+        // Closing always goes through showError, and returning true marks the click as handled.
+        this.showError(null);
+        return true;
+    }
+
+    public abstract void showError(DialogErrorParams params);
+
+    @Override
+    public final void O() {
+        WebView webView = this.webView;
+        if (webView != null) {
+            webView.onPause();
+        }
+        // Marks the lifecycle callback as handled, as the superclass would
+        U = true;
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+        WebView webView = this.webView;
+        if (webView != null) {
+            webView.onResume();
+        }
+
+    }
+
+    @Override
+    public final void R(Bundle outState) {
+        // A live WebView takes priority and overwrites the state stashed by T. With no WebView,
+        // the stash from T is written instead.
+        super.R(outState);
+        LockedWebView webView = this.webView;
+        if (webView != null) {
+            Bundle bundle = new Bundle();
+            webView.saveState(bundle);
+            this.savedWebViewState = bundle;
+        }
+
+        Bundle state = this.savedWebViewState;
+        if (state != null) {
+            outState.putBundle("webView", state);
+        }
+
+        // The stash is cleared so that later calls cannot reuse an outdated snapshot.
+        this.savedWebViewState = null;
+    }
+
+    @Override
+    public final void S() {
+        LockedWebView webView = ((WebViewProvider) this.webViewLazy.getValue()).obtain(this.a0());
+        // A cached WebView already holds its page, so the saved state is restored only into a
+        // fresh instance.
+        if (!((WebViewProvider) this.webViewLazy.getValue()).cached) {
+            Bundle state = this.savedWebViewState;
+            if (state != null) {
+                webView.restoreState(state);
+            }
+        }
+
+        this.savedWebViewState = null;
+        BaseAuthenticationViewModel viewModel = this.getScreenViewModel();
+        DelegatedProperty[] properties = BaseAuthenticationViewModel.$$delegatedProperties;
+        DelegatedProperty property = properties[1];
+        // A blank page is loaded only on the very first start
+        if (!(Boolean) viewModel.webViewStarted.getValue(viewModel, property)) {
+            webView.loadUrl("about:blank");
+            BaseAuthenticationViewModel currentViewModel = this.getScreenViewModel();
+            currentViewModel.webViewStarted.setValue(currentViewModel, properties[1], Boolean.TRUE);
+        }
+
+        com.google.android.gms.internal.measurement.l3_2 binding = this.binding;
+        if (binding != null) {
+            FrameLayout container = (FrameLayout) binding.s;
+            if (container != null) {
+                container.addView(webView);
+            }
+        }
+
+        // Client events are collected only while the view is at least STARTED, and collection
+        // stops with the view lifecycle.
+        WebViewClientWrapper flow = webView.getWebViewClient().events;
+        WebViewAuthContinuation continuation = new WebViewAuthContinuation(this, webView, null);
+        androidx.lifecycle.r_2 state = androidx.lifecycle.r_2.STARTED;
+        androidx.fragment.app.n1_2 viewLifecycleOwner = this.y();
+        CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(viewLifecycleOwner), null, null,
+                new LifecycleCollectJob(flow, viewLifecycleOwner, state, continuation, null), 3);
+        // This is assigned last, so O, Q and R see the WebView only after it is attached and
+        // wired.
+        this.webView = webView;
+        U = true;
+    }
+
+    @Override
+    public final void T() {
+        U = true;
+        // The WebView is detached from the container before it is handed back to the provider.
+        com.google.android.gms.internal.measurement.l3_2 binding = this.binding;
+        if (binding != null) {
+            FrameLayout container = (FrameLayout) binding.s;
+            if (container != null) {
+                container.removeAllViews();
+            }
+        }
+
+        LockedWebView webView = this.webView;
+        if (webView != null) {
+            Bundle bundle = new Bundle();
+            // State is saved before release so that S can restore it if the provider later gives a
+            // non-cached instance.
+            webView.saveState(bundle);
+            this.savedWebViewState = bundle;
+            ((WebViewProvider) this.webViewLazy.getValue()).release(webView, this.a0());
+        }
+
+        // Cleared so that pause, resume and save skip a WebView this fragment no longer owns.
+        this.webView = null;
+    }
+
+    @Override
+    public final void U(View view, Bundle savedInstanceState) {
+        super.U(view, savedInstanceState);
+        androidx.activity.k_2 activity = this.Y();
+        FragmentMenuHandler handler = new FragmentMenuHandler(this, 5);
+        // The menu handler is active only while the view lifecycle is at least RESUMED.
+        activity.s.i(handler, this.y(), androidx.lifecycle.r_2.RESUMED);
+    }
+}

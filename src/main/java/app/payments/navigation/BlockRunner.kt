@@ -1,0 +1,8 @@
+package app.payments.navigation
+
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * The view model acts as both loading lock and owner.
+ */
+internal suspend fun AllocationViewModel3.BlockRunner(block: () -> Unit) = coroutineScope { BlockRunnerBody(this@BlockRunner, true, block, this@BlockRunner) }

@@ -1,0 +1,51 @@
+package app.payments.navigation;
+
+/**
+ * Cancels the view model's scan job and posts the cancelled result.
+ */
+public final class CancelJobSuspend extends eo.h_2 implements lo.p_2 {
+
+    /**
+     * h builds a fresh instance through t, which stores its argument in scope, so each invocation
+     * gets its own state.
+     */
+    public final QrScannerViewModel viewModel;
+
+    public Object scope;
+
+    public CancelJobSuspend(QrScannerViewModel viewModel, co.f_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object value1, Object value2) {
+        CancelJobSuspend continuation = (CancelJobSuspend) t((wo.z_2) value1, (co.f_2) value2);
+        yn.n_2 unit = yn.n_2.a;
+        continuation.v(unit);
+        return unit;
+    }
+
+    @Override
+    public final co.f_2 t(Object value, co.f_2 continuation) {
+        CancelJobSuspend continuation2 = new CancelJobSuspend(this.viewModel, continuation);
+        continuation2.scope = value;
+        return continuation2;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        do_.a_2 WILL_THROW = do_.a_2.COROUTINE_SUSPENDED;
+        z6.f_2.B0(result);
+
+        wo.z_2 scope = (wo.z_2) this.scope;
+        QrScannerViewModel viewModel = this.viewModel;
+
+        // The job is cancelled before CANCELLED is posted, so the cancel request is always issued
+        // before any receiver sees the result.
+        viewModel.scanJob.cancel();
+
+        viewModel.eventChannel.j(ResultKind.CANCELLED);
+        return yn.n_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package app.payments.navigation
+
+import kotlinx.coroutines.coroutineScope
+
+internal suspend fun TankingAllocationViewModel.CloseJob() {
+    try {
+        coroutineScope { TransactionRemover(this@CloseJob, true, this@CloseJob) }
+    } catch (e: Exception) {
+        ErrorLogger.d(e)
+    } finally {
+        // ClosedState is emitted whether removal succeeded or failed.
+        events.value = ClosedState
+    }
+}

@@ -1,0 +1,6 @@
+package app.payments.navigation;
+
+/**
+ * Empty abstract base; it declares no state or behaviour.
+ */
+public abstract class PaymentOutcome {}

@@ -1,0 +1,3 @@
+package app.payments.navigation;
+
+public abstract class ScreenRoute {}

@@ -1,0 +1,11 @@
+package app.payments.navigation
+
+import kotlinx.coroutines.coroutineScope
+
+suspend fun startSession(viewModel: PaymentAmountViewModel) {
+    // coroutineScope returns only once its child coroutines finish; exceptions reach the caller
+    // uncaught.
+    coroutineScope {
+        submitGooglePayCheckout(viewModel, true, viewModel)
+    }
+}

@@ -1,0 +1,16 @@
+package app.poi.coroutines
+
+import app.binding.PoiItemBinding3
+import cz.selmelor.aplikace.ui.poi.model.PoiItem
+import kotlinx.coroutines.CoroutineScope
+import mo.i_2
+
+internal class LoyaltyPromotionsLoader(
+    private val poiItem: PoiItem,
+    private val binding: PoiItemBinding3,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // Forwards the item's promotion emissions to this binding's loyalty list.
+        i_2.x(poiItem.loyaltyPromotionsFlow, LoyaltyListCollector(binding))
+    }
+}

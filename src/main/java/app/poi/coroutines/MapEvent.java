@@ -1,0 +1,7 @@
+package app.poi.coroutines;
+
+/**
+ * Base type of the events sent through SelectPoiViewModel.mapEvents; it carries no state.
+ */
+public abstract class MapEvent {
+}

@@ -1,0 +1,62 @@
+package app.profile
+
+import en.Title
+import app.ui.flow.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
+import app.usecase.RepositoryHolder
+
+/**
+ * Errors go to onError and are not rethrown, so the caller's finally block runs and the load
+ * completes normally.
+ */
+private suspend fun RepositoryHolder.loadProfileData(viewModel: ProfileEditViewModel) = viewModel.run {
+    try {
+        val profile = repository.getProfile()
+        this.profile = profile
+
+        firstName.value = profile.firstName
+        nickname.value = profile.nickname
+        // When no Title value matches, title is set to null.
+        title.value = Title.values().find { it.value == profile.title }
+        birthDate.value = profile.birthDate
+        middleName.value = profile.middleName
+        street.value = profile.street
+        city.value = profile.city
+        // Spaces are removed, so "110 00" becomes "11000".
+        postalCode.value = profile.postalCode?.replace(" ", "")
+        // Without a country, the current value is kept.
+        profile.country?.let { country.value = it }
+
+        // Only the first car is used; with no cars these fields keep their values.
+        profile.cars?.firstOrNull()?.let {
+            surname.value = it.brand
+            email.value = it.model
+            phone.value = it.licencePlate
+        }
+
+        isSaving.value = profile.isSaving
+        isLoading.value = profile.isLoading
+        isEnabled.value = profile.isEnabled
+    } catch (ex: Exception) {
+        viewModel.onError(ex)
+    }
+}
+
+/**
+ * refresh runs first, and reload runs in finally even after failure or cancellation.
+ */
+fun BaseViewModel.LoadTopUpCardsCoroutine(
+    forceRefresh: Boolean,
+    repositories: RepositoryHolder,
+    profileEditViewModel: ProfileEditViewModel,
+): suspend CoroutineScope.() -> Unit = {
+    refresh(forceRefresh)
+
+    try {
+        repositories.run {
+            loadProfileData(profileEditViewModel)
+        }
+    } finally {
+        reload()
+    }
+}

@@ -1,0 +1,201 @@
+package app.profile
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.api.calls.AppPreferences
+import app.callbacks.SubscriabilityChange
+import app.diagnostics.SingleEventLiveData
+import app.handler.DispatcherProvider
+import app.model3.CarEntity
+import app.model3.UserProfile2
+import app.postcode.PostcodeValidators
+import app.types.Title
+import app.ui.flow.BaseViewModel
+import app.usecase.ExecuteUseCase
+import app.usecase.RepositoryHolder
+import app.util.nullIfEmpty
+import cz.selmelor.aplikace.core.model.Country
+import java.time.LocalDate
+import kotlinx.coroutines.launch
+
+class ProfileEditViewModel(
+    repositoryHolder: RepositoryHolder,
+    val submitter: ExecuteUseCase,
+    preferences: AppPreferences
+) : BaseViewModel() {
+    val validationEvents = SingleEventLiveData()
+    val errorEvents = SingleEventLiveData()
+    val isSaving = MutableLiveData(false)
+    var profile: UserProfile2? = null
+    val isLoading = MutableLiveData(true)
+    val isEnabled = MutableLiveData(true)
+    val firstName = MutableLiveData<String>()
+    val middleName = MutableLiveData<String>()
+    val surname = MutableLiveData<String>()
+    val title = MutableLiveData<Title>()
+    val nickname = MutableLiveData<String>()
+    val email = MutableLiveData<String>()
+    val phone = MutableLiveData<String>()
+    val birthDate = MutableLiveData<LocalDate>()
+    val street = MutableLiveData<String>()
+    val city = MutableLiveData<String>()
+    val postalCode = MutableLiveData<String>()
+    val country = MutableLiveData(preferences.region2.toCountry())
+    val fields = arrayOf(
+        firstName,
+        nickname,
+        title,
+        birthDate,
+        middleName,
+        surname,
+        email,
+        phone,
+        country,
+        street,
+        city,
+        postalCode
+    )
+
+    init {
+        viewModelScope.launch((getConfig().dispatchers as DispatcherProvider).dispatcher) {
+            try {
+                // An empty emission leaves every field and isLoading unchanged. Otherwise the
+                // first profile with addressRequired wins, falling back to the first one.
+                repositoryHolder.repository.getProfileFlow().collect { result ->
+                    profile = result.firstOrNull { it.addressRequired }
+                        ?: result.firstOrNull()
+                        ?: return@collect
+                    firstName.value = profile?.name
+                    nickname.value = profile?.nickname
+                    title.value = Title.entries.find { it.value == profile?.gender }
+                    birthDate.value = profile?.birthDate
+                    middleName.value = profile?.middleName
+                    surname.value = profile?.street
+                    email.value = profile?.city
+                    // Spaces are stripped here, so hasUnsavedChanges must strip them from the
+                    // stored zip the same way before comparing.
+                    phone.value = profile?.zip?.replace(" ", "")
+                    country.value = profile?.country
+                    isLoading.value = false
+                    isSaving.value = false
+                    // Only the first car is edited. Any further cars are replaced on save.
+                    val car = profile?.carList?.firstOrNull()
+                    street.value = car?.brand
+                    city.value = car?.model
+                    postalCode.value = car?.licencePlate
+                }
+            } catch (error: Throwable) {
+                onError(error)
+            }
+        }
+    }
+
+    override fun onError(error: Throwable) = reportError(error, SubscriabilityChange(27, this))
+
+    /**
+     * When profile is null, nothing is submitted. If execute throws, profile keeps its old value,
+     * so the form still reports unsaved changes.
+     */
+    suspend fun saveProfile() {
+        if (hasUnsavedChanges()) {
+            val updated = profile?.let { uprofile ->
+                val carList = if (!street.value.isNullOrEmpty() || !city.value.isNullOrEmpty() || !postalCode.value.isNullOrEmpty()) {
+                    listOf(CarEntity(0, street.value, city.value, postalCode.value))
+                } else {
+                    emptyList()
+                }
+                uprofile.copy(
+                    name = firstName.value,
+                    birthDate = birthDate.value,
+                    street = surname.value.nullIfEmpty(),
+                    city = email.value.nullIfEmpty(),
+                    zip = phone.value.nullIfEmpty(),
+                    country = country.value,
+                    gender = title.value?.value,
+                    carList = carList,
+                )
+            }
+            updated?.let {
+                submitter.execute(it)
+            }
+            profile = updated
+        }
+    }
+
+
+    /**
+     * With addressRequired, first name, surname and email must be non-blank, phone must be
+     * non-blank and match, and country must be set. Without it, only phone (blank or matching) and
+     * country are checked.
+     */
+    fun isFormValid(): Boolean {
+        val requiringAddress = profile?.addressRequired == true
+        val firstNameTrimmed = firstName.value?.trim()
+        val surnameTrimmed = surname.value?.trim()
+        val emailTrimmed = email.value?.trim()
+        val phoneTrimmed = phone.value?.trim()
+        val countryNull = country.value == null
+        val firstNameEmpty = firstNameTrimmed.isNullOrEmpty()
+        val lastNameEmpty = surnameTrimmed.isNullOrEmpty()
+        val emailEmpty = emailTrimmed.isNullOrEmpty()
+        val phoneEmpty = phoneTrimmed.isNullOrEmpty()
+        val emptyValidation = firstNameEmpty || lastNameEmpty || emailEmpty
+        val phonePatternCheck = phoneTrimmed.isNullOrEmpty() || !PostcodeValidators.matches(phoneTrimmed)
+        return if (requiringAddress) !(emptyValidation || phonePatternCheck || countryNull) else {
+            // phoneEmpty || !phonePatternCheck is true for a blank phone or a non-blank matching
+            // one.
+            if (phoneEmpty || !phonePatternCheck) !countryNull else false
+        }
+    }
+
+    /**
+     * Null and "" count as equal for text fields, so clearing a field that was never set is no
+     * change. birthDate is compared directly, so null equals null.
+     */
+    fun hasUnsavedChanges(): Boolean {
+        val car = profile?.carList?.firstOrNull()
+
+        var noChangesGreetings = profile?.name ?: ""
+        val noChangesTitle = firstName.value ?: ""
+        if (noChangesGreetings == noChangesTitle) {
+            noChangesGreetings = profile?.gender ?: ""
+            val noChangesEmail = (title.value?.value) ?: ""
+            if (noChangesGreetings == noChangesEmail) {
+                if (profile?.birthDate == birthDate.value) {
+                    noChangesGreetings = profile?.street ?: ""
+                    val noChangesName = surname.value ?: ""
+                    if (noChangesGreetings == noChangesName) {
+                        noChangesGreetings = profile?.city ?: ""
+                        val noChangesEmail1 = email.value ?: ""
+                        if (noChangesGreetings == noChangesEmail1) {
+                            noChangesGreetings = profile?.zip?.replace(" ", "") ?: ""
+                            val noChangesPhone = phone.value ?: ""
+                            if (noChangesGreetings == noChangesPhone) {
+                                // A country that was never set does not count as a change
+                                if (profile?.country != country.value && profile?.country != null) {
+                                    return true
+                                }
+                                noChangesGreetings = car?.brand ?: ""
+                                val noChangesPass = street.value ?: ""
+                                if (noChangesGreetings == noChangesPass) {
+                                    noChangesGreetings = car?.model ?: ""
+                                    val noChangesStreet = city.value ?: ""
+                                    if (noChangesGreetings == noChangesStreet) {
+                                        noChangesGreetings = car?.licencePlate ?: ""
+                                        val noChangesCity = postalCode.value ?: ""
+                                        if (noChangesGreetings == noChangesCity) {
+                                            // This is reached only when every compared field
+                                            // matches. Any mismatch falls through to true.
+                                            return false
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return true
+    }
+}

@@ -1,0 +1,62 @@
+package app.profile;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.j0_2;
+
+import app.ui.contracts.ValueCallback2;
+
+import yn.Unit;
+
+import cz.selmelor.aplikace.ui.settings.userprofile.UserProfileFragment;
+
+import runtime.LambdaBase;
+
+public final class UserProfileBundleHandler extends LambdaBase implements ValueCallback2 {
+    public final int kind;
+    public final UserProfileFragment fragment;
+
+    public UserProfileBundleHandler(UserProfileFragment userProfileFragment, int i) {
+        super(2);
+        this.kind = i;
+        this.fragment = userProfileFragment;
+    }
+
+    /**
+     * Kind 0 passes phone_number through even when it is null. The other kinds replace a missing
+     * value with an empty string.
+     */
+    public final void handleBundle(Bundle bundle) {
+        switch (this.kind) {
+            case 0:
+                this.fragment.getViewModel().phoneNumber.j(bundle.getString("phone_number"));
+                return;
+            case 1: {
+                // isLoading is set to true before the new email address is pushed.
+                this.fragment.getViewModel().isLoading.j(Boolean.TRUE);
+                j0_2 emailAddress = this.fragment.getViewModel().emailAddress;
+                String string = bundle.getString("email_address");
+                if (string == null) {
+                    string = "";
+                }
+                emailAddress.j(string);
+                return;
+            }
+            default: {
+                // phoneUpdated is set to true before the phone number is pushed.
+                this.fragment.getViewModel().phoneUpdated.j(Boolean.TRUE);
+                j0_2 phoneNumber = this.fragment.getViewModel().phoneNumber;
+                String string2 = bundle.getString("phone_number");
+                phoneNumber.j(string2 != null ? string2 : "");
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object onValue(Object obj, Object obj2) {
+        String str = (String) obj;
+        handleBundle((Bundle) obj2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.push.continuation;
+
+import co.f_2;
+
+import cz.selmelor.aplikace.ui.push.worker.PushRegistrationWorker;
+
+import eo.c_2;
+
+/**
+ * Resume point for PushRegistrationWorker.doWork, holding the worker to re-enter on each
+ * resumption.
+ */
+public final class PushRegistrationContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final PushRegistrationWorker worker;
+
+    public PushRegistrationContinuation(PushRegistrationWorker worker, f_2 con) {
+        super(con);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        this.result = obj;
+        // Only the sign bit is set, so the lower bits of label keep their value.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.doWork(this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.push.dto
+
+import app.json.JsonName
+
+/**
+ * All four fields are non-null, so every request carries the push token with the language.
+ */
+data class ChangeLanguageRequest(
+    @field:JsonName("deviceId") val deviceId: String,
+    @field:JsonName("os") val os: String,
+    @field:JsonName("pushToken") val pushToken: String,
+    @field:JsonName("language") val language: String
+)

@@ -1,0 +1,11 @@
+package app.push.dto
+
+import app.json.JsonName
+import app.push.result.MessageStatus
+
+/**
+ * The whole body is one MessageStatus value under the "state" key.
+ */
+data class UpdateNotificationStateRequest(
+    @field:JsonName("state") val state: MessageStatus
+)

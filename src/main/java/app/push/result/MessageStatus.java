@@ -1,0 +1,6 @@
+package app.push.result;
+
+public enum MessageStatus {
+    DELIVERED,
+    READ
+}

@@ -1,0 +1,308 @@
+package app.push2
+
+import android.app.PendingIntent
+import android.content.Intent
+import android.media.RingtoneManager
+import android.net.Uri
+import android.os.Build
+
+import b0.a0_2
+import b0.p0_2
+import b0.w0_2
+
+import com.google.gson.Gson
+
+import cz.selmelor.aplikace.HomeActivity
+import cz.selmelor.aplikace.R
+import cz.selmelor.aplikace.data.api.model.PushDataAction.PushOtp
+import cz.selmelor.aplikace.ui.push.receiver.BenzinaPushReceiver
+
+import java.time.Instant
+import java.time.OffsetDateTime
+import java.time.format.DateTimeParseException
+import java.time.temporal.ChronoUnit
+
+import kotlin.math.abs
+
+import kotlinx.coroutines.launch
+
+import pushapi.ApiResponse
+import pushapi.FailedResult
+import pushapi.HttpResult
+import pushapi.PushRepository
+
+import pushcomponent.AppPushComponent
+
+import pusherror.ErrorResponse
+
+import pushextras.deepLink
+import pushextras.otpCode
+
+import pushscope.PushScope
+
+import pushsdk.DataPushMessage
+import app.push.result.MessageStatus
+import pushsdk.PushApiException
+import pushsdk.PushMessage
+import pushsdk.RemotePushData
+import pushsdk.consumeRemoteMessage
+import pushsdk.from
+
+import wo.k0_2
+
+private const val PUSH_TYPE_EXTRA = "_id"
+private const val PUSH_OTP_ACTION = "com.example.fuelapp.REMOVE_PUSH_OTP"
+
+// action of the broadcast that hands a data push message to the push receiver
+internal const val DATA_PUSH_ACTION = " com.example.pushsdk.DATA_PUSH_MESSAGE"
+
+public class PushHandler {
+
+    private val gson: Gson = Gson()
+
+    private val dispatcher = k0_2.a
+
+    public var pushComponent: PushComponent? = null
+
+    public var pushRepository: PushRepository? = null
+
+    /**
+     * Throws IllegalStateException until pushComponent is set.
+     */
+    public val component: PushComponent
+        get() = checkNotNull(pushComponent) { "Call init first" }
+
+    /**
+     * Only intents with a message id under either key and the "_id" extra count as push messages.
+     * Anything else returns null, and a parsed message with an id is marked READ.
+     */
+    internal fun parseMessage(intent: Intent): PushMessage? {
+        if (!intent.hasExtra("google.message_id") && !intent.hasExtra("message_id")) {
+            return null
+        }
+        if (!intent.hasExtra(PUSH_TYPE_EXTRA)) {
+            return null
+        }
+        return PushMessage.create(RemotePushData.from(intent)).also {
+            it.id?.let { id -> markStatus(id, MessageStatus.READ) }
+        }
+    }
+
+    internal fun showNotification(message: PushMessage) {
+        val current = component
+
+        if (message.containsNotification()) {
+            // The component must be an AppPushComponent, or the cast throws.
+            val context = (current as AppPushComponent).context
+            if (p0_2.a(w0_2(context).b)) {
+                // Marking and showing happen only inside this check; otherwise the message is
+                // neither marked DELIVERED nor shown.
+                message.id?.let { id -> markStatus(id, MessageStatus.DELIVERED) }
+
+                val deepLink = message.deepLink()
+                val uri = deepLink?.let { Uri.parse(it) }
+
+                val opening = when {
+                    message.otpCode() != null -> Intent(context, HomeActivity::class.java).apply {
+                        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
+
+                        // The OTP path never carries a deep-link URI, even when the message has
+                        // one.
+                        data = null
+                    }
+
+                    uri != null -> Intent(context, HomeActivity::class.java).apply {
+                        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
+
+                        this.data = uri
+                    }
+
+                    else -> {
+                        oq.c_2.a.c("App can be started with `deeplink` string extra only")
+                        null
+                    }
+                }
+
+                // Every OTP notification uses id 1, so a new OTP replaces the shown one and,
+                // through FLAG_UPDATE_CURRENT, its PendingIntent. Other messages use the hash of
+                // their id, which is 0 when the id is null.
+                val requestCode =
+                    if (message.otpCode() != null) 1
+                    else message.id.hashCode()
+
+                val pendingOpeningIntent: PendingIntent? = if (opening != null) {
+                    consumeRemoteMessage(opening, message)
+
+                    PendingIntent.getActivity(
+                        context,
+                        requestCode,
+                        opening,
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                    )
+                } else if (context.applicationInfo.targetSdkVersion < Build.VERSION_CODES.S) {
+                    val msgIntent = consumeRemoteMessage(Intent(context, BenzinaPushReceiver::class.java), message)
+
+                    PendingIntent.getBroadcast(
+                        context,
+                        requestCode,
+                        msgIntent,
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                    )
+                } else {
+                    null
+                }
+
+                val notificationManagerCompat = w0_2(context)
+                // OTP takes priority over a receipt deep link when picking the channel.
+                val channelId = when {
+                    message.otpCode() != null -> "push_otp"
+                    message.deepLink()?.contains("receipt") == true -> "receipt"
+                    else -> "messages"
+                }
+
+                val builder = a0_2(context, channelId).apply {
+                    v.icon = R.drawable.ic_notification_icon
+                    d(message.title)
+                    c(message.body)
+
+                    e(16, true)
+                    g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                    g = pendingOpeningIntent
+                }
+
+                if (message.otpCode() != null) {
+                    val now = Instant.now()
+                    var otpEnd = now.plusSeconds(120)
+                    val expiration = message.payload?.get("expiration")
+                        ?.let {
+                            // Tries a UTC instant first, then a timestamp with an offset. If
+                            // neither parses, the text is logged and the 120 s default is kept.
+                            try {
+                                return@let Instant.parse(it)
+                            } catch (ignore: DateTimeParseException) {
+                                try {
+                                    return@let OffsetDateTime.parse(it).toInstant()
+                                } catch (ignore: DateTimeParseException) {
+                                    oq.c_2.a.c("Unable to parse date $it")
+                                }
+                            }
+
+                            null
+                        }
+                    // The OTP stays for at least 120 s. A payload expiration can only lengthen
+                    // that: expiration in 300 s gives otpEnd = now + 300 s, while expiration in 30
+                    // s keeps now + 120 s.
+                    if (expiration != null && expiration > otpEnd) {
+                        otpEnd = expiration
+                    }
+
+                    val pushOtp = PushOtp(message.otpCode().orEmpty(), otpEnd)
+
+                    // a previously stored OTP is replaced by the new one
+                    val otpStore = current.deletedPrefs.value
+                    // Actions are read from storage on first use; the non-null assertion below
+                    // relies on load() filling them.
+                    if (otpStore.actions == null) {
+                        otpStore.load()
+                    }
+                    // Removes every stored entry of exactly the PushOtp class and then appends the
+                    // new one, so at most one PushOtp is kept.
+                    otpStore.actions = otpStore.actions!!.filter { it::class.java != PushOtp::class.java } + pushOtp
+                    otpStore.save()
+
+                    // The value is in milliseconds and never negative. The default window gives
+                    // 120000 ms, logged as 120s.
+                    val timeoutAfter = abs(ChronoUnit.MILLIS.between(now, otpEnd))
+                    builder.s = timeoutAfter
+                    oq.c_2.a.a("Hide notification after ${timeoutAfter / 1000}s")
+
+                    // broadcast sent when the notification is dismissed
+                    val intent = Intent(context, BenzinaPushReceiver::class.java).apply {
+                        action = PUSH_OTP_ACTION
+                    }
+
+                    // Request code 0 with a fixed action means all OTP notifications share this
+                    // one delete PendingIntent.
+                    val pendingIntent = PendingIntent.getBroadcast(
+                        context,
+                        0,
+                        intent,
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                    )
+                    builder.v.deleteIntent = pendingIntent
+                }
+
+                builder.f(null)
+                val color = c0.d_2.a(context, R.color.icon)
+                builder.p = color
+                builder.n = "msg"
+
+                notificationManagerCompat.a(null, requestCode, builder.a())
+            }
+        } else if (message is DataPushMessage) {
+            message.id?.let { id -> markStatus(id, MessageStatus.DELIVERED) }
+
+            val context = (current as AppPushComponent).context
+            val dataPushIntent = consumeRemoteMessage(Intent(context, BenzinaPushReceiver::class.java), message)
+            dataPushIntent.action = DATA_PUSH_ACTION
+            context.sendBroadcast(dataPushIntent)
+        }
+    }
+
+    /**
+     * Runs without waiting for a result and does nothing while pushRepository is null. Failures
+     * from parseResponse surface inside the coroutine, not to the caller.
+     */
+    internal fun markStatus(messageId: String, status: MessageStatus) {
+        val client = lq.b_2()
+        PushScope.scope.launch {
+            pushRepository?.let { repository ->
+                parseResponse(repository.updateStatus(client, messageId, status), Unit::class.java)
+            }
+        }
+    }
+
+    public companion object {
+
+        private val instance: PushHandler by lazy { PushHandler() }
+
+        public fun getInstance(): PushHandler = instance
+
+        @Suppress("UNCHECKED_CAST")
+        private fun <T : Any> PushHandler.parseResponse(
+            response: ApiResponse,
+            clazz: Class<T>,
+        ): T = when (response) {
+            is HttpResult -> {
+                // On success a Unit target never reads the body. On failure, the first listed
+                // error becomes a PushApiException. An empty error list or a missing body ends in
+                // IllegalStateException.
+                if (response.statusCode in HttpResult.SuccessRange) {
+                    when {
+                        clazz.isAssignableFrom(Unit::class.java) -> Unit as T
+
+                        else -> {
+                            val body = checkNotNull(response.body) { "Expected $clazz, but body is empty." }
+                            gson.fromJson(body.bufferedReader(), clazz)
+                        }
+                    }
+                } else {
+                    val body = checkNotNull(response.body) {
+                        "Expected ${ErrorResponse::class.java}, but body is empty."
+                    }
+                    val error = gson.fromJson(body.bufferedReader(), ErrorResponse::class.java)
+                        .errors
+                        ?.firstOrNull()
+
+                    if (error != null) {
+                        throw PushApiException(error.message, error.errorCode, error.action)
+                    }
+
+                    throw IllegalStateException("Invalid error response received")
+                }
+            }
+
+            is FailedResult -> throw response.exception
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.quaberex;
+
+/**
+ * Carries no fields. It extends PromotionCodeDetailState, not QuabeRexAction.
+ */
+public final class ActionBackToStart extends PromotionCodeDetailState {
+}

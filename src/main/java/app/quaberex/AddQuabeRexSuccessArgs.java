@@ -1,0 +1,65 @@
+package app.quaberex;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import cz.selmelor.aplikace.ui.settings.cards.add.fleet.model.QuabeRexData;
+
+import java.io.Serializable;
+
+import app.di.modules.HashCodes;
+
+import app.coroutines.CoroutineUtils;
+
+/**
+ * Arguments for the add-fleet-card success screen. After fromBundle, cardData is always non-null.
+ */
+public final class AddQuabeRexSuccessArgs implements s1.g_2 {
+
+    public final QuabeRexData cardData;
+
+    public AddQuabeRexSuccessArgs(QuabeRexData quabeRexData) {
+        this.cardData = quabeRexData;
+    }
+
+    /**
+     * Throws IllegalArgumentException when cardData is absent or null. Throws
+     * UnsupportedOperationException when QuabeRexData is neither Parcelable nor Serializable, and
+     * this type check runs before the value is read.
+     */
+    public static final AddQuabeRexSuccessArgs fromBundle(Bundle bundle) {
+        if (!HashCodes.hasArgument(AddQuabeRexSuccessArgs.class, bundle, "cardData")) {
+            throw new IllegalArgumentException("Required argument \"cardData\" is missing and does not have an android:defaultValue");
+        }
+        if (!Parcelable.class.isAssignableFrom(QuabeRexData.class) && !Serializable.class.isAssignableFrom(QuabeRexData.class)) {
+            throw new UnsupportedOperationException(QuabeRexData.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+        }
+        QuabeRexData quabeRexData = (QuabeRexData) bundle.get("cardData");
+        if (quabeRexData != null) {
+            return new AddQuabeRexSuccessArgs(quabeRexData);
+        }
+        throw new IllegalArgumentException("Argument \"cardData\" is marked as non-null but was passed a null value.");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof AddQuabeRexSuccessArgs) {
+            return CoroutineUtils.areEqual(this.cardData, ((AddQuabeRexSuccessArgs) obj).cardData);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is cardData's own hash, consistent with equals, which compares only cardData.
+        return this.cardData.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "AddQuabeRexSuccessFragmentArgs(cardData=" + this.cardData + ")";
+    }
+}

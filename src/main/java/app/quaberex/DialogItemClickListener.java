@@ -1,0 +1,54 @@
+package app.quaberex;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.appcompat.widget.j2_2;
+
+import app.cards.CardType;
+import app.region.RegionBaseFragment;
+import app.ui.flow.BaseFragment;
+
+import cz.selmelor.aplikace.ui.settings.cards.add.fleet.AddQuabeRexUserInfoFragment;
+
+/**
+ * With callbackType 0 the fragment must be an AddQuabeRexUserInfoFragment. Any other value needs
+ * a RegionBaseFragment, or the cast throws ClassCastException.
+ */
+public final class DialogItemClickListener implements AdapterView.OnItemClickListener {
+    public final int callbackType;
+    public final BaseFragment fragment;
+    public final j2_2 dialog;
+
+    public DialogItemClickListener(BaseFragment fragment, j2_2 dialog, int callbackType) {
+        this.callbackType = callbackType;
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        switch (this.callbackType) {
+            case 0: {
+                AddQuabeRexUserInfoFragment userInfoFragment = (AddQuabeRexUserInfoFragment) this.fragment;
+                int defaultValue = AddQuabeRexUserInfoFragment.DEFAULT_VALUE;
+                QuabeRexViewModel model = userInfoFragment.getViewModel();
+                // position indexes card types in entry order, so the dialog list must use that
+                // same order. An out-of-range position throws.
+                CardType cardType = (CardType) CardType.getEntries().get(position);
+                model.cardTypeField.j(cardType);
+                QuabeRexViewModel.setFieldState(model.cardTypeState, cardType == null, false, false);
+                this.dialog.dismiss();
+                return;
+            }
+            default: {
+                RegionBaseFragment regionFragment = (RegionBaseFragment) this.fragment;
+                int defaultValue = RegionBaseFragment.DEFAULT_VALUE;
+                // values() must list the types in the same order the dialog shows them.
+                regionFragment.getViewModel().selectedCardType.j(CardType.values()[position]);
+                this.dialog.dismiss();
+                return;
+            }
+        }
+    }
+}

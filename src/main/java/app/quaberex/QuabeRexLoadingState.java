@@ -1,0 +1,7 @@
+package app.quaberex;
+
+/**
+ * Marker event with no fields; every instance means the same thing.
+ */
+public final class QuabeRexLoadingState extends QuabeRexEventBase {
+}

@@ -1,0 +1,51 @@
+package app.questionnaire
+
+import cz.selmelor.aplikace.data.api.response.GetQuestionnaireDetailResponse
+import app.model2.Section
+import mo.CoroutineUtils
+import app.flow2.FunctionReferenceAdapter
+import wo.TextBindingAdapters
+import app.api.calls.EventActivationRepository
+import app.api.calls.RequiredBodyFetchFourth
+
+class CurrentQuestionnaireDetailFetcher(
+    private val repository: EventActivationRepository
+) {
+
+    suspend fun fetchCurrentDetail(): Section {
+
+        val api = repository.eventApi
+
+        // No questionnaire id is passed here; the call is built from eventApi and the constant 6
+        // alone.
+        val call = FunctionReferenceAdapter(
+            6,
+            api
+        )
+
+        // Runs on the IO dispatcher; any result other than GetQuestionnaireDetailResponse fails
+        // the cast.
+        val response = CoroutineUtils.withContext(repository.dispatchers.ioDispatcher) {
+
+            RequiredBodyFetchFourth(
+                repository,
+                call,
+                null
+            ).run()
+
+        } as GetQuestionnaireDetailResponse
+
+        // Mapped exactly as in the id-based fetch, with questions kept in response order.
+        return Section(
+
+            id = response.id,
+            name = response.name,
+            points = response.points,
+
+            questions = response.questions.map {
+
+                TextBindingAdapters.mapQuestion(it)
+            }
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.region
+
+import localization.DefaultLocalizationManager
+import kotlinx.coroutines.CoroutineScope
+
+class PermissionCheckCoroutine(
+    private val viewModel: StartupViewModel
+) {
+    suspend fun onValue(scope: CoroutineScope) {
+        // This cast throws ClassCastException if service is any other implementation.
+        val service = viewModel.termsRepository.value.service as DefaultLocalizationManager
+        service.updateLocalization(false)
+    }
+}

@@ -1,0 +1,24 @@
+package app.registration.email
+
+import app.ui.flow.BaseViewModel
+import wo.CoroutineScope
+import wo.c0_2
+
+internal class EmailVerificationRequestCoroutine(
+    private val request: BaseViewModel,
+    private val forceRefresh: Boolean,
+    private val viewModel: VerifyEmailScreen,
+) {
+    suspend fun onValue(scope: CoroutineScope) {
+        // A throw from refresh skips the try, so reload does not run.
+        request.refresh(forceRefresh)
+        // The loading state is reset even when the request fails.
+        try {
+            val result = c0_2.V(viewModel.navigator.requestSecondOtp(viewModel.email))
+            // pendingState changes only after the request succeeds.
+            viewModel.pendingState.onResult(VerificationSentEvent(result))
+        } finally {
+            request.reload()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.registration.email
+
+import app.state.OtpSmsRequester
+import app.verification.flow.BaseEmailViewModel
+import cz.selmelor.aplikace.R
+import cz.selmelor.aplikace.ui.loyalty.verification.model.VerificationData
+import wo.c0_2
+
+/**
+ * Keeps the base email flow and changes only the texts and the request behind sendVerification.
+ */
+class NewEmailViewModel(
+    private val service: OtpSmsRequester
+) : BaseEmailViewModel() {
+
+    val titleRes = R.string.registration_email_new_email_screen_title
+
+    override fun getHintRes(): Int = R.string.registration_email_new_email_email_hint
+
+    override fun getButtonRes(): Int = R.string.registration_email_new_email_save_button
+
+    override fun getSubHeaderRes(): Int = R.string.registration_email_new_email_sub_header
+    override fun getHeaderRes(): Int = R.string.registration_email_new_email_header
+    public override suspend fun sendVerification(): VerificationData {
+        // Throws IllegalArgumentException when no email is set, so no OTP is requested.
+        return c0_2.V(service.requestSecondOtp(requireNotNull(email.value)))
+    }
+}

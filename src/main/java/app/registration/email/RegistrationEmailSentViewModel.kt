@@ -1,0 +1,67 @@
+package app.registration.email
+
+import app.diagnostics.SingleEventLiveData
+import app.session.model.ApplicationSession
+import app.session.model.TokenWithExpiry
+import app.state.LoginByToken
+import app.state.OtpResender
+import cz.selmelor.aplikace.R
+import cz.selmelor.aplikace.ui.loyalty.verification.model.VerificationData
+import network.ApiException
+import verification.EmailVerificationViewModel
+import wo.c0_2
+
+class RegistrationEmailSentViewModel(
+    initialVerificationData: VerificationData,
+    private val emailRepository: LoginByToken,
+    private val verificationService: OtpResender,
+) : EmailVerificationViewModel(initialVerificationData) {
+
+    val sendAgainButtonTextRes = R.string.registration_email_sent_send_again_button
+    val verifyLaterLinkTextRes = R.string.registration_email_sent_verify_later_link
+    private val signalEvent = SingleEventLiveData<VerificationSignal>()
+
+    init {
+        // This screen always shows the secondary action, from construction on.
+        secondaryActionVisible.onResult(true)
+    }
+
+    /**
+     * Every error is reported and then answered with the same generic alert.
+     */
+    override fun onError(throwable: Throwable) {
+        reportError(throwable) { displayGenericAlert() }
+    }
+
+    /**
+     * Same string as sendAgainButtonTextRes.
+     */
+    override fun getResendButtonRes(): Int = R.string.registration_email_sent_send_again_button
+
+    override fun onResendComplete() {
+        signalEvent.onResult(VerificationSignal.Idle)
+    }
+
+    override fun resetCountdown() {
+        super.resetCountdown()
+        signalEvent.onResult(VerificationSignal.Loading)
+    }
+
+    override fun refreshVerification() {
+        // The job is launched before Retry is signalled.
+        launchVerificationJob()
+        signalEvent.onResult(VerificationSignal.Retry)
+    }
+
+    override suspend fun verifyCode(): TokenWithExpiry {
+        // Throws IllegalArgumentException when verificationData is null, before any resend request
+        // is made.
+        val payload = requireNotNull(verificationData).payload
+        return c0_2.V(verificationService.resendOtp(payload))
+    }
+
+    @Throws(ApiException::class)
+    override suspend fun submitCode(code: String): ApplicationSession {
+        return emailRepository.loginByToken(code)
+    }
+}

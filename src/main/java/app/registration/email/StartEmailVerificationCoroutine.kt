@@ -1,0 +1,22 @@
+package app.registration.email
+
+import mo.y_2
+import wo.CoroutineScope
+
+internal class StartEmailVerificationCoroutine(
+    private val viewModel: VerifyEmailScreen,
+) {
+    suspend fun onValue(scope: CoroutineScope) {
+        try {
+            // The screen is both loading-state owner and sender; any failure ends in onError.
+            val refresher = EmailVerificationRequestCoroutine(
+                request = viewModel,
+                forceRefresh = true,
+                viewModel = viewModel,
+            )
+            y_2.l { refresher.onValue(this) }
+        } catch (e: Exception) {
+            viewModel.onError(e)
+        }
+    }
+}

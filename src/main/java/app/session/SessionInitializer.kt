@@ -1,0 +1,42 @@
+package app.session
+
+import app.config.Environment2
+import app.config.ServiceFactory
+import app.di3.DiHelpers
+import app.koin.AppKoinHolder
+import app.scope.ScopeRegistry
+import localization.DefaultLocalizationManager
+import localization.ResourceProvider
+import util.CoroutineUtils
+
+class SessionInitializer(
+    private val owner: HomeViewModel,
+    private val settings: Environment2,
+) {
+    suspend fun run() {
+        owner.settings.endpoint = settings
+        val lmsApiEndpoint = DiHelpers.lmsApiEndpoint
+        // Read the language before the network scope is rebuilt, so the same language can be
+        // passed back to initialize afterwards.
+        val language =
+            (owner.koin.get<ResourceProvider>() as DefaultLocalizationManager).currentLanguage
+        // Drop the network scope so it is rebuilt for the new environment
+        val scopeRegistry = CoroutineUtils.scopeRegistry()
+        val networkScope = scopeRegistry.scopeStore.scopes["SCOPE_NETWORK"]
+        networkScope?.let { scope ->
+            synchronized(scope) {
+                ServiceFactory(scope, 6).delete()
+            }
+        }
+        ScopeRegistry.registerNetworkScope(scopeRegistry)
+        val sessionHolder = owner.session
+        sessionHolder.pushComponent = owner.analytics2.component()
+        // pushComponent must be an AppKoinHolder; any other type throws ClassCastException here.
+        sessionHolder.pushRepository = (sessionHolder.pushComponent as AppKoinHolder).preferences
+        (owner.koin.get<ResourceProvider>() as DefaultLocalizationManager).initialize(
+            language,
+            true
+        )
+        owner.consentTracker.track(KeyEventIgnorer.INSTANCE_A)
+    }
+}

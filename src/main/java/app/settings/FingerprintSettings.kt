@@ -1,0 +1,42 @@
+package app.settings
+
+import app.biometric2.AuthRepository
+import app.biometric2.LoginCheckCoroutine
+import app.biometric2.SessionCoroutine
+import app.biometric2.SessionStore
+import app.binding.BindingAdapters
+import cz.selmelor.aplikace.R
+import kotlinx.coroutines.withContext
+import java.io.Serializable
+
+class FingerprintSettings(
+    private val sessionStore: SessionStore,
+    private val authRepository: AuthRepository,
+) {
+
+    suspend fun loadOptions(): Serializable {
+        // The two checks run one after the other: the second starts only after the first returns,
+        // each on its own repository's background dispatcher.
+        val isLoginOn = withContext(sessionStore.dispatchers.background) {
+            SessionCoroutine(sessionStore).invoke(this)
+        }
+        val isPaymentOn = withContext(authRepository.dispatchers.background) {
+            LoginCheckCoroutine(authRepository).invoke(this)
+        }
+        // Items are built in a fixed order, LOGIN then PAYMENT, each pairing a type with its label
+        // resource and current state.
+        val list = arrayOf(
+            BiometricSettingItem(
+                FingerprintType.LOGIN,
+                R.string.settings_touch_id_touch_id_for_login_fingerprint,
+                isLoginOn
+            ),
+            BiometricSettingItem(
+                FingerprintType.PAYMENT,
+                R.string.settings_touch_id_touch_id_for_payments_fingerprint,
+                isPaymentOn
+            )
+        )
+        return BindingAdapters.toSerializable(list)
+    }
+}

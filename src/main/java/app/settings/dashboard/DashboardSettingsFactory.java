@@ -1,0 +1,38 @@
+package app.settings.dashboard;
+
+import adapters.DashboardListAdapter;
+import adapters.DashboardWidgetAdapter;
+
+import app.di.modules.HashCodes;
+
+import app.ui.contracts.ViewModelProvider;
+
+import cz.selmelor.aplikace.ui.settings.dashboard.DashboardSettingsFragment;
+
+import mo.j_2;
+
+public final class DashboardSettingsFactory extends j_2 implements ViewModelProvider {
+    public final int kind;
+    public final DashboardSettingsFragment fragment;
+
+    public DashboardSettingsFactory(DashboardSettingsFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object create() {
+        int kind = this.kind;
+        DashboardSettingsFragment fragment = this.fragment;
+        // Kind 0 builds the widget adapter; every other value, negatives included, builds the list
+        // adapter.
+        switch (kind) {
+            case 0:
+                // The widget adapter gets only fragment.B0(), not the fragment itself.
+                return new DashboardWidgetAdapter(new HashCodes(7, fragment.B0()));
+            default:
+                return new DashboardListAdapter(fragment, new HashCodes(8, fragment));
+        }
+    }
+}

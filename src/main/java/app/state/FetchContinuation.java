@@ -1,0 +1,26 @@
+package app.state;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+
+public final class FetchContinuation extends ContinuationImpl {
+    public OtpSmsRequester next;
+    public Object result;
+    public int label;
+    public final OtpSmsRequester owner;
+
+    public FetchContinuation(OtpSmsRequester otpSmsRequester, Continuation completion) {
+        super(completion);
+        this.owner = otpSmsRequester;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets only the top bit and keeps the lower bits, so a label of 1 becomes 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters requestSecondOtp with a null argument; the owner must resume from this
+        // object's fields.
+        return this.owner.requestSecondOtp(null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package app.state
+
+import app.api.calls.ChangeRequestSender
+import app.api.calls.RequiredBodyFetchThird
+import app.api.calls.TokenRepository2
+import app.session.model.TokenWithExpiry
+import cz.selmelor.aplikace.data.api.response.idm.ResendResponse
+import cz.selmelor.aplikace.data.api.response.idm.Otp
+import kotlinx.coroutines.withContext
+import java.time.LocalDateTime
+
+class OtpResender(
+    private val repository: TokenRepository2
+) {
+
+    suspend fun resendOtp(changeValue: String): TokenWithExpiry {
+        val response: ResendResponse = withContext(
+            repository.dispatchers.dispatcher,
+            RequiredBodyFetchThird(repository, ChangeRequestSender(repository, changeValue, null), null)
+        )
+        val otp: Otp? = response.otp
+        // Times are counted from the local clock when the response arrives, e.g. otpResendIn 30
+        // gives now + 30 s.
+        val resendDate = otp?.otpResendIn?.toLong()?.let { seconds ->
+            LocalDateTime.now().plusSeconds(seconds)
+        }
+        val expiryDate = otp?.otpExpiresIn?.toLong()?.let { seconds ->
+            LocalDateTime.now().plusSeconds(seconds)
+        }
+        val attempts = otp?.otpAttemptsLeft
+        // Without otp or its resend field, otpResendAt is null. tokenId echoes the input.
+        return TokenWithExpiry(
+            tokenId = changeValue,
+            otpResendAt = resendDate
+        )
+    }
+}

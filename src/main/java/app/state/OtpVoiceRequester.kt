@@ -1,0 +1,16 @@
+package app.state
+
+import app.api.calls.TokenRepository2
+import app.session.model.TokenWithExpiry
+
+class OtpVoiceRequester(
+    private val repository: TokenRepository2,
+    private val voiceResender: OtpVoiceResender
+) {
+
+    suspend fun requestVoiceOtp(otpVoiceValue: String): TokenWithExpiry {
+        // The alternate change request yields the token that the voice resend then uses.
+        val token = repository.createChangeRequestAlt(otpVoiceValue)
+        return voiceResender.resendOtpVoice(token)
+    }
+}

@@ -1,0 +1,61 @@
+package app.story.ui;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.o_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ActionItemBinding;
+import app.binding.CardItemBinding3;
+
+import cz.selmelor.aplikace.R;
+
+import java.util.List;
+
+import app.ui.contracts.l_2;
+
+import lombok.RequiredArgsConstructor;
+
+import recycler.ItemListAdapter;
+
+import story.StoryItem;
+
+/**
+ * Lombok generates the constructor for the two final fields, taking items and then clickListener.
+ */
+@RequiredArgsConstructor
+public final class StoryAdapter extends ItemListAdapter {
+    public final List items;
+    public final l_2 clickListener;
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Every holder comes from onCreateViewHolder below, so this cast holds; items must contain
+        // only StoryItem objects.
+        final StoryViewHolder viewHolder = (StoryViewHolder) holder;
+        final StoryItem item = (StoryItem) items.get(position);
+
+        // Store the item in the binding, mark it dirty and request a rebind.
+        final CardItemBinding3 itemBinding = (CardItemBinding3) viewHolder.binding;
+        itemBinding.item = item;
+        // The flag is set while holding the binding's own lock.
+        synchronized (itemBinding) {
+            itemBinding.dirtyFlags |= 1L;
+        }
+        itemBinding.b(18);
+        itemBinding.p();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        final var inflater = LayoutInflater.from(parent.getContext());
+        final var binding = (ActionItemBinding) o_2.j(inflater, R.layout.view_story_item, parent, false, null);
+
+        return new StoryViewHolder(binding, clickListener);
+    }
+}

@@ -1,0 +1,37 @@
+package app.sync;
+
+import app.account2.FragmentEventHandler;
+
+import dashboard.DashboardRepository;
+
+import app.diagnostics.SingleEventLiveData;
+
+import syncmodel.SyncState;
+
+import app.ui.flow.BaseViewModel;
+
+import v4.h_2;
+
+import zo.a1;
+import zo.o1_2;
+
+public final class BottleListViewModel extends BaseViewModel {
+    public final SingleEventLiveData disposables = new SingleEventLiveData();
+    public final DashboardRepository repository;
+    public final o1_2 state;
+    public final a1 stateFlow;
+
+    public BottleListViewModel(DashboardRepository dashboardRepository) {
+        this.repository = dashboardRepository;
+        // Starts with two empty strings and both flags false. stateFlow wraps this same state, so
+        // every write reaches observers.
+        o1_2 mutableState = h_2.a(new SyncState("", "", false, false));
+        this.state = mutableState;
+        this.stateFlow = new a1(mutableState);
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        reportError(th, new FragmentEventHandler(8, this));
+    }
+}

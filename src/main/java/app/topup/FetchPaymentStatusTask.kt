@@ -1,0 +1,53 @@
+package app.topup
+
+import app.model3.Customer
+import app.ui.flow.BaseViewModel
+
+class FetchPaymentStatusTask(
+    private val base: BaseViewModel,
+    private val showProgress: Boolean,
+    private val cardViewModel: TopUpViewModel,
+    private val amount: Float,
+    private val accountId: Long?,
+    private val forceRefresh: Boolean
+) {
+
+    suspend fun run() {
+        base.refresh(showProgress)
+        try {
+            val info: Customer = cardViewModel.getTransactionStarter()
+                .beginTransaction(cardViewModel.getTransactionId(), amount, accountId, forceRefresh, null)
+            // A non-null name takes priority over the amount branch.
+            when (info.name) {
+                null -> {
+                    // With no name, amount decides: null shows a generic error, otherwise payment
+                    // starts.
+                    when (info.amount) {
+                        null -> {
+                            cardViewModel.getEvents().setValue(ShowError(null))
+                        }
+                        else -> {
+                            // Passes both the returned amount and the requested one.
+                            cardViewModel.getEvents().setValue(
+                                PaymentStarted(cardViewModel.getTransactionId(), info.amount, amount)
+                            )
+                        }
+                    }
+                }
+                else -> {
+                    // A city must come with the name; otherwise requireNotNull throws
+                    // IllegalArgumentException, which reaches onError.
+                    cardViewModel.getEvents().setValue(
+                        GameLike(
+                            cardViewModel.getTransactionId(), info.name, requireNotNull(info.city), amount
+                        )
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            cardViewModel.onError(e)
+        } finally {
+            base.reload()
+        }
+    }
+}

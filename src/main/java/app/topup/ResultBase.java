@@ -1,0 +1,7 @@
+package app.topup;
+
+/**
+ * Empty common base for results such as UriResult.
+ */
+public abstract class ResultBase {
+}

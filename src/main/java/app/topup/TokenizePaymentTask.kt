@@ -1,0 +1,66 @@
+package app.topup
+
+import app.parcel.creators.PaymentData
+import app.ui.flow.BaseViewModel
+import app.util.Conversions
+import org.json.JSONObject
+
+class TokenizePaymentTask(
+    private val base: BaseViewModel,
+    private val showProgress: Boolean,
+    private val cardViewModel: TopUpViewModel,
+    private val amount: Float,
+    private val paymentData: PaymentData
+) {
+    suspend fun run() {
+        val rootJSON: JSONObject
+        val paymentDataJSON: JSONObject
+        base.refresh(showProgress)
+        try {
+            val paramsRepository = cardViewModel.getCardParams()
+            val transactionId = cardViewModel.getTransactionId()
+            rootJSON = JSONObject(paymentData.json)
+            // The payload must contain paymentMethodData.tokenizationData.token; a missing key
+            // throws JSONException, which the catch below reports.
+            paymentDataJSON = rootJSON.getJSONObject("paymentMethodData")
+            val tokenizationJSON = paymentDataJSON.getJSONObject("tokenizationData")
+            val token = tokenizationJSON.getString("token")
+            val actions = paramsRepository
+                .fetchPaymentActions(transactionId, amount, token, null)
+            // lower is checked before upper, so exactly one auth slot is filled per event.
+            when {
+                actions?.lower != null -> {
+                    cardViewModel.getEvents().setValue(
+                        OpenAuthenticationAction(
+                            cardViewModel.getTransactionId(), amount, Conversions.toAuthData(actions.lower), null
+                        )
+                    )
+                }
+                actions?.upper != null -> {
+                    cardViewModel.getEvents().setValue(
+                        OpenAuthenticationAction(
+                            cardViewModel.getTransactionId(), amount, null, Conversions.toAuthData(actions.upper)
+                        )
+                    )
+                }
+                else -> {
+                    // With no authentication step, this waits for the transaction result; false
+                    // shows a generic error.
+                    val result =
+                        cardViewModel.getPaymentProcessor().awaitTransactionResult(cardViewModel.getTransactionId())
+                    if (result) {
+                        cardViewModel.getEvents().setValue(FeeChanged(amount))
+                    } else {
+                        cardViewModel.getEvents().setValue(ShowError(null))
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            // Parsing and network failures both end up here.
+            cardViewModel.reportError(e, ErrorCallback(cardViewModel, 1))
+        } finally {
+            // Always runs, so the refresh at the start is matched even on failure.
+            base.reload()
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package app.topup.adapter;
+
+import a2.j1_2;
+
+import android.view.View;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.b0_2;
+import androidx.fragment.app.r_2;
+import androidx.fragment.app.v0_2;
+
+import app.dispatch.TaskRouter;
+import app.transactions.filter.FilterActivityResultHandler;
+import app.transactions4.MonthSpending;
+import app.transactions4.TransactionDetailItem;
+import app.ui.contracts.ResultCallback;
+
+import cards.CardListItem;
+
+import cz.selmelor.aplikace.ui.settings.cards.topup.model.TopUpPaymentMethod;
+import cz.selmelor.aplikace.ui.transactions.filter.FilterView;
+import cz.selmelor.aplikace.ui.transactions.widget.SpendingGraphView;
+
+import filters.FilterDialogFactory;
+
+import language.BottleModel;
+import language.SelectedLanguage;
+
+import listitems.DraggableItem;
+import listitems.ImageViewModel;
+
+import lists.ImageAdapter;
+import lists.ReorderAdapter;
+import lists.ReorderViewHolder;
+
+import ui.settings.list.LanguageAdapter2;
+import ui.settings.list.SettingsLanguageAdapter;
+import ui.transactions.list.TransactionDetailAdapter;
+
+import java.util.ArrayList;
+import java.util.ListIterator;
+
+// Click listener shared by several lists; kind selects the action.
+public final class ClickHandler implements View.OnClickListener {
+    /**
+     * Values 0 to 7 each expect a fixed pair of target and payload types, and any other value is
+     * handled as a spending graph click. A mismatched pair throws ClassCastException on click.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public ClickHandler(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                TopUpCardAdapter topUpCardAdapter = (TopUpCardAdapter) this.target;
+                CardListItem cardListItem = (CardListItem) this.payload;
+                topUpCardAdapter.listener.onResult(cardListItem);
+                return;
+            }
+            case 1: {
+                PaymentMethodAdapter paymentMethodAdapter = (PaymentMethodAdapter) this.target;
+                TopUpPaymentMethod topUpPaymentMethod = (TopUpPaymentMethod) this.payload;
+                int itemType = PaymentMethodViewHolder.TYPE_ITEM;
+                paymentMethodAdapter.selectionListener.onResult(topUpPaymentMethod);
+                return;
+            }
+            case 2: {
+                SettingsLanguageAdapter settingsLanguageAdapter = (SettingsLanguageAdapter) this.target;
+                BottleModel bottleModel = (BottleModel) this.payload;
+                settingsLanguageAdapter.onLanguageSelected.onResult(bottleModel);
+                return;
+            }
+            case 3: {
+                LanguageAdapter2 languageAdapter2 = (LanguageAdapter2) this.target;
+                SelectedLanguage selectedLanguage = (SelectedLanguage) this.payload;
+                languageAdapter2.onLanguageSelected.onResult(selectedLanguage);
+                return;
+            }
+            case 4: {
+                ImageAdapter imageAdapter = (ImageAdapter) this.target;
+                ImageViewModel imageViewModel = (ImageViewModel) this.payload;
+                imageAdapter.onItemClick.onResult(imageViewModel);
+                return;
+            }
+            case 5: {
+                ReorderViewHolder reorderViewHolder = (ReorderViewHolder) this.target;
+                ReorderAdapter reorderAdapter = (ReorderAdapter) this.payload;
+                DraggableItem draggableItem = reorderViewHolder.binding.item;
+                // A toggled item moves to just after the last selected item
+                if (draggableItem != null && !draggableItem.model.getNotRemovable()) {
+                    ArrayList dataSet = reorderAdapter.dataSet;
+                    // The index is taken before removal, so it is the item's original position.
+                    int indexOf = dataSet.indexOf(draggableItem);
+                    dataSet.remove(draggableItem);
+                    draggableItem.selected ^= true;
+                    // Scans from the end. i becomes the index of the last selected item in the
+                    // list without the toggled item, or -1 when none is selected.
+                    ListIterator listIterator = dataSet.listIterator(dataSet.size());
+                    int i;
+                    while (true) {
+                        if (!listIterator.hasPrevious()) {
+                            i = -1;
+                            break;
+                        }
+                        if (((DraggableItem) listIterator.previous()).selected) {
+                            i = listIterator.nextIndex();
+                            break;
+                        }
+                    }
+                    // Example: in [A*, B*, C, D], toggling A removes and unselects it. B* is then
+                    // last selected at 0, so A goes to 1, giving [B*, A, C, D]. Toggling C gives
+                    // i2 = 2, its old place.
+                    int i2 = i + 1;
+                    // When the slot is unchanged, the item goes back in place and only f(indexOf)
+                    // is called. Otherwise f(indexOf, 1) runs while the item is out of the list,
+                    // and e(i2, 1) runs after it is back in.
+                    if (indexOf == i2) {
+                        dataSet.add(i2, draggableItem);
+                        reorderAdapter.f(indexOf);
+                    } else {
+                        j1_2 observable = reorderAdapter.a;
+                        observable.f(indexOf, 1);
+                        dataSet.add(i2, draggableItem);
+                        observable.e(i2, 1);
+                    }
+                    // The listener receives the adapter's own list object.
+                    reorderAdapter.onItemsChanged.onResult(dataSet);
+                }
+                return;
+            }
+            case 6: {
+                TransactionDetailAdapter transactionDetailAdapter = (TransactionDetailAdapter) this.target;
+                TransactionDetailItem transactionDetailItem = (TransactionDetailItem) this.payload;
+                transactionDetailAdapter.onItemClick.onResult(transactionDetailItem);
+                return;
+            }
+            case 7: {
+                FilterView filterView = (FilterView) this.target;
+                FilterDialogFactory filterDialogFactory = (FilterDialogFactory) this.payload;
+                int none = FilterView.NONE;
+                // A null result throws, so the view must sit inside a fragment.
+                b0_2 fragment = v0_2.E(filterView);
+                if (fragment == null) {
+                    throw new IllegalStateException("View " + filterView + " does not have a Fragment set");
+                }
+                FilterActivityResultHandler filterActivityResultHandler = filterView.delegate;
+                // The pending request is recorded before the dialog is built, even when the dialog
+                // is never shown below.
+                filterActivityResultHandler.pendingRequest = filterDialogFactory;
+                r_2 dialog = filterDialogFactory.create(filterActivityResultHandler.currentFilter);
+                String name = FilterView.class.getName();
+                dialog.getClass();
+                v0_2 parentManager = fragment.I;
+                if (parentManager == null || !parentManager.P()) {
+                    v0_2 childManager = fragment.s();
+                    // Remove a filter dialog that is still shown before showing a new one
+                    b0_2 existing = childManager.D(name);
+                    if (existing != null) {
+                        a_2 transaction = new a_2(childManager);
+                        transaction.g(existing);
+                        if (transaction.g) {
+                            throw new IllegalStateException("This transaction is already being added to the back stack");
+                        }
+                        transaction.h = false;
+                        transaction.q.y(transaction, true);
+                    }
+                    // The listener for key dialog_result is registered on the child manager before
+                    // the dialog is shown there.
+                    childManager.b0("dialog_result", fragment, new TaskRouter(26, filterView));
+                    // The class name is the tag, the same one looked up above, so an earlier
+                    // dialog is removed before each show.
+                    dialog.o0(childManager, name);
+                }
+                return;
+            }
+            default: {
+                SpendingGraphView spendingGraphView = (SpendingGraphView) this.target;
+                MonthSpending monthSpending = (MonthSpending) this.payload;
+                ResultCallback onSelectSpendingClicked = spendingGraphView.onSelectSpendingClicked;
+                // With no callback set, the click does nothing.
+                if (onSelectSpendingClicked != null) {
+                    onSelectSpendingClicked.onResult(monthSpending);
+                }
+                return;
+            }
+        }
+    }
+}

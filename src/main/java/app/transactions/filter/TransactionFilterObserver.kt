@@ -1,0 +1,21 @@
+package app.transactions.filter
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import cz.selmelor.aplikace.ui.transactions.filter.FilterView
+import kotlinx.coroutines.flow.StateFlow
+import coroutines.CoroutineUtils
+
+class TransactionFilterObserver(
+	private val lifecycleOwner: LifecycleOwner,
+	private val flow: StateFlow<Any?>,
+	private val filterView: FilterView,
+) {
+
+	suspend fun run() {
+		// Collects only while at least STARTED, restarting on each return; the StateFlow hands its
+		// current value to the updater again.
+		lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { CoroutineUtils.collectInto(flow, FilterCheckboxUpdater(filterView)) }
+	}
+}

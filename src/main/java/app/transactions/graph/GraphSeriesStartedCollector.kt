@@ -1,0 +1,27 @@
+package app.transactions.graph
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import cz.selmelor.aplikace.ui.transactions.widget.SpendingGraphView
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+
+class GraphSeriesStartedCollector(
+    private val lifecycleOwner: LifecycleOwner,
+    private val seriesFlow: StateFlow<Any?>,
+    private val view: SpendingGraphView,
+) {
+
+    suspend fun start() {
+        val state = Lifecycle.State.STARTED
+        // Collection runs while the owner is at least STARTED and is cancelled below it; start()
+        // suspends until the owner is destroyed.
+        lifecycleOwner.repeatOnLifecycle(state) {
+            val graphSeriesLoader = GraphSeriesLoader(view)
+            // A StateFlow re-emits its current value on every restart; collectLatest drops an
+            // unfinished load when a newer value arrives.
+            seriesFlow.collectLatest(graphSeriesLoader)
+        }
+    }
+}

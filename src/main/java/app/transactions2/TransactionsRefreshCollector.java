@@ -1,0 +1,53 @@
+package app.transactions2;
+
+import app.transactions4.CardDetailState;
+
+import cz.selmelor.aplikace.ui.transactions.TransactionsFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs once per emitted CardDetailState. It ignores the state and only refreshes the fragment's
+ * options menu.
+ */
+public final class TransactionsRefreshCollector extends SuspendLambda implements Function2 {
+    public Object state;
+    public final TransactionsFragment fragment;
+
+    public TransactionsRefreshCollector(Continuation continuation, TransactionsFragment fragment) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // Each emission gets its own copy through create, so the state field is never shared
+        // between runs.
+        TransactionsRefreshCollector collector = (TransactionsRefreshCollector) create(value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so its result can be dropped and Unit returned.
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object state, Continuation continuation) {
+        TransactionsRefreshCollector collector = new TransactionsRefreshCollector(continuation, this.fragment);
+        collector.state = state;
+        return collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
+        z6.f_2.B0(result);
+        CardDetailState state = (CardDetailState) this.state;
+        int flags = TransactionsFragment.FLAGS;
+        this.fragment.refreshOptionsMenu();
+        return Unit.INSTANCE;
+    }
+}

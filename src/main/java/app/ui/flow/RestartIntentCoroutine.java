@@ -1,0 +1,71 @@
+package app.ui.flow;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.crypto.AesCodec;
+import app.ui.contracts.ValueCallback2;
+import binding.BindingAdapters;
+import concurrency.CoroutineScope;
+import coroutines.Continuation;
+import cz.selmelor.aplikace.HomeActivity;
+import intrinsics.CoroutineSingletons;
+import yn.Unit;
+import suspending.ContinuationImpl2;
+
+/**
+ * Handles RESTART. It reopens the home screen with the data Uri of the current HomeActivity's
+ * launch intent, then finishes the activity.
+ */
+public final class RestartIntentCoroutine extends ContinuationImpl2 implements ValueCallback2 {
+    public final ErrorHandlingFragment fragment;
+
+    public RestartIntentCoroutine(ErrorHandlingFragment errorHandlingFragment, Continuation continuation) {
+        this.fragment = errorHandlingFragment;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object onValue(Object obj, Object obj2) {
+        return ((RestartIntentCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RestartIntentCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BindingAdapters.throwOnFailure(obj);
+        int i = ErrorHandlingFragment.$stable;
+        Fragment hostFragment = this.fragment;
+        Object r = hostFragment.r();
+        HomeActivity activityHome = r instanceof HomeActivity ? (HomeActivity) r : null;
+        Uri uri = null;
+        // If the activity is not a HomeActivity, or it has no launch intent, the Uri stays null
+        // and home opens without data.
+        if (activityHome != null) {
+            Intent intent = activityHome.launchIntent;
+            if (intent != null) {
+                uri = intent.getData();
+            }
+        }
+        int i2 = HomeActivity.$stable;
+        Intent intentG = AesCodec.newHomeIntent(hostFragment.a0(), uri);
+        // 65536 is the value of Intent.FLAG_ACTIVITY_NO_ANIMATION, so the relaunch has no
+        // transition animation.
+        intentG.addFlags(65536);
+        hostFragment.h0(intentG);
+        FragmentActivity activity = hostFragment.r();
+        // With no activity attached, the new start still happens and nothing is finished.
+        if (activity != null) {
+            activity.finish();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.flow;
+
+import adapters.BindingAdapters;
+import app.api.calls.DeviceAuthManager;
+import app.crash.CrashlyticsFacade;
+import app.di3.DiHelpers;
+import app.ui.contracts.ValueCallback2;
+import yn.Unit;
+import concurrency.CoroutineScope;
+import continuations.Continuation;
+import intrinsics.CoroutineSingletons;
+import lambdas.ContinuationImpl2;
+import runtime.Reflection;
+
+// Reports the current user id to the crash reporter
+public final class TokenReportCoroutine extends ContinuationImpl2 implements ValueCallback2 {
+    public final BaseFragment fragment;
+
+    public TokenReportCoroutine(BaseFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        TokenReportCoroutine coroutine = (TokenReportCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new TokenReportCoroutine(fragment, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BindingAdapters.throwOnFailure(result);
+        CrashlyticsFacade crashlytics = CrashlyticsFacade.getInstance();
+        String userId = ((DeviceAuthManager) DiHelpers.getScope(fragment).get(null, Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null)).getUserId();
+        // A missing user id is reported as an empty string.
+        crashlytics.setUserId(userId == null ? "" : userId);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.verification.phone;
+
+/**
+ * Base of the events that VerifyPhoneNumberEventHandler dispatches on.
+ */
+public abstract class PhoneNumberEvent {
+}

@@ -1,0 +1,65 @@
+package app.verification.phone
+
+import cz.selmelor.aplikace.R
+import cz.selmelor.aplikace.ui.loyalty.verification.model.VerificationData
+import app.state.LoginWithCredentials
+import app.state.OtpVoiceResender
+import app.diagnostics.SingleEventLiveData
+import verification.ConfirmVerificationViewModel
+import renvonex.YearDataLoader
+import adapters.TextBindingAdapters
+
+class VerificationViewModel(
+	data: VerificationData,
+	private val loginWithCredentials: LoginWithCredentials,
+	private val voiceResender: OtpVoiceResender,
+	dataLoader: YearDataLoader,
+) : ConfirmVerificationViewModel(dataLoader, data) {
+
+	private val pendingEvents = SingleEventLiveData<PhoneVerificationStep>()
+	override val confirmButtonRes = R.string.registration_phone_sms_verify_button
+	override val resendButtonRes = R.string.registration_phone_sms_resend_button
+	val verifyLaterLinkRes = R.string.registration_phone_sms_verify_later_link
+
+	init {
+		loadingFlag.value = false
+	}
+
+	/**
+	 * A confirmed code always leads to verifyLaterStep.
+	 */
+	override fun onConfirmSuccess() {
+		pendingEvents.emit(PhoneVerificationStep.verifyLaterStep)
+	}
+
+	override suspend fun confirmCode(phone: String, code: String) = loginWithCredentials.loginWithCredentials(phone, code)
+
+	override fun onError(e: Throwable) = reportError(e, FragmentEventHandler(18, this))
+
+	/**
+	 * The base countdown reset runs before enterPhoneNumberStep is emitted.
+	 */
+	public override fun resetCountdown() {
+		super.resetCountdown()
+		pendingEvents.emit(PhoneVerificationStep.enterPhoneNumberStep)
+	}
+
+	/**
+	 * Restarts the verification job, drops any code typed for the earlier request, then emits
+	 * sendCodeStep.
+	 */
+	override fun refreshVerification() {
+		launchVerificationJob()
+		confirmInput.value = ""
+		pendingEvents.emit(PhoneVerificationStep.sendCodeStep)
+	}
+
+	/**
+	 * Throws IllegalArgumentException when verificationData is null, before any voice resend is
+	 * requested.
+	 */
+	override suspend fun verifyCode(): String {
+		val payload = requireNotNull(verificationData).payload
+		return TextBindingAdapters.unwrap(voiceResender.resendOtpVoice(payload))
+	}
+}

@@ -1,0 +1,55 @@
+package app.webview;
+
+import android.webkit.ConsoleMessage;
+import android.webkit.JsResult;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import cz.selmelor.aplikace.R;
+
+import dialog.AlertDialogBuilder;
+import dialog.AlertParams;
+
+import dialog.theme.ThemeContextWrapper;
+
+import logger.ErrorLogger;
+
+/**
+ * Sends page console output to the debug log and shows JavaScript confirm dialogs as native
+ * alerts.
+ */
+public final class JsDialogChromeClient extends WebChromeClient {
+   @Override
+   public final boolean onConsoleMessage(ConsoleMessage message) {
+      // Null messages and texts are skipped, but the superclass still sees every call.
+      if(message != null) {
+         String text = message.message();
+         if(text != null) {
+            ErrorLogger.tree.debug(text);
+         }
+      }
+
+      return super.onConsoleMessage(message);
+   }
+
+   @Override
+   public final boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
+      // The AppTheme wrapper styles the dialog whatever theme the WebView's context carries.
+      AlertDialogBuilder builder = new AlertDialogBuilder(new ThemeContextWrapper(view.getContext(), R.style.AppTheme));
+      Object params = builder.params;
+      ((AlertParams)params).message = message;
+      // Choice 0 confirms and choice 1 cancels, per DialogButtonListener.
+      DialogButtonListener confirmListener = new DialogButtonListener(result, 0);
+      AlertParams alertParams = (AlertParams)params;
+      alertParams.positiveButtonText = alertParams.context.getText(android.R.string.ok);
+      alertParams = (AlertParams)builder.params;
+      alertParams.positiveButtonListener = confirmListener;
+      DialogButtonListener cancelListener = new DialogButtonListener(result, 1);
+      alertParams.negativeButtonText = alertParams.context.getText(android.R.string.cancel);
+      ((AlertParams)builder.params).negativeButtonListener = cancelListener;
+      builder.create().show();
+      // Returning true tells WebView this client handles the dialog, so only the buttons resolve
+      // result.
+      return true;
+   }
+}

@@ -1,0 +1,7 @@
+package app.webview;
+
+/**
+ * Sent when a request URL starts with the payment callback prefix.
+ */
+public final class PaymentCallbackEvent extends WalletObjectHolder {
+}

@@ -1,0 +1,30 @@
+package appshortcuts;
+
+import co.f_2;
+
+import cz.selmelor.aplikace.ui.appwidget.worker.FunctionsWidgetDataRetrieverWorker;
+
+import eo.c_2;
+
+/**
+ * Holds the resume state for the worker's i, keeping the worker saved across suspension.
+ */
+public final class FunctionsWidgetContinuation extends c_2 {
+   public FunctionsWidgetDataRetrieverWorker savedWorker;
+   public int label;
+   public Object result;
+   public final FunctionsWidgetDataRetrieverWorker worker;
+
+   public FunctionsWidgetContinuation(FunctionsWidgetDataRetrieverWorker worker, f_2 completion) {
+      super(completion);
+      this.worker = worker;
+   }
+
+   @Override
+   public final Object v(Object result) {
+      this.result = result;
+      // Sets the sign bit of label, then re-enters the worker's i with this as its state.
+      this.label |= Integer.MIN_VALUE;
+      return this.worker.i(this);
+   }
+}

@@ -1,0 +1,93 @@
+package bottles;
+
+import bottlemodels.BottleActionItem;
+import bottlemodels.BottleListMode;
+import bottlemodels.BottleStatItem;
+import bottlemodels.BottlesSummaryState;
+
+import cz.selmelor.aplikace.R;
+
+import format.LocalizedFormatter;
+
+import app.verification.holder.EmailRepositoryHolder;
+
+import java.time.LocalDateTime;
+
+import app.records.SessionRecord;
+
+/**
+ * Coroutine step run once per SessionRecord. It rebuilds the whole bottle summary from that record
+ * and does not merge with the previous summary.
+ */
+public final class BottleLoadCollector extends eo.h_2 implements lo.p_2 {
+    public Object record;
+    public final ReturnBottleViewModel2 viewModel;
+
+    public BottleLoadCollector(ReturnBottleViewModel2 returnBottleViewModel2, co.f_2 continuation) {
+        super(2, continuation);
+        this.viewModel = returnBottleViewModel2;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((BottleLoadCollector) t((SessionRecord) obj, (co.f_2) obj2)).v(yn.n_2.a);
+    }
+
+    @Override
+    public final co.f_2 t(Object obj, co.f_2 continuation) {
+        // Each call returns a fresh instance holding its own record, so concurrent invocations do
+        // not share state.
+        BottleLoadCollector bottleLoadCollector = new BottleLoadCollector(this.viewModel, continuation);
+        bottleLoadCollector.record = obj;
+        return bottleLoadCollector;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        do_.a_2 coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
+        z6.f_2.B0(obj);
+        SessionRecord sessionRecord = (SessionRecord) this.record;
+        ReturnBottleViewModel2 returnBottleViewModel2 = this.viewModel;
+        zo.o1_2 mutableState;
+        BottlesSummaryState bottlesSummaryState;
+        String header;
+        ao.b_2 statItems;
+        ao.b_2 actionItems;
+        // The new state is built only from the record, never from the value read here. The loop
+        // repeats only while h rejects the value read at the start of the pass.
+        do {
+            mutableState = returnBottleViewModel2.state;
+            bottlesSummaryState = (BottlesSummaryState) mutableState.getValue();
+            header = returnBottleViewModel2.formatter.formatLong(sessionRecord.startId);
+            EmailRepositoryHolder itemHolder = returnBottleViewModel2.bottleRepository;
+            ao.b_2 statsBuilder = new ao.b_2();
+            LocalizedFormatter itemFormatter = itemHolder.formatter;
+            // Stats appear in a fixed order: bottles, liters, then points and last return when
+            // present. That gives between 2 and 4 rows.
+            statsBuilder.add(new BottleStatItem(itemFormatter.formatLong(sessionRecord.returnedBottles), R.drawable.ic_bottle_icon,
+                    R.string.loyalty_bottles_returned_bottles));
+            statsBuilder.add(new BottleStatItem(itemFormatter.formatDecimal(sessionRecord.returnedLiters), R.drawable.ic_bottle_drop,
+                    R.string.loyalty_bottles_returned_liters));
+            long points = sessionRecord.points;
+            // Points are listed only once some have been collected
+            if (points > 0L) {
+                statsBuilder.add(new BottleStatItem(itemFormatter.formatLong(points), R.drawable.ic_bottle_points, R.string.loyalty_bottles_points));
+            }
+            LocalDateTime lastReturn = sessionRecord.lastReturn;
+            // A record with no last return date gets no date row, and this is never treated as an
+            // error.
+            if (lastReturn != null) {
+                statsBuilder.add(new BottleStatItem(itemFormatter.formatDate(lastReturn.toLocalDate()), R.drawable.ic_bottle_icon_box,
+                        R.string.loyalty_bottles_last_return));
+            }
+            statItems = z6.f_2.e(statsBuilder);
+            ao.b_2 actionsBuilder = new ao.b_2();
+            // Both records and empty records get the same two actions, always in this order: help,
+            // then the POI list.
+            actionsBuilder.add(new BottleActionItem(R.drawable.ic_info_small, R.string.loyalty_bottles_info, BottleListMode.HELP));
+            actionsBuilder.add(new BottleActionItem(R.drawable.ic_poi_small, R.string.loyalty_bottles_where_to_return, BottleListMode.POI_LIST));
+            actionItems = z6.f_2.e(actionsBuilder);
+        } while (!mutableState.h(bottlesSummaryState, new BottlesSummaryState(header, statItems, actionItems)));
+        return yn.n_2.a;
+    }
+}

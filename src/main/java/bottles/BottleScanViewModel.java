@@ -1,0 +1,40 @@
+package bottles;
+
+import app.adapters.EventRouter;
+import app.diagnostics.SingleEventLiveData;
+import app.flow.BottlePageLoader;
+import app.functions.MultiTask;
+import app.list.TrackingProvider;
+import app.ui.flow.BaseViewModel;
+
+import com.google.android.gms.internal.measurement.h3_2;
+
+import format.LocalizedFormatter;
+
+import zo.h_2;
+import zo.o1_2;
+import zo.z0_2;
+
+/**
+ * Scan screen model. Loading starts false and enabled starts true.
+ */
+public final class BottleScanViewModel extends BaseViewModel {
+    public final z0_2 state;
+    public final SingleEventLiveData events15;
+    public final o1_2 isLoading;
+    public final o1_2 isEnabled;
+
+    public BottleScanViewModel(BottlePageLoader bottlePageLoader, LocalizedFormatter localizedFormatter) {
+        this.events15 = new SingleEventLiveData();
+        Boolean bool = Boolean.FALSE;
+        this.isLoading = v4.h_2.a(bool);
+        this.isEnabled = v4.h_2.a(Boolean.TRUE);
+        // state is built from the page loader and formatter pipeline and tied to this view model.
+        this.state = mo.i_2.i((h_2) new q3.c_2(h3_2.d, new TrackingProvider(new MultiTask(bottlePageLoader, 8, localizedFormatter))).q, mo.i_2.c0(this));
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        reportError(th, new EventRouter(28, this));
+    }
+}

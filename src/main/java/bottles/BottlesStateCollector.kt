@@ -1,0 +1,55 @@
+package bottles
+
+import app.dashboard2.PoiLocation
+import app.location2.LocationPermissionException
+import app.location2.LocationServiceDisabledException
+import app.location2.NoPoiFoundException
+import cz.selmelor.aplikace.ui.poi.model.PoiItem
+import kotlinx.coroutines.flow.update
+
+/**
+ * Resolves the bottle-return POI and publishes the outcome to the view state in a single update.
+ */
+class BottlesStateCollector(private val viewModel: ReturnBottleViewModel) {
+
+    suspend fun collect() {
+        var permissionDenied = false
+        var locationDisabled = false
+        var unknownError = false
+        var poi: PoiLocation? = null
+
+        // Only one catch can run, so at most one of the dialog flags is set.
+        try {
+            // Request UCO_BOTTLES POI
+            poi = viewModel.repository.resolvePoi(poiTypes = listOf("UCO_BOTTLES"))
+            // An already selected POI takes the place of the resolved one
+            val item: PoiItem? = viewModel.nearestPoi
+            if (item != null) {
+                // Keeps the distance from the resolved POI; it is null when nothing was resolved.
+                poi = PoiLocation(item, poi?.distance)
+            }
+        } catch (exception: LocationPermissionException) {
+            permissionDenied = true
+        } catch (exception: LocationServiceDisabledException) {
+            locationDisabled = true
+        } catch (exception: NoPoiFoundException) {
+            // No matching POI is not treated as an error: no dialog is shown and the location
+            // stays null.
+            poi = null
+        } catch (exception: Exception) {
+            unknownError = true
+            viewModel.onError(exception)
+        }
+        // Runs on every path, so the dialog flags from a previous collection are always
+        // overwritten.
+        viewModel.stateFlow.update {
+            it.copy(
+                    showingPermissionsDialog = permissionDenied,
+                    showingLocationDisabledDialog = locationDisabled,
+                    showingErrorDialog = unknownError,
+                    location = poi,
+                    showingNoLocationMessage = viewModel.nearestPoi != null
+            )
+        }
+    }
+}

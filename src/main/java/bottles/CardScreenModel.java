@@ -1,0 +1,7 @@
+package bottles;
+
+/**
+ * Base type for DismissEvent, ErrorEvent and ScanEvent.
+ */
+public abstract class CardScreenModel {
+}

@@ -1,0 +1,46 @@
+package bottles;
+
+import nordetra.SummaryHistoryAdapter;
+
+import bottles.state.BottlesSummaryState;
+
+import cz.selmelor.aplikace.ui.loyalty.bottles.BottlesSummaryFragment;
+
+/**
+ * Sends the history list of each emitted BottlesSummaryState to the fragment's detail adapter.
+ */
+public final class InfoUpdateCoroutine extends eo.h_2 implements lo.p_2 {
+    public Object data;
+    public final BottlesSummaryFragment fragment;
+
+    public InfoUpdateCoroutine(co.f_2 continuation, BottlesSummaryFragment bottlesSummaryFragment) {
+        super(2, continuation);
+        this.fragment = bottlesSummaryFragment;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // A new instance is made per value so the emitted state is not shared across calls.
+        InfoUpdateCoroutine infoUpdateCoroutine = (InfoUpdateCoroutine) t(obj, (co.f_2) obj2);
+        yn.n_2 unit = yn.n_2.a;
+        infoUpdateCoroutine.v(unit);
+        return unit;
+    }
+
+    @Override
+    public final co.f_2 t(Object obj, co.f_2 continuation) {
+        InfoUpdateCoroutine infoUpdateCoroutine = new InfoUpdateCoroutine(continuation, this.fragment);
+        infoUpdateCoroutine.data = obj;
+        return infoUpdateCoroutine;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        do_.a_2 coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
+        z6.f_2.B0(obj);
+        BottlesSummaryState state = (BottlesSummaryState) this.data;
+        BottlesSummaryFragment.Companion companion = BottlesSummaryFragment.INSTANCE;
+        ((SummaryHistoryAdapter) this.fragment.detailAdapter.getValue()).x(state.history);
+        return yn.n_2.a;
+    }
+}

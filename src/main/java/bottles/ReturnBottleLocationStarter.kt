@@ -1,0 +1,45 @@
+package bottles
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
+
+class ReturnBottleLocationStarter(
+    private val viewModel: ReturnBottleViewModel,
+    private val key: String,
+) {
+    suspend fun start() {
+        coroutineScope {
+            viewModel.refresh(true)
+            try {
+                try {
+                    // Polls every 500 ms for up to 45 s (at most 90 checks); null here means no
+                    // location arrived in time.
+                    val location = withTimeoutOrNull(45_000) {
+                        while (viewModel.lastLocation == null) {
+                            delay(500)
+                        }
+                        viewModel.lastLocation
+                    }
+                    if (location != null) {
+                        viewModel.settings.findBottle(
+                            key,
+                            location.latitude.toFloat(),
+                            location.longitude.toFloat(),
+                            viewModel.bottleQr,
+                        )
+                        viewModel.events.post(ReturnBottleEventCancel.onRefresh)
+                    } else {
+                        // Without a location, onBack is posted instead of searching.
+                        viewModel.events.post(ReturnBottleEventCancel.onBack)
+                    }
+                } catch (exception: Exception) {
+                    viewModel.onError(exception)
+                }
+            } finally {
+                // Runs after success, timeout, error or cancellation alike.
+                viewModel.reload()
+            }
+        }
+    }
+}

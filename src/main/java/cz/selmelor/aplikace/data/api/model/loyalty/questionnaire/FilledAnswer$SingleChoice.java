@@ -1,0 +1,26 @@
+package cz.selmelor.aplikace.data.api.model.loyalty.questionnaire;
+
+import java.util.List;
+
+import questions.Question;
+
+import uc.JsonClass;
+
+/**
+ * Filled single-choice answer. Nothing here limits answers to one entry, and Question always gets
+ * null as its second argument.
+ */
+@JsonClass(generateAdapter = true)
+public final class FilledAnswer$SingleChoice extends Question {
+    private final List<FilledAnswer$Answer> answers;
+
+    public FilledAnswer$SingleChoice(String id, List<? extends FilledAnswer$Answer> answers) {
+        super(id, null);
+        // The list object passed in is stored, not copied.
+        this.answers = (List<FilledAnswer$Answer>) answers;
+    }
+
+    public final List<FilledAnswer$Answer> getAnswers() {
+        return this.answers;
+    }
+}

@@ -1,0 +1,93 @@
+package cz.selmelor.aplikace.data.api.model.loyalty.questionnaire;
+
+import com.google.android.gms.internal.measurement.m3_2;
+
+import app.di.modules.HashCodes;
+
+import java.util.List;
+
+import uc.JsonWriter;
+import uc.Moshi;
+import uc.JsonAdapter;
+import uc.JsonReader;
+
+import wc.Util;
+
+import zn.EmptySet;
+
+/**
+ * Maps FilledAnswer$MultiChoice to an object whose "id" string and "answers" array are both
+ * required.
+ */
+public final class FilledAnswer_MultiChoiceJsonAdapter extends JsonAdapter<FilledAnswer$MultiChoice> {
+    private final JsonAdapter<List<FilledAnswer$Answer>> listOfAnswerAdapter;
+    private final JsonReader.Options options = JsonReader.Options.a("id", "answers");
+    private final JsonAdapter<String> stringAdapter;
+
+    public FilledAnswer_MultiChoiceJsonAdapter(Moshi moshi) {
+        EmptySet emptySet = EmptySet.q;
+        this.stringAdapter = moshi.c(String.class, emptySet, "id");
+        // The element class is FilledAnswer$Answer, so each answer object gives only its id. Any
+        // extra properties inside it are skipped.
+        this.listOfAnswerAdapter = moshi.c(m3_2.t(List.class, FilledAnswer$Answer.class), emptySet, "answers");
+    }
+
+    public String toString() {
+        // 46 is the exact length of the string literal.
+        return HashCodes.builderWithCapacity(46, "GeneratedJsonAdapter(FilledAnswer.MultiChoice)");
+    }
+
+    public FilledAnswer$MultiChoice fromJson(JsonReader reader) {
+        reader.e();
+        String id = null;
+        List<FilledAnswer$Answer> list = null;
+        while (reader.v()) {
+            int index = reader.o0(this.options);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        continue;
+                    } else {
+                        // An empty array is accepted. Only a list that decodes to null, or a
+                        // missing key, fails.
+                        list = this.listOfAnswerAdapter.fromJson(reader);
+                        if (list == null) {
+                            throw Util.unexpectedNull("answers", "answers", reader);
+                        }
+                    }
+                } else {
+                    id = this.stringAdapter.fromJson(reader);
+                    if (id == null) {
+                        throw Util.unexpectedNull("id", "id", reader);
+                    }
+                }
+            } else {
+                reader.q0();
+                reader.r0();
+            }
+        }
+        reader.l();
+        // Both required properties are checked after the object ends. id goes first, so when both
+        // are absent the error names "id".
+        if (id == null) {
+            throw Util.missingProperty("id", "id", reader);
+        } else if (list != null) {
+            return new FilledAnswer$MultiChoice(id, list);
+        } else {
+            throw Util.missingProperty("answers", "answers", reader);
+        }
+    }
+
+    public void toJson(JsonWriter jsonWriter, FilledAnswer$MultiChoice multiChoice) {
+        if (multiChoice != null) {
+            jsonWriter.e();
+            jsonWriter.E("id");
+            this.stringAdapter.toJson(jsonWriter, multiChoice.getId());
+            jsonWriter.E("answers");
+            this.listOfAnswerAdapter.toJson(jsonWriter, multiChoice.getAnswers());
+            jsonWriter.v();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+}

@@ -1,0 +1,93 @@
+package cz.selmelor.aplikace.data.api.model.loyalty.questionnaire;
+
+import com.google.android.gms.internal.measurement.m3_2;
+
+import app.di.modules.HashCodes;
+
+import java.util.List;
+
+import uc.JsonWriter;
+import uc.Moshi;
+import uc.JsonAdapter;
+import uc.JsonReader;
+
+import wc.Util;
+
+import zn.EmptySet;
+
+/**
+ * Same shape as the multiple-choice adapter, with "id" and "answers" both required. Nothing here
+ * limits the array to a single item.
+ */
+public final class FilledAnswer_SingleChoiceJsonAdapter extends JsonAdapter<FilledAnswer$SingleChoice> {
+    private final JsonAdapter<List<FilledAnswer$Answer>> listOfAnswerAdapter;
+    private final JsonReader.Options options = JsonReader.Options.a("id", "answers");
+    private final JsonAdapter<String> stringAdapter;
+
+    public FilledAnswer_SingleChoiceJsonAdapter(Moshi moshi) {
+        EmptySet emptySet = EmptySet.q;
+        this.stringAdapter = moshi.c(String.class, emptySet, "id");
+        // Answers decode as plain FilledAnswer$Answer, so only the id of each answer is read and
+        // other properties are skipped.
+        this.listOfAnswerAdapter = moshi.c(m3_2.t(List.class, FilledAnswer$Answer.class), emptySet, "answers");
+    }
+
+    public String toString() {
+        // 47 is the exact length of the string literal.
+        return HashCodes.builderWithCapacity(47, "GeneratedJsonAdapter(FilledAnswer.SingleChoice)");
+    }
+
+    public FilledAnswer$SingleChoice fromJson(JsonReader reader) {
+        reader.e();
+        String id = null;
+        List<FilledAnswer$Answer> list = null;
+        while (reader.v()) {
+            int index = reader.o0(this.options);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        continue;
+                    } else {
+                        // [] passes here. If the array decodes to null, this throws rather than
+                        // being treated as no answers.
+                        list = this.listOfAnswerAdapter.fromJson(reader);
+                        if (list == null) {
+                            throw Util.unexpectedNull("answers", "answers", reader);
+                        }
+                    }
+                } else {
+                    id = this.stringAdapter.fromJson(reader);
+                    if (id == null) {
+                        throw Util.unexpectedNull("id", "id", reader);
+                    }
+                }
+            } else {
+                reader.q0();
+                reader.r0();
+            }
+        }
+        reader.l();
+        // Missing properties are only detected once the whole object is read. "id" is reported
+        // before "answers".
+        if (id == null) {
+            throw Util.missingProperty("id", "id", reader);
+        } else if (list != null) {
+            return new FilledAnswer$SingleChoice(id, list);
+        } else {
+            throw Util.missingProperty("answers", "answers", reader);
+        }
+    }
+
+    public void toJson(JsonWriter jsonWriter, FilledAnswer$SingleChoice singleChoice) {
+        if (singleChoice != null) {
+            jsonWriter.e();
+            jsonWriter.E("id");
+            this.stringAdapter.toJson(jsonWriter, singleChoice.getId());
+            jsonWriter.E("answers");
+            this.listOfAnswerAdapter.toJson(jsonWriter, singleChoice.getAnswers());
+            jsonWriter.v();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+}

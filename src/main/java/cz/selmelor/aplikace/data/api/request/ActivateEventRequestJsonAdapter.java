@@ -1,0 +1,71 @@
+package cz.selmelor.aplikace.data.api.request;
+
+import app.di.modules.HashCodes;
+
+import uc.CardViewModel;
+import uc.JsonOutput;
+import uc.PoiViewModel;
+import uc.ValueAdapter;
+import uc.BaseSettingsButtonsBinding;
+
+import wc.JsonHelper;
+
+import zn.MaskedWalletAddress;
+
+/**
+ * Converts a single-field object. qrCode must be present and non-null, and other names are
+ * ignored.
+ */
+public final class ActivateEventRequestJsonAdapter extends ValueAdapter<ActivateEventRequest> {
+   private final BaseSettingsButtonsBinding options;
+   private final ValueAdapter stringAdapter;
+
+   public ActivateEventRequestJsonAdapter(PoiViewModel moshi) {
+      BaseSettingsButtonsBinding names = BaseSettingsButtonsBinding.of("qrCode");
+      this.options = names;
+      this.stringAdapter = moshi.adapter(String.class, MaskedWalletAddress.noAnnotations, "qrCode");
+   }
+
+   @Override
+   public ActivateEventRequest fromJson(CardViewModel reader) {
+      reader.begin();
+      String qrCode = null;
+      while (reader.hasNext()) {
+         int index = reader.selectName(this.options);
+         // Unknown names are skipped together with their values; a repeated qrCode overwrites the
+         // earlier one.
+         if (index == -1) {
+            reader.skipName();
+            reader.skipValue();
+         } else if (index == 0) {
+            qrCode = (String) this.stringAdapter.fromJson(reader);
+            // An explicit null fails here instead of being reported as a missing property.
+            if (qrCode == null) {
+               throw JsonHelper.unexpectedNull("qrCode", "qrCode", reader);
+            }
+         }
+      }
+      reader.end();
+      // Checked after end() so the whole object is consumed first.
+      if (qrCode == null) {
+         throw JsonHelper.missingProperty("qrCode", "qrCode", reader);
+      }
+      return new ActivateEventRequest(qrCode);
+   }
+
+   public void toJson(JsonOutput writer, ActivateEventRequest value) {
+      if (value == null) {
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      }
+      writer.begin();
+      writer.name("qrCode");
+      this.stringAdapter.toJson(writer, value.getQrCode());
+      writer.end();
+   }
+
+   @Override
+   public String toString() {
+      // 42 is the length of the string passed here.
+      return HashCodes.builderWithCapacity(42, "GeneratedJsonAdapter(ActivateEventRequest)");
+   }
+}

@@ -1,0 +1,70 @@
+package cz.selmelor.aplikace.data.api.request;
+
+import app.di.modules.HashCodes;
+
+import uc.CardViewModel;
+import uc.JsonOutput;
+import uc.PoiViewModel;
+import uc.ValueAdapter;
+import uc.BaseSettingsButtonsBinding;
+
+import wc.JsonHelper;
+
+import zn.MaskedWalletAddress;
+
+/**
+ * Converts a single-field object. id must be present and non-null, and other names are ignored.
+ */
+public final class ActivatePromotionRequestJsonAdapter extends ValueAdapter<ActivatePromotionRequest> {
+   private final BaseSettingsButtonsBinding options;
+   private final ValueAdapter stringAdapter;
+
+   public ActivatePromotionRequestJsonAdapter(PoiViewModel moshi) {
+      BaseSettingsButtonsBinding names = BaseSettingsButtonsBinding.of("id");
+      this.options = names;
+      this.stringAdapter = moshi.adapter(String.class, MaskedWalletAddress.noAnnotations, "id");
+   }
+
+   @Override
+   public ActivatePromotionRequest fromJson(CardViewModel reader) {
+      reader.begin();
+      String id = null;
+      while (reader.hasNext()) {
+         int index = reader.selectName(this.options);
+         // Unknown names are skipped together with their values; a repeated id overwrites the
+         // earlier one.
+         if (index == -1) {
+            reader.skipName();
+            reader.skipValue();
+         } else if (index == 0) {
+            id = (String) this.stringAdapter.fromJson(reader);
+            // An explicit null fails here instead of being reported as a missing property.
+            if (id == null) {
+               throw JsonHelper.unexpectedNull("id", "id", reader);
+            }
+         }
+      }
+      reader.end();
+      // Checked after end() so the whole object is consumed first.
+      if (id == null) {
+         throw JsonHelper.missingProperty("id", "id", reader);
+      }
+      return new ActivatePromotionRequest(id);
+   }
+
+   public void toJson(JsonOutput writer, ActivatePromotionRequest value) {
+      if (value == null) {
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      }
+      writer.begin();
+      writer.name("id");
+      this.stringAdapter.toJson(writer, value.getId());
+      writer.end();
+   }
+
+   @Override
+   public String toString() {
+      // 46 is the length of the string passed here.
+      return HashCodes.builderWithCapacity(46, "GeneratedJsonAdapter(ActivatePromotionRequest)");
+   }
+}

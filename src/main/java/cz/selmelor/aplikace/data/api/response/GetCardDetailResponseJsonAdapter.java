@@ -1,0 +1,78 @@
+package cz.selmelor.aplikace.data.api.response;
+
+import cz.selmelor.aplikace.data.api.model.CardDetail;
+
+import app.di.modules.HashCodes;
+
+import collections.EmptySet;
+
+import internal.Util;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+import moshi.Options;
+
+/**
+ * content is required. An explicit null and a missing key both throw, each with its own error.
+ */
+public final class GetCardDetailResponseJsonAdapter extends JsonAdapter<GetCardDetailResponse> {
+
+    private final JsonAdapter<CardDetail> cardDetailAdapter;
+    private final Options options;
+
+    public GetCardDetailResponseJsonAdapter(Moshi moshi) {
+        this.options = Options.of(new String[]{"content"});
+        this.cardDetailAdapter = moshi.adapter(CardDetail.class, EmptySet.INSTANCE, "content");
+    }
+
+    @Override
+    public GetCardDetailResponse fromJson(JsonReader reader) {
+        reader.beginObject();
+        CardDetail content = null;
+
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
+            if (index != -1) {
+                if (index == 0) {
+                    content = (CardDetail) this.cardDetailAdapter.fromJson(reader);
+                    // Fails at once on "content": null, passing the reader for context.
+                    if (content == null) {
+                        throw Util.unexpectedNull("content", "content", reader);
+                    }
+                }
+            } else {
+                // An unknown key is skipped with its value, so extra server fields are tolerated.
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+
+        reader.endObject();
+
+        // Reached only when the key never appeared, since a null value already threw inside the
+        // loop.
+        if (content == null) {
+            throw Util.missingProperty("content", "content", reader);
+        }
+
+        return new GetCardDetailResponse(content);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, GetCardDetailResponse value) {
+        if (value == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.beginObject();
+        writer.name("content");
+        this.cardDetailAdapter.toJson(writer, value.getContent());
+        writer.endObject();
+    }
+
+    @Override
+    public String toString() {
+        return HashCodes.builderWithCapacity(43, "GeneratedJsonAdapter(GetCardDetailResponse)");
+    }
+}

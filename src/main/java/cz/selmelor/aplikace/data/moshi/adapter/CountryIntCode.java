@@ -1,0 +1,13 @@
+package cz.selmelor.aplikace.data.moshi.adapter;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import moshi.JsonQualifier;
+
+/**
+ * @see CountryIntCodeAdapter
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@JsonQualifier
+public @interface CountryIntCode {}

@@ -1,0 +1,13 @@
+package cz.selmelor.aplikace.ui.appwidget.settings;
+
+import app.common.SharedActions;
+
+import widget.WidgetConfigActivity;
+
+public final class OverviewAppWidgetSettingsActivity extends WidgetConfigActivity {
+    @Override
+    public final void initViews() {
+        // Opening this configuration screen only queues an update of the overview widget.
+        SharedActions.enqueueOverviewWidgetUpdate(this);
+    }
+}

@@ -1,0 +1,111 @@
+package cz.selmelor.aplikace.ui.dashboard;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.o_2;
+import androidx.fragment.app.n1_2;
+import androidx.lifecycle.g1_2;
+
+import app.binding.FragmentQrCodeMyIdBinding;
+import app.binding.FragmentQrCodeMyIdBindingImpl;
+import app.callbacks.SwitchCallback;
+import app.callbacks.TaskDispatcher;
+import app.diagnostics.SingleEventLiveData;
+import app.lifecycle3.FragmentArgs;
+import app.ui.dialog.FullScreenDialogFragment;
+
+import account.ViewModelLazyFactory;
+
+import cz.selmelor.aplikace.R;
+
+import dashboard.MyIdQrCodeDetailFragmentArgs;
+import dashboard.RetryableViewModel;
+
+import mo.Reflection;
+
+import s1.h_2;
+
+import yn.Lazy;
+import yn.LazyThreadSafetyMode;
+
+/**
+ * Full-screen QR code view. While it is resumed, the screen is kept at full brightness and does
+ * not time out.
+ */
+public final class MyIdQrCodeDetailFragment extends FullScreenDialogFragment {
+    public static final int INITIAL_VALUE;
+    public final h_2 args$delegate;
+    public final Lazy qrCodeViewModel$delegate;
+    public final boolean showsBackButton = true;
+
+    static {
+        INITIAL_VALUE = 0;
+    }
+
+    public MyIdQrCodeDetailFragment() {
+        this.args$delegate = new h_2(Reflection.a(MyIdQrCodeDetailFragmentArgs.class), new FragmentArgs(5, this));
+        TaskDispatcher viewModelSupplier = new TaskDispatcher(19, this);
+        FragmentArgs argsFactory = new FragmentArgs(6, this);
+        this.qrCodeViewModel$delegate = o6.h_2.c0(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, argsFactory, viewModelSupplier, 3));
+    }
+
+    @Override
+    public final boolean isTimeoutEnabled() {
+        return this.showsBackButton;
+    }
+
+    @Override
+    public final void O() {
+        // This undoes Q. A brightness of -1 hands control back to the system setting, and clearing
+        // FLAG_KEEP_SCREEN_ON (128) lets the screen turn off again.
+        this.U = true;
+        Window window = Y().getWindow();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        attributes.screenBrightness = -1.0f;
+        window.setAttributes(attributes);
+        window.clearFlags(128);
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+        Window window = Y().getWindow();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        // Full brightness and FLAG_KEEP_SCREEN_ON (128) are set on the activity window. O must
+        // reset both, or they stay in effect after this view is left.
+        attributes.screenBrightness = 1.0f;
+        window.setAttributes(attributes);
+        window.addFlags(128);
+    }
+
+    @Override
+    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        int bindingValue = FragmentQrCodeMyIdBinding.INITIAL_VALUE;
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        o_2 binding = (FragmentQrCodeMyIdBinding) o_2.j(layoutInflater, R.layout.fragment_qr_code_my_id, viewGroup, false, null);
+        // The lifecycle owner is set before the view model is bound, so LiveData bindings follow
+        // this view's lifecycle.
+        binding.s(y());
+        RetryableViewModel viewModel = (RetryableViewModel) this.qrCodeViewModel$delegate.getValue();
+        FragmentQrCodeMyIdBindingImpl bindingImpl = (FragmentQrCodeMyIdBindingImpl) binding;
+        bindingImpl.viewModel = viewModel;
+        synchronized (bindingImpl) {
+            // The dirty flag is set under the binding's lock, because the binding reads its flags
+            // from other threads.
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.b(41);
+        bindingImpl.p();
+        SingleEventLiveData errors = ((RetryableViewModel) this.qrCodeViewModel$delegate.getValue()).errors;
+        n1_2 owner = y();
+        SwitchCallback errorCallback = new SwitchCallback(21, this);
+        errors.e(owner, new g1_2(2, errorCallback));
+        return binding.e;
+    }
+}

@@ -1,0 +1,120 @@
+package cz.selmelor.aplikace.ui.dashboard.behavior;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import java.util.ArrayList;
+
+import app.view.matrix.a_2;
+
+import z.b_2;
+import z.e_2;
+
+/**
+ * Fades the child as the dependent app bar scrolls away. The child's own position and size are
+ * left to the parent.
+ */
+public final class ScrollAwareViewBehavior extends b_2 {
+
+    public Rect clipBounds;
+
+    public ScrollAwareViewBehavior(
+            @NonNull final Context context,
+            @Nullable final AttributeSet attributeSet
+    ) {
+    }
+
+    @Override
+    public final boolean onDependentViewChanged(
+            @NonNull final CoordinatorLayout parent,
+            @NonNull final View child,
+            @NonNull final View dependency
+    ) {
+        // Returns false even after updating alpha, because CoordinatorLayout reads true as "child
+        // size or position changed", and only alpha and visibility change here.
+        if (dependency instanceof AppBarLayout) {
+            updateAlphaForAppBar(parent, (AppBarLayout) dependency, child);
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onLayoutChild(
+            @NonNull final CoordinatorLayout parent,
+            @NonNull final View child,
+            final int layoutDirection
+    ) {
+        // Alpha is set before the child is laid out, so the first frame already matches the app
+        // bar's current scroll offset.
+        for (View dependency : (ArrayList<View>) parent.j(child)) {
+            if (dependency instanceof AppBarLayout) {
+                updateAlphaForAppBar(parent, (AppBarLayout) dependency, child);
+            }
+        }
+        parent.p(child, layoutDirection);
+        // Returning true tells CoordinatorLayout this behavior laid the child out, so no default
+        // layout is applied afterwards.
+        return true;
+    }
+
+    public final boolean updateAlphaForAppBar(
+            @NonNull final CoordinatorLayout parent,
+            @NonNull final AppBarLayout dependency,
+            @NonNull final View child
+    ) {
+        e_2 lp = (e_2) child.getLayoutParams();
+        // GONE children are skipped so the VISIBLE/INVISIBLE switch below never brings back a view
+        // that was removed from layout.
+        if ((lp.f != dependency.getId() ||
+                child.getVisibility() == View.GONE)) {
+            return false;
+        }
+        // The Rect is created once and reused on every scroll callback.
+        if (clipBounds == null) {
+            clipBounds = new Rect();
+        }
+
+        Rect rect = clipBounds;
+        // Map the app bar's bounds into the parent's coordinate space
+        rect.set(0, 0, dependency.getWidth(), dependency.getHeight());
+        Matrix matrix = (Matrix) a_2.a.get();
+        if (matrix == null) {
+            matrix = new Matrix();
+            a_2.a.set(matrix);
+        } else {
+            // Reset clears the previous mapping so transforms from earlier calls don't stack up.
+            matrix.reset();
+        }
+        a_2.a(parent, dependency, matrix);
+        RectF rectF = (RectF) a_2.b.get();
+        if (rectF == null) {
+            rectF = new RectF();
+            rectF.set(rectF);
+        }
+        rectF.set(rect);
+        matrix.mapRect(rectF);
+        // Adding 0.5 before the int cast rounds non-negative coordinates to the nearest pixel,
+        // e.g. 12.6 becomes 13 and 12.4 becomes 12.
+        rect.set((int) (rectF.left + 0.5F), (int) (rectF.top + 0.5F), (int) (rectF.right + 0.5F),
+                (int) (rectF.bottom + 0.5F));
+        // Example: app bar height 300, total scroll range 200, child height 50 gives a divisor of
+        // 150. A bottom at 300 gives alpha 1, at 225 it gives 0.5, and at 150 or less it gives 0.
+        float alpha = Math.max(1.0F
+                - ((float) dependency.getHeight() - rect.bottom)
+                / ((float) dependency.getTotalScrollRange() - child.getHeight()), 0.0F);
+        child.setAlpha(alpha);
+        // At alpha 0 the child is INVISIBLE, not GONE, so it keeps its place in the layout.
+        child.setVisibility(alpha > 0.0f ? View.VISIBLE : View.INVISIBLE);
+        return true;
+    }
+}

@@ -1,0 +1,147 @@
+package cz.selmelor.aplikace.ui.error;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.k_2;
+import androidx.activity.t;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.f4_2;
+import androidx.databinding.o_2;
+import androidx.fragment.app.m0_2;
+import androidx.lifecycle.g1_2;
+
+import app.binding.BaseSettingsButtonsBinding;
+import app.binding.SettingsButtonsBinding;
+
+import app.lifecycle3.FragmentArgs;
+
+import app.ui.flow.BaseNavigationFragment;
+import app.ui.flow.BaseViewModel;
+
+import account.ViewModelLazyFactory;
+
+import cz.selmelor.aplikace.R;
+
+import o6.h_2;
+
+import app.adapters.EventRouter;
+
+import app.diagnostics.ActivityHolder;
+
+import app.offline.ApplicationUpdateCoroutine;
+import app.offline.EventViewModel;
+
+import y8.a_2;
+import y8.b_2;
+import y8.d_2;
+
+import yn.e_2;
+import yn.g_2;
+
+/**
+ * Full-screen update prompt without a toolbar. The update installer comes from a component shared
+ * across instances.
+ */
+public final class ApplicationUpdateFragment extends BaseNavigationFragment {
+
+    public final e_2 viewModel = h_2.c0(g_2.NONE, new ViewModelLazyFactory(this,
+            new FragmentArgs(11, this), null, 7));
+
+    public final ActivityHolder backPressHandler = new ActivityHolder(this);
+
+    public a_2 updateChecker;
+    public d_2 updateInstaller;
+
+    @Override
+    public final boolean isToolbarEnabled() {
+        return false;
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (EventViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final View createContent(
+            @NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState
+    ) {
+        BaseSettingsButtonsBinding baseSettingsButtonsBinding = (BaseSettingsButtonsBinding) o_2.j(
+                layoutInflater,
+                R.layout.fragment_application_update,
+                container,
+                false,
+                null);
+        baseSettingsButtonsBinding.s(y());
+
+        SettingsButtonsBinding settingsButtonsBinding =
+                (SettingsButtonsBinding) baseSettingsButtonsBinding;
+        settingsButtonsBinding.mViewModel = (EventViewModel) viewModel.getValue();
+        // Bit 1 flags the view model variable of this binding as changed before the rebind.
+        synchronized (settingsButtonsBinding) {
+            settingsButtonsBinding.mDirtyFlags |= 1L;
+        }
+        settingsButtonsBinding.b(41);
+        settingsButtonsBinding.p();
+
+        ((EventViewModel) viewModel.getValue()).events.e(
+                y(), new g1_2(2, new EventRouter(3, this)));
+
+        // Registers a back press callback with the hosting activity, if any
+        m0_2 backPressedCallback = new m0_2(2, (EventViewModel) viewModel.getValue(), true);
+        k_2 activity = r();
+        // With no activity or no dispatcher, no back callback is registered for this view.
+        if (activity != null) {
+            t dispatcher = activity.x;
+            if (dispatcher != null) {
+                dispatcher.a(y(), backPressedCallback);
+            }
+        }
+
+        binding = baseSettingsButtonsBinding;
+        return baseSettingsButtonsBinding.e;
+    }
+
+    @Override
+    public final void H(Bundle savedInstanceState) {
+        super.H(savedInstanceState);
+
+        Context context = a0();
+        f4_2 component;
+        // Lazily creates the shared update component
+        synchronized (b_2.class) {
+            if (b_2.a == null) {
+                kg.c_2 builder = new kg.c_2();
+                Context appContext = context.getApplicationContext();
+                // The application context is preferred so the shared component does not keep this
+                // fragment's activity context. The fragment context is used only when none is
+                // returned.
+                h0.d_2 contextModule = new h0.d_2(appContext != null ? appContext : context);
+                builder.r_3 = contextModule;
+                b_2.a = new f4_2(contextModule);
+            }
+            component = b_2.a;
+        }
+        // The installer is fetched on every call from the shared component.
+        updateInstaller = (d_2) ((z8.c_2) component.g).b();
+    }
+
+    @Override
+    public final void U(View view, Bundle savedInstanceState) {
+        // The update coroutine receives this fragment and is launched after the view exists.
+        mo.i_2.j0(
+                mo.i_2.U(y()),
+                null,
+                null,
+                new ApplicationUpdateCoroutine(this, null),
+                3
+        );
+    }
+}

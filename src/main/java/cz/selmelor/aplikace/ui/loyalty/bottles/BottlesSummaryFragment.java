@@ -1,0 +1,187 @@
+package cz.selmelor.aplikace.ui.loyalty.bottles;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.o_2;
+import androidx.fragment.app.n1_2;
+import androidx.lifecycle.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.flow.BaseNavigationFragment;
+
+import app.binding.BaseScreenBinding;
+import app.binding.QuestionnaireBinding;
+
+import bottles.BottleHistoryProperty;
+import bottles.BottleInfoProperty;
+import bottles.BottlesLifecycleCollector;
+import bottles.BottlesSyncCollector;
+import bottles.ReturnBottleViewModel2;
+import bottles.SummaryStartedCollector;
+
+import app.callbacks.TaskDispatcher;
+
+import ui.decoration.ModeDividerItemDecoration;
+
+import app.diagnostics.SingleEventLiveData;
+
+import flow.AdapterInitializers;
+import app.flow2.FunctionReferenceAdapter;
+
+import app.loyalty.FragmentArgumentsSupplier;
+
+import nordetra.SummaryHistoryAdapter;
+import nordetra.SummaryInfoAdapter;
+
+import mo.i_2;
+
+import o6.h_2;
+
+import account.ViewModelLazyFactory;
+
+import yn.e_2;
+import yn.g_2;
+import yn.l_2;
+
+/**
+ * Bottle summary with two lists. secondaryList shows SummaryInfoAdapter items and list shows
+ * SummaryHistoryAdapter items. Each list is fed from its own projection of stateFlow.
+ */
+public final class BottlesSummaryFragment extends BaseNavigationFragment {
+
+    public static final int STABLE;
+    public final e_2 viewModel;
+    public final int layoutId;
+    public final l_2 summaryAdapter;
+    public final l_2 detailAdapter;
+
+    static {
+        STABLE = 0;
+    }
+
+    public BottlesSummaryFragment() {
+
+        FragmentArgumentsSupplier argumentsSupplier = new FragmentArgumentsSupplier(7, this);
+
+        viewModel = h_2.c0(
+                g_2.NONE,
+                new ViewModelLazyFactory(this, argumentsSupplier, null, 27)
+        );
+
+        layoutId = cz.selmelor.aplikace.R.layout.view_base_silver;
+
+        TaskDispatcher summaryInitializer = new TaskDispatcher(29, this);
+
+        summaryAdapter = new l_2(summaryInitializer);
+
+        AdapterInitializers detailInitializer = AdapterInitializers.SUMMARY_HISTORY_ADAPTER;
+
+        detailAdapter = new l_2(detailInitializer);
+
+    }
+
+    @Override
+    public final int getLayoutId() {
+
+        return layoutId;
+
+    }
+
+    @Override
+    public final ReturnBottleViewModel2 getViewModel() {
+
+        return (ReturnBottleViewModel2) viewModel.getValue();
+
+    }
+
+    @Override
+    public final View createContent(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+
+        setFormattedTitle(cz.selmelor.aplikace.R.string.loyalty_bottles_screen_title);
+
+        int stable = BaseScreenBinding.STABLE;
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+
+        BaseScreenBinding viewBinding = (BaseScreenBinding) o_2.j(
+                inflater,
+                cz.selmelor.aplikace.R.layout.fragment_bottles_summary,
+                null,
+                false,
+                null
+        );
+
+        // The binding's owner is the fragment itself, while the collectors and the event observer
+        // below use the owner from y().
+        viewBinding.s(this);
+
+        ReturnBottleViewModel2 model = getViewModel();
+        QuestionnaireBinding bindingImpl = (QuestionnaireBinding) viewBinding;
+
+        bindingImpl.viewModel = model;
+
+        synchronized (bindingImpl) {
+            // OR keeps existing bits. This binding sets bit 2, where both list screens set 4.
+            bindingImpl.dirtyFlags |= 2L;
+        }
+
+        bindingImpl.b(41);
+        bindingImpl.p();
+
+        // Both getValue casts throw ClassCastException if an initializer yields another adapter
+        // type.
+        SummaryInfoAdapter infoAdapter = (SummaryInfoAdapter) summaryAdapter.getValue();
+        RecyclerView recyclerView = viewBinding.secondaryList;
+
+        recyclerView.setAdapter(infoAdapter);
+
+        recyclerView.i(new ModeDividerItemDecoration(
+                recyclerView.getContext(),
+                cz.selmelor.aplikace.R.dimen.list_item_margin,
+                cz.selmelor.aplikace.R.dimen.list_item_margin,
+                0
+        ));
+
+        SummaryHistoryAdapter historyAdapter = (SummaryHistoryAdapter) detailAdapter.getValue();
+        RecyclerView recyclerView2 = viewBinding.list;
+
+        recyclerView2.setAdapter(historyAdapter);
+
+        // The context is taken from recyclerView, the first list, for both decorations.
+        recyclerView2.i(new ModeDividerItemDecoration(
+                recyclerView.getContext(),
+                cz.selmelor.aplikace.R.dimen.list_item_margin,
+                cz.selmelor.aplikace.R.dimen.list_item_margin,
+                0
+        ));
+
+        // Each collector gets the owner it is launched on, together with its own projection of
+        // stateFlow.
+        zo.h_2 infoFlow = i_2.H(getViewModel().stateFlow, BottleInfoProperty.instance);
+        n1_2 infoOwner = y();
+        i_2.j0(i_2.U(infoOwner), null, null, new SummaryStartedCollector(infoOwner, infoFlow, null, this), 3);
+
+        zo.h_2 historyFlow = i_2.H(getViewModel().stateFlow, BottleHistoryProperty.instance);
+        n1_2 historyOwner = y();
+        i_2.j0(i_2.U(historyOwner), null, null, new BottlesLifecycleCollector(historyOwner, historyFlow, null, this), 3);
+
+        // Events here come from disposables rather than an events field, and the g1_2 is built
+        // with 5 instead of 2.
+        SingleEventLiveData events = getViewModel().disposables;
+        n1_2 eventsOwner = y();
+        FunctionReferenceAdapter eventHandler = new FunctionReferenceAdapter(20, this);
+
+        events.e(eventsOwner, new g1_2(5, eventHandler));
+
+        ReturnBottleViewModel2 syncModel = getViewModel();
+        // This is scoped with i_2.c0(syncModel) instead of a view owner, and every createContent
+        // call launches one more BottlesSyncCollector.
+        i_2.j0(i_2.c0(syncModel), ((xo.e_2) syncModel.getConfig().dispatchers).v, null, new BottlesSyncCollector(syncModel, null), 2);
+
+        return viewBinding.e;
+    }
+
+}

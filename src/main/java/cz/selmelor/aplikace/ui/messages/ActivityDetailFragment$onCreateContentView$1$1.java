@@ -1,0 +1,18 @@
+package cz.selmelor.aplikace.ui.messages;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+/**
+ * Vertical LinearLayoutManager that always reports it cannot scroll vertically, so the
+ * RecyclerView never scrolls by itself.
+ */
+public final class ActivityDetailFragment$onCreateContentView$1$1 extends LinearLayoutManager {
+	ActivityDetailFragment$onCreateContentView$1$1() {
+		super(1);
+	}
+
+	@Override
+	public boolean canScrollVertically() {
+		return false;
+	}
+}

@@ -1,0 +1,423 @@
+package cz.selmelor.aplikace.ui.payments;
+
+import info.HintDialogFactory;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.fragment.app.m0_2;
+import androidx.fragment.app.x_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.g1_2;
+
+import app.collections.AppWidgetViewUtils;
+
+import app.binding.PaymentBinding;
+import app.binding.PaymentMethodsBinding;
+
+import com.google.android.gms.common.api.Status;
+
+import cz.selmelor.aplikace.R;
+import cz.selmelor.aplikace.core.ui.error.DialogErrorParams;
+import cz.selmelor.aplikace.core.ui.util.ActivityTimeoutManager;
+import cz.selmelor.aplikace.data.api.model.GooglePayCheckoutParams;
+import cz.selmelor.aplikace.ui.payments.model.ChooseCardData;
+import cz.selmelor.aplikace.ui.payments.model.GooglePayCheckoutParamsModel;
+import cz.selmelor.aplikace.ui.payments.model.OpenWebPageModel;
+import cz.selmelor.aplikace.ui.payments.model.TankingAllocation;
+
+import base.BaseFragment;
+
+import app.diagnostics.SingleEventLiveData;
+
+import app.ui.flow.BaseNavigationFragment;
+
+import app.messages.ArgumentsProvider;
+
+import app.core.AppHelpers;
+
+import app.payments.navigation.ActionAdditionalAuthentication;
+import app.payments.navigation.ActionAdditionalAuthenticationCopy;
+import app.payments.navigation.ActionChooseCard;
+import payments.ActionChooseCardDirections;
+import app.payments.navigation.ActionEnterCode;
+import payments.ActionEnterCodeDirections;
+import app.payments.navigation.ActionEnterMileage;
+import payments.ActionEnterMileageDirections;
+import app.payments.navigation.AuthenticationData;
+import app.payments.navigation.BaseActionDefaults;
+import app.payments.navigation.CancelPaymentEvent;
+import payments.ChooseCardDirections;
+import app.payments.navigation.ChooseCardEvent;
+import payments.CodeState;
+import app.payments.navigation.FragmentEventHandler;
+import app.payments.navigation.GooglePayCheckoutAction;
+import app.payments.navigation.InitSecureFlowCoroutine;
+import app.payments.navigation.IntPair;
+import app.payments.navigation.PaymentLaunchFlow;
+import app.payments.navigation.PostpaidAuthorizationViewModel;
+import app.payments.navigation.PostpaidRecapitulationFragmentArgs;
+import payments.RecapitulationEvents;
+import app.payments.navigation.ScreenStateProvider;
+import payments.ShowErrorEvent;
+import app.payments.navigation.TankingAllocationAction;
+
+import support.CoroutineUtils;
+import support.Reflection;
+
+import app.email.LazyServiceProvider;
+import viewmodel.ViewModelInitializer;
+
+import app.parcel.creators.PaymentData;
+import wallet.PaymentsClient;
+import wallet.PaymentsHelper;
+import wallet.PaymentsOptions;
+
+import options.PaymentsOptionsBuilder;
+
+import transition.TransitionType;
+
+import app.ui.contracts.ValueCallback2;
+
+import app.loyalty.FragmentMenuHandler;
+
+import app.ui.flow.AuthCallback;
+
+import nav.NavDirections;
+import nav.ViewModelLazy;
+
+import click.ClickAction;
+
+import errors.ResolvableException;
+import tasks.Task;
+
+import lazy.Lazy;
+import yn.LazyThreadSafetyMode;
+
+import helpers.LazyKt;
+
+/**
+ * Recapitulation screen of the postpaid flow. It shows the stand, turns view-model events into
+ * navigation or dialogs, runs the Google Pay sheet and maps dialog results back to
+ * continuePayment.
+ */
+public final class PostpaidRecapitulationFragment
+	  extends BaseNavigationFragment
+	implements AuthCallback {
+
+	public static final int EMPTY_CODE = 0;
+
+	@Override
+	public final boolean isToolbarEnabled() {
+		return this.showsToolbar;
+	}
+
+	public final boolean showsToolbar = true;
+
+	public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PostpaidRecapitulationFragmentArgs.class), new ArgumentsProvider(18, this));
+
+	/**
+	 * Unlike the view-model holders, this one is SYNCHRONIZED, so it may be first read from any
+	 * thread.
+	 */
+	public final Lazy timeoutManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, 3));
+
+	public final Lazy stateHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+		new ViewModelInitializer(this, new ArgumentsProvider(19, this), new ScreenStateProvider(3, this), 7));
+
+	@Override
+	public final PostpaidAuthorizationViewModel getViewModel() {
+		return (PostpaidAuthorizationViewModel) this.stateHolder.getValue();
+	}
+
+	@Override
+	public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		this.setFormattedTitle(R.string.payments_postpaid_out_dropdown_screen_title);
+		int initMarker = PaymentBinding.INIT;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+		PaymentBinding recapitulationBinding = (PaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_postpaid_recapitulation, container, false,
+			null);
+		recapitulationBinding.setLifecycleOwner(this.getViewLifecycleOwner());
+		PostpaidAuthorizationViewModel viewModel = this.getViewModel();
+		PaymentMethodsBinding bindingImpl = (PaymentMethodsBinding) recapitulationBinding;
+		bindingImpl.mViewModel = viewModel;
+		synchronized (bindingImpl) {
+			bindingImpl.mDirtyFlags |= 0x10L;
+		}
+		bindingImpl.notifyPropertyChanged(41);
+		bindingImpl.requestRebind();
+		// The stand number both selects the plural form and fills the number in the title.
+		String standNumberText = this.formatPlural(
+			"%s %d", R.string.payments_postpaid_out_dropdown_stand_nr, this.getViewModel().allocation.getStandNumber()
+		);
+		recapitulationBinding.titleView.setText(standNumberText);
+		((RelativeLayout) recapitulationBinding.toolbarLayout.root).setOnClickListener(new ClickAction(27, this));
+		SingleEventLiveData events = this.getViewModel().events;
+		FragmentViewLifecycleOwner owner = this.getViewLifecycleOwner();
+		FragmentEventHandler eventHandler = new FragmentEventHandler(9, this);
+		events.observe(owner, new g1_2(2, eventHandler));
+		// The key must match the one the payment-method picker sends its result under, otherwise
+		// the choice never arrives here.
+		CoroutineUtils.setFragmentResultListener(this, "select_payment_method", new ValueCallback2(4, this));
+		// Registered against the view lifecycle, so the callback is removed with the view. With no
+		// activity or dispatcher, back presses are not intercepted here.
+		m0_2 backCallback = new m0_2(13, this, true);
+		ComponentActivity activity = this.getActivity();
+		if (activity != null) {
+			OnBackPressedDispatcher dispatcher = activity.x;
+			if (dispatcher != null) {
+				dispatcher.addCallback(this.getViewLifecycleOwner(), backCallback);
+			}
+		}
+		this.binding = recapitulationBinding;
+		return recapitulationBinding.getRoot();
+	}
+
+	/**
+	 * Dispatches every CodeState the view model emits. Single events are compared by equality and
+	 * events with data by instanceof. An event no branch matches reaches the final throw, so every
+	 * new event type needs a branch here.
+	 */
+	public static final void handleEvent(PostpaidRecapitulationFragment fragment, CodeState event) {
+		if (event instanceof ActionChooseCard) {
+			IntPair directions = BaseActionDefaults.DIRECTIONS;
+			ActionChooseCard chooseCard = (ActionChooseCard) event;
+			TankingAllocation allocation = chooseCard.tankingAllocation;
+			AppWidgetViewUtils.navigate(fragment, new ActionChooseCardDirections(allocation, chooseCard.first, chooseCard.second));
+		} else if (event instanceof ActionEnterMileage) {
+			IntPair directions = BaseActionDefaults.DIRECTIONS;
+			ActionEnterMileage enterMileage = (ActionEnterMileage) event;
+			TankingAllocation allocation = enterMileage.tankingAllocation;
+			AppWidgetViewUtils.navigate(fragment, new ActionEnterMileageDirections(allocation, enterMileage.value));
+		} else if (event instanceof CancelPaymentEvent) {
+			IntPair directions = BaseActionDefaults.DIRECTIONS;
+			PostpaidRecapitulationFragmentArgs args = (PostpaidRecapitulationFragmentArgs) fragment.viewModel.getValue();
+			DialogErrorParams errorParams = ((CancelPaymentEvent) event).errorParams;
+			AppWidgetViewUtils.navigate(fragment, directions.errorAction(args.tankingAllocation, errorParams));
+		} else if (CoroutineUtils.areEqual(event, RecapitulationEvents.ONE_TIME_PAYMENT_HINT)) {
+			BaseFragment.showDialogInFragment(HintDialogFactory.create(0, R.string.payments_postpaid_out_one_time_payment_payment_hint, 55), fragment);
+		} else if (CoroutineUtils.areEqual(event, RecapitulationEvents.ONE_TIME_PAYMENT_TITLE_HINT)) {
+			BaseFragment.showDialogInFragment(HintDialogFactory.create(0, R.string.payments_postpaid_out_one_time_payment_title_hint, 55), fragment);
+		} else if (CoroutineUtils.areEqual(event, RecapitulationEvents.REPLACE_SAVED_CARD)) {
+			// Dialogs with request code 1 are answered in onActivityResult2 by continuePayment,
+			// depending on the button chosen.
+			BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1, R.string.payments_prepaid_out_replace_save_card_title, null,
+				R.string.payments_prepaid_out_replace_save_card_text, null,
+				R.string.payments_prepaid_out_replace_yes_save_card,
+				R.string.payments_prepaid_out_replace_one_time_payment, 0, null, false, 916), fragment);
+		} else if (CoroutineUtils.areEqual(event, RecapitulationEvents.ADD_CARD)) {
+			BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1, R.string.payments_prepaid_out_add_card_modal_title, null,
+				R.string.payments_prepaid_out_add_card_modal_text, null,
+				R.string.payments_prepaid_out_add_card_yes_save_card,
+				R.string.payments_prepaid_out_add_card_one_time_payment, 0, null, false, 916), fragment);
+		} else if (event instanceof ChooseCardEvent) {
+			IntPair directions = BaseActionDefaults.DIRECTIONS;
+			ChooseCardData chooseCardData = ((ChooseCardEvent) event).chooseCardData;
+			AppWidgetViewUtils.navigate(fragment, new ChooseCardDirections(chooseCardData));
+		} else if (event instanceof ShowErrorEvent) {
+			fragment.showErrorDialog(((ShowErrorEvent) event).errorParams);
+		} else if (CoroutineUtils.areEqual(event, RecapitulationEvents.NAVIGATE_UP)) {
+			AppWidgetViewUtils.navigateUp(fragment);
+		} else if (event instanceof ActionEnterCode) {
+			IntPair directions = BaseActionDefaults.DIRECTIONS;
+			TankingAllocation allocation = ((PostpaidRecapitulationFragmentArgs) fragment.viewModel.getValue()).tankingAllocation;
+			ActionEnterCode enterCode = (ActionEnterCode) event;
+			long primaryValue = enterCode.primaryValue;
+			boolean flag = enterCode.flag;
+			long secondaryValue = enterCode.secondaryValue;
+			AppWidgetViewUtils.navigate(fragment, new ActionEnterCodeDirections(allocation, primaryValue, flag, secondaryValue, 0.0F, null));
+		} else if (CoroutineUtils.areEqual(event, RecapitulationEvents.NO_CARD_SELECTED)) {
+			// Request code 0 has no branch in onActivityResult2, so this dialog only informs.
+			BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(0, R.string.general_error, null,
+				R.string.payments_error_no_payment_card_selected, null,
+				R.string.general_ok, 0, 0, null, false, 981), fragment);
+		} else if (event instanceof GooglePayCheckoutAction) {
+			GooglePayCheckoutAction checkoutAction = (GooglePayCheckoutAction) event;
+			GooglePayCheckoutParamsModel paramsModel = checkoutAction.checkoutParams;
+			ActivityTimeoutManager timeoutManager = (ActivityTimeoutManager) fragment.timeoutManager.getValue();
+			// Keeps the inactivity timeout from firing while the Google Pay sheet is open.
+			// onActivityResult clears the flag when the sheet returns.
+			timeoutManager.suspended = true;
+			FragmentActivity activity = fragment.requireActivity();
+			GooglePayCheckoutParams params = LazyKt.toCheckoutParams(paramsModel);
+			PaymentsOptionsBuilder optionsBuilder = new PaymentsOptionsBuilder();
+			// 3 selects the test environment, 1 production
+			if (CoroutineUtils.areEqual(params.getEnvironment(), "TEST")) {
+				optionsBuilder.setEnvironment(3);
+			} else {
+				optionsBuilder.setEnvironment(1);
+			}
+			PaymentsOptions options = new PaymentsOptions(optionsBuilder);
+			Task paymentTask = new PaymentsClient(activity, options).loadPaymentData(checkoutAction.request);
+			// The sheet's outcome comes back through onActivityResult.
+			PaymentsHelper.resolveTask(fragment.requireActivity(), paymentTask);
+		} else if (event instanceof TankingAllocationAction) {
+			AppWidgetViewUtils.navigate(fragment, BaseActionDefaults.DIRECTIONS.allocationAction(((TankingAllocationAction) event).tankingAllocation, null));
+		} else if (event instanceof AuthenticationData) {
+			IntPair directions = BaseActionDefaults.DIRECTIONS;
+			AuthenticationData authenticationData = (AuthenticationData) event;
+			TankingAllocation allocation = authenticationData.tankingAllocation;
+			int variant = directions.variant;
+			OpenWebPageModel firstPage = authenticationData.firstPage;
+			OpenWebPageModel secondPage = authenticationData.secondPage;
+			NavDirections navDirections;
+			// Same variant choice as openWebPages on the code-entry screen.
+			switch (variant) {
+				case 1:
+					navDirections = new ActionAdditionalAuthentication(allocation, firstPage, secondPage);
+					break;
+				default:
+					navDirections = new ActionAdditionalAuthenticationCopy(allocation, firstPage, secondPage);
+					break;
+			}
+			AppWidgetViewUtils.navigate(fragment, navDirections, TransitionType.NONE);
+		} else if (CoroutineUtils.areEqual(event, RecapitulationEvents.CARD_SAVE_IN_PROCESS)) {
+			// Request code 3 makes onActivityResult2 call continuePayment(false, true).
+			BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(3,
+				R.string.payments_card_saved_card_process_dialog_title, null,
+				R.string.payments_card_saved_card_process_dialog_body, null,
+				R.string.general_ok, 0, 0, null, false, 980), fragment);
+		} else {
+			throw new x_2(null);
+		}
+	}
+
+	@Override
+	public final void onDialogDismissed() {
+		AppWidgetViewUtils.navigate(this, BaseActionDefaults.DIRECTIONS.errorAction(((PostpaidRecapitulationFragmentArgs) this.viewModel.getValue()).tankingAllocation, null));
+	}
+
+	@Override
+	public final boolean isNavigationEnabled() {
+		// Back is always reported as handled; what happens next is left to the view model.
+		this.getViewModel().onBackPressed();
+		return true;
+	}
+
+	@Override
+	public final void onRetry() {
+		PostpaidAuthorizationViewModel viewModel = this.getViewModel();
+		// Runs in the view-model scope on the IO dispatcher, so the retry outlives the view and
+		// stops when the view model is cleared.
+		CoroutineUtils.launch(
+			CoroutineUtils.getViewModelScope(viewModel),
+			viewModel.getDispatchers().io,
+			null,
+			new InitSecureFlowCoroutine(null, viewModel),
+			2
+		);
+	}
+
+	@Override
+	public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// Result of the Google Pay sheet resolved through PaymentsHelper
+		if (requestCode == 65455) {
+			((ActivityTimeoutManager) this.timeoutManager.getValue()).suspended = false;
+			Status resolutionStatus = null;
+			// -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. 1 is the error result that may
+			// carry a Status extra. Any other code only re-enables the timeout.
+			if (resultCode != -1) {
+				if (resultCode != 0) {
+					if (resultCode == 1) {
+						PostpaidAuthorizationViewModel viewModel = this.getViewModel();
+						if (data != null) {
+							int initMarker = PaymentsHelper.INIT;
+							resolutionStatus = (Status) data.getParcelableExtra("com.google.android.gms.common.api.AutoResolveHelper.status");
+						}
+						// The pending flag is cleared in each handled branch, so onFallback can
+						// cancel the transaction again afterwards.
+						viewModel.isPaymentPending = false;
+						if (resolutionStatus != null) {
+							try {
+								// The throw is caught at once. It only wraps the status so
+								// handleError receives an exception. With no status, nothing is
+								// reported beyond clearing the flag.
+								throw new ResolvableException(resolutionStatus);
+							} catch (Exception exception) {
+								viewModel.handleError(exception);
+							}
+						}
+					}
+				} else {
+					this.getViewModel().isPaymentPending = false;
+				}
+			} else {
+				PostpaidAuthorizationViewModel viewModel = this.getViewModel();
+				// Without payment data, the flag is still cleared but no payment flow starts.
+				PaymentData paymentData = data != null ? PaymentData.getFromIntent(data) : null;
+				viewModel.isPaymentPending = false;
+				if (paymentData != null) {
+					CoroutineUtils.launch(
+						CoroutineUtils.getViewModelScope(viewModel),
+						viewModel.getDispatchers().io,
+						null,
+						new PaymentLaunchFlow(null, viewModel, paymentData),
+						2
+					);
+				}
+			}
+		}
+	}
+
+	@Override
+	public final void onResume() {
+		super.onResume();
+		// The flag is cleared first, so the confirmation shows once per cancellation.
+		if (this.getViewModel().paymentCancellation.isConfirmed()) {
+			this.getViewModel().paymentCancellation.setConfirmed(false);
+			BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(2, 0, null, R.string.payments_cancellation_confirm_message, null,
+				R.string.general_ok, 0, 0, null, false, 982), this);
+		}
+	}
+
+	@Override
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		ComponentActivity activity = this.requireActivity();
+		// The menu provider is active only while the view is resumed and is removed together with
+		// the view lifecycle.
+		activity.s.addMenuProvider(
+			new FragmentMenuHandler(this, 7),
+			this.getViewLifecycleOwner(),
+			Lifecycle.State.RESUMED
+		);
+	}
+
+	@Override
+	public final void onActivityResult2(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult2(requestCode, resultCode, data);
+		// Request code 1 belongs to the replace-card and add-card dialogs. -1 and -2 are
+		// DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
+		if (requestCode == 1 && resultCode == -1) {
+			this.getViewModel().continuePayment(true, false);
+		} else if (requestCode == 1 && resultCode == -2) {
+			this.getViewModel().continuePayment(false, false);
+		} else if (requestCode == 2) {
+			AppWidgetViewUtils.navigate(this, BaseActionDefaults.DIRECTIONS.closeAction());
+		} else if (requestCode == 3) {
+			this.getViewModel().continuePayment(false, true);
+		}
+	}
+
+	@Override
+	public final void onFallback() {
+		PostpaidAuthorizationViewModel viewModel = this.getViewModel();
+		// The cancellation is skipped while isPaymentPending is set. The Google Pay result
+		// handling clears it.
+		if (!viewModel.isPaymentPending) {
+			viewModel.paymentCancellation.cancel(viewModel.allocation.getTransactionId());
+		}
+	}
+}

@@ -1,0 +1,89 @@
+package cz.selmelor.aplikace.ui.payments.service;
+
+import app.listeners.NotificationHelper;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+
+import notification.NotificationBuilder;
+
+import compat.ColorResolver;
+
+import cz.selmelor.aplikace.HomeActivity;
+import cz.selmelor.aplikace.R;
+
+import app.email.LazyServiceProvider;
+
+import localization.DefaultLocalizationManager;
+import localization.ResourceProvider;
+
+import yn.UnsafeLazy;
+
+/**
+ * Started service that shows a foreground notification while a payment is being processed. Tapping
+ * the notification opens HomeActivity.
+ */
+public final class PaymentProgressService
+extends Service {
+    public static final int NOTIFICATION_ID_DEFAULT = 0;
+    public final UnsafeLazy resources;
+
+    /**
+     * The provider is read in onStartCommand, when the service already has its context.
+     */
+    public PaymentProgressService() {
+        LazyServiceProvider lazyServiceProvider = new LazyServiceProvider(this, 5);
+        this.resources = new UnsafeLazy(lazyServiceProvider);
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        Intent homeIntent = new Intent(this, HomeActivity.class);
+        homeIntent.addFlags(268435456);
+        homeIntent.addFlags(536870912);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this.getApplicationContext(), 0, homeIntent, 201326592);
+        UnsafeLazy resources = this.resources;
+        ResourceProvider titleProvider = (ResourceProvider) resources.getValue();
+        String title = ((DefaultLocalizationManager) titleProvider).getString(R.string.payments_progress_notification_title, new Object[0]);
+        ResourceProvider messageProvider = (ResourceProvider) resources.getValue();
+        String message = ((DefaultLocalizationManager) messageProvider).getString(R.string.payments_progress_notification_message, new Object[0]);
+        // The title's hash doubles as the notification id
+        int notificationId = title.hashCode();
+        NotificationBuilder builder = new NotificationBuilder(this.getApplicationContext(), "payment");
+        builder.setContentTitle(title);
+        Notification notification = builder.notification;
+        notification.tickerText = NotificationBuilder.limitCharSequenceLength(title);
+        builder.setContentText(message);
+        notification.icon = R.drawable.ic_notification_icon;
+        Context applicationContext = this.getApplicationContext();
+        builder.color = ColorResolver.getColor(applicationContext, R.color.colorAccent);
+        builder.category = "service";
+        builder.localOnly = true;
+        builder.setFlag(2, true);
+        builder.setFlag(16, false);
+        builder.contentIntent = pendingIntent;
+        builder.priority = -1;
+        builder.foregroundServiceBehavior = 2;
+        Notification builtNotification = builder.build();
+        // Every start command posts under the same title-derived id, so repeated starts replace
+        // one notification rather than stacking. Android 10 and later go through
+        // NotificationHelper.
+        if (Build.VERSION.SDK_INT >= 29) {
+            NotificationHelper.startForeground(this, notificationId, builtNotification);
+        } else {
+            this.startForeground(notificationId, builtNotification);
+        }
+        return 1;
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        // Returning null means clients cannot bind, so the service can only be started.
+        return null;
+    }
+}

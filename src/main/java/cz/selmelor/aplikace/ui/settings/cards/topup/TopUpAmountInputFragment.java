@@ -1,0 +1,349 @@
+package cz.selmelor.aplikace.ui.settings.cards.topup;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.o_2;
+import androidx.fragment.app.e0_2;
+import androidx.fragment.app.x_2;
+import androidx.lifecycle.g1_2;
+
+import apierrors.ApiException;
+
+import app.ui.flow.BaseNavigationFragment;
+
+import binding.FragmentTopUpAmountInputBinding;
+import binding.FragmentTopUpAmountInputBindingImpl;
+
+import com.google.android.gms.common.api.Status;
+
+import cz.selmelor.aplikace.R;
+import cz.selmelor.aplikace.core.ui.util.ActivityTimeoutManager;
+import cz.selmelor.aplikace.core.ui.widget.LocalizedEditText;
+import cz.selmelor.aplikace.data.api.model.GooglePayCheckoutParams;
+import cz.selmelor.aplikace.ui.payments.model.GooglePayCheckoutParamsModel;
+import cz.selmelor.aplikace.ui.settings.cards.topup.model.TopUpPaymentMethod;
+
+import app.core.AppHelpers;
+
+import dialogs.BaseFragment;
+
+import app.collections.AppWidgetViewUtils;
+
+import focus.FieldFocusListener;
+
+import formatting.LocalizedFormatterHolder;
+
+import input.AmountTextWatcher;
+import input.InputUtils;
+import input.NumberParsing;
+
+import lazy.Lazy;
+import yn.LazyThreadSafetyMode;
+
+import methods.SavedCardPaymentMethod;
+
+import navigation.ViewModelLazy;
+
+import app.payments.navigation.FragmentClickListener;
+
+import app.card.sync.BundleProvider;
+import app.card.sync.FragmentCallbackDispatcher;
+import providers.LazyInitializer;
+
+import app.licences.RetryPolicy;
+
+import runtime.CoroutineUtils;
+import runtime.Reflection;
+
+import tasks.Task;
+
+import textutils.TextRegex;
+
+import timeouts.UIHandler;
+
+import app.topup.AccountSuccessEvent;
+import app.topup.ActionAuthorize;
+import app.topup.ActionBankTransfer;
+import app.topup.ActionEnterCardData;
+import app.topup.AmountSelected;
+import app.topup.AmountSelectionTask;
+import app.topup.Dismissed;
+import app.topup.FeeChanged;
+import topup.FieldClickListener;
+import app.topup.GooglePayCheckout;
+import app.topup.OpenAuthenticationAction;
+import app.topup.PayloadEvent;
+import app.topup.PaymentStarted;
+import app.topup.ShowError;
+import app.topup.SizeConstantsAlt;
+import app.topup.StartTokenizeAction;
+import app.topup.TopUpAmountInputFragmentArgs;
+import app.topup.TopUpAmountInputLambda;
+import topup.TopUpEvent;
+import app.topup.TopUpViewModel;
+
+import transition.TransitionType;
+
+import util.CommonHelpers;
+
+import wallet.AutoResolveHelper;
+import app.parcel.creators.PaymentData;
+import wallet.PaymentsClient;
+import wallet.PaymentsOptions;
+
+import walletoptions.PaymentsOptionsBuilder;
+
+/**
+ * Screen where the top-up amount is entered and a payment method is chosen. View-model events
+ * drive navigation, and Google Pay and card results come back through F and k.
+ */
+public final class TopUpAmountInputFragment extends BaseNavigationFragment {
+    public static final int $stable = 0;
+
+    public FragmentTopUpAmountInputBinding binding;
+    public final ViewModelLazy args = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TopUpAmountInputFragmentArgs.class), new BundleProvider(23, this));
+    /**
+     * Created under SYNCHRONIZED, unlike the view model. Its suspended flag is set before Google
+     * Pay opens and cleared in F.
+     */
+    public final Lazy activityTimeoutManager = CommonHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UIHandler(this, 8));
+    public final Lazy viewModelLazy;
+
+    public TopUpAmountInputFragment() {
+        TopUpAmountInputLambda factoryProducer = new TopUpAmountInputLambda(this, 1);
+        BundleProvider ownerProducer = new BundleProvider(24, this);
+        this.viewModelLazy = CommonHelpers.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, ownerProducer, factoryProducer, 17));
+    }
+
+    /**
+     * Handles one event per call and returns after it. An event type not listed here, other than
+     * Dismissed, throws.
+     */
+    public static final void handleEvent(TopUpAmountInputFragment topUpAmountInputFragment, TopUpEvent topUpEvent) {
+        topUpAmountInputFragment.getClass();
+        if (topUpEvent instanceof PayloadEvent) {
+            topUpAmountInputFragment.handlePayload(((PayloadEvent) topUpEvent).payload);
+            return;
+        }
+        if (topUpEvent instanceof ShowError) {
+            // Same destination as onCloseRequested, but carrying the error instead of null.
+            AppWidgetViewUtils.navigate(topUpAmountInputFragment, SizeConstantsAlt.defaultSize.actionResult(topUpAmountInputFragment.getArgs().id, ((ShowError) topUpEvent).error));
+            return;
+        }
+        if (topUpEvent instanceof AccountSuccessEvent) {
+            RetryPolicy retryPolicy = SizeConstantsAlt.defaultSize;
+            AccountSuccessEvent accountSuccessEvent = (AccountSuccessEvent) topUpEvent;
+            long id = accountSuccessEvent.id;
+            String label = accountSuccessEvent.label;
+            String reference = accountSuccessEvent.reference;
+            float amount = accountSuccessEvent.amount;
+            AppWidgetViewUtils.navigate(topUpAmountInputFragment, new ActionAuthorize(id, label, reference, amount));
+            return;
+        }
+        if (topUpEvent instanceof PaymentStarted) {
+            RetryPolicy retryPolicy2 = SizeConstantsAlt.defaultSize;
+            PaymentStarted paymentStarted = (PaymentStarted) topUpEvent;
+            long id2 = paymentStarted.id;
+            AppWidgetViewUtils.navigate(topUpAmountInputFragment, new ActionEnterCardData(id2, paymentStarted.label, paymentStarted.amount));
+            return;
+        }
+        if (topUpEvent instanceof AmountSelected) {
+            RetryPolicy retryPolicy3 = SizeConstantsAlt.defaultSize;
+            float amount2 = ((AmountSelected) topUpEvent).amount;
+            // The reference comes from the screen arguments, not from the event.
+            String reference2 = topUpAmountInputFragment.getArgs().reference;
+            AppWidgetViewUtils.navigate(topUpAmountInputFragment, new ActionBankTransfer(reference2, amount2));
+            return;
+        }
+        if (topUpEvent instanceof GooglePayCheckout) {
+            GooglePayCheckout googlePayCheckout = (GooglePayCheckout) topUpEvent;
+            GooglePayCheckoutParamsModel paramsModel = googlePayCheckout.params;
+            ((ActivityTimeoutManager) topUpAmountInputFragment.activityTimeoutManager.getValue()).suspended = true;
+            e0_2 activity = topUpAmountInputFragment.Y();
+            GooglePayCheckoutParams params = CommonHelpers.toCheckoutParams(paramsModel);
+            PaymentsOptionsBuilder paymentsOptionsBuilder = new PaymentsOptionsBuilder();
+            // 3 = test environment, 1 = production
+            if (CoroutineUtils.areEqual(params.getEnvironment(), "TEST")) {
+                paymentsOptionsBuilder.setEnvironment(3);
+            } else {
+                paymentsOptionsBuilder.setEnvironment(1);
+            }
+            PaymentsOptions paymentsOptions = new PaymentsOptions(paymentsOptionsBuilder);
+            Task task = new PaymentsClient(activity, paymentsOptions).loadPaymentData(googlePayCheckout.request);
+            AutoResolveHelper.resolveTask(topUpAmountInputFragment.Y(), task);
+            return;
+        }
+        if (topUpEvent instanceof FeeChanged) {
+            AppWidgetViewUtils.navigate(topUpAmountInputFragment, SizeConstantsAlt.defaultSize.actionFee(((FeeChanged) topUpEvent).fee));
+            return;
+        }
+        if (topUpEvent instanceof OpenAuthenticationAction) {
+            RetryPolicy retryPolicy4 = SizeConstantsAlt.defaultSize;
+            OpenAuthenticationAction openAuthenticationAction = (OpenAuthenticationAction) topUpEvent;
+            AppWidgetViewUtils.navigateWithTransition(topUpAmountInputFragment, retryPolicy4.actionAuthenticate(openAuthenticationAction.id, openAuthenticationAction.amount, openAuthenticationAction.content, openAuthenticationAction.reference), TransitionType.NONE);
+            return;
+        }
+        if (!CoroutineUtils.areEqual(topUpEvent, Dismissed.INSTANCE)) {
+            throw new x_2(null);
+        }
+        BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1, R.string.payments_card_saved_card_process_dialog_title, null, R.string.payments_card_saved_card_process_dialog_body, null, R.string.general_ok, 0, 0, null, false, 980), topUpAmountInputFragment);
+    }
+
+    @Override
+    public final void F(int i, int i2, Intent intent) {
+        super.F(i, i2, intent);
+        if (i == 65455) {
+            ((ActivityTimeoutManager) this.activityTimeoutManager.getValue()).suspended = false;
+            Status status = null;
+            PaymentData paymentData = null;
+            if (i2 == -1) {
+                TopUpViewModel viewModel = getViewModel();
+                if (intent != null) {
+                    paymentData = PaymentData.getFromIntent(intent);
+                }
+                if (paymentData == null) {
+                    viewModel.getClass();
+                    return;
+                } else {
+                    // The amount is parsed again from the current text rather than carried with
+                    // the checkout event.
+                    float amount = NumberParsing.parseFloatOrZero((CharSequence) viewModel.amountText.d());
+                    CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel), viewModel.getDispatcherProvider().io, null, new StartTokenizeAction(null, viewModel, amount, paymentData), 2);
+                    return;
+                }
+            }
+            if (i2 == 0) {
+                getViewModel().getClass();
+                return;
+            }
+            if (i2 == 1) {
+                TopUpViewModel viewModel2 = getViewModel();
+                if (intent != null) {
+                    int resultStatus = AutoResolveHelper.RESULT_STATUS;
+                    status = (Status) intent.getParcelableExtra("com.google.android.gms.common.api.AutoResolveHelper.status");
+                }
+                viewModel2.getClass();
+                if (status == null) {
+                    return;
+                }
+                viewModel2.onError(new ApiException(status));
+            }
+        }
+    }
+
+    @Override
+    public final View createContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        setScreenTitle(R.string.payments_top_up_top_up_credit_screen_title);
+        int i = FragmentTopUpAmountInputBinding.$stable;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
+        FragmentTopUpAmountInputBinding formBinding = (FragmentTopUpAmountInputBinding) o_2.j(inflater, R.layout.fragment_top_up_amount_input, viewGroup, false, null);
+        this.binding = formBinding;
+        formBinding.s(y());
+        TopUpViewModel viewModel = getViewModel();
+        FragmentTopUpAmountInputBindingImpl bindingImpl = (FragmentTopUpAmountInputBindingImpl) formBinding;
+        bindingImpl.viewModel = viewModel;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 8L;
+        }
+        bindingImpl.b(41);
+        bindingImpl.p();
+        formBinding.actionButton.setOnClickListener(new FieldClickListener(formBinding, 0));
+        LocalizedEditText amountInput = formBinding.amountInput;
+        LocalizedFormatterHolder formatter = getLocalizedFormatter();
+        TextRegex numberPattern = InputUtils.numberPattern;
+        // text without suggestions, shown with the number keypad
+        amountInput.setInputType(524289);
+        amountInput.setRawInputType(2);
+        amountInput.addTextChangedListener(new AmountTextWatcher(amountInput, formatter));
+        amountInput.setOnFocusChangeListener(new FieldFocusListener(6, formBinding));
+        amountInput.setOnClickListener(new FieldClickListener(formBinding, 1));
+        // Posted so the task runs on the main thread after the view is attached, not during
+        // inflation.
+        amountInput.post(new AmountSelectionTask(formBinding, 0));
+        ((RelativeLayout) formBinding.paymentMethodRow.rootView).setOnClickListener(new FragmentClickListener(6, this));
+        getViewModel().paymentMethodData.e(y(), new g1_2(2, new FragmentCallbackDispatcher(20, formBinding)));
+        getViewModel().events.e(y(), new g1_2(2, new FragmentCallbackDispatcher(21, this)));
+        addOnDestroyCallback(new TopUpAmountInputLambda(this, 0));
+        return formBinding.e;
+    }
+
+    @Override
+    public final void onCloseRequested() {
+        AppWidgetViewUtils.navigate(this, SizeConstantsAlt.defaultSize.actionResult(getArgs().id, null));
+    }
+
+    @Override
+    public final void onKeyboardVisibilityChanged(boolean z) {
+        View view = null;
+        if (z) {
+            FragmentTopUpAmountInputBinding formBinding = this.binding;
+            if (formBinding != null) {
+                o_2 keyboardBar = formBinding.keyboardBar;
+                if (keyboardBar != null) {
+                    view = keyboardBar.e;
+                }
+            }
+            if (view != null) {
+                view.setVisibility(0);
+                return;
+            }
+            return;
+        }
+        FragmentTopUpAmountInputBinding formBinding2 = this.binding;
+        if (formBinding2 != null) {
+            o_2 keyboardBar2 = formBinding2.keyboardBar;
+            if (keyboardBar2 != null) {
+                view = keyboardBar2.e;
+            }
+        }
+        if (view != null) {
+            view.setVisibility(8);
+        }
+    }
+
+    public final TopUpAmountInputFragmentArgs getArgs() {
+        return (TopUpAmountInputFragmentArgs) this.args.getValue();
+    }
+
+    @Override
+    public final TopUpViewModel getViewModel() {
+        return (TopUpViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void U(View view, Bundle bundle) {
+        LocalizedEditText amountInput;
+        super.U(view, bundle);
+        FragmentTopUpAmountInputBinding formBinding = this.binding;
+        if (formBinding == null || (amountInput = formBinding.amountInput) == null) {
+            return;
+        }
+        InputUtils.focusAndShowKeyboard(amountInput);
+    }
+
+    @Override
+    public final void k(int i, int i2, Intent intent) {
+        super.k(i, i2, intent);
+        if (i == 1) {
+            TopUpViewModel viewModel = getViewModel();
+            float amount = NumberParsing.parseFloatOrZero((CharSequence) viewModel.amountText.d());
+            // the amount has to be within the allowed top-up range
+            float f = 100;
+            if (!(f <= amount && amount <= 10000.0f)) {
+                f = 0;
+            }
+            if (f != 0) {
+                TopUpPaymentMethod topUpPaymentMethod = viewModel.paymentMethod;
+                if (topUpPaymentMethod instanceof SavedCardPaymentMethod) {
+                    TopUpViewModel.startPayment(viewModel, amount, ((SavedCardPaymentMethod) topUpPaymentMethod).card.getId(), false, 4);
+                }
+            }
+        }
+    }
+}

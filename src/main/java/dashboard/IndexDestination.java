@@ -1,0 +1,11 @@
+package dashboard;
+
+public final class IndexDestination extends Destination {
+
+    /**
+     * Destination built from an int index; the class declares no fields.
+     */
+    public IndexDestination(int index) {
+    }
+
+}

@@ -1,0 +1,53 @@
+package dashboard;
+
+import app.dashboard2.CardUpdateState;
+import dashboardstate.LimitState;
+import app.flow2.PromotionFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Each PromotionFlow received replaces limitFlow with a CardUpdateState that wraps it.
+ */
+public final class ProfileUpdateCoroutine extends SuspendLambda implements Function2 {
+    public Object input;
+    public final DashboardViewModel viewModel;
+
+    public ProfileUpdateCoroutine(DashboardViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ProfileUpdateCoroutine coroutine = (ProfileUpdateCoroutine) create((PromotionFlow) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        ProfileUpdateCoroutine coroutine = new ProfileUpdateCoroutine(this.viewModel, completion);
+        coroutine.input = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        PromotionFlow state = (PromotionFlow) this.input;
+        // The old value is read only so compareAndSet can detect a concurrent writer. It retries
+        // until this write lands, and the new state never depends on the old one.
+        do {
+            obj = this.viewModel.limitFlow.getValue();
+            LimitState limitState = (LimitState) obj;
+        } while (!this.viewModel.limitFlow.compareAndSet(obj, new CardUpdateState(state)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package dashboard;
+
+public final class ReceiptDestination extends Destination {
+
+    public final Long receiptId;
+
+    /**
+     * The id is a boxed Long, so it may be null.
+     */
+    public ReceiptDestination(Long receiptId) {
+        this.receiptId = receiptId;
+    }
+
+}

@@ -1,0 +1,7 @@
+package dashboard;
+
+/**
+ * Common base for tab routes such as ScreenDestination; it declares no members.
+ */
+public abstract class TabRoute {
+}

@@ -1,0 +1,53 @@
+package dashboard;
+
+import app.dashboard2.ItemsStateSingle;
+import dashboardstate.ProfileState;
+import app.flow2.PromotionFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Each PromotionFlow received replaces profileFlow with an ItemsStateSingle that wraps it.
+ */
+public final class UserUpdateCoroutine extends SuspendLambda implements Function2 {
+    public Object input;
+    public final DashboardViewModel viewModel;
+
+    public UserUpdateCoroutine(DashboardViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UserUpdateCoroutine coroutine = (UserUpdateCoroutine) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        UserUpdateCoroutine coroutine = new UserUpdateCoroutine(this.viewModel, completion);
+        coroutine.input = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        PromotionFlow state = (PromotionFlow) this.input;
+        // The old value matters only to compareAndSet. The loop retries on a concurrent change,
+        // and the new state ignores the old one.
+        do {
+            obj = this.viewModel.profileFlow.getValue();
+            ProfileState profileState = (ProfileState) obj;
+        } while (!this.viewModel.profileFlow.compareAndSet(obj, new ItemsStateSingle(state)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package json.adapters;
+
+import jsoncore.JsonAdapter;
+import jsoncore.JsonReader;
+import jsoncore.JsonToken;
+import jsoncore.JsonWriter;
+
+import model.Value;
+
+import tls.ApiLevel;
+
+public final class ValueAdapter extends JsonAdapter {
+    public static final ValueAdapter INSTANCE = new ValueAdapter();
+
+    /**
+     * A JSON null becomes null. Anything else must be a string, which is parsed with
+     * ApiLevel.parse.
+     */
+    @Override
+    public final Object fromJson(JsonReader parser) {
+        Object obj;
+        if (parser.peek() == JsonToken.NULL) {
+            obj = null;
+        } else {
+            obj = ApiLevel.parse(parser.nextString());
+        }
+        return obj;
+    }
+
+    /**
+     * Writes the Value's asString form, or passes null to the writer when the value is null.
+     */
+    @Override
+    public final void toJson(JsonWriter jwriter, Object obj) {
+        String str;
+        Value value = (Value) obj;
+        if (value != null) {
+            str = value.asString();
+        } else {
+            str = null;
+        }
+        jwriter.value(str);
+    }
+}

@@ -1,0 +1,13 @@
+package maps;
+
+import binder.StubBase;
+
+public abstract class BitmapDescriptorFactoryStub extends StubBase implements BitmapDescriptorFactoryDelegate {
+
+    protected BitmapDescriptorFactoryStub() {
+        // Stubs start with no binder and DEFAULT_FLAGS, which is zero.
+        super(null, DEFAULT_FLAGS);
+    }
+
+    public static final int DEFAULT_FLAGS = 0;
+}

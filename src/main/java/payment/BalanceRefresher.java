@@ -1,0 +1,35 @@
+package payment;
+
+import app.api.calls.CardRepository;
+import app.api.calls.DefaultBodyCallThree;
+import app.api.calls.HideProductWarning;
+
+public final class BalanceRefresher {
+    public final CardRepository context;
+    public BalanceRefresher(CardRepository context) {
+        this.context = context;
+    }
+
+    /**
+     * Runs HideProductWarning for itemId through DefaultBodyCallThree, passing the repository's io
+     * dispatcher to J0.
+     */
+    public final Object refreshBalance(long itemId, co.f_2 continuation) {
+        CardRepository cardRepository = this.context;
+        HideProductWarning sharedFlow = new HideProductWarning(
+                cardRepository, itemId, null);
+        Object result = mo.i_2.J0(
+                continuation,
+                cardRepository.dispatchers.io,
+                new DefaultBodyCallThree(cardRepository, sharedFlow, null));
+        do_.a_2 coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
+        yn.n_2 unit = yn.n_2.a;
+
+        // COROUTINE_SUSPENDED must go back unchanged so the caller suspends; any other result
+        // becomes unit.
+        if (result != coroutineSingletons)
+            result = unit;
+
+        return result == coroutineSingletons ? result : unit;
+    }
+}

@@ -1,0 +1,51 @@
+package quavinor;
+
+import app.config.ServiceFactory;
+import app.injection.ServiceSupplier;
+import app.prefs2.StringStorage;
+
+import java.util.Set;
+
+import yn.l_2;
+
+/**
+ * Creates the underlying storage lazily, on first use.
+ */
+public final class LazyStorage implements StringStorage {
+
+	public LazyStorage(ServiceFactory factory) {
+		ServiceSupplier supplier = new ServiceSupplier(3, factory);
+		lazyDelegate = new l_2(supplier);
+	}
+
+	/**
+	 * Every StringStorage method goes through here, so even close() or clear() first obtains the
+	 * delegate from lazyDelegate.
+	 */
+	public StringStorage getDelegate() {
+		return (StringStorage) lazyDelegate.getValue();
+	}
+
+	@Override public void put(String key, String value) {
+		getDelegate().put(key, value);
+	}
+
+	@Override public String get(String key) {
+		return getDelegate().get(key);
+	}
+
+	@Override public Set keys() {
+		return getDelegate().keys();
+	}
+
+	@Override public void clear() {
+		getDelegate().clear();
+	}
+
+	@Override public void close() {
+		getDelegate().close();
+	}
+
+	public final l_2 lazyDelegate;
+
+}

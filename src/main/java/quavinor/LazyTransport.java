@@ -1,0 +1,37 @@
+package quavinor;
+
+import androidx.appcompat.widget.a0_2;
+
+import app.activation2.LoginCallbackHolder;
+import app.config.ServiceFactory;
+import app.injection.ServiceSupplier;
+import app.net.RequestId;
+import app.net.RequestQueue;
+
+import yn.l_2;
+
+/**
+ * Creates the underlying request queue lazily, on first use.
+ */
+public final class LazyTransport implements RequestQueue {
+	public LazyTransport(ServiceFactory factory) {
+		ServiceSupplier supplier = new ServiceSupplier(4, factory);
+		lazyDelegate = new l_2(supplier);
+	}
+
+	public final l_2 lazyDelegate;
+
+	/**
+	 * The cast requires the value to implement RequestQueue.
+	 */
+	@Override public RequestId enqueue(a0_2 uiEv, LoginCallbackHolder endpoint) {
+		return ((RequestQueue) lazyDelegate.getValue()).enqueue(uiEv, endpoint);
+	}
+
+	/**
+	 * cancel also resolves the delegate through getValue(), even if nothing was ever enqueued.
+	 */
+	@Override public void cancel(RequestId id) {
+		((RequestQueue) lazyDelegate.getValue()).cancel(id);
+	}
+}

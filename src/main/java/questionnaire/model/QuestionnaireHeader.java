@@ -1,0 +1,9 @@
+package questionnaire.model;
+
+import answers.AnswerBase;
+
+/**
+ * Answer type that adds no fields of its own to AnswerBase.
+ */
+public final class QuestionnaireHeader extends AnswerBase {
+}

@@ -1,0 +1,23 @@
+package security;
+
+import app.flow2.Dispatchers;
+
+import components.ComponentUtils;
+
+import yn.UnsafeLazy;
+
+public final class ServiceHolder {
+   public final ComponentUtils provider;
+   public static final UnsafeLazy lazyDependency;
+
+   static {
+      Dispatchers dispatchers = Dispatchers.serviceInitializer;
+      // Shared by all instances; set once at class initialization, its value built on first
+      // access.
+      lazyDependency = new UnsafeLazy(dispatchers);
+   }
+
+   public ServiceHolder(ComponentUtils provider) {
+      this.provider = provider;
+   }
+}

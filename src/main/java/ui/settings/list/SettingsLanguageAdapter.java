@@ -1,0 +1,63 @@
+package ui.settings.list;
+
+import a2.w0_2;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.o_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e_2;
+
+import app.binding.TextPairBinding;
+import app.binding.TextPairBindingImpl;
+
+import app.biometric3.FunctionAdapter;
+
+import app.settings.model.CountryLanguageItem;
+
+import app.topup.adapter.ItemClickHandler;
+
+import cz.selmelor.aplikace.R;
+
+import app.ui.contracts.l_2;
+
+public final class SettingsLanguageAdapter extends w0_2 {
+
+    public final l_2 onLanguageSelected;
+
+    public SettingsLanguageAdapter(FunctionAdapter onLanguageSelected) {
+        super(CountryRegionDiffCallback.INSTANCE);
+        this.onLanguageSelected = onLanguageSelected;
+    }
+
+    @Override
+    public final e_2 m(RecyclerView parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // read only for their class-initialisation side effects
+        int marker = TextPairBinding.initMarker;
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        TextPairBinding binding = (TextPairBinding) o_2.j(inflater, R.layout.view_country_and_language_tiem, parent, false, null);
+        // Rows use SettingsCurrencyViewHolder, and l casts back to that type, so m and l must
+        // change together.
+        return new SettingsCurrencyViewHolder(binding);
+    }
+
+    @Override
+    public final void l(e_2 viewHolder, int position) {
+        SettingsCurrencyViewHolder holder = (SettingsCurrencyViewHolder) viewHolder;
+        // The item is stored in the binding and in the click handler as it is, even when null.
+        CountryLanguageItem language = (CountryLanguageItem) w(position);
+
+        TextPairBindingImpl bindingImpl = (TextPairBindingImpl) holder.binding;
+        bindingImpl.item = language;
+        synchronized (bindingImpl) {
+            // Bit 1 marks the item field. It is set under the binding's own monitor before b(18)
+            // and p() run.
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.b(18);
+        bindingImpl.p();
+        holder.q.setOnClickListener(new ItemClickHandler(this, 2, language));
+    }
+}

@@ -1,0 +1,39 @@
+package ui.transactions.list;
+
+import com.google.android.gms.internal.measurement.h3_2;
+
+import app.transactions4.BuiltInCategoryItem;
+import app.transactions4.CategoryItem;
+
+/**
+ * Both checks agree: a pair matches only when both are BuiltInCategoryItem with the same category
+ * by ==. Anything else never matches, even an item compared with itself.
+ */
+public final class CategoryDiffCallback extends h3_2 {
+
+    public static final CategoryDiffCallback INSTANCE = new CategoryDiffCallback();
+
+    @Override // com.google.android.gms.internal.measurement.h3_2
+    public final boolean a(Object obj, Object obj2) {
+        if (((CategoryItem) obj) instanceof BuiltInCategoryItem && ((CategoryItem) obj2) instanceof BuiltInCategoryItem) {
+            BuiltInCategoryItem builtInCategoryItem = (BuiltInCategoryItem) obj;
+            BuiltInCategoryItem builtInCategoryItem2 = (BuiltInCategoryItem) obj2;
+            if (builtInCategoryItem.category == builtInCategoryItem2.category) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override // com.google.android.gms.internal.measurement.h3_2
+    public final boolean b(Object obj, Object obj2) {
+        if (((CategoryItem) obj) instanceof BuiltInCategoryItem && ((CategoryItem) obj2) instanceof BuiltInCategoryItem) {
+            BuiltInCategoryItem builtInCategoryItem = (BuiltInCategoryItem) obj;
+            BuiltInCategoryItem builtInCategoryItem2 = (BuiltInCategoryItem) obj2;
+            if (builtInCategoryItem.category == builtInCategoryItem2.category) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

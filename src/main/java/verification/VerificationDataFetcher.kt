@@ -1,0 +1,21 @@
+package verification
+
+import kotlinx.coroutines.CoroutineScope
+
+class VerificationDataFetcher(
+    val viewModel: VerificationViewModel
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        try {
+            // Stored verification data is reused; verifyCode runs only when none exists. Failures
+            // reach onError.
+            if (viewModel.verificationData == null) {
+                viewModel.verificationData = viewModel.verifyCode()
+            }
+            viewModel.launchVerificationJob()
+            viewModel.launchVerificationFlow(scope)
+        } catch (exception: Exception) {
+            viewModel.onError(exception)
+        }
+    }
+}
