@@ -1,0 +1,6 @@
+/* Bridge: the logging facade under another name; see logging/TimberForest.kt. */
+package app.contracts
+
+object ErrorLogger : logging.TimberForest() {
+    @JvmField val tree: ErrorLogger = this
+}
