@@ -1,0 +1,6 @@
+package app.auth
+
+/**
+ * The private constructor keeps other code from creating instances.
+ */
+class PrivateConstructorHolder private constructor()

@@ -1,0 +1,17 @@
+package cz.selmelor.aplikace.data.api.request;
+
+import com.squareup.moshi.JsonClass;
+
+/**
+ * Immutable. Its adapter writes it as {"id": 42}.
+ */
+@JsonClass(generateAdapter = true)
+public final class GetTransactionStateRequest {
+    private final long id;
+
+    public GetTransactionStateRequest(long id) {
+        this.id = id;
+    }
+
+    public final long getId() { return this.id; }
+}
