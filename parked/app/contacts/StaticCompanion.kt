@@ -1,7 +1,0 @@
-package app.contacts
-
-class StaticCompanion
-/**
- * The private constructor means no code outside this class can create an instance.
- */
-private constructor()

@@ -1,6 +1,0 @@
-package app.ui.contracts;
-
-/**
- * Adds no methods of its own beyond those of yn.a_2.
- */
-public interface Callback14 extends yn.a_2 {}
