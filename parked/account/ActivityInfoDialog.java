@@ -22,8 +22,8 @@ import app.ui.dialog.BaseFragment;
 
 import cz.selmelor.aplikace.R;
 
-import yn.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ActivityInfoDialog extends BaseFragment {
 	@NonNull

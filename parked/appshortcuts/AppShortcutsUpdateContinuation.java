@@ -1,6 +1,6 @@
 package appshortcuts;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import cz.selmelor.aplikace.ui.appwidget.worker.AppShortcutsUpdateWorker;
 
@@ -17,7 +17,7 @@ public final class AppShortcutsUpdateContinuation extends c_2 {
    public Object result;
    public final AppShortcutsUpdateWorker worker;
 
-   public AppShortcutsUpdateContinuation(AppShortcutsUpdateWorker worker, f_2 completion) {
+   public AppShortcutsUpdateContinuation(AppShortcutsUpdateWorker worker, Continuation completion) {
       super(completion);
       this.worker = worker;
    }

@@ -1,6 +1,6 @@
 package appshortcuts;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import cz.selmelor.aplikace.ui.appwidget.worker.FunctionsWidgetDataRetrieverWorker;
 
@@ -15,7 +15,7 @@ public final class FunctionsWidgetContinuation extends c_2 {
    public Object result;
    public final FunctionsWidgetDataRetrieverWorker worker;
 
-   public FunctionsWidgetContinuation(FunctionsWidgetDataRetrieverWorker worker, f_2 completion) {
+   public FunctionsWidgetContinuation(FunctionsWidgetDataRetrieverWorker worker, Continuation completion) {
       super(completion);
       this.worker = worker;
    }

@@ -1,6 +1,6 @@
 package appshortcuts;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import cz.selmelor.aplikace.ui.appwidget.worker.OverviewWidgetDataRetrieverWorker;
 
@@ -15,7 +15,7 @@ public final class OverviewWidgetContinuation extends c_2 {
    public Object result;
    public final OverviewWidgetDataRetrieverWorker worker;
 
-   public OverviewWidgetContinuation(OverviewWidgetDataRetrieverWorker worker, f_2 completion) {
+   public OverviewWidgetContinuation(OverviewWidgetDataRetrieverWorker worker, Continuation completion) {
       super(completion);
       this.worker = worker;
    }

@@ -23,18 +23,18 @@ public final class BottleLoadCollector extends eo.h_2 implements lo.p_2 {
     public Object record;
     public final ReturnBottleViewModel2 viewModel;
 
-    public BottleLoadCollector(ReturnBottleViewModel2 returnBottleViewModel2, co.f_2 continuation) {
+    public BottleLoadCollector(ReturnBottleViewModel2 returnBottleViewModel2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = returnBottleViewModel2;
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((BottleLoadCollector) t((SessionRecord) obj, (co.f_2) obj2)).v(yn.n_2.a);
+        return ((BottleLoadCollector) t((SessionRecord) obj, (kotlin.coroutines.Continuation) obj2)).v(yn.n_2.a);
     }
 
     @Override
-    public final co.f_2 t(Object obj, co.f_2 continuation) {
+    public final kotlin.coroutines.Continuation t(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call returns a fresh instance holding its own record, so concurrent invocations do
         // not share state.
         BottleLoadCollector bottleLoadCollector = new BottleLoadCollector(this.viewModel, continuation);
@@ -44,11 +44,11 @@ public final class BottleLoadCollector extends eo.h_2 implements lo.p_2 {
 
     @Override
     public final Object v(Object obj) {
-        do_.a_2 coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
         z6.f_2.B0(obj);
         SessionRecord sessionRecord = (SessionRecord) this.record;
         ReturnBottleViewModel2 returnBottleViewModel2 = this.viewModel;
-        zo.o1_2 mutableState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableState;
         BottlesSummaryState bottlesSummaryState;
         String header;
         ao.b_2 statItems;

@@ -11,8 +11,8 @@ import com.google.android.gms.internal.measurement.h3_2;
 
 import format.LocalizedFormatter;
 
-import zo.h_2;
-import zo.o1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import zo.z0_2;
 
 /**
@@ -21,8 +21,8 @@ import zo.z0_2;
 public final class BottleScanViewModel extends BaseViewModel {
     public final z0_2 state;
     public final SingleEventLiveData events15;
-    public final o1_2 isLoading;
-    public final o1_2 isEnabled;
+    public final MutableStateFlow isLoading;
+    public final MutableStateFlow isEnabled;
 
     public BottleScanViewModel(BottlePageLoader bottlePageLoader, LocalizedFormatter localizedFormatter) {
         this.events15 = new SingleEventLiveData();
@@ -30,7 +30,7 @@ public final class BottleScanViewModel extends BaseViewModel {
         this.isLoading = v4.h_2.a(bool);
         this.isEnabled = v4.h_2.a(Boolean.TRUE);
         // state is built from the page loader and formatter pipeline and tied to this view model.
-        this.state = mo.i_2.i((h_2) new q3.c_2(h3_2.d, new TrackingProvider(new MultiTask(bottlePageLoader, 8, localizedFormatter))).q, mo.i_2.c0(this));
+        this.state = mo.i_2.i((Flow) new q3.c_2(h3_2.d, new TrackingProvider(new MultiTask(bottlePageLoader, 8, localizedFormatter))).q, mo.i_2.c0(this));
     }
 
     @Override

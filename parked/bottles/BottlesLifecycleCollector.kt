@@ -6,7 +6,7 @@ import cz.selmelor.aplikace.ui.loyalty.bottles.BottlesSummaryFragment
 import kotlinx.coroutines.flow.Flow
 
 class BottlesLifecycleCollector(
-        private val lifecycleOwner: androidx.lifecycle.z_2,
+        private val lifecycleOwner: androidx.lifecycle.LifecycleOwner,
         private val flow: Flow<InfoUpdateCoroutine.ViewState?>,
         private val fragment: BottlesSummaryFragment
 ) {

@@ -56,7 +56,7 @@ import app.binding.HomeScreenBinding;
 import app.binding.PromotionFormBinding;
 import bundles.CollectionUtils;
 import core.Pair;
-import yn.Unit;
+import kotlin.Unit;
 import app.adapters.CountrySelectionDialogFragment;
 import app.di.ActionPoiNoPopUp;
 import app.di.ActionSelectPoi;
@@ -705,7 +705,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                             }
                             BottomSheetBehavior behavior = fragment.bottomSheetBehavior;
                             if (behavior != null) {
-                                behavior.m(6);
+                                behavior.setState(6);
                             }
                         } else if (detailEvent instanceof NavigateToPoiEvent) {
                             NavigateToPoiEvent navigateEvent = (NavigateToPoiEvent) detailEvent;

@@ -24,7 +24,7 @@ public final class FitBoundsCoroutine extends eo.h_2 implements lo.p_2 {
     public final MultiRoleHolder googleMap;
     public final ReturnBottleFragment fragment;
 
-    public FitBoundsCoroutine(co.f_2 continuation, MultiRoleHolder multiRoleHolder, ReturnBottleFragment returnBottleFragment) {
+    public FitBoundsCoroutine(kotlin.coroutines.Continuation continuation, MultiRoleHolder multiRoleHolder, ReturnBottleFragment returnBottleFragment) {
         super(2, continuation);
         this.googleMap = multiRoleHolder;
         this.fragment = returnBottleFragment;
@@ -33,14 +33,14 @@ public final class FitBoundsCoroutine extends eo.h_2 implements lo.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // A fresh instance is made per call, so each emitted state is held separately.
-        FitBoundsCoroutine fitBoundsCoroutine = (FitBoundsCoroutine) t(obj, (co.f_2) obj2);
-        yn.n_2 unit = yn.n_2.a;
+        FitBoundsCoroutine fitBoundsCoroutine = (FitBoundsCoroutine) t(obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = yn.n_2.a;
         fitBoundsCoroutine.v(unit);
         return unit;
     }
 
     @Override
-    public final co.f_2 t(Object obj, co.f_2 continuation) {
+    public final kotlin.coroutines.Continuation t(Object obj, kotlin.coroutines.Continuation continuation) {
         FitBoundsCoroutine fitBoundsCoroutine = new FitBoundsCoroutine(continuation, this.googleMap, this.fragment);
         fitBoundsCoroutine.poi = obj;
         return fitBoundsCoroutine;
@@ -48,7 +48,7 @@ public final class FitBoundsCoroutine extends eo.h_2 implements lo.p_2 {
 
     @Override
     public final Object v(Object obj) {
-        do_.a_2 coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
         z6.f_2.B0(obj);
         NearestPoiState nearestPoiState = (NearestPoiState) this.poi;
         MultiRoleHolder multiRoleHolder = this.googleMap;
@@ -68,13 +68,13 @@ public final class FitBoundsCoroutine extends eo.h_2 implements lo.p_2 {
             // point and both flags below are false.
             LatLng start = location != null ? new LatLng(location.getLatitude(), location.getLongitude()) : o6.h_2.O(poiItem);
             LatLng end = o6.h_2.O(poiItem);
-            p7.b_2 boundsBuilder = new p7.b_2();
-            boundsBuilder.b(start);
-            boundsBuilder.b(end);
-            LatLngBounds bounds = boundsBuilder.a();
+            LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
+            boundsBuilder.include(start);
+            boundsBuilder.include(end);
+            LatLngBounds bounds = boundsBuilder.build();
             // The two flags record where the start lies relative to the POI, which lets the camera
             // action pick padding per side.
-            multiRoleHolder.setListener(new MapCameraAction(nearestPoiState, this.fragment, this.googleMap, bounds, start.r > end.r, start.q > end.q, end));
+            multiRoleHolder.setListener(new MapCameraAction(nearestPoiState, this.fragment, this.googleMap, bounds, start.longitude > end.longitude, start.latitude > end.latitude, end));
         }
         return yn.n_2.a;
     }

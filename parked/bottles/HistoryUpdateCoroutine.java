@@ -13,7 +13,7 @@ public final class HistoryUpdateCoroutine extends eo.h_2 implements lo.p_2 {
     public Object data;
     public final BottlesSummaryFragment fragment;
 
-    public HistoryUpdateCoroutine(co.f_2 continuation, BottlesSummaryFragment bottlesSummaryFragment) {
+    public HistoryUpdateCoroutine(kotlin.coroutines.Continuation continuation, BottlesSummaryFragment bottlesSummaryFragment) {
         super(2, continuation);
         this.fragment = bottlesSummaryFragment;
     }
@@ -21,14 +21,14 @@ public final class HistoryUpdateCoroutine extends eo.h_2 implements lo.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // A new instance is made per value so the emitted state is not shared across calls.
-        HistoryUpdateCoroutine historyUpdateCoroutine = (HistoryUpdateCoroutine) t(obj, (co.f_2) obj2);
-        yn.n_2 unit = yn.n_2.a;
+        HistoryUpdateCoroutine historyUpdateCoroutine = (HistoryUpdateCoroutine) t(obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = yn.n_2.a;
         historyUpdateCoroutine.v(unit);
         return unit;
     }
 
     @Override
-    public final co.f_2 t(Object obj, co.f_2 continuation) {
+    public final kotlin.coroutines.Continuation t(Object obj, kotlin.coroutines.Continuation continuation) {
         HistoryUpdateCoroutine historyUpdateCoroutine = new HistoryUpdateCoroutine(continuation, this.fragment);
         historyUpdateCoroutine.data = obj;
         return historyUpdateCoroutine;
@@ -36,7 +36,7 @@ public final class HistoryUpdateCoroutine extends eo.h_2 implements lo.p_2 {
 
     @Override
     public final Object v(Object obj) {
-        do_.a_2 coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
         z6.f_2.B0(obj);
         BottlesSummaryState state = (BottlesSummaryState) this.data;
         BottlesSummaryFragment.Companion companion = BottlesSummaryFragment.INSTANCE;

@@ -3,7 +3,7 @@ package bottles;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import cz.selmelor.aplikace.ui.loyalty.bottles.ReturnBottleFragment;
 
@@ -76,8 +76,8 @@ public final class ReturnBottleFragmentCallback implements n7.g_2 {
         }
         map.T(new e6.h_2(26));
         // Only the POI part of uiState is passed on, selected through PoiDataProperty.
-        zo.h_2 poiFlow = mo.i_2.H(returnBottleFragment.getViewModel().uiState, PoiDataProperty.INSTANCE);
-        n1_2 viewLifecycleOwner = returnBottleFragment.y();
+        kotlinx.coroutines.flow.Flow poiFlow = mo.i_2.H(returnBottleFragment.getViewModel().uiState, PoiDataProperty.INSTANCE);
+        LifecycleOwner viewLifecycleOwner = returnBottleFragment.y();
         // Collection is launched from the view lifecycle owner rather than from the fragment
         // itself.
         mo.i_2.j0(mo.i_2.U(viewLifecycleOwner), null, null, new ReturnBottleStartedCollector(viewLifecycleOwner, poiFlow, null, map, returnBottleFragment), 3);

@@ -16,10 +16,10 @@ import bottles.state.NearestPoiState;
 import cz.selmelor.aplikace.ui.loyalty.bottles.model.Bottle;
 import cz.selmelor.aplikace.ui.poi.model.PoiItem;
 
-import wo.c1;
+import kotlinx.coroutines.Job;
 
-import zo.a1;
-import zo.o1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Finds a return point for the given bottle. The QR string is kept apart from the state flow.
@@ -37,9 +37,9 @@ public final class ReturnBottleViewModel extends BaseViewModel {
     public Location lastLocation;
     public PoiItem nearestPoi;
     public final SingleEventLiveData events16;
-    public c1 locationJob;
-    public final o1_2 stateFlow;
-    public final a1 stateFlowCollector;
+    public kotlinx.coroutines.Job locationJob;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow stateFlowCollector;
     public final String bottleQr;
 
     public ReturnBottleViewModel(String str, Bottle bottle, PoiLocator poiLocator, BottleFinder bottleFinder, LocationHelper locationHelper, LastLocationProvider lastLocationProvider, LocationStatusChecker locationStatusChecker, SessionHolder sessionHolder) {
@@ -54,15 +54,15 @@ public final class ReturnBottleViewModel extends BaseViewModel {
         // The first state holds only the bottle, a null object and fixed flags, so the screen
         // starts without a POI.
         this.stateFlow = v4.h_2.a(new NearestPoiState(bottle, false, false, true, null, false));
-        this.stateFlowCollector = new a1(this.stateFlow);
+        this.stateFlowCollector = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
     }
 
     @Override
     public final void c() {
         // A null locationJob means none was started, so nothing is done.
-        c1 job = this.locationJob;
+        kotlinx.coroutines.Job job = this.locationJob;
         if (job != null) {
-            job.e(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 

@@ -25,8 +25,8 @@ public final class ReturnBottleViewModel2 extends BaseViewModel {
     public final ResourceHelper resourceHelper;
     public final SingleEventLiveData disposables;
     public final LocalizedFormatter formatter;
-    public final zo.o1_2 state;
-    public final zo.a1 stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
+    public final kotlinx.coroutines.flow.StateFlow stateFlow;
 
     public ReturnBottleViewModel2(SessionConfig configRepository, EmailRepositoryHolder emailRepositoryHolder, ResourceHelper resourceHelper, LocalizedFormatter localizedFormatter) {
         this.repository = configRepository;
@@ -35,12 +35,12 @@ public final class ReturnBottleViewModel2 extends BaseViewModel {
         this.formatter = localizedFormatter;
         SingleEventLiveData events = new SingleEventLiveData();
         this.disposables = events;
-        zn.q_2 emptyList = zn.q_2.q;
+        kotlin.collections.EmptyList emptyList = zn.q_2.q;
         // Until the first record arrives, the header is "0" and both lists are empty, so the
         // screen renders without null checks.
-        zo.o1_2 mutableState = v4.h_2.a(new BottlesSummaryState("0", emptyList, emptyList));
+        kotlinx.coroutines.flow.MutableStateFlow mutableState = v4.h_2.a(new BottlesSummaryState("0", emptyList, emptyList));
         this.state = mutableState;
-        this.stateFlow = new zo.a1(mutableState);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.binding.BindingAdapters;
 import app.transactions3.SettingsAdapter;
 import app.ui.contracts.ValueCallback2;
 import corelib.UnitValue;
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutines.lambdas.ContinuationImpl2;
 import coroutines.markers.SuspensionMarker;
 
@@ -17,21 +17,21 @@ public final class DashboardListCollector extends ContinuationImpl2 implements V
     public Object argument;
     public final SettingsAdapter adapter;
 
-    public DashboardListCollector(ContinuationHandle continuation, SettingsAdapter settingsAdapter) {
+    public DashboardListCollector(Continuation continuation, SettingsAdapter settingsAdapter) {
         super(2, continuation);
         this.adapter = settingsAdapter;
     }
 
     @Override
     public final Object onValue(Object obj, Object obj2) {
-        DashboardListCollector dashboardListCollector = (DashboardListCollector) create(obj, (ContinuationHandle) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        DashboardListCollector dashboardListCollector = (DashboardListCollector) create(obj, (Continuation) obj2);
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         dashboardListCollector.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DashboardListCollector dashboardListCollector = new DashboardListCollector(continuation, this.adapter);
         dashboardListCollector.argument = obj;
         return dashboardListCollector;

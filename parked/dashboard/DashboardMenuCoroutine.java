@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Rebuilds the host activity's options menu each time a Boolean is received, whatever its value.
  */
-public final class DashboardMenuCoroutine extends SuspendLambda implements Function2 {
+public final class DashboardMenuCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final DashboardFragment fragment;
 

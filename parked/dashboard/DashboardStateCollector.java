@@ -11,7 +11,7 @@ import app.params.CreditDetails;
 import app.params.ResultOptions;
 import app.ui.contracts.ValueCallback2;
 import corelib.UnitValue;
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutines.lambdas.ContinuationImpl2;
 import coroutines.markers.SuspensionMarker;
 import format.LocalizedFormatter;
@@ -29,7 +29,7 @@ public final class DashboardStateCollector extends ContinuationImpl2 implements 
     public Object argument;
     public final DashboardViewModel viewModel;
 
-    public DashboardStateCollector(DashboardViewModel dashboardViewModel, ContinuationHandle continuation) {
+    public DashboardStateCollector(DashboardViewModel dashboardViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = dashboardViewModel;
     }
@@ -40,14 +40,14 @@ public final class DashboardStateCollector extends ContinuationImpl2 implements 
      */
     @Override
     public final Object onValue(Object obj, Object obj2) {
-        DashboardStateCollector dashboardStateCollector = (DashboardStateCollector) create((ResultOptions) obj, (ContinuationHandle) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        DashboardStateCollector dashboardStateCollector = (DashboardStateCollector) create((ResultOptions) obj, (Continuation) obj2);
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         dashboardStateCollector.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DashboardStateCollector dashboardStateCollector = new DashboardStateCollector(this.viewModel, continuation);
         dashboardStateCollector.argument = obj;
         return dashboardStateCollector;

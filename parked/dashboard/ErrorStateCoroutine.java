@@ -22,7 +22,7 @@ import utils.UtilsKt;
  * Maps each ResultOptions into balanceFlow. Errors show the outage message, syncing shows the
  * synchronization message, and anything else shows the reservations as list items.
  */
-public final class ErrorStateCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final DashboardViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Predicate over a DashboardState: false only for an ItemsState with an empty item list, true for
  * every other state.
  */
-public final class HasItemsContinuation extends SuspendLambda implements Function2 {
+public final class HasItemsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 

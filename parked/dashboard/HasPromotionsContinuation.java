@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Predicate over a DashboardState: true only for an ItemsState whose items include a
  * VerifyEmailNotification or VerifyPhoneNotification.
  */
-public final class HasPromotionsContinuation extends SuspendLambda implements Function2 {
+public final class HasPromotionsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 

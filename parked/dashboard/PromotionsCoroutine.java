@@ -16,7 +16,7 @@ import pager.PagerSource;
 /**
  * Sets up paged promotions only when the PROMOTIONS tile is among the visible cards.
  */
-public final class PromotionsCoroutine extends SuspendLambda implements Function2 {
+public final class PromotionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final DashboardViewModel viewModel;
 

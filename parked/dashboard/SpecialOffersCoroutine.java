@@ -16,7 +16,7 @@ import pager.PagerSource;
 /**
  * Sets up paged special offers only when the SPECIAL_OFFERS tile is among the visible cards.
  */
-public final class SpecialOffersCoroutine extends SuspendLambda implements Function2 {
+public final class SpecialOffersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final DashboardViewModel viewModel;
 

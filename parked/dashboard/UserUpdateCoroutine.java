@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Each PromotionFlow received replaces profileFlow with an ItemsStateSingle that wraps it.
  */
-public final class UserUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class UserUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final DashboardViewModel viewModel;
 

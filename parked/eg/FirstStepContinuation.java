@@ -8,7 +8,7 @@ public final class FirstStepContinuation extends eo.c_2 {
     public int resumeState;
     public final SessionLogout owner;
 
-    public FirstStepContinuation(SessionLogout sessionLogout, co.f_2 continuation) {
+    public FirstStepContinuation(SessionLogout sessionLogout, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = sessionLogout;
     }

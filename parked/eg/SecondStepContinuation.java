@@ -7,7 +7,7 @@ public final class SecondStepContinuation extends eo.c_2 {
     public Object result;
     public int resumeState;
 
-    public SecondStepContinuation(SessionReset sessionReset, co.f_2 continuation) {
+    public SecondStepContinuation(SessionReset sessionReset, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = sessionReset;
     }

@@ -8,7 +8,7 @@ public final class ThirdStepContinuation extends eo.c_2 {
     public Object result;
     public int resumeState;
 
-    public ThirdStepContinuation(TokenRefresher tokenRefresher, co.f_2 continuation) {
+    public ThirdStepContinuation(TokenRefresher tokenRefresher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = tokenRefresher;
     }

@@ -1,12 +1,12 @@
 package eg;
 
 import arrays.ArrayUtils;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import strings.StringUtils;
 import app.flow2.n3_2;
 
 public final class WeakPinChecker {
-    public static final LazyValue COMMON_PINS;
+    public static final Lazy COMMON_PINS;
     public static final Character[] DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9'};
 
     /**
@@ -21,7 +21,7 @@ public final class WeakPinChecker {
 
     static {
         n3_2 supplier = n3_2.N;
-        COMMON_PINS = new LazyValue(supplier);
+        COMMON_PINS = kotlin.LazyKt.lazy(supplier);
     }
 
     public static boolean containsAny(String pin, String[] patterns) {

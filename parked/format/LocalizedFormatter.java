@@ -33,14 +33,14 @@ import uo.n_2;
 
 import app.di.modules.HashCodes;
 
-import yn.e_2;
+import kotlin.Lazy;
 
-public final class LocalizedFormatter implements yp.a_2 {
+public final class LocalizedFormatter implements org.koin.core.component.KoinComponent {
    public final DecimalFormat priceFormatter;
    public final DecimalFormat floatFormatter;
    public final DecimalFormat decimalFormatter;
    public final DecimalFormat integerFormatter;
-   public final e_2 phoneUtilProvider;
+   public final Lazy phoneUtilProvider;
    public Language language;
    public final DateTimeFormatter dateFormatter;
    public DateTimeFormatter timeFormatter;
@@ -48,7 +48,7 @@ public final class LocalizedFormatter implements yp.a_2 {
    public DateTimeFormatter weekdayFormatter;
    public static final Locale CZECH_LOCALE;
 
-   public LocalizedFormatter(e_2 phoneUtilProvider) {
+   public LocalizedFormatter(Lazy phoneUtilProvider) {
       this.phoneUtilProvider = phoneUtilProvider;
       // Number symbols are always Czech, whatever language is loaded. priceFormatter turns 1234.5
       // into "1 234,50", with the Czech grouping separator and a decimal comma.
@@ -138,7 +138,7 @@ public final class LocalizedFormatter implements yp.a_2 {
    }
 
    public final String formatPhone(String phone) {
-      e_2 phoneUtil = this.phoneUtilProvider;
+      Lazy phoneUtil = this.phoneUtilProvider;
       if (phone == null || n_2.C0(phone)) {
          return "";
       } else if (n_2.P0(phone, "*****", false)) {
@@ -165,8 +165,8 @@ public final class LocalizedFormatter implements yp.a_2 {
    }
 
    public final void loadLocalization() {
-      gq.a_2 qualifier = DiHelpers.lmsApiEndpoint;
-      ResourceProvider provider = (ResourceProvider)this.getKoin().c().a(null, v_2.a(ResourceProvider.class), null);
+      org.koin.core.qualifier.StringQualifier qualifier = DiHelpers.lmsApiEndpoint;
+      ResourceProvider provider = (ResourceProvider)this.getKoin().getScopeRegistry().getRootScope().get(v_2.a(ResourceProvider.class), null, null);
       String languageCode = ((DefaultLocalizationManager)provider).languageCode;
       Language language = LanguageResolver.fromCode(languageCode);
       // Time formatters are rebuilt only when the language changes. Czech uses fixed patterns such
@@ -183,7 +183,7 @@ public final class LocalizedFormatter implements yp.a_2 {
    }
 
    @Override
-   public final xp.a_2 getKoin() {
+   public final org.koin.core.Koin getKoin() {
       return i_2.T();
    }
 

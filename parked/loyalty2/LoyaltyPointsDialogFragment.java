@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.o_2;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 
 import app.adapters.CompanionHolder;
@@ -25,8 +25,8 @@ import cz.selmelor.aplikace.R;
 
 import o6.LazyKt;
 
-import yn.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class LoyaltyPointsDialogFragment extends BaseFragment {
 
@@ -49,13 +49,13 @@ public final class LoyaltyPointsDialogFragment extends BaseFragment {
     }
 
     @Override
-    public final void H(Bundle bundle) {
-        super.H(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         n0(false);
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         LayoutInflater inflater1 = LayoutInflater.from(t());
         FragmentLoyaltyPointsDialogBinding binding = (FragmentLoyaltyPointsDialogBinding) o_2.j(inflater1, R.layout.fragment_loyalty_points_dialog, group, false, null);
 
@@ -74,7 +74,7 @@ public final class LoyaltyPointsDialogFragment extends BaseFragment {
         binding.s(y());
 
         SingleEventLiveData events = ((PointsViewModel) viewModel.getValue()).events20;
-        n1_2 owner = y();
+        LifecycleOwner owner = y();
         EventHandler handler = new EventHandler(4, this);
 
         // The subscription uses the same owner that was set on the binding above.

@@ -68,12 +68,12 @@ import mo.Lambda;
 import mo.Reflection;
 import mo.y_2;
 
-import fq.ParametersHolder;
-import iq.Scope;
-import app.ui.contracts.Function0;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function0;
 import questionnaire.model.Questionnaire2;
 import util.BundleUtils;
-import yn.Unit;
+import kotlin.Unit;
 
 /*
  * Shared lambda for several screens: builds injection parameters, creates

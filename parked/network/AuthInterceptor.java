@@ -1,12 +1,12 @@
 package network;
 
-import http.Headers;
-import http.HttpUrl;
-import http.Interceptor;
-import http.Request;
-import http.RequestBody;
-import http.RequestBuilder;
-import http.Response;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Headers;
+import okhttp3.Response;
 
 import app.auth.AuthToken;
 
@@ -15,15 +15,15 @@ import app.storage.UserSession;
 
 import collections.EmptyMap;
 
-import httpchain.InterceptorChain;
+import okhttp3.Interceptor;
 
-import httputil.HttpUtils;
+import okhttp3.internal.Util;
 
 import runtime.CoroutineUtils;
 
-import app.scope.ScopeRegistry;
+import org.koin.core.Koin;
 
-import inject.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -42,14 +42,14 @@ public final class AuthInterceptor implements Interceptor, KoinComponent {
     }
 
     @Override
-    public final Response intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
             try {
                 // Lets the IOException handler below compile
                 if (false) {
                     throw (IOException) null;
                 }
-                Request request = chain.request;
+                Request request = chain.request();
                 UserSession session = tokenHolder.session;
                 AuthToken token = session != null ? session.authorizationToken : null;
                 Response response;
@@ -64,13 +64,13 @@ public final class AuthInterceptor implements Interceptor, KoinComponent {
                     }
 
                     Map tagsMap = new LinkedHashMap<>();
-                    HttpUrl url = request.url;
-                    String method = request.method;
-                    RequestBody body = request.body;
-                    Map existingTags = request.tags;
+                    HttpUrl url = request.url();
+                    String method = request.method();
+                    RequestBody body = request.body();
+                    Map existingTags = request.getTags$okhttp();
                     Map tagsCopy = existingTags.isEmpty() ? new LinkedHashMap<>() : new LinkedHashMap<>(existingTags);
 
-                    RequestBuilder requestBuilder = request.headers.newBuilder();
+                    Headers.Builder requestBuilder = request.headers().newBuilder();
                     // The marker is only read here and is stripped before the request is sent.
                     requestBuilder.removeAll("X-Authorization-Required");
                     // The value is "<type> <value>", e.g. "Bearer abc".
@@ -79,7 +79,7 @@ public final class AuthInterceptor implements Interceptor, KoinComponent {
                         throw new IllegalStateException("url == null");
                     }
                     Headers headers = requestBuilder.build();
-                    byte[] bytes = HttpUtils.EMPTY_BYTES;
+                    byte[] bytes = Util.EMPTY_BYTE_ARRAY;
 
                     Map finalTags;
                     if (tagsCopy.isEmpty()) {
@@ -127,7 +127,7 @@ public final class AuthInterceptor implements Interceptor, KoinComponent {
     }
 
     @Override
-    public final ScopeRegistry getKoin() {
+    public final Koin getKoin() {
         return CoroutineUtils.globalKoin();
     }
 

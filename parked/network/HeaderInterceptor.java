@@ -8,21 +8,21 @@ import app.callbacks.TaskDispatcher;
 
 import app.prefs.PreferencesProvider;
 
-import http.Headers;
-import http.HttpUrl;
-import http.Interceptor;
-import http.Request;
-import http.RequestBuilder;
-import http.Response;
-import http.ResponseBuilder;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Headers;
+import okhttp3.Response;
+import okhttp3.Response;
 
-import httpchain.InterceptorChain;
+import okhttp3.Interceptor;
 
-import httputil.HttpUtils;
+import okhttp3.internal.Util;
 
 import text.NumberParser;
 
-import yn.UnsafeLazy;
+import kotlin.UnsafeLazyImpl;
 
 import collections.ArrayUtils;
 import collections.EmptyMap;
@@ -39,27 +39,27 @@ import java.util.UUID;
  */
 public final class HeaderInterceptor implements Interceptor {
     public final AppPreferences localeProvider;
-    public final UnsafeLazy deviceInfoLazy;
-    public final UnsafeLazy userAgentLazy;
+    public final UnsafeLazyImpl deviceInfoLazy;
+    public final UnsafeLazyImpl userAgentLazy;
 
     public static final String[] httpMethods = {"GET", "POST", "PUT", "DELETE", "PATCH"};
 
     public HeaderInterceptor(Context context, AppPreferences localeProvider) {
         this.localeProvider = localeProvider;
 
-        deviceInfoLazy = new UnsafeLazy(new PreferencesProvider(context, 1));
+        deviceInfoLazy = new UnsafeLazyImpl(new PreferencesProvider(context, 1));
         TaskDispatcher dispatcher = new TaskDispatcher(12, this);
-        this.userAgentLazy = new UnsafeLazy(dispatcher);
+        this.userAgentLazy = new UnsafeLazyImpl(dispatcher);
     }
 
     @Override
-    public final Response intercept(InterceptorChain chain) {
-        Request request = chain.request;
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request request = chain.request();
 
-        Map tags = request.tags;
+        Map tags = request.getTags$okhttp();
         Map tagsCopy = tags.isEmpty() ? new LinkedHashMap<>() : new LinkedHashMap<>(tags);
-        Headers headers = request.headers;
-        RequestBuilder builder = headers.newBuilder();
+        Headers headers = request.headers();
+        Headers.Builder builder = headers.newBuilder();
 
         String acceptHeader = headers.get("Accept");
         // An empty Accept value counts as absent.
@@ -69,7 +69,7 @@ public final class HeaderInterceptor implements Interceptor {
         boolean shouldAddHeader = false;
         if (!containsHeader) {
             // Locale.ROOT keeps the upper-casing the same on every device, so "get" matches "GET".
-            String methodUpper = request.method.toUpperCase(Locale.ROOT);
+            String methodUpper = request.method().toUpperCase(Locale.ROOT);
             if (ArrayUtils.contains(httpMethods, methodUpper)) {
                 shouldAddHeader = true;
             }
@@ -94,24 +94,24 @@ public final class HeaderInterceptor implements Interceptor {
         UUID requestId = UUID.randomUUID();
         builder.set("X-Request-ID", requestId.toString());
 
-        HttpUrl url = request.url;
+        HttpUrl url = request.url();
         if (url == null) {
             throw new IllegalStateException("url == null");
         }
         Headers newHeaders = builder.build();
-        byte[] bytes = HttpUtils.EMPTY_BYTES;
+        byte[] bytes = Util.EMPTY_BYTE_ARRAY;
         Map finalTags = tagsCopy.isEmpty() ? EmptyMap.INSTANCE : Collections.unmodifiableMap(new LinkedHashMap(tagsCopy));
-        Request newRequest = new Request(url, request.method,
-                newHeaders, request.body, finalTags);
+        Request newRequest = new Request(url, request.method(),
+                newHeaders, request.body(), finalTags);
         Response response = chain.proceed(newRequest);
 
         // A request header may ask for the response code to be replaced
-        String rewriteCode = newRequest.header("X-Rewrite-" + response.code + "-To");
+        String rewriteCode = newRequest.header("X-Rewrite-" + response.code() + "-To");
         Integer code = (rewriteCode != null) ? NumberParser.toIntOrNull(rewriteCode) : null;
         Response finalResponse = response;
         if (code != null) {
-            ResponseBuilder responseBuilder = new ResponseBuilder(response);
-            responseBuilder.code = code;
+            Response.Builder responseBuilder = new Response.Builder(response);
+            responseBuilder.code(code);
             finalResponse = responseBuilder.build();
         }
         return finalResponse;

@@ -8,10 +8,10 @@ import android.net.NetworkCapabilities;
 import compat.ColorResolver;
 import compat.ContextHelpers;
 
-import http.Interceptor;
-import http.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-import httpchain.InterceptorChain;
+import okhttp3.Interceptor;
 
 import logging.ErrorLogger;
 
@@ -29,7 +29,7 @@ public final class NetworkInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         try {
             ConnectivityManager manager = connectivityManager;
             boolean hasInternet = false;
@@ -52,6 +52,6 @@ public final class NetworkInterceptor implements Interceptor {
         }
 
         // Runs whether or not the check failed.
-        return chain.proceed(chain.request);
+        return chain.proceed(chain.request());
     }
 }

@@ -4,20 +4,20 @@ import app.collections.AppWidgetViewUtils;
 
 import firewall.WafRejectedException;
 
-import http.Headers;
-import http.Interceptor;
-import http.MediaType;
-import http.Request;
-import http.Response;
-import http.ResponseBody;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import httpchain.InterceptorChain;
+import okhttp3.Interceptor;
 
 import logging.ErrorLogger;
 
-import buffers.Buffer2;
-import buffers.BufferedSource;
-import buffers.GzipSource;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.GzipSource;
 
 import text.MatchGroup;
 import text.MatchGroups;
@@ -41,18 +41,18 @@ public final class SupportIdInterceptor implements Interceptor {
    public static final Regex supportIdPattern = new Regex("Your support ID is:\\s*(\\d+)");
 
    @Override
-   public final Response intercept(InterceptorChain chain) {
+   public final Response intercept(Interceptor.Chain chain) {
       try {
-         Request request = chain.request;
-         String acceptHeader = request.headers.get("Accept");
+         Request request = chain.request();
+         String acceptHeader = request.headers().get("Accept");
          // Requests that accept HTML, matched without regard to case, get the response untouched.
          if (acceptHeader != null ? StringUtils.contains(acceptHeader, "text/html", true) : false) {
             return chain.proceed(request);
          } else {
             Response response = chain.proceed(request);
             // Other status codes are passed through unchecked.
-            if (response.code == 200) {
-               Headers headers = response.headers;
+            if (response.code() == 200) {
+               Headers headers = response.headers();
                String contentTypeHeader = headers.get("Content-type");
                boolean isHtmlContentType = contentTypeHeader != null ? StringUtils.contains(contentTypeHeader, "text/html", true) : false;
                if (isHtmlContentType) {
@@ -60,7 +60,7 @@ public final class SupportIdInterceptor implements Interceptor {
                   // Only identity or gzip, in any case, can be read here; other encodings are
                   // logged and passed through.
                   if (contentEncoding == null || StringUtils.equals(contentEncoding, "identity", true) || StringUtils.equals(contentEncoding, "gzip", true)) {
-                     ResponseBody body = response.body;
+                     ResponseBody body = response.body();
                      if (body == null) {
                         return response;
                      }
@@ -70,15 +70,15 @@ public final class SupportIdInterceptor implements Interceptor {
                      // Loads the whole body into the source's buffer; the text is read only from
                      // clones, so the caller can still read the body.
                      source.request(Long.MAX_VALUE);
-                     Buffer2 buffer = source.getBuffer();
+                     Buffer buffer = source.getBuffer();
                      boolean isGzipEncoded = StringUtils.equals("gzip", headers.get("Content-Encoding"), true);
-                     Buffer2 bufferToUse;
+                     Buffer bufferToUse;
                      if (isGzipEncoded) {
                         // Decompresses a clone so the body's own buffer is not drained.
                         GzipSource gzipSource = new GzipSource(buffer.clone());
 
                         try {
-                           bufferToUse = new Buffer2();
+                           bufferToUse = new Buffer();
                            bufferToUse.writeAll(gzipSource);
                         } catch (Throwable error) {
                            try {

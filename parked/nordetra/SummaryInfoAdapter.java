@@ -16,7 +16,7 @@ import app.info.ItemClickListener;
 
 import cz.selmelor.aplikace.R;
 
-import app.ui.contracts.l_2;
+import lo.l_2;
 
 import loyaltymodel.BottleListMode;
 import loyaltymodel.PointsColorState;

@@ -14,7 +14,7 @@ public final class BalanceRefresher {
      * Runs HideProductWarning for itemId through DefaultBodyCallThree, passing the repository's io
      * dispatcher to J0.
      */
-    public final Object refreshBalance(long itemId, co.f_2 continuation) {
+    public final Object refreshBalance(long itemId, kotlin.coroutines.Continuation continuation) {
         CardRepository cardRepository = this.context;
         HideProductWarning sharedFlow = new HideProductWarning(
                 cardRepository, itemId, null);
@@ -22,8 +22,8 @@ public final class BalanceRefresher {
                 continuation,
                 cardRepository.dispatchers.io,
                 new DefaultBodyCallThree(cardRepository, sharedFlow, null));
-        do_.a_2 coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
-        yn.n_2 unit = yn.n_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = yn.n_2.a;
 
         // COROUTINE_SUSPENDED must go back unchanged so the caller suspends; any other result
         // becomes unit.

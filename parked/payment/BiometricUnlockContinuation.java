@@ -12,7 +12,7 @@ public final class BiometricUnlockContinuation extends eo.c_2 {
     public int label;
 
 
-    public BiometricUnlockContinuation(TankingAllocator tankingAllocator, co.f_2 continuation) {
+    public BiometricUnlockContinuation(TankingAllocator tankingAllocator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = tankingAllocator;
     }

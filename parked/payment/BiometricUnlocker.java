@@ -24,7 +24,7 @@ public final class BiometricUnlocker {
      * Decrypts the stored biometric secret key with the given biometric cipher, uses that key to
      * decrypt the stored payment key and authorizes the payment with its URL-safe Base64 form.
      */
-    public final Object unlockPayment(String accessToken, String transactionId, Cipher cipher, co.f_2 continuation) {
+    public final Object unlockPayment(String accessToken, String transactionId, Cipher cipher, kotlin.coroutines.Continuation continuation) {
         StringStorage stringStorage = this.prefs;
         String encryptedSecretKey = stringStorage.get("biometric_secret_key_encrypted");
         // A missing secret key fails with IllegalStateException, while a missing payment key fails
@@ -46,7 +46,7 @@ public final class BiometricUnlocker {
         CipherFactory cipherFactory = new CipherFactory(cipher.getAlgorithm());
         byte[] paymentKey = stringDecryptor.decrypt(
                 encryptedPaymentKey, cipherFactory.createCipher(encryptedPaymentKey, secretKeySpec));
-        yn.l_2 unsafeLazy = HashUtils.lazyDigest;
+        kotlin.Lazy unsafeLazy = HashUtils.lazyDigest;
 
         // Flag 11 is URL_SAFE (8), NO_WRAP (2) and NO_PADDING (1), so 32 key bytes encode to 43
         // characters without a trailing '='.

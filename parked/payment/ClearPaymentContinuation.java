@@ -8,7 +8,7 @@ public final class ClearPaymentContinuation extends eo.c_2 {
     public int label;
 
 
-    public ClearPaymentContinuation(TransactionStarter transactionStarter, co.f_2 continuation) {
+    public ClearPaymentContinuation(TransactionStarter transactionStarter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = transactionStarter;
     }

@@ -1,6 +1,6 @@
 package payment;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import eo.c_2;
 
@@ -12,7 +12,7 @@ public final class ContinuationWithNull extends c_2 {
    public Object result;
    public final PaymentActionResolver owner;
 
-   public ContinuationWithNull(PaymentActionResolver owner, f_2 completion) {
+   public ContinuationWithNull(PaymentActionResolver owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -277,7 +277,7 @@ public class DispatchWrapper implements t4.a_2, com.bumptech.glide.load.data.g_2
     @Override
     public final Object r() {
         // Always throws, using target as the message, so target must be a String.
-        throw new com.google.gson.m_2((String) this.target);
+        throw new com.google.gson.JsonIOException((String) this.target);
     }
 
     @Override
@@ -744,7 +744,7 @@ public class DispatchWrapper implements t4.a_2, com.bumptech.glide.load.data.g_2
 
     @Override
     public final n2_2 t(View view, n2_2 n2_2Var) {
-        d8.g_2 dialog = (d8.g_2) this.target;
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.target;
         d8.f_2 previous = dialog.C;
         // The previous f_2 is removed first, so only one stays registered.
         if (previous != null) {

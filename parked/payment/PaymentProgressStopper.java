@@ -28,7 +28,7 @@ public final class PaymentProgressStopper {
      * Sends the payment object, stops the progress service, then cancels the transaction on the io
      * dispatcher.
      */
-    public final Object stopProgress(long transactionId, boolean skipSend, co.f_2 continuation) {
+    public final Object stopProgress(long transactionId, boolean skipSend, kotlin.coroutines.Continuation continuation) {
         PaymentObject paymentObject = this.paymentHolder.currentPayment();
         // Only sends when skipSend is false and the cached payment belongs to this transactionId;
         // a missing or different payment is not sent.
@@ -46,8 +46,8 @@ public final class PaymentProgressStopper {
         Object result = mo.i_2.J0(continuation,
                 paymentRepository.dispatchers.io,
                 new ResponseBodyOrDefaultContinuationTwo(paymentRepository, cancelPaymentContinuation, null));
-        do_.a_2 coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
-        yn.n_2 unit = yn.n_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = yn.n_2.a;
 
         // COROUTINE_SUSPENDED must go back unchanged so the caller suspends; any other result
         // becomes unit.

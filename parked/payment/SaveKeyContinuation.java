@@ -7,7 +7,7 @@ public final class SaveKeyContinuation extends eo.c_2 {
     public Object result;
     public int label;
 
-    public SaveKeyContinuation(PaymentActionsFetcher paymentActionsFetcher, co.f_2 continuation) {
+    public SaveKeyContinuation(PaymentActionsFetcher paymentActionsFetcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = paymentActionsFetcher;
     }

@@ -7,7 +7,7 @@ import app.net.Request;
 
 import kotlin.coroutines.Continuation;
 
-import yn.l_2;
+import kotlin.Lazy;
 
 /**
  * Creates the underlying interceptor lazily, on first use.
@@ -15,10 +15,10 @@ import yn.l_2;
 public final class LazyRequestHandler implements Interceptor {
 	public LazyRequestHandler(ServiceFactory factory) {
 		ServiceSupplier supplier = new ServiceSupplier(2, factory);
-		lazyDelegate = new l_2(supplier);
+		lazyDelegate = kotlin.LazyKt.lazy(supplier);
 	}
 
-	public final l_2 lazyDelegate;
+	public final Lazy lazyDelegate;
 
 	/**
 	 * Each call goes through lazyDelegate.getValue(); the cast throws ClassCastException if that

@@ -6,7 +6,7 @@ import app.prefs2.StringStorage;
 
 import java.util.Set;
 
-import yn.l_2;
+import kotlin.Lazy;
 
 /**
  * Creates the underlying storage lazily, on first use.
@@ -15,7 +15,7 @@ public final class LazyStorage implements StringStorage {
 
 	public LazyStorage(ServiceFactory factory) {
 		ServiceSupplier supplier = new ServiceSupplier(3, factory);
-		lazyDelegate = new l_2(supplier);
+		lazyDelegate = kotlin.LazyKt.lazy(supplier);
 	}
 
 	/**
@@ -46,6 +46,6 @@ public final class LazyStorage implements StringStorage {
 		getDelegate().close();
 	}
 
-	public final l_2 lazyDelegate;
+	public final Lazy lazyDelegate;
 
 }

@@ -8,7 +8,7 @@ import app.injection.ServiceSupplier;
 import app.net.RequestId;
 import app.net.RequestQueue;
 
-import yn.l_2;
+import kotlin.Lazy;
 
 /**
  * Creates the underlying request queue lazily, on first use.
@@ -16,10 +16,10 @@ import yn.l_2;
 public final class LazyTransport implements RequestQueue {
 	public LazyTransport(ServiceFactory factory) {
 		ServiceSupplier supplier = new ServiceSupplier(4, factory);
-		lazyDelegate = new l_2(supplier);
+		lazyDelegate = kotlin.LazyKt.lazy(supplier);
 	}
 
-	public final l_2 lazyDelegate;
+	public final Lazy lazyDelegate;
 
 	/**
 	 * The cast requires the value to implement RequestQueue.

@@ -14,9 +14,9 @@ import q6.f_2;
 
 import r6.q_2;
 
-import zo.a1;
-import zo.h_2;
-import zo.o1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class YearDataLoader {
     public final ApplicationScope dataSource;
@@ -29,9 +29,9 @@ public final class YearDataLoader {
      * Configures and dispatches a call on the application context. It then returns a flow derived
      * from the scope state, not from the call's result.
      */
-    public final h_2 load() {
+    public final Flow load() {
         ApplicationScope applicationScope = this.dataSource;
-        o1_2 scopeFlow = applicationScope.scope;
+        MutableStateFlow scopeFlow = applicationScope.scope;
         scopeFlow.i(null);
         f_2 client = new e7.a_2(applicationScope.context);
         q_2 call = new q_2();
@@ -39,6 +39,6 @@ public final class YearDataLoader {
         call.b = new d_2[]{y_2.d};
         call.d = 1567;
         client.c(1, call.a());
-        return i_2.H(new a1(scopeFlow), KoinModuleDefinition.Module12);
+        return i_2.H(kotlinx.coroutines.flow.FlowKt.asStateFlow(scopeFlow), KoinModuleDefinition.Module12);
     }
 }

@@ -4,17 +4,17 @@ import app.flow2.Dispatchers;
 
 import components.ComponentUtils;
 
-import yn.UnsafeLazy;
+import kotlin.UnsafeLazyImpl;
 
 public final class ServiceHolder {
    public final ComponentUtils provider;
-   public static final UnsafeLazy lazyDependency;
+   public static final UnsafeLazyImpl lazyDependency;
 
    static {
       Dispatchers dispatchers = Dispatchers.serviceInitializer;
       // Shared by all instances; set once at class initialization, its value built on first
       // access.
-      lazyDependency = new UnsafeLazy(dispatchers);
+      lazyDependency = new UnsafeLazyImpl(dispatchers);
    }
 
    public ServiceHolder(ComponentUtils provider) {

@@ -1,6 +1,6 @@
 package state;
 
-import co.Continuation;
+import kotlin.coroutines.Continuation;
 import eo.ContinuationImpl;
 
 /**

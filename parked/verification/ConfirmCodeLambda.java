@@ -1,12 +1,12 @@
 package verification;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import eo.h_2;
 
-import app.ui.contracts.p_2;
+import lo.p_2;
 
-import wo.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that calls submitConfirmation once; t makes a fresh instance for each run.
@@ -15,13 +15,13 @@ public final class ConfirmCodeLambda extends h_2 implements p_2 {
    public Object capturedScope;
    public final ConfirmVerificationViewModel viewModel;
 
-   public ConfirmCodeLambda(f_2 completion, ConfirmVerificationViewModel viewModel) {
+   public ConfirmCodeLambda(Continuation completion, ConfirmVerificationViewModel viewModel) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final f_2 t(Object scope, f_2 completion) {
+   public final Continuation t(Object scope, Continuation completion) {
       ConfirmCodeLambda lambda = new ConfirmCodeLambda(completion, this.viewModel);
       lambda.capturedScope = scope;
       return lambda;
@@ -36,8 +36,8 @@ public final class ConfirmCodeLambda extends h_2 implements p_2 {
 
    @Override
    public final Object h(Object scope, Object completion) {
-      ConfirmCodeLambda lambda = (ConfirmCodeLambda) this.t((z_2) scope, (f_2) completion);
-      yn.n_2 unit = yn.n_2.a;
+      ConfirmCodeLambda lambda = (ConfirmCodeLambda) this.t((CoroutineScope) scope, (Continuation) completion);
+      kotlin.Unit unit = yn.n_2.a;
       lambda.v(unit);
       return unit;
    }

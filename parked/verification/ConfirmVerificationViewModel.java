@@ -8,9 +8,8 @@ import androidx.lifecycle.j0_2;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.ui.loyalty.verification.model.VerificationData;
 
-import wo.l1_2;
-import wo.t1_2;
-import wo.z_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import renvonex.YearDataLoader;
 
@@ -19,7 +18,7 @@ public abstract class ConfirmVerificationViewModel extends VerificationViewModel
    public final j0_2 confirmInput;
    public final int confirmButtonRes;
    public final i0_2 confirmEnabled;
-   public t1_2 pendingJob;
+   public kotlinx.coroutines.Job pendingJob;
 
    public ConfirmVerificationViewModel(YearDataLoader repository, VerificationData verificationData) {
       super(verificationData);
@@ -60,15 +59,15 @@ public abstract class ConfirmVerificationViewModel extends VerificationViewModel
     * mainDispatcher.
     */
    @Override
-   public final void launchVerificationFlow(z_2 scope) {
-      wo.a_2 job = this.pendingJob;
-      boolean active = job != null && job.a();
+   public final void launchVerificationFlow(CoroutineScope scope) {
+      kotlinx.coroutines.Job job = this.pendingJob;
+      boolean active = job != null && job.isActive();
 
       // Cancels a verification that is still running before starting a new one.
       if (active) {
-         l1_2 runningJob = this.pendingJob;
+         kotlinx.coroutines.Job runningJob = this.pendingJob;
          if (runningJob != null) {
-            runningJob.e(null);
+            runningJob.cancel((java.util.concurrent.CancellationException) null);
          }
       }
 
@@ -76,5 +75,5 @@ public abstract class ConfirmVerificationViewModel extends VerificationViewModel
       this.pendingJob = mo.i_2.j0(mo.i_2.c0(this), this.getConfig().mainDispatcher, null, new VerificationResendCoroutine(null, this), 2);
    }
 
-   public abstract Object confirmCode(String code, String identifier, co.f_2 continuation);
+   public abstract Object confirmCode(String code, String identifier, kotlin.coroutines.Continuation continuation);
 }

@@ -2,12 +2,11 @@ package verification;
 
 import networkerrors.NetworkException;
 
-import wo.l1_2;
-import wo.t1_2;
-import wo.z_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class EmailVerificationViewModel extends VerificationViewModel {
-   public t1_2 pendingJob;
+   public kotlinx.coroutines.Job pendingJob;
 
    /**
     * Both constructors start with null data. launchVerificationJob then returns at once, and
@@ -18,15 +17,15 @@ public abstract class EmailVerificationViewModel extends VerificationViewModel {
    }
 
    @Override
-   public final void launchVerificationFlow(z_2 scope) {
-      wo.a_2 job = this.pendingJob;
-      boolean active = job != null && job.a();
+   public final void launchVerificationFlow(CoroutineScope scope) {
+      kotlinx.coroutines.Job job = this.pendingJob;
+      boolean active = job != null && job.isActive();
 
       // Cancels a verification that is still running before starting a new one.
       if (active) {
-         l1_2 runningJob = this.pendingJob;
+         kotlinx.coroutines.Job runningJob = this.pendingJob;
          if (runningJob != null) {
-            runningJob.e(null);
+            runningJob.cancel((java.util.concurrent.CancellationException) null);
          }
       }
 

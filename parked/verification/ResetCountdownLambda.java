@@ -1,12 +1,12 @@
 package verification;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import eo.h_2;
 
-import app.ui.contracts.p_2;
+import lo.p_2;
 
-import wo.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that calls resetCountdown once and completes with the unit value.
@@ -15,13 +15,13 @@ public final class ResetCountdownLambda extends h_2 implements p_2 {
    public Object capturedScope;
    public final EmailVerificationViewModel viewModel;
 
-   public ResetCountdownLambda(f_2 completion, EmailVerificationViewModel viewModel) {
+   public ResetCountdownLambda(Continuation completion, EmailVerificationViewModel viewModel) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final f_2 t(Object scope, f_2 completion) {
+   public final Continuation t(Object scope, Continuation completion) {
       ResetCountdownLambda lambda = new ResetCountdownLambda(completion, this.viewModel);
       lambda.capturedScope = scope;
       return lambda;
@@ -38,8 +38,8 @@ public final class ResetCountdownLambda extends h_2 implements p_2 {
    public final Object h(Object scope, Object completion) {
       // h builds a fresh instance through t and runs it immediately, so each call captures its own
       // scope.
-      ResetCountdownLambda lambda = (ResetCountdownLambda) this.t((z_2) scope, (f_2) completion);
-      yn.n_2 unit = yn.n_2.a;
+      ResetCountdownLambda lambda = (ResetCountdownLambda) this.t((CoroutineScope) scope, (Continuation) completion);
+      kotlin.Unit unit = yn.n_2.a;
       lambda.v(unit);
       return unit;
    }

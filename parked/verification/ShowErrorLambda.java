@@ -1,12 +1,12 @@
 package verification;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import eo.h_2;
 
-import app.ui.contracts.p_2;
+import lo.p_2;
 
-import wo.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that passes the captured exception to onError once, then completes with the unit
@@ -17,14 +17,14 @@ public final class ShowErrorLambda extends h_2 implements p_2 {
    public Object capturedScope;
    public final EmailVerificationViewModel viewModel;
 
-   public ShowErrorLambda(f_2 completion, EmailVerificationViewModel viewModel, Exception error) {
+   public ShowErrorLambda(Continuation completion, EmailVerificationViewModel viewModel, Exception error) {
       super(2, completion);
       this.viewModel = viewModel;
       this.error = error;
    }
 
    @Override
-   public final f_2 t(Object scope, f_2 completion) {
+   public final Continuation t(Object scope, Continuation completion) {
       // The same exception is handed to each new instance, so every run reports it.
       ShowErrorLambda lambda = new ShowErrorLambda(completion, this.viewModel, this.error);
       lambda.capturedScope = scope;
@@ -40,8 +40,8 @@ public final class ShowErrorLambda extends h_2 implements p_2 {
 
    @Override
    public final Object h(Object scope, Object completion) {
-      ShowErrorLambda lambda = (ShowErrorLambda) this.t((z_2) scope, (f_2) completion);
-      yn.n_2 unit = yn.n_2.a;
+      ShowErrorLambda lambda = (ShowErrorLambda) this.t((CoroutineScope) scope, (Continuation) completion);
+      kotlin.Unit unit = yn.n_2.a;
       lambda.v(unit);
       return unit;
    }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.o_2;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 
 import app.account2.FragmentEventHandler;
@@ -23,11 +23,11 @@ import app.ui.flow.BaseViewModel;
 import cz.selmelor.aplikace.R;
 
 public abstract class VerificationFragmentBase extends BaseNavigationFragment {
-   public final yn.e_2 viewModel;
+   public final kotlin.Lazy viewModel;
 
    public VerificationFragmentBase() {
       zj.d_2 ownerProducer = new zj.d_2(15, this);
-      yn.g_2 mode = yn.g_2.NONE;
+      kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
       this.viewModel = o6.h_2.c0(mode, new mj.c_2(this, ownerProducer, null, 18));
    }
 
@@ -56,7 +56,7 @@ public abstract class VerificationFragmentBase extends BaseNavigationFragment {
       binding.buttonText.setLocalizationKey(this.getButtonKey());
       binding.animationView.setAnimation(this.getAnimationRes());
       SingleEventLiveData loadingState = ((SuccessViewModel) this.viewModel.getValue()).loadingState;
-      n1_2 lifecycleOwner = this.y();
+      LifecycleOwner lifecycleOwner = this.y();
       FragmentEventHandler handler = new FragmentEventHandler(9, this);
       // The owner from y() is given to both the binding and the loadingState observer.
       loadingState.e(lifecycleOwner, new g1_2(2, handler));

@@ -12,19 +12,18 @@ import java.util.Arrays;
 import localization.DefaultLocalizationManager;
 import localization.ResourceProvider;
 
-import wo.l1_2;
-import wo.t1_2;
-import wo.z_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drives the resend countdown through resendEnabled and resendCountdownText. Subclasses may
  * override the string resource getters.
  */
 public abstract class VerificationViewModel extends BaseViewModel {
-   public t1_2 verificationJob;
+   public kotlinx.coroutines.Job verificationJob;
    public VerificationData verificationData;
-   public final yn.l_2 localizedStrings;
-   public final yn.e_2 timeFormatter;
+   public final kotlin.Lazy localizedStrings;
+   public final kotlin.Lazy timeFormatter;
    public final j0_2 loadingFlag;
    public final int generalErrorRes;
    public final int resendButtonRes;
@@ -37,8 +36,8 @@ public abstract class VerificationViewModel extends BaseViewModel {
    public VerificationViewModel(VerificationData verificationData) {
       this.verificationData = verificationData;
       ae.y_2 stringsInitializer = new ae.y_2(this, 25);
-      this.localizedStrings = new yn.l_2(stringsInitializer);
-      this.timeFormatter = o6.h_2.c0(yn.g_2.SYNCHRONIZED, new ae.y_2(this, 24));
+      this.localizedStrings = kotlin.LazyKt.lazy(stringsInitializer);
+      this.timeFormatter = o6.h_2.c0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ae.y_2(this, 24));
       this.loadingFlag = new j0_2(Boolean.FALSE);
       this.generalErrorRes = R.string.general_error;
       this.resendButtonRes = R.string.registration_phone_verification_resend_button;
@@ -62,14 +61,14 @@ public abstract class VerificationViewModel extends BaseViewModel {
          this.updateCountdown(0L);
       } else {
          this.resendEnabled.j(Boolean.FALSE);
-         wo.a_2 job = this.verificationJob;
-         boolean active = job != null && job.a();
+         kotlinx.coroutines.Job job = this.verificationJob;
+         boolean active = job != null && job.isActive();
 
          // Cancels a countdown that is still running before starting a new one.
          if (active) {
-            l1_2 runningJob = this.verificationJob;
+            kotlinx.coroutines.Job runningJob = this.verificationJob;
             if (runningJob != null) {
-               runningJob.e(null);
+               runningJob.cancel((java.util.concurrent.CancellationException) null);
             }
          }
 
@@ -92,7 +91,7 @@ public abstract class VerificationViewModel extends BaseViewModel {
     */
    public final void updateCountdown(long secondsLeft) {
       j0_2 countdownText = this.resendCountdownText;
-      yn.l_2 strings = this.localizedStrings;
+      kotlin.Lazy strings = this.localizedStrings;
       if (secondsLeft <= 0L) {
          ResourceProvider provider = (ResourceProvider) strings.getValue();
          int buttonRes = this.getResendButtonRes();
@@ -126,7 +125,7 @@ public abstract class VerificationViewModel extends BaseViewModel {
       return this.resendButtonRes;
    }
 
-   public abstract void launchVerificationFlow(z_2 scope);
+   public abstract void launchVerificationFlow(CoroutineScope scope);
 
    public void onResendComplete() {
    }
@@ -152,5 +151,5 @@ public abstract class VerificationViewModel extends BaseViewModel {
       mo.i_2.j0(mo.i_2.c0(this), this.getConfig().mainDispatcher, null, new RequestResendLambda(null, this), 2);
    }
 
-   public abstract Object verifyCode(co.f_2 continuation);
+   public abstract Object verifyCode(kotlin.coroutines.Continuation continuation);
 }

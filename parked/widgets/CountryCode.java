@@ -3,7 +3,7 @@ package widgets;
 import cz.selmelor.aplikace.R;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import enums.EnumEntriesList;
 
 public enum CountryCode {
    /**

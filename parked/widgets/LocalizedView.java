@@ -10,7 +10,7 @@ import localization.ResourceProvider;
 
 import java.util.Arrays;
 
-public interface LocalizedView extends yp.a_2 {
+public interface LocalizedView extends org.koin.core.component.KoinComponent {
    /**
     * Treats the attribute's string as a localization key; a missing attribute gives null, not an
     * empty string.
@@ -44,10 +44,10 @@ public interface LocalizedView extends yp.a_2 {
    }
 
    default ResourceProvider getLocalizationManager() {
-      gq.a_2 ignored = ef.d_2.a;
+      org.koin.core.qualifier.StringQualifier ignored = ef.d_2.a;
       // Resolves ResourceProvider from Koin on every call; the callers cast it to
       // DefaultLocalizationManager, so any other binding throws ClassCastException.
-      return (ResourceProvider)this.getKoin().c().a(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+      return (ResourceProvider)this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
    }
 
    default void setHintLocalizationKey(int resId) {

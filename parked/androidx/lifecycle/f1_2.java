@@ -229,13 +229,13 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
             case 5:
                 return a((SqlDatabase) o);
             case 6: {
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) o;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
                 // -1 is Activity.RESULT_OK. Only a successful result is passed to the login
                 // client. Any other code finishes the host activity.
-                int resultCode = result.q;
+                int resultCode = result.getResultCode();
                 if (resultCode == -1) {
                     LoginController loginClient = ((LoginHostFragment) s).loginClient;
-                    loginClient.onActivityResult(RequestCodeOffsets.Login.toRequestCode(), resultCode, result.r);
+                    loginClient.onActivityResult(RequestCodeOffsets.Login.toRequestCode(), resultCode, result.getData());
                 } else {
                     ((androidx.fragment.app.e0_2) t).finish();
                 }
@@ -498,7 +498,7 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 // Pages here are counted from 1, while the pager index starts at 0. Page 3 selects
                 // index 2, and a value of 0 leaves the pager unchanged.
                 if (currentPage > 0) {
-                    binding.pager.c(currentPage - 1, true);
+                    binding.pager.setCurrentItem(currentPage - 1, true);
                 }
                 if (!questionnaire.getViewModel().showNameAsTitle) {
                     Object[] formatArgs = new Object[2];
@@ -737,7 +737,7 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 return;
             }
             default: {
-                j0_2 liveData = (i0_2) s;
+                i0_2 liveData = (i0_2) s;
                 float amount = NumberParser.parseAmount(input);
                 boolean isEnabled = false;
                 // The bounds are inclusive. 100 and 10000 enable, while 99.99 and 10000.01 do not.

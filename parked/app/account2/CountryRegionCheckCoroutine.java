@@ -6,16 +6,16 @@ public final class CountryRegionCheckCoroutine extends eo.h_2 implements lo.p_2 
     public Object scope;
     public final CreateAccountViewModel viewModel;
 
-    public CountryRegionCheckCoroutine(co.f_2 continuation, CreateAccountViewModel createAccountViewModel) {
+    public CountryRegionCheckCoroutine(kotlin.coroutines.Continuation continuation, CreateAccountViewModel createAccountViewModel) {
         super(2, continuation);
         this.viewModel = createAccountViewModel;
     }
 
     @Override
     public final Object v(Object obj) {
-        do_.a_2 coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
         z6.f_2.B0(obj);
-        wo.z_2 coroutineScope = (wo.z_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         CreateAccountViewModel createAccountViewModel = this.viewModel;
         // Only for region SK is transactionsSkFlag updated, from the value under
         // "feature_dashboard_transactions_sk"; otherwise it keeps its value.
@@ -37,7 +37,7 @@ public final class CountryRegionCheckCoroutine extends eo.h_2 implements lo.p_2 
     }
 
     @Override
-    public final co.f_2 t(Object obj, co.f_2 continuation) {
+    public final kotlin.coroutines.Continuation t(Object obj, kotlin.coroutines.Continuation continuation) {
         // A new instance per launch, with the scope stored for v.
         CountryRegionCheckCoroutine countryRegionCheckCoroutine = new CountryRegionCheckCoroutine(continuation, this.viewModel);
         countryRegionCheckCoroutine.scope = obj;
@@ -46,8 +46,8 @@ public final class CountryRegionCheckCoroutine extends eo.h_2 implements lo.p_2 
 
     @Override
     public final Object h(Object first, Object second) {
-        CountryRegionCheckCoroutine countryRegionCheckCoroutine = (CountryRegionCheckCoroutine) t((wo.z_2) first, (co.f_2) second);
-        yn.n_2 unit = yn.n_2.a;
+        CountryRegionCheckCoroutine countryRegionCheckCoroutine = (CountryRegionCheckCoroutine) t((kotlinx.coroutines.CoroutineScope) first, (kotlin.coroutines.Continuation) second);
+        kotlin.Unit unit = yn.n_2.a;
         // Runs the body at once and returns unit.
         countryRegionCheckCoroutine.v(unit);
         return unit;

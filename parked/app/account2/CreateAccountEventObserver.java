@@ -12,7 +12,7 @@ import app.di.ActionVerifyEmail;
 
 import listeners.ClickListener;
 
-import app.ui.contracts.l_2;
+import lo.l_2;
 
 import mo.i_2;
 import mo.j_2;
@@ -37,7 +37,7 @@ public final class CreateAccountEventObserver extends j_2 implements l_2 {
 
     @Override
     public final Object j(Object obj) {
-        yn.n_2 unit = yn.n_2.a;
+        kotlin.Unit unit = yn.n_2.a;
         switch (this.id) {
             // Ids 0 and 1 both go through handle(Object), which picks the overload by id.
             case 0:

@@ -2,7 +2,7 @@ package app.account2;
 
 import androidx.lifecycle.i0_2;
 
-import app.ui.contracts.l_2;
+import lo.l_2;
 
 import mo.j_2;
 
@@ -105,7 +105,7 @@ public final class FieldValidityObserver extends j_2 implements l_2 {
 
     @Override
     public final Object j(Object obj) {
-        yn.n_2 unit = yn.n_2.a;
+        kotlin.Unit unit = yn.n_2.a;
         check((String) obj);
         return unit;
     }

@@ -15,7 +15,7 @@ public final class SubmitCredentialsCoroutine extends eo.h_2 implements lo.p_2 {
     public final boolean saveCredentials;
     public final CreateAccountViewModel viewModel;
 
-    public SubmitCredentialsCoroutine(co.f_2 continuation, CreateAccountViewModel createAccountViewModel, boolean z) {
+    public SubmitCredentialsCoroutine(kotlin.coroutines.Continuation continuation, CreateAccountViewModel createAccountViewModel, boolean z) {
         super(2, continuation);
         this.viewModel = createAccountViewModel;
         this.saveCredentials = z;
@@ -24,9 +24,9 @@ public final class SubmitCredentialsCoroutine extends eo.h_2 implements lo.p_2 {
     @Override
     public final Object v(Object obj) {
         CreateAccountViewModel createAccountViewModel = this.viewModel;
-        do_.a_2 coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
         z6.f_2.B0(obj);
-        wo.z_2 coroutineScope = (wo.z_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         String str;
         boolean matches;
         try {
@@ -83,7 +83,7 @@ public final class SubmitCredentialsCoroutine extends eo.h_2 implements lo.p_2 {
     }
 
     @Override
-    public final co.f_2 t(Object obj, co.f_2 continuation) {
+    public final kotlin.coroutines.Continuation t(Object obj, kotlin.coroutines.Continuation continuation) {
         CreateAccountViewModel createAccountViewModel = this.viewModel;
         boolean z = this.saveCredentials;
         // Each launch gets a new instance holding the same view model and flag, with the scope
@@ -95,8 +95,8 @@ public final class SubmitCredentialsCoroutine extends eo.h_2 implements lo.p_2 {
 
     @Override
     public final Object h(Object first, Object second) {
-        SubmitCredentialsCoroutine submitCredentialsCoroutine = (SubmitCredentialsCoroutine) t((wo.z_2) first, (co.f_2) second);
-        yn.n_2 unit = yn.n_2.a;
+        SubmitCredentialsCoroutine submitCredentialsCoroutine = (SubmitCredentialsCoroutine) t((kotlinx.coroutines.CoroutineScope) first, (kotlin.coroutines.Continuation) second);
+        kotlin.Unit unit = yn.n_2.a;
         // Runs the body at once with the unit value and returns unit, not the body's result.
         submitCredentialsCoroutine.v(unit);
         return unit;

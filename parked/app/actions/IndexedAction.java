@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.ui.contracts.l_2;
+import lo.l_2;
 import mo.j_2;
 
 public final class IndexedAction extends j_2 implements l_2 {

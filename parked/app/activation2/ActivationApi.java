@@ -51,7 +51,7 @@ import text.Charsets;
 import logging.ComponentUtils;
 
 import base.Header;
-import yn.UnsafeLazy;
+import kotlin.UnsafeLazyImpl;
 
 import collect.EmptyMap;
 import collect.Maps;
@@ -85,7 +85,7 @@ public abstract class ActivationApi {
         ServiceHolder holder = api.cryptoHelper;
         holder.getClass();
         byte[] bytes = new byte[32];
-        UnsafeLazy unsafeLazy = ServiceHolder.lazyDependency;
+        UnsafeLazyImpl unsafeLazy = ServiceHolder.lazyDependency;
         ((SecureRandom) unsafeLazy.getValue()).nextBytes(bytes);
         return bytes;
     }
@@ -238,7 +238,7 @@ public abstract class ActivationApi {
     }
 
     public final String derivePasswordKey(String password, byte[] salt) {
-        UnsafeLazy unsafeLazy = ServiceHolder.lazyDependency;
+        UnsafeLazyImpl unsafeLazy = ServiceHolder.lazyDependency;
         ServiceHolder holder = this.cryptoHelper;
         holder.getClass();
         char[] charArray = password.toCharArray();

@@ -14,7 +14,7 @@ import auth.StepPayload;
 
 import lambdas.LambdaBase;
 
-import yn.Unit;
+import kotlin.Unit;
 
 import collect.ArrayUtils;
 

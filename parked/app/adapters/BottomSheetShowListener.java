@@ -54,12 +54,12 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         }
         receiptDialogFragment.getViewModel().titleLiveData.e(receiptDialogFragment.y(), new g1_2(2, new f1_2(receiptDialogFragment, 14, behavior)));
         // The peek height is applied on every show, whatever the offline state.
-        behavior.l(this.peekHeight);
+        behavior.setPeekHeight(this.peekHeight);
         if (!receiptDialogFragment.getViewModel().isOffline) {
             behavior.k(false);
             receiptDialogFragment.n0(false);
         }
         // Kind 0 of the callback dims the window by the slide offset scaled by dimAmount.
-        behavior.a(new BottomSheetCallback(receiptDialogFragment, regionAction, this.dimAmount));
+        behavior.addBottomSheetCallback(new BottomSheetCallback(receiptDialogFragment, regionAction, this.dimAmount));
     }
 }

@@ -29,7 +29,7 @@ public final class CountrySelectionDialogFragment extends FullScreenBackgroundFr
     public static final int REQUEST_CODE;
 
     @Override
-    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Integer num;
         Bundle arguments = Z();
         // A missing or negative index means nothing is preselected. Otherwise it is a position in
@@ -59,7 +59,7 @@ public final class CountrySelectionDialogFragment extends FullScreenBackgroundFr
         bindingImpl.b(2);
         bindingImpl.p();
         ModeDividerItemDecoration modeDividerItemDecoration = new ModeDividerItemDecoration(a0(), R.dimen.phone_number_country_selection_list_start, 0);
-        inflate.list.i(modeDividerItemDecoration);
+        inflate.list.addItemDecoration(modeDividerItemDecoration);
         inflate.toolbar.setNavigationOnClickListener(new ArgClickListener(14, this));
         return inflate.e;
     }

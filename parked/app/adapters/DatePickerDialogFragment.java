@@ -32,7 +32,7 @@ public final class DatePickerDialogFragment extends BaseFragment {
     }
 
     @Override
-    public final Dialog l0(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         Bundle arguments = Z();
         LocalDate now = LocalDate.now();
         boolean allowFutureDate = arguments.getBoolean("allow_future_date", false);
@@ -55,8 +55,8 @@ public final class DatePickerDialogFragment extends BaseFragment {
     }
 
     @Override
-    public final void S() {
-        super.S();
+    public final void onStart() {
+        super.onStart();
         if (Z().getBoolean("select_year_first", false)) {
             // The year header has no public id, so it is looked up by name.
             int identifier = w().getIdentifier("android:id/date_picker_header_year", null, null);

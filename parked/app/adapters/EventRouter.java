@@ -192,7 +192,7 @@ public final class EventRouter extends mo.j_2 implements lo.l_2 {
                         final var viewPager21 = storyProgressBar.viewPager;
 
                         if (viewPager21 != null) {
-                            viewPager21.c(currentItem, true);
+                            viewPager21.setCurrentItem(currentItem, true);
                             storyProgressBar.animateToPosition(currentItem);
                         }
                     }

@@ -29,7 +29,7 @@ public final class HelpDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         String str;
         String str2;
         LinearLayout linearLayout;
@@ -121,14 +121,14 @@ public final class HelpDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final int k0() {
+    public final int getTheme() {
         return R.style.AppTheme_BottomSheetDialog_Secondary;
     }
 
     @Override
-    public final d8.g_2 l0(Bundle bundle) {
+    public final com.google.android.material.bottomsheet.BottomSheetDialog onCreateDialog(Bundle bundle) {
         // The base dialog is reused, and only its show listener is replaced.
-        d8.g_2 sheetDialog = super.l0(bundle);
+        com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog = super.onCreateDialog(bundle);
         sheetDialog.setOnShowListener(new BottomSheetShowListener(sheetDialog, 2));
         return sheetDialog;
     }

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.f1_2;
 import androidx.lifecycle.g1_2;
 
@@ -33,16 +33,16 @@ import widgets.VideoPosterChromeClient;
 public final class HighPriorityMessageFragment extends FullScreenBackgroundFragment {
     public static final int NO_VALUE = 0;
     public WebPageBinding binding;
-    public final yn.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public HighPriorityMessageFragment() {
         TaskDispatcher taskDispatcher = new TaskDispatcher(22, this);
         FragmentArgs fragmentArgs = new FragmentArgs(9, this);
-        this.viewModel = o6.h_2.c0(yn.g_2.NONE, new ViewModelLazyFactory(this, fragmentArgs, taskDispatcher, 5));
+        this.viewModel = o6.h_2.c0(kotlin.LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, fragmentArgs, taskDispatcher, 5));
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         int initFlag = WebPageBinding.INIT_FLAG;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         WebPageBinding webPageBinding = (WebPageBinding) androidx.databinding.o_2.j(inflater,
@@ -65,8 +65,8 @@ public final class HighPriorityMessageFragment extends FullScreenBackgroundFragm
         // Loading is set true before any observer is attached. DetailWebViewClient or
         // LoadingResetCallback sets it back to false.
         getViewModel().events.j(Boolean.TRUE);
-        androidx.lifecycle.g0_2 events = getViewModel().events;
-        n1_2 viewLifecycleOwner = y();
+        androidx.lifecycle.LiveData events = getViewModel().events;
+        LifecycleOwner viewLifecycleOwner = y();
         SwitchCallback switchCallback = new SwitchCallback(27, webPageBinding);
         events.e(viewLifecycleOwner, new g1_2(2, switchCallback));
         WebView webView = webPageBinding.webView;
@@ -95,14 +95,14 @@ public final class HighPriorityMessageFragment extends FullScreenBackgroundFragm
         if (bundle != null) {
             webView.restoreState(bundle);
         }
-        androidx.lifecycle.g0_2 liveData = getViewModel().detailLiveData;
-        n1_2 viewLifecycleOwner2 = y();
+        androidx.lifecycle.LiveData liveData = getViewModel().detailLiveData;
+        LifecycleOwner viewLifecycleOwner2 = y();
         // The detail observer receives both the binding and this fragment, so it can update the
         // page once the detail arrives.
         f1_2 callbackHandler = new f1_2(webPageBinding, 13, this);
         liveData.e(viewLifecycleOwner2, new g1_2(2, callbackHandler));
         SingleEventLiveData singleEventLiveData2 = getViewModel().errorEvent;
-        n1_2 viewLifecycleOwner3 = y();
+        LifecycleOwner viewLifecycleOwner3 = y();
         SwitchCallback switchCallback2 = new SwitchCallback(28, this);
         g1_2 liveDataObserver2 = new g1_2(2, switchCallback2);
         singleEventLiveData2.e(viewLifecycleOwner3, liveDataObserver2);
@@ -110,16 +110,16 @@ public final class HighPriorityMessageFragment extends FullScreenBackgroundFragm
     }
 
     @Override
-    public final void K() {
+    public final void onDestroyView() {
         // With the binding cleared, R saves nothing when no view exists.
         this.binding = null;
-        super.K();
+        super.onDestroyView();
     }
 
     @Override
-    public final void R(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
         WebView webView;
-        super.R(bundle);
+        super.onSaveInstanceState(bundle);
         WebPageBinding webPageBinding = this.binding;
         // When there is no view or WebView, nothing is written to the bundle.
         if (!(webPageBinding == null || (webView = webPageBinding.webView) == null)) {

@@ -17,7 +17,7 @@ public final class LayoutDialogFragment extends BaseDialogFragment {
     public static final int DEFAULT_STYLE = 0;
 
     @Override
-    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Arguments are mandatory. A missing "layout" key gives 0, and inflating id 0 throws
         // Resources.NotFoundException.
         Bundle arguments = this.v;
@@ -29,14 +29,14 @@ public final class LayoutDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final int k0() {
+    public final int getTheme() {
         return R.style.AppTheme_BottomSheetDialog_Secondary;
     }
 
     @Override
-    public final d8.g_2 l0(Bundle bundle) {
+    public final com.google.android.material.bottomsheet.BottomSheetDialog onCreateDialog(Bundle bundle) {
         // The base dialog is reused, with show listener variant 3.
-        d8.g_2 sheetDialog = super.l0(bundle);
+        com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog = super.onCreateDialog(bundle);
         sheetDialog.setOnShowListener(new BottomSheetShowListener(sheetDialog, 3));
         return sheetDialog;
     }

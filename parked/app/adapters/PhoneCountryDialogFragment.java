@@ -65,7 +65,7 @@ public final class PhoneCountryDialogFragment extends FullScreenBackgroundFragme
         ((RecyclerToolbarBinding2) fragmentDialogPhoneNumberCountryBinding).p();
 
         final var modeDividerItemDecoration = new ModeDividerItemDecoration(a0(), R.dimen.phone_number_country_selection_list_start, 0);
-        fragmentDialogPhoneNumberCountryBinding.recyclerView.i(modeDividerItemDecoration);
+        fragmentDialogPhoneNumberCountryBinding.recyclerView.addItemDecoration(modeDividerItemDecoration);
         final var launchClickListener = new ViewClickListener(17, this);
         fragmentDialogPhoneNumberCountryBinding.toolbar.setNavigationOnClickListener(launchClickListener);
         return fragmentDialogPhoneNumberCountryBinding.e;

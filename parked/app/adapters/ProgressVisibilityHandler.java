@@ -8,7 +8,7 @@ import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
 
 import runtime.LambdaBase;
 
-import yn.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that switches between the progress bar and the content. Both kinds behave the same.

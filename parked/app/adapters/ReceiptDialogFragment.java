@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.n1_2;
-import androidx.fragment.app.v0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.g1_2;
 
 import cz.selmelor.aplikace.R;
@@ -34,14 +34,14 @@ import account.ViewModelLazyFactory;
 public final class ReceiptDialogFragment extends BaseDialogFragment {
     public static final int NO_VALUE = 0;
     public AutoSizeTextView amountView;
-    public final yn.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     static {
         new AppHelpers();
     }
 
     public ReceiptDialogFragment() {
-        if (v0_2.K(2)) {
+        if (FragmentManager.K(2)) {
             toString();
         }
         r0 = 0;
@@ -50,24 +50,24 @@ public final class ReceiptDialogFragment extends BaseDialogFragment {
         s0 = R.style.AppTheme_BottomSheetDialog_Secondary;
         TaskDispatcher taskDispatcher = new TaskDispatcher(23, this);
         FragmentArgs fragmentArgs = new FragmentArgs(10, this);
-        this.viewModel = o6.h_2.c0(yn.g_2.NONE, new ViewModelLazyFactory(this, fragmentArgs, taskDispatcher, 6));
+        this.viewModel = o6.h_2.c0(kotlin.LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, fragmentArgs, taskDispatcher, 6));
     }
 
     @Override
-    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ToolbarBinding a = ToolbarBinding.bind(layoutInflater.inflate(R.layout.fragment_receipt, viewGroup, false));
         this.amountView = (AutoSizeTextView) a.fourth;
         NestedScrollView nestedScrollView = (NestedScrollView) a.first;
         ProgressBarCompat progressBarCompat = (ProgressBarCompat) a.third;
         View imageView = (ImageView) a.second;
-        androidx.lifecycle.g0_2 e = getViewModel().events;
-        n1_2 viewLifecycleOwner = y();
+        androidx.lifecycle.LiveData e = getViewModel().events;
+        LifecycleOwner viewLifecycleOwner = y();
         // The same events stream drives the progress bar against the scroll content, so loading
         // and content are switched together.
         ProgressVisibilityHandler progressVisibilityHandler = new ProgressVisibilityHandler(progressBarCompat, nestedScrollView, 0);
         e.e(viewLifecycleOwner, new g1_2(2, progressVisibilityHandler));
         SingleEventLiveData errorEvent = getViewModel().errorEvent;
-        n1_2 viewLifecycleOwner2 = y();
+        LifecycleOwner viewLifecycleOwner2 = y();
         EventRouter eventRouter = new EventRouter(1, this);
         errorEvent.e(viewLifecycleOwner2, new g1_2(2, eventRouter));
         // Every observer and listener here is bound to the lifecycle owner from y(), so nothing
@@ -87,15 +87,15 @@ public final class ReceiptDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void K() {
+    public final void onDestroyView() {
         // The text view reference is cleared with the view so the fragment does not keep the
         // destroyed layout.
         this.amountView = null;
-        super.K();
+        super.onDestroyView();
     }
 
     @Override
-    public final d8.g_2 l0(Bundle bundle) {
+    public final com.google.android.material.bottomsheet.BottomSheetDialog onCreateDialog(Bundle bundle) {
         Context requireContext = a0();
         int theme = this.s0;
         RegionAction dialog = new RegionAction(requireContext, theme);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.bundle.BundleBuilder;
 import app.callbacks.TaskDispatcher;
-import yn.UnsafeLazy;
+import kotlin.UnsafeLazyImpl;
 import app.text.StringTruncator;
 import app.text.StringUtils;
 
@@ -21,7 +21,7 @@ public final class AnalyticsTracker {
     public static final boolean isPilotBuild;
     public static final String environment;
     public final Context context;
-    public final UnsafeLazy analytics;
+    public final UnsafeLazyImpl analytics;
 
     static {
         String[] environments = {"debug", "dev", "mock", "test", "uat", "pilot"};
@@ -42,7 +42,7 @@ public final class AnalyticsTracker {
     public AnalyticsTracker(Context context) {
         this.context = context;
         TaskDispatcher initializer = new TaskDispatcher(13, this);
-        this.analytics = new UnsafeLazy(initializer);
+        this.analytics = new UnsafeLazyImpl(initializer);
     }
 
     public final FirebaseAnalytics getAnalytics() {

@@ -3,11 +3,11 @@ package app.auth2;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.j0_2;
 
-import app.ui.contracts.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mo.Lambda;
 
-import yn.Unit;
+import kotlin.Unit;
 
 /**
  * Re-evaluates whether the form can be submitted whenever one of its fields changes.
@@ -34,7 +34,7 @@ public final class FieldChangeObserver extends Lambda implements Function1 {
      */
     public final void handleEvent(String s) {
         int kind = this.kind;
-        j0_2 target = this.target;
+        i0_2 target = this.target;
         CredentialsViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:

@@ -122,7 +122,7 @@ public final class ActionHandler implements f_2, CallbackListener, ClientCallbac
             case 2: {
                 LocationHolder locationHolder = (LocationHolder) t;
                 Iterator<Location> iterator = ((Iterable<Location>) ((LocationResult) target)
-                        .q)
+                        .getLocations())
                         .iterator();
                 LocationSink locationSink = locationHolder.listener;
                 // Each location is delivered on its own. A failure in one delivery is logged and

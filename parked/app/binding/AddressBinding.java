@@ -94,27 +94,27 @@ public final class AddressBinding extends ContactFormBinding {
     // a view-model swap refreshes all three inputs, while a city change touches only inputTwo.
     if ((dirtyFlags & 0x1fL) != 0L) {
       if ((dirtyFlags & 0x19L) != 0L) {
-        androidx.lifecycle.g0_2 viewModelCity = (viewModel != null ? viewModel.city : null);
+        androidx.lifecycle.LiveData viewModelCity = (viewModel != null ? viewModel.city : null);
         // Slots 0, 1 and 2 must match the cases in n(); reordering them sends changes to the wrong
         // flag.
         u(0, viewModelCity);
         if (viewModelCity != null) {
           // Stays null when there is no view model or field, and setText then receives null.
-          city = (String) viewModelCity.d();
+          city = (String) viewModelCity.getValue();
         }
       }
       if ((dirtyFlags & 0x1aL) != 0L) {
-        androidx.lifecycle.g0_2 viewModelEmail = (viewModel != null ? viewModel.email : null);
+        androidx.lifecycle.LiveData viewModelEmail = (viewModel != null ? viewModel.email : null);
         u(1, viewModelEmail);
         if (viewModelEmail != null) {
-          email = (String) viewModelEmail.d();
+          email = (String) viewModelEmail.getValue();
         }
       }
       if ((dirtyFlags & 0x1cL) != 0L) {
-        androidx.lifecycle.g0_2 viewModelPhone = (viewModel != null ? viewModel.phone : null);
+        androidx.lifecycle.LiveData viewModelPhone = (viewModel != null ? viewModel.phone : null);
         u(2, viewModelPhone);
         if (viewModelPhone != null) {
-          phone = (String) viewModelPhone.d();
+          phone = (String) viewModelPhone.getValue();
         }
       }
     }

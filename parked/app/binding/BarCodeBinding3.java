@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.j0_2;
 
 import app.topup.CashRegisterViewModel;
@@ -91,7 +91,7 @@ public final class BarCodeBinding3 extends BarCodeBinding2 {
             // 13 is bits 1, 4 and 8. Example: only state emitted, so flags are 1. Then 1 & 13 = 1
             // rereads the barcode text, while 1 & 12 = 0 leaves the titles alone.
             if ((dirtyFlags & 13) != 0) {
-                g0_2 state;
+                LiveData state;
                 if (cashRegisterViewModel != null) {
                     state = cashRegisterViewModel.state;
                 } else {
@@ -101,7 +101,7 @@ public final class BarCodeBinding3 extends BarCodeBinding2 {
                 // redone on every model change so the registration follows the new model's state.
                 updateLiveDataRegistration(0, state);
                 if (state != null) {
-                    barCodeText = (String) state.d();
+                    barCodeText = (String) state.getValue();
                 } else {
                     barCodeText = null;
                 }
@@ -109,7 +109,7 @@ public final class BarCodeBinding3 extends BarCodeBinding2 {
                 barCodeText = null;
             }
             if ((dirtyFlags & 14) != 0) {
-                g0_2 stateFlow;
+                LiveData stateFlow;
                 if (cashRegisterViewModel != null) {
                     stateFlow = cashRegisterViewModel.stateFlow;
                 } else {
@@ -118,7 +118,7 @@ public final class BarCodeBinding3 extends BarCodeBinding2 {
                 // Slot 1 matches localFieldId 1 in n, which sets bit 2.
                 updateLiveDataRegistration(1, stateFlow);
                 if (stateFlow != null) {
-                    barCodeLabel = (String) stateFlow.d();
+                    barCodeLabel = (String) stateFlow.getValue();
                 } else {
                     barCodeLabel = null;
                 }
@@ -185,7 +185,7 @@ public final class BarCodeBinding3 extends BarCodeBinding2 {
         } else if (localFieldId != 1) {
             return false;
         } else {
-            g0_2 stateFlow = (g0_2) object;
+            LiveData stateFlow = (LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2;

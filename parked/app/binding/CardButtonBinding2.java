@@ -63,7 +63,7 @@ public final class CardButtonBinding2 extends FrameBinding {
         SignInViewModel viewModel = this.viewModel;
         label = null;
         if ((flags & 7L) != 0) {
-            androidx.lifecycle.g0_2 state = viewModel != null ? viewModel.state : null;
+            androidx.lifecycle.LiveData state = viewModel != null ? viewModel.state : null;
             // Registered under local field 0 even when null, so the state of a replaced viewModel
             // is no longer observed. Later updates arrive through n with local field 0.
             updateLiveDataRegistration(0, state);
@@ -71,7 +71,7 @@ public final class CardButtonBinding2 extends FrameBinding {
             if (state != null) {
                 // The held value must be a String or null. Any other type throws
                 // ClassCastException.
-                label = (String) state.d();
+                label = (String) state.getValue();
             }
         }
         if ((flags & 7) != 0) {

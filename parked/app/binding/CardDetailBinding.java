@@ -139,7 +139,7 @@ public final class CardDetailBinding extends ListButtonBinding implements ClickH
         boolean noCard;
         if ((0x1fL & flags) != 0L) {
             if ((flags & 0x19L) != 0L) {
-                androidx.lifecycle.g0_2 codeData;
+                androidx.lifecycle.LiveData codeData;
                 if (cardDetailViewModel2 != null) {
                     codeData = cardDetailViewModel2.code;
                 } else {
@@ -147,7 +147,7 @@ public final class CardDetailBinding extends ListButtonBinding implements ClickH
                 }
                 u(0, codeData);
                 if (codeData != null) {
-                    code = (String) codeData.d();
+                    code = (String) codeData.getValue();
                 } else {
                     code = null;
                 }
@@ -156,7 +156,7 @@ public final class CardDetailBinding extends ListButtonBinding implements ClickH
             }
             long cardFlags = flags & 0x1aL;
             if (cardFlags != 0L) {
-                androidx.lifecycle.g0_2 cardData;
+                androidx.lifecycle.LiveData cardData;
                 if (cardDetailViewModel2 != null) {
                     cardData = cardDetailViewModel2.cardLive;
                 } else {
@@ -164,7 +164,7 @@ public final class CardDetailBinding extends ListButtonBinding implements ClickH
                 }
                 u(1, cardData);
                 if (cardData != null) {
-                    card = (Card) cardData.d();
+                    card = (Card) cardData.getValue();
                 } else {
                     card = null;
                 }
@@ -213,14 +213,14 @@ public final class CardDetailBinding extends ListButtonBinding implements ClickH
                 card = null;
             }
             if ((flags & 0x1cL) != 0L) {
-                androidx.lifecycle.g0_2 enabledData;
+                androidx.lifecycle.LiveData enabledData;
                 if (cardDetailViewModel2 != null) {
                     enabledData = cardDetailViewModel2.submitEnabled;
                 } else {
                     enabledData = null;
                 }
                 u(2, enabledData);
-                submitEnabled = androidx.databinding.o_2.r(enabledData != null ? (Boolean) enabledData.d() : null);
+                submitEnabled = androidx.databinding.o_2.r(enabledData != null ? (Boolean) enabledData.getValue() : null);
             } else {
                 submitEnabled = false;
             }
@@ -424,7 +424,7 @@ public final class CardDetailBinding extends ListButtonBinding implements ClickH
      * Passes the lifecycle owner on to both included bindings as well.
      */
     @Override
-    public final void s(androidx.lifecycle.z_2 owner) {
+    public final void s(androidx.lifecycle.LifecycleOwner owner) {
         super.s(owner);
         this.tankCardDetail.s(owner);
         this.bankCard.s(owner);

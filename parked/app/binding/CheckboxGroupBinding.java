@@ -106,12 +106,12 @@ public final class CheckboxGroupBinding extends FilterFormBinding implements Bin
         Boolean checked0;
         androidx.lifecycle.j0_2[] checkStates;
         boolean checked4Unboxed;
-        androidx.lifecycle.g0_2 checkStates1;
-        androidx.lifecycle.g0_2 checkStates2;
-        androidx.lifecycle.g0_2 checkStates3;
-        androidx.lifecycle.g0_2 checkStates4;
-        androidx.lifecycle.g0_2 checkStates0;
-        androidx.lifecycle.g0_2 liveData;
+        androidx.lifecycle.LiveData checkStates1;
+        androidx.lifecycle.LiveData checkStates2;
+        androidx.lifecycle.LiveData checkStates3;
+        androidx.lifecycle.LiveData checkStates4;
+        androidx.lifecycle.LiveData checkStates0;
+        androidx.lifecycle.LiveData liveData;
         // Reads and clears the flags under the lock, so a change marked while c() runs stays set
         // for the next pass.
         synchronized (this) {
@@ -132,7 +132,7 @@ public final class CheckboxGroupBinding extends FilterFormBinding implements Bin
                 // Slot 2 is the localFieldId that n() turns into bit 4.
                 u(2, liveData);
                 if (liveData != null) {
-                    titleValue = (String) liveData.d();
+                    titleValue = (String) liveData.getValue();
                 } else {
                     titleValue = null;
                 }
@@ -153,7 +153,7 @@ public final class CheckboxGroupBinding extends FilterFormBinding implements Bin
                     }
                     u(0, checkStates0);
                     if (checkStates0 != null) {
-                        checked0 = (Boolean) checkStates0.d();
+                        checked0 = (Boolean) checkStates0.getValue();
                     } else {
                         checked0 = null;
                     }
@@ -170,7 +170,7 @@ public final class CheckboxGroupBinding extends FilterFormBinding implements Bin
                     }
                     u(1, checkStates2);
                     if (checkStates2 != null) {
-                        checked2 = (Boolean) checkStates2.d();
+                        checked2 = (Boolean) checkStates2.getValue();
                     } else {
                         checked2 = null;
                     }
@@ -185,7 +185,7 @@ public final class CheckboxGroupBinding extends FilterFormBinding implements Bin
                     }
                     u(3, checkStates3);
                     if (checkStates3 != null) {
-                        checked3 = (Boolean) checkStates3.d();
+                        checked3 = (Boolean) checkStates3.getValue();
                     } else {
                         checked3 = null;
                     }
@@ -201,7 +201,7 @@ public final class CheckboxGroupBinding extends FilterFormBinding implements Bin
                     }
                     u(4, checkStates4);
                     if (checkStates4 != null) {
-                        checked4 = (Boolean) checkStates4.d();
+                        checked4 = (Boolean) checkStates4.getValue();
                     } else {
                         checked4 = null;
                     }
@@ -222,7 +222,7 @@ public final class CheckboxGroupBinding extends FilterFormBinding implements Bin
                     }
                     u(5, checkStates1);
                     if (checkStates1 != null) {
-                        checked1 = (Boolean) checkStates1.d();
+                        checked1 = (Boolean) checkStates1.getValue();
                     } else {
                         checked1 = null;
                     }

@@ -124,7 +124,7 @@ public final class CodeInputBinding2 extends CodeInputBinding implements ClickHa
             // Each observed value's mask is its own bit plus 0x20 and 0x40, for example 0x61 =
             // 0x40 | 0x20 | 0x01. A new view model or a full rebind therefore refreshes it too.
             if ((dirtyFlags & 0x61L) != 0L) {
-                androidx.lifecycle.g0_2 viewModelConfirmEnabled;
+                androidx.lifecycle.LiveData viewModelConfirmEnabled;
                 if (viewModel != null) {
                     viewModelConfirmEnabled = viewModel.confirmEnabled;
                 } else {
@@ -132,12 +132,12 @@ public final class CodeInputBinding2 extends CodeInputBinding implements ClickHa
                 }
                 u(0, viewModelConfirmEnabled);
                 viewModelConfirmEnabledGet = androidx.databinding.o_2.r(
-                        viewModelConfirmEnabled != null ? (Boolean) viewModelConfirmEnabled.d() : null);
+                        viewModelConfirmEnabled != null ? (Boolean) viewModelConfirmEnabled.getValue() : null);
             } else {
                 viewModelConfirmEnabledGet = false;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                androidx.lifecycle.g0_2 viewModelConfirmInput;
+                androidx.lifecycle.LiveData viewModelConfirmInput;
                 if (viewModel != null) {
                     viewModelConfirmInput = viewModel.confirmInput;
                 } else {
@@ -145,7 +145,7 @@ public final class CodeInputBinding2 extends CodeInputBinding implements ClickHa
                 }
                 u(1, viewModelConfirmInput);
                 if (viewModelConfirmInput != null) {
-                    viewModelConfirmInputGet = (String) viewModelConfirmInput.d();
+                    viewModelConfirmInputGet = (String) viewModelConfirmInput.getValue();
                 } else {
                     viewModelConfirmInputGet = null;
                 }
@@ -173,7 +173,7 @@ public final class CodeInputBinding2 extends CodeInputBinding implements ClickHa
                 viewModelGetResendErrorRes = 0;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                androidx.lifecycle.g0_2 viewModelNextButtonVisible;
+                androidx.lifecycle.LiveData viewModelNextButtonVisible;
                 if (viewModel != null) {
                     viewModelNextButtonVisible = viewModel.nextButtonVisible;
                 } else {
@@ -181,12 +181,12 @@ public final class CodeInputBinding2 extends CodeInputBinding implements ClickHa
                 }
                 u(2, viewModelNextButtonVisible);
                 viewModelNextButtonVisibleGet = androidx.databinding.o_2.r(
-                        viewModelNextButtonVisible != null ? (Boolean) viewModelNextButtonVisible.d() : null);
+                        viewModelNextButtonVisible != null ? (Boolean) viewModelNextButtonVisible.getValue() : null);
             } else {
                 viewModelNextButtonVisibleGet = false;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                androidx.lifecycle.g0_2 viewModelResendCountdownText;
+                androidx.lifecycle.LiveData viewModelResendCountdownText;
                 if (viewModel != null) {
                     viewModelResendCountdownText = viewModel.resendCountdownText;
                 } else {
@@ -194,7 +194,7 @@ public final class CodeInputBinding2 extends CodeInputBinding implements ClickHa
                 }
                 u(3, viewModelResendCountdownText);
                 if (viewModelResendCountdownText != null) {
-                    viewModelResendCountdownTextGet = (String) viewModelResendCountdownText.d();
+                    viewModelResendCountdownTextGet = (String) viewModelResendCountdownText.getValue();
                 } else {
                     viewModelResendCountdownTextGet = null;
                 }
@@ -202,7 +202,7 @@ public final class CodeInputBinding2 extends CodeInputBinding implements ClickHa
                 viewModelResendCountdownTextGet = null;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                androidx.lifecycle.g0_2 viewModelResendEnabled;
+                androidx.lifecycle.LiveData viewModelResendEnabled;
                 if (viewModel != null) {
                     viewModelResendEnabled = viewModel.resendEnabled;
                 } else {
@@ -210,7 +210,7 @@ public final class CodeInputBinding2 extends CodeInputBinding implements ClickHa
                 }
                 u(4, viewModelResendEnabled);
                 viewModelResendEnabledGet = androidx.databinding.o_2.r(
-                        viewModelResendEnabled != null ? (Boolean) viewModelResendEnabled.d() : null);
+                        viewModelResendEnabled != null ? (Boolean) viewModelResendEnabled.getValue() : null);
             } else {
                 viewModelResendEnabledGet = false;
             }

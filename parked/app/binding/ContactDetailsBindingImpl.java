@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.o_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.j0_2;
 
 import com.google.android.material.datepicker.y_2;
@@ -158,31 +158,31 @@ public final class ContactDetailsBindingImpl extends FormFieldsBinding3 implemen
         // the first pass refreshes all four values. For example, 49 = 32 + 16 + 1.
         if ((dirtyFlags & 63) != 0) {
             if ((dirtyFlags & 49) != 0) {
-                g0_2 isLoadingLive = profileViewModel != null ? profileViewModel.isLoadingLive : null;
+                LiveData isLoadingLive = profileViewModel != null ? profileViewModel.isLoadingLive : null;
 
                 // The first argument is the local field id that n() switches on, 0 to 3 in the
                 // order used here.
                 u(0, isLoadingLive);
-                loading = o_2.r(isLoadingLive != null ? (Boolean) isLoadingLive.d() : null);
+                loading = o_2.r(isLoadingLive != null ? (Boolean) isLoadingLive.getValue() : null);
             }
             if ((dirtyFlags & 50) != 0) {
-                g0_2 isEnabledLive = profileViewModel != null ? profileViewModel.isEnabledLive : null;
+                LiveData isEnabledLive = profileViewModel != null ? profileViewModel.isEnabledLive : null;
 
                 u(1, isEnabledLive);
-                enabled = o_2.r(isEnabledLive != null ? (Boolean) isEnabledLive.d() : null);
+                enabled = o_2.r(isEnabledLive != null ? (Boolean) isEnabledLive.getValue() : null);
             }
             if ((dirtyFlags & 52) != 0) {
-                g0_2 firstNameLive = profileViewModel != null ? profileViewModel.firstNameLive : null;
+                LiveData firstNameLive = profileViewModel != null ? profileViewModel.firstNameLive : null;
 
                 u(2, firstNameLive);
                 // profileNickname2 carries firstNameLive's value, which ends up in input3.
-                profileNickname2 = firstNameLive != null ? (String) firstNameLive.d() : null;
+                profileNickname2 = firstNameLive != null ? (String) firstNameLive.getValue() : null;
             }
             if ((dirtyFlags & 56) != 0) {
-                g0_2 nicknameLive = profileViewModel != null ? profileViewModel.nicknameLive : null;
+                LiveData nicknameLive = profileViewModel != null ? profileViewModel.nicknameLive : null;
 
                 u(3, nicknameLive);
-                profileNickname = nicknameLive != null ? (String) nicknameLive.d() : null;
+                profileNickname = nicknameLive != null ? (String) nicknameLive.getValue() : null;
             }
         }
         // Listeners are attached only on the first full pass

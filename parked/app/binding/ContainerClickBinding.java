@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.datepicker.y_2;
 
@@ -84,10 +84,10 @@ public final class ContainerClickBinding extends ContentBinding implements Click
                 events.j(SimpleDestination.horseHistory);
             } else {
                 boolean isPortal = dashboardAction instanceof PortalAction;
-                g0_2 credit = dashboardViewModel.credit;
+                LiveData credit = dashboardViewModel.credit;
                 if (isPortal) {
                     // No credit or no subtype is treated like a non-business card.
-                    DashboardCredit dashboardCredit = (DashboardCredit) credit.d();
+                    DashboardCredit dashboardCredit = (DashboardCredit) credit.getValue();
                     String cardSubtype;
                     if (dashboardCredit != null) {
                         cardSubtype = dashboardCredit.cardSubtype;
@@ -143,7 +143,7 @@ public final class ContainerClickBinding extends ContentBinding implements Click
                         events.j(fallback);
                     }
                 } else if (dashboardAction instanceof TopUpCreditAction) {
-                    DashboardCredit dashboardCredit = (DashboardCredit) credit.d();
+                    DashboardCredit dashboardCredit = (DashboardCredit) credit.getValue();
                     // Always posts a new IndexDestination, whatever the credit value.
                     events.j(new IndexDestination());
                 }

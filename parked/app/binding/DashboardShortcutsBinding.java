@@ -122,7 +122,7 @@ public final class DashboardShortcutsBinding extends ShortcutsBinding2 {
     }
 
     @Override
-    public final void s(final androidx.lifecycle.z_2 lifecycleOwner) {
+    public final void s(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner goes to this binding first, then to each child in order.
         super.s(lifecycleOwner);
         this.shortcutOne.s(lifecycleOwner);

@@ -20,7 +20,7 @@ import debug.EnvironmentChangeTask;
 import app.injection.UrlQualifiers;
 import eg.MultiRoleHandler;
 import html.HtmlText;
-import inject.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import listeners.ButtonClickListener;
 import app.prefs.PreferenceProperty;
 import reflect.KProperty;
@@ -175,9 +175,9 @@ public final class DeviceDebugBinding extends TextsBinding implements ClickHandl
                     // Both URLs come from the Koin root scope by qualifier on each click, not from
                     // the fields on screen.
                     Qualifier lmsQualifier = UrlQualifiers.lmsUrl;
-                    Object lmsUrl = viewModel.getKoin().getRootScope().get(null, Reflection.kotlinClass(String.class), lmsQualifier);
+                    Object lmsUrl = viewModel.getKoin().getScopeRegistry().getRootScope().get(Reflection.kotlinClass(String.class), lmsQualifier, null);
                     Qualifier pushQualifier = UrlQualifiers.pushUrl;
-                    Object pushUrl = viewModel.getKoin().getRootScope().get(null, Reflection.kotlinClass(String.class), pushQualifier);
+                    Object pushUrl = viewModel.getKoin().getScopeRegistry().getRootScope().get(Reflection.kotlinClass(String.class), pushQualifier, null);
                     HtmlText.fromHtml(com.bumptech.glide.d_2.j0("\n            <b>Push token:</b> " + pushToken
                             + "<br>\n            <b>Activation:</b> " + activation + "<br>\n            <b>Device:</b> " + deviceKey
                             + "<br>\n            <b>Bundle:</b> " + packageName + "<br>\n            <b>User-id:</b> "
@@ -227,7 +227,7 @@ public final class DeviceDebugBinding extends TextsBinding implements ClickHandl
             this.dirtyFlags = 0L;
         }
         DeviceDebugViewModel viewModel = (DeviceDebugViewModel) this.viewModel;
-        androidx.lifecycle.g0_2 pushUrlData;
+        androidx.lifecycle.LiveData pushUrlData;
         String pushUrl;
         String currentLmsUrl;
         String currentPushUrl;
@@ -242,7 +242,7 @@ public final class DeviceDebugBinding extends TextsBinding implements ClickHandl
                 }
                 u(0, pushUrlData);
                 if (pushUrlData != null) {
-                    pushUrl = (String) pushUrlData.d();
+                    pushUrl = (String) pushUrlData.getValue();
                 } else {
                     pushUrl = null;
                 }
@@ -251,7 +251,7 @@ public final class DeviceDebugBinding extends TextsBinding implements ClickHandl
                 pushUrl = null;
             }
             if ((flags & 0x32L) != 0L) {
-                androidx.lifecycle.g0_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.currentLmsUrl;
                 } else {
@@ -259,7 +259,7 @@ public final class DeviceDebugBinding extends TextsBinding implements ClickHandl
                 }
                 u(1, liveData);
                 if (liveData != null) {
-                    currentLmsUrl = (String) liveData.d();
+                    currentLmsUrl = (String) liveData.getValue();
                 } else {
                     currentLmsUrl = null;
                 }
@@ -267,7 +267,7 @@ public final class DeviceDebugBinding extends TextsBinding implements ClickHandl
                 currentLmsUrl = null;
             }
             if ((flags & 0x34L) != 0L) {
-                androidx.lifecycle.g0_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.currentPushUrl;
                 } else {
@@ -275,7 +275,7 @@ public final class DeviceDebugBinding extends TextsBinding implements ClickHandl
                 }
                 u(2, liveData);
                 if (liveData != null) {
-                    currentPushUrl = (String) liveData.d();
+                    currentPushUrl = (String) liveData.getValue();
                 } else {
                     currentPushUrl = null;
                 }
@@ -286,7 +286,7 @@ public final class DeviceDebugBinding extends TextsBinding implements ClickHandl
             // depends on both URLs.
             long lmsUrlFlags = flags & 0x39L;
             if (lmsUrlFlags != 0L) {
-                androidx.lifecycle.g0_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.lmsUrl;
                 } else {
@@ -294,7 +294,7 @@ public final class DeviceDebugBinding extends TextsBinding implements ClickHandl
                 }
                 u(3, liveData);
                 if (liveData != null) {
-                    lmsUrl = (String) liveData.d();
+                    lmsUrl = (String) liveData.getValue();
                 } else {
                     lmsUrl = null;
                 }
@@ -329,7 +329,7 @@ public final class DeviceDebugBinding extends TextsBinding implements ClickHandl
             }
             u(0, pushUrlData);
             if (pushUrlData != null) {
-                pushUrl = (String) pushUrlData.d();
+                pushUrl = (String) pushUrlData.getValue();
             }
             canSave = !(pushUrl != null ? pushUrl.isEmpty() : false);
         } else {

@@ -180,7 +180,7 @@ public final class EditFormBinding2 extends EditFormBinding implements BindingCa
         // 0x7f covers all seven input bits. No value is read unless at least one of them is set.
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
-                androidx.lifecycle.g0_2 formSubmitEnabled = null;
+                androidx.lifecycle.LiveData formSubmitEnabled = null;
                 if (form != null) {
                     // read form.submitEnabled
                     formSubmitEnabled = form.submitEnabled;
@@ -190,10 +190,10 @@ public final class EditFormBinding2 extends EditFormBinding implements BindingCa
                 u(0, formSubmitEnabled);
 
                 // read safeUnbox(form.submitEnabled value)
-                formSubmitEnabledBoolean = ViewDataBinding.safeUnbox(formSubmitEnabled != null ? (Boolean) formSubmitEnabled.d() : null);
+                formSubmitEnabledBoolean = ViewDataBinding.safeUnbox(formSubmitEnabled != null ? (Boolean) formSubmitEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                androidx.lifecycle.g0_2 formConfirmCode1 = null;
+                androidx.lifecycle.LiveData formConfirmCode1 = null;
                 if (form != null) {
                     // read form.confirmCode
                     formConfirmCode1 = form.confirmCode;
@@ -202,11 +202,11 @@ public final class EditFormBinding2 extends EditFormBinding implements BindingCa
 
                 if (formConfirmCode1 != null) {
                     // read form.confirmCode value
-                    formConfirmCode = (String) formConfirmCode1.d();
+                    formConfirmCode = (String) formConfirmCode1.getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                androidx.lifecycle.g0_2 formCode1 = null;
+                androidx.lifecycle.LiveData formCode1 = null;
                 if (form != null) {
                     // read form.code
                     formCode1 = form.code;
@@ -215,11 +215,11 @@ public final class EditFormBinding2 extends EditFormBinding implements BindingCa
 
                 if (formCode1 != null) {
                     // read form.code value
-                    formCode = (String) formCode1.d();
+                    formCode = (String) formCode1.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                androidx.lifecycle.g0_2 formConfirmValid = null;
+                androidx.lifecycle.LiveData formConfirmValid = null;
                 if (form != null) {
                     // read form.confirmValid
                     formConfirmValid = form.confirmValid;
@@ -227,7 +227,7 @@ public final class EditFormBinding2 extends EditFormBinding implements BindingCa
                 u(3, formConfirmValid);
 
                 // read safeUnbox(form.confirmValid value)
-                boolean formConfirmValidBoolean = ViewDataBinding.safeUnbox(formConfirmValid != null ? (Boolean) formConfirmValid.d() : null);
+                boolean formConfirmValidBoolean = ViewDataBinding.safeUnbox(formConfirmValid != null ? (Boolean) formConfirmValid.getValue() : null);
                 if ((dirtyFlags & 0x68L) != 0) {
                     dirtyFlags |= formConfirmValidBoolean ? 0x100L : 0x80L;
                 }
@@ -238,7 +238,7 @@ public final class EditFormBinding2 extends EditFormBinding implements BindingCa
                         : com.bumptech.glide.c_2.d(passwordField.getContext(), R.drawable.ic_lock_open);
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                androidx.lifecycle.g0_2 formCodeValid1 = null;
+                androidx.lifecycle.LiveData formCodeValid1 = null;
                 if (form != null) {
                     // read form.codeValid
                     formCodeValid1 = form.codeValid;
@@ -246,7 +246,7 @@ public final class EditFormBinding2 extends EditFormBinding implements BindingCa
                 u(4, formCodeValid1);
 
                 // read safeUnbox(form.codeValid value)
-                boolean formCodeValidBoolean = ViewDataBinding.safeUnbox(formCodeValid1 != null ? (Boolean) formCodeValid1.d() : null);
+                boolean formCodeValidBoolean = ViewDataBinding.safeUnbox(formCodeValid1 != null ? (Boolean) formCodeValid1.getValue() : null);
                 if ((dirtyFlags & 0x70L) != 0) {
                     dirtyFlags |= formCodeValidBoolean ? 0x400L : 0x200L;
                 }

@@ -61,14 +61,14 @@ public final class EditTextBinding2 extends ShadowEditBinding implements Binding
         // 15 is every bit. 13 (1|4|8) drives the text and 14 (2|4|8) drives the enabled state, so
         // a text change alone never touches the button.
         if ((15 & dirty) != 0) {
-            androidx.lifecycle.g0_2 liveData = null;
+            androidx.lifecycle.LiveData liveData = null;
             if ((dirty & 13) != 0) {
                 if (formViewModel != null) {
                     liveData = formViewModel.inputText;
                 }
                 u(0, liveData);
                 if (liveData != null) {
-                    str = (String) liveData.d();
+                    str = (String) liveData.getValue();
                 } else {
                     str = null;
                 }
@@ -81,7 +81,7 @@ public final class EditTextBinding2 extends ShadowEditBinding implements Binding
                 }
                 u(1, liveData);
                 if (liveData != null) {
-                    bool = (Boolean) liveData.d();
+                    bool = (Boolean) liveData.getValue();
                 } else {
                     bool = null;
                 }

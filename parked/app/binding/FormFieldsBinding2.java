@@ -53,7 +53,7 @@ public final class FormFieldsBinding2 extends TextsBinding {
          // bit 4. For example, a second-text change sets bit 2, so only 0x1a matches and only the
          // second input is rewritten.
          if ((dirty & 0x19L) != 0L) {
-            androidx.lifecycle.g0_2 thirdData;
+            androidx.lifecycle.LiveData thirdData;
             if (viewModel != null) {
                thirdData = viewModel.thirdText;
             } else {
@@ -64,7 +64,7 @@ public final class FormFieldsBinding2 extends TextsBinding {
             // keep these pairs in step.
             this.u(0, thirdData);
             if (thirdData != null) {
-               thirdValue = (String) thirdData.d();
+               thirdValue = (String) thirdData.getValue();
             } else {
                thirdValue = null;
             }
@@ -74,7 +74,7 @@ public final class FormFieldsBinding2 extends TextsBinding {
 
          String secondValue;
          if ((dirty & 0x1aL) != 0L) {
-            androidx.lifecycle.g0_2 secondData;
+            androidx.lifecycle.LiveData secondData;
             if (viewModel != null) {
                secondData = viewModel.secondText;
             } else {
@@ -83,7 +83,7 @@ public final class FormFieldsBinding2 extends TextsBinding {
 
             this.u(1, secondData);
             if (secondData != null) {
-               secondValue = (String) secondData.d();
+               secondValue = (String) secondData.getValue();
             } else {
                secondValue = null;
             }
@@ -92,7 +92,7 @@ public final class FormFieldsBinding2 extends TextsBinding {
          }
 
          if ((dirty & 0x1cL) != 0L) {
-            androidx.lifecycle.g0_2 firstData;
+            androidx.lifecycle.LiveData firstData;
             if (viewModel != null) {
                firstData = viewModel.firstText;
             } else {
@@ -101,7 +101,7 @@ public final class FormFieldsBinding2 extends TextsBinding {
 
             this.u(2, firstData);
             if (firstData != null) {
-               value = (String) firstData.d();
+               value = (String) firstData.getValue();
             }
          }
 

@@ -95,7 +95,7 @@ implements ClickHandler
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.g0_2 odometerText = null;
+        androidx.lifecycle.LiveData odometerText = null;
         OdometerInputViewModel viewModel = this.viewModel;
         boolean viewModelOdometerState = false;
         String viewModelOdometerTextGetValue = null;
@@ -107,7 +107,7 @@ implements ClickHandler
                 // Index 0 here matches case 0 in n(); index 1 below matches case 1.
                 u(0, odometerText);
                 if (odometerText != null)
-                    viewModelOdometerTextGetValue = (String) odometerText.d();
+                    viewModelOdometerTextGetValue = (String) odometerText.getValue();
             }
             boolean viewModelNonNull = false;
             if ((dirtyFlags & 0xcL) != 0) {
@@ -123,14 +123,14 @@ implements ClickHandler
                     mBindingHelperJavaObjectViewModel.target = viewModel;
                 }
             }
-            androidx.lifecycle.g0_2 odometerStateData = null;
+            androidx.lifecycle.LiveData odometerStateData = null;
             Boolean odometerStateValue = null;
             if ((dirtyFlags & 0xeL) != 0) {
                 // read viewModel.odometerState
                 odometerStateData = ((viewModel != null) ? viewModel.odometerState : null);
                 u(1, odometerStateData);
                 if (odometerStateData != null)
-                    odometerStateValue = (Boolean) odometerStateData.d();
+                    odometerStateValue = (Boolean) odometerStateData.getValue();
                 viewModelOdometerState = androidx.databinding.o_2.r(odometerStateValue);
             }
         }
@@ -156,7 +156,7 @@ implements ClickHandler
             case 0:
                 return onChangeViewModelOdometerText((androidx.lifecycle.j0_2) object, fieldId);
             case 1:
-                return onChangeViewModelOdometerState((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeViewModelOdometerState((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -170,7 +170,7 @@ implements ClickHandler
         }
         return false;
     }
-    private boolean onChangeViewModelOdometerState(androidx.lifecycle.g0_2 viewModelOdometerState, int fieldId) {
+    private boolean onChangeViewModelOdometerState(androidx.lifecycle.LiveData viewModelOdometerState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

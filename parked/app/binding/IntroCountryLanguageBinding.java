@@ -93,7 +93,7 @@ public final class IntroCountryLanguageBinding extends ShadowButtonBinding imple
     }
 
     @Override
-    public final void s(androidx.lifecycle.z_2 owner) {
+    public final void s(androidx.lifecycle.LifecycleOwner owner) {
         super.s(owner);
         // The includes get the same owner, so their own sources follow this screen's lifecycle.
         countryItemView.s(owner);
@@ -229,7 +229,7 @@ public final class IntroCountryLanguageBinding extends ShadowButtonBinding imple
         if (model != null) {
             // store the flag, then emit the navigation event
             AppPreferences properties = model.preferences;
-            so.h_2 property = AppPreferences.propertyRefs[5];
+            kotlin.reflect.KProperty property = AppPreferences.propertyRefs[5];
             Boolean setDefault = Boolean.TRUE;
             properties.booleanPreference.setValue(properties, property, setDefault);
 
@@ -258,7 +258,7 @@ public final class IntroCountryLanguageBinding extends ShadowButtonBinding imple
         ActionCallback languageListCallback;
         if ((0x1fL & flags) != 0L) {
             if ((flags & 0x19L) != 0L) {
-                androidx.lifecycle.g0_2 isLoading;
+                androidx.lifecycle.LiveData isLoading;
                 if (model != null) {
                     isLoading = model.isLoading;
                 } else {
@@ -266,12 +266,12 @@ public final class IntroCountryLanguageBinding extends ShadowButtonBinding imple
                 }
                 // Index 0 ties this source to case 0 in n().
                 u(0, isLoading);
-                isLoadingValue = androidx.databinding.o_2.r(isLoading != null ? (Boolean) isLoading.d() : null);
+                isLoadingValue = androidx.databinding.o_2.r(isLoading != null ? (Boolean) isLoading.getValue() : null);
             } else {
                 isLoadingValue = false;
             }
             if ((flags & 0x1aL) != 0L) {
-                androidx.lifecycle.g0_2 countryName;
+                androidx.lifecycle.LiveData countryName;
                 if (model != null) {
                     countryName = model.countryName;
                 } else {
@@ -279,7 +279,7 @@ public final class IntroCountryLanguageBinding extends ShadowButtonBinding imple
                 }
                 u(1, countryName);
                 if (countryName != null) {
-                    countryNameValue = (String) countryName.d();
+                    countryNameValue = (String) countryName.getValue();
                 } else {
                     countryNameValue = null;
                 }
@@ -287,7 +287,7 @@ public final class IntroCountryLanguageBinding extends ShadowButtonBinding imple
                 countryNameValue = null;
             }
             if ((flags & 0x1cL) != 0L) {
-                androidx.lifecycle.g0_2 languageName;
+                androidx.lifecycle.LiveData languageName;
                 if (model != null) {
                     languageName = model.languageName;
                 } else {
@@ -295,7 +295,7 @@ public final class IntroCountryLanguageBinding extends ShadowButtonBinding imple
                 }
                 u(2, languageName);
                 if (languageName != null) {
-                    languageNameValue = (String) languageName.d();
+                    languageNameValue = (String) languageName.getValue();
                 } else {
                     languageNameValue = null;
                 }

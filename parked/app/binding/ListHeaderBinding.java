@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.o_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.j0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,9 +87,9 @@ public final class ListHeaderBinding extends TextListBinding {
         ActivityListViewModel model = this.viewModel;
         if ((flags & 7) != 0) {
             // With no model, null is passed on and the loading value is read from null.
-            g0_2 isLoading = model != null ? model.isLoading : null;
+            LiveData isLoading = model != null ? model.isLoading : null;
             u(0, isLoading);
-            loading = o_2.r(isLoading != null ? (Boolean) isLoading.d() : null);
+            loading = o_2.r(isLoading != null ? (Boolean) isLoading.getValue() : null);
         }
         if ((flags & 7) != 0) {
             BindingAdapters.visibleIf(this.titleText, loading);

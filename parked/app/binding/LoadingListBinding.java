@@ -57,9 +57,9 @@ public final class LoadingListBinding extends ListProgressBinding {
         // Local field ids match the X() indexes in c(): 0 is isLoading, 1 is hasError.
         switch (localFieldId) {
             case 1 :
-                return onObserveHasError((zo.y0_2) object, fieldId);
+                return onObserveHasError((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 0 :
-                return onObserveIsLoading((zo.y0_2) object, fieldId);
+                return onObserveIsLoading((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
@@ -69,7 +69,7 @@ public final class LoadingListBinding extends ListProgressBinding {
      *
      * @return true if the update was handled, false otherwise.
      */
-    private boolean onObserveIsLoading(zo.y0_2 object, int fieldId) {
+    private boolean onObserveIsLoading(kotlinx.coroutines.flow.StateFlow object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -84,7 +84,7 @@ public final class LoadingListBinding extends ListProgressBinding {
      *
      * @return true if the update was handled, false otherwise.
      */
-    private boolean onObserveHasError(zo.y0_2 object, int fieldId) {
+    private boolean onObserveHasError(kotlinx.coroutines.flow.StateFlow object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -126,13 +126,13 @@ public final class LoadingListBinding extends ListProgressBinding {
         boolean hideWhenLoading = true;
         boolean hideList = false;
         Boolean hasErrorBoxed;
-        zo.o1_2 hasErrorData;
+        kotlinx.coroutines.flow.MutableStateFlow hasErrorData;
         boolean isLoadingValue;
         boolean hasError;
         // Any change reads isLoading, even one that touched only hasError, because the list's
         // visibility depends on both values.
         if (changed != 0L) {
-            zo.o1_2 isLoading;
+            kotlinx.coroutines.flow.MutableStateFlow isLoading;
             if (model != null) {
                 isLoading = model.isLoading;
             } else {

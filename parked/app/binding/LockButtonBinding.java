@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.j0_2;
 
 import com.bumptech.glide.c_2;
@@ -131,7 +131,7 @@ public final class LockButtonBinding extends InputActionBinding implements Click
       // (8 & 14) run.
       if((15L & dirty) != 0L) {
          if((dirty & 13L) != 0L) {
-            g0_2 codeData;
+            LiveData codeData;
             if(vm != null) {
                codeData = vm.code;
             } else {
@@ -142,7 +142,7 @@ public final class LockButtonBinding extends InputActionBinding implements Click
             // model drops the registration.
             this.updateLiveDataRegistration(0, codeData);
             if(codeData != null) {
-               code = (String)codeData.d();
+               code = (String)codeData.getValue();
             } else {
                code = null;
             }
@@ -152,7 +152,7 @@ public final class LockButtonBinding extends InputActionBinding implements Click
 
          long validChanged = dirty & 14L;
          if(validChanged != 0L) {
-            g0_2 codeValidData;
+            LiveData codeValidData;
             if(vm != null) {
                codeValidData = vm.codeValid;
             } else {
@@ -162,7 +162,7 @@ public final class LockButtonBinding extends InputActionBinding implements Click
             this.updateLiveDataRegistration(1, codeValidData);
             // A null LiveData or value unboxes to false, which disables the button and shows
             // ic_lock_open.
-            codeValid = ViewDataBinding.safeUnbox(codeValidData != null ? (Boolean)codeValidData.d() : null);
+            codeValid = ViewDataBinding.safeUnbox(codeValidData != null ? (Boolean)codeValidData.getValue() : null);
             if(validChanged != 0L) {
                dirty |= codeValid ? 32L : 16L;
             }

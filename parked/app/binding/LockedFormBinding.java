@@ -116,7 +116,7 @@ public final class LockedFormBinding extends LockedFormBindingBase implements Cl
          // everything. For example, a text change sets only bit 1, so 1 & 0xd matches while 1 &
          // 0xe is zero and the icon and button are left alone.
          if ((dirty & 0xdL) != 0L) {
-            androidx.lifecycle.g0_2 textData;
+            androidx.lifecycle.LiveData textData;
             if (viewModel != null) {
                textData = viewModel.text;
             } else {
@@ -127,7 +127,7 @@ public final class LockedFormBinding extends LockedFormBindingBase implements Cl
             // matches bit 2, so keep these pairs in step.
             this.u(0, textData);
             if (textData != null) {
-               text = (String) textData.d();
+               text = (String) textData.getValue();
             } else {
                text = null;
             }
@@ -137,7 +137,7 @@ public final class LockedFormBinding extends LockedFormBindingBase implements Cl
 
          long lockedDirty = dirty & 0xeL;
          if (lockedDirty != 0L) {
-            androidx.lifecycle.g0_2 lockedData;
+            androidx.lifecycle.LiveData lockedData;
             if (viewModel != null) {
                lockedData = viewModel.locked;
             } else {
@@ -146,7 +146,7 @@ public final class LockedFormBinding extends LockedFormBindingBase implements Cl
 
             this.u(1, lockedData);
             // safeUnbox turns a null Boolean into false, so a missing value counts as unlocked.
-            locked = ViewDataBinding.safeUnbox(lockedData != null ? (Boolean) lockedData.d() : lockedValue);
+            locked = ViewDataBinding.safeUnbox(lockedData != null ? (Boolean) lockedData.getValue() : lockedValue);
             if (lockedDirty != 0L) {
                dirty |= locked ? 32L : 16L;
             }

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.j0_2;
 
 import com.google.android.material.datepicker.y_2;
@@ -117,7 +117,7 @@ public final class LockedInputBinding extends InputFieldBinding implements Click
 		if ((dirtyFlags & 0x0F) != 0) {
 
 			if ((dirtyFlags & 0x0D) != 0) {
-				g0_2 viewModelErrorMessage = null;
+				LiveData viewModelErrorMessage = null;
 				if (viewModel != null) {
 					viewModelErrorMessage = viewModel.errorMessage;
 				}
@@ -125,18 +125,18 @@ public final class LockedInputBinding extends InputFieldBinding implements Click
 				// Slot 0 matches case 0 in n, which sets bit 1 when this value changes. Slot 1
 				// below maps to bit 2 in the same way.
 				updateLiveDataRegistration(0, viewModelErrorMessage);
-				errorMessage = viewModelErrorMessage != null ? (String) viewModelErrorMessage.d() : null;
+				errorMessage = viewModelErrorMessage != null ? (String) viewModelErrorMessage.getValue() : null;
 			}
 
 			if ((dirtyFlags & 0x0E) != 0) {
-				g0_2 viewModelBiometricAvailable = null;
+				LiveData viewModelBiometricAvailable = null;
 				if (viewModel != null) {
 					viewModelBiometricAvailable = viewModel.biometricAvailable;
 				}
 
 				updateLiveDataRegistration(1, viewModelBiometricAvailable);
 				Boolean boolValue = viewModelBiometricAvailable != null
-						? (Boolean) viewModelBiometricAvailable.d() : null;
+						? (Boolean) viewModelBiometricAvailable.getValue() : null;
 				// A missing viewModel, live data or value all yield false, which gives the open
 				// lock icon and a disabled primary button.
 				biometricAvailable = safeUnbox(boolValue);

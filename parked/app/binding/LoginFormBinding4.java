@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.j0_2;
 
@@ -111,10 +111,10 @@ public final class LoginFormBinding4 extends FormBinding5 implements ClickHandle
         // default.
         if ((flags & 63) != 0) {
             if ((flags & 49) != 0) {
-                g0_2 plateNumber = addQuabeRexViewModel != null ? addQuabeRexViewModel.plateNumber : null;
+                LiveData plateNumber = addQuabeRexViewModel != null ? addQuabeRexViewModel.plateNumber : null;
                 // Indices 0 to 3 passed to u() match the local field ids handled in n().
                 u(0, plateNumber);
-                plateText = plateNumber != null ? (String) plateNumber.d() : null;
+                plateText = plateNumber != null ? (String) plateNumber.getValue() : null;
             }
             if ((flags & 48) != 0 && addQuabeRexViewModel != null) {
                 actionRunnable = this.formState;
@@ -127,21 +127,21 @@ public final class LoginFormBinding4 extends FormBinding5 implements ClickHandle
                 actionRunnable.target = addQuabeRexViewModel;
             }
             if ((flags & 50) != 0) {
-                g0_2 codeRequiredData = addQuabeRexViewModel != null ? addQuabeRexViewModel.codeRequired : null;
+                LiveData codeRequiredData = addQuabeRexViewModel != null ? addQuabeRexViewModel.codeRequired : null;
                 u(1, codeRequiredData);
-                codeRequired = androidx.databinding.o_2.r(codeRequiredData != null ? (Boolean) codeRequiredData.d() : null);
+                codeRequired = androidx.databinding.o_2.r(codeRequiredData != null ? (Boolean) codeRequiredData.getValue() : null);
                 // The first field is disabled exactly while the second field is shown.
                 inputEnabled = !codeRequired;
             }
             if ((flags & 52) != 0) {
-                g0_2 countryCode = addQuabeRexViewModel != null ? addQuabeRexViewModel.countryCode : null;
+                LiveData countryCode = addQuabeRexViewModel != null ? addQuabeRexViewModel.countryCode : null;
                 u(2, countryCode);
-                countryText = countryCode != null ? (String) countryCode.d() : null;
+                countryText = countryCode != null ? (String) countryCode.getValue() : null;
             }
             if ((flags & 56) != 0) {
-                g0_2 formValidData = addQuabeRexViewModel != null ? addQuabeRexViewModel.formValid : null;
+                LiveData formValidData = addQuabeRexViewModel != null ? addQuabeRexViewModel.formValid : null;
                 u(3, formValidData);
-                formValid = androidx.databinding.o_2.r(formValidData != null ? (Boolean) formValidData.d() : null);
+                formValid = androidx.databinding.o_2.r(formValidData != null ? (Boolean) formValidData.getValue() : null);
             }
         }
         if ((flags & 56) != 0) {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.o_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.j0_2;
 
 import app.account2.CreateAccountViewModel;
@@ -161,14 +161,14 @@ public final class LoginSettingsBinding extends LoginSettingsBindingBase impleme
         Boolean enabledValue = null;
         Boolean canSubmit = null;
         boolean errorVisible = false, passwordLocked = false, enabledVisible = false;
-        g0_2 emailData = null;
-        g0_2 errorStateData = null;
-        g0_2 passwordData = null;
-        g0_2 canRegisterData = null;
-        g0_2 enabledData = null;
-        g0_2 passwordStateData = null;
-        g0_2 emailStateData = null;
-        g0_2 canSubmitData = null;
+        LiveData emailData = null;
+        LiveData errorStateData = null;
+        LiveData passwordData = null;
+        LiveData canRegisterData = null;
+        LiveData enabledData = null;
+        LiveData passwordStateData = null;
+        LiveData emailStateData = null;
+        LiveData canSubmitData = null;
 
         if((dirtyData & _flag) != _flag2) {
             if((dirtyData & _flag3) != _flag2) {
@@ -180,7 +180,7 @@ public final class LoginSettingsBinding extends LoginSettingsBindingBase impleme
                 this.u(0, errorStateData);
                 Boolean error = null;
                 if (errorStateData != null) {
-                    error = (Boolean) errorStateData.d();
+                    error = (Boolean) errorStateData.getValue();
                 }
                 errorVisible = o_2.r(error);
             }
@@ -191,7 +191,7 @@ public final class LoginSettingsBinding extends LoginSettingsBindingBase impleme
                 }
                 this.u(1, passwordData);
                 if (passwordData != null) {
-                    passwordText = (String) passwordData.d();
+                    passwordText = (String) passwordData.getValue();
                 }
             }
 
@@ -201,7 +201,7 @@ public final class LoginSettingsBinding extends LoginSettingsBindingBase impleme
                 }
                 this.u(2, emailData);
                 if (emailData != null) {
-                    emailText = (String) emailData.d();
+                    emailText = (String) emailData.getValue();
                 }
             }
 
@@ -211,7 +211,7 @@ public final class LoginSettingsBinding extends LoginSettingsBindingBase impleme
                 }
                 this.u(3, enabledData);
                 if (enabledData != null) {
-                    enabledValue = (Boolean) enabledData.d();
+                    enabledValue = (Boolean) enabledData.getValue();
                 }
                 enabledVisible = o_2.r(enabledValue);
             }
@@ -223,7 +223,7 @@ public final class LoginSettingsBinding extends LoginSettingsBindingBase impleme
                 this.u(4, passwordStateData);
                 Boolean locked = null;
                 if (passwordStateData != null) {
-                    locked = (Boolean) passwordStateData.d();
+                    locked = (Boolean) passwordStateData.getValue();
                 }
                 passwordLocked = o_2.r(locked);
 
@@ -248,7 +248,7 @@ public final class LoginSettingsBinding extends LoginSettingsBindingBase impleme
                 }
                 this.u(5, canRegisterData);
                 if (canRegisterData != null) {
-                    canRegister = (Boolean) canRegisterData.d();
+                    canRegister = (Boolean) canRegisterData.getValue();
                 }
             }
 
@@ -260,7 +260,7 @@ public final class LoginSettingsBinding extends LoginSettingsBindingBase impleme
                 this.u(6, emailStateData);
                 Boolean lockedValue = null;
                 if (emailStateData != null) {
-                    lockedValue = (Boolean) emailStateData.d();
+                    lockedValue = (Boolean) emailStateData.getValue();
                 }
                 emailLocked = o_2.r(lockedValue);
 
@@ -284,7 +284,7 @@ public final class LoginSettingsBinding extends LoginSettingsBindingBase impleme
                 }
                 this.u(7, canSubmitData);
                 if (canSubmitData != null) {
-                    canSubmit = (Boolean) canSubmitData.d();
+                    canSubmit = (Boolean) canSubmitData.getValue();
                 }
             }
         }

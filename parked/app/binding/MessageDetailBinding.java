@@ -50,7 +50,7 @@ public final class MessageDetailBinding extends BaseMessageBinding {
         String date = null;
         String title;
         if (changed != 0L) {
-            androidx.lifecycle.g0_2 messageData;
+            androidx.lifecycle.LiveData messageData;
             if (viewModel != null) {
                 messageData = viewModel.message;
             } else {
@@ -60,7 +60,7 @@ public final class MessageDetailBinding extends BaseMessageBinding {
             u(0, messageData);
             Message message;
             if (messageData != null) {
-                message = (Message) messageData.d();
+                message = (Message) messageData.getValue();
             } else {
                 message = null;
             }

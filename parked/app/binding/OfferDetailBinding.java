@@ -115,14 +115,14 @@ implements ClickHandler
         boolean viewModelItemLinkNull = false;
         SpecialOffersItem viewModelItem = null;
         boolean viewModelLoadingGetValue = false;
-        androidx.lifecycle.g0_2 viewModelLoading = null;
+        androidx.lifecycle.LiveData viewModelLoading = null;
         // Only loading is observed. viewModel.item is read plainly, so a changed item shows only
         // after the viewModel is set again or a full rebind.
         if ((dirtyFlags & 0x7L) != 0) {
             // read viewModel.loading
             viewModelLoading = ((viewModel != null) ? viewModel.loading : null);
             u(0, viewModelLoading);
-            viewModelLoadingGetValue = androidx.databinding.o_2.r(viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
+            viewModelLoadingGetValue = androidx.databinding.o_2.r(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
             // A loading change (0x1) alone skips the item fields; only 0x2 or 0x4 refresh them.
             if ((dirtyFlags & 0x6L) != 0) {
                 // read viewModel.item

@@ -68,7 +68,7 @@ public final class PagerButtonBinding extends ViewPagerBinding2
             Integer currentQuestionNumber = (Integer) resultLiveData.d();
             // errorLiveData is read here as the total question count, matching the progress
             // maximum set in c().
-            Integer totalQuestionCount = (Integer) viewModel.errorLiveData.d();
+            Integer totalQuestionCount = (Integer) viewModel.errorLiveData.getValue();
             // Advances only while current < total; e.g. 3 of 5 moves to 4, while 5 of 5, or either
             // value null, finishes the questionnaire.
             if (currentQuestionNumber != null && totalQuestionCount != null && currentQuestionNumber.intValue() < totalQuestionCount.intValue()) {
@@ -106,20 +106,20 @@ public final class PagerButtonBinding extends ViewPagerBinding2
             // 25 = 16|8|1: the button state is re-read when its own LiveData, the view model or
             // everything changes. 26 and 28 follow the same pattern for bits 2 and 4.
             if ((dirtyFlags & 25) != 0) {
-                androidx.lifecycle.g0_2 canSubmitLiveData = viewModel != null ? viewModel.canSubmitLiveData : null;
+                androidx.lifecycle.LiveData canSubmitLiveData = viewModel != null ? viewModel.canSubmitLiveData : null;
                 // Local field ids 0, 1 and 2 match the cases in n().
                 u(0, canSubmitLiveData);
-                allowButton = androidx.databinding.o_2.r(canSubmitLiveData != null ? (Boolean) canSubmitLiveData.d() : null);
+                allowButton = androidx.databinding.o_2.r(canSubmitLiveData != null ? (Boolean) canSubmitLiveData.getValue() : null);
             }
             if ((dirtyFlags & 26) != 0) {
-                androidx.lifecycle.g0_2 errorLiveData = viewModel != null ? viewModel.errorLiveData : null;
+                androidx.lifecycle.LiveData errorLiveData = viewModel != null ? viewModel.errorLiveData : null;
                 u(1, errorLiveData);
-                totalQuestionCount = androidx.databinding.o_2.q(errorLiveData != null ? (Integer) errorLiveData.d() : null);
+                totalQuestionCount = androidx.databinding.o_2.q(errorLiveData != null ? (Integer) errorLiveData.getValue() : null);
             }
             if ((dirtyFlags & 28) != 0) {
-                androidx.lifecycle.g0_2 resultLiveData = viewModel != null ? viewModel.resultLiveData : null;
+                androidx.lifecycle.LiveData resultLiveData = viewModel != null ? viewModel.resultLiveData : null;
                 u(2, resultLiveData);
-                currentQuestionNumber = androidx.databinding.o_2.q(resultLiveData != null ? (Integer) resultLiveData.d() : null);
+                currentQuestionNumber = androidx.databinding.o_2.q(resultLiveData != null ? (Integer) resultLiveData.getValue() : null);
             }
             // inAppReview is a plain field, not observed, so it is only re-read when the view
             // model is replaced or on a full rebind.

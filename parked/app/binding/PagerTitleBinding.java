@@ -49,10 +49,10 @@ public final class PagerTitleBinding extends PagerBinding2 {
         // Mask 7 = bit 1 (events changed), bit 2 (view model replaced) and bit 4 (full rebind from
         // k()).
         if ((dirtyFlags & 7) != 0) {
-            androidx.lifecycle.g0_2 events = viewModel != null ? viewModel.events : null;
+            androidx.lifecycle.LiveData events = viewModel != null ? viewModel.events : null;
             // Local field id 0 matches the case that n() routes to onChangeViewModelEvents.
             u(0, events);
-            visible = androidx.databinding.o_2.r(events != null ? (Boolean) events.d() : null);
+            visible = androidx.databinding.o_2.r(events != null ? (Boolean) events.getValue() : null);
         }
         if ((dirtyFlags & 7) != 0) {
             BindingAdapters.setVisible(this.pager, visible);

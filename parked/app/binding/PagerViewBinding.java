@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.o_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.j0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -41,7 +41,7 @@ public final class PagerViewBinding extends ViewPagerBinding {
 		final long dirtyFlags2 = 7L & dirtyFlags;
 		boolean multi = false;
 		if (dirtyFlags2 != 0L) {
-			g0_2 multiSelect;
+			LiveData multiSelect;
 			if (pagerAdapter != null) {
 				multiSelect = pagerAdapter.multiSelect;
 			}
@@ -53,7 +53,7 @@ public final class PagerViewBinding extends ViewPagerBinding {
 			this.u(0, multiSelect);
 			Boolean value = null;
 			if (multiSelect != null) {
-				value = (Boolean) multiSelect.d();
+				value = (Boolean) multiSelect.getValue();
 			}
 			multi = o_2.r(value);
 		}

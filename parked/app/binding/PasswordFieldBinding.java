@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.j0_2;
 
 import com.google.android.material.datepicker.y_2;
@@ -89,7 +89,7 @@ public final class PasswordFieldBinding extends FormBinding4 implements ClickHan
         // validity, so a text change alone leaves the icon and the button untouched.
         if ((0xfL & dirtyValue) != 0L) {
             if ((dirtyValue & 0xdL) != 0L) {
-                g0_2 pinTextData;
+                LiveData pinTextData;
                 if (viewModel != null) {
                     pinTextData = viewModel.pinText;
                 } else {
@@ -97,7 +97,7 @@ public final class PasswordFieldBinding extends FormBinding4 implements ClickHan
                 }
                 u(0, pinTextData);
                 if (pinTextData != null) {
-                    pinText = (String) pinTextData.d();
+                    pinText = (String) pinTextData.getValue();
                 } else {
                     pinText = null;
                 }
@@ -107,7 +107,7 @@ public final class PasswordFieldBinding extends FormBinding4 implements ClickHan
 
             long validChanged = dirtyValue & 0xeL;
             if (validChanged != 0L) {
-                g0_2 pinValidData;
+                LiveData pinValidData;
                 if (viewModel != null) {
                     pinValidData = viewModel.pinValid;
                 } else {
@@ -116,7 +116,7 @@ public final class PasswordFieldBinding extends FormBinding4 implements ClickHan
                 u(1, pinValidData);
                 // A null LiveData or value unboxes to false, which disables submit and picks the
                 // open lock.
-                pinValid = ViewDataBinding.safeUnbox(pinValidData != null ? (Boolean) pinValidData.d() : null);
+                pinValid = ViewDataBinding.safeUnbox(pinValidData != null ? (Boolean) pinValidData.getValue() : null);
                 if (validChanged != 0L) {
                     dirtyValue |= pinValid ? 32L : 16L;
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.j0_2;
 
@@ -204,13 +204,13 @@ public final class PaymentFormBinding2 extends FormBinding6 implements BindingCa
         Boolean viewModelToObservableBooleanViewcomponentImplPinEntryLiveData7 = null;
         String addressViewModelNull9 = null;
         Boolean viewModelToObservableBooleanViewcomponentImplPinEntryLiveData10 = null;
-        g0_2 viewModelCityFieldViewModelNull11;
-        g0_2 viewModelNameField12;
-        g0_2 viewModelPostalCodeField14;
-        g0_2 viewModelAddressFieldViewModelNull15;
-        g0_2 viewModelNull16;
-        g0_2 viewModelCombinedValidity222;
-        g0_2 viewModelNull17;
+        LiveData viewModelCityFieldViewModelNull11;
+        LiveData viewModelNameField12;
+        LiveData viewModelPostalCodeField14;
+        LiveData viewModelAddressFieldViewModelNull15;
+        LiveData viewModelNull16;
+        LiveData viewModelCombinedValidity222;
+        LiveData viewModelNull17;
         // 0x1ff covers every bit, so any dirty input enters this block. Each inner mask pairs one
         // field bit with 0x180, the new-view-model and full-invalidate bits.
         if ((bindingDirtyFlags & 0x1ffL) != 0L) {
@@ -230,42 +230,42 @@ public final class PaymentFormBinding2 extends FormBinding6 implements BindingCa
                 // Keep the index, the bit and the mask in step; likewise index 2, bit 0x4 and mask
                 // 0x184.
                 u(0, viewModelCityFieldViewModelNull11);
-                cityViewModelNull2 = viewModelCityFieldViewModelNull11 == null? null : (String) viewModelCityFieldViewModelNull11.d();
+                cityViewModelNull2 = viewModelCityFieldViewModelNull11 == null? null : (String) viewModelCityFieldViewModelNull11.getValue();
             }
             if ((bindingDirtyFlags & 0x182L) != 0L) {
                 viewModelNameField12 = viewModel == null? null : viewModel.nameField;
                 u(1, viewModelNameField12);
-                nameViewModelNull4 = viewModelNameField12 == null? null : (String) viewModelNameField12.d();
+                nameViewModelNull4 = viewModelNameField12 == null? null : (String) viewModelNameField12.getValue();
             }
             if ((bindingDirtyFlags & 0x184L) != 0L) {
                 viewModelPostalCodeField14 = viewModel == null? null : viewModel.postalCodeField;
                 u(2, viewModelPostalCodeField14);
                 postalCodeViewModelNull6 = viewModelPostalCodeField14 == null? null : (String) viewModelPostalCodeField14
-                    .d();
+                    .getValue();
             }
             if ((bindingDirtyFlags & 0x188L) != 0L) {
                 viewModelAddressFieldViewModelNull15 = viewModel == null? null : viewModel.addressField;
                 u(3, viewModelAddressFieldViewModelNull15);
                 addressViewModelNull9 = viewModelAddressFieldViewModelNull15 == null? null : (String) viewModelAddressFieldViewModelNull15
-                    .d();
+                    .getValue();
             }
             if ((bindingDirtyFlags & 0x190L) != 0L) {
                 viewModelNull17 = viewModel == null? null : viewModel.isTermsAccepted;
                 u(4, viewModelNull17);
                 viewModelToObservableBooleanViewcomponentImplPinEntryLiveData7 = viewModelNull17 == null? null : (Boolean) viewModelNull17
-                    .d();
+                    .getValue();
             }
             if ((bindingDirtyFlags & 0x1a0L) != 0L) {
                 viewModelNull16 = viewModel == null? null : viewModel.isConfirmed;
                 u(5, viewModelNull16);
                 viewModelToObservableBooleanViewcomponentImplPinEntryLiveData10 = viewModelNull16 == null? null : (Boolean) viewModelNull16
-                    .d();
+                    .getValue();
             }
             if ((bindingDirtyFlags & 0x1c0L) != 0L) {
                 viewModelCombinedValidity222 = viewModel == null? null : viewModel.combinedValidity;
                 u(6, viewModelCombinedValidity222);
                 viewModelToObservableBooleanViewcomponentImplPinEntryLiveData0 = viewModelCombinedValidity222 == null? null : (Boolean)
-                    viewModelCombinedValidity222.d();
+                    viewModelCombinedValidity222.getValue();
                 // safeUnbox turns null into false. The submit button is therefore disabled while
                 // there is no view model or no validity value.
                 viewModelCombinedValidity6 = ViewDataBinding.safeUnbox(viewModelToObservableBooleanViewcomponentImplPinEntryLiveData0);

@@ -106,7 +106,7 @@ public final class PaymentMethodsBinding extends PaymentBinding implements Click
             case 1 :
                 return onObserveStateText((androidx.lifecycle.j0_2) object, fieldId);
             case 3 :
-                return onObserveProcessing((androidx.lifecycle.g0_2) object, fieldId);
+                return onObserveProcessing((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -146,7 +146,7 @@ public final class PaymentMethodsBinding extends PaymentBinding implements Click
      *
      * @return true if the update was handled, false otherwise.
      */
-    private boolean onObserveProcessing(androidx.lifecycle.g0_2 object, int fieldId) {
+    private boolean onObserveProcessing(androidx.lifecycle.LiveData object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -216,7 +216,7 @@ public final class PaymentMethodsBinding extends PaymentBinding implements Click
                     // it is.
                     List cards = (List) model.cardList.d();
                     if (cards != null) {
-                        PaymentItem paymentItem = (PaymentItem) model.state.d();
+                        PaymentItem paymentItem = (PaymentItem) model.state.getValue();
                         ChooseCardEvent event = new ChooseCardEvent(new ChooseCardData(model.allocation.getTransactionId(), cards, paymentItem));
                         model.events.j(event);
                     }
@@ -258,7 +258,7 @@ public final class PaymentMethodsBinding extends PaymentBinding implements Click
         boolean isProcessingValue;
         if ((0x3fL & flags) != 0L) {
             if ((flags & 0x31L) != 0L) {
-                androidx.lifecycle.g0_2 paymentState;
+                androidx.lifecycle.LiveData paymentState;
                 if (model != null) {
                     paymentState = model.state;
                 } else {
@@ -266,7 +266,7 @@ public final class PaymentMethodsBinding extends PaymentBinding implements Click
                 }
                 u(0, paymentState);
                 if (paymentState != null) {
-                    paymentItem = (PaymentItem) paymentState.d();
+                    paymentItem = (PaymentItem) paymentState.getValue();
                 } else {
                     paymentItem = null;
                 }
@@ -274,7 +274,7 @@ public final class PaymentMethodsBinding extends PaymentBinding implements Click
                 paymentItem = null;
             }
             if ((flags & 0x32L) != 0L) {
-                androidx.lifecycle.g0_2 stateText;
+                androidx.lifecycle.LiveData stateText;
                 if (model != null) {
                     stateText = model.stateText;
                 } else {
@@ -284,7 +284,7 @@ public final class PaymentMethodsBinding extends PaymentBinding implements Click
                 hideSecondLabel = true;
                 u(1, stateText);
                 if (stateText != null) {
-                    stateTextValue = (String) stateText.d();
+                    stateTextValue = (String) stateText.getValue();
                 } else {
                     stateTextValue = null;
                 }
@@ -297,7 +297,7 @@ public final class PaymentMethodsBinding extends PaymentBinding implements Click
                 hideSecondLabel = false;
             }
             if ((flags & 0x34L) != 0L) {
-                androidx.lifecycle.g0_2 errorState;
+                androidx.lifecycle.LiveData errorState;
                 if (model != null) {
                     errorState = model.errorState;
                 } else {
@@ -305,7 +305,7 @@ public final class PaymentMethodsBinding extends PaymentBinding implements Click
                 }
                 u(2, errorState);
                 if (errorState != null) {
-                    errorStateValue = (String) errorState.d();
+                    errorStateValue = (String) errorState.getValue();
                 } else {
                     errorStateValue = null;
                 }
@@ -313,14 +313,14 @@ public final class PaymentMethodsBinding extends PaymentBinding implements Click
                 errorStateValue = null;
             }
             if ((flags & 0x38L) != 0L) {
-                androidx.lifecycle.g0_2 isProcessing;
+                androidx.lifecycle.LiveData isProcessing;
                 if (model != null) {
                     isProcessing = model.isProcessing;
                 } else {
                     isProcessing = null;
                 }
                 u(3, isProcessing);
-                isProcessingValue = androidx.databinding.o_2.r(isProcessing != null ? (Boolean) isProcessing.d() : null);
+                isProcessingValue = androidx.databinding.o_2.r(isProcessing != null ? (Boolean) isProcessing.getValue() : null);
             } else {
                 isProcessingValue = false;
             }

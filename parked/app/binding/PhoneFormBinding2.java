@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.j0_2;
 
 import adapters.TextBindingAdapters;
@@ -102,7 +102,7 @@ public final class PhoneFormBinding2 extends PhoneFormBinding {
             long termsMask = l & 0x61L;
             int unboxed;
             if (termsMask != 0L) {
-                g0_2 termsLiveData;
+                LiveData termsLiveData;
                 if (registration != null) {
                     termsLiveData = registration.termsAccepted;
                 } else {
@@ -112,7 +112,7 @@ public final class PhoneFormBinding2 extends PhoneFormBinding {
                 updateLiveDataRegistration(0, termsLiveData);
 
                 if (termsLiveData != null) {
-                    termsAccepted = (Boolean) termsLiveData.d();
+                    termsAccepted = (Boolean) termsLiveData.getValue();
                 } else {
                     termsAccepted = null;
                 }
@@ -151,7 +151,7 @@ public final class PhoneFormBinding2 extends PhoneFormBinding {
             // Each live-data block uses its own bit plus 0x60, for example 0x62 = secondInputText
             // (2) | 0x60.
             if ((l & 0x62L) != 0L) {
-                g0_2 liveData;
+                LiveData liveData;
                 if (registration != null) {
                     liveData = registration.secondInputText;
                 } else {
@@ -160,7 +160,7 @@ public final class PhoneFormBinding2 extends PhoneFormBinding {
                 updateLiveDataRegistration(1, liveData);
 
                 if (liveData != null) {
-                    secondText = (String) liveData.d();
+                    secondText = (String) liveData.getValue();
                 } else {
                     secondText = null;
                 }
@@ -169,7 +169,7 @@ public final class PhoneFormBinding2 extends PhoneFormBinding {
             }
 
             if ((l & 0x64L) != 0L) {
-                g0_2 liveData2;
+                LiveData liveData2;
                 if (registration != null) {
                     liveData2 = registration.password;
                 } else {
@@ -178,7 +178,7 @@ public final class PhoneFormBinding2 extends PhoneFormBinding {
                 updateLiveDataRegistration(2, liveData2);
 
                 if (liveData2 != null) {
-                    password = (String) liveData2.d();
+                    password = (String) liveData2.getValue();
                 } else {
                     password = null;
                 }
@@ -187,7 +187,7 @@ public final class PhoneFormBinding2 extends PhoneFormBinding {
             }
 
             if ((l & 0x68L) != 0L) {
-                g0_2 liveData3;
+                LiveData liveData3;
                 if (registration != null) {
                     liveData3 = registration.phone;
                 } else {
@@ -196,7 +196,7 @@ public final class PhoneFormBinding2 extends PhoneFormBinding {
                 updateLiveDataRegistration(3, liveData3);
 
                 if (liveData3 != null) {
-                    phone = (String) liveData3.d();
+                    phone = (String) liveData3.getValue();
                 } else {
                     phone = null;
                 }
@@ -205,7 +205,7 @@ public final class PhoneFormBinding2 extends PhoneFormBinding {
             }
 
             if ((l & 0x70L) != 0L) {
-                g0_2 liveData4;
+                LiveData liveData4;
                 if (registration != null) {
                     liveData4 = registration.firstInputText;
                 } else {
@@ -215,7 +215,7 @@ public final class PhoneFormBinding2 extends PhoneFormBinding {
 
                 // firstText keeps its initial null when the model or its live data is null.
                 if (liveData4 != null) {
-                    firstText = (String) liveData4.d();
+                    firstText = (String) liveData4.getValue();
                 }
             }
             imeOptions = imeAction;

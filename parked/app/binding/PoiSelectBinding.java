@@ -117,7 +117,7 @@ public final class PoiSelectBinding extends PoiItemBinding7 {
     }
 
     @Override
-    public final void s(androidx.lifecycle.z_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         // The lifecycle owner is forwarded to the include as well.
         this.mediaView.s(lifecycleOwner);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.o_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.collections.MultiRoleHolder;
 import cz.selmelor.aplikace.R;
@@ -106,7 +106,7 @@ public final class PromotionBindingImpl extends PromotionItemBinding5 {
     }
 
     @Override
-    public final void s(z_2 lifecycleOwner) {
+    public final void s(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on to the included binding as well.
         super.s(lifecycleOwner);
         this.viewModel.s(lifecycleOwner);

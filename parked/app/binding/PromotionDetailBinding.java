@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.o_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.j0_2;
 
 import com.google.android.material.datepicker.y_2;
@@ -283,43 +283,43 @@ public final class PromotionDetailBinding extends PromotionFormBinding implement
             // change or initial bind. Replacing the view model therefore refreshes all five
             // fields.
             if ((dirtyFlags & 0x61L) != 0L) {
-                g0_2 fourthLiveData = viewModel != null ? viewModel.fourthText : null;
+                LiveData fourthLiveData = viewModel != null ? viewModel.fourthText : null;
                 u(0, fourthLiveData);
                 // A missing view model or live data yields null, and that null is still written
                 // into the input below.
-                fourthValue = fourthLiveData != null ? (String) fourthLiveData.d() : null;
+                fourthValue = fourthLiveData != null ? (String) fourthLiveData.getValue() : null;
             } else {
                 fourthValue = null;
             }
 
             if ((dirtyFlags & 0x62L) != 0L) {
-                g0_2 thirdLiveData = viewModel != null ? viewModel.thirdText : null;
+                LiveData thirdLiveData = viewModel != null ? viewModel.thirdText : null;
                 u(1, thirdLiveData);
-                thirdValue = thirdLiveData != null ? (String) thirdLiveData.d() : null;
+                thirdValue = thirdLiveData != null ? (String) thirdLiveData.getValue() : null;
             } else {
                 thirdValue = null;
             }
 
             if ((dirtyFlags & 0x64L) != 0L) {
-                g0_2 nameLiveData = viewModel != null ? viewModel.nameText : null;
+                LiveData nameLiveData = viewModel != null ? viewModel.nameText : null;
                 u(2, nameLiveData);
-                nameValue = nameLiveData != null ? (String) nameLiveData.d() : null;
+                nameValue = nameLiveData != null ? (String) nameLiveData.getValue() : null;
             } else {
                 nameValue = null;
             }
 
             if ((dirtyFlags & 0x68L) != 0L) {
-                g0_2 secondLiveData = viewModel != null ? viewModel.secondText : null;
+                LiveData secondLiveData = viewModel != null ? viewModel.secondText : null;
                 u(3, secondLiveData);
-                secondValue = secondLiveData != null ? (String) secondLiveData.d() : null;
+                secondValue = secondLiveData != null ? (String) secondLiveData.getValue() : null;
             } else {
                 secondValue = null;
             }
 
             if ((dirtyFlags & 0x70L) != 0L) {
-                g0_2 firstLiveData = viewModel != null ? viewModel.firstText : null;
+                LiveData firstLiveData = viewModel != null ? viewModel.firstText : null;
                 u(4, firstLiveData);
-                firstValue = firstLiveData != null ? (String) firstLiveData.d() : null;
+                firstValue = firstLiveData != null ? (String) firstLiveData.getValue() : null;
             } else {
                 firstValue = null;
             }

@@ -86,7 +86,7 @@ public final class QrCardBinding extends QrCodeBinding2 implements ClickHandler 
             // qrCodeValue and 0x1C for accountValue, so replacing the view model refreshes all
             // three.
             if ((mDirtyFlags & 0x19L) != 0L) {
-                androidx.lifecycle.g0_2 state;
+                androidx.lifecycle.LiveData state;
                 if (viewModel != null) {
                     state = viewModel.state;
                 }
@@ -97,7 +97,7 @@ public final class QrCardBinding extends QrCodeBinding2 implements ClickHandler 
                 // below map to bits 2 and 4.
                 this.u(0, state);
                 if (state != null) {
-                    current = (String)state.d();
+                    current = (String)state.getValue();
                 }
                 else {
                     current = null;
@@ -114,7 +114,7 @@ public final class QrCardBinding extends QrCodeBinding2 implements ClickHandler 
                 s = null;
             }
             if ((mDirtyFlags & 0x1AL) != 0L) {
-                androidx.lifecycle.g0_2 qrCodeValue;
+                androidx.lifecycle.LiveData qrCodeValue;
                 if (viewModel != null) {
                     qrCodeValue = viewModel.qrCodeValue;
                 }
@@ -123,7 +123,7 @@ public final class QrCardBinding extends QrCodeBinding2 implements ClickHandler 
                 }
                 this.u(1, qrCodeValue);
                 if (qrCodeValue != null) {
-                    current2 = (String)qrCodeValue.d();
+                    current2 = (String)qrCodeValue.getValue();
                 }
                 else {
                     current2 = null;
@@ -133,7 +133,7 @@ public final class QrCardBinding extends QrCodeBinding2 implements ClickHandler 
                 current2 = null;
             }
             if ((mDirtyFlags & 0x1CL) != 0L) {
-                androidx.lifecycle.g0_2 accountValue;
+                androidx.lifecycle.LiveData accountValue;
                 if (viewModel != null) {
                     accountValue = viewModel.accountValue;
                 }
@@ -142,7 +142,7 @@ public final class QrCardBinding extends QrCodeBinding2 implements ClickHandler 
                 }
                 this.u(2, accountValue);
                 if (accountValue != null) {
-                    s2 = (String)accountValue.d();
+                    s2 = (String)accountValue.getValue();
                 }
                 else {
                     s2 = null;

@@ -73,7 +73,7 @@ public final class QuestionsBinding extends LinearBinding {
             if (19 != variableId) {
                 return false;
             }
-            androidx.lifecycle.z_2 lifecycleOwner = (androidx.lifecycle.z_2) variable;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) variable;
         }
         return true;
     }

@@ -128,7 +128,7 @@ public final class ScrollWebBinding extends WebViewBinding implements ClickHandl
 
         if (changedFlags != 0L) {
             Boolean available = null;
-            androidx.lifecycle.g0_2 viewModelBiometricAvailable;
+            androidx.lifecycle.LiveData viewModelBiometricAvailable;
             if (viewModel != null) {
                 viewModelBiometricAvailable = viewModel.biometricAvailable;
             } else {
@@ -136,7 +136,7 @@ public final class ScrollWebBinding extends WebViewBinding implements ClickHandl
             }
             u(0, viewModelBiometricAvailable);
             if (viewModelBiometricAvailable != null) {
-                available = (Boolean) viewModelBiometricAvailable.d();
+                available = (Boolean) viewModelBiometricAvailable.getValue();
             }
             // Both flags come from the same value. The primary button goes through goneIf and the
             // other two buttons go through visibleIf on that one flag.

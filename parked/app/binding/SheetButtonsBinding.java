@@ -114,11 +114,11 @@ public final class SheetButtonsBinding extends ButtonsBinding implements Binding
         VerificationViewModel viewModel = mViewModel;
         boolean viewModelLoadingFlagGetValueUnboxed = false;
         boolean viewModelIsResendEnabledUnboxed = false;
-        androidx.lifecycle.g0_2 viewModelResendCountdownText = null;
-        androidx.lifecycle.g0_2 viewModelLoadingFlag = null;
+        androidx.lifecycle.LiveData viewModelResendCountdownText = null;
+        androidx.lifecycle.LiveData viewModelLoadingFlag = null;
         int viewModelGetOpenEmailRes = 0;
         java.lang.String viewModelResendCountdownTextGetValue = null;
-        androidx.lifecycle.g0_2 viewModelResendEnabled = null;
+        androidx.lifecycle.LiveData viewModelResendEnabled = null;
         int viewModelGetGeneralErrorRes = 0;
         java.lang.Boolean viewModelIsResendEnabled = null;
         java.lang.Boolean viewModelLoadingFlagGetValue = null;
@@ -136,7 +136,7 @@ public final class SheetButtonsBinding extends ButtonsBinding implements Binding
                 u(0, viewModelLoadingFlag);
 
                 if (viewModelLoadingFlag != null) {
-                    viewModelLoadingFlagGetValue = (java.lang.Boolean) viewModelLoadingFlag.d();
+                    viewModelLoadingFlagGetValue = (java.lang.Boolean) viewModelLoadingFlag.getValue();
                 }
                 // A null value unboxes to false, so with no view model or no value firstButton
                 // gets false.
@@ -150,7 +150,7 @@ public final class SheetButtonsBinding extends ButtonsBinding implements Binding
                 u(1, viewModelResendCountdownText);
 
                 if (viewModelResendCountdownText != null) {
-                    viewModelResendCountdownTextGetValue = (java.lang.String) viewModelResendCountdownText.d();
+                    viewModelResendCountdownTextGetValue = (java.lang.String) viewModelResendCountdownText.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -161,7 +161,7 @@ public final class SheetButtonsBinding extends ButtonsBinding implements Binding
                 u(2, viewModelResendEnabled);
 
                 if (viewModelResendEnabled != null) {
-                    viewModelIsResendEnabled = (java.lang.Boolean) viewModelResendEnabled.d();
+                    viewModelIsResendEnabled = (java.lang.Boolean) viewModelResendEnabled.getValue();
                 }
                 viewModelIsResendEnabledUnboxed = ViewDataBinding.safeUnbox(viewModelIsResendEnabled);
             }

@@ -209,7 +209,7 @@ public final class StationsFilterBinding extends MapCoordinatorBinding
         String text = null;
         if ((dirtyFlags & 0xFL) != 0x0L) {
             if ((dirtyFlags & 0xDL) != 0x0L) {
-                androidx.lifecycle.g0_2 filtersToggle;
+                androidx.lifecycle.LiveData filtersToggle;
                 if (viewModel != null) {
                     filtersToggle = viewModel.filtersToggle;
                 }
@@ -219,10 +219,10 @@ public final class StationsFilterBinding extends MapCoordinatorBinding
                 // Index 0 here must match the field that n() maps to bit 0x1; swapping indices
                 // would refresh the wrong views.
                 u(0, filtersToggle);
-                b = androidx.databinding.o_2.r(filtersToggle != null ? (Boolean) filtersToggle.d() : null);
+                b = androidx.databinding.o_2.r(filtersToggle != null ? (Boolean) filtersToggle.getValue() : null);
             }
             if ((dirtyFlags & 0xEL) != 0x0L) {
-                androidx.lifecycle.g0_2 searchText;
+                androidx.lifecycle.LiveData searchText;
                 if (viewModel != null) {
                     searchText = viewModel.searchText;
                 }
@@ -233,7 +233,7 @@ public final class StationsFilterBinding extends MapCoordinatorBinding
                 // Without a view model or search text, text stays null and is passed to setText as
                 // null.
                 if (searchText != null) {
-                    text = (String) searchText.d();
+                    text = (String) searchText.getValue();
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.databinding.o_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.j0_2;
 
 import cz.selmelor.aplikace.R;
@@ -62,7 +62,7 @@ public final class TextInputBinding extends FilterBindingImpl {
     long emailDirty = 7L & dirtyFlags;
     String email = null;
     if (emailDirty != 0L) {
-      g0_2 emailData;
+      LiveData emailData;
       if (viewModel != null) {
         emailData = viewModel.email;
       } else {
@@ -71,7 +71,7 @@ public final class TextInputBinding extends FilterBindingImpl {
       }
       u(0, emailData);
       if (emailData != null) {
-        email = (String)emailData.d();
+        email = (String)emailData.getValue();
       }
     }
     if (emailDirty != 0L) {

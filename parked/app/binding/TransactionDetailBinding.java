@@ -103,7 +103,7 @@ public final class TransactionDetailBinding extends MapScreenBinding2 implements
         long j;
         String s;
         MapViewModel mapviewmodel;
-        androidx.lifecycle.g0_2 liveData;
+        androidx.lifecycle.LiveData liveData;
         Transaction transaction;
         String s1;
         boolean z;
@@ -131,7 +131,7 @@ public final class TransactionDetailBinding extends MapScreenBinding2 implements
             }
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
-                z2 = (Boolean) liveData.d();
+                z2 = (Boolean) liveData.getValue();
             } else {
                 z2 = null;
             }

@@ -121,7 +121,7 @@ public final class TransactionItemBinding3 extends TransactionBinding {
     }
 
     @Override
-    public final void s(androidx.lifecycle.z_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The child gets the same lifecycle owner as this row.
         super.s(lifecycleOwner);
         statusView.s(lifecycleOwner);

@@ -7,7 +7,7 @@ import androidx.lifecycle.j0_2;
 
 import app.ui.card.CardVerificationState;
 import app.diagnostics.SingleEventLiveData;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import networkerrors.ApiErrorException;
 import persistence.SecureStorage;
 import security.BiometricKeyHolder;
@@ -23,18 +23,18 @@ import javax.crypto.Cipher;
  * screen.
  */
 public final class BiometricLoginViewModel extends BiometricLoginController {
-    public final LazyValue analyticsTracker;
-    public final LazyValue keyStorage;
-    public final LazyValue cardVerifier;
-    public final LazyValue cryptoHelper;
-    public final LazyValue settingsSource;
+    public final Lazy analyticsTracker;
+    public final Lazy keyStorage;
+    public final Lazy cardVerifier;
+    public final Lazy cryptoHelper;
+    public final Lazy settingsSource;
     public final SingleEventLiveData events;
     public final j0_2 errorMessage = new j0_2();
     public final j0_2 biometricStatus = new j0_2(CardVerificationState.DEFAULT);
     public final j0_2 keyInvalidated = new j0_2(Boolean.FALSE);
     public final j0_2 fallbackAllowed = new j0_2(Boolean.FALSE);
 
-    public BiometricLoginViewModel(LazyValue tracker, LazyValue loginRepository, LazyValue keyStorage, LazyValue authRepository, LazyValue cardVerifier, LazyValue lazySanitizer, LazyValue analyticsTracker, LazyValue validationProcessor, LazyValue lazySettingsSource) {
+    public BiometricLoginViewModel(Lazy tracker, Lazy loginRepository, Lazy keyStorage, Lazy authRepository, Lazy cardVerifier, Lazy lazySanitizer, Lazy analyticsTracker, Lazy validationProcessor, Lazy lazySettingsSource) {
         super(tracker, loginRepository, keyStorage, authRepository, analyticsTracker);
         this.analyticsTracker = tracker;
         this.keyStorage = loginRepository;

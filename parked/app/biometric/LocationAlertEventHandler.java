@@ -40,7 +40,7 @@ public final class LocationAlertEventHandler extends mo.j_2 implements lo.l_2 {
      */
     @Override
     public final Object j(final Object response) {
-        yn.n_2 unit = yn.n_2.a;
+        kotlin.Unit unit = yn.n_2.a;
         switch (index) {
             case 0:
                 handle((ActivityItem) response);

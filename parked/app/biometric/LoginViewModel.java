@@ -60,7 +60,7 @@ public class LoginViewModel extends BaseViewModel {
 
     public final void onBiometricRequested() {
         AppPreferences preferences = this.session.preferences;
-        so.h_2 property = AppPreferences.delegatedProperties[16];
+        kotlin.reflect.KProperty property = AppPreferences.delegatedProperties[16];
         // RetryAction.INSTANCE is emitted only when allowMarketingMessages is false and
         // isFirstTimeLanguageSet() is true. Otherwise DismissAction is emitted.
         boolean showRetry = !((Boolean) preferences.allowMarketingMessages.getValue(preferences, property)).booleanValue()

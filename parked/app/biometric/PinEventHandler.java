@@ -36,7 +36,7 @@ public final class PinEventHandler extends mo.j_2 implements lo.l_2 {
 
     @Override
     public final Object j(final Object value) {
-        yn.n_2 unit = yn.n_2.a;
+        kotlin.Unit unit = yn.n_2.a;
         switch (index) {
             case 0:
                 // A null code throws NullPointerException. Example: "123" posts false and "1234"

@@ -8,7 +8,7 @@ public final class TermsContinuation extends eo.c_2 {
 
     public final BiometricLoginController controller;
 
-    public TermsContinuation(BiometricLoginController outer, co.f_2 completion) {
+    public TermsContinuation(BiometricLoginController outer, kotlin.coroutines.Continuation completion) {
 
         super(completion);
         this.controller = outer;

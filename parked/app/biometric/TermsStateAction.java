@@ -36,7 +36,7 @@ public final class TermsStateAction extends mo.j_2 implements lo.a_2 {
 
     @Override
     public final Object b() {
-        yn.n_2 unit = yn.n_2.a;
+        kotlin.Unit unit = yn.n_2.a;
         switch (index) {
             case 0:
                 resetState();

@@ -3,7 +3,7 @@ package app.biometric3;
 import android.content.Intent;
 
 import androidx.fragment.app.x_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.j0_2;
 
 import app.account.IdentifierType;
@@ -75,10 +75,10 @@ import cz.selmelor.aplikace.ui.settings.dashboard.DashboardSettingsFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import zo.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Bound method reference; the selector picks which receiver method this instance runs.
-public final class FunctionAdapter extends mo.g_2 implements lo.l_2 {
+public final class FunctionAdapter extends mo.g_2 implements kotlin.jvm.functions.Function1 {
     /**
      * Picks both the reflective owner, name and signature given to super and the branch run in j.
      * Only 0 through 15 keep the two in step: the helpers send every unlisted value to the
@@ -222,7 +222,7 @@ public final class FunctionAdapter extends mo.g_2 implements lo.l_2 {
      */
     @Override
     public final Object j(final Object obj) {
-        yn.n_2 unit = yn.n_2.a;
+        kotlin.Unit unit = yn.n_2.a;
         int selector = this.selector;
         final Object receiver = this.r;
         switch (selector) {
@@ -242,9 +242,9 @@ public final class FunctionAdapter extends mo.g_2 implements lo.l_2 {
                     biometricSettingsViewModel.cryptoRepository.storage.preferences.put("login_biometric_key", null);
                     navigationEvents.j(sentinelState);
                 } else {
-                    g0_2 keyItems = biometricSettingsViewModel.keyItems;
+                    LiveData keyItems = biometricSettingsViewModel.keyItems;
                     if (itemType == loginFingerprint && !biometricItem.enabled) {
-                        List biometricItems = (List) keyItems.d();
+                        List biometricItems = (List) keyItems.getValue();
                         // The size check guards index 1, which emitLoginUpdate reads without
                         // checking. A missing or disabled second item emits EMPTY instead.
                         if (biometricItems != null && biometricItems.size() > 1 && ((BiometricItem) biometricItems.get(1)).enabled) {
@@ -258,7 +258,7 @@ public final class FunctionAdapter extends mo.g_2 implements lo.l_2 {
                             biometricSettingsViewModel.authRepository.storage.preferences.put("payment_biometric_key", null);
                             navigationEvents.j(sentinelState);
                         } else if (itemType == paymentFingerprint && !biometricItem.enabled) {
-                            List paymentItems = (List) keyItems.d();
+                            List paymentItems = (List) keyItems.getValue();
                             if (paymentItems != null) {
                                 // Reads element 0 by position, so on this path the list must be
                                 // non-empty. The outgoing state carries that element's enabled
@@ -420,7 +420,7 @@ public final class FunctionAdapter extends mo.g_2 implements lo.l_2 {
                 UserSession userSession = cardsViewModel.navigator.session;
                 // No session counts as having no email.
                 boolean hasEmail = userSession != null ? AppWidgetViewUtils.hasEmail(userSession) : false;
-                o1_2 enabledState = notificationItem.enabled;
+                MutableStateFlow enabledState = notificationItem.enabled;
                 boolean isEnabled = (Boolean) enabledState.getValue();
                 SingleEventLiveData notificationEvents = cardsViewModel.errorHandler;
                 ConsentType notificationType = notificationItem.type;
@@ -475,14 +475,14 @@ public final class FunctionAdapter extends mo.g_2 implements lo.l_2 {
             case 12:
                 MonthSpending monthSpending = (MonthSpending) obj;
                 TransactionsViewModel transactionsViewModel = (TransactionsViewModel) receiver;
-                o1_2 spendingState = transactionsViewModel.filterFlowState;
+                MutableStateFlow spendingState = transactionsViewModel.filterFlowState;
                 Object spendingValue;
                 // Passes the month to CardDetailState.copy first, then rewrites the transactions
                 // filter. Each loop retries until h returns true for the value it read.
                 while (!spendingState.h(spendingValue = spendingState.getValue(),
                         CardDetailState.copy((CardDetailState) spendingValue, null, null, null, monthSpending, null, false, false, false, false, false,
                         false, 4079))) {}
-                o1_2 filterState;
+                MutableStateFlow filterState;
                 Object filterValue;
                 do {
                     filterState = transactionsViewModel.transactionsFlowState;
@@ -491,7 +491,7 @@ public final class FunctionAdapter extends mo.g_2 implements lo.l_2 {
                 break;
             case 13:
                 TransactionsFilter newFilter = (TransactionsFilter) obj;
-                o1_2 transactionsFilterState = ((TransactionsViewModel) receiver).transactionsFlowState;
+                MutableStateFlow transactionsFilterState = ((TransactionsViewModel) receiver).transactionsFlowState;
                 Object previousValue;
                 // Replaces the filter with the new one regardless of the previous value. The loop
                 // only retries until h returns true.

@@ -17,7 +17,7 @@ public final class ViewModelCallback extends mo.j_2 implements lo.l_2 {
 
     @Override
     public final Object j(Object obj) {
-        yn.n_2 unit = yn.n_2.a;
+        kotlin.Unit unit = yn.n_2.a;
         int index = this.index;
         final PinAuthViewModel pinAuthViewModel = this.viewModel;
         switch (index) {

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import org.koin.core.scope.Scope;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -134,37 +136,32 @@ public final class AppModule extends Lambda implements Function2 {
      * other index, in practice 17, builds a second client on top of the one qualified okHttpBase
      * and adds the encryption interceptor to it.
      */
-    public final fp.b0_2 createNetworkClient(iq.a_2 scope) {
+    public final okhttp3.OkHttpClient createNetworkClient(Scope scope) {
         switch (this.index) {
             case 16: {
-                fp.a0_2 builder = new fp.a0_2();
+                okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Three timeouts of 20, 40 and 15 seconds, all in TimeUnit.SECONDS, go to x, y and
                 // z. Changing one does not touch the others.
-                builder.x = gp.b_2.b(20L, unit);
-                builder.y = gp.b_2.b(40L, unit);
-                builder.z = gp.b_2.b(15L, unit);
-                builder.b = new ActionHandler(8, 50L, unit);
-                builder.j = (fp.m_2) scope.a(null, Reflection.getOrCreateKotlinClass(PersistentCookieJar.class), null);
+                builder.connectTimeout(20L, unit);
+                builder.readTimeout(40L, unit);
+                builder.writeTimeout(15L, unit);
+                builder.connectionPool(new okhttp3.ConnectionPool(8, 50L, unit));
+                builder.cookieJar((okhttp3.CookieJar) scope.get(Reflection.getOrCreateKotlinClass(PersistentCookieJar.class), null, null));
                 co.c_2 resolver = new co.c_2(0);
-                // C is cleared whenever k is replaced by an unequal value, so a C set alongside an
-                // earlier k is never kept with a different one.
-                if (!Intrinsics.areEqual(resolver, builder.k)) {
-                    builder.C = null;
-                }
-                builder.k = resolver;
+                builder.dns(resolver);
                 NetworkInterceptor networkInterceptor = new NetworkInterceptor();
-                ArrayList interceptors = builder.d;
+                List interceptors = builder.networkInterceptors();
                 // Interceptors land in list d in this order: network, context, static.
                 interceptors.add(networkInterceptor);
                 interceptors.add(new ContextInterceptor(ComponentUtils.getContext(scope)));
                 interceptors.add(StaticInterceptor.INSTANCE);
                 PreferencesInterceptor preferencesInterceptor = new PreferencesInterceptor(ComponentUtils.getContext(scope),
-                        (AppPreferences) scope.a(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null));
+                        (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
                 // The preferences interceptor goes into list c, not into d like the three above.
-                builder.c.add(preferencesInterceptor);
-                fp.b0_2 client = new fp.b0_2(builder);
-                ConnectionPoolManager poolManager = (ConnectionPoolManager) scope.a(null, Reflection.getOrCreateKotlinClass(ConnectionPoolManager.class), null);
+                builder.interceptors().add(preferencesInterceptor);
+                okhttp3.OkHttpClient client = new okhttp3.OkHttpClient(builder);
+                ConnectionPoolManager poolManager = (ConnectionPoolManager) scope.get(Reflection.getOrCreateKotlinClass(ConnectionPoolManager.class), null, null);
                 // The client is stored before registration is attempted, so it is set even when
                 // registration fails.
                 poolManager.connectionPool = client;
@@ -190,21 +187,21 @@ public final class AppModule extends Lambda implements Function2 {
 
         // Index 17 path. The result is a separate client built from the okHttpBase one, with the
         // encryption interceptor added to list d.
-        gq.a_2 baseQualifier = DiHelpers.okHttpBase;
-        fp.b0_2 baseClient = (fp.b0_2) scope.a(null, Reflection.getOrCreateKotlinClass(fp.b0_2.class), baseQualifier);
-        fp.a0_2 builder = new fp.a0_2(baseClient);
+        org.koin.core.qualifier.StringQualifier baseQualifier = DiHelpers.okHttpBase;
+        okhttp3.OkHttpClient baseClient = (okhttp3.OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class), baseQualifier, null);
+        okhttp3.OkHttpClient.Builder builder = baseClient.newBuilder();
         // Resolved by the E2EEncryptionInterceptor type, so it is the instance produced by index
         // 13.
-        fp.v_2 encryptionInterceptor = (fp.v_2) scope.a(null, Reflection.getOrCreateKotlinClass(E2EEncryptionInterceptor.class), null);
-        builder.d.add(encryptionInterceptor);
-        return new fp.b0_2(builder);
+        okhttp3.Interceptor encryptionInterceptor = (okhttp3.Interceptor) scope.get(Reflection.getOrCreateKotlinClass(E2EEncryptionInterceptor.class), null, null);
+        builder.networkInterceptors().add(encryptionInterceptor);
+        return new okhttp3.OkHttpClient(builder);
     }
 
     /**
      * Definitions 7 to 10 each get their own case. Index 11, and any other index, yields an
      * ActivityTimeoutManager bound to the scope's SessionHolder.
      */
-    public final Object createSimpleDefinition(iq.a_2 scope) {
+    public final Object createSimpleDefinition(Scope scope) {
         switch (this.index) {
             case 7: {
                 return new ErrorMapper();
@@ -213,7 +210,7 @@ public final class AppModule extends Lambda implements Function2 {
                 return new AppBackgroundStateHandler();
             }
             case 9: {
-                Context context = (Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 return new WebViewHelper(context);
             }
             case 10: {
@@ -221,7 +218,7 @@ public final class AppModule extends Lambda implements Function2 {
             }
         }
 
-        return new ActivityTimeoutManager(((SessionHolder) scope.a(null, Reflection.getOrCreateKotlinClass(SessionHolder.class), null)));
+        return new ActivityTimeoutManager(((SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null)));
     }
 
     @Override
@@ -251,27 +248,27 @@ public final class AppModule extends Lambda implements Function2 {
                 return OnErrorAction.SKIP;
             }
             case 2: {
-                iq.a_2 scope = (iq.a_2) p1;
+                Scope scope = (Scope) p1;
                 Application application = ComponentUtils.getApplication(scope);
-                AppPreferences preferences = (AppPreferences) scope.a(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null);
-                gq.a_2 rootQualifier = DiHelpers.rootQualifier;
+                AppPreferences preferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+                org.koin.core.qualifier.StringQualifier rootQualifier = DiHelpers.rootQualifier;
                 // Unlike the other dependencies, DeviceAuthManager is resolved through
                 // scope.d.c(), not through the scope itself.
-                DeviceAuthManager deviceAuthManager = (DeviceAuthManager) scope.d.c().a(null, Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null);
-                PushHandler pushHandler = (PushHandler) scope.a(null, Reflection.getOrCreateKotlinClass(PushHandler.class), null);
-                SessionHolder sessionHolder = (SessionHolder) scope.a(null, Reflection.getOrCreateKotlinClass(SessionHolder.class), null);
+                DeviceAuthManager deviceAuthManager = (DeviceAuthManager) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null, null);
+                PushHandler pushHandler = (PushHandler) scope.get(Reflection.getOrCreateKotlinClass(PushHandler.class), null, null);
+                SessionHolder sessionHolder = (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
                 OkHttpCreator creator = new OkHttpCreator(scope, 0);
                 return new HomeViewModel(application, preferences, deviceAuthManager, pushHandler, sessionHolder, creator);
             }
             case 3: {
                 // Throws ClassCastException if the Application is not an App.
-                return ((App) ComponentUtils.getApplication(((iq.a_2) p1)));
+                return ((App) ComponentUtils.getApplication(((Scope) p1)));
             }
             case 4: {
                 return new DispatcherConfig();
             }
             case 5: {
-                Context context = ComponentUtils.getContext(((iq.a_2) p1));
+                Context context = ComponentUtils.getContext(((Scope) p1));
                 Logger logger = sn.i_2.h;
                 AssetManager assets = context.getAssets();
                 AssetOpener opener = new AssetOpener(4, assets);
@@ -287,32 +284,32 @@ public final class AppModule extends Lambda implements Function2 {
             case 6: {
                 // SYNCHRONIZED lets the lazy value be initialised at most once, even when first
                 // read from several threads.
-                return new LocalizedFormatter(LiveDataAdapters.provideLazy(((iq.a_2) p1), 0, LazyThreadSafetyMode.SYNCHRONIZED));
+                return new LocalizedFormatter(LiveDataAdapters.provideLazy(((Scope) p1), 0, LazyThreadSafetyMode.SYNCHRONIZED));
             }
             case 7: {
-                return this.createSimpleDefinition(((iq.a_2) p1));
+                return this.createSimpleDefinition(((Scope) p1));
             }
             case 8: {
-                return this.createSimpleDefinition(((iq.a_2) p1));
+                return this.createSimpleDefinition(((Scope) p1));
             }
             case 9: {
-                return this.createSimpleDefinition(((iq.a_2) p1));
+                return this.createSimpleDefinition(((Scope) p1));
             }
             case 10: {
-                return this.createSimpleDefinition(((iq.a_2) p1));
+                return this.createSimpleDefinition(((Scope) p1));
             }
             case 11: {
-                return this.createSimpleDefinition(((iq.a_2) p1));
+                return this.createSimpleDefinition(((Scope) p1));
             }
             case 12: {
-                return new ConnectionPoolManager(ComponentUtils.getContext(((iq.a_2) p1)));
+                return new ConnectionPoolManager(ComponentUtils.getContext(((Scope) p1)));
             }
             case 13: {
-                iq.a_2 scope = (iq.a_2) p1;
+                Scope scope = (Scope) p1;
                 Context context = ComponentUtils.getContext(scope);
-                AppPreferences preferences = (AppPreferences) scope.a(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null);
-                gq.a_2 baseQualifier = DiHelpers.okHttpBase;
-                fp.b0_2 baseClient = (fp.b0_2) scope.a(null, Reflection.getOrCreateKotlinClass(fp.b0_2.class), baseQualifier);
+                AppPreferences preferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+                org.koin.core.qualifier.StringQualifier baseQualifier = DiHelpers.okHttpBase;
+                okhttp3.OkHttpClient baseClient = (okhttp3.OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class), baseQualifier, null);
                 // The URL provider gets the okHttpBase client, not the one built by index 17.
                 AuthUrlProvider urlProvider = new AuthUrlProvider(context, preferences, baseClient);
                 E2EEncryptionInterceptor interceptor = new E2EEncryptionInterceptor(urlProvider);
@@ -330,58 +327,34 @@ public final class AppModule extends Lambda implements Function2 {
                 return cookieJar;
             }
             case 15: {
-                return new AuthInterceptor(((SessionHolder) ((iq.a_2) p1).a(null, Reflection.getOrCreateKotlinClass(SessionHolder.class), null)));
+                return new AuthInterceptor(((SessionHolder) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null)));
             }
             // Both indices go through createNetworkClient, which branches on the index again.
             case 16: 
             case 17: {
-                return this.createNetworkClient(((iq.a_2) p1));
+                return this.createNetworkClient(((Scope) p1));
             }
             case 18: {
-                return new LazyStorage(new OkHttpCreator(((iq.a_2) p1), 1));
+                return new LazyStorage(new OkHttpCreator(((Scope) p1), 1));
             }
             case 19: {
 
                 // Two-stage build. A first instance with the scalar adapters is created so
                 // adapters can be taken from it, then its factories are copied into a second
                 // builder.
-                uc.l0_2 moshiBuilder = new uc.l0_2();
-                moshiBuilder.a(new CountryIntCodeAdapter());
-                moshiBuilder.a(new CountryIsoCodeAdapter());
-                moshiBuilder.a(new CountryRegionIsoCodeAdapter());
-                moshiBuilder.a(new InstantAdapter());
-                moshiBuilder.b(JsonStringAdapterFactory.instance);
-                moshiBuilder.a(new LanguageAdapter());
-                moshiBuilder.a(new LocalDateTimeAdapter());
-                moshiBuilder.a(new LocalDateAdapter());
-                moshiBuilder.a(new YearMonthAdapter());
-                uc.o0_2 moshi = new uc.o0_2(moshiBuilder);
-                uc.l0_2 builder = new uc.l0_2();
-                // copy the custom factories of the first instance into a new builder
-                int position = 0;
-                List factories;
-                int builtInCount;
-                while (true) {
-                    factories = moshi.a;
-                    builtInCount = moshi.b;
-                    if (position >= builtInCount) {
-                        break;
-                    }
-                    builder.b((uc.s_2) factories.get(position));
-                    position++;
-                }
-                // Example: with 20 factories, b = 3 and e holding 6, positions 0 to 2 go through
-                // builder.b, 3 to 13 are appended to builder.a, and the last 6 are left out.
-                int limit = factories.size() - uc.o0_2.e.size();
-                for (; builtInCount < limit; builtInCount++) {
-                    uc.s_2 factory = (uc.s_2) factories.get(builtInCount);
-                    // Entries past b are appended straight to the list, bypassing builder.b, so
-                    // null is checked here instead.
-                    if (factory == null) {
-                        throw new IllegalArgumentException("factory == null");
-                    }
-                    builder.a.add(factory);
-                }
+                com.squareup.moshi.Moshi.Builder moshiBuilder = new com.squareup.moshi.Moshi.Builder();
+                moshiBuilder.add(new CountryIntCodeAdapter());
+                moshiBuilder.add(new CountryIsoCodeAdapter());
+                moshiBuilder.add(new CountryRegionIsoCodeAdapter());
+                moshiBuilder.add(new InstantAdapter());
+                moshiBuilder.add(JsonStringAdapterFactory.INSTANCE);
+                moshiBuilder.add(new LanguageAdapter());
+                moshiBuilder.add(new LocalDateTimeAdapter());
+                moshiBuilder.add(new LocalDateAdapter());
+                moshiBuilder.add(new YearMonthAdapter());
+                com.squareup.moshi.Moshi moshi = moshiBuilder.build();
+                com.squareup.moshi.Moshi.Builder builder = moshi.newBuilder();
+                // newBuilder() copies the custom factories of the first instance into a new builder
 
                 vc.b_2 filledAnswerPolymorphicFactory = vc.b_2.b(FilledAnswer.class, "type")
                         .c(FilledAnswer$Text.class, "FREE_TEXT")
@@ -390,12 +363,12 @@ public final class AppModule extends Lambda implements Function2 {
                         .c(FilledAnswer$SingleChoice.class, "SINGLE_CHOICE");
                 // The FilledAnswer$Text adapter comes from the first instance because the second
                 // builder is not built yet. It is passed as the extra constructor argument.
-                uc.t adapter = moshi.a(FilledAnswer$Text.class);
+                com.squareup.moshi.JsonAdapter adapter = moshi.adapter(FilledAnswer$Text.class);
                 Class baseType = filledAnswerPolymorphicFactory.a;
                 String labelKey = filledAnswerPolymorphicFactory.b;
                 List labels = filledAnswerPolymorphicFactory.c;
                 List subtypes = filledAnswerPolymorphicFactory.d;
-                builder.b(new vc.b_2(baseType, labelKey, labels, subtypes, adapter));
+                builder.add(new vc.b_2(baseType, labelKey, labels, subtypes, adapter));
 
                 vc.b_2 notificationItemPolymorphicFactory = vc.b_2.b(NotificationItem.class, "type")
                         .c(InfoUserActivity.class, "INFO")
@@ -403,15 +376,15 @@ public final class AppModule extends Lambda implements Function2 {
                         .c(RewardExpiredUserActivity.class, "REWARD_EXPIRED");
                 // Same pattern for notification items, with InfoUserActivity's adapter from the
                 // first instance.
-                uc.t adapter2 = moshi.a(InfoUserActivity.class);
+                com.squareup.moshi.JsonAdapter adapter2 = moshi.adapter(InfoUserActivity.class);
                 Class baseType2 = notificationItemPolymorphicFactory.a;
                 String labelKey2 = notificationItemPolymorphicFactory.b;
                 List labels2 = notificationItemPolymorphicFactory.c;
                 List subtypes2 = notificationItemPolymorphicFactory.d;
-                builder.b(new vc.b_2(baseType2, labelKey2, labels2, subtypes2, adapter2));
+                builder.add(new vc.b_2(baseType2, labelKey2, labels2, subtypes2, adapter2));
                 // Push actions are told apart by the "actionType" key, not "type". This factory is
                 // registered without an extra adapter.
-                builder.b(vc.b_2.b(CardTypeConstants.class, "actionType")
+                builder.add(vc.b_2.b(CardTypeConstants.class, "actionType")
                         .c(PushDataAction$PromoRedeemed.class, "PROMO_REDEEMED")
                         .c(PushDataAction$PromoActivated.class, "PROMO_ACTIVATED")
                         .c(PushDataAction$RewardExpired.class, "REWARD_EXPIRED")
@@ -422,47 +395,46 @@ public final class AppModule extends Lambda implements Function2 {
                 Class<OverviewType> overviewTypeClass = OverviewType.class;
                 OverviewType fallback = OverviewType.COMBINED;
                 // The OverviewType adapter is given OverviewType.COMBINED with the flag true and
-                // registered through uc.e_2 for that type.
+                // registered through Moshi.Builder.add for that type.
                 vc.a_2 overviewTypeAdapter = new vc.a_2(overviewTypeClass, fallback, true);
-                ArrayList builtInFactories = uc.o0_2.e;
-                builder.b(new uc.e_2(OverviewType.class, 1, overviewTypeAdapter));
+                builder.add(OverviewType.class, overviewTypeAdapter);
 
                 // Only this second instance is returned. The first one serves solely as a source
                 // of factories and adapters.
-                return new uc.o0_2(builder);
+                return builder.build();
             }
             case 20: {
                 // Indices 20 to 29 each resolve lq.u0_2 from the scope and ask it for one API
                 // interface.
-                return ((DashboardApi) ((lq.u0_2) ((iq.a_2) p1).a(null, Reflection.getOrCreateKotlinClass(lq.u0_2.class), null)).b(DashboardApi.class));
+                return ((DashboardApi) ((retrofit2.Retrofit) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), null, null)).create(DashboardApi.class));
             }
             case 21: {
-                return ((RegistrationApi) ((lq.u0_2) ((iq.a_2) p1).a(null, Reflection.getOrCreateKotlinClass(lq.u0_2.class), null)).b(RegistrationApi.class));
+                return ((RegistrationApi) ((retrofit2.Retrofit) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), null, null)).create(RegistrationApi.class));
             }
             case 22: {
-                return ((LoginApi) ((lq.u0_2) ((iq.a_2) p1).a(null, Reflection.getOrCreateKotlinClass(lq.u0_2.class), null)).b(LoginApi.class));
+                return ((LoginApi) ((retrofit2.Retrofit) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), null, null)).create(LoginApi.class));
             }
             case 23: {
-                return ((LoyaltyApi) ((lq.u0_2) ((iq.a_2) p1).a(null, Reflection.getOrCreateKotlinClass(lq.u0_2.class), null)).b(LoyaltyApi.class));
+                return ((LoyaltyApi) ((retrofit2.Retrofit) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), null, null)).create(LoyaltyApi.class));
             }
             case 24: {
-                return ((MessageApi) ((lq.u0_2) ((iq.a_2) p1).a(null, Reflection.getOrCreateKotlinClass(lq.u0_2.class), null)).b(MessageApi.class));
+                return ((MessageApi) ((retrofit2.Retrofit) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), null, null)).create(MessageApi.class));
             }
             case 25: {
-                return ((CountryApi) ((lq.u0_2) ((iq.a_2) p1).a(null, Reflection.getOrCreateKotlinClass(lq.u0_2.class), null)).b(CountryApi.class));
+                return ((CountryApi) ((retrofit2.Retrofit) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), null, null)).create(CountryApi.class));
             }
             case 26: {
-                return ((PaymentApi) ((lq.u0_2) ((iq.a_2) p1).a(null, Reflection.getOrCreateKotlinClass(lq.u0_2.class), null)).b(PaymentApi.class));
+                return ((PaymentApi) ((retrofit2.Retrofit) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), null, null)).create(PaymentApi.class));
             }
             case 27: {
-                return ((BottleApi) ((lq.u0_2) ((iq.a_2) p1).a(null, Reflection.getOrCreateKotlinClass(lq.u0_2.class), null)).b(BottleApi.class));
+                return ((BottleApi) ((retrofit2.Retrofit) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), null, null)).create(BottleApi.class));
             }
             case 28: {
-                return ((PoiApi) ((lq.u0_2) ((iq.a_2) p1).a(null, Reflection.getOrCreateKotlinClass(lq.u0_2.class), null)).b(PoiApi.class));
+                return ((PoiApi) ((retrofit2.Retrofit) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), null, null)).create(PoiApi.class));
             }
         }
 
         // Reached by index 29 and by any index not matched above.
-        return ((UserApi) ((lq.u0_2) ((iq.a_2) p1).a(null, Reflection.getOrCreateKotlinClass(lq.u0_2.class), null)).b(UserApi.class));
+        return ((UserApi) ((retrofit2.Retrofit) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), null, null)).create(UserApi.class));
     }
 }

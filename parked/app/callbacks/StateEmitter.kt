@@ -8,7 +8,7 @@ import app.flow2.d1_2
 import app.flow2.e1_2
 import app.flow2.p3_2
 import app.flow2.u_2
-import zo.h_2
+import kotlinx.coroutines.flow.Flow
 import zo.p_2
 import zo.r_2
 
@@ -37,7 +37,7 @@ class StateEmitter(
                 delegate.emit(
                     p3_2(
                         p_2(
-                            r_2(d1_2(pair, null), pair.b.e as h_2),
+                            r_2(d1_2(pair, null), pair.b.e as Flow),
                             u_2(1, pair, null)
                         ),
                         pair.a.b,

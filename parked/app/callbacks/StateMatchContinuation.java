@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend predicate comparing each incoming StateKey with the one fixed at construction.
  */
-public final class StateMatchContinuation extends SuspendLambda implements Function2 {
+public final class StateMatchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final StateKey expectedState;
 

@@ -52,8 +52,8 @@ import app.infodialog.InfoDialogArgs;
 
 import app.injection.StateFlowHolder;
 
-import app.scope.ScopeRegistry;
-import app.scope.ScopeRegistryHolder;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
 
 import app.transition.ViewCompatCache;
 import app.transition.ViewTransitions;
@@ -97,7 +97,7 @@ import dashboard.MyIdQrCodeDetailFragmentArgs;
 import dashboard.PromotionDestination;
 import dashboard.ScreenDestination;
 
-import definitions.ModuleDefinition;
+import org.koin.core.module.Module;
 
 import factories.ModuleFactory;
 
@@ -130,8 +130,8 @@ import app.list.NoDataItem;
 import localization.DefaultLocalizationManager;
 import localization.ResourceProvider;
 
-import logging.LogLevel;
-import logging.Logger;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 
 import navigation.BackStackEntry;
 import navigation.Input;
@@ -147,7 +147,7 @@ import savefile.SaveFileEvent;
 import savefile.SaveFileEventType;
 
 import tuples.Pair;
-import yn.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves many callbacks: kind picks the branch, and target must be the type that branch
@@ -557,17 +557,17 @@ public final class SwitchCallback extends LambdaBase implements ResultCallback {
                 return unit;
             case 10: {
                 // Registers the context module, then the app modules, timing the load when INFO logging is on
-                ScopeRegistryHolder holder = (ScopeRegistryHolder) obj0;
+                KoinApplication holder = (KoinApplication) obj0;
                 App ctx = (App) target;
 
-                ScopeRegistry registry = holder.registry;
-                Logger log = registry.logger;
-                LogLevel level = LogLevel.INFO;
-                if (log.isEnabled(level)) {
-                    log.isEnabled(level);
+                Koin registry = holder.getKoin();
+                Logger log = registry.getLogger();
+                Level level = Level.INFO;
+                if (log.isAt(level)) {
+                    log.isAt(level);
                 }
                 // The context module is always loaded with true, while the app modules below use
-                // holder.active.
+                // KoinApplication's allowOverride, which is true unless allowOverride(false) was called.
                 if (ctx instanceof Application) {
                     registry.loadModules(Collections.singletonList(CoroutineUtils.createModule(new ModuleFactory(ctx, 0))), true, false);
                 } else {
@@ -575,16 +575,16 @@ public final class SwitchCallback extends LambdaBase implements ResultCallback {
                 }
 
                 // The app modules are loaded as one list, after the context module.
-                List modules = BindingAdapters.listOf(new ModuleDefinition[]{FormatConfig.module, DiHelpers.networkModule, ModuleHolder.module, SharedLazies.module, StateFlowHolder.module});
-                boolean timed = log.isEnabled(level);
-                boolean active = holder.active;
+                List modules = BindingAdapters.listOf(new Module[]{FormatConfig.module, DiHelpers.networkModule, ModuleHolder.module, SharedLazies.module, StateFlowHolder.module});
+                boolean timed = log.isAt(level);
+                boolean active = true;
                 if (timed) {
                     // Elapsed time is converted from nanoseconds to milliseconds, e.g. 2,500,000
                     // ns gives 2.5 ms.
                     long start = System.nanoTime();
                     registry.loadModules(modules, active, false);
                     Double.valueOf((System.nanoTime() - start) / 1E06).doubleValue();
-                    ((Map) registry.instanceStore.entries).size();
+                    ((Map) registry.getInstanceRegistry().getInstances()).size();
                 } else {
                     registry.loadModules(modules, active, false);
                 }

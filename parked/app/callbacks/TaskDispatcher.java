@@ -163,7 +163,7 @@ public final class TaskDispatcher extends mo.j_2 implements lo.a_2 {
             case 1:
                 return mo.y_2.s((n1_2) obj);
             case 2:
-                return new s1.h0_2(((s1.g0_2) obj).a, ((s1.g0_2) obj).u);
+                return new s1.h0_2(((androidx.navigation.NavController) obj).a, ((androidx.navigation.NavController) obj).u);
             case 3:
                 // The item is returned only if it is an o1_2 whose type is REFRESH; anything else
                 // yields null.
@@ -337,7 +337,7 @@ public final class TaskDispatcher extends mo.j_2 implements lo.a_2 {
             // Remembers the first card's id as closed, then removes that card from the shown list.
             default:
                 DashboardViewModel viewModel = ((NotificationWidget) obj).viewModel;
-                zo.o1_2 cardsFlow = viewModel.dashboardCardsFlow;
+                kotlinx.coroutines.flow.MutableStateFlow cardsFlow = viewModel.dashboardCardsFlow;
                 ItemsUiState state = (ItemsUiState) cardsFlow.getValue();
                 if (state instanceof ItemsState) {
                     List items = ((ItemsState) state).items;

@@ -29,7 +29,7 @@ public final class ChangeCountryTermsInitializer extends Lambda implements Funct
         // assigned that field. Every other index returns a new CallbackDispatcher.
         switch (index) {
             case 0:
-                return i_2.i((zo.h_2) new BundleMessage(h3_2.d, viewModel.stateFlow).flow, i_2.c0(viewModel));
+                return i_2.i((kotlinx.coroutines.flow.Flow) new BundleMessage(h3_2.d, viewModel.stateFlow).flow, i_2.c0(viewModel));
             default:
                 return new CallbackDispatcher(viewModel.settingsRepository, viewModel.termsRepository);
         }

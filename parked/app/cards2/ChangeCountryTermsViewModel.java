@@ -20,7 +20,7 @@ import localization.ResourceProvider;
 
 import mo.i_2;
 
-import yn.l_2;
+import kotlin.Lazy;
 
 /**
  * Compares the region picked on screen with the region read from prefs at construction.
@@ -36,7 +36,7 @@ public final class ChangeCountryTermsViewModel extends BaseViewModel {
     public CountryRegion selectedRegion;
     public final CountryRegion originalRegion;
     public final TrackingProvider stateFlow;
-    public final l_2 lazyState;
+    public final Lazy lazyState;
 
     public ChangeCountryTermsViewModel(CountryPageLoader settingsRepository,
                                        CountryRegionSelector countryRepository,
@@ -61,7 +61,7 @@ public final class ChangeCountryTermsViewModel extends BaseViewModel {
         // to come first.
         this.stateFlow = new TrackingProvider(new ChangeCountryTermsInitializer(this, 1));
         ChangeCountryTermsInitializer stateInitializer = new ChangeCountryTermsInitializer(this, 0);
-        this.lazyState = new l_2(stateInitializer);
+        this.lazyState = kotlin.LazyKt.lazy(stateInitializer);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.cards2;
 
+import org.koin.core.scope.Scope;
+
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.m1_2;
 import androidx.lifecycle.n1_2;
@@ -60,7 +62,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                     o1.e_2 extras = fragment.h();
                     // Extras and scope both come from the fragment. parameters is passed through
                     // untouched.
-                    iq.a_2 scope = com.bumptech.glide.d_2.x(fragment);
+                    Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(ChangeCountryTermsViewModel.class), store, extras, null, scope, parameters);
                 }
             case 1:
@@ -68,7 +70,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                     lo.a_2 parameters = this.parameters;
                     m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
                     o1.e_2 extras = fragment.h();
-                    iq.a_2 scope = com.bumptech.glide.d_2.x(fragment);
+                    Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(CountryTermsViewModelBase.class), store, extras, null, scope, parameters);
                 }
             case 2:
@@ -76,7 +78,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                     lo.a_2 parameters = this.parameters;
                     m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
                     o1.e_2 extras = fragment.h();
-                    iq.a_2 scope = com.bumptech.glide.d_2.x(fragment);
+                    Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(SettingsViewModel.class), store, extras, null, scope, parameters);
                 }
             case 3:
@@ -84,7 +86,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                     lo.a_2 parameters = this.parameters;
                     m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
                     o1.e_2 extras = fragment.h();
-                    iq.a_2 scope = com.bumptech.glide.d_2.x(fragment);
+                    Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(LanguageViewModel.class), store, extras, null, scope, parameters);
                 }
             case 4:
@@ -92,7 +94,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                     lo.a_2 parameters = this.parameters;
                     m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
                     o1.e_2 extras = fragment.h();
-                    iq.a_2 scope = com.bumptech.glide.d_2.x(fragment);
+                    Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(DashboardSettingsViewModel.class), store, extras, null, scope, parameters);
                 }
             case 5:
@@ -100,7 +102,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                     lo.a_2 parameters = this.parameters;
                     m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
                     o1.e_2 extras = fragment.h();
-                    iq.a_2 scope = com.bumptech.glide.d_2.x(fragment);
+                    Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(CategoriesViewModel.class), store, extras, null, scope, parameters);
                 }
             case 6:
@@ -108,7 +110,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                     lo.a_2 parameters = this.parameters;
                     m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
                     o1.e_2 extras = fragment.h();
-                    iq.a_2 scope = com.bumptech.glide.d_2.x(fragment);
+                    Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(ProfileViewModel.class), store, extras, null, scope, parameters);
                 }
             case 7:
@@ -116,7 +118,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                     lo.a_2 parameters = this.parameters;
                     m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
                     o1.e_2 extras = fragment.h();
-                    iq.a_2 scope = com.bumptech.glide.d_2.x(fragment);
+                    Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(CategoryScreenState.class), store, extras, null, scope, parameters);
                 }
             case 8:
@@ -124,7 +126,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                     lo.a_2 parameters = this.parameters;
                     m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
                     o1.e_2 extras = fragment.h();
-                    iq.a_2 scope = com.bumptech.glide.d_2.x(fragment);
+                    Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(CardsViewModel.class), store, extras, null, scope, parameters);
                 }
             case 9:
@@ -132,7 +134,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                     lo.a_2 parameters = this.parameters;
                     m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
                     o1.e_2 extras = fragment.h();
-                    iq.a_2 scope = com.bumptech.glide.d_2.x(fragment);
+                    Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(DashboardViewModel.class), store, extras, null, scope, parameters);
                 }
             case 10:
@@ -140,7 +142,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                     lo.a_2 parameters = this.parameters;
                     m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
                     o1.e_2 extras = fragment.h();
-                    iq.a_2 scope = com.bumptech.glide.d_2.x(fragment);
+                    Scope scope = com.bumptech.glide.d_2.x(fragment);
                     // Same type as case 9. Whether the two indices share an instance depends on
                     // the store, not on this method.
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(DashboardViewModel.class), store, extras, null, scope, parameters);
@@ -150,7 +152,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                     lo.a_2 parameters = this.parameters;
                     m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
                     o1.e_2 extras = fragment.h();
-                    iq.a_2 scope = com.bumptech.glide.d_2.x(fragment);
+                    Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(ProfileEditViewModel.class), store, extras, null, scope, parameters);
                 }
             case 12:
@@ -158,7 +160,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                     lo.a_2 parameters = this.parameters;
                     m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
                     o1.e_2 extras = fragment.h();
-                    iq.a_2 scope = com.bumptech.glide.d_2.x(fragment);
+                    Scope scope = com.bumptech.glide.d_2.x(fragment);
                     // Same type as case 11. Whether the two indices share an instance depends on
                     // the store, not on this method.
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(ProfileEditViewModel.class), store, extras, null, scope, parameters);
@@ -168,7 +170,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                     lo.a_2 parameters = this.parameters;
                     m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
                     o1.e_2 extras = fragment.h();
-                    iq.a_2 scope = com.bumptech.glide.d_2.x(fragment);
+                    Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(RootCheckViewModel.class), store, extras, null, scope, parameters);
                 }
             case 14:
@@ -176,7 +178,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                     lo.a_2 parameters = this.parameters;
                     m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
                     o1.e_2 extras = fragment.h();
-                    iq.a_2 scope = com.bumptech.glide.d_2.x(fragment);
+                    Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(StartupViewModel.class), store, extras, null, scope, parameters);
                 }
             case 15:
@@ -184,7 +186,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                     lo.a_2 parameters = this.parameters;
                     m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
                     o1.e_2 extras = fragment.h();
-                    iq.a_2 scope = com.bumptech.glide.d_2.x(fragment);
+                    Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(CardDetailViewModel.class), store, extras, null, scope, parameters);
                 }
             case 16:
@@ -192,7 +194,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                     lo.a_2 parameters = this.parameters;
                     m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
                     o1.e_2 extras = fragment.h();
-                    iq.a_2 scope = com.bumptech.glide.d_2.x(fragment);
+                    Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(MapViewModel.class), store, extras, null, scope, parameters);
                 }
             // Covers index 17 and every unmapped value. An out-of-range index therefore yields
@@ -202,7 +204,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                     lo.a_2 parameters = this.parameters;
                     m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
                     o1.e_2 extras = fragment.h();
-                    iq.a_2 scope = com.bumptech.glide.d_2.x(fragment);
+                    Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(TransactionsViewModel.class), store, extras, null, scope, parameters);
                 }
         }

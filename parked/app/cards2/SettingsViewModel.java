@@ -20,7 +20,7 @@ public final class SettingsViewModel extends BaseViewModel {
      * Resolved through KoinLazyResolver only on first access. SYNCHRONIZED mode guards a first
      * access that comes from several threads.
      */
-    public final yn.e_2 formatter$delegate = o6.h_2.c0(yn.g_2.SYNCHRONIZED, new KoinLazyResolver(this, 10));
+    public final kotlin.Lazy formatter$delegate = o6.h_2.c0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyResolver(this, 10));
 
     public SettingsViewModel(LanguageChanger languageChanger) {
         this.repository = languageChanger;

@@ -10,7 +10,7 @@ import java.util.concurrent.locks.ReentrantLock
 import app.core.b0_2
 import app.core.p0_2
 import app.core.u0_2
-import mo.u_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Shared invocation handler. Mode 0 waits for the "onChecksumsReady" callback and stores the
@@ -30,7 +30,7 @@ class ChecksumProxyHandler : InvocationHandler {
     /**
      * Mode 0. The callback writes into result and signals condition while holding lock.
      */
-    constructor(checksumType: Any?, result: u_2, lock: ReentrantLock, condition: Condition) {
+    constructor(checksumType: Any?, result: Ref.ObjectRef<Any?>, lock: ReentrantLock, condition: Condition) {
         this.mode = 0
         this.typeOrPlatform = checksumType
         this.resultOrEmptyArgs = result
@@ -77,7 +77,7 @@ class ChecksumProxyHandler : InvocationHandler {
                                         // hex without leading zeros, so {0x00, 0x0A} gives "a".
                                         val value: ByteArray =
                                             obj.javaClass.getMethod("getValue").invoke(obj) as ByteArray
-                                        (this.resultOrEmptyArgs as u_2).q = (BigInteger(1, value).toString(16))
+                                        (this.resultOrEmptyArgs as Ref.ObjectRef<Any?>).element = (BigInteger(1, value).toString(16))
                                         val reentrantLock: ReentrantLock = this.lockOrServiceClass as ReentrantLock
                                         // signalAll requires the lock. Waiters resume only after
                                         // the finally block unlocks it.

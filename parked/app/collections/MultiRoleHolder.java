@@ -22,7 +22,7 @@ import android.util.LogPrinter;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.x_2;
 import androidx.gridlayout.widget.GridLayout;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -729,7 +729,7 @@ public class MultiRoleHolder implements ContentInfoSource, HolderRole, Transcode
         }
     }
 
-    public final void addProvider(MenuItemHandler handler, n1_2 owner, r_2 state) {
+    public final void addProvider(MenuItemHandler handler, LifecycleOwner owner, r_2 state) {
         owner.d();
         LifecycleRegistry lifecycle = owner.u;
         // Any binding this handler already has is detached first. Without this, re-adding a

@@ -217,7 +217,7 @@ public final class MultiTypeAdapter implements b0_2, k2, m_2, v_2, i_2, f4.e_2, 
 
     public MultiTypeAdapter(final lo.a_2 initializer) {
         this.kind = 23;
-        this.target = o6.h_2.c0(yn.g_2.PUBLICATION, initializer);
+        this.target = o6.h_2.c0(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     public MultiTypeAdapter() {
@@ -257,7 +257,7 @@ public final class MultiTypeAdapter implements b0_2, k2, m_2, v_2, i_2, f4.e_2, 
     }
 
     public final SharedPreferences getPreferences() {
-        return (SharedPreferences) ((yn.e_2)this.target).getValue();
+        return (SharedPreferences) ((kotlin.Lazy)this.target).getValue();
     }
 
     /**
@@ -385,13 +385,13 @@ public final class MultiTypeAdapter implements b0_2, k2, m_2, v_2, i_2, f4.e_2, 
 	        final StringBuilder sb = new StringBuilder();
 	        sb.append("Invalid EnumMap type: ");
 	        sb.append(((Type)target).toString());
-	        throw new com.google.gson.m_2(sb.toString());
+	        throw new com.google.gson.JsonIOException(sb.toString());
 	    }
 	    else {
 	        final StringBuilder sb3 = new StringBuilder();
 	        sb3.append("Invalid EnumMap type: ");
 	        sb3.append(((Type)target).toString());
-	        throw new com.google.gson.m_2(sb3.toString());
+	        throw new com.google.gson.JsonIOException(sb3.toString());
 	    }
 	}
 

@@ -1,6 +1,6 @@
 package app.compat;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for resuming fetchOneTimeCode. v() keeps the resumed value in result and calls back
@@ -14,7 +14,7 @@ public final class ObjectSuspendContinuation extends eo.c_2
     public final OneTimeCodeFetcher owner;
     public OneTimeCodeFetcher delegate;
 
-    public ObjectSuspendContinuation(OneTimeCodeFetcher owner, f_2 completion) {
+    public ObjectSuspendContinuation(OneTimeCodeFetcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.compat;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for resuming fetchPromotionDetail. ORing in MIN_VALUE sets only the top bit, so
@@ -15,7 +15,7 @@ public final class StringSuspendContinuation extends eo.c_2 {
     public final PromotionDetailFetcher owner;
     public PromotionDetailFetcher promotionFetcher;
 
-    public StringSuspendContinuation(PromotionDetailFetcher functionReference, f_2 c) {
+    public StringSuspendContinuation(PromotionDetailFetcher functionReference, Continuation c) {
         super(c);
         this.owner = functionReference;
     }

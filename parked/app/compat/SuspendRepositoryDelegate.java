@@ -22,13 +22,13 @@ public final class SuspendRepositoryDelegate
      * COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any completed value
      * is replaced by unit, so callers never see the call's own result.
      */
-    public final Object refresh(r7.f_2 resolutionContext, co.f_2 continuation)
+    public final Object refresh(r7.f_2 resolutionContext, kotlin.coroutines.Continuation continuation)
     {
         EventActivationRepository repo = repository;
         OrderPromotionCall call = new OrderPromotionCall(repo, resolutionContext, null);
         Object result = i_2.J0(continuation, repo.dispatchers.io, new DefaultBodyCall(repo, call, null));
-        do_.a_2 coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
-        n_2 unit = n_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = n_2.a;
         if (result != coroutineSingletons) {
             result = unit;
         }

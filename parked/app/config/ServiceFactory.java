@@ -19,13 +19,13 @@ import app.ui.contracts.ViewModelProvider;
 
 import context.ComponentUtils;
 
-import yn.Unit;
+import kotlin.Unit;
 
-import app.injection.Scope;
-import di.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
 import di.registry.ScopeRegistry;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,17 +58,17 @@ public final class ServiceFactory extends LambdaBase implements ViewModelProvide
             Object urlPattern = HttpNetworkClient.urlPattern;
             Qualifier endpointQualifier = DiHelpers.lmsApiEndpoint;
             // The base URL comes from the root scope, but the HTTP client comes from this scope.
-            String baseUrl = (String)DiHelpers.getRootScope(container).get(null, Reflection.kotlinClass(String.class), endpointQualifier);
+            String baseUrl = (String)DiHelpers.getRootScope(container).get(Reflection.kotlinClass(String.class), endpointQualifier, null);
             Qualifier httpQualifier = DiHelpers.okHttpBase;
-            HttpClient httpClient = (HttpClient)container.get(null, Reflection.kotlinClass(HttpClient.class), httpQualifier);
+            OkHttpClient httpClient = (OkHttpClient)container.get(Reflection.kotlinClass(OkHttpClient.class), httpQualifier, null);
             return new HttpNetworkClient(baseUrl, httpClient);
          }
          default: {
             Object urlPattern = HttpNetworkClient.urlPattern;
             Qualifier endpointQualifier = DiHelpers.pushApiEndpoint;
-            String baseUrl = (String)DiHelpers.getRootScope(container).get(null, Reflection.kotlinClass(String.class), endpointQualifier);
+            String baseUrl = (String)DiHelpers.getRootScope(container).get(Reflection.kotlinClass(String.class), endpointQualifier, null);
             Qualifier httpQualifier = DiHelpers.okHttpBase;
-            HttpClient httpClient = (HttpClient)container.get(null, Reflection.kotlinClass(HttpClient.class), httpQualifier);
+            OkHttpClient httpClient = (OkHttpClient)container.get(Reflection.kotlinClass(OkHttpClient.class), httpQualifier, null);
             return new HttpNetworkClient(baseUrl, httpClient);
          }
       }
@@ -80,7 +80,7 @@ public final class ServiceFactory extends LambdaBase implements ViewModelProvide
       Scope container = this.container;
       switch(index) {
          case 0:
-            return (PushService)DiHelpers.getRootScope(container).get(null, Reflection.kotlinClass(PushService.class), null);
+            return (PushService)DiHelpers.getRootScope(container).get(Reflection.kotlinClass(PushService.class), null, null);
          case 1: {
             // Each storage gets its own context lookup; LayeredStorage takes plain preferences
             // first, encrypted second.
@@ -96,9 +96,9 @@ public final class ServiceFactory extends LambdaBase implements ViewModelProvide
             Qualifier endpointQualifier = DiHelpers.lmsApiEndpoint;
             // Unlike createClient, the endpoint string is resolved from this scope, not the root
             // scope.
-            String baseUrl = (String)container.get(null, Reflection.kotlinClass(String.class), endpointQualifier);
+            String baseUrl = (String)container.get(Reflection.kotlinClass(String.class), endpointQualifier, null);
             Qualifier httpQualifier = DiHelpers.okHttpBase;
-            HttpClient httpClient = (HttpClient)container.get(null, Reflection.kotlinClass(HttpClient.class), httpQualifier);
+            OkHttpClient httpClient = (OkHttpClient)container.get(Reflection.kotlinClass(OkHttpClient.class), httpQualifier, null);
             HttpNetworkClient networkClient = new HttpNetworkClient(baseUrl, httpClient);
             return new ApiClientHolder(networkClient);
          }
@@ -109,7 +109,7 @@ public final class ServiceFactory extends LambdaBase implements ViewModelProvide
          case 4:
             return createClient();
          case 5:
-            return (CurrentQuestionnaireDetailFetcher)container.get(null, Reflection.kotlinClass(CurrentQuestionnaireDetailFetcher.class), null);
+            return (CurrentQuestionnaireDetailFetcher)container.get(Reflection.kotlinClass(CurrentQuestionnaireDetailFetcher.class), null, null);
          default: {
             // Closes the scope: drops its scoped instances and unregisters it.
             container.koin.logger.log();

@@ -22,7 +22,7 @@ import app.sync2.ResponseHolder;
 import app.transactions5.ExportDependencies;
 import app.ui.contracts.ViewModelProvider;
 import app.widget.state.WidgetRefresher;
-import app.injection.Scope;
+import org.koin.core.scope.Scope;
 import localization.ResourceProvider;
 import runtime.LambdaBase;
 import runtime.Reflection;
@@ -49,68 +49,68 @@ public final class ServiceLookup extends LambdaBase implements ViewModelProvider
          case 0:
             // A null qualifier in the third argument selects the unqualified definition of each
             // type.
-            return container.get(null, Reflection.kotlinClass(Session.class), null);
+            return container.get(Reflection.kotlinClass(Session.class), null, null);
          case 1:
-            return container.get(null, Reflection.kotlinClass(AppServices.class), null);
+            return container.get(Reflection.kotlinClass(AppServices.class), null, null);
          case 2:
-            return container.get(null, Reflection.kotlinClass(BiometricRepository.class), null);
+            return container.get(Reflection.kotlinClass(BiometricRepository.class), null, null);
          case 3:
-            return container.get(null, Reflection.kotlinClass(BiometricLoginHandler.class), null);
+            return container.get(Reflection.kotlinClass(BiometricLoginHandler.class), null, null);
          case 4:
-            return container.get(null, Reflection.kotlinClass(SessionHolder.class), null);
+            return container.get(Reflection.kotlinClass(SessionHolder.class), null, null);
          case 5:
-            return container.get(null, Reflection.kotlinClass(WidgetRefresher.class), null);
+            return container.get(Reflection.kotlinClass(WidgetRefresher.class), null, null);
          case 6:
-            return container.get(null, Reflection.kotlinClass(ServiceRef.class), null);
+            return container.get(Reflection.kotlinClass(ServiceRef.class), null, null);
          case 7:
-            return container.get(null, Reflection.kotlinClass(ResourceProvider.class), null);
+            return container.get(Reflection.kotlinClass(ResourceProvider.class), null, null);
          case 8:
-            return container.get(null, Reflection.kotlinClass(AppPreferences.class), null);
+            return container.get(Reflection.kotlinClass(AppPreferences.class), null, null);
          case 9:
-            return container.get(null, Reflection.kotlinClass(CountryRegionSelector.class), null);
+            return container.get(Reflection.kotlinClass(CountryRegionSelector.class), null, null);
          case 10:
-            return container.get(null, Reflection.kotlinClass(DashboardService.class), null);
+            return container.get(Reflection.kotlinClass(DashboardService.class), null, null);
          case 11:
-            return container.get(null, Reflection.kotlinClass(OutageChecker.class), null);
+            return container.get(Reflection.kotlinClass(OutageChecker.class), null, null);
          case 12:
-            return container.get(null, Reflection.kotlinClass(VersionGuard.class), null);
+            return container.get(Reflection.kotlinClass(VersionGuard.class), null, null);
          case 13:
-            return container.get(null, Reflection.kotlinClass(ApiHolder.class), null);
+            return container.get(Reflection.kotlinClass(ApiHolder.class), null, null);
          case 14:
-            return container.get(null, Reflection.kotlinClass(DeviceKeyRegistrar.class), null);
+            return container.get(Reflection.kotlinClass(DeviceKeyRegistrar.class), null, null);
          case 15:
-            return container.get(null, Reflection.kotlinClass(ResponseHolder.class), null);
+            return container.get(Reflection.kotlinClass(ResponseHolder.class), null, null);
          case 16:
-            return container.get(null, Reflection.kotlinClass(ExportDependencies.class), null);
+            return container.get(Reflection.kotlinClass(ExportDependencies.class), null, null);
          case 17:
-            return container.get(null, Reflection.kotlinClass(RootConfigChecker.class), null);
+            return container.get(Reflection.kotlinClass(RootConfigChecker.class), null, null);
          case 18:
-            return container.get(null, Reflection.kotlinClass(SessionStore.class), null);
+            return container.get(Reflection.kotlinClass(SessionStore.class), null, null);
          case 19:
-            return container.get(null, Reflection.kotlinClass(BiometricSettings.class), null);
+            return container.get(Reflection.kotlinClass(BiometricSettings.class), null, null);
          // Indices 20 to 23 and 25 to 28 resolve the same types as earlier cases; each index still
          // needs its own case.
          case 20:
-            return container.get(null, Reflection.kotlinClass(SessionStore.class), null);
+            return container.get(Reflection.kotlinClass(SessionStore.class), null, null);
          case 21:
-            return container.get(null, Reflection.kotlinClass(BiometricSettings.class), null);
+            return container.get(Reflection.kotlinClass(BiometricSettings.class), null, null);
          case 22:
-            return container.get(null, Reflection.kotlinClass(BiometricRepository.class), null);
+            return container.get(Reflection.kotlinClass(BiometricRepository.class), null, null);
          case 23:
-            return container.get(null, Reflection.kotlinClass(BiometricLoginHandler.class), null);
+            return container.get(Reflection.kotlinClass(BiometricLoginHandler.class), null, null);
          case 24:
-            return container.get(null, Reflection.kotlinClass(SessionReset.class), null);
+            return container.get(Reflection.kotlinClass(SessionReset.class), null, null);
          case 25:
-            return container.get(null, Reflection.kotlinClass(WidgetRefresher.class), null);
+            return container.get(Reflection.kotlinClass(WidgetRefresher.class), null, null);
          case 26:
-            return container.get(null, Reflection.kotlinClass(SessionHolder.class), null);
+            return container.get(Reflection.kotlinClass(SessionHolder.class), null, null);
          case 27:
-            return container.get(null, Reflection.kotlinClass(ResourceProvider.class), null);
+            return container.get(Reflection.kotlinClass(ResourceProvider.class), null, null);
          case 28:
-            return container.get(null, Reflection.kotlinClass(AppPreferences.class), null);
+            return container.get(Reflection.kotlinClass(AppPreferences.class), null, null);
          // Index 29 and every index not listed, negatives included, resolve DashboardRepository.
          default:
-            return container.get(null, Reflection.kotlinClass(DashboardRepository.class), null);
+            return container.get(Reflection.kotlinClass(DashboardRepository.class), null, null);
       }
    }
 }

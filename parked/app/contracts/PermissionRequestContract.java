@@ -2,7 +2,7 @@ package app.contracts;
 
 import android.content.Intent;
 
-import androidx.activity.k_2;
+import androidx.activity.ComponentActivity;
 
 import app.collections.AppWidgetViewUtils;
 
@@ -25,7 +25,7 @@ import message.BundleMessage;
 
 public final class PermissionRequestContract extends TextBindingAdapters {
     @Override
-    public final BundleMessage getSynchronousResult(k_2 context, Object input) {
+    public final BundleMessage getSynchronousResult(ComponentActivity context, Object input) {
         String[] permissions = (String[]) input;
         if (permissions.length == 0) {
             return new BundleMessage(EmptyMap.INSTANCE);

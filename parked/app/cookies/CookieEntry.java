@@ -7,9 +7,9 @@ import java.util.regex.Pattern;
  * fields, such as c, count as the same entry.
  */
 public final class CookieEntry {
-    public final fp.k_2 cookie;
+    public final okhttp3.Cookie cookie;
 
-    public CookieEntry(fp.k_2 cookie) {
+    public CookieEntry(okhttp3.Cookie cookie) {
 
         this.cookie = cookie;
     }
@@ -19,38 +19,37 @@ public final class CookieEntry {
         if (!(other instanceof CookieEntry)) {
             return false;
         } else {
-            return mo.i_2.c(((CookieEntry) other).cookie.a, this.cookie.a) && mo.i_2.c(((CookieEntry) other).cookie.d, this.cookie.d) && mo.i_2.c(((CookieEntry) other).cookie.e, this.cookie.e) && ((CookieEntry) other).cookie.f == this.cookie.f && ((CookieEntry) other).cookie.i == this.cookie.i;
+            return mo.i_2.c(((CookieEntry) other).cookie.name(), this.cookie.name()) && mo.i_2.c(((CookieEntry) other).cookie.domain(), this.cookie.domain()) && mo.i_2.c(((CookieEntry) other).cookie.path(), this.cookie.path()) && ((CookieEntry) other).cookie.secure() == this.cookie.secure() && ((CookieEntry) other).cookie.hostOnly() == this.cookie.hostOnly();
         }
     }
 
     @Override
     public final int hashCode() {
-        fp.k_2 cookie = this.cookie;
-        int result = ge.b_2.c(cookie.a, 527, 31);
-        result = ge.b_2.c(cookie.d, result, 31);
+        okhttp3.Cookie cookie = this.cookie;
+        int result = ge.b_2.c(cookie.name(), 527, 31);
+        result = ge.b_2.c(cookie.domain(), result, 31);
         // Must hash exactly the fields compared in equals. Otherwise the LinkedHashSet could hold
         // duplicate entries.
-        return (ge.b_2.c(cookie.e, result, 31) + (!cookie.f ? 1 : 0)) * 31 + (!cookie.i ? 1 : 0);
+        return (ge.b_2.c(cookie.path(), result, 31) + (!cookie.secure() ? 1 : 0)) * 31 + (!cookie.hostOnly() ? 1 : 0);
     }
 
 
-    public final boolean matches(final fp.u_2 url) {
+    public final boolean matches(final okhttp3.HttpUrl url) {
         boolean domainMatches;
         // With i set, url.d is checked against d by mo.i_2.c. Otherwise co.c_2.h decides.
-        if (this.cookie.i) {
-            domainMatches = mo.i_2.c(url.d, this.cookie.d);
+        if (this.cookie.hostOnly()) {
+            domainMatches = mo.i_2.c(url.host(), this.cookie.domain());
         } else {
-            Pattern pattern = fp.k_2.j;
-            domainMatches = co.c_2.h(url.d, this.cookie.d);
+            domainMatches = co.c_2.h(url.host(), this.cookie.domain());
         }
         if (domainMatches) {
-            String requestPath = url.b();
-            String entryCookiePath = this.cookie.e;
+            String requestPath = url.encodedPath();
+            String entryCookiePath = this.cookie.path();
             boolean pathMatches = mo.i_2.c(requestPath, entryCookiePath) ||
                     (uo.n_2.P0(requestPath, entryCookiePath, false) )
                             && (uo.n_2.t0(entryCookiePath, "/", false) || requestPath.charAt(entryCookiePath.length()) == '/');
             // When the cookie's f is set, the URL's j must also be set to match.
-            return pathMatches && (!this.cookie.f || url.j);
+            return pathMatches && (!this.cookie.secure() || url.isHttps());
         } else {
             return false;
         }

@@ -12,12 +12,12 @@ import java.util.Set;
  * interleave. Entries are CookieEntry wrappers, so set membership depends on the wrapper's
  * equality.
  */
-public final class PersistentCookieJar implements fp.m_2 {
+public final class PersistentCookieJar implements okhttp3.CookieJar {
     public final LinkedHashSet cookies = new LinkedHashSet();
 
     // Drops expired cookies and returns the ones that match the given URL.
     @Override
-    public final synchronized List b(fp.u_2 url) {
+    public final synchronized List loadForRequest(okhttp3.HttpUrl url) {
 
         Set expired = new LinkedHashSet();
 
@@ -28,7 +28,7 @@ public final class PersistentCookieJar implements fp.m_2 {
 
             // Entries whose c is earlier than the current time are dropped. They are never
             // returned, even if they would match the URL.
-            if (entry.cookie.c < System.currentTimeMillis()) {
+            if (entry.cookie.expiresAt() < System.currentTimeMillis()) {
                 expired.add(entry);
             } else {
                 if (entry.matches(url)) {
@@ -47,7 +47,7 @@ public final class PersistentCookieJar implements fp.m_2 {
         Collection result = new ArrayList(zn.l_2.o1(matchingList));
         for (Iterator iterator = matchingList.iterator(); iterator.hasNext(); ) {
             CookieEntry entry = (CookieEntry) iterator.next();
-            fp.k_2 cookie = entry.cookie;
+            okhttp3.Cookie cookie = entry.cookie;
             result.add(cookie);
         }
 
@@ -55,13 +55,13 @@ public final class PersistentCookieJar implements fp.m_2 {
     }
 
     @Override
-    public final synchronized void a(List cookies) {
+    public final synchronized void saveFromResponse(okhttp3.HttpUrl url, List cookies) {
         Iterable cookieList = (Iterable) cookies;
 
         Collection entries = new ArrayList(zn.l_2.o1(cookieList));
 
         for (Object item : cookieList) {
-            entries.add(new CookieEntry((fp.k_2) item));
+            entries.add(new CookieEntry((okhttp3.Cookie) item));
         }
 
         // Equal entries are removed before adding, because addAll would not replace an equal

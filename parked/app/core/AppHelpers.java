@@ -118,6 +118,7 @@ import app.log.Logger2;
 import messaging.ResultTasks;
 import meta.MetaInfo;
 import parsing.FloatConverter;
+import retrofit2.Converter;
 import parsing.Measures;
 import profile.FailureException;
 import profile.Profile;

@@ -4,7 +4,8 @@ import com.google.android.gms.internal.measurement.i7_2;
 import com.google.android.gms.internal.measurement.k7_2;
 
 import flags.FlagSupplier;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
 public final class ReleaseHandler implements Converter, FlagSupplier {
     public static final ReleaseHandler LONG_SUPPLIER = new ReleaseHandler();

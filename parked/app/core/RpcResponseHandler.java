@@ -10,7 +10,8 @@ import java.io.IOException;
 
 import common.VoidValue;
 import flags.FlagSupplier;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 import jsonreading.ConvertException;
 import jsonreading.Reader;
 import parsing.FloatConverter;

@@ -1,6 +1,6 @@
 package app.coroutine2;
 
-import co.Continuation;
+import kotlin.coroutines.Continuation;
 
 import eo.ContinuationImpl;
 

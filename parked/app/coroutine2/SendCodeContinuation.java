@@ -1,8 +1,8 @@
 package app.coroutine2;
 
-import co.Continuation;
+import kotlin.coroutines.Continuation;
 
-import do_.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import eo.SuspendLambda;
 
@@ -10,9 +10,9 @@ import f.AppCompatDelegate;
 
 import l0.LocaleListCompat;
 
-import app.ui.contracts.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yn.Unit;
+import kotlin.Unit;
 
 import z6.BindingAdapters;
 
@@ -20,7 +20,7 @@ import z6.BindingAdapters;
  * Two-argument suspend lambda that applies the language from owner's settings as the app-wide
  * locale. It has no suspension point.
  */
-public final class SendCodeContinuation extends SuspendLambda implements Function2 {
+public final class SendCodeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageChanger owner;
 
     public SendCodeContinuation(LanguageChanger owner, Continuation $completion) {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads the named asset as UTF-8 text, one entry per line. It returns the
  * entries deduplicated by name and sorted.
  */
-public final class AssetCountryLoader extends SuspendLambda implements Function2 {
+public final class AssetCountryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LoaderDependencies env;
     public final String assetName;

@@ -11,14 +11,14 @@ import com.evnorix.security.e2e.okhttp.internal.model.RegisterE2ECipherRequest;
 
 import cz.selmelor.aplikace.R;
 
-import fp.b0_2;
-import fp.e0_2;
-import fp.f0_2;
-import fp.g0_2;
-import fp.j0_2;
-import fp.k0_2;
-import fp.u_2;
-import fp.w_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -45,11 +45,11 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 
-import tls.g_2;
+import okio.ByteString;
 
-import rp.h_2;
+import okio.ByteString;
 
-import uc.o0_2;
+import com.squareup.moshi.Moshi;
 
 /**
  * Registers a fresh AES key with the server. It validates the server certificate against a bundled
@@ -65,7 +65,7 @@ public final class E2eCipherRegistrar {
         this.random = new SecureRandom();
     }
 
-    public final E2ECipher registerCipher(u_2 url) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, CertPathValidatorException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException
+    public final E2ECipher registerCipher(HttpUrl url) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, CertPathValidatorException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException
     {
         X509Certificate rootCa;
         InputStream is = ((AndroidCipherHolder) context).context.getResources().openRawResource(R.raw.e2e_root_ca_prod);
@@ -75,27 +75,27 @@ public final class E2eCipherRegistrar {
 
         // The certificate path segment is the SHA-256 of the root's encoding, so replacing the
         // root CA resource requests a different server certificate.
-        String rootHash = g_2.f(rootCa.getEncoded()).b("SHA-256").e();
-        e0_2 requestBuilder = new e0_2();
-        requestBuilder.b("Content-Type", "application/json;charset=UTF-8");
-        requestBuilder.b("Accept", "application/octet-stream");
-        requestBuilder.b("Cache-Control", "no-store, max-age=0");
-        u_2 certificateUrl = context.createClient().g("api/public/e2e/v1/certificate/" + rootHash);
+        String rootHash = ByteString.of(rootCa.getEncoded()).sha256().hex();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.header("Content-Type", "application/json;charset=UTF-8");
+        requestBuilder.header("Accept", "application/octet-stream");
+        requestBuilder.header("Cache-Control", "no-store, max-age=0");
+        HttpUrl certificateUrl = context.createClient().resolve("api/public/e2e/v1/certificate/" + rootHash);
         if (certificateUrl == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        requestBuilder.a = certificateUrl;
-        requestBuilder.c("GET", null);
-        f0_2 request = requestBuilder.a();
-        b0_2 client = ((AndroidCipherHolder) context).client;
-        j0_2 res = new jp.h_2(client, request, false).e();
+        requestBuilder.url(certificateUrl);
+        requestBuilder.method("GET", null);
+        Request request = requestBuilder.build();
+        OkHttpClient client = ((AndroidCipherHolder) context).client;
+        Response res = client.newCall(request).execute();
         // Any unsuccessful status aborts registration; nothing is retried.
-        if (!res.e()) {
-            throw new IllegalStateException(("Retrieving encryption key failed. Response code " + res.t).toString());
+        if (!res.isSuccessful()) {
+            throw new IllegalStateException(("Retrieving encryption key failed. Response code " + res.code()).toString());
         }
-        rp.d_2 bufSrc;
-        k0_2 resBody = res.w;
-        bufSrc = (resBody != null) ? resBody.j().i0() : null;
+        java.io.InputStream bufSrc;
+        ResponseBody resBody = res.body();
+        bufSrc = (resBody != null) ? resBody.source().inputStream() : null;
         if (bufSrc == null) {
             throw new IllegalStateException("Retrieving encryption key failed. Empty body.".toString());
         }
@@ -120,27 +120,27 @@ public final class E2eCipherRegistrar {
         // 16 random bytes make an AES-128 key, new for every registration.
         byte[] rawKey = new byte[16];
         random.nextBytes(rawKey);
-        h_2 secretKey;
-        E2ECipherDef cipherDef = new E2ECipherDef("AES/CBC/PKCS7Padding", secretKey = g_2.f(rawKey));
+        ByteString secretKey;
+        E2ECipherDef cipherDef = new E2ECipherDef("AES/CBC/PKCS7Padding", secretKey = ByteString.of(rawKey));
         // PKCS#1 v1.5 limits the plaintext to the modulus size minus 11 bytes, e.g. 245 bytes for
         // a 2048-bit key. The cipher definition JSON must stay under that.
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.ENCRYPT_MODE, serverCert.getPublicKey());
-        String bodyJson = ((o0_2) context.lazyCipher.getValue()).a(E2ECipherDef.class).toJson(cipherDef);
+        String bodyJson = ((Moshi) context.lazyCipher.getValue()).adapter(E2ECipherDef.class).toJson(cipherDef);
         Charset textCharset = uo.a_2.a;
         byte[] requestEncData = cipher.doFinal(bodyJson.getBytes(textCharset));
 
         String serverCertDn = serverCert.getSubjectDN().getName();
-        String content = ((o0_2) context.lazyCipher.getValue()).a(RegisterE2ECipherRequest.class).toJson(new RegisterE2ECipherRequest(
+        String content = ((Moshi) context.lazyCipher.getValue()).adapter(RegisterE2ECipherRequest.class).toJson(new RegisterE2ECipherRequest(
                 serverCertDn,
-                g_2.f(requestEncData)
+                ByteString.of(requestEncData)
         ));
         // jsonType already declares UTF-8, so its charset is normally used and the append branch
         // is skipped.
-        w_2 contentType = HttpConstants.jsonType;
+        MediaType contentType = HttpConstants.jsonType;
         Charset bodyCharset;
         if (contentType != null) {
-            bodyCharset = contentType.a(null);
+            bodyCharset = contentType.charset(null);
             // A media type without a charset gets one appended.
             if (bodyCharset == null) {
                 contentType = k_2.y(contentType + "; charset=utf-8");
@@ -155,31 +155,31 @@ public final class E2eCipherRegistrar {
         if ((offset | byteCount) < 0L || offset > bytes.length || bytes.length - offset < byteCount) {
             throw new ArrayIndexOutOfBoundsException();
         }
-        g0_2 requestBody = new g0_2(contentType, bytes, byteCount, 0);
+        RequestBody requestBody = RequestBody.create(bytes, contentType, 0, byteCount);
         // A new builder, so no headers, URL or method from the certificate request carry over.
-        requestBuilder = new e0_2();
-        requestBuilder.b("Content-Type", "application/json;charset=UTF-8");
-        requestBuilder.b("Accept", "application/json;charset=UTF-8");
-        requestBuilder.b("Cache-Control", "no-store, max-age=0");
-        u_2 cipherUrl = context.createClient().g("api/public/e2e/v1/cipher");
+        requestBuilder = new Request.Builder();
+        requestBuilder.header("Content-Type", "application/json;charset=UTF-8");
+        requestBuilder.header("Accept", "application/json;charset=UTF-8");
+        requestBuilder.header("Cache-Control", "no-store, max-age=0");
+        HttpUrl cipherUrl = context.createClient().resolve("api/public/e2e/v1/cipher");
         if (cipherUrl == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        requestBuilder.a = cipherUrl;
-        requestBuilder.c("POST", requestBody);
-        request = requestBuilder.a();
-        res = new jp.h_2(client, request, false).e();
-        if (!res.e()) {
-            throw new IllegalStateException(("Registering cipher failed. Response code " + res.t).toString());
+        requestBuilder.url(cipherUrl);
+        requestBuilder.method("POST", requestBody);
+        request = requestBuilder.build();
+        res = client.newCall(request).execute();
+        if (!res.isSuccessful()) {
+            throw new IllegalStateException(("Registering cipher failed. Response code " + res.code()).toString());
         }
         String resBodyData;
-        resBody = res.w;
+        resBody = res.body();
         if (resBody != null) {
-            try (rp.g_2 bodySource = resBody.j()) {
-                w_2 bodyType = resBody.e();
+            try (okio.BufferedSource bodySource = resBody.source()) {
+                MediaType bodyType = resBody.contentType();
                 // A response without a charset is read with textCharset.
-                Charset responseCharset = bodyType == null ? null : bodyType.a(textCharset);
-                resBodyData = bodySource.h0(gp.b_2.q(bodySource, responseCharset == null ? textCharset : responseCharset));
+                Charset responseCharset = bodyType == null ? null : bodyType.charset(textCharset);
+                resBodyData = bodySource.readString(gp.b_2.q(bodySource, responseCharset == null ? textCharset : responseCharset));
             }
         } else {
             resBodyData = null;
@@ -187,14 +187,14 @@ public final class E2eCipherRegistrar {
         if (resBodyData == null) {
             throw new IllegalStateException("Registering cipher failed. Empty body.".toString());
         }
-        E2ECipher e2eCipher = (E2ECipher) ((o0_2) context.lazyCipher.getValue()).a(E2ECipher.class).fromJson(resBodyData);
+        E2ECipher e2eCipher = (E2ECipher) ((Moshi) context.lazyCipher.getValue()).adapter(E2ECipher.class).fromJson(resBodyData);
         if (e2eCipher == null) {
             throw new IllegalStateException("Registering cipher failed. Empty JSON.".toString());
         }
         // Overwrites whatever the JSON set for these fields. The transformation and key always
         // come from this side, the key from secretKey built from the bytes sent above.
         e2eCipher.c = "AES/CBC/PKCS7Padding";
-        e2eCipher.d = new SecretKeySpec(secretKey.k(), "AES");
+        e2eCipher.d = new SecretKeySpec(secretKey.toByteArray(), "AES");
         return e2eCipher;
     }
 }

@@ -2,7 +2,7 @@ package app.crypto2;
 
 import ao.k_2;
 
-import fp.w_2;
+import okhttp3.MediaType;
 
 import uo.h_2;
 
@@ -13,6 +13,6 @@ public abstract class HttpConstants {
     public static final h_2 newline = new h_2("\r?\n");
     public static final h_2 keyValueSeparator = new h_2("\\s*=\\s*");
 
-    public static final w_2 octetStreamType = k_2.y("application/octet-stream");
-    public static final w_2 jsonType = k_2.y("application/json;charset=UTF-8");
+    public static final MediaType octetStreamType = k_2.y("application/octet-stream");
+    public static final MediaType jsonType = k_2.y("application/json;charset=UTF-8");
 }

@@ -49,69 +49,69 @@ implements lo.a_2 {
         // Several indexes share a type: 5, 15, 16 and 21 all give AnalyticsTracker.
         switch(this.index) {
             case 0:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(AppLocaleSync.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(AppLocaleSync.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 1:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(LabelFactory.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(LabelFactory.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 2:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(PushHandler.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(PushHandler.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 3:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(AppPreferences.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(AppPreferences.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 4:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(AppBackgroundStateHandler.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(AppBackgroundStateHandler.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 5:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(AnalyticsTracker.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(AnalyticsTracker.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 6:
                 // Cases 6, 12, 14 and 23 resolve through ef.d_2.a rather than
                 // com.bumptech.glide.d_2.x.
-                return ef.d_2.a(this.callbacks).a(this.qualifier, mo.v_2.a(ScopedPushService.class), null);
+                return ef.d_2.a(this.callbacks).get(mo.v_2.a(ScopedPushService.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 7:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(SessionHolder.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(SessionHolder.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 8:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(ActivityTimeoutManager.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(ActivityTimeoutManager.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 9:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(PushHandler.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(PushHandler.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 10:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(PushDataActionHandler.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(PushDataActionHandler.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 11:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(ReviewSchedule.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(ReviewSchedule.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 12:
-                return ef.d_2.a(this.callbacks).a(this.qualifier, mo.v_2.a(ResourceProvider.class), null);
+                return ef.d_2.a(this.callbacks).get(mo.v_2.a(ResourceProvider.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 13:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(LocalizedFormatter.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(LocalizedFormatter.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 14:
-                return ef.d_2.a(this.callbacks).a(this.qualifier, mo.v_2.a(ResourceProvider.class), null);
+                return ef.d_2.a(this.callbacks).get(mo.v_2.a(ResourceProvider.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 15:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(AnalyticsTracker.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(AnalyticsTracker.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 16:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(AnalyticsTracker.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(AnalyticsTracker.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 17:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(ActivityTimeoutManager.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(ActivityTimeoutManager.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 18:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(AppPreferences.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(AppPreferences.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 19:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(LocalizedFormatter.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(LocalizedFormatter.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 20:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(ActivityTimeoutManager.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(ActivityTimeoutManager.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 21:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(AnalyticsTracker.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(AnalyticsTracker.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 22:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(ErrorMapper.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(ErrorMapper.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 23:
-                return ef.d_2.a(this.callbacks).a(this.qualifier, mo.v_2.a(ResourceProvider.class), null);
+                return ef.d_2.a(this.callbacks).get(mo.v_2.a(ResourceProvider.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 24:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(ReviewSchedule.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(ReviewSchedule.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 25:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(ReviewSchedule.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(ReviewSchedule.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 26:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(PromotionDetailViewModel.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(PromotionDetailViewModel.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 27:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(LocationStatusChecker.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(LocationStatusChecker.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 28:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(SpecialOfferViewModel.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(SpecialOfferViewModel.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             // Any index not listed, including negatives and values above 28, gives
             // RegistrationFormViewModel.
             default:
-                return com.bumptech.glide.d_2.x(this.callbacks).a(this.qualifier, mo.v_2.a(RegistrationFormViewModel.class), null);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(RegistrationFormViewModel.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
         }
     }
 }

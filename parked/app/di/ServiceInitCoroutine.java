@@ -15,35 +15,35 @@ public final class ServiceInitCoroutine extends eo.h_2 implements lo.p_2 {
 
     public final App this$0;
 
-    public ServiceInitCoroutine(App app, co.f_2 continuation) {
+    public ServiceInitCoroutine(App app, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = app;
     }
 
     @Override
-    public final co.f_2 t(Object value, co.f_2 completion) {
+    public final kotlin.coroutines.Continuation t(Object value, kotlin.coroutines.Continuation completion) {
         return new ServiceInitCoroutine(this.this$0, completion);
     }
 
     @Override
     public final Object h(Object p1, Object p2) {
         // Builds a fresh instance through t and runs it at once with unit.
-        ServiceInitCoroutine coroutine = (ServiceInitCoroutine) this.t(p1, (co.f_2) p2);
-        yn.n_2 unit = yn.n_2.a;
+        ServiceInitCoroutine coroutine = (ServiceInitCoroutine) this.t(p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = yn.n_2.a;
         coroutine.v(unit);
         return unit;
     }
 
     @Override
     public final Object v(Object $result) {
-        do_.a_2 suspended = do_.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = do_.a_2.COROUTINE_SUSPENDED;
         z6.f_2.B0($result);
         // The App itself serves as the Context.
         Context context = this.this$0;
 
         // initialization failures other than cancellation are only logged
         try {
-            n7.f_2.a(context.getApplicationContext(), n7.e_2.LATEST, new WindowInsetsListener(24));
+            n7.f_2.a(context.getApplicationContext(), com.google.android.gms.maps.MapsInitializer.Renderer.LATEST, new WindowInsetsListener(24));
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

@@ -20,11 +20,11 @@ import eg.SessionCleanup;
 import eg.SessionLogout;
 import format.LocalizedFormatter;
 import localization.ResourceProvider;
-import app.ui.contracts.a_2;
+import lo.a_2;
 import mo.j_2;
 import mo.Reflection;
 import payment.PaymentProgressStopper;
-import yp.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import renvonex.YearExtractor;
 
 // Lazily resolves one dependency from Koin; classId selects which one.
@@ -51,70 +51,70 @@ public final class ServiceResolver extends j_2 implements a_2 {
         KoinComponent koinComponent = this.scope;
         switch (this.classId) {
             case 0:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(YearExtractor.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(YearExtractor.class), null, null);
             case 1:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(DispatcherConfig.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(DispatcherConfig.class), null, null);
             case 2:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(ErrorMapper.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(ErrorMapper.class), null, null);
             case 3:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(SessionLogout.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(SessionLogout.class), null, null);
             case 4:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(SessionCleanup.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(SessionCleanup.class), null, null);
             case 5:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(LoyaltyChecker.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(LoyaltyChecker.class), null, null);
             case 6:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(LocalizedFormatter.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(LocalizedFormatter.class), null, null);
             case 7:
                 // ResourceProvider alone is resolved through the root scope, here and in cases 14,
                 // 15, 25 and 28. A new ResourceProvider case should take the same path so every id
                 // gets it from one scope.
-                return DiHelpers.getKoinRootScope(koinComponent).a(null, Reflection.a(ResourceProvider.class), null);
+                return DiHelpers.getKoinRootScope(koinComponent).get(Reflection.a(ResourceProvider.class), null, null);
             case 8:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(PromotionStateReader.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(PromotionStateReader.class), null, null);
             case 9:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(WidgetCacheReference.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(WidgetCacheReference.class), null, null);
             case 10:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(OverviewStateReader.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(OverviewStateReader.class), null, null);
             case 11:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(WidgetCacheHolder.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(WidgetCacheHolder.class), null, null);
             case 12:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(LoyaltyActions.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(LoyaltyActions.class), null, null);
             case 13:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(StepwiseLoader.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(StepwiseLoader.class), null, null);
             case 14:
-                return DiHelpers.getKoinRootScope(koinComponent).a(null, Reflection.a(ResourceProvider.class), null);
+                return DiHelpers.getKoinRootScope(koinComponent).get(Reflection.a(ResourceProvider.class), null, null);
             case 15:
-                return DiHelpers.getKoinRootScope(koinComponent).a(null, Reflection.a(ResourceProvider.class), null);
+                return DiHelpers.getKoinRootScope(koinComponent).get(Reflection.a(ResourceProvider.class), null, null);
             case 16:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(PasswordSaltChecker.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(PasswordSaltChecker.class), null, null);
             case 17:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(PromotionStateReader.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(PromotionStateReader.class), null, null);
             case 18:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(PromotionsStateWriter.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(PromotionsStateWriter.class), null, null);
             case 19:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(StepwiseLoader.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(StepwiseLoader.class), null, null);
             case 20:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(PasswordSaltChecker.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(PasswordSaltChecker.class), null, null);
             case 21:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(OverviewStateReader.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(OverviewStateReader.class), null, null);
             case 22:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(OverviewStateWriter.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(OverviewStateWriter.class), null, null);
             case 23:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(WidgetLoader.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(WidgetLoader.class), null, null);
             case 24:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(LocalizedFormatter.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(LocalizedFormatter.class), null, null);
             case 25:
-                return DiHelpers.getKoinRootScope(koinComponent).a(null, Reflection.a(ResourceProvider.class), null);
+                return DiHelpers.getKoinRootScope(koinComponent).get(Reflection.a(ResourceProvider.class), null, null);
             case 26:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(SessionHolder.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(SessionHolder.class), null, null);
             case 27:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(PaymentProgressStopper.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(PaymentProgressStopper.class), null, null);
             case 28:
-                return DiHelpers.getKoinRootScope(koinComponent).a(null, Reflection.a(ResourceProvider.class), null);
+                return DiHelpers.getKoinRootScope(koinComponent).get(Reflection.a(ResourceProvider.class), null, null);
             // Any id without its own case falls through to here and yields AppPreferences,
             // including negative ids and any id above 28. An unknown id therefore never fails.
             default:
-                return koinComponent.getKoin().a.d.a(null, Reflection.a(AppPreferences.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(AppPreferences.class), null, null);
         }
     }
 }

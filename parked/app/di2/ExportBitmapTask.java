@@ -20,7 +20,7 @@ import app.collections.AppWidgetViewUtils;
 import app.lifecycle3.Strings;
 import app.support.ComponentUtils;
 
-public final class ExportBitmapTask extends SuspendLambda implements Function2 {
+public final class ExportBitmapTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BitmapUploader owner;
     public final String fileName;
     public final Bitmap bitmap;

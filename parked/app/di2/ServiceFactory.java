@@ -55,8 +55,8 @@ import payment.PaymentHolder2;
 import payment.SourceHolder;
 import payment.auth.PaymentService;
 import localization.ResourceProvider;
-import app.di.scope.Scope;
-import app.di.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function2;
@@ -115,7 +115,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 Qualifier qualifier = DiHelpers.lmsApiEndpoint;
                 // Resolved from the root scope, not the calling scope, so a child scope's own
                 // CardRepository binding is not used here.
-                CardRepository r = (CardRepository) scoped.koin.rootScope().get(null, Reflection.getOrCreateKotlinClass(CardRepository.class), null);
+                CardRepository r = (CardRepository) scoped.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null);
                 return new PaymentProgressStarter(context, r);
             }
             case 1 -> {
@@ -124,7 +124,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 // Branch 7 builds PaymentHolder from the same SessionHolder lookup. Each call
                 // creates a new holder; whether they share one SessionHolder depends on how that
                 // type is bound in the scope.
-                SessionHolder sessionHolder = (SessionHolder) scoped.get(null, Reflection.getOrCreateKotlinClass(SessionHolder.class), null);
+                SessionHolder sessionHolder = (SessionHolder) scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
                 return new PaymentHolder2(sessionHolder);
             }
             case 2 -> {
@@ -133,61 +133,61 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 // Looked up through DiHelpers.resolveScope, not the calling scope directly.
                 // Branches 3, 5, 6, 8, 10 and 11 do the same, while 1, 4, 7 and 9 read the calling
                 // scope.
-                Object object = DiHelpers.resolveScope(scoped).get(null, Reflection.getOrCreateKotlinClass(PaymentRepository.class), null);
+                Object object = DiHelpers.resolveScope(scoped).get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
                 return new AsyncLoader((PaymentRepository) object);
             }
             case 3 -> {
                 Scope scoped = (Scope) arg0;
                 ParametersHolder parametersHolder1 = (ParametersHolder) arg1;
-                Object object = DiHelpers.resolveScope(scoped).get(null, Reflection.getOrCreateKotlinClass(PaymentRepository.class), null);
+                Object object = DiHelpers.resolveScope(scoped).get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
                 return new BrowserFingerprintSubmitter((PaymentRepository) object);
             }
             case 4 -> {
                 Scope scoped = (Scope) arg0;
                 ParametersHolder parametersHolder1 = (ParametersHolder) arg1;
-                AppPreferences appPreferences = (AppPreferences) scoped.get(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null);
+                AppPreferences appPreferences = (AppPreferences) scoped.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
                 return new SourceHolder(appPreferences);
             }
             case 5 -> {
                 Scope scoped = (Scope) arg0;
                 ParametersHolder parametersHolder1 = (ParametersHolder) arg1;
-                Object object = DiHelpers.resolveScope(scoped).get(null, Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null);
+                Object object = DiHelpers.resolveScope(scoped).get(Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null, null);
                 return new PaymentActionResolver((DeviceAuthManager) object);
             }
             case 6 -> {
                 Scope scoped = (Scope) arg0;
                 ParametersHolder parametersHolder1 = (ParametersHolder) arg1;
-                Object object = DiHelpers.resolveScope(scoped).get(null, Reflection.getOrCreateKotlinClass(CardRepository.class), null);
+                Object object = DiHelpers.resolveScope(scoped).get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null);
                 return new PaymentCardsFetcher((CardRepository) object);
             }
             case 7 -> {
                 Scope scoped = (Scope) arg0;
                 ParametersHolder parametersHolder1 = (ParametersHolder) arg1;
-                SessionHolder sessionHolder = (SessionHolder) scoped.get(null, Reflection.getOrCreateKotlinClass(SessionHolder.class), null);
+                SessionHolder sessionHolder = (SessionHolder) scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
                 return new PaymentHolder(sessionHolder);
             }
             case 8 -> {
                 Scope scoped = (Scope) arg0;
                 ParametersHolder parametersHolder1 = (ParametersHolder) arg1;
-                Object object = DiHelpers.resolveScope(scoped).get(null, Reflection.getOrCreateKotlinClass(PaymentRepository.class), null);
+                Object object = DiHelpers.resolveScope(scoped).get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
                 return new RepoHolder((PaymentRepository) object);
             }
             case 9 -> {
                 Scope scoped = (Scope) arg0;
                 ParametersHolder parametersHolder1 = (ParametersHolder) arg1;
-                AppPreferences appPreferences = (AppPreferences) scoped.get(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null);
+                AppPreferences appPreferences = (AppPreferences) scoped.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
                 return new SettingsHolder(appPreferences);
             }
             case 10 -> {
                 Scope scoped = (Scope) arg0;
                 ParametersHolder parametersHolder1 = (ParametersHolder) arg1;
-                Object object = DiHelpers.resolveScope(scoped).get(null, Reflection.getOrCreateKotlinClass(PaymentRepository.class), null);
+                Object object = DiHelpers.resolveScope(scoped).get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
                 return new RepoWrapper((PaymentRepository) object);
             }
             case 11 -> {
                 Scope scoped = (Scope) arg0;
                 ParametersHolder parametersHolder1 = (ParametersHolder) arg1;
-                Object object = DiHelpers.resolveScope(scoped).get(null, Reflection.getOrCreateKotlinClass(CardRepository.class), null);
+                Object object = DiHelpers.resolveScope(scoped).get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null);
                 return new UploadScheduler((CardRepository) object);
             }
             // Branches 12–15 and 19–28 hold no construction of their own; createService builds
@@ -227,25 +227,25 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 Context context = ComponentUtils.androidContext(scoped);
                 // Six dependencies are resolved in argument order. If any is unbound, resolution
                 // stops there and no handler is created.
-                PoiViewModel poiViewModel = (PoiViewModel) scoped.get(null, Reflection.getOrCreateKotlinClass(PoiViewModel.class), null);
-                SettingsListCache settingsListCache = (SettingsListCache) scoped.get(null, Reflection.getOrCreateKotlinClass(SettingsListCache.class), null);
-                AppBackgroundStateHandler appBackgroundStateHandler = (AppBackgroundStateHandler) scoped.get(null, Reflection.getOrCreateKotlinClass(AppBackgroundStateHandler.class), null);
+                PoiViewModel poiViewModel = (PoiViewModel) scoped.get(Reflection.getOrCreateKotlinClass(PoiViewModel.class), null, null);
+                SettingsListCache settingsListCache = (SettingsListCache) scoped.get(Reflection.getOrCreateKotlinClass(SettingsListCache.class), null, null);
+                AppBackgroundStateHandler appBackgroundStateHandler = (AppBackgroundStateHandler) scoped.get(Reflection.getOrCreateKotlinClass(AppBackgroundStateHandler.class), null, null);
                 Qualifier qualifier = DiHelpers.lmsApiEndpoint;
                 // ResourceProvider comes from the root scope, while the other five come from the
                 // calling scope.
-                ResourceProvider resourceProvider = (ResourceProvider) scoped.koin.rootScope().get(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) scoped.get(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null);
+                ResourceProvider resourceProvider = (ResourceProvider) scoped.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) scoped.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
                 return new PushNotificationHandler(context, poiViewModel, settingsListCache, appBackgroundStateHandler, resourceProvider, analyticsTracker);
             }
             case 18 -> {
                 Scope scoped = (Scope) arg0;
                 ParametersHolder parametersHolder1 = (ParametersHolder) arg1;
                 Context context = ComponentUtils.androidContext(scoped);
-                PaymentService paymentService = (PaymentService) scoped.get(null, Reflection.getOrCreateKotlinClass(PaymentService.class), null);
-                StringStorage stringStorage = (StringStorage) scoped.get(null, Reflection.getOrCreateKotlinClass(StringStorage.class), null);
-                AppPreferences appPreferences = (AppPreferences) scoped.get(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null);
-                SessionHolder sessionHolder = (SessionHolder) scoped.get(null, Reflection.getOrCreateKotlinClass(SessionHolder.class), null);
-                DispatcherConfig dispatcherConfig = (DispatcherConfig) scoped.get(null, Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null);
+                PaymentService paymentService = (PaymentService) scoped.get(Reflection.getOrCreateKotlinClass(PaymentService.class), null, null);
+                StringStorage stringStorage = (StringStorage) scoped.get(Reflection.getOrCreateKotlinClass(StringStorage.class), null, null);
+                AppPreferences appPreferences = (AppPreferences) scoped.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+                SessionHolder sessionHolder = (SessionHolder) scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+                DispatcherConfig dispatcherConfig = (DispatcherConfig) scoped.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
                 // Branch 5 asks for a DeviceAuthManager through resolveScope. This branch builds
                 // one from six dependencies of the calling scope.
                 return new DeviceAuthManager(context, paymentService, stringStorage, appPreferences, sessionHolder, dispatcherConfig);
@@ -325,10 +325,10 @@ public final class ServiceFactory extends Lambda implements Function2 {
             // API client plus SessionHolder, CryptoResultBase and DispatcherConfig from the
             // calling scope and passes them in that order.
             case 27: {
-                Object object = scoped.get(null, Reflection.getOrCreateKotlinClass(DashboardApi.class), null);
-                Object sessionHolder = scoped.get(null, Reflection.getOrCreateKotlinClass(SessionHolder.class), null);
-                Object cryptoResultBase = scoped.get(null, Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null);
-                Object dispatcherConfig = scoped.get(null, Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null);
+                Object object = scoped.get(Reflection.getOrCreateKotlinClass(DashboardApi.class), null, null);
+                Object sessionHolder = scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null, null);
+                Object dispatcherConfig = scoped.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
 
                 // The casts run only after all four lookups, so a wrongly typed binding fails here
                 // with ClassCastException, not at the lookup.
@@ -340,10 +340,10 @@ public final class ServiceFactory extends Lambda implements Function2 {
             }
 
             case 26: {
-                Object object = scoped.get(null, Reflection.getOrCreateKotlinClass(CardApi.class), null);
-                Object sessionHolder = scoped.get(null, Reflection.getOrCreateKotlinClass(SessionHolder.class), null);
-                Object cryptoResultBase = scoped.get(null, Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null);
-                Object dispatcherConfig = scoped.get(null, Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null);
+                Object object = scoped.get(Reflection.getOrCreateKotlinClass(CardApi.class), null, null);
+                Object sessionHolder = scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null, null);
+                Object dispatcherConfig = scoped.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
 
                 CryptoResultBase cryptoResultBase1 = (CryptoResultBase) cryptoResultBase;
                 SessionHolder sessionHolder1 = (SessionHolder) sessionHolder;
@@ -355,10 +355,10 @@ public final class ServiceFactory extends Lambda implements Function2 {
             }
 
             case 25: {
-                Object object = scoped.get(null, Reflection.getOrCreateKotlinClass(ActivityApi.class), null);
-                Object sessionHolder = scoped.get(null, Reflection.getOrCreateKotlinClass(SessionHolder.class), null);
-                Object cryptoResultBase = scoped.get(null, Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null);
-                Object dispatcherConfig = scoped.get(null, Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null);
+                Object object = scoped.get(Reflection.getOrCreateKotlinClass(ActivityApi.class), null, null);
+                Object sessionHolder = scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null, null);
+                Object dispatcherConfig = scoped.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
 
                 CryptoResultBase cryptoResultBase1 = (CryptoResultBase) cryptoResultBase;
                 SessionHolder sessionHolder1 = (SessionHolder) sessionHolder;
@@ -368,10 +368,10 @@ public final class ServiceFactory extends Lambda implements Function2 {
             }
 
             case 24: {
-                Object object = scoped.get(null, Reflection.getOrCreateKotlinClass(PingApi.class), null);
-                Object sessionHolder = scoped.get(null, Reflection.getOrCreateKotlinClass(SessionHolder.class), null);
-                Object cryptoResultBase = scoped.get(null, Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null);
-                Object dispatcherConfig = scoped.get(null, Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null);
+                Object object = scoped.get(Reflection.getOrCreateKotlinClass(PingApi.class), null, null);
+                Object sessionHolder = scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null, null);
+                Object dispatcherConfig = scoped.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
 
                 CryptoResultBase cryptoResultBase1 = (CryptoResultBase) cryptoResultBase;
                 SessionHolder sessionHolder1 = (SessionHolder) sessionHolder;
@@ -381,10 +381,10 @@ public final class ServiceFactory extends Lambda implements Function2 {
             }
 
             case 23: {
-                Object object = scoped.get(null, Reflection.getOrCreateKotlinClass(ApiService.class), null);
-                Object sessionHolder = scoped.get(null, Reflection.getOrCreateKotlinClass(SessionHolder.class), null);
-                Object cryptoResultBase = scoped.get(null, Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null);
-                Object dispatcherConfig = scoped.get(null, Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null);
+                Object object = scoped.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+                Object sessionHolder = scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null, null);
+                Object dispatcherConfig = scoped.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
 
                 CryptoResultBase cryptoResultBase1 = (CryptoResultBase) cryptoResultBase;
                 SessionHolder sessionHolder1 = (SessionHolder) sessionHolder;
@@ -394,10 +394,10 @@ public final class ServiceFactory extends Lambda implements Function2 {
             }
 
             case 22: {
-                Object object = scoped.get(null, Reflection.getOrCreateKotlinClass(CountryApi.class), null);
-                Object sessionHolder = scoped.get(null, Reflection.getOrCreateKotlinClass(SessionHolder.class), null);
-                Object cryptoResultBase = scoped.get(null, Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null);
-                Object dispatcherConfig = scoped.get(null, Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null);
+                Object object = scoped.get(Reflection.getOrCreateKotlinClass(CountryApi.class), null, null);
+                Object sessionHolder = scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null, null);
+                Object dispatcherConfig = scoped.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
 
                 CryptoResultBase cryptoResultBase1 = (CryptoResultBase) cryptoResultBase;
                 SessionHolder sessionHolder1 = (SessionHolder) sessionHolder;
@@ -407,10 +407,10 @@ public final class ServiceFactory extends Lambda implements Function2 {
             }
 
             case 21: {
-                Object object = scoped.get(null, Reflection.getOrCreateKotlinClass(MessageApi.class), null);
-                Object sessionHolder = scoped.get(null, Reflection.getOrCreateKotlinClass(SessionHolder.class), null);
-                Object cryptoResultBase = scoped.get(null, Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null);
-                Object dispatcherConfig = scoped.get(null, Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null);
+                Object object = scoped.get(Reflection.getOrCreateKotlinClass(MessageApi.class), null, null);
+                Object sessionHolder = scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null, null);
+                Object dispatcherConfig = scoped.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
 
 
                 CryptoResultBase cryptoResultBase1 = (CryptoResultBase) cryptoResultBase;
@@ -421,10 +421,10 @@ public final class ServiceFactory extends Lambda implements Function2 {
             }
 
             case 20: {
-                Object object = scoped.get(null, Reflection.getOrCreateKotlinClass(LoyaltyApi.class), null);
-                Object sessionHolder = scoped.get(null, Reflection.getOrCreateKotlinClass(SessionHolder.class), null);
-                Object cryptoResultBase = scoped.get(null, Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null);
-                Object dispatcherConfig = scoped.get(null, Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null);
+                Object object = scoped.get(Reflection.getOrCreateKotlinClass(LoyaltyApi.class), null, null);
+                Object sessionHolder = scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null, null);
+                Object dispatcherConfig = scoped.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
 
                 CryptoResultBase cryptoResultBase1 = (CryptoResultBase) cryptoResultBase;
                 SessionHolder sessionHolder1 = (SessionHolder) sessionHolder;
@@ -436,10 +436,10 @@ public final class ServiceFactory extends Lambda implements Function2 {
             // Case order does not matter to the switch. 28 sits here and builds TokenRepository2
             // from RegistrationApi.
             case 28: {
-                Object object = scoped.get(null, Reflection.getOrCreateKotlinClass(RegistrationApi.class), null);
-                Object sessionHolder = scoped.get(null, Reflection.getOrCreateKotlinClass(SessionHolder.class), null);
-                Object cryptoResultBase = scoped.get(null, Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null);
-                Object dispatcherConfig = scoped.get(null, Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null);
+                Object object = scoped.get(Reflection.getOrCreateKotlinClass(RegistrationApi.class), null, null);
+                Object sessionHolder = scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null, null);
+                Object dispatcherConfig = scoped.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
 
                 CryptoResultBase cryptoResultBase1 = (CryptoResultBase) cryptoResultBase;
                 SessionHolder sessionHolder1 = (SessionHolder) sessionHolder;
@@ -449,10 +449,10 @@ public final class ServiceFactory extends Lambda implements Function2 {
             }
 
             case 19: {
-                Object object = scoped.get(null, Reflection.getOrCreateKotlinClass(BottleApi.class), null);
-                Object sessionHolder = scoped.get(null, Reflection.getOrCreateKotlinClass(SessionHolder.class), null);
-                Object cryptoResultBase = scoped.get(null, Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null);
-                Object dispatcherConfig = scoped.get(null, Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null);
+                Object object = scoped.get(Reflection.getOrCreateKotlinClass(BottleApi.class), null, null);
+                Object sessionHolder = scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null, null);
+                Object dispatcherConfig = scoped.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
 
                 CryptoResultBase cryptoResultBase1 = (CryptoResultBase) cryptoResultBase;
                 SessionHolder sessionHolder1 = (SessionHolder) sessionHolder;
@@ -462,7 +462,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
             }
             // Branches 13 and 14 each wrap one dependency taken from the calling scope.
             case 13: {
-                Object object = scoped.get(null, Reflection.getOrCreateKotlinClass(UserComponents.class), null);
+                Object object = scoped.get(Reflection.getOrCreateKotlinClass(UserComponents.class), null, null);
                 return new UserComponentsHolder((UserComponents) object);
 
             }
@@ -471,11 +471,11 @@ public final class ServiceFactory extends Lambda implements Function2 {
             // 18 use ComponentUtils.androidContext. Both lookups must succeed in the scopes these
             // run in.
             case 12: {
-                Object object = scoped.get(null, Reflection.getOrCreateKotlinClass(Context.class), null);
-                Object object1 = scoped.get(null, Reflection.getOrCreateKotlinClass(LocationHelper.class), null);
-                Object object2 = scoped.get(null, Reflection.getOrCreateKotlinClass(LastLocationProvider.class), null);
-                Object object3 = scoped.get(null, Reflection.getOrCreateKotlinClass(SessionHolder.class), null);
-                DispatcherConfig dispatcherConfig = (DispatcherConfig) scoped.get(null, Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null);
+                Object object = scoped.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                Object object1 = scoped.get(Reflection.getOrCreateKotlinClass(LocationHelper.class), null, null);
+                Object object2 = scoped.get(Reflection.getOrCreateKotlinClass(LastLocationProvider.class), null, null);
+                Object object3 = scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+                DispatcherConfig dispatcherConfig = (DispatcherConfig) scoped.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
 
                 SessionHolder sessionHolder = (SessionHolder) object3;
                 LastLocationProvider lastLocationProvider = (LastLocationProvider) object2;
@@ -486,14 +486,14 @@ public final class ServiceFactory extends Lambda implements Function2 {
             }
 
             case 14: {
-                Object object = scoped.get(null, Reflection.getOrCreateKotlinClass(ErrorMapper.class), null);
+                Object object = scoped.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null);
                 return new DetailsHolder((ErrorMapper) object);
 
             }
 
             case 15: {
-                Object object = scoped.get(null, Reflection.getOrCreateKotlinClass(Context.class), null);
-                SettingsListCache settingsListCache = (SettingsListCache) scoped.get(null, Reflection.getOrCreateKotlinClass(SettingsListCache.class), null);
+                Object object = scoped.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                SettingsListCache settingsListCache = (SettingsListCache) scoped.get(Reflection.getOrCreateKotlinClass(SettingsListCache.class), null, null);
                 Context context = (Context) object;
                 return new ServiceBundle(context, settingsListCache);
 
@@ -502,10 +502,10 @@ public final class ServiceFactory extends Lambda implements Function2 {
             // Covers index 29 and above, negative indices, and any index without its own case
             // here.
             default: {
-                Object object = scoped.get(null, Reflection.getOrCreateKotlinClass(LoginApi.class), null);
-                Object sessionHolder = scoped.get(null, Reflection.getOrCreateKotlinClass(SessionHolder.class), null);
-                Object cryptoResultBase = scoped.get(null, Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null);
-                Object dispatcherConfig = scoped.get(null, Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null);
+                Object object = scoped.get(Reflection.getOrCreateKotlinClass(LoginApi.class), null, null);
+                Object sessionHolder = scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null, null);
+                Object dispatcherConfig = scoped.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
 
                 CryptoResultBase cryptoResultBase1 = (CryptoResultBase) cryptoResultBase;
                 SessionHolder sessionHolder1 = (SessionHolder) sessionHolder;

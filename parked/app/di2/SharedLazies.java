@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di.core.Module;
+import org.koin.core.module.Module;
 import app.di.modules.KoinModuleDefinition;
 
 import app.lang.CoroutineUtils;

@@ -5,7 +5,7 @@ import bp.p_2;
 
 import co.j_2;
 
-import cp.f_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import wo.k0_2;
 import wo.u1_2;
@@ -19,7 +19,7 @@ public abstract class AppModule {
 
     static {
         u1_2 job = new u1_2(null);
-        f_2 dispatcher = k0_2.a;
+        CoroutineDispatcher dispatcher = k0_2.a;
         j_2 context = z6.f_2.a0(job, p_2.a);
         module = new d_2(context);
     }

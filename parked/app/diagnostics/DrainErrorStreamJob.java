@@ -1,20 +1,20 @@
 package app.diagnostics;
 
 import app.collections.AppWidgetViewUtils;
-import co.Continuation;
-import do_.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import eo.SuspendLambda;
 import java.io.IOException;
 import java.io.InputStream;
-import app.ui.contracts.Function2;
-import yn.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import z6.BindingAdapters;
 
 /**
  * Reads a process's error stream to the end and discards it, so the process cannot block on a full
  * error pipe.
  */
-public final class DrainErrorStreamJob extends SuspendLambda implements Function2 {
+public final class DrainErrorStreamJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Process $process;
 
     public DrainErrorStreamJob(Process process, Continuation<? super DrainErrorStreamJob> continuation) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.biometric.BiometricLoginViewModel;
 import app.biometric.RestoreTokenCoroutine;
 import cz.selmelor.aplikace.ui.intro.LoginFragment;
-import app.ui.contracts.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Serves two targets. Type 0 runs a Function0 on Done. Any other type drives the LoginFragment

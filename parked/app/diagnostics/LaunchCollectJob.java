@@ -2,13 +2,13 @@ package app.diagnostics;
 
 import androidx.lifecycle.i0_2;
 import java.util.concurrent.CancellationException;
-import app.ui.contracts.Function1;
-import app.ui.contracts.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import mo.Lambda;
-import mo.u_2;
-import wo.CoroutineScope;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 import wo.Job;
-import yn.Unit;
+import kotlin.Unit;
 
 /**
  * For each value, it cancels the job started for the previous value and starts a new delayed one.
@@ -19,9 +19,9 @@ public final class LaunchCollectJob extends Lambda implements Function1 {
     public final i0_2 $liveData;
     public final Function2 $this_launchCollectWithDelay;
     public final CoroutineScope $viewModelScope;
-    public final u_2 $watchJob;
+    public final Ref.ObjectRef $watchJob;
 
-    public LaunchCollectJob(u_2 watchJob, CoroutineScope coroutineScope, Function2 function2, long j, i0_2 liveData) {
+    public LaunchCollectJob(Ref.ObjectRef watchJob, CoroutineScope coroutineScope, Function2 function2, long j, i0_2 liveData) {
         super(1);
         this.$watchJob = watchJob;
         this.$viewModelScope = coroutineScope;
@@ -32,14 +32,14 @@ public final class LaunchCollectJob extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        u_2 watchJob = this.$watchJob;
+        Ref.ObjectRef watchJob = this.$watchJob;
         // There is no earlier job on the first value, so nothing is cancelled.
-        Job job = (Job) watchJob.q;
+        Job job = (Job) watchJob.element;
         if (job != null) {
             job.cancel((CancellationException) null);
         }
         // The new job is stored back into watchJob, so the next value can cancel it.
-        watchJob.q = mo.i_2.j0(this.$viewModelScope, null, null, new DelayedConditionalPost(this.$this_launchCollectWithDelay, obj, this.$delayMillis, this.$liveData, null), 3);
+        watchJob.element = mo.i_2.j0(this.$viewModelScope, null, null, new DelayedConditionalPost(this.$this_launchCollectWithDelay, obj, this.$delayMillis, this.$liveData, null), 3);
         return Unit.INSTANCE;
     }
 }

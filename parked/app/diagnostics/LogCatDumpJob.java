@@ -3,16 +3,16 @@ package app.diagnostics;
 import app.api.calls.AppPreferences;
 import app.api.calls.DeviceAuthManager;
 import app.config.Environment2;
-import co.Continuation;
-import do_.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import eo.SuspendLambda;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
-import app.ui.contracts.Function2;
+import kotlin.jvm.functions.Function2;
 import oq.ErrorLogger;
-import so.KProperty;
+import kotlin.reflect.KProperty;
 import wo.k0_2;
-import yn.Unit;
+import kotlin.Unit;
 import z6.BindingAdapters;
 import app.crash.FirebaseCrashlytics;
 
@@ -20,7 +20,7 @@ import app.crash.FirebaseCrashlytics;
  * Reports a throwable to Crashlytics with env, activation and user keys and the current logcat
  * output. Failures are logged, not thrown.
  */
-public final class LogCatDumpJob extends SuspendLambda implements Function2 {
+public final class LogCatDumpJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable $t;
 
     public LogCatDumpJob(Throwable th, Continuation<? super LogCatDumpJob> continuation) {
@@ -48,8 +48,8 @@ public final class LogCatDumpJob extends SuspendLambda implements Function2 {
         BindingAdapters.throwOnFailure(obj);
         try {
             FirebaseCrashlytics crashlyticsFacade = FirebaseCrashlytics.getInstance();
-            String deviceId = ((DeviceAuthManager) mo.i_2.T().c().a(null, mo.v_2.a(DeviceAuthManager.class), null)).getDeviceId();
-            AppPreferences appPreferences = (AppPreferences) mo.i_2.T().a.d.a(null, mo.v_2.a(AppPreferences.class), null);
+            String deviceId = ((DeviceAuthManager) mo.i_2.T().getScopeRegistry().getRootScope().get(mo.v_2.a(DeviceAuthManager.class), null, null)).getDeviceId();
+            AppPreferences appPreferences = (AppPreferences) mo.i_2.T().getScopeRegistry().getRootScope().get(mo.v_2.a(AppPreferences.class), null, null);
             KProperty property = AppPreferences.$$delegatedProperties[0];
             crashlyticsFacade.setCustomKey("env", ((Environment2) appPreferences.endpoint.getValue(appPreferences, property)).getValue());
             // A null device id is sent as an empty string, both as a key and as the user id.

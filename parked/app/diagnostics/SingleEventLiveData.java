@@ -3,8 +3,8 @@ package app.diagnostics;
 import androidx.lifecycle.f1_2;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.j0_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.atomic.AtomicBoolean;
 import oq.ErrorLogger;
 
@@ -18,9 +18,9 @@ public final class SingleEventLiveData extends j0_2 {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public final void e(z_2 owner, k0_2 observer) {
-        // Only logs when c is above zero; it never blocks registration.
-        if (c > 0) {
+    public final void e(LifecycleOwner owner, Observer observer) {
+        // Only logs when an active observer is already registered; it never blocks registration.
+        if (hasActiveObservers()) {
             ErrorLogger.instance.log(SingleEventLiveData.class.getSimpleName() + ": Multiple observers registered but only one will be notified of changes.");
         }
         f1_2 wrappedObserver = new f1_2(this, 9, observer);

@@ -2,15 +2,15 @@ package app.download;
 
 import app.ui.contracts.ValueCallback2;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutineimpl.ContinuationImpl2;
 
 import concurrency.CoroutineScope;
 
-import yn.Unit;
+import kotlin.Unit;
 
 import adapters.BindingAdapters;
 

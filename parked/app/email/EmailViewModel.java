@@ -25,7 +25,7 @@ public final class EmailViewModel extends BaseViewModel {
         this.email = new MutableLiveData("");
         MediatorLiveData emailValidData = new MediatorLiveData();
         // Starts false, so the flag is defined before any email value has been mapped.
-        emailValidData.j(Boolean.FALSE);
+        emailValidData.setValue(Boolean.FALSE);
         EmailValidityMapper emailValidityMapper = new EmailValidityMapper(emailValidData, 1);
         // Recomputes emailValid through the mapper whenever the email value is delivered.
         emailValidData.addSource(this.email, new g1_2(13, emailValidityMapper));

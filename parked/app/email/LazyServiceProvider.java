@@ -35,29 +35,29 @@ public final class LazyServiceProvider extends LambdaBase implements ViewModelPr
         // stable.
         switch (index) {
             case 0:
-                return com.bumptech.glide.d_2.x(callbacks).get(null, ClassReferences.kotlinClass(EmailViewModel.class), null);
+                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(EmailViewModel.class), null, null);
             case 1:
-                return com.bumptech.glide.d_2.x(callbacks).get(null, ClassReferences.kotlinClass(WebViewManager.class), null);
+                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(WebViewManager.class), null, null);
             case 2:
-                return com.bumptech.glide.d_2.x(callbacks).get(null, ClassReferences.kotlinClass(WebViewManager.class), null);
+                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(WebViewManager.class), null, null);
             case 3:
-                return com.bumptech.glide.d_2.x(callbacks).get(null, ClassReferences.kotlinClass(ActivityTimeoutManager.class), null);
+                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(ActivityTimeoutManager.class), null, null);
             case 4:
-                return com.bumptech.glide.d_2.x(callbacks).get(null, ClassReferences.kotlinClass(ActivityTimeoutManager.class), null);
+                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(ActivityTimeoutManager.class), null, null);
             case 5:
                 // Only index 5 resolves through DiHelpers.getKoinScope instead of d_2.x.
-                return DiHelpers.getKoinScope(callbacks).get(null, ClassReferences.kotlinClass(ResourceProvider.class), null);
+                return DiHelpers.getKoinScope(callbacks).get(ClassReferences.kotlinClass(ResourceProvider.class), null, null);
             case 6:
-                return com.bumptech.glide.d_2.x(callbacks).get(null, ClassReferences.kotlinClass(AnalyticsTracker.class), null);
+                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(AnalyticsTracker.class), null, null);
             case 7:
-                return com.bumptech.glide.d_2.x(callbacks).get(null, ClassReferences.kotlinClass(WebViewManager.class), null);
+                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(WebViewManager.class), null, null);
             case 8:
-                return com.bumptech.glide.d_2.x(callbacks).get(null, ClassReferences.kotlinClass(ActivityTimeoutManager.class), null);
+                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(ActivityTimeoutManager.class), null, null);
             case 9:
-                return com.bumptech.glide.d_2.x(callbacks).get(null, ClassReferences.kotlinClass(CredentialsViewModel.class), null);
+                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(CredentialsViewModel.class), null, null);
             // Any index outside 0..9, negatives included, falls through to CardListBuilder.
             default:
-                return com.bumptech.glide.d_2.x(callbacks).get(null, ClassReferences.kotlinClass(CardListBuilder.class), null);
+                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(CardListBuilder.class), null, null);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.error;
 import android.app.PendingIntent;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 
-import com.google.gson.p_2;
+import com.google.gson.JsonSyntaxException;
 
 import connectivity.ConnectivityException;
 
@@ -42,7 +42,7 @@ import app.outage.OutageException;
 
 import uo.n_2;
 
-public final class ErrorMapper implements yp.a_2 {
+public final class ErrorMapper implements org.koin.core.component.KoinComponent {
     /**
      * The first matching check wins, so the order of the branches below decides the result.
      */
@@ -143,10 +143,10 @@ public final class ErrorMapper implements yp.a_2 {
                             break;
                         }
                     }
-                    gq.a_2 ignored = ef.d_2.a;
+                    org.koin.core.qualifier.StringQualifier ignored = ef.d_2.a;
                     // The resource provider is resolved from the container at call time. The text
                     // gets the support id appended.
-                    String text = h_2.K((ResourceProvider) getKoin().c().a(null, v_2.a(ResourceProvider.class), null), "%s %s", R.string.error_waf_request_rejected, wafRejectedException2.supportId);
+                    String text = h_2.K((ResourceProvider) getKoin().getScopeRegistry().getRootScope().get(v_2.a(ResourceProvider.class), null, null), "%s %s", R.string.error_waf_request_rejected, wafRejectedException2.supportId);
                     return new DialogErrorParams(0, text, 0, null, 0, null, 61, null);
                 }
                 if (throwable instanceof NetworkCauseException) {
@@ -158,14 +158,14 @@ public final class ErrorMapper implements yp.a_2 {
                 if (isNetworkException && throwable.getCause() instanceof ConnectivityException) {
                     return genericErrorParams(this, "1004", 2);
                 }
-                if (isNetworkException && throwable.getCause() instanceof p_2) {
+                if (isNetworkException && throwable.getCause() instanceof JsonSyntaxException) {
                     return genericErrorParams(this, "1004", 2);
                 }
                 // A network error with no cause is treated like the connectivity failures above.
                 if (isNetworkException && throwable.getCause() == null) {
                     return genericErrorParams(this, "1004", 2);
                 }
-                if (isNetworkException && throwable.getCause() instanceof LibraryException && throwable.getCause().getCause() instanceof p_2) {
+                if (isNetworkException && throwable.getCause() instanceof LibraryException && throwable.getCause().getCause() instanceof JsonSyntaxException) {
                     return genericErrorParams(this, "1004", 2);
                 }
                 if (isNetworkException && throwable.getCause() instanceof q_2) {
@@ -236,7 +236,7 @@ public final class ErrorMapper implements yp.a_2 {
     }
 
     @Override
-    public final xp.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return i_2.T();
     }
 

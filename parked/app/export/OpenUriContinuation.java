@@ -8,13 +8,13 @@ import app.diagnostics.SingleEventLiveData;
 
 import continuations.SuspendLambda;
 
-import yn.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.Failures;
 
@@ -26,7 +26,7 @@ import support.Intents;
  * Coroutine body that posts a chooser intent for uri as an OpenIntentEvent on the view model's
  * event stream, instead of starting it itself.
  */
-public final class OpenUriContinuation extends SuspendLambda implements Function2 {
+public final class OpenUriContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public Object coroutineScope;
     public final String chooserTitle;

@@ -6,7 +6,7 @@ import compat.Bundles;
 
 import cz.selmelor.aplikace.ui.loyalty.promotion.model.PromotionOneTimeCode;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import support.LambdaBase;
 import support.Parameters;
@@ -15,7 +15,7 @@ import support.Parameters;
  * kind 0 reads the promotion code from the bundle in v. Any other kind wraps that code as the view
  * model's parameters.
  */
-public final class PromotionCodeInitializer extends LambdaBase implements Function0 {
+public final class PromotionCodeInitializer extends LambdaBase implements Function0<Object> {
     public final int kind;
     public final PromotionOneTimeCodeDialog fragment;
 

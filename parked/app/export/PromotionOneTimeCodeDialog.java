@@ -41,9 +41,9 @@ import bottomsheet.SheetDialog;
 
 import components.ComponentUtils;
 
-import core.Lazy;
-import yn.LazyThreadSafetyMode;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.ui.loyalty.promotion.model.PromotionOneTimeCode;
@@ -62,7 +62,7 @@ import stubs.ToolbarBinding;
  */
 public final class PromotionOneTimeCodeDialog extends ShowListenerDialogFragment {
     public final boolean cancelable;
-    public final LazyValue codeLazy;
+    public final Lazy codeLazy;
     public final Lazy viewModelLazy;
     public static final int MODEL_KEY = 0;
 
@@ -70,7 +70,7 @@ public final class PromotionOneTimeCodeDialog extends ShowListenerDialogFragment
         this.cancelable = true;
         // The code is read lazily on first use, so constructing the dialog does not need its
         // arguments yet.
-        this.codeLazy = new LazyValue(new PromotionCodeInitializer(this, 0));
+        this.codeLazy = kotlin.LazyKt.lazy(new PromotionCodeInitializer(this, 0));
         // The view model is created lazily with no synchronization. It must only be reached from
         // one thread, as the UI callbacks here are.
         this.viewModelLazy = Lazies.create(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentArgumentsSupplier(28, this), new PromotionCodeInitializer(this, 1), 8));
@@ -213,10 +213,10 @@ public final class PromotionOneTimeCodeDialog extends ShowListenerDialogFragment
     }
 
     @Override
-    public final void O() {
+    public final void onPause() {
         // Undoes Q. Brightness -1 returns the window to its default, and flag 128, keep screen on,
         // is cleared.
-        this.U = true;
+        super.onPause();
         Window window = Y().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.screenBrightness = -1.0f;
@@ -225,8 +225,8 @@ public final class PromotionOneTimeCodeDialog extends ShowListenerDialogFragment
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         Window window = Y().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Sets brightness to the maximum, 1.0, and keeps the screen on with flag 128. O reverts
@@ -242,7 +242,7 @@ public final class PromotionOneTimeCodeDialog extends ShowListenerDialogFragment
     }
 
     @Override
-    public final int k0() {
+    public final int getTheme() {
         return R.style.AppTheme_BottomSheetDialog_Transparent;
     }
 

@@ -2,13 +2,13 @@ package app.export;
 
 import continuations.SuspendLambda;
 
-import yn.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.Failures;
 
@@ -18,7 +18,7 @@ import scopes.CoroutineScope;
  * Coroutine body that passes the exception captured at construction to the view model's
  * handleError.
  */
-public final class ShowErrorContinuation extends SuspendLambda implements Function2 {
+public final class ShowErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception error;
     public Object coroutineScope;
     public final PromotionCodeShareViewModel viewModel;

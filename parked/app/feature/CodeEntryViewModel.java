@@ -27,10 +27,10 @@ public final class CodeEntryViewModel extends BaseViewModel {
         this.code = codeData;
         MutableLiveData codeValidData = new MutableLiveData();
         // Starts false because code has no value yet.
-        codeValidData.j(Boolean.FALSE);
+        codeValidData.setValue(Boolean.FALSE);
         this.codeValid = codeValidData;
         MutableLiveData statusData = new MutableLiveData();
-        statusData.j(CardVerificationState.DEFAULT);
+        statusData.setValue(CardVerificationState.DEFAULT);
         this.status = statusData;
         this.navigationEvent = new SingleEventLiveData();
     }
@@ -40,8 +40,8 @@ public final class CodeEntryViewModel extends BaseViewModel {
         // Only API errors clear the code and set INVALID, but every error, API errors included,
         // still goes to reportError below.
         if (error instanceof ApiErrorException) {
-            this.code.j("");
-            this.status.j(CardVerificationState.INVALID);
+            this.code.setValue("");
+            this.status.setValue(CardVerificationState.INVALID);
         }
         // Index 1 turns the item from reportError into a LoginAction navigation event.
         reportError(error, new CodeLengthValidator(this, 1));

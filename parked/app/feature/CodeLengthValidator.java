@@ -20,14 +20,14 @@ public final class CodeLengthValidator extends LambdaBase implements ResultCallb
 
     @Override
     public final Object onResult(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int index = this.index;
         CodeEntryViewModel codeEntryViewModel = this.viewModel;
         switch (index) {
             case 0:
                 // obj must be a non-null String. Four or more characters count as valid, so "123"
                 // gives false and "1234" gives true.
-                codeEntryViewModel.codeValid.j(Boolean.valueOf(((String) obj).length() >= 4));
+                codeEntryViewModel.codeValid.setValue(Boolean.valueOf(((String) obj).length() >= 4));
                 return unit;
             default:
                 codeEntryViewModel.navigationEvent.j(new LoginAction((ActivityItem) obj));

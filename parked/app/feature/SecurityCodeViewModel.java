@@ -44,16 +44,16 @@ public final class SecurityCodeViewModel extends BaseViewModel {
         this.confirmCode = confirmCodeData;
         // The flags start false and status starts DEFAULT until the first updateValidation.
         MutableLiveData codeValidData = new MutableLiveData();
-        codeValidData.j(Boolean.FALSE);
+        codeValidData.setValue(Boolean.FALSE);
         this.codeValid = codeValidData;
         MutableLiveData confirmValidData = new MutableLiveData();
-        confirmValidData.j(Boolean.FALSE);
+        confirmValidData.setValue(Boolean.FALSE);
         this.confirmValid = confirmValidData;
         MutableLiveData statusData = new MutableLiveData();
-        statusData.j(CardVerificationState.DEFAULT);
+        statusData.setValue(CardVerificationState.DEFAULT);
         this.status = statusData;
         MutableLiveData submitEnabledData = new MutableLiveData();
-        submitEnabledData.j(Boolean.FALSE);
+        submitEnabledData.setValue(Boolean.FALSE);
         this.submitEnabled = submitEnabledData;
     }
 
@@ -75,19 +75,19 @@ public final class SecurityCodeViewModel extends BaseViewModel {
             confirmation = confirmText;
         }
         boolean bothValid = true;
-        codeValidData.j(Boolean.valueOf(codeText.length() >= 4));
-        viewModel.confirmValid.j(Boolean.valueOf(confirmation.length() >= 4));
+        codeValidData.setValue(Boolean.valueOf(codeText.length() >= 4));
+        viewModel.confirmValid.setValue(Boolean.valueOf(confirmation.length() >= 4));
         if (codeText.length() < 4 || confirmation.length() < 4) {
             bothValid = false;
         }
-        viewModel.submitEnabled.j(Boolean.valueOf(bothValid));
+        viewModel.submitEnabled.setValue(Boolean.valueOf(bothValid));
         // Typing in either field clears an earlier VALID or INVALID status; two empty fields leave
         // it unchanged.
         if ((codeText.length() > 0) || confirmation.length() > 0) {
             MutableLiveData statusData = viewModel.status;
             // Writes only on a change, which avoids a redundant emission to observers.
             if (statusData.getValue() != CardVerificationState.DEFAULT) {
-                statusData.j(CardVerificationState.DEFAULT);
+                statusData.setValue(CardVerificationState.DEFAULT);
             }
         }
     }
@@ -98,10 +98,10 @@ public final class SecurityCodeViewModel extends BaseViewModel {
         // dialog event replaces generic reporting.
         if (error instanceof ApiErrorException) {
             ErrorLogger.tree.d(error);
-            this.code.j("");
-            this.confirmCode.j("");
+            this.code.setValue("");
+            this.confirmCode.setValue("");
             // INVALID survives any revalidation here, because both fields are now empty.
-            this.status.j(CardVerificationState.INVALID);
+            this.status.setValue(CardVerificationState.INVALID);
             this.navigationEvent.j(new ShowErrorEvent(new DialogErrorParams(R.string.login_login_wrong_security_code, null, 0, null, 0, null, 62, null)));
             return;
         }

@@ -6,12 +6,12 @@ import app.diagnostics.SingleEventLiveData;
 import app.ui.card.CardVerificationState;
 import app.ui.contracts.ValueCallback2;
 import binding.BindingAdapters;
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import eg.WeakPinChecker;
 import lambdas.ContinuationImpl2;
 import results.UnitValue;
 import runtime.CoroutineUtils;
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspension.SuspendState;
 
 /**
@@ -22,13 +22,13 @@ public final class ValidateCodeCoroutine extends ContinuationImpl2 implements Va
     public Object scope;
     public final SecurityCodeViewModel viewModel;
 
-    public ValidateCodeCoroutine(ContinuationHandle continuation, SecurityCodeViewModel securityCodeViewModel) {
+    public ValidateCodeCoroutine(Continuation continuation, SecurityCodeViewModel securityCodeViewModel) {
         super(2, continuation);
         this.viewModel = securityCodeViewModel;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ValidateCodeCoroutine validateCodeCoroutine = new ValidateCodeCoroutine(continuation, this.viewModel);
         validateCodeCoroutine.scope = obj;
         return validateCodeCoroutine;
@@ -36,8 +36,8 @@ public final class ValidateCodeCoroutine extends ContinuationImpl2 implements Va
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ValidateCodeCoroutine validateCodeCoroutine = (ValidateCodeCoroutine) create((LaunchScope) obj, (ContinuationHandle) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        ValidateCodeCoroutine validateCodeCoroutine = (ValidateCodeCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
+        kotlin.Unit unit = UnitValue.INSTANCE;
         validateCodeCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -47,7 +47,7 @@ public final class ValidateCodeCoroutine extends ContinuationImpl2 implements Va
         boolean codesMatch;
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         BindingAdapters.throwOnFailure(obj);
-        LaunchScope launchScope = (LaunchScope) this.scope;
+        CoroutineScope launchScope = (CoroutineScope) this.scope;
         try {
             String str = (String) this.viewModel.code.getValue();
             // Does nothing until both code and its confirmation hold a value.
@@ -60,12 +60,12 @@ public final class ValidateCodeCoroutine extends ContinuationImpl2 implements Va
                     // On a mismatch both fields are cleared. INVALID then survives revalidation,
                     // because updateValidation resets status only when a field is non-empty.
                     if (!codesMatch) {
-                        this.viewModel.code.j("");
-                        confirmCodeData.j("");
-                        this.viewModel.status.j(CardVerificationState.INVALID);
+                        this.viewModel.code.setValue("");
+                        confirmCodeData.setValue("");
+                        this.viewModel.status.setValue(CardVerificationState.INVALID);
                         singleEventLiveData.j(ValidState.INSTANCE);
                     } else {
-                        this.viewModel.status.j(CardVerificationState.VALID);
+                        this.viewModel.status.setValue(CardVerificationState.VALID);
                         // Matching but weak PINs get VALID status and are still not submitted.
                         if (WeakPinChecker.isWeakPin(str)) {
                             singleEventLiveData.j(InvalidState.INSTANCE);

@@ -21,7 +21,7 @@ public final class ValidationObserver extends LambdaBase implements ResultCallba
 
     @Override
     public final Object onResult(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         SecurityCodeViewModel securityCodeViewModel = this.viewModel;
         int index = this.index;
         switch (index) {

@@ -2,11 +2,11 @@ package app.fetch;
 
 import app.coroutines.Resumable;
 import app.coroutines.ResumableImpl;
-import app.http.Headers;
+import okhttp3.Headers;
 import app.net.HttpResponse;
-import app.http.ResponseBody;
-import app.http.ResponseCallback;
-import app.io.DataStream;
+import okhttp3.ResponseBody;
+import okhttp3.Callback;
+import java.io.InputStream;
 import app.net.FailedResponse;
 import app.net.Request;
 import app.net.Response;
@@ -22,7 +22,7 @@ import java.util.TreeMap;
  * Bridges callback-style HTTP results into the suspended call by resuming it from whichever
  * callback fires.
  */
-public final class HttpCallback implements ResponseCallback {
+public final class HttpCallback implements Callback {
     public final Resumable call;
     public final Request request;
     public final HttpNetworkClient client;
@@ -34,23 +34,23 @@ public final class HttpCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(IOException failException) {
+    public final void onFailure(okhttp3.Call call, IOException failException) {
         // A failure is delivered as a FailedResponse value, not thrown, so the resumed code must
         // inspect the result.
         call.resumeWith(new FailedResponse(request, failException));
     }
 
     @Override
-    public final void onResponse(final HttpResponse response) {
+    public final void onResponse(okhttp3.Call call, final okhttp3.Response response) {
         Request request = this.request;
-        int code = response.code;
-        String message = response.message;
-        Headers headers = response.headers;
+        int code = response.code();
+        String message = response.message();
+        Headers headers = response.headers();
         // Group header values by lower-cased name
         Comparator comparator = String.CASE_INSENSITIVE_ORDER;
         TreeMap map = new TreeMap<>(comparator);
         // namesAndValues alternates name and value, so half its length is the header count.
-        int count = headers.namesAndValues.length / 2;
+        int count = headers.size();
         for (int i = 0; i < count; i++) {
             // Locale.US keeps lower-casing stable on devices whose locale changes letters such as
             // I.
@@ -63,9 +63,9 @@ public final class HttpCallback implements ResponseCallback {
             // Repeated headers collect in one list, in the order they arrived.
             list.add(headers.value(i));
         }
-        ResponseBody body = response.body;
+        ResponseBody body = response.body();
         // A missing body yields a null stream, not an empty one.
-        DataStream stream = body != null ? body.source().stream() : null;
+        InputStream stream = body != null ? body.source().inputStream() : null;
         Response result = new Response(request, code, message, map, stream);
         j_call(result);
     }

@@ -1,14 +1,14 @@
 package app.fetch;
 
-import app.common.Continuation;
+import kotlin.coroutines.Continuation;
 import app.common.HeaderChecks;
 import app.coroutines.CoroutineContext;
 import app.coroutines.DispatcherHolder;
 import app.encoding2.EncodedBytes;
-import app.http.HeadersBuilder;
-import app.http.HttpClient;
-import app.http.HttpRequest;
-import app.http.RequestBuilder;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient;
 import app.lifecycle.LiveDataAdapters;
 import app.net.Interceptor;
 import app.net.Request;
@@ -28,7 +28,7 @@ import java.util.Set;
  */
 public final class HttpNetworkClient implements Interceptor{
     public final CoroutineContext dispatcher;
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
     public static final Regex urlPattern;
     public final String baseUrl;
 
@@ -36,14 +36,14 @@ public final class HttpNetworkClient implements Interceptor{
         urlPattern = new Regex("[\\w]+://.+");
     }
 
-    public HttpNetworkClient(final String baseUrl, final HttpClient httpClient) {
+    public HttpNetworkClient(final String baseUrl, final OkHttpClient httpClient) {
         this.dispatcher = DispatcherHolder.io;
         this.baseUrl = baseUrl;
         this.httpClient = httpClient;
     }
 
-    public static final HttpRequest buildRequest(final HttpNetworkClient client, final Request request) {
-        RequestBuilder builder = new RequestBuilder();
+    public static final okhttp3.Request buildRequest(final HttpNetworkClient client, final Request request) {
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
         String url = request.url;
         // Relative URLs are resolved against the base URL
         if (!urlPattern.matches(url)) {
@@ -73,9 +73,9 @@ public final class HttpNetworkClient implements Interceptor{
                 namesAndValues[i + 1] = trimmedValue;
                 i += 2;
             }
-            HeadersBuilder headersBuilder = new HeadersBuilder();
-            headersBuilder.namesAndValues.addAll((Collection) Arrays.asList(namesAndValues));
-            builder.headers = headersBuilder;
+            Headers.Builder headersBuilder = new Headers.Builder();
+            headersBuilder.addAll(Headers.of(namesAndValues));
+            builder.headers(headersBuilder.build());
         }
         String contentType = null;
         String method = request.method;

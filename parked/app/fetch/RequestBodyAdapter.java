@@ -1,13 +1,13 @@
 package app.fetch;
 
-import app.callbacks.OutputChannel;
+import java.io.OutputStream;
 import app.collections.AppWidgetViewUtils;
 import app.encoding2.EncodedBytes;
-import app.http.MediaType;
-import app.http.RequestBody;
-import app.io.ByteBlock;
-import app.io.DataSink;
-import app.parsing.MediaTypes;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.ByteString;
+import okio.BufferedSink;
+import okhttp3.MediaType;
 
 /**
  * kind selects the layout. 0 is EncodedBytes with a Content-Type string in extra, 1 is a MediaType
@@ -35,7 +35,7 @@ public final class RequestBodyAdapter extends RequestBody {
     }
 
     @Override
-    public final long contentLength() {
+    public final long contentLength() throws java.io.IOException {
         switch (kind) {
             case 0: {
                 Long contentLengthV = ((EncodedBytes) payload).length;
@@ -43,7 +43,7 @@ public final class RequestBodyAdapter extends RequestBody {
                 return contentLengthV != null ? (long) contentLengthV : -1;
             }
             case 1:
-                return ((ByteBlock) extra).size();
+                return ((ByteString) extra).size();
             default:
                 return ((RequestBody) payload).contentLength();
         }
@@ -55,7 +55,7 @@ public final class RequestBodyAdapter extends RequestBody {
             case 0:
                 String contentTypeValue = (String) extra;
                 // A missing Content-Type string gives a null media type.
-                return contentTypeValue != null ? MediaTypes.parse(contentTypeValue) : null;
+                return contentTypeValue != null ? MediaType.parse(contentTypeValue) : null;
             case 1:
                 return (MediaType) payload;
             default:
@@ -64,12 +64,12 @@ public final class RequestBodyAdapter extends RequestBody {
     }
 
     @Override
-    public final void writeTo(DataSink sink) {
+    public final void writeTo(BufferedSink sink) throws java.io.IOException {
         switch (kind) {
             case 0:
                // The stream is handed to closeFinally on every path, together with any write
                // error.
-               OutputChannel output = sink.outputStream();
+               OutputStream output = sink.outputStream();
                 Throwable uncaughtThrowable = null;
                 try {
                     output.write(((EncodedBytes) payload).bytes);
@@ -82,7 +82,7 @@ public final class RequestBodyAdapter extends RequestBody {
                 break;
             case 1:
                 // In this branch and the next, the sink is left open for the caller.
-                sink.write((ByteBlock) extra);
+                sink.write((ByteString) extra);
                 break;
             default:
                 ((RequestBody) payload).writeTo(sink);

@@ -17,8 +17,8 @@ class RequestSuspendLambda(
         suspendCancellableCoroutine { continuation ->
             try {
                 val okRequest = owner.buildRequest(request)
-                val call = jp.h_2(owner.httpClient, okRequest, false)
-                call.d(HttpCallback(continuation, request, owner))
+                val call = owner.httpClient.newCall(okRequest)
+                call.enqueue(HttpCallback(continuation, request, owner))
                 // Registered after the call starts. If the coroutine is already cancelled, the
                 // handler runs at once and still cancels the call.
                 continuation.invokeOnCancellation { call.cancel() }

@@ -36,8 +36,8 @@ import format.LocalizedFormatter;
 
 import java.util.List;
 
-import lang.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import localization.ResourceProvider;
 

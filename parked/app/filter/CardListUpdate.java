@@ -4,15 +4,15 @@ import app.ui.contracts.ValueCallback2;
 
 import binding.BindingAdapters;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.jvm.ContinuationImpl2;
 
 import java.util.List;
 
-import yn.Unit;
+import kotlin.Unit;
 
 import settings.adapter.CardListAdapter;
 

@@ -2,11 +2,11 @@ package app.fleet;
 
 import app.ui.contracts.ValueCallback2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import yn.Unit;
+import kotlin.Unit;
 
 import results.BindingAdapters;
 

@@ -8,7 +8,7 @@ public final class RetryContinuation extends eo.c_2 {
     public int label;
     public final BottlePageLoader loader;
 
-    public RetryContinuation(BottlePageLoader loader, co.f_2 continuation) {
+    public RetryContinuation(BottlePageLoader loader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

@@ -8,7 +8,7 @@ public final class RetryContinuationWithCountry extends eo.c_2 {
     public int label;
     public final BottleLoader loader;
 
-    public RetryContinuationWithCountry(BottleLoader loader, co.f_2 continuation) {
+    public RetryContinuationWithCountry(BottleLoader loader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

@@ -8,7 +8,7 @@ public final class RetryContinuationWithLocation extends eo.c_2 {
     public int label;
     public final BottleFinder finder;
 
-    public RetryContinuationWithLocation(BottleFinder finder, co.f_2 continuation) {
+    public RetryContinuationWithLocation(BottleFinder finder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.finder = finder;
     }

@@ -529,7 +529,7 @@ public final class FunctionReferenceAdapter extends mo.g_2
                     // The property descriptor is taken by position 25 in the delegated-property
                     // array of AppPreferences. Adding or reordering delegated properties there
                     // shifts that index.
-                    so.h_2 property = AppPreferences.$$delegatedProperties[25];
+                    kotlin.reflect.KProperty property = AppPreferences.$$delegatedProperties[25];
                     int mode = appearanceItem.mode;
                     appearanceDelegate.setValue(appPreferences, property, mode);
                     // The mode is saved first and applied next. The item list is then reloaded

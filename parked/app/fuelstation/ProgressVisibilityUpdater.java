@@ -4,7 +4,7 @@ import android.widget.ProgressBar;
 
 import app.ui.contracts.ValueCallback2;
 import binding.BindingAdapters;
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import lambdas.ContinuationImpl2;
 import results.UnitValue;
 import suspension.SuspendState;
@@ -16,13 +16,13 @@ public final class ProgressVisibilityUpdater extends ContinuationImpl2 implement
     public Object visible;
     public final ProgressBar progressBar;
 
-    public ProgressVisibilityUpdater(ContinuationHandle continuation, ProgressBar progressBar) {
+    public ProgressVisibilityUpdater(Continuation continuation, ProgressBar progressBar) {
         super(2, continuation);
         this.progressBar = progressBar;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ProgressVisibilityUpdater progressVisibilityUpdater = new ProgressVisibilityUpdater(continuation, this.progressBar);
         // Each value gets a fresh instance holding it, so runs never share the visible field.
         progressVisibilityUpdater.visible = obj;
@@ -31,8 +31,8 @@ public final class ProgressVisibilityUpdater extends ContinuationImpl2 implement
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ProgressVisibilityUpdater progressVisibilityUpdater = (ProgressVisibilityUpdater) create(obj, (ContinuationHandle) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        ProgressVisibilityUpdater progressVisibilityUpdater = (ProgressVisibilityUpdater) create(obj, (Continuation) continuation);
+        kotlin.Unit unit = UnitValue.INSTANCE;
         progressVisibilityUpdater.invokeSuspend(unit);
         return unit;
     }

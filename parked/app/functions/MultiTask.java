@@ -49,7 +49,7 @@ import cz.selmelor.aplikace.ui.transactions.TransactionsFragment;
 
 import com.google.android.gms.internal.measurement.h3_2;
 
-import mo.u_2;
+import kotlin.jvm.internal.Ref;
 
 import app.flow2.k4_2;
 import app.flow2.m3_2;
@@ -191,22 +191,22 @@ public final class MultiTask extends mo.j_2 implements lo.a_2 {
                 shared.getClass();
                 PromotionDetailViewModel2 promotionDetailViewModel2 = (PromotionDetailViewModel2) this.target;
                 PoiListLoader poiListLoader = promotionDetailViewModel2.qrCodeGenerator;
-                u_2 locationRef = (u_2) this.argument;
-                Location location = (Location) locationRef.q;
+                Ref.ObjectRef locationRef = (Ref.ObjectRef) this.argument;
+                Location location = (Location) locationRef.element;
                 Double valueOf = location != null ? Double.valueOf(location.getLatitude()) : null;
-                Location location2 = (Location) locationRef.q;
-                return new PoiPagingSource(poiListLoader, promotionDetailViewModel2.resourceProvider, promotionDetailViewModel2.idFormatter, new NearestPoiFilter(valueOf, location2 != null ? Double.valueOf(location2.getLongitude()) : null, (Location) locationRef.q != null ? 700000 : null, null, null, null, null, promotionDetailViewModel2.item.getId(), 120));
+                Location location2 = (Location) locationRef.element;
+                return new PoiPagingSource(poiListLoader, promotionDetailViewModel2.resourceProvider, promotionDetailViewModel2.idFormatter, new NearestPoiFilter(valueOf, location2 != null ? Double.valueOf(location2.getLongitude()) : null, (Location) locationRef.element != null ? 700000 : null, null, null, null, null, promotionDetailViewModel2.item.getId(), 120));
             case 10:
             case 13:
             default:
                 shared.getClass();
                 FuelStationListViewModel fuelStationListViewModel = (FuelStationListViewModel) this.target;
                 PoiListLoader poiListLoader2 = fuelStationListViewModel.poiListLoader;
-                u_2 locationRef2 = (u_2) this.argument;
-                Location location3 = (Location) locationRef2.q;
+                Ref.ObjectRef locationRef2 = (Ref.ObjectRef) this.argument;
+                Location location3 = (Location) locationRef2.element;
                 Double valueOf2 = location3 != null ? Double.valueOf(location3.getLatitude()) : null;
-                Location location4 = (Location) locationRef2.q;
-                return new PoiPagingSource(poiListLoader2, fuelStationListViewModel.resourceProvider, fuelStationListViewModel.idFormatter, new NearestPoiFilter(valueOf2, location4 != null ? Double.valueOf(location4.getLongitude()) : null, (Location) locationRef2.q != null ? 700000 : null, null, fuelStationListViewModel.filterValues, null, null, fuelStationListViewModel.filterId, 56));
+                Location location4 = (Location) locationRef2.element;
+                return new PoiPagingSource(poiListLoader2, fuelStationListViewModel.resourceProvider, fuelStationListViewModel.idFormatter, new NearestPoiFilter(valueOf2, location4 != null ? Double.valueOf(location4.getLongitude()) : null, (Location) locationRef2.element != null ? 700000 : null, null, fuelStationListViewModel.filterValues, null, null, fuelStationListViewModel.filterId, 56));
             case 11:
                 shared.getClass();
                 return new CallbackDispatcher((MessagePageFetcher) this.target, (LocalizedFormatter) this.argument);
@@ -215,7 +215,7 @@ public final class MultiTask extends mo.j_2 implements lo.a_2 {
 
     @Override
     public final Object b() {
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         Object obj = this.argument;
         Object obj2 = this.target;
         switch (this.kind) {

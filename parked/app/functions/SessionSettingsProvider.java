@@ -5,7 +5,7 @@ import android.content.Context;
 import app.callbacks.d_2;
 import app.callbacks.l0_2;
 
-import wo.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,11 +13,11 @@ import java.util.List;
 public final class SessionSettingsProvider implements oo.a_2 {
     public final String preferencesName;
     public final lo.l_2 dataStoreFactory;
-    public final z_2 serializer;
+    public final CoroutineScope serializer;
     public final Object lock;
     public volatile e1.c_2 cachedSettings;
 
-    public SessionSettingsProvider(lo.l_2 dataStoreFactory, z_2 serializer) {
+    public SessionSettingsProvider(lo.l_2 dataStoreFactory, CoroutineScope serializer) {
         this.preferencesName = "firebase_session_settings";
         this.dataStoreFactory = dataStoreFactory;
         this.serializer = serializer;
@@ -25,7 +25,7 @@ public final class SessionSettingsProvider implements oo.a_2 {
     }
 
     @Override
-    public final Object b(Object obj, so.h_2 property) {
+    public final Object b(Object obj, kotlin.reflect.KProperty property) {
         Context thisRef = (Context) obj;
         e1.c_2 value = this.cachedSettings;
         if (value == null) {
@@ -34,7 +34,7 @@ public final class SessionSettingsProvider implements oo.a_2 {
                 if (this.cachedSettings == null) {
                     Context applicationContext = thisRef.getApplicationContext();
                     List migrations = (List) this.dataStoreFactory.j(applicationContext);
-                    z_2 coroutineScope = this.serializer;
+                    CoroutineScope coroutineScope = this.serializer;
                     MultiTask managerCall = new MultiTask(applicationContext, 0, this);
                     e1.d_2 fileProducer = new e1.d_2(0, managerCall);
                     lq.b_2 processor = new lq.b_2();

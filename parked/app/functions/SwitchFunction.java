@@ -14,12 +14,12 @@ import app.collections.WorkEntry;
 
 import app.config.DispatcherConfig;
 
-import app.di.definition.Kind;
+import org.koin.core.definition.Kind;
 import app.di.definition.ScopeDefinition;
 import app.di.dsl.LiveDataAdapters;
-import app.di.instance.SingleFactory;
+import cq.d_2;
 import app.di.module.DefinitionModule;
-import app.di.qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import app.di.registry.ScopeRegistry;
 
 import app.error.ErrorMapper;
@@ -53,7 +53,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import lang.Pair;
-import yn.Unit;
+import kotlin.Unit;
 
 import navigation.AnimationOptions;
 import navigation.Destination;
@@ -194,7 +194,7 @@ public final class SwitchFunction extends LambdaBase implements ResultCallback {
 
     @Override
     public final Object onResult(Object input) {
-        EmptyList emptyResult = EmptyList.INSTANCE;
+        kotlin.collections.EmptyList emptyResult = EmptyList.INSTANCE;
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         Object result = null;
@@ -337,12 +337,12 @@ public final class SwitchFunction extends LambdaBase implements ResultCallback {
             default:
                 // Registers root-scope singletons into the module. createdAtStart is read once
                 // here, and when it is set each singleton is also queued as an eager instance.
-                DefinitionModule module = (DefinitionModule) input;
+                DefinitionModule module = new DefinitionModule((org.koin.core.module.Module) input);
                 final AppModule appModule = AppModule.appDefinition;
 
                 Qualifier aQualifier = ScopeRegistry.rootScopeQualifier;
                 Kind aKind = Kind.Singleton;
-                SingleFactory aFactory = LiveDataAdapters.registerSingle(
+                d_2 aFactory = LiveDataAdapters.registerSingle(
                     new ScopeDefinition(aQualifier, Reflection.classOf(App.class), null, appModule, aKind), module);
 
                 boolean firstIsForModule = module.createdAtStart;
@@ -354,7 +354,7 @@ public final class SwitchFunction extends LambdaBase implements ResultCallback {
 
                 Qualifier qualifier29 = ScopeRegistry.rootScopeQualifier;
                 Kind kind29 = Kind.Singleton;
-                SingleFactory factory29 = LiveDataAdapters.registerSingle(
+                d_2 factory29 = LiveDataAdapters.registerSingle(
                     new ScopeDefinition(qualifier29, Reflection.classOf(DispatcherConfig.class), null, appModule2, kind29), module);
 
                 if (firstIsForModule) {
@@ -365,7 +365,7 @@ public final class SwitchFunction extends LambdaBase implements ResultCallback {
 
                 Qualifier qualifier30 = ScopeRegistry.rootScopeQualifier;
                 Kind kind30 = Kind.Singleton;
-                SingleFactory factory30 = LiveDataAdapters.registerSingle(
+                d_2 factory30 = LiveDataAdapters.registerSingle(
                     new ScopeDefinition(qualifier30, Reflection.classOf(Session.class), null, appModule3, kind30), module);
 
                 if (firstIsForModule) {
@@ -376,7 +376,7 @@ public final class SwitchFunction extends LambdaBase implements ResultCallback {
 
                 Qualifier qualifier31 = ScopeRegistry.rootScopeQualifier;
                 Kind kind31 = Kind.Singleton;
-                SingleFactory factory31 = LiveDataAdapters.registerSingle(
+                d_2 factory31 = LiveDataAdapters.registerSingle(
                     new ScopeDefinition(qualifier31, Reflection.classOf(LocalizedFormatter.class), null, appModule4, kind31), module);
 
                 if (firstIsForModule) {
@@ -388,7 +388,7 @@ public final class SwitchFunction extends LambdaBase implements ResultCallback {
 
                 Qualifier qualifier32 = ScopeRegistry.rootScopeQualifier;
                 Kind kind32 = Kind.Singleton;
-                SingleFactory factory32 = LiveDataAdapters.registerSingle(
+                d_2 factory32 = LiveDataAdapters.registerSingle(
                         new ScopeDefinition(qualifier32, Reflection.classOf(ErrorMapper.class), null, appModule5, kind32), module);
 
                 if (firstIsForModule) {
@@ -399,7 +399,7 @@ public final class SwitchFunction extends LambdaBase implements ResultCallback {
 
                 Qualifier qualifier33 = ScopeRegistry.rootScopeQualifier;
                 Kind kind33 = Kind.Singleton;
-                SingleFactory factory33 = LiveDataAdapters.registerSingle(
+                d_2 factory33 = LiveDataAdapters.registerSingle(
                         new ScopeDefinition(qualifier33, Reflection.classOf(AppBackgroundStateHandler.class), null, appModule6, kind33), module);
 
                 if (firstIsForModule) {
@@ -410,7 +410,7 @@ public final class SwitchFunction extends LambdaBase implements ResultCallback {
 
                 Qualifier qualifier34 = ScopeRegistry.rootScopeQualifier;
                 Kind kind34 = Kind.Singleton;
-                SingleFactory factory34 = LiveDataAdapters.registerSingle(
+                d_2 factory34 = LiveDataAdapters.registerSingle(
                         new ScopeDefinition(qualifier34, Reflection.classOf(WebViewHandler.class), null, appModule7, kind34), module);
 
                 if (firstIsForModule) {
@@ -421,7 +421,7 @@ public final class SwitchFunction extends LambdaBase implements ResultCallback {
 
                 Qualifier qualifier35 = ScopeRegistry.rootScopeQualifier;
                 Kind kind35 = Kind.Singleton;
-                SingleFactory factory35 = LiveDataAdapters.registerSingle(
+                d_2 factory35 = LiveDataAdapters.registerSingle(
                         new ScopeDefinition(qualifier35, Reflection.classOf(SessionHolder.class), null, appModule8, kind35), module);
 
                 if (firstIsForModule) {
@@ -432,7 +432,7 @@ public final class SwitchFunction extends LambdaBase implements ResultCallback {
 
                 Qualifier qualifier36 = ScopeRegistry.rootScopeQualifier;
                 Kind kind36 = Kind.Singleton;
-                SingleFactory factory36 = LiveDataAdapters.registerSingle(
+                d_2 factory36 = LiveDataAdapters.registerSingle(
                         new ScopeDefinition(qualifier36, Reflection.classOf(ActivityTimeoutManager.class), null, appModule9, kind36), module);
 
                 if (firstIsForModule) {

@@ -1,6 +1,6 @@
 package app.googlepay;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import cz.selmelor.aplikace.data.api.model.GooglePayCheckoutParams;
 
@@ -21,7 +21,7 @@ public final class CheckoutContinuation extends c_2 {
     public int label;
     public final PaymentMethodListBuilder this$0;
 
-    public CheckoutContinuation(PaymentMethodListBuilder paymentMethodListBuilder, f_2 continuation) {
+    public CheckoutContinuation(PaymentMethodListBuilder paymentMethodListBuilder, Continuation continuation) {
         super(continuation);
         this.this$0 = paymentMethodListBuilder;
     }

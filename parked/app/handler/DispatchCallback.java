@@ -2,11 +2,11 @@ package app.handler;
 
 import dp.d_2;
 
-import app.ui.contracts.l_2;
+import lo.l_2;
 
 import mo.j_2;
 
-import yn.Unit;
+import kotlin.Unit;
 
 public final class DispatchCallback extends j_2 implements l_2 {
 

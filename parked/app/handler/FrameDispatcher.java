@@ -7,11 +7,11 @@ import android.view.Choreographer;
 
 import bp.p_2;
 
-import cp.f_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.lang.reflect.Constructor;
 
-import do_.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import wo.c0_2;
 import wo.j_2;
@@ -148,7 +148,7 @@ public abstract class FrameDispatcher {
       postFrame(cancellable);
     } else {
       // Off the main thread: post the frame wait through the main dispatcher.
-      f_2 dispatcher = k0_2.a;
+      CoroutineDispatcher dispatcher = k0_2.a;
 
       p_2.a.j0(
           cancellable.u,

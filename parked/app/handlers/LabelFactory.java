@@ -4,9 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import eg.MultiRoleHandler;
 
-import b0.r_2;
+import androidx.core.app.NotificationChannelCompat;
 
 import localization.DefaultLocalizationManager;
 import localization.ResourceProvider;
@@ -23,17 +22,16 @@ public final class LabelFactory {
 	}
 
 	/**
-	 * Takes r_2 from a handler built for tag and icon, then sets its b field to the localized text
-	 * for code.
+	 * Builds the notification channel with id tag and the given importance, named with the
+	 * localized text for code.
 	 */
-	public final r_2 createLabel(String tag, int code, int icon) {
-		MultiRoleHandler handler = new MultiRoleHandler(tag, icon);
+	public final NotificationChannelCompat createChannel(String tag, int code, int importance) {
+		NotificationChannelCompat.Builder builder = new NotificationChannelCompat.Builder(tag, importance);
 		// The cast requires the resolver to be a DefaultLocalizationManager; any other
 		// ResourceProvider throws ClassCastException.
 		String label = ((DefaultLocalizationManager) this.resolver).getString(code, new Object[0]);
-		r_2 result = (r_2) handler.result;
-		result.b = label;
-		return result;
+		builder.setName(label);
+		return builder.build();
 	}
 
 }

@@ -2,7 +2,7 @@ package app.handlers;
 
 import androidx.annotation.NonNull;
 
-import co.Continuation;
+import kotlin.coroutines.Continuation;
 
 import eo.ContinuationImpl;
 

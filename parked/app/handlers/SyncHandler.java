@@ -7,9 +7,9 @@ import app.push.continuation.ConfirmPushOtpContinuation;
 
 import auth2.ApprovalDecision;
 
-import do_.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import yn.Unit;
+import kotlin.Unit;
 
 public final class SyncHandler {
 	public final ProfileLoader worker;

@@ -1,5 +1,7 @@
 package app.injection;
 
+import org.koin.core.scope.Scope;
+
 import app.topup.BankTransferViewModel;
 import app.topup.CashRegisterViewModel;
 import app.topup.PaymentSessionViewModel;
@@ -85,7 +87,7 @@ import format.LocalizedFormatter;
 
 import localization.ResourceProvider;
 
-import app.ui.contracts.p_2;
+import lo.p_2;
 
 import mo.j_2;
 import mo.v_2;
@@ -128,7 +130,7 @@ public final class BindingFactory extends j_2 implements p_2 {
         // through to the default branch.
         switch (this.index) {
             case 0: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 fq.a_2 parameters = (fq.a_2) parametersObject;
                 // Positions 0 and 1 are both requested as String, so a caller that swaps them gets
                 // no type error, only swapped arguments.
@@ -137,100 +139,100 @@ public final class BindingFactory extends j_2 implements p_2 {
                 return new RetryableViewModel(first, second);
             }
             case 1: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 fq.a_2 parameters = (fq.a_2) parametersObject;
                 // ResourceProvider is looked up through DiHelpers.getRootScope(scope), while the
                 // other three dependencies come from scope itself.
-                return new SecurityStateProvider((ResourceProvider) DiHelpers.getRootScope(scope).a(null, v_2.a(ResourceProvider.class), null), (BiometricPreferences) scope.a(null, v_2.a(BiometricPreferences.class), null), (LoyaltyHolder) scope.a(null, v_2.a(LoyaltyHolder.class), null), (SessionHolder) scope.a(null, v_2.a(SessionHolder.class), null));
+                return new SecurityStateProvider((ResourceProvider) DiHelpers.getRootScope(scope).get(v_2.a(ResourceProvider.class), null, null), (BiometricPreferences) scope.get(v_2.a(BiometricPreferences.class), null, null), (LoyaltyHolder) scope.get(v_2.a(LoyaltyHolder.class), null, null), (SessionHolder) scope.get(v_2.a(SessionHolder.class), null, null));
             }
             case 2: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 fq.a_2 parameters = (fq.a_2) parametersObject;
-                return new PreferencesProvider((AppPreferences) scope.a(null, v_2.a(AppPreferences.class), null));
+                return new PreferencesProvider((AppPreferences) scope.get(v_2.a(AppPreferences.class), null, null));
             }
             case 3: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 fq.a_2 parameters = (fq.a_2) parametersObject;
-                AppPreferences appPreferences = (AppPreferences) scope.a(null, v_2.a(AppPreferences.class), null);
-                gq.a_2 apiEndpoint = DiHelpers.lmsApiEndpoint;
+                AppPreferences appPreferences = (AppPreferences) scope.get(v_2.a(AppPreferences.class), null, null);
+                org.koin.core.qualifier.StringQualifier apiEndpoint = DiHelpers.lmsApiEndpoint;
                 // resources come from the root scope
-                ResourceProvider resourceProvider = (ResourceProvider) scope.d.c().a(null, v_2.a(ResourceProvider.class), null);
+                ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScopeRegistry().getRootScope().get(v_2.a(ResourceProvider.class), null, null);
                 // Argument order is resourceProvider first and appPreferences second, the reverse
                 // of the order the two lookups run in.
                 return new LocaleSettings(resourceProvider, appPreferences);
             }
             case 4: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 fq.a_2 parameters = (fq.a_2) parametersObject;
-                return new CredentialsViewModel((PasswordValidator) scope.a(null, v_2.a(PasswordValidator.class), null), (PasswordChangeHasher) scope.a(null, v_2.a(PasswordChangeHasher.class), null));
+                return new CredentialsViewModel((PasswordValidator) scope.get(v_2.a(PasswordValidator.class), null, null), (PasswordChangeHasher) scope.get(v_2.a(PasswordChangeHasher.class), null, null));
             }
             case 5: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 fq.a_2 parameters = (fq.a_2) parametersObject;
                 return new ErrorAwareViewModel();
             }
             case 6: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 // QuabeRexData is the only value taken from the parameters, at position 0.
                 QuabeRexData quabeRexData = (QuabeRexData) ((fq.a_2) parametersObject).a(0, v_2.a(QuabeRexData.class));
-                QuabeRexRepository quabeRexRepository = (QuabeRexRepository) scope.a(null, v_2.a(QuabeRexRepository.class), null);
+                QuabeRexRepository quabeRexRepository = (QuabeRexRepository) scope.get(v_2.a(QuabeRexRepository.class), null, null);
                 return new RegionOptionsViewModel(quabeRexData);
             }
             case 7: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 fq.a_2 parameters = (fq.a_2) parametersObject;
-                return new AccountWithSettings((CardListRefresher) scope.a(null, v_2.a(CardListRefresher.class), null), (SessionHolder) scope.a(null, v_2.a(SessionHolder.class), null));
+                return new AccountWithSettings((CardListRefresher) scope.get(v_2.a(CardListRefresher.class), null, null), (SessionHolder) scope.get(v_2.a(SessionHolder.class), null, null));
             }
             case 8: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 fq.a_2 parameters = (fq.a_2) parametersObject;
                 // Here position 0 must be a String and position 1 a QuabeRexData, unlike cases 6,
                 // 9 and 10, where QuabeRexData is at position 0.
                 return new CardRegisteredSuccessViewModel((String) parameters.a(0, v_2.a(String.class)), (QuabeRexData) parameters.a(1, v_2.a(QuabeRexData.class)));
             }
             case 9: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 QuabeRexData quabeRexData = (QuabeRexData) ((fq.a_2) parametersObject).a(0, v_2.a(QuabeRexData.class));
-                return new QuabeRexViewModel(quabeRexData, (RepositoryHolder) scope.a(null, v_2.a(RepositoryHolder.class), null), (ExecuteUseCase) scope.a(null, v_2.a(ExecuteUseCase.class), null), (PollSession) scope.a(null, v_2.a(PollSession.class), null), (AppPreferences) scope.a(null, v_2.a(AppPreferences.class), null));
+                return new QuabeRexViewModel(quabeRexData, (RepositoryHolder) scope.get(v_2.a(RepositoryHolder.class), null, null), (ExecuteUseCase) scope.get(v_2.a(ExecuteUseCase.class), null, null), (PollSession) scope.get(v_2.a(PollSession.class), null, null), (AppPreferences) scope.get(v_2.a(AppPreferences.class), null, null));
             }
             case 10: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 QuabeRexData quabeRexData = (QuabeRexData) ((fq.a_2) parametersObject).a(0, v_2.a(QuabeRexData.class));
                 return new NonRegisteredCardSuccessViewModel(quabeRexData);
             }
             case 11: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 fq.a_2 parameters = (fq.a_2) parametersObject;
                 return new AddBankCardViewModel();
             }
             case 12: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 fq.a_2 parameters = (fq.a_2) parametersObject;
-                return new PaymentCardViewModel((PaymentHolder) scope.a(null, v_2.a(PaymentHolder.class), null), (PaymentSender) scope.a(null, v_2.a(PaymentSender.class), null));
+                return new PaymentCardViewModel((PaymentHolder) scope.get(v_2.a(PaymentHolder.class), null, null), (PaymentSender) scope.get(v_2.a(PaymentSender.class), null, null));
             }
             case 13: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 fq.a_2 parameters = (fq.a_2) parametersObject;
                 // This is the RewardItemsBuilder that case 18 requests from the scope.
-                return new RewardItemsBuilder((RechargeCardListLoader) scope.a(null, v_2.a(RechargeCardListLoader.class), null), (CardListLoader) scope.a(null, v_2.a(CardListLoader.class), null));
+                return new RewardItemsBuilder((RechargeCardListLoader) scope.get(v_2.a(RechargeCardListLoader.class), null, null), (CardListLoader) scope.get(v_2.a(CardListLoader.class), null, null));
             }
             case 14: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 fq.a_2 parameters = (fq.a_2) parametersObject;
                 // This is the PaymentMethodsBuilder that case 21 requests from the scope.
-                return new PaymentMethodsBuilder((PaymentCardsFetcher) scope.a(null, v_2.a(PaymentCardsFetcher.class), null), (GooglePayReadinessChecker) scope.a(null, v_2.a(GooglePayReadinessChecker.class), null));
+                return new PaymentMethodsBuilder((PaymentCardsFetcher) scope.get(v_2.a(PaymentCardsFetcher.class), null, null), (GooglePayReadinessChecker) scope.get(v_2.a(GooglePayReadinessChecker.class), null, null));
             }
             case 15: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 // Any Number is accepted and narrowed with longValue(), so a Double of 3.9 becomes
                 // 3; a null value throws NullPointerException on unboxing.
                 long longValue = ((Number) ((fq.a_2) parametersObject).a(0, v_2.a(Long.class))).longValue();
                 // Depends on AccountWithSettings, which case 7 builds from CardListRefresher and
                 // SessionHolder.
-                return new SelectQuabeRexViewModel(longValue, (AccountWithSettings) scope.a(null, v_2.a(AccountWithSettings.class), null));
+                return new SelectQuabeRexViewModel(longValue, (AccountWithSettings) scope.get(v_2.a(AccountWithSettings.class), null, null));
             }
             case 16: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 fq.a_2 parameters = (fq.a_2) parametersObject;
                 // Three positional values in fixed order: long, String, TopUpPaymentMethod. Only
                 // the long is unboxed, so only a null at position 0 throws here; a null at 1 or 2
@@ -238,105 +240,105 @@ public final class BindingFactory extends j_2 implements p_2 {
                 long longValue = ((Number) parameters.a(0, v_2.a(Long.class))).longValue();
                 String text = (String) parameters.a(1, v_2.a(String.class));
                 TopUpPaymentMethod topUpPaymentMethod = (TopUpPaymentMethod) parameters.a(2, v_2.a(TopUpPaymentMethod.class));
-                return new TopUpViewModel(longValue, text, topUpPaymentMethod, (TransactionStarter) scope.a(null, v_2.a(TransactionStarter.class), null), (PaymentActionsFetcher) scope.a(null, v_2.a(PaymentActionsFetcher.class), null), (PaymentStatusManager) scope.a(null, v_2.a(PaymentStatusManager.class), null));
+                return new TopUpViewModel(longValue, text, topUpPaymentMethod, (TransactionStarter) scope.get(v_2.a(TransactionStarter.class), null, null), (PaymentActionsFetcher) scope.get(v_2.a(PaymentActionsFetcher.class), null, null), (PaymentStatusManager) scope.get(v_2.a(PaymentStatusManager.class), null, null));
             }
             case 17: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 fq.a_2 parameters = (fq.a_2) parametersObject;
                 // The amount is narrowed with floatValue(), so a Double of 0.1 arrives as the
                 // nearest float, about 0.10000000149.
                 float floatValue = ((Number) parameters.a(0, v_2.a(Float.class))).floatValue();
                 String text = (String) parameters.a(1, v_2.a(String.class));
-                RechargeQrLoader rechargeQrLoader = (RechargeQrLoader) scope.a(null, v_2.a(RechargeQrLoader.class), null);
-                return new BankTransferViewModel(floatValue, text, rechargeQrLoader, (BitmapUploader) scope.a(null, v_2.a(BitmapUploader.class), null), (AppPreferences) scope.a(null, v_2.a(AppPreferences.class), null));
+                RechargeQrLoader rechargeQrLoader = (RechargeQrLoader) scope.get(v_2.a(RechargeQrLoader.class), null, null);
+                return new BankTransferViewModel(floatValue, text, rechargeQrLoader, (BitmapUploader) scope.get(v_2.a(BitmapUploader.class), null, null), (AppPreferences) scope.get(v_2.a(AppPreferences.class), null, null));
             }
             case 18: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 long longValue = ((Number) ((fq.a_2) parametersObject).a(0, v_2.a(Long.class))).longValue();
                 // Only the long comes from the parameters; the other six constructor arguments are
                 // all resolved from scopes.
-                RewardItemsBuilder rewardItemsBuilder = (RewardItemsBuilder) scope.a(null, v_2.a(RewardItemsBuilder.class), null);
-                PaymentProgressStarter paymentProgressStarter = (PaymentProgressStarter) scope.a(null, v_2.a(PaymentProgressStarter.class), null);
-                PaymentHolder paymentHolder = (PaymentHolder) scope.a(null, v_2.a(PaymentHolder.class), null);
-                PaymentProgressStopper paymentProgressStopper = (PaymentProgressStopper) scope.a(null, v_2.a(PaymentProgressStopper.class), null);
-                gq.a_2 apiEndpoint = DiHelpers.lmsApiEndpoint;
+                RewardItemsBuilder rewardItemsBuilder = (RewardItemsBuilder) scope.get(v_2.a(RewardItemsBuilder.class), null, null);
+                PaymentProgressStarter paymentProgressStarter = (PaymentProgressStarter) scope.get(v_2.a(PaymentProgressStarter.class), null, null);
+                PaymentHolder paymentHolder = (PaymentHolder) scope.get(v_2.a(PaymentHolder.class), null, null);
+                PaymentProgressStopper paymentProgressStopper = (PaymentProgressStopper) scope.get(v_2.a(PaymentProgressStopper.class), null, null);
+                org.koin.core.qualifier.StringQualifier apiEndpoint = DiHelpers.lmsApiEndpoint;
                 // resources come from the root scope
-                ResourceProvider resourceProvider = (ResourceProvider) scope.d.c().a(null, v_2.a(ResourceProvider.class), null);
-                LocalizedFormatter localizedFormatter = (LocalizedFormatter) scope.a(null, v_2.a(LocalizedFormatter.class), null);
+                ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScopeRegistry().getRootScope().get(v_2.a(ResourceProvider.class), null, null);
+                LocalizedFormatter localizedFormatter = (LocalizedFormatter) scope.get(v_2.a(LocalizedFormatter.class), null, null);
                 // Argument order must match the locals above: long, RewardItemsBuilder,
                 // PaymentProgressStarter, PaymentHolder, PaymentProgressStopper, ResourceProvider,
                 // LocalizedFormatter.
                 return new TopUpViewModel2(longValue, rewardItemsBuilder, paymentProgressStarter, paymentHolder, paymentProgressStopper, resourceProvider, localizedFormatter);
             }
             case 19: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 fq.a_2 parameters = (fq.a_2) parametersObject;
                 // Position 0 is narrowed from any Number to long and position 1 is cast to String,
                 // the same order as the first two values in case 16.
-                return new CashRegisterViewModel(((Number) parameters.a(0, v_2.a(Long.class))).longValue(), (String) parameters.a(1, v_2.a(String.class)), (StatusSession) scope.a(null, v_2.a(StatusSession.class), null));
+                return new CashRegisterViewModel(((Number) parameters.a(0, v_2.a(Long.class))).longValue(), (String) parameters.a(1, v_2.a(String.class)), (StatusSession) scope.get(v_2.a(StatusSession.class), null, null));
             }
             case 20: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 long longValue = ((Number) ((fq.a_2) parametersObject).a(0, v_2.a(Long.class))).longValue();
-                return new PaymentSessionViewModel(longValue, (PaymentProgressStopper) scope.a(null, v_2.a(PaymentProgressStopper.class), null), (PaymentHolder) scope.a(null, v_2.a(PaymentHolder.class), null), (PaymentSender) scope.a(null, v_2.a(PaymentSender.class), null));
+                return new PaymentSessionViewModel(longValue, (PaymentProgressStopper) scope.get(v_2.a(PaymentProgressStopper.class), null, null), (PaymentHolder) scope.get(v_2.a(PaymentHolder.class), null, null), (PaymentSender) scope.get(v_2.a(PaymentSender.class), null, null));
             }
             case 21: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 fq.a_2 parameters = (fq.a_2) parametersObject;
                 // Two longs at positions 0 and 1 and a Boolean at 2, each unboxed, so null in any
                 // of the three throws NullPointerException and swapping the two longs gives no
                 // error.
-                return new SessionViewModel(((Number) parameters.a(0, v_2.a(Long.class))).longValue(), ((Number) parameters.a(1, v_2.a(Long.class))).longValue(), ((Boolean) parameters.a(2, v_2.a(Boolean.class))).booleanValue(), (PaymentMethodsBuilder) scope.a(null, v_2.a(PaymentMethodsBuilder.class), null), (PaymentProgressStopper) scope.a(null, v_2.a(PaymentProgressStopper.class), null), (PaymentHolder) scope.a(null, v_2.a(PaymentHolder.class), null), (PaymentSender) scope.a(null, v_2.a(PaymentSender.class), null));
+                return new SessionViewModel(((Number) parameters.a(0, v_2.a(Long.class))).longValue(), ((Number) parameters.a(1, v_2.a(Long.class))).longValue(), ((Boolean) parameters.a(2, v_2.a(Boolean.class))).booleanValue(), (PaymentMethodsBuilder) scope.get(v_2.a(PaymentMethodsBuilder.class), null, null), (PaymentProgressStopper) scope.get(v_2.a(PaymentProgressStopper.class), null, null), (PaymentHolder) scope.get(v_2.a(PaymentHolder.class), null, null), (PaymentSender) scope.get(v_2.a(PaymentSender.class), null, null));
             }
             case 22: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 fq.a_2 parameters = (fq.a_2) parametersObject;
-                return new ReferralTabViewModel((WidgetRefresher) scope.a(null, v_2.a(WidgetRefresher.class), null), (PaymentHolder) scope.a(null, v_2.a(PaymentHolder.class), null), (PaymentSender) scope.a(null, v_2.a(PaymentSender.class), null));
+                return new ReferralTabViewModel((WidgetRefresher) scope.get(v_2.a(WidgetRefresher.class), null, null), (PaymentHolder) scope.get(v_2.a(PaymentHolder.class), null, null), (PaymentSender) scope.get(v_2.a(PaymentSender.class), null, null));
             }
             case 23: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 fq.a_2 parameters = (fq.a_2) parametersObject;
                 // Depends on CardListBuilder, which case 25 builds.
-                return new CardDetailViewModel((CardListBuilder) scope.a(null, v_2.a(CardListBuilder.class), null));
+                return new CardDetailViewModel((CardListBuilder) scope.get(v_2.a(CardListBuilder.class), null, null));
             }
             case 24: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 fq.a_2 parameters = (fq.a_2) parametersObject;
                 // Built from the same two dependencies as CardListBuilder in case 25.
-                return new CardRowBuilder((CardListLoader) scope.a(null, v_2.a(CardListLoader.class), null), (SessionHolder) scope.a(null, v_2.a(SessionHolder.class), null));
+                return new CardRowBuilder((CardListLoader) scope.get(v_2.a(CardListLoader.class), null, null), (SessionHolder) scope.get(v_2.a(SessionHolder.class), null, null));
             }
             case 25: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 fq.a_2 parameters = (fq.a_2) parametersObject;
-                return new CardListBuilder((CardListLoader) scope.a(null, v_2.a(CardListLoader.class), null), (SessionHolder) scope.a(null, v_2.a(SessionHolder.class), null));
+                return new CardListBuilder((CardListLoader) scope.get(v_2.a(CardListLoader.class), null, null), (SessionHolder) scope.get(v_2.a(SessionHolder.class), null, null));
             }
             case 26: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 // UserActivity is the only value taken from the parameters, at position 0.
                 UserActivity userActivity = (UserActivity) ((fq.a_2) parametersObject).a(0, v_2.a(UserActivity.class));
-                return new ActivityInfoViewModel(userActivity, (WidgetRefresher) scope.a(null, v_2.a(WidgetRefresher.class), null), (SyncRunner) scope.a(null, v_2.a(SyncRunner.class), null));
+                return new ActivityInfoViewModel(userActivity, (WidgetRefresher) scope.get(v_2.a(WidgetRefresher.class), null, null), (SyncRunner) scope.get(v_2.a(SyncRunner.class), null, null));
             }
             case 27: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 Card card = (Card) ((fq.a_2) parametersObject).a(0, v_2.a(Card.class));
                 // Depends on CardDetailsMapper, which case 28 builds; the Card at position 0 is
                 // the only parameter.
-                return new CardDetailViewModel2(card, (CardDetailLoader) scope.a(null, v_2.a(CardDetailLoader.class), null), (SyncScheduler) scope.a(null, v_2.a(SyncScheduler.class), null), (PollScheduler) scope.a(null, v_2.a(PollScheduler.class), null), (CardDetailsMapper) scope.a(null, v_2.a(CardDetailsMapper.class), null), (UploadScheduler) scope.a(null, v_2.a(UploadScheduler.class), null), (UploadSession) scope.a(null, v_2.a(UploadSession.class), null));
+                return new CardDetailViewModel2(card, (CardDetailLoader) scope.get(v_2.a(CardDetailLoader.class), null, null), (SyncScheduler) scope.get(v_2.a(SyncScheduler.class), null, null), (PollScheduler) scope.get(v_2.a(PollScheduler.class), null, null), (CardDetailsMapper) scope.get(v_2.a(CardDetailsMapper.class), null, null), (UploadScheduler) scope.get(v_2.a(UploadScheduler.class), null, null), (UploadSession) scope.get(v_2.a(UploadSession.class), null, null));
             }
             case 28: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 fq.a_2 parameters = (fq.a_2) parametersObject;
                 // Like case 1, ResourceProvider comes through DiHelpers.getRootScope(scope) while
                 // LocalizedFormatter comes from scope itself.
-                ResourceProvider resourceProvider = (ResourceProvider) DiHelpers.getRootScope(scope).a(null, v_2.a(ResourceProvider.class), null);
-                return new CardDetailsMapper(resourceProvider, (LocalizedFormatter) scope.a(null, v_2.a(LocalizedFormatter.class), null));
+                ResourceProvider resourceProvider = (ResourceProvider) DiHelpers.getRootScope(scope).get(v_2.a(ResourceProvider.class), null, null);
+                return new CardDetailsMapper(resourceProvider, (LocalizedFormatter) scope.get(v_2.a(LocalizedFormatter.class), null, null));
             }
             default: {
-                iq.a_2 scope = (iq.a_2) scopeObject;
+                Scope scope = (Scope) scopeObject;
                 // Reached for index 29 and for every index outside 0 to 28; Card is read from
                 // position 0, as in case 27.
                 Card card = (Card) ((fq.a_2) parametersObject).a(0, v_2.a(Card.class));
-                return new CardCreditSummaryViewModel(card, (CardDetailsDeps) scope.a(null, v_2.a(CardDetailsDeps.class), null));
+                return new CardCreditSummaryViewModel(card, (CardDetailsDeps) scope.get(v_2.a(CardDetailsDeps.class), null, null));
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.injection;
 
+import org.koin.core.scope.Scope;
+
 import adapters.LiveDataAdapters;
 
 import android.content.Context;
@@ -13,7 +15,7 @@ import app.handlers.StoreHolder;
 import java.io.File;
 import java.io.IOException;
 
-import app.ui.contracts.p_2;
+import lo.p_2;
 
 import app.loyalty.data.SessionSourceHolder;
 
@@ -55,25 +57,25 @@ public final class ComposedFunction extends j_2 implements p_2 {
     @Override
     public final Object h(Object first, Object second) {
         String acc;
-        co.h_2 element;
+        kotlin.coroutines.CoroutineContext.Element element;
         // In every branch the second argument is cast even when it is unused, so a wrong type
         // throws ClassCastException. Ids outside 0 to 9 fall to default.
         switch (this.id) {
             case 0:
-                iq.a_2 scope = (iq.a_2) first;
+                Scope scope = (Scope) first;
                 fq.a_2 it = (fq.a_2) second;
                 // Resolves all six constructor dependencies from scope on each call, so each call
                 // builds a new CardsViewModel.
-                return new CardsViewModel((Context) scope.a(null, v_2.a(Context.class), null), (NotificationSettingsLoader) scope.a(null, v_2.a(NotificationSettingsLoader.class), null), (StoreHolder) scope.a(null, v_2.a(StoreHolder.class), null), (ConfigHolder) scope.a(null, v_2.a(ConfigHolder.class), null), (SessionSourceHolder) scope.a(null, v_2.a(SessionSourceHolder.class), null), (SessionHolder) scope.a(null, v_2.a(SessionHolder.class), null));
+                return new CardsViewModel((Context) scope.get(v_2.a(Context.class), null, null), (NotificationSettingsLoader) scope.get(v_2.a(NotificationSettingsLoader.class), null, null), (StoreHolder) scope.get(v_2.a(StoreHolder.class), null, null), (ConfigHolder) scope.get(v_2.a(ConfigHolder.class), null, null), (SessionSourceHolder) scope.get(v_2.a(SessionSourceHolder.class), null, null), (SessionHolder) scope.get(v_2.a(SessionHolder.class), null, null));
             case 1:
                 acc = (String) first;
-                element = (co.h_2) second;
+                element = (kotlin.coroutines.CoroutineContext.Element) second;
                 // An empty accumulator yields the element alone. Example: "" then a gives "a",
                 // then b gives "a, b".
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             case 2:
             case 4:
-                return merge((co.h_2) second, (co.j_2) first);
+                return merge((kotlin.coroutines.CoroutineContext.Element) second, (kotlin.coroutines.CoroutineContext) first);
             case 3:
                 File file = (File) first;
                 // The declared return type only lets this be written as throw; sneakyThrow always
@@ -81,52 +83,52 @@ public final class ComposedFunction extends j_2 implements p_2 {
                 throw sneakyThrow((IOException) second);
             case 5:
                 boolean value = (Boolean) first;
-                element = (co.h_2) second;
+                element = (kotlin.coroutines.CoroutineContext.Element) second;
                 return value;
             case 6:
                 return i_2.c(first, second);
             case 7:
                 int i = ((Number) first).intValue();
-                element = (co.h_2) second;
+                element = (kotlin.coroutines.CoroutineContext.Element) second;
                 // Example: 3 gives 4.
                 return i + 1;
             case 8:
-                co.h_2 it2 = (co.h_2) second;
+                kotlin.coroutines.CoroutineContext.Element it2 = (kotlin.coroutines.CoroutineContext.Element) second;
                 return first;
             case 9:
                 LiveDataAdapters.consume(first);
-                co.h_2 it3 = (co.h_2) second;
+                kotlin.coroutines.CoroutineContext.Element it3 = (kotlin.coroutines.CoroutineContext.Element) second;
                 return null;
             default:
                 y_2 state = (y_2) first;
-                co.h_2 it4 = (co.h_2) second;
+                kotlin.coroutines.CoroutineContext.Element it4 = (kotlin.coroutines.CoroutineContext.Element) second;
                 return state;
         }
     }
 
-    public final co.j_2 merge(co.h_2 element, co.j_2 acc) {
-        co.e_2 combinedContext;
+    public final kotlin.coroutines.CoroutineContext merge(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext acc) {
+        kotlin.coroutines.CoroutineContext combinedContext;
         switch (this.id) {
             case 2:
                 // Drops any entry with element's key from acc first, so element is never present
                 // twice.
-                co.j_2 minusKey = acc.v(element.getKey());
-                if (minusKey == co.k_2.q) {
+                kotlin.coroutines.CoroutineContext minusKey = acc.minusKey(element.getKey());
+                if (minusKey == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
                     return element;
                 }
-                lq.b_2 key = lq.b_2.s;
-                // If an entry under lq.b_2.s remains, it is pulled out and put as the first
-                // argument of the outermost co.e_2.
-                co.g_2 element2 = (co.g_2) minusKey.j(key);
+                kotlin.coroutines.CoroutineContext.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
+                // If a ContinuationInterceptor remains, it is pulled out and put last, as the
+                // element of the outermost CombinedContext.
+                kotlin.coroutines.ContinuationInterceptor element2 = (kotlin.coroutines.ContinuationInterceptor) minusKey.get(key);
                 if (element2 == null) {
-                    combinedContext = new co.e_2(element, minusKey);
+                    combinedContext = new kotlin.coroutines.CombinedContext(minusKey, element);
                 } else {
-                    co.j_2 left = minusKey.v(key);
-                    combinedContext = left == co.k_2.q ? new co.e_2(element2, element) : new co.e_2(element2, new co.e_2(element, left));
+                    kotlin.coroutines.CoroutineContext left = minusKey.minusKey(key);
+                    combinedContext = left == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? new kotlin.coroutines.CombinedContext(element, element2) : new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(left, element), element2);
                 }
                 return combinedContext;
             default:
-                co.j_2 plus = acc.K(element);
+                kotlin.coroutines.CoroutineContext plus = acc.plus(element);
                 return plus;
         }
     }

@@ -142,15 +142,15 @@ import zalvonix.ZalvoNixRepository;
 
 import app.cards.ui.CardRowBuilder;
 
-import fq.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import iq.Scope;
+import org.koin.core.scope.Scope;
 
-import gq.Endpoint;
+import org.koin.core.qualifier.StringQualifier;
 
 import a2.LiveDataAdapters;
 
-import yn.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import o6.LazyKt;
 
@@ -223,19 +223,19 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
     public final ViewModel createViewModel(final Scope scope) {
         switch (this.index) {
             case 23: {
-                return new SplashViewModel((StatePair)scope.get(null, Reflection.kotlinClass(StatePair.class), null), (StateStore)scope.get(null, Reflection.kotlinClass(StateStore.class), null));
+                return new SplashViewModel((StatePair)scope.get(Reflection.kotlinClass(StatePair.class), null, null), (StateStore)scope.get(Reflection.kotlinClass(StateStore.class), null, null));
             }
             case 24: {
-                return new CurrencyViewModel((LoyaltyPromotionSavingPager)scope.get(null, Reflection.kotlinClass(LoyaltyPromotionSavingPager.class), null), (AppPreferences)scope.get(null, Reflection.kotlinClass(AppPreferences.class), null), (LocalizedFormatter)scope.get(null, Reflection.kotlinClass(LocalizedFormatter.class), null));
+                return new CurrencyViewModel((LoyaltyPromotionSavingPager)scope.get(Reflection.kotlinClass(LoyaltyPromotionSavingPager.class), null, null), (AppPreferences)scope.get(Reflection.kotlinClass(AppPreferences.class), null, null), (LocalizedFormatter)scope.get(Reflection.kotlinClass(LocalizedFormatter.class), null, null));
             }
             case 25: {
-                return new ProfileEditViewModel((RepositoryHolder)scope.get(null, Reflection.kotlinClass(RepositoryHolder.class), null), (ExecuteUseCase)scope.get(null, Reflection.kotlinClass(ExecuteUseCase.class), null), (AppPreferences)scope.get(null, Reflection.kotlinClass(AppPreferences.class), null));
+                return new ProfileEditViewModel((RepositoryHolder)scope.get(Reflection.kotlinClass(RepositoryHolder.class), null, null), (ExecuteUseCase)scope.get(Reflection.kotlinClass(ExecuteUseCase.class), null, null), (AppPreferences)scope.get(Reflection.kotlinClass(AppPreferences.class), null, null));
             }
             case 26: {
                 return new CardSetupViewModel();
             }
             case 27: {
-                return new AddQuabeRexViewModel((PollSession)scope.get(null, Reflection.kotlinClass(PollSession.class), null));
+                return new AddQuabeRexViewModel((PollSession)scope.get(Reflection.kotlinClass(PollSession.class), null, null));
             }
             case 28: {
                 return new CardRegistrationViewModel();
@@ -243,7 +243,7 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
             // Reached for index 29 and for every index that has no case in either switch, so an
             // unknown index produces a BankCardWebViewModel rather than an error.
             default: {
-                return new BankCardWebViewModel((AddCardUseCase)scope.get(null, Reflection.kotlinClass(AddCardUseCase.class), null), (PaymentStatusManager)scope.get(null, Reflection.kotlinClass(PaymentStatusManager.class), null), (PaymentHolder)scope.get(null, Reflection.kotlinClass(PaymentHolder.class), null), (PaymentProgressStopper)scope.get(null, Reflection.kotlinClass(PaymentProgressStopper.class), null), (SavedStateHandle)scope.get(null, Reflection.kotlinClass(SavedStateHandle.class), null));
+                return new BankCardWebViewModel((AddCardUseCase)scope.get(Reflection.kotlinClass(AddCardUseCase.class), null, null), (PaymentStatusManager)scope.get(Reflection.kotlinClass(PaymentStatusManager.class), null, null), (PaymentHolder)scope.get(Reflection.kotlinClass(PaymentHolder.class), null, null), (PaymentProgressStopper)scope.get(Reflection.kotlinClass(PaymentProgressStopper.class), null, null), (SavedStateHandle)scope.get(Reflection.kotlinClass(SavedStateHandle.class), null, null));
             }
         }
     }
@@ -255,7 +255,7 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
     public final Object createService(final Scope scope) {
         switch (this.index) {
             case 20: {
-                return new PreferencesReader((AppPreferences)scope.get(null, Reflection.kotlinClass(AppPreferences.class), null));
+                return new PreferencesReader((AppPreferences)scope.get(Reflection.kotlinClass(AppPreferences.class), null, null));
             }
             case 21: {
                 return new CardGuideStories();
@@ -264,7 +264,7 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
             // cases. Any other index that reaches createService also gets a
             // NotificationSettingsLoader.
             default: {
-                return new NotificationSettingsLoader((Context)scope.get(null, Reflection.kotlinClass(Context.class), null), (SettingsLoader)scope.get(null, Reflection.kotlinClass(SettingsLoader.class), null), (SessionHolder)scope.get(null, Reflection.kotlinClass(SessionHolder.class), null));
+                return new NotificationSettingsLoader((Context)scope.get(Reflection.kotlinClass(Context.class), null, null), (SettingsLoader)scope.get(Reflection.kotlinClass(SettingsLoader.class), null, null), (SessionHolder)scope.get(Reflection.kotlinClass(SessionHolder.class), null, null));
             }
         }
     }
@@ -281,8 +281,8 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
                 final ParametersHolder parametersHolder = (ParametersHolder)o2;
                 // Parameters are read by position and type. Position 0 must be the PoiItem and
                 // position 1 the String, so callers must pass them in that order.
-                final PoiItem poiItem = (PoiItem)parametersHolder.get(0, Reflection.kotlinClass(PoiItem.class));
-                final String str = (String)parametersHolder.get(1, Reflection.kotlinClass(String.class));
+                final PoiItem poiItem = (PoiItem)parametersHolder.elementAt(0, Reflection.kotlinClass(PoiItem.class));
+                final String str = (String)parametersHolder.elementAt(1, Reflection.kotlinClass(String.class));
                 // With NONE the lazies take no lock, so concurrent first reads of one of them are
                 // not guarded. Each one should be first read from a single thread.
                 final LazyThreadSafetyMode none = LazyThreadSafetyMode.NONE;
@@ -290,17 +290,17 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
                 // PoiViewModel constructor: 23 to 28, then 29, the two LazyProvider values, then
                 // 21 and 22. Indexes 29 and 22 resolve against the root scope, and the rest
                 // against the scope passed in.
-                return new PoiViewModel(poiItem, str, LiveDataAdapters.lazyDefinition(scope, 23, none), LiveDataAdapters.lazyDefinition(scope, 24, none), LiveDataAdapters.lazyDefinition(scope, 25, none), LiveDataAdapters.lazyDefinition(scope, 26, none), LiveDataAdapters.lazyDefinition(scope, 27, none), LiveDataAdapters.lazyDefinition(scope, 28, none), LiveDataAdapters.lazyDefinition(DiHelpers.getRootScope(scope), 29, none), LazyKt.lazy(none, new LazyProvider(scope, 0)), LazyKt.lazy(none, new LazyProvider(scope, 1)), LiveDataAdapters.lazyDefinition(scope, 21, none), LiveDataAdapters.lazyDefinition(scope.container.getRootScope(), 22, none));
+                return new PoiViewModel(poiItem, str, LiveDataAdapters.lazyDefinition(scope, 23, none), LiveDataAdapters.lazyDefinition(scope, 24, none), LiveDataAdapters.lazyDefinition(scope, 25, none), LiveDataAdapters.lazyDefinition(scope, 26, none), LiveDataAdapters.lazyDefinition(scope, 27, none), LiveDataAdapters.lazyDefinition(scope, 28, none), LiveDataAdapters.lazyDefinition(DiHelpers.getRootScope(scope), 29, none), LazyKt.lazy(none, new LazyProvider(scope, 0)), LazyKt.lazy(none, new LazyProvider(scope, 1)), LiveDataAdapters.lazyDefinition(scope, 21, none), LiveDataAdapters.lazyDefinition(scope.getKoin().getScopeRegistry().getRootScope(), 22, none));
             }
             case 1: {
                 final Scope scope2 = (Scope)o;
                 // Call parameters are ignored here, and every dependency comes from the scope.
-                final SessionHolder sessionHolder = (SessionHolder)scope2.get(null, Reflection.kotlinClass(SessionHolder.class), null);
-                final SettingsListCache settingsListCache = (SettingsListCache)scope2.get(null, Reflection.kotlinClass(SettingsListCache.class), null);
-                final Endpoint lmsApiEndpoint = DiHelpers.lmsApiEndpoint;
+                final SessionHolder sessionHolder = (SessionHolder)scope2.get(Reflection.kotlinClass(SessionHolder.class), null, null);
+                final SettingsListCache settingsListCache = (SettingsListCache)scope2.get(Reflection.kotlinClass(SettingsListCache.class), null, null);
+                final StringQualifier lmsApiEndpoint = DiHelpers.lmsApiEndpoint;
                 // ResourceProvider is taken from the root scope, while every other dependency here
                 // comes from the scope passed in. Cases 7, 12 and 18 do the same.
-                return new PushDataActionHandler(sessionHolder, settingsListCache, (ResourceProvider)scope2.container.getRootScope().get(null, Reflection.kotlinClass(ResourceProvider.class), null), (LocalizedFormatter)scope2.get(null, Reflection.kotlinClass(LocalizedFormatter.class), null), (ImageUrlBuilder)scope2.get(null, Reflection.kotlinClass(ImageUrlBuilder.class), null));
+                return new PushDataActionHandler(sessionHolder, settingsListCache, (ResourceProvider)scope2.getKoin().getScopeRegistry().getRootScope().get(Reflection.kotlinClass(ResourceProvider.class), null, null), (LocalizedFormatter)scope2.get(Reflection.kotlinClass(LocalizedFormatter.class), null, null), (ImageUrlBuilder)scope2.get(Reflection.kotlinClass(ImageUrlBuilder.class), null, null));
             }
             case 2: {
                 final Scope scope3 = (Scope)o;
@@ -308,7 +308,7 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
                 // Parameter 0 is unboxed through Number.longValue, so a null id throws
                 // NullPointerException before the view model is built. Parameters 1 and 2 are both
                 // OpenWebPageModel, and only their position tells them apart.
-                return new AuthenticationViewModel(((Number)parametersHolder2.get(0, Reflection.kotlinClass(Long.class))).longValue(), (OpenWebPageModel)parametersHolder2.get(1, Reflection.kotlinClass(OpenWebPageModel.class)), (OpenWebPageModel)parametersHolder2.get(2, Reflection.kotlinClass(OpenWebPageModel.class)), (PaymentStatusManager)scope3.get(null, Reflection.kotlinClass(PaymentStatusManager.class), null), (BrowserFingerprintSubmitter)scope3.get(null, Reflection.kotlinClass(BrowserFingerprintSubmitter.class), null), (AsyncLoader)scope3.get(null, Reflection.kotlinClass(AsyncLoader.class), null), (SavedStateHandle)scope3.get(null, Reflection.kotlinClass(SavedStateHandle.class), null));
+                return new AuthenticationViewModel(((Number)parametersHolder2.elementAt(0, Reflection.kotlinClass(Long.class))).longValue(), (OpenWebPageModel)parametersHolder2.elementAt(1, Reflection.kotlinClass(OpenWebPageModel.class)), (OpenWebPageModel)parametersHolder2.elementAt(2, Reflection.kotlinClass(OpenWebPageModel.class)), (PaymentStatusManager)scope3.get(Reflection.kotlinClass(PaymentStatusManager.class), null, null), (BrowserFingerprintSubmitter)scope3.get(Reflection.kotlinClass(BrowserFingerprintSubmitter.class), null, null), (AsyncLoader)scope3.get(Reflection.kotlinClass(AsyncLoader.class), null, null), (SavedStateHandle)scope3.get(Reflection.kotlinClass(SavedStateHandle.class), null, null));
             }
             case 3: {
                 final Scope scope4 = (Scope)o;
@@ -316,47 +316,47 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
                 // Parameters 1 and 2 are both String. Swapping them at the call site still
                 // compiles but passes them the wrong way round. A null Long at position 0 throws
                 // when unboxed.
-                return new PaymentViewModel(((Number)parametersHolder3.get(0, Reflection.kotlinClass(Long.class))).longValue(), (String)parametersHolder3.get(1, Reflection.kotlinClass(String.class)), (String)parametersHolder3.get(2, Reflection.kotlinClass(String.class)), (AuthRepository)scope4.get(null, Reflection.kotlinClass(AuthRepository.class), null), (SessionRepository)scope4.get(null, Reflection.kotlinClass(SessionRepository.class), null), (RegionDialogResult)scope4.get(null, Reflection.kotlinClass(RegionDialogResult.class), null), (PaymentCardsFetcher)scope4.get(null, Reflection.kotlinClass(PaymentCardsFetcher.class), null), (BiometricUnlocker)scope4.get(null, Reflection.kotlinClass(BiometricUnlocker.class), null), (PaymentStatusManager)scope4.get(null, Reflection.kotlinClass(PaymentStatusManager.class), null), (PaymentActionResolver)scope4.get(null, Reflection.kotlinClass(PaymentActionResolver.class), null), (PaymentCancelScheduler)scope4.get(null, Reflection.kotlinClass(PaymentCancelScheduler.class), null));
+                return new PaymentViewModel(((Number)parametersHolder3.elementAt(0, Reflection.kotlinClass(Long.class))).longValue(), (String)parametersHolder3.elementAt(1, Reflection.kotlinClass(String.class)), (String)parametersHolder3.elementAt(2, Reflection.kotlinClass(String.class)), (AuthRepository)scope4.get(Reflection.kotlinClass(AuthRepository.class), null, null), (SessionRepository)scope4.get(Reflection.kotlinClass(SessionRepository.class), null, null), (RegionDialogResult)scope4.get(Reflection.kotlinClass(RegionDialogResult.class), null, null), (PaymentCardsFetcher)scope4.get(Reflection.kotlinClass(PaymentCardsFetcher.class), null, null), (BiometricUnlocker)scope4.get(Reflection.kotlinClass(BiometricUnlocker.class), null, null), (PaymentStatusManager)scope4.get(Reflection.kotlinClass(PaymentStatusManager.class), null, null), (PaymentActionResolver)scope4.get(Reflection.kotlinClass(PaymentActionResolver.class), null, null), (PaymentCancelScheduler)scope4.get(Reflection.kotlinClass(PaymentCancelScheduler.class), null, null));
             }
             case 4: {
                 final Scope scope5 = (Scope)o;
-                return new AllocationViewModel3(((Number)((ParametersHolder)o2).get(0, Reflection.kotlinClass(Long.class))).longValue(), (PaymentProgressStopper)scope5.get(null, Reflection.kotlinClass(PaymentProgressStopper.class), null));
+                return new AllocationViewModel3(((Number)((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(Long.class))).longValue(), (PaymentProgressStopper)scope5.get(Reflection.kotlinClass(PaymentProgressStopper.class), null, null));
             }
             case 5: {
                 final Scope scope6 = (Scope)o;
                 final ParametersHolder parametersHolder4 = (ParametersHolder)o2;
-                return new PaymentWebViewViewModel(((Number)parametersHolder4.get(0, Reflection.kotlinClass(Long.class))).longValue(), (String)parametersHolder4.get(1, Reflection.kotlinClass(String.class)), (PaymentStatusManager)scope6.get(null, Reflection.kotlinClass(PaymentStatusManager.class), null), (SavedStateHandle)scope6.get(null, Reflection.kotlinClass(SavedStateHandle.class), null));
+                return new PaymentWebViewViewModel(((Number)parametersHolder4.elementAt(0, Reflection.kotlinClass(Long.class))).longValue(), (String)parametersHolder4.elementAt(1, Reflection.kotlinClass(String.class)), (PaymentStatusManager)scope6.get(Reflection.kotlinClass(PaymentStatusManager.class), null, null), (SavedStateHandle)scope6.get(Reflection.kotlinClass(SavedStateHandle.class), null, null));
             }
             case 6: {
                 final Scope scope7 = (Scope)o;
-                return new PostpaidAuthorizationViewModel((TankingAllocation)((ParametersHolder)o2).get(0, Reflection.kotlinClass(TankingAllocation.class)), (PaymentProgressStopper)scope7.get(null, Reflection.kotlinClass(PaymentProgressStopper.class), null), (PaymentCancelScheduler)scope7.get(null, Reflection.kotlinClass(PaymentCancelScheduler.class), null));
+                return new PostpaidAuthorizationViewModel((TankingAllocation)((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(TankingAllocation.class)), (PaymentProgressStopper)scope7.get(Reflection.kotlinClass(PaymentProgressStopper.class), null, null), (PaymentCancelScheduler)scope7.get(Reflection.kotlinClass(PaymentCancelScheduler.class), null, null));
             }
             case 7: {
                 final Scope scope8 = (Scope)o;
                 // Parameter 0 is the TankingAllocation. Cases 6, 9, 11 and 12 read it from the
                 // same position.
-                final TankingAllocation tankingAllocation = (TankingAllocation)((ParametersHolder)o2).get(0, Reflection.kotlinClass(TankingAllocation.class));
-                final PaymentHolder2 paymentHolder2 = (PaymentHolder2)scope8.get(null, Reflection.kotlinClass(PaymentHolder2.class), null);
-                final TransactionStarter transactionStarter = (TransactionStarter)scope8.get(null, Reflection.kotlinClass(TransactionStarter.class), null);
-                final PaymentActionsFetcher paymentActionsFetcher = (PaymentActionsFetcher)scope8.get(null, Reflection.kotlinClass(PaymentActionsFetcher.class), null);
-                final PaymentStatusManager paymentStatusManager = (PaymentStatusManager)scope8.get(null, Reflection.kotlinClass(PaymentStatusManager.class), null);
-                final PaymentProgressStopper paymentProgressStopper = (PaymentProgressStopper)scope8.get(null, Reflection.kotlinClass(PaymentProgressStopper.class), null);
-                final PaymentMethodListBuilder paymentMethodListBuilder = (PaymentMethodListBuilder)scope8.get(null, Reflection.kotlinClass(PaymentMethodListBuilder.class), null);
-                final Endpoint lmsApiEndpoint = DiHelpers.lmsApiEndpoint;
-                return new OdometerInputViewModel(tankingAllocation, paymentHolder2, transactionStarter, paymentActionsFetcher, paymentStatusManager, paymentProgressStopper, paymentMethodListBuilder, (ResourceProvider)scope8.container.getRootScope().get(null, Reflection.kotlinClass(ResourceProvider.class), null), (LocalizedFormatter)scope8.get(null, Reflection.kotlinClass(LocalizedFormatter.class), null), (PaymentCancelScheduler)scope8.get(null, Reflection.kotlinClass(PaymentCancelScheduler.class), null));
+                final TankingAllocation tankingAllocation = (TankingAllocation)((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(TankingAllocation.class));
+                final PaymentHolder2 paymentHolder2 = (PaymentHolder2)scope8.get(Reflection.kotlinClass(PaymentHolder2.class), null, null);
+                final TransactionStarter transactionStarter = (TransactionStarter)scope8.get(Reflection.kotlinClass(TransactionStarter.class), null, null);
+                final PaymentActionsFetcher paymentActionsFetcher = (PaymentActionsFetcher)scope8.get(Reflection.kotlinClass(PaymentActionsFetcher.class), null, null);
+                final PaymentStatusManager paymentStatusManager = (PaymentStatusManager)scope8.get(Reflection.kotlinClass(PaymentStatusManager.class), null, null);
+                final PaymentProgressStopper paymentProgressStopper = (PaymentProgressStopper)scope8.get(Reflection.kotlinClass(PaymentProgressStopper.class), null, null);
+                final PaymentMethodListBuilder paymentMethodListBuilder = (PaymentMethodListBuilder)scope8.get(Reflection.kotlinClass(PaymentMethodListBuilder.class), null, null);
+                final StringQualifier lmsApiEndpoint = DiHelpers.lmsApiEndpoint;
+                return new OdometerInputViewModel(tankingAllocation, paymentHolder2, transactionStarter, paymentActionsFetcher, paymentStatusManager, paymentProgressStopper, paymentMethodListBuilder, (ResourceProvider)scope8.getKoin().getScopeRegistry().getRootScope().get(Reflection.kotlinClass(ResourceProvider.class), null, null), (LocalizedFormatter)scope8.get(Reflection.kotlinClass(LocalizedFormatter.class), null, null), (PaymentCancelScheduler)scope8.get(Reflection.kotlinClass(PaymentCancelScheduler.class), null, null));
             }
             case 8: {
                 final Scope scope9 = (Scope)o;
-                final ResponseHolder responseHolder = (ResponseHolder)scope9.get(null, Reflection.kotlinClass(ResponseHolder.class), null);
-                final AppPreferences appPreferences = (AppPreferences)scope9.get(null, Reflection.kotlinClass(AppPreferences.class), null);
+                final ResponseHolder responseHolder = (ResponseHolder)scope9.get(Reflection.kotlinClass(ResponseHolder.class), null, null);
+                final AppPreferences appPreferences = (AppPreferences)scope9.get(Reflection.kotlinClass(AppPreferences.class), null, null);
                 // The selector is fetched last but passed first. Argument order follows the
                 // constructor, not the order of the locals.
-                return new LocationAlertSelectRegionViewModel((CountryRegionSelector)scope9.get(null, Reflection.kotlinClass(CountryRegionSelector.class), null), responseHolder, appPreferences);
+                return new LocationAlertSelectRegionViewModel((CountryRegionSelector)scope9.get(Reflection.kotlinClass(CountryRegionSelector.class), null, null), responseHolder, appPreferences);
             }
             case 9: {
                 final Scope scope10 = (Scope)o;
-                final TankingAllocation tankingAllocation = (TankingAllocation)((ParametersHolder)o2).get(0, Reflection.kotlinClass(TankingAllocation.class));
-                return new AllocationAmountViewModel(tankingAllocation, (WidgetRefresher)scope10.get(null, Reflection.kotlinClass(WidgetRefresher.class), null), (AllocationService)scope10.get(null, Reflection.kotlinClass(AllocationService.class), null));
+                final TankingAllocation tankingAllocation = (TankingAllocation)((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(TankingAllocation.class));
+                return new AllocationAmountViewModel(tankingAllocation, (WidgetRefresher)scope10.get(Reflection.kotlinClass(WidgetRefresher.class), null, null), (AllocationService)scope10.get(Reflection.kotlinClass(AllocationService.class), null, null));
             }
             case 10: {
                 final Scope scope11 = (Scope)o;
@@ -364,91 +364,91 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
                 // Five positional parameters are read here: allocation, Float, Long, Boolean,
                 // Long. The two Long values share a type, so only their order separates them. A
                 // null at positions 1 to 4 throws NullPointerException when unboxed.
-                return new AllocationViewModel((TankingAllocation)parametersHolder5.get(0, Reflection.kotlinClass(TankingAllocation.class)), ((Number)parametersHolder5.get(1, Reflection.kotlinClass(Float.class))).floatValue(), ((Number)parametersHolder5.get(2, Reflection.kotlinClass(Long.class))).longValue(), (boolean)parametersHolder5.get(3, Reflection.kotlinClass(Boolean.class)), ((Number)parametersHolder5.get(4, Reflection.kotlinClass(Long.class))).longValue(), (TransactionStarter)scope11.get(null, Reflection.kotlinClass(TransactionStarter.class), null), (PaymentCancelScheduler)scope11.get(null, Reflection.kotlinClass(PaymentCancelScheduler.class), null));
+                return new AllocationViewModel((TankingAllocation)parametersHolder5.elementAt(0, Reflection.kotlinClass(TankingAllocation.class)), ((Number)parametersHolder5.elementAt(1, Reflection.kotlinClass(Float.class))).floatValue(), ((Number)parametersHolder5.elementAt(2, Reflection.kotlinClass(Long.class))).longValue(), (boolean)parametersHolder5.elementAt(3, Reflection.kotlinClass(Boolean.class)), ((Number)parametersHolder5.elementAt(4, Reflection.kotlinClass(Long.class))).longValue(), (TransactionStarter)scope11.get(Reflection.kotlinClass(TransactionStarter.class), null, null), (PaymentCancelScheduler)scope11.get(Reflection.kotlinClass(PaymentCancelScheduler.class), null, null));
             }
             case 11: {
                 final Scope scope12 = (Scope)o;
-                return new TankingAllocationViewModel((TankingAllocation)((ParametersHolder)o2).get(0, Reflection.kotlinClass(TankingAllocation.class)), (PaymentProgressStopper)scope12.get(null, Reflection.kotlinClass(PaymentProgressStopper.class), null), (PaymentCancelScheduler)scope12.get(null, Reflection.kotlinClass(PaymentCancelScheduler.class), null));
+                return new TankingAllocationViewModel((TankingAllocation)((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(TankingAllocation.class)), (PaymentProgressStopper)scope12.get(Reflection.kotlinClass(PaymentProgressStopper.class), null, null), (PaymentCancelScheduler)scope12.get(Reflection.kotlinClass(PaymentCancelScheduler.class), null, null));
             }
             case 12: {
                 final Scope scope13 = (Scope)o;
-                final TankingAllocation tankingAllocation = (TankingAllocation)((ParametersHolder)o2).get(0, Reflection.kotlinClass(TankingAllocation.class));
-                final PaymentHolder2 paymentHolder2 = (PaymentHolder2)scope13.get(null, Reflection.kotlinClass(PaymentHolder2.class), null);
-                final TransactionStarter transactionStarter = (TransactionStarter)scope13.get(null, Reflection.kotlinClass(TransactionStarter.class), null);
-                final PaymentActionsFetcher paymentActionsFetcher = (PaymentActionsFetcher)scope13.get(null, Reflection.kotlinClass(PaymentActionsFetcher.class), null);
-                final PaymentStatusManager paymentStatusManager = (PaymentStatusManager)scope13.get(null, Reflection.kotlinClass(PaymentStatusManager.class), null);
-                final PaymentProgressStopper paymentProgressStopper = (PaymentProgressStopper)scope13.get(null, Reflection.kotlinClass(PaymentProgressStopper.class), null);
-                final TankingAllocator tankingAllocator = (TankingAllocator)scope13.get(null, Reflection.kotlinClass(TankingAllocator.class), null);
-                final SourceHolder sourceHolder = (SourceHolder)scope13.get(null, Reflection.kotlinClass(SourceHolder.class), null);
-                final PaymentMethodListBuilder paymentMethodListBuilder = (PaymentMethodListBuilder)scope13.get(null, Reflection.kotlinClass(PaymentMethodListBuilder.class), null);
-                final Endpoint lmsApiEndpoint = DiHelpers.lmsApiEndpoint;
-                return new PaymentAmountViewModel(tankingAllocation, paymentHolder2, transactionStarter, paymentActionsFetcher, paymentStatusManager, paymentProgressStopper, tankingAllocator, sourceHolder, paymentMethodListBuilder, (ResourceProvider)scope13.container.getRootScope().get(null, Reflection.kotlinClass(ResourceProvider.class), null), (LocalizedFormatter)scope13.get(null, Reflection.kotlinClass(LocalizedFormatter.class), null), (PaymentCancelScheduler)scope13.get(null, Reflection.kotlinClass(PaymentCancelScheduler.class), null));
+                final TankingAllocation tankingAllocation = (TankingAllocation)((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(TankingAllocation.class));
+                final PaymentHolder2 paymentHolder2 = (PaymentHolder2)scope13.get(Reflection.kotlinClass(PaymentHolder2.class), null, null);
+                final TransactionStarter transactionStarter = (TransactionStarter)scope13.get(Reflection.kotlinClass(TransactionStarter.class), null, null);
+                final PaymentActionsFetcher paymentActionsFetcher = (PaymentActionsFetcher)scope13.get(Reflection.kotlinClass(PaymentActionsFetcher.class), null, null);
+                final PaymentStatusManager paymentStatusManager = (PaymentStatusManager)scope13.get(Reflection.kotlinClass(PaymentStatusManager.class), null, null);
+                final PaymentProgressStopper paymentProgressStopper = (PaymentProgressStopper)scope13.get(Reflection.kotlinClass(PaymentProgressStopper.class), null, null);
+                final TankingAllocator tankingAllocator = (TankingAllocator)scope13.get(Reflection.kotlinClass(TankingAllocator.class), null, null);
+                final SourceHolder sourceHolder = (SourceHolder)scope13.get(Reflection.kotlinClass(SourceHolder.class), null, null);
+                final PaymentMethodListBuilder paymentMethodListBuilder = (PaymentMethodListBuilder)scope13.get(Reflection.kotlinClass(PaymentMethodListBuilder.class), null, null);
+                final StringQualifier lmsApiEndpoint = DiHelpers.lmsApiEndpoint;
+                return new PaymentAmountViewModel(tankingAllocation, paymentHolder2, transactionStarter, paymentActionsFetcher, paymentStatusManager, paymentProgressStopper, tankingAllocator, sourceHolder, paymentMethodListBuilder, (ResourceProvider)scope13.getKoin().getScopeRegistry().getRootScope().get(Reflection.kotlinClass(ResourceProvider.class), null, null), (LocalizedFormatter)scope13.get(Reflection.kotlinClass(LocalizedFormatter.class), null, null), (PaymentCancelScheduler)scope13.get(Reflection.kotlinClass(PaymentCancelScheduler.class), null, null));
             }
             case 13: {
                 final Scope scope14 = (Scope)o;
-                return new ChooseCardViewModel((ChooseCardData)((ParametersHolder)o2).get(0, Reflection.kotlinClass(ChooseCardData.class)), (PaymentCancelScheduler)scope14.get(null, Reflection.kotlinClass(PaymentCancelScheduler.class), null));
+                return new ChooseCardViewModel((ChooseCardData)((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(ChooseCardData.class)), (PaymentCancelScheduler)scope14.get(Reflection.kotlinClass(PaymentCancelScheduler.class), null, null));
             }
             case 14: {
                 final Scope scope15 = (Scope)o;
                 final ParametersHolder parametersHolder6 = (ParametersHolder)o2;
                 // Parameter 0 must be a TerminalGroup array and parameter 1 a Float. A null Float
                 // throws NullPointerException when unboxed.
-                return new TerminalGroupsViewModel((TerminalGroup[])parametersHolder6.get(0, Reflection.kotlinClass(TerminalGroup[].class)), ((Number)parametersHolder6.get(1, Reflection.kotlinClass(Float.class))).floatValue(), (PoiOrMessageState)scope15.get(null, Reflection.kotlinClass(PoiOrMessageState.class), null), (WidgetRefresher)scope15.get(null, Reflection.kotlinClass(WidgetRefresher.class), null));
+                return new TerminalGroupsViewModel((TerminalGroup[])parametersHolder6.elementAt(0, Reflection.kotlinClass(TerminalGroup[].class)), ((Number)parametersHolder6.elementAt(1, Reflection.kotlinClass(Float.class))).floatValue(), (PoiOrMessageState)scope15.get(Reflection.kotlinClass(PoiOrMessageState.class), null, null), (WidgetRefresher)scope15.get(Reflection.kotlinClass(WidgetRefresher.class), null, null));
             }
             case 15: {
                 final Scope scope16 = (Scope)o;
-                final BalanceRefresher balanceRefresher = (BalanceRefresher)scope16.get(null, Reflection.kotlinClass(BalanceRefresher.class), null);
-                final LocationStatusChecker locationStatusChecker = (LocationStatusChecker)scope16.get(null, Reflection.kotlinClass(LocationStatusChecker.class), null);
-                final SessionStateChecker sessionStateChecker = (SessionStateChecker)scope16.get(null, Reflection.kotlinClass(SessionStateChecker.class), null);
-                final PasswordSaltChecker passwordSaltChecker = (PasswordSaltChecker)scope16.get(null, Reflection.kotlinClass(PasswordSaltChecker.class), null);
-                final PaymentApiHolder paymentApiHolder = (PaymentApiHolder)scope16.get(null, Reflection.kotlinClass(PaymentApiHolder.class), null);
-                final PaymentHolder paymentHolder = (PaymentHolder)scope16.get(null, Reflection.kotlinClass(PaymentHolder.class), null);
-                final PaymentSender paymentSender = (PaymentSender)scope16.get(null, Reflection.kotlinClass(PaymentSender.class), null);
-                final RemoteSyncFetcher remoteSyncFetcher = (RemoteSyncFetcher)scope16.get(null, Reflection.kotlinClass(RemoteSyncFetcher.class), null);
-                final RemoteSyncLoader remoteSyncLoader = (RemoteSyncLoader)scope16.get(null, Reflection.kotlinClass(RemoteSyncLoader.class), null);
-                final LocationFinder locationFinder = (LocationFinder)scope16.get(null, Reflection.kotlinClass(LocationFinder.class), null);
-                final BottleLoader bottleLoader = (BottleLoader)scope16.get(null, Reflection.kotlinClass(BottleLoader.class), null);
-                final SessionHolder sessionHolder = (SessionHolder)scope16.get(null, Reflection.kotlinClass(SessionHolder.class), null);
-                final AppPreferences appPreferences = (AppPreferences)scope16.get(null, Reflection.kotlinClass(AppPreferences.class), null);
+                final BalanceRefresher balanceRefresher = (BalanceRefresher)scope16.get(Reflection.kotlinClass(BalanceRefresher.class), null, null);
+                final LocationStatusChecker locationStatusChecker = (LocationStatusChecker)scope16.get(Reflection.kotlinClass(LocationStatusChecker.class), null, null);
+                final SessionStateChecker sessionStateChecker = (SessionStateChecker)scope16.get(Reflection.kotlinClass(SessionStateChecker.class), null, null);
+                final PasswordSaltChecker passwordSaltChecker = (PasswordSaltChecker)scope16.get(Reflection.kotlinClass(PasswordSaltChecker.class), null, null);
+                final PaymentApiHolder paymentApiHolder = (PaymentApiHolder)scope16.get(Reflection.kotlinClass(PaymentApiHolder.class), null, null);
+                final PaymentHolder paymentHolder = (PaymentHolder)scope16.get(Reflection.kotlinClass(PaymentHolder.class), null, null);
+                final PaymentSender paymentSender = (PaymentSender)scope16.get(Reflection.kotlinClass(PaymentSender.class), null, null);
+                final RemoteSyncFetcher remoteSyncFetcher = (RemoteSyncFetcher)scope16.get(Reflection.kotlinClass(RemoteSyncFetcher.class), null, null);
+                final RemoteSyncLoader remoteSyncLoader = (RemoteSyncLoader)scope16.get(Reflection.kotlinClass(RemoteSyncLoader.class), null, null);
+                final LocationFinder locationFinder = (LocationFinder)scope16.get(Reflection.kotlinClass(LocationFinder.class), null, null);
+                final BottleLoader bottleLoader = (BottleLoader)scope16.get(Reflection.kotlinClass(BottleLoader.class), null, null);
+                final SessionHolder sessionHolder = (SessionHolder)scope16.get(Reflection.kotlinClass(SessionHolder.class), null, null);
+                final AppPreferences appPreferences = (AppPreferences)scope16.get(Reflection.kotlinClass(AppPreferences.class), null, null);
                 // bottleLoader is passed before locationFinder, and appPreferences before
                 // sessionHolder, which is the reverse of the fetch order above. Argument order
                 // follows the constructor, not the locals.
-                return new QrScannerViewModel(balanceRefresher, locationStatusChecker, sessionStateChecker, passwordSaltChecker, paymentApiHolder, paymentHolder, paymentSender, remoteSyncFetcher, remoteSyncLoader, bottleLoader, locationFinder, appPreferences, sessionHolder, (LocalizedFormatter)scope16.get(null, Reflection.kotlinClass(LocalizedFormatter.class), null));
+                return new QrScannerViewModel(balanceRefresher, locationStatusChecker, sessionStateChecker, passwordSaltChecker, paymentApiHolder, paymentHolder, paymentSender, remoteSyncFetcher, remoteSyncLoader, bottleLoader, locationFinder, appPreferences, sessionHolder, (LocalizedFormatter)scope16.get(Reflection.kotlinClass(LocalizedFormatter.class), null, null));
             }
             case 16: {
                 final Scope scope17 = (Scope)o;
                 // Parameter 0 must be a primitive long array, since the lookup uses long[] as its
                 // type.
-                return new FormViewModel((long[])((ParametersHolder)o2).get(0, Reflection.kotlinClass(long[].class)), (RepoBinding)scope17.get(null, Reflection.kotlinClass(RepoBinding.class), null), (SettingsHolder)scope17.get(null, Reflection.kotlinClass(SettingsHolder.class), null), (SettingsBinding)scope17.get(null, Reflection.kotlinClass(SettingsBinding.class), null));
+                return new FormViewModel((long[])((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(long[].class)), (RepoBinding)scope17.get(Reflection.kotlinClass(RepoBinding.class), null, null), (SettingsHolder)scope17.get(Reflection.kotlinClass(SettingsHolder.class), null, null), (SettingsBinding)scope17.get(Reflection.kotlinClass(SettingsBinding.class), null, null));
             }
             case 17: {
                 final Scope scope18 = (Scope)o;
-                return new TransactionDetailViewModel((Transaction)((ParametersHolder)o2).get(0, Reflection.kotlinClass(Transaction.class)), (ZalvoNixRepository)scope18.get(null, Reflection.kotlinClass(ZalvoNixRepository.class), null), (RepoHolder)scope18.get(null, Reflection.kotlinClass(RepoHolder.class), null), (UpdateItemsRef)scope18.get(null, Reflection.kotlinClass(UpdateItemsRef.class), null));
+                return new TransactionDetailViewModel((Transaction)((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(Transaction.class)), (ZalvoNixRepository)scope18.get(Reflection.kotlinClass(ZalvoNixRepository.class), null, null), (RepoHolder)scope18.get(Reflection.kotlinClass(RepoHolder.class), null, null), (UpdateItemsRef)scope18.get(Reflection.kotlinClass(UpdateItemsRef.class), null, null));
             }
             case 18: {
                 final Scope scope19 = (Scope)o;
-                final TransactionPageFetcher transactionPageFetcher = (TransactionPageFetcher)scope19.get(null, Reflection.kotlinClass(TransactionPageFetcher.class), null);
-                final Endpoint lmsApiEndpoint2 = DiHelpers.lmsApiEndpoint;
+                final TransactionPageFetcher transactionPageFetcher = (TransactionPageFetcher)scope19.get(Reflection.kotlinClass(TransactionPageFetcher.class), null, null);
+                final StringQualifier lmsApiEndpoint2 = DiHelpers.lmsApiEndpoint;
                 // As in cases 1, 7 and 12, ResourceProvider is resolved from the root scope rather
                 // than from scope19.
-                final ResourceProvider resourceProvider = (ResourceProvider)scope19.container.getRootScope().get(null, Reflection.kotlinClass(ResourceProvider.class), null);
-                final SessionStateChecker sessionStateChecker = (SessionStateChecker)scope19.get(null, Reflection.kotlinClass(SessionStateChecker.class), null);
-                final PasswordSaltChecker passwordSaltChecker = (PasswordSaltChecker)scope19.get(null, Reflection.kotlinClass(PasswordSaltChecker.class), null);
-                final RepoHolder repoHolder = (RepoHolder)scope19.get(null, Reflection.kotlinClass(RepoHolder.class), null);
-                final ReplaceItemsRef replaceItemsRef = (ReplaceItemsRef)scope19.get(null, Reflection.kotlinClass(ReplaceItemsRef.class), null);
-                final UpdateItemsRef updateItemsRef = (UpdateItemsRef)scope19.get(null, Reflection.kotlinClass(UpdateItemsRef.class), null);
-                final CardRowBuilder cardRowBuilder = (CardRowBuilder)scope19.get(null, Reflection.kotlinClass(CardRowBuilder.class), null);
-                final SessionHolder sessionHolder = (SessionHolder)scope19.get(null, Reflection.kotlinClass(SessionHolder.class), null);
-                final ZalvoNixLoader zalvoNixLoader = (ZalvoNixLoader)scope19.get(null, Reflection.kotlinClass(ZalvoNixLoader.class), null);
-                final LocalizedFormatter localizedFormatter = (LocalizedFormatter)scope19.get(null, Reflection.kotlinClass(LocalizedFormatter.class), null);
+                final ResourceProvider resourceProvider = (ResourceProvider)scope19.getKoin().getScopeRegistry().getRootScope().get(Reflection.kotlinClass(ResourceProvider.class), null, null);
+                final SessionStateChecker sessionStateChecker = (SessionStateChecker)scope19.get(Reflection.kotlinClass(SessionStateChecker.class), null, null);
+                final PasswordSaltChecker passwordSaltChecker = (PasswordSaltChecker)scope19.get(Reflection.kotlinClass(PasswordSaltChecker.class), null, null);
+                final RepoHolder repoHolder = (RepoHolder)scope19.get(Reflection.kotlinClass(RepoHolder.class), null, null);
+                final ReplaceItemsRef replaceItemsRef = (ReplaceItemsRef)scope19.get(Reflection.kotlinClass(ReplaceItemsRef.class), null, null);
+                final UpdateItemsRef updateItemsRef = (UpdateItemsRef)scope19.get(Reflection.kotlinClass(UpdateItemsRef.class), null, null);
+                final CardRowBuilder cardRowBuilder = (CardRowBuilder)scope19.get(Reflection.kotlinClass(CardRowBuilder.class), null, null);
+                final SessionHolder sessionHolder = (SessionHolder)scope19.get(Reflection.kotlinClass(SessionHolder.class), null, null);
+                final ZalvoNixLoader zalvoNixLoader = (ZalvoNixLoader)scope19.get(Reflection.kotlinClass(ZalvoNixLoader.class), null, null);
+                final LocalizedFormatter localizedFormatter = (LocalizedFormatter)scope19.get(Reflection.kotlinClass(LocalizedFormatter.class), null, null);
                 // localizedFormatter is passed third even though it is fetched near the end, and
                 // appPreferences is fetched inline. The list follows the TransactionsViewModel
                 // constructor.
-                return new TransactionsViewModel(transactionPageFetcher, resourceProvider, localizedFormatter, sessionStateChecker, passwordSaltChecker, repoHolder, replaceItemsRef, updateItemsRef, cardRowBuilder, zalvoNixLoader, (AppPreferences)scope19.get(null, Reflection.kotlinClass(AppPreferences.class), null), sessionHolder);
+                return new TransactionsViewModel(transactionPageFetcher, resourceProvider, localizedFormatter, sessionStateChecker, passwordSaltChecker, repoHolder, replaceItemsRef, updateItemsRef, cardRowBuilder, zalvoNixLoader, (AppPreferences)scope19.get(Reflection.kotlinClass(AppPreferences.class), null, null), sessionHolder);
             }
             case 19: {
                 // Nothing is taken from the scope. The region comes only from parameter 0.
-                return new CountryRegionViewModel((CountryRegion)((ParametersHolder)o2).get(0, Reflection.kotlinClass(CountryRegion.class)));
+                return new CountryRegionViewModel((CountryRegion)((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(CountryRegion.class)));
             }
             // Indexes 23 to 28 hand only the scope to createViewModel, and the second argument is
             // dropped.

@@ -1,8 +1,8 @@
 package app.injection;
 
 import format.LocalizedFormatter;
-import iq.Scope;
-import app.ui.contracts.Function0;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function0;
 import mo.Lambda;
 import mo.Reflection;
 import app.api.calls.AppPreferences;
@@ -26,9 +26,9 @@ public final class LazyProvider extends Lambda implements Function0 {
     public final Object b() {
         switch (this.index) {
             case 0:
-                return this.scope.a(null, Reflection.a(LocalizedFormatter.class), null);
+                return this.scope.get(Reflection.a(LocalizedFormatter.class), null, null);
             default:
-                return this.scope.a(null, Reflection.a(AppPreferences.class), null);
+                return this.scope.get(Reflection.a(AppPreferences.class), null, null);
         }
     }
 }

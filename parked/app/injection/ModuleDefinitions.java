@@ -1,5 +1,7 @@
 package app.injection;
 
+import org.koin.core.scope.Scope;
+
 import app.account2.AccountViewModel;
 import app.account2.RegistrationFormViewModel;
 import app.loyalty.actions.LoyaltyActions;
@@ -177,147 +179,147 @@ public final class ModuleDefinitions extends mo.j_2 implements lo.p_2 {
 	public final Object h(Object object, Object object2) {
 		switch (index) {
 			case 0: {
-				iq.a_2 scope = (iq.a_2) object;
+				Scope scope = (Scope) object;
 				// The caller must supply the region at position 0 of the second argument.
 				CountryRegion region = (CountryRegion) ((fq.a_2) object2).a(0, mo.v_2.a(CountryRegion.class));
-				return new CountryTermsViewModelBase(region, y8.b_2.b(scope), (TermsFetcher) scope.a(null, mo.v_2.a(TermsFetcher.class), null), (StateHolder) scope.a(null, mo.v_2.a(StateHolder.class), null), (AccountSourceHolder) scope.a(null, mo.v_2.a(AccountSourceHolder.class), null), (SessionSourceHolder) scope.a(null, mo.v_2.a(SessionSourceHolder.class), null), (StoreHolder) scope.a(null, mo.v_2.a(StoreHolder.class), null), (CountryRegionSelector) scope.a(null, mo.v_2.a(CountryRegionSelector.class), null));
+				return new CountryTermsViewModelBase(region, y8.b_2.b(scope), (TermsFetcher) scope.get(mo.v_2.a(TermsFetcher.class), null, null), (StateHolder) scope.get(mo.v_2.a(StateHolder.class), null, null), (AccountSourceHolder) scope.get(mo.v_2.a(AccountSourceHolder.class), null, null), (SessionSourceHolder) scope.get(mo.v_2.a(SessionSourceHolder.class), null, null), (StoreHolder) scope.get(mo.v_2.a(StoreHolder.class), null, null), (CountryRegionSelector) scope.get(mo.v_2.a(CountryRegionSelector.class), null, null));
 			}
 			case 1: {
-				iq.a_2 scope = (iq.a_2) object;
-				yn.g_2 none = yn.g_2.NONE;
+				Scope scope = (Scope) object;
+				kotlin.LazyThreadSafetyMode none = kotlin.LazyThreadSafetyMode.NONE;
 				// All nine arguments come from LiveDataAdapters.lazy with the same mode. They
 				// differ only in the integer, which runs from 20 to 28 in argument order. The
 				// eighth argument receives ef.d_2.b(scope) in place of scope.
 				return new BiometricLoginViewModel(LiveDataAdapters.lazy(scope, 20, none), LiveDataAdapters.lazy(scope, 21, none), LiveDataAdapters.lazy(scope, 22, none), LiveDataAdapters.lazy(scope, 23, none), LiveDataAdapters.lazy(scope, 24, none), LiveDataAdapters.lazy(scope, 25, none), LiveDataAdapters.lazy(scope, 26, none), LiveDataAdapters.lazy(ef.d_2.b(scope), 27, none), LiveDataAdapters.lazy(scope, 28, none));
 			}
 			case 2: {
-				iq.a_2 scope = (iq.a_2) object;
+				Scope scope = (Scope) object;
 				// This is session.SessionHolder, the imported class. Cases 11 and 18 require
 				// storage.SessionHolder instead, a separate class written out in full.
-				return new SessionHolder((AppPreferences) scope.a(null, mo.v_2.a(AppPreferences.class), null));
+				return new SessionHolder((AppPreferences) scope.get(mo.v_2.a(AppPreferences.class), null, null));
 			}
 			case 3: {
 				return new ReviewErrorHandler();
 			}
 			case 4: {
-				iq.a_2 scope = (iq.a_2) object;
+				Scope scope = (Scope) object;
 				// DeviceAuthManager is looked up on scope.d.c() rather than on scope itself.
 				// ResourceProvider is looked up the same way in every case that takes one (8, 10,
 				// 11 and 20). Moving either lookup to scope.a changes the object the lookup is
 				// made on.
-				return new OnboardingSliderViewModel((SessionHolder) scope.a(null, mo.v_2.a(SessionHolder.class), null), (DeviceAuthManager) scope.d.c().a(null, mo.v_2.a(DeviceAuthManager.class), null));
+				return new OnboardingSliderViewModel((SessionHolder) scope.get(mo.v_2.a(SessionHolder.class), null, null), (DeviceAuthManager) scope.getKoin().getScopeRegistry().getRootScope().get(mo.v_2.a(DeviceAuthManager.class), null, null));
 			}
 			case 5: {
-				iq.a_2 scope = (iq.a_2) object;
-				return new CardSettingsViewModel((LoyaltyTransactionPager) scope.a(null, mo.v_2.a(LoyaltyTransactionPager.class), null), (LocalizedFormatter) scope.a(null, mo.v_2.a(LocalizedFormatter.class), null));
+				Scope scope = (Scope) object;
+				return new CardSettingsViewModel((LoyaltyTransactionPager) scope.get(mo.v_2.a(LoyaltyTransactionPager.class), null, null), (LocalizedFormatter) scope.get(mo.v_2.a(LocalizedFormatter.class), null, null));
 			}
 			case 6: {
-				iq.a_2 scope = (iq.a_2) object;
-				return new LoyaltyViewModel((LoyaltyExpirationBalancePager) scope.a(null, mo.v_2.a(LoyaltyExpirationBalancePager.class), null), (LocalizedFormatter) scope.a(null, mo.v_2.a(LocalizedFormatter.class), null));
+				Scope scope = (Scope) object;
+				return new LoyaltyViewModel((LoyaltyExpirationBalancePager) scope.get(mo.v_2.a(LoyaltyExpirationBalancePager.class), null, null), (LocalizedFormatter) scope.get(mo.v_2.a(LocalizedFormatter.class), null, null));
 			}
 			case 7: {
-				iq.a_2 scope = (iq.a_2) object;
-				return new CardViewModel((SessionStateChecker) scope.a(null, mo.v_2.a(SessionStateChecker.class), null), (PasswordSaltChecker) scope.a(null, mo.v_2.a(PasswordSaltChecker.class), null));
+				Scope scope = (Scope) object;
+				return new CardViewModel((SessionStateChecker) scope.get(mo.v_2.a(SessionStateChecker.class), null, null), (PasswordSaltChecker) scope.get(mo.v_2.a(PasswordSaltChecker.class), null, null));
 			}
 			case 8: {
-				iq.a_2 scope = (iq.a_2) object;
+				Scope scope = (Scope) object;
 				// The model supplied by the caller is read from position 0 before any dependency
 				// is looked up. Case 10 follows the same shape with a LoyaltyOverviewTab.
 				PromotionListModel promotionListModel = (PromotionListModel) ((fq.a_2) object2).a(0, mo.v_2.a(PromotionListModel.class));
-				LoyaltyPromotionPager loyaltyPromotionPager = (LoyaltyPromotionPager) scope.a(null, mo.v_2.a(LoyaltyPromotionPager.class), null);
-				return new PromotionListViewModel(promotionListModel, loyaltyPromotionPager, (ResourceProvider) scope.d.c().a(null, mo.v_2.a(ResourceProvider.class), null), (LocalizedFormatter) scope.a(null, mo.v_2.a(LocalizedFormatter.class), null));
+				LoyaltyPromotionPager loyaltyPromotionPager = (LoyaltyPromotionPager) scope.get(mo.v_2.a(LoyaltyPromotionPager.class), null, null);
+				return new PromotionListViewModel(promotionListModel, loyaltyPromotionPager, (ResourceProvider) scope.getKoin().getScopeRegistry().getRootScope().get(mo.v_2.a(ResourceProvider.class), null, null), (LocalizedFormatter) scope.get(mo.v_2.a(LocalizedFormatter.class), null, null));
 			}
 			case 9: {
-				return new AccountLinkViewModel((LoyaltySpecialOfferPager) ((iq.a_2) object).a(null, mo.v_2.a(LoyaltySpecialOfferPager.class), null));
+				return new AccountLinkViewModel((LoyaltySpecialOfferPager) ((Scope) object).get(mo.v_2.a(LoyaltySpecialOfferPager.class), null, null));
 			}
 			case 10: {
-				iq.a_2 scope = (iq.a_2) object;
+				Scope scope = (Scope) object;
 				LoyaltyOverviewTab loyaltyOverviewTab = (LoyaltyOverviewTab) ((fq.a_2) object2).a(0, mo.v_2.a(LoyaltyOverviewTab.class));
-				LoyaltyPromotionPager loyaltyPromotionPager = (LoyaltyPromotionPager) scope.a(null, mo.v_2.a(LoyaltyPromotionPager.class), null);
-				return new LoyaltyTabViewModel(loyaltyOverviewTab, loyaltyPromotionPager, (ResourceProvider) scope.d.c().a(null, mo.v_2.a(ResourceProvider.class), null), (LocalizedFormatter) scope.a(null, mo.v_2.a(LocalizedFormatter.class), null));
+				LoyaltyPromotionPager loyaltyPromotionPager = (LoyaltyPromotionPager) scope.get(mo.v_2.a(LoyaltyPromotionPager.class), null, null);
+				return new LoyaltyTabViewModel(loyaltyOverviewTab, loyaltyPromotionPager, (ResourceProvider) scope.getKoin().getScopeRegistry().getRootScope().get(mo.v_2.a(ResourceProvider.class), null, null), (LocalizedFormatter) scope.get(mo.v_2.a(LocalizedFormatter.class), null, null));
 			}
 			case 11: {
-				iq.a_2 scope = (iq.a_2) object;
-				return new SummaryViewModel((LoyaltyPromotionPager) scope.a(null, mo.v_2.a(LoyaltyPromotionPager.class), null), (SourceBundle) scope.a(null, mo.v_2.a(SourceBundle.class), null), (SessionConfig) scope.a(null, mo.v_2.a(SessionConfig.class), null), (ResourceProvider) scope.d.c().a(null, mo.v_2.a(ResourceProvider.class), null), (AppPreferences) scope.a(null, mo.v_2.a(AppPreferences.class), null), (storage.SessionHolder) scope.a(null, mo.v_2.a(storage.SessionHolder.class), null), (LocalizedFormatter) scope.a(null, mo.v_2.a(LocalizedFormatter.class), null));
+				Scope scope = (Scope) object;
+				return new SummaryViewModel((LoyaltyPromotionPager) scope.get(mo.v_2.a(LoyaltyPromotionPager.class), null, null), (SourceBundle) scope.get(mo.v_2.a(SourceBundle.class), null, null), (SessionConfig) scope.get(mo.v_2.a(SessionConfig.class), null, null), (ResourceProvider) scope.getKoin().getScopeRegistry().getRootScope().get(mo.v_2.a(ResourceProvider.class), null, null), (AppPreferences) scope.get(mo.v_2.a(AppPreferences.class), null, null), (storage.SessionHolder) scope.get(mo.v_2.a(storage.SessionHolder.class), null, null), (LocalizedFormatter) scope.get(mo.v_2.a(LocalizedFormatter.class), null, null));
 			}
 			case 12: {
-				return new EmailRepositoryHolder((LocalizedFormatter) ((iq.a_2) object).a(null, mo.v_2.a(LocalizedFormatter.class), null));
+				return new EmailRepositoryHolder((LocalizedFormatter) ((Scope) object).get(mo.v_2.a(LocalizedFormatter.class), null, null));
 			}
 			case 13: {
-				iq.a_2 scope = (iq.a_2) object;
-				scope.a(null, mo.v_2.a(SessionTracker.class), null);
+				Scope scope = (Scope) object;
+				scope.get(mo.v_2.a(SessionTracker.class), null, null);
 				return new LoyaltyActions();
 			}
 			case 14: {
 				return new FormStateHolder();
 			}
 			case 15: {
-				iq.a_2 scope = (iq.a_2) object;
-				return new ReturnBottleViewModel2((SessionConfig) scope.a(null, mo.v_2.a(SessionConfig.class), null), (EmailRepositoryHolder) scope.a(null, mo.v_2.a(EmailRepositoryHolder.class), null), (FormStateHolder) scope.a(null, mo.v_2.a(FormStateHolder.class), null), (LocalizedFormatter) scope.a(null, mo.v_2.a(LocalizedFormatter.class), null));
+				Scope scope = (Scope) object;
+				return new ReturnBottleViewModel2((SessionConfig) scope.get(mo.v_2.a(SessionConfig.class), null, null), (EmailRepositoryHolder) scope.get(mo.v_2.a(EmailRepositoryHolder.class), null, null), (FormStateHolder) scope.get(mo.v_2.a(FormStateHolder.class), null, null), (LocalizedFormatter) scope.get(mo.v_2.a(LocalizedFormatter.class), null, null));
 			}
 			case 16: {
-				iq.a_2 scope = (iq.a_2) object;
-				return new BottleScanViewModel((BottlePageLoader) scope.a(null, mo.v_2.a(BottlePageLoader.class), null), (LocalizedFormatter) scope.a(null, mo.v_2.a(LocalizedFormatter.class), null));
+				Scope scope = (Scope) object;
+				return new BottleScanViewModel((BottlePageLoader) scope.get(mo.v_2.a(BottlePageLoader.class), null, null), (LocalizedFormatter) scope.get(mo.v_2.a(LocalizedFormatter.class), null, null));
 			}
 			case 17: {
-				iq.a_2 scope = (iq.a_2) object;
-				return new ReturnBottleSearchViewModel((BottleLoader) scope.a(null, mo.v_2.a(BottleLoader.class), null), (LocalizedFormatter) scope.a(null, mo.v_2.a(LocalizedFormatter.class), null));
+				Scope scope = (Scope) object;
+				return new ReturnBottleSearchViewModel((BottleLoader) scope.get(mo.v_2.a(BottleLoader.class), null, null), (LocalizedFormatter) scope.get(mo.v_2.a(LocalizedFormatter.class), null, null));
 			}
 			case 18: {
-				iq.a_2 scope = (iq.a_2) object;
+				Scope scope = (Scope) object;
 				// The caller must supply two values in this order: a String at position 0 and a
 				// Bottle at position 1.
-				return new ReturnBottleViewModel((String) ((fq.a_2) object2).a(0, mo.v_2.a(String.class)), (Bottle) ((fq.a_2) object2).a(1, mo.v_2.a(Bottle.class)), (PoiLocator) scope.a(null, mo.v_2.a(PoiLocator.class), null), (BottleFinder) scope.a(null, mo.v_2.a(BottleFinder.class), null), (LocationHelper) scope.a(null, mo.v_2.a(LocationHelper.class), null), (LastLocationProvider) scope.a(null, mo.v_2.a(LastLocationProvider.class), null), (LocationStatusChecker) scope.a(null, mo.v_2.a(LocationStatusChecker.class), null), (storage.SessionHolder) scope.a(null, mo.v_2.a(storage.SessionHolder.class), null));
+				return new ReturnBottleViewModel((String) ((fq.a_2) object2).a(0, mo.v_2.a(String.class)), (Bottle) ((fq.a_2) object2).a(1, mo.v_2.a(Bottle.class)), (PoiLocator) scope.get(mo.v_2.a(PoiLocator.class), null, null), (BottleFinder) scope.get(mo.v_2.a(BottleFinder.class), null, null), (LocationHelper) scope.get(mo.v_2.a(LocationHelper.class), null, null), (LastLocationProvider) scope.get(mo.v_2.a(LastLocationProvider.class), null, null), (LocationStatusChecker) scope.get(mo.v_2.a(LocationStatusChecker.class), null, null), (storage.SessionHolder) scope.get(mo.v_2.a(storage.SessionHolder.class), null, null));
 			}
 			case 19: {
-				iq.a_2 scope = (iq.a_2) object;
+				Scope scope = (Scope) object;
 				// Cases 19 and 21 both read a TwoFactorAuthorizationModel from position 0. The
 				// email variant pairs OtpRequester with TokenPersister, while the phone variant
 				// uses PhoneOtpRequester, TokenRefresher and YearDataLoader.
-				return new EmailTwoFactorAuthorizationViewModel((TwoFactorAuthorizationModel) ((fq.a_2) object2).a(0, mo.v_2.a(TwoFactorAuthorizationModel.class)), (OtpRequester) scope.a(null, mo.v_2.a(OtpRequester.class), null), (TokenPersister) scope.a(null, mo.v_2.a(TokenPersister.class), null), (LoginRepository) scope.a(null, mo.v_2.a(LoginRepository.class), null), (WidgetRefresher) scope.a(null, mo.v_2.a(WidgetRefresher.class), null));
+				return new EmailTwoFactorAuthorizationViewModel((TwoFactorAuthorizationModel) ((fq.a_2) object2).a(0, mo.v_2.a(TwoFactorAuthorizationModel.class)), (OtpRequester) scope.get(mo.v_2.a(OtpRequester.class), null, null), (TokenPersister) scope.get(mo.v_2.a(TokenPersister.class), null, null), (LoginRepository) scope.get(mo.v_2.a(LoginRepository.class), null, null), (WidgetRefresher) scope.get(mo.v_2.a(WidgetRefresher.class), null, null));
 			}
 			case 20: {
-				iq.a_2 scope = (iq.a_2) object;
-				return new TwoFactorAuthViewModel((LoginRepository) scope.a(null, mo.v_2.a(LoginRepository.class), null), (AuthSettings) scope.a(null, mo.v_2.a(AuthSettings.class), null), (ResourceProvider) scope.d.c().a(null, mo.v_2.a(ResourceProvider.class), null));
+				Scope scope = (Scope) object;
+				return new TwoFactorAuthViewModel((LoginRepository) scope.get(mo.v_2.a(LoginRepository.class), null, null), (AuthSettings) scope.get(mo.v_2.a(AuthSettings.class), null, null), (ResourceProvider) scope.getKoin().getScopeRegistry().getRootScope().get(mo.v_2.a(ResourceProvider.class), null, null));
 			}
 			case 21: {
-				iq.a_2 scope = (iq.a_2) object;
-				return new PhoneTwoFactorAuthorizationViewModel((TwoFactorAuthorizationModel) ((fq.a_2) object2).a(0, mo.v_2.a(TwoFactorAuthorizationModel.class)), (PhoneOtpRequester) scope.a(null, mo.v_2.a(PhoneOtpRequester.class), null), (TokenRefresher) scope.a(null, mo.v_2.a(TokenRefresher.class), null), (LoginRepository) scope.a(null, mo.v_2.a(LoginRepository.class), null), (YearDataLoader) scope.a(null, mo.v_2.a(YearDataLoader.class), null), (WidgetRefresher) scope.a(null, mo.v_2.a(WidgetRefresher.class), null));
+				Scope scope = (Scope) object;
+				return new PhoneTwoFactorAuthorizationViewModel((TwoFactorAuthorizationModel) ((fq.a_2) object2).a(0, mo.v_2.a(TwoFactorAuthorizationModel.class)), (PhoneOtpRequester) scope.get(mo.v_2.a(PhoneOtpRequester.class), null, null), (TokenRefresher) scope.get(mo.v_2.a(TokenRefresher.class), null, null), (LoginRepository) scope.get(mo.v_2.a(LoginRepository.class), null, null), (YearDataLoader) scope.get(mo.v_2.a(YearDataLoader.class), null, null), (WidgetRefresher) scope.get(mo.v_2.a(WidgetRefresher.class), null, null));
 			}
 			case 22: {
-				iq.a_2 scope = (iq.a_2) object;
-				return new RegistrationFormViewModel((PasswordValidator) scope.a(null, mo.v_2.a(PasswordValidator.class), null), (SessionChecker) scope.a(null, mo.v_2.a(SessionChecker.class), null), (LoginWithSalt) scope.a(null, mo.v_2.a(LoginWithSalt.class), null));
+				Scope scope = (Scope) object;
+				return new RegistrationFormViewModel((PasswordValidator) scope.get(mo.v_2.a(PasswordValidator.class), null, null), (SessionChecker) scope.get(mo.v_2.a(SessionChecker.class), null, null), (LoginWithSalt) scope.get(mo.v_2.a(LoginWithSalt.class), null, null));
 			}
 			case 23: {
-				iq.a_2 scope = (iq.a_2) object;
+				Scope scope = (Scope) object;
 				// This case and case 28 take OtpVoiceRequester. Only VerifyEmailScreen, in the
 				// default branch, takes OtpSmsRequester.
-				return new EnterPhoneNumberViewModel((SessionChecker) scope.a(null, mo.v_2.a(SessionChecker.class), null), (OtpVoiceRequester) scope.a(null, mo.v_2.a(OtpVoiceRequester.class), null));
+				return new EnterPhoneNumberViewModel((SessionChecker) scope.get(mo.v_2.a(SessionChecker.class), null, null), (OtpVoiceRequester) scope.get(mo.v_2.a(OtpVoiceRequester.class), null, null));
 			}
 			case 24: {
 				// Like case 0, this passes y8.b_2.b(scope) rather than a dependency looked up by
 				// class.
-				return new WidgetContext(y8.b_2.b((iq.a_2) object));
+				return new WidgetContext(y8.b_2.b((Scope) object));
 			}
 			case 25: {
 				return new SuccessViewModel();
 			}
 			case 26: {
-				return new AccountViewModel((WidgetRefresher) ((iq.a_2) object).a(null, mo.v_2.a(WidgetRefresher.class), null));
+				return new AccountViewModel((WidgetRefresher) ((Scope) object).get(mo.v_2.a(WidgetRefresher.class), null, null));
 			}
 			case 27: {
-				iq.a_2 scope = (iq.a_2) object;
-				return new RegistrationEmailSentViewModel((VerificationData) ((fq.a_2) object2).a(0, mo.v_2.a(VerificationData.class)), (LoginByToken) scope.a(null, mo.v_2.a(LoginByToken.class), null), (OtpResender) scope.a(null, mo.v_2.a(OtpResender.class), null));
+				Scope scope = (Scope) object;
+				return new RegistrationEmailSentViewModel((VerificationData) ((fq.a_2) object2).a(0, mo.v_2.a(VerificationData.class)), (LoginByToken) scope.get(mo.v_2.a(LoginByToken.class), null, null), (OtpResender) scope.get(mo.v_2.a(OtpResender.class), null, null));
 			}
 			case 28: {
-				iq.a_2 scope = (iq.a_2) object;
+				Scope scope = (Scope) object;
 				// The caller supplies the String at position 0. The default branch reads its
 				// String from the same position.
-				return new SendPhoneVerificationViewModel((String) ((fq.a_2) object2).a(0, mo.v_2.a(String.class)), (OtpVoiceRequester) scope.a(null, mo.v_2.a(OtpVoiceRequester.class), null));
+				return new SendPhoneVerificationViewModel((String) ((fq.a_2) object2).a(0, mo.v_2.a(String.class)), (OtpVoiceRequester) scope.get(mo.v_2.a(OtpVoiceRequester.class), null, null));
 			}
 			default: {
-				iq.a_2 scope = (iq.a_2) object;
-				return new VerifyEmailScreen((String) ((fq.a_2) object2).a(0, mo.v_2.a(String.class)), (OtpSmsRequester) scope.a(null, mo.v_2.a(OtpSmsRequester.class), null));
+				Scope scope = (Scope) object;
+				return new VerifyEmailScreen((String) ((fq.a_2) object2).a(0, mo.v_2.a(String.class)), (OtpSmsRequester) scope.get(mo.v_2.a(OtpSmsRequester.class), null, null));
 			}
 		}
 	}

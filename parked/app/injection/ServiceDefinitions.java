@@ -53,9 +53,9 @@ import app.loyalty.data.SyncRunner;
 import app.email.EmailViewModel;
 import app.email.SilentViewModel;
 
-import fq.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import gq.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import app.storage.SessionHolder;
 
@@ -63,7 +63,7 @@ import renvonex.YearDataLoader;
 
 import app.card.loaders.CardDetailLoader;
 
-import iq.Scope;
+import org.koin.core.scope.Scope;
 
 import app.registration.email.NewEmailViewModel;
 
@@ -73,7 +73,7 @@ import app.state2.PoiListLoader;
 
 import app.verification.phone.VerificationViewModel;
 
-import app.ui.contracts.Function2;
+import kotlin.jvm.functions.Function2;
 
 import mo.Lambda;
 import mo.Reflection;
@@ -119,7 +119,7 @@ import app.api.calls.AppPreferences;
 
 import app.analytics.AnalyticsTracker;
 
-import yn.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.security.ConfigHolder;
 
@@ -183,22 +183,22 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             case 0: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
-                OtpSmsRequester otpSmsRequester = (OtpSmsRequester) scope.a(null, Reflection.a(OtpSmsRequester.class), null);
+                OtpSmsRequester otpSmsRequester = (OtpSmsRequester) scope.get(Reflection.a(OtpSmsRequester.class), null, null);
                 return new NewEmailViewModel(otpSmsRequester);
             }
             // VerificationData must be parameter 0; the other three arguments come from scope.
             case 1: {
                 Scope scope = (Scope) obj;
-                VerificationData verificationData = (VerificationData) ((ParametersHolder) obj2).a(0, Reflection.a(VerificationData.class));
-                LoginWithCredentials loginWithCredentials = (LoginWithCredentials) scope.a(null, Reflection.a(LoginWithCredentials.class), null);
-                OtpVoiceResender otpVoiceResender = (OtpVoiceResender) scope.a(null, Reflection.a(OtpVoiceResender.class), null);
-                YearDataLoader yearDataLoader = (YearDataLoader) scope.a(null, Reflection.a(YearDataLoader.class), null);
+                VerificationData verificationData = (VerificationData) ((ParametersHolder) obj2).elementAt(0, Reflection.a(VerificationData.class));
+                LoginWithCredentials loginWithCredentials = (LoginWithCredentials) scope.get(Reflection.a(LoginWithCredentials.class), null, null);
+                OtpVoiceResender otpVoiceResender = (OtpVoiceResender) scope.get(Reflection.a(OtpVoiceResender.class), null, null);
+                YearDataLoader yearDataLoader = (YearDataLoader) scope.get(Reflection.a(YearDataLoader.class), null, null);
                 return new VerificationViewModel(verificationData, loginWithCredentials, otpVoiceResender, yearDataLoader);
             }
             case 2: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
-                ConfigHolder configHolder = (ConfigHolder) scope.a(null, Reflection.a(ConfigHolder.class), null);
+                ConfigHolder configHolder = (ConfigHolder) scope.get(Reflection.a(ConfigHolder.class), null, null);
                 return new EmailViewModel(configHolder);
             }
             case 3: {
@@ -210,18 +210,18 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             case 4: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
-                String str = (String) parametersHolder.a(0, Reflection.a(String.class));
-                QuestionnaireDetail questionnaireDetail = (QuestionnaireDetail) parametersHolder.a(1, Reflection.a(QuestionnaireDetail.class));
+                String str = (String) parametersHolder.elementAt(0, Reflection.a(String.class));
+                QuestionnaireDetail questionnaireDetail = (QuestionnaireDetail) parametersHolder.elementAt(1, Reflection.a(QuestionnaireDetail.class));
                 // Unboxing to boolean throws NullPointerException if parameter 2 is null.
-                boolean booleanValue = (Boolean) parametersHolder.a(2, Reflection.a(Boolean.class));
-                QuestionnaireDetailFetcher questionnaireDetailFetcher = (QuestionnaireDetailFetcher) scope.a(null, Reflection.a(QuestionnaireDetailFetcher.class), null);
-                return new QuestionnaireFormViewModel(str, questionnaireDetail, booleanValue, questionnaireDetailFetcher, (QuestionnaireAnswerMapper) scope.a(null, Reflection.a(QuestionnaireAnswerMapper.class), null));
+                boolean booleanValue = (Boolean) parametersHolder.elementAt(2, Reflection.a(Boolean.class));
+                QuestionnaireDetailFetcher questionnaireDetailFetcher = (QuestionnaireDetailFetcher) scope.get(Reflection.a(QuestionnaireDetailFetcher.class), null, null);
+                return new QuestionnaireFormViewModel(str, questionnaireDetail, booleanValue, questionnaireDetailFetcher, (QuestionnaireAnswerMapper) scope.get(Reflection.a(QuestionnaireAnswerMapper.class), null, null));
             }
             // Only the Bundle is taken from the parameters, at position 0; every other constructor
             // argument is one of the lazies below.
             case 5: {
                 Scope scope = (Scope) obj;
-                Bundle bundle = (Bundle) ((ParametersHolder) obj2).a(0, Reflection.a(Bundle.class));
+                Bundle bundle = (Bundle) ((ParametersHolder) obj2).elementAt(0, Reflection.a(Bundle.class));
                 // Only index 0 and index 29 use SYNCHRONIZED, and 29 goes through lazyInjectSync;
                 // every other lazy shares this NONE mode. Index 19 is looked up in the root scope
                 // instead of scope. The argument order must match DashboardViewModel's
@@ -235,17 +235,17 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             // nothing from scope.
             case 6: {
                 Scope scope = (Scope) obj;
-                QuestionnaireItem questionnaireItem = (QuestionnaireItem) ((ParametersHolder) obj2).a(0, Reflection.a(QuestionnaireItem.class));
+                QuestionnaireItem questionnaireItem = (QuestionnaireItem) ((ParametersHolder) obj2).elementAt(0, Reflection.a(QuestionnaireItem.class));
                 return new QuestionnaireResultViewModel(questionnaireItem);
             }
             case 7: {
                 Scope scope = (Scope) obj;
-                QuestionnaireItem questionnaireItem = (QuestionnaireItem) ((ParametersHolder) obj2).a(0, Reflection.a(QuestionnaireItem.class));
+                QuestionnaireItem questionnaireItem = (QuestionnaireItem) ((ParametersHolder) obj2).elementAt(0, Reflection.a(QuestionnaireItem.class));
                 return new ChoiceQuestionViewModel(questionnaireItem);
             }
             case 8: {
                 Scope scope = (Scope) obj;
-                QuestionnaireItem questionnaireItem = (QuestionnaireItem) ((ParametersHolder) obj2).a(0, Reflection.a(QuestionnaireItem.class));
+                QuestionnaireItem questionnaireItem = (QuestionnaireItem) ((ParametersHolder) obj2).elementAt(0, Reflection.a(QuestionnaireItem.class));
                 return new TextQuestionViewModel(questionnaireItem);
             }
             // Reads no parameters and no dependencies, as does index 3.
@@ -258,75 +258,75 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             case 10: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
-                return new QuestionnaireListViewModel((QuestionnairePageFetcher) scope.a(null, Reflection.a(QuestionnairePageFetcher.class), null), (ServiceDeps) scope.a(null, Reflection.a(ServiceDeps.class), null), (PasswordSaltChecker) scope.a(null, Reflection.a(PasswordSaltChecker.class), null), (LocalizedFormatter) scope.a(null, Reflection.a(LocalizedFormatter.class), null));
+                return new QuestionnaireListViewModel((QuestionnairePageFetcher) scope.get(Reflection.a(QuestionnairePageFetcher.class), null, null), (ServiceDeps) scope.get(Reflection.a(ServiceDeps.class), null, null), (PasswordSaltChecker) scope.get(Reflection.a(PasswordSaltChecker.class), null, null), (LocalizedFormatter) scope.get(Reflection.a(LocalizedFormatter.class), null, null));
             }
             // ResourceProvider is looked up in the scope returned by RootScopes.getRootScope, not
             // in scope itself. Indices 19 and 25 do the same.
             case 11: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
-                ResourceProvider resourceProvider = (ResourceProvider) RootScopes.getRootScope(scope).a(null, Reflection.a(ResourceProvider.class), null);
+                ResourceProvider resourceProvider = (ResourceProvider) RootScopes.getRootScope(scope).get(Reflection.a(ResourceProvider.class), null, null);
                 return new PromotionDetailMapper(resourceProvider);
             }
             // PromotionDetail must be parameter 0.
             case 12: {
                 Scope scope = (Scope) obj;
-                PromotionDetail promotionDetail = (PromotionDetail) ((ParametersHolder) obj2).a(0, Reflection.a(PromotionDetail.class));
-                RepositoryHolder repositoryHolder = (RepositoryHolder) scope.a(null, Reflection.a(RepositoryHolder.class), null);
-                AppPreferences appPreferences = (AppPreferences) scope.a(null, Reflection.a(AppPreferences.class), null);
+                PromotionDetail promotionDetail = (PromotionDetail) ((ParametersHolder) obj2).elementAt(0, Reflection.a(PromotionDetail.class));
+                RepositoryHolder repositoryHolder = (RepositoryHolder) scope.get(Reflection.a(RepositoryHolder.class), null, null);
+                AppPreferences appPreferences = (AppPreferences) scope.get(Reflection.a(AppPreferences.class), null, null);
                 return new PromotionSummaryViewModel(promotionDetail, repositoryHolder, appPreferences);
             }
             // OrderInfo must be parameter 0. ResourceProvider is looked up through scope.d.c()
             // instead of scope, as in index 14, index 23 and the default branch.
             case 13: {
                 Scope scope = (Scope) obj;
-                OrderInfo orderInfo = (OrderInfo) ((ParametersHolder) obj2).a(0, Reflection.a(OrderInfo.class));
-                SuspendRepositoryDelegate suspendRepositoryDelegate = (SuspendRepositoryDelegate) scope.a(null, Reflection.a(SuspendRepositoryDelegate.class), null);
-                RepositoryHolder repositoryHolder = (RepositoryHolder) scope.a(null, Reflection.a(RepositoryHolder.class), null);
-                ExecuteUseCase executeUseCase = (ExecuteUseCase) scope.a(null, Reflection.a(ExecuteUseCase.class), null);
+                OrderInfo orderInfo = (OrderInfo) ((ParametersHolder) obj2).elementAt(0, Reflection.a(OrderInfo.class));
+                SuspendRepositoryDelegate suspendRepositoryDelegate = (SuspendRepositoryDelegate) scope.get(Reflection.a(SuspendRepositoryDelegate.class), null, null);
+                RepositoryHolder repositoryHolder = (RepositoryHolder) scope.get(Reflection.a(RepositoryHolder.class), null, null);
+                ExecuteUseCase executeUseCase = (ExecuteUseCase) scope.get(Reflection.a(ExecuteUseCase.class), null, null);
                 Qualifier qualifier = RootScopes.rootQualifier;
-                ResourceProvider resourceProvider = (ResourceProvider) scope.d.c().a(null, Reflection.a(ResourceProvider.class), null);
+                ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(ResourceProvider.class), null, null);
                 return new PromotionOrderViewModel(orderInfo, suspendRepositoryDelegate, repositoryHolder, executeUseCase, resourceProvider);
             }
             // PromotionItem must be parameter 0. The PromotionDetailMapper resolved here is the
             // type index 11 constructs. The eleven arguments must stay in constructor order.
             case 14: {
                 Scope scope = (Scope) obj;
-                PromotionItem promotionItem = (PromotionItem) ((ParametersHolder) obj2).a(0, Reflection.a(PromotionItem.class));
-                LocalizedFormatter localizedFormatter = (LocalizedFormatter) scope.a(null, Reflection.a(LocalizedFormatter.class), null);
-                PromotionDetailFetcher promotionDetailFetcher = (PromotionDetailFetcher) scope.a(null, Reflection.a(PromotionDetailFetcher.class), null);
-                OneTimeCodeFetcher oneTimeCodeFetcher = (OneTimeCodeFetcher) scope.a(null, Reflection.a(OneTimeCodeFetcher.class), null);
-                PromotionDetailMapper promotionDetailMapper = (PromotionDetailMapper) scope.a(null, Reflection.a(PromotionDetailMapper.class), null);
-                PoiListLoader poiListLoader = (PoiListLoader) scope.a(null, Reflection.a(PoiListLoader.class), null);
-                LocationHelper locationHelper = (LocationHelper) scope.a(null, Reflection.a(LocationHelper.class), null);
-                LastLocationProvider lastLocationProvider = (LastLocationProvider) scope.a(null, Reflection.a(LastLocationProvider.class), null);
+                PromotionItem promotionItem = (PromotionItem) ((ParametersHolder) obj2).elementAt(0, Reflection.a(PromotionItem.class));
+                LocalizedFormatter localizedFormatter = (LocalizedFormatter) scope.get(Reflection.a(LocalizedFormatter.class), null, null);
+                PromotionDetailFetcher promotionDetailFetcher = (PromotionDetailFetcher) scope.get(Reflection.a(PromotionDetailFetcher.class), null, null);
+                OneTimeCodeFetcher oneTimeCodeFetcher = (OneTimeCodeFetcher) scope.get(Reflection.a(OneTimeCodeFetcher.class), null, null);
+                PromotionDetailMapper promotionDetailMapper = (PromotionDetailMapper) scope.get(Reflection.a(PromotionDetailMapper.class), null, null);
+                PoiListLoader poiListLoader = (PoiListLoader) scope.get(Reflection.a(PoiListLoader.class), null, null);
+                LocationHelper locationHelper = (LocationHelper) scope.get(Reflection.a(LocationHelper.class), null, null);
+                LastLocationProvider lastLocationProvider = (LastLocationProvider) scope.get(Reflection.a(LastLocationProvider.class), null, null);
                 Qualifier qualifier = RootScopes.rootQualifier;
-                ResourceProvider resourceProvider = (ResourceProvider) scope.d.c().a(null, Reflection.a(ResourceProvider.class), null);
-                LocationFinder locationFinder = (LocationFinder) scope.a(null, Reflection.a(LocationFinder.class), null);
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.a(null, Reflection.a(AnalyticsTracker.class), null);
+                ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(ResourceProvider.class), null, null);
+                LocationFinder locationFinder = (LocationFinder) scope.get(Reflection.a(LocationFinder.class), null, null);
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(Reflection.a(AnalyticsTracker.class), null, null);
                 return new PromotionDetailViewModel(promotionItem, localizedFormatter, promotionDetailFetcher, oneTimeCodeFetcher, promotionDetailMapper, poiListLoader, locationHelper, lastLocationProvider, resourceProvider, locationFinder, analyticsTracker);
             }
             case 15: {
                 Scope scope = (Scope) obj;
-                SpecialOffersItem specialOffersItem = (SpecialOffersItem) ((ParametersHolder) obj2).a(0, Reflection.a(SpecialOffersItem.class));
-                return new SpecialOfferViewModel(specialOffersItem, (AnalyticsTracker) scope.a(null, Reflection.a(AnalyticsTracker.class), null));
+                SpecialOffersItem specialOffersItem = (SpecialOffersItem) ((ParametersHolder) obj2).elementAt(0, Reflection.a(SpecialOffersItem.class));
+                return new SpecialOfferViewModel(specialOffersItem, (AnalyticsTracker) scope.get(Reflection.a(AnalyticsTracker.class), null, null));
             }
             // Only AppPreferences is needed here, whereas index 27's AccountHolder also needs
             // AccountStorage.
             case 16: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
-                return new AccountStoreHolder((AppPreferences) scope.a(null, Reflection.a(AppPreferences.class), null));
+                return new AccountStoreHolder((AppPreferences) scope.get(Reflection.a(AppPreferences.class), null, null));
             }
             // Expects Strings at positions 0 to 2 and a CountryRegion at 3. The constructor takes
             // the region first, so the read order and the argument order differ.
             case 17: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
-                String str = (String) parametersHolder.a(0, Reflection.a(String.class));
-                String str2 = (String) parametersHolder.a(1, Reflection.a(String.class));
-                String str3 = (String) parametersHolder.a(2, Reflection.a(String.class));
-                CountryRegion countryRegion = (CountryRegion) parametersHolder.a(3, Reflection.a(CountryRegion.class));
+                String str = (String) parametersHolder.elementAt(0, Reflection.a(String.class));
+                String str2 = (String) parametersHolder.elementAt(1, Reflection.a(String.class));
+                String str3 = (String) parametersHolder.elementAt(2, Reflection.a(String.class));
+                CountryRegion countryRegion = (CountryRegion) parametersHolder.elementAt(3, Reflection.a(CountryRegion.class));
                 return new RegionSelectionViewModel(countryRegion, str, str2, str3);
             }
             // Expects String at 0, Integer at 1, Strings at 2 and 3, and CountryRegion at 4. The
@@ -335,87 +335,87 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             case 18: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
-                String str = (String) parametersHolder.a(0, Reflection.a(String.class));
+                String str = (String) parametersHolder.elementAt(0, Reflection.a(String.class));
                 // The value is cast to Number before intValue, so a null parameter throws
                 // NullPointerException.
-                int intValue = ((Number) parametersHolder.a(1, Reflection.a(Integer.class))).intValue();
-                String str2 = (String) parametersHolder.a(2, Reflection.a(String.class));
-                String str3 = (String) parametersHolder.a(3, Reflection.a(String.class));
-                CountryRegion countryRegion = (CountryRegion) parametersHolder.a(4, Reflection.a(CountryRegion.class));
+                int intValue = ((Number) parametersHolder.elementAt(1, Reflection.a(Integer.class))).intValue();
+                String str2 = (String) parametersHolder.elementAt(2, Reflection.a(String.class));
+                String str3 = (String) parametersHolder.elementAt(3, Reflection.a(String.class));
+                CountryRegion countryRegion = (CountryRegion) parametersHolder.elementAt(4, Reflection.a(CountryRegion.class));
                 return new PromotionBarCodeState(intValue, countryRegion, str, str2, str3);
             }
             // PromotionOneTimeCode must be parameter 0. ResourceProvider comes from the root
             // scope, as in index 11.
             case 19: {
                 Scope scope = (Scope) obj;
-                PromotionOneTimeCode promotionOneTimeCode = (PromotionOneTimeCode) ((ParametersHolder) obj2).a(0, Reflection.a(PromotionOneTimeCode.class));
-                ResourceProvider resourceProvider = (ResourceProvider) RootScopes.getRootScope(scope).a(null, Reflection.a(ResourceProvider.class), null);
+                PromotionOneTimeCode promotionOneTimeCode = (PromotionOneTimeCode) ((ParametersHolder) obj2).elementAt(0, Reflection.a(PromotionOneTimeCode.class));
+                ResourceProvider resourceProvider = (ResourceProvider) RootScopes.getRootScope(scope).get(Reflection.a(ResourceProvider.class), null, null);
                 return new PromotionCodeShareViewModel(promotionOneTimeCode, resourceProvider);
             }
             case 20: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
-                MessagePageFetcher messagePageFetcher = (MessagePageFetcher) scope.a(null, Reflection.a(MessagePageFetcher.class), null);
-                LocalizedFormatter localizedFormatter = (LocalizedFormatter) scope.a(null, Reflection.a(LocalizedFormatter.class), null);
+                MessagePageFetcher messagePageFetcher = (MessagePageFetcher) scope.get(Reflection.a(MessagePageFetcher.class), null, null);
+                LocalizedFormatter localizedFormatter = (LocalizedFormatter) scope.get(Reflection.a(LocalizedFormatter.class), null, null);
                 return new ActivityDetailViewModel(messagePageFetcher, localizedFormatter);
             }
             // Expects a String at position 0 and a Message at position 1.
             case 21: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
-                String str = (String) parametersHolder.a(0, Reflection.a(String.class));
-                Message message = (Message) parametersHolder.a(1, Reflection.a(Message.class));
-                MessageDetailFetcher messageDetailFetcher = (MessageDetailFetcher) scope.a(null, Reflection.a(MessageDetailFetcher.class), null);
-                CachedSyncRunner cachedSyncRunner = (CachedSyncRunner) scope.a(null, Reflection.a(CachedSyncRunner.class), null);
-                return new MessageDetailViewModel(str, message, messageDetailFetcher, cachedSyncRunner, (LocalizedFormatter) scope.a(null, Reflection.a(LocalizedFormatter.class), null), (AnalyticsTracker) scope.a(null, Reflection.a(AnalyticsTracker.class), null));
+                String str = (String) parametersHolder.elementAt(0, Reflection.a(String.class));
+                Message message = (Message) parametersHolder.elementAt(1, Reflection.a(Message.class));
+                MessageDetailFetcher messageDetailFetcher = (MessageDetailFetcher) scope.get(Reflection.a(MessageDetailFetcher.class), null, null);
+                CachedSyncRunner cachedSyncRunner = (CachedSyncRunner) scope.get(Reflection.a(CachedSyncRunner.class), null, null);
+                return new MessageDetailViewModel(str, message, messageDetailFetcher, cachedSyncRunner, (LocalizedFormatter) scope.get(Reflection.a(LocalizedFormatter.class), null, null), (AnalyticsTracker) scope.get(Reflection.a(AnalyticsTracker.class), null, null));
             }
             // Expects only a String at position 0; CacheHolder comes from scope.
             case 22: {
                 Scope scope = (Scope) obj;
-                String str = (String) ((ParametersHolder) obj2).a(0, Reflection.a(String.class));
-                return new MessagesOverviewViewModel(str, (CacheHolder) scope.a(null, Reflection.a(CacheHolder.class), null));
+                String str = (String) ((ParametersHolder) obj2).elementAt(0, Reflection.a(String.class));
+                return new MessagesOverviewViewModel(str, (CacheHolder) scope.get(Reflection.a(CacheHolder.class), null, null));
             }
             // Builds the ItemListLoader that index 24 resolves from scope. localizedFormatter is
             // resolved before loyaltyChecker but passed after it.
             case 23: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
-                ActivityFetcher activityFetcher = (ActivityFetcher) scope.a(null, Reflection.a(ActivityFetcher.class), null);
+                ActivityFetcher activityFetcher = (ActivityFetcher) scope.get(Reflection.a(ActivityFetcher.class), null, null);
                 Qualifier qualifier = RootScopes.rootQualifier;
-                ResourceProvider resourceProvider = (ResourceProvider) scope.d.c().a(null, Reflection.a(ResourceProvider.class), null);
-                LocalizedFormatter localizedFormatter = (LocalizedFormatter) scope.a(null, Reflection.a(LocalizedFormatter.class), null);
-                LoyaltyChecker loyaltyChecker = (LoyaltyChecker) scope.a(null, Reflection.a(LoyaltyChecker.class), null);
+                ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(ResourceProvider.class), null, null);
+                LocalizedFormatter localizedFormatter = (LocalizedFormatter) scope.get(Reflection.a(LocalizedFormatter.class), null, null);
+                LoyaltyChecker loyaltyChecker = (LoyaltyChecker) scope.get(Reflection.a(LoyaltyChecker.class), null, null);
                 return new ItemListLoader(activityFetcher, resourceProvider, loyaltyChecker, localizedFormatter);
             }
             // ItemListLoader is the type index 23 constructs.
             case 24: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
-                ItemListLoader itemListLoader = (ItemListLoader) scope.a(null, Reflection.a(ItemListLoader.class), null);
+                ItemListLoader itemListLoader = (ItemListLoader) scope.get(Reflection.a(ItemListLoader.class), null, null);
                 return new ActivityListViewModel(itemListLoader);
             }
             // Builds the ServiceHolder that index 26 resolves from scope.
             case 25: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
-                return new ServiceHolder((ResourceProvider) RootScopes.getRootScope(scope).a(null, Reflection.a(ResourceProvider.class), null));
+                return new ServiceHolder((ResourceProvider) RootScopes.getRootScope(scope).get(Reflection.a(ResourceProvider.class), null, null));
             }
             // UserActivity must be parameter 0.
             case 26: {
                 Scope scope = (Scope) obj;
-                UserActivity userActivity = (UserActivity) ((ParametersHolder) obj2).a(0, Reflection.a(UserActivity.class));
-                ServiceHolder serviceHolder = (ServiceHolder) scope.a(null, Reflection.a(ServiceHolder.class), null);
-                return new UserActivityDetailViewModel(userActivity, serviceHolder, (CardDetailLoader) scope.a(null, Reflection.a(CardDetailLoader.class), null), (SyncRunner) scope.a(null, Reflection.a(SyncRunner.class), null));
+                UserActivity userActivity = (UserActivity) ((ParametersHolder) obj2).elementAt(0, Reflection.a(UserActivity.class));
+                ServiceHolder serviceHolder = (ServiceHolder) scope.get(Reflection.a(ServiceHolder.class), null, null);
+                return new UserActivityDetailViewModel(userActivity, serviceHolder, (CardDetailLoader) scope.get(Reflection.a(CardDetailLoader.class), null, null), (SyncRunner) scope.get(Reflection.a(SyncRunner.class), null, null));
             }
             case 27: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
-                return new AccountHolder((AppPreferences) scope.a(null, Reflection.a(AppPreferences.class), null), (AccountStorage) scope.a(null, Reflection.a(AccountStorage.class), null));
+                return new AccountHolder((AppPreferences) scope.get(Reflection.a(AppPreferences.class), null, null), (AccountStorage) scope.get(Reflection.a(AccountStorage.class), null, null));
             }
             case 28: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
-                return new MluviiViewModel((StoreHolderK) scope.a(null, Reflection.a(StoreHolderK.class), null));
+                return new MluviiViewModel((StoreHolderK) scope.get(Reflection.a(StoreHolderK.class), null, null));
             }
             // Reached for index 29 and for any index outside 0 to 28, so an unexpected index
             // builds a SelectPoiViewModel instead of failing. Expects SelectPoiFilter at position
@@ -423,15 +423,15 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             default: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
-                SelectPoiFilter selectPoiFilter = (SelectPoiFilter) parametersHolder.a(0, Reflection.a(SelectPoiFilter.class));
-                PoiItem poiItem = (PoiItem) parametersHolder.a(1, Reflection.a(PoiItem.class));
-                PoiListLoader poiListLoader = (PoiListLoader) scope.a(null, Reflection.a(PoiListLoader.class), null);
-                LocationHelper locationHelper = (LocationHelper) scope.a(null, Reflection.a(LocationHelper.class), null);
-                LastLocationProvider lastLocationProvider = (LastLocationProvider) scope.a(null, Reflection.a(LastLocationProvider.class), null);
+                SelectPoiFilter selectPoiFilter = (SelectPoiFilter) parametersHolder.elementAt(0, Reflection.a(SelectPoiFilter.class));
+                PoiItem poiItem = (PoiItem) parametersHolder.elementAt(1, Reflection.a(PoiItem.class));
+                PoiListLoader poiListLoader = (PoiListLoader) scope.get(Reflection.a(PoiListLoader.class), null, null);
+                LocationHelper locationHelper = (LocationHelper) scope.get(Reflection.a(LocationHelper.class), null, null);
+                LastLocationProvider lastLocationProvider = (LastLocationProvider) scope.get(Reflection.a(LastLocationProvider.class), null, null);
                 Qualifier qualifier = RootScopes.rootQualifier;
-                ResourceProvider resourceProvider = (ResourceProvider) scope.d.c().a(null, Reflection.a(ResourceProvider.class), null);
-                SessionHolder sessionHolder = (SessionHolder) scope.a(null, Reflection.a(SessionHolder.class), null);
-                LocalizedFormatter localizedFormatter = (LocalizedFormatter) scope.a(null, Reflection.a(LocalizedFormatter.class), null);
+                ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(ResourceProvider.class), null, null);
+                SessionHolder sessionHolder = (SessionHolder) scope.get(Reflection.a(SessionHolder.class), null, null);
+                LocalizedFormatter localizedFormatter = (LocalizedFormatter) scope.get(Reflection.a(LocalizedFormatter.class), null, null);
                 return new SelectPoiViewModel(selectPoiFilter, poiItem, poiListLoader, locationHelper, lastLocationProvider, resourceProvider, sessionHolder, localizedFormatter);
             }
         }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import eq.a_2;
+import org.koin.core.module.Module;
 
 import app.di.modules.KoinModuleDefinition;
 
@@ -10,5 +10,5 @@ public abstract class StateFlowHolder {
     /**
      * Built once when the class is first initialized, from KoinModuleDefinition.Module15.
      */
-    public static final a_2 stateFlow = i_2.m0(KoinModuleDefinition.Module15);
+    public static final Module stateFlow = i_2.m0(KoinModuleDefinition.Module15);
 }

@@ -8,11 +8,11 @@ import defaults.DefaultsAdapter;
 
 import java.time.ZoneId;
 
-import app.ui.contracts.Function0;
+import kotlin.jvm.functions.Function0;
 
 import mo.Lambda;
 
-import p7.a_2;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 import settings.adapter.FilterAdapter;
 import settings.adapter.FuelStationAdapter;
@@ -50,8 +50,8 @@ public final class PoiMapProvider extends Lambda implements Function0 {
     * Only kinds 1 to 3 have their own pin. Every other kind, including 4, falls through to the
     * plain cafe pin.
     */
-   public final a_2 mapPinIcon() {
-      a_2 icon;
+   public final BitmapDescriptor mapPinIcon() {
+      BitmapDescriptor icon;
       switch(this.kind) {
       case 1:
          icon = BindingAdapters.markerIcon(R.drawable.ic_map_pin_benzina_fav);

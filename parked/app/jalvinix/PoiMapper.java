@@ -41,8 +41,8 @@ import localization.ResourceProvider;
 
 import text.ResourceStrings;
 
-import yn.Pair;
-import yn.l_2;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 import zn.o_2;
 import zn.q_2;
@@ -58,11 +58,11 @@ public abstract class PoiMapper {
     * Every time calculation in toPoiItem reads its zone through this, so all of them agree on the
     * same zone.
     */
-   public static final l_2 timeZone;
+   public static final Lazy timeZone;
 
    static {
       PoiMapProvider zone = PoiMapProvider.zone;
-      timeZone = new l_2(zone);
+      timeZone = kotlin.LazyKt.lazy(zone);
    }
 
    /**
@@ -109,7 +109,7 @@ public abstract class PoiMapper {
       }
 
       CurrentOpenStatus status = poi.getCurrentOpenStatus();
-      l_2 zoneLazy = timeZone;
+      Lazy zoneLazy = timeZone;
       String statusText;
       if(status == null) {
          statusText = null;
@@ -250,8 +250,8 @@ public abstract class PoiMapper {
 
             for(int i = 0; i < 7; ++i) {
                Pair pair = days[i];
-               DayOfWeek dayOfWeek = (DayOfWeek)pair.first;
-               OpeningHours.OpeningHoursDay day = (OpeningHours.OpeningHoursDay)pair.second;
+               DayOfWeek dayOfWeek = (DayOfWeek)pair.getFirst();
+               OpeningHours.OpeningHoursDay day = (OpeningHours.OpeningHoursDay)pair.getSecond();
                int titleRes;
                switch(dayOfWeek) {
                case MONDAY:

@@ -15,39 +15,39 @@ import app.di3.d_2;
 import mo.i_2;
 import mo.v_2;
 
-import yn.e_2;
-import yn.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-public final class AppKoinHolder implements AppStartupHook, yp.a_2 {
+public final class AppKoinHolder implements AppStartupHook, org.koin.core.component.KoinComponent {
 
     public final Context context;
     public final Interceptor interceptor;
 
-    public final e_2 serviceResolver;
+    public final Lazy serviceResolver;
 
-    public final e_2 koinResolver;
+    public final Lazy koinResolver;
 
     public AppKoinHolder(Application app, Interceptor interceptor) {
         this.context = app;
         this.interceptor = interceptor;
         // Both lazy values share the SYNCHRONIZED mode. The resolver built with variant 0 yields
         // ErrorMapper.
-        g_2 lazyThreadSafetyMode = g_2.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.serviceResolver = Utils.lazy(lazyThreadSafetyMode, new ServiceResolver(this, 29));
         this.koinResolver = Utils.lazy(lazyThreadSafetyMode, new KoinLazyResolver(this, 0));
     }
 
     @Override
-    public final xp.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return i_2.T();
     }
 
     public final String readStoredLanguage() {
         // read only for its class-initialisation side effect
-        gq.a_2 ignored = d_2.a;
+        org.koin.core.qualifier.StringQualifier ignored = d_2.a;
         // The value returned is the device id from DeviceAuthManager. A null id becomes an empty
         // string, so callers never receive null.
-        String deviceId = ((DeviceAuthManager) getKoin().c().a(null, v_2.a(DeviceAuthManager.class), null)).getDeviceId();
+        String deviceId = ((DeviceAuthManager) getKoin().getScopeRegistry().getRootScope().get(v_2.a(DeviceAuthManager.class), null, null)).getDeviceId();
         return deviceId == null ? "" : deviceId;
     }
 }

@@ -23,9 +23,9 @@ public final class KoinLazyResolver extends j_2 implements lo.a_2 {
      * which type an existing caller receives.
      */
     public final int variant;
-    public final yp.a_2 component;
+    public final org.koin.core.component.KoinComponent component;
 
-    public KoinLazyResolver(yp.a_2 component, int variant) {
+    public KoinLazyResolver(org.koin.core.component.KoinComponent component, int variant) {
         super(0);
         this.variant = variant;
         this.component = component;
@@ -38,29 +38,29 @@ public final class KoinLazyResolver extends j_2 implements lo.a_2 {
         // again.
         switch (this.variant) {
             case 0:
-                return this.component.getKoin().a.d.a(null, v_2.a(ErrorMapper.class), null);
+                return this.component.getKoin().getScopeRegistry().getRootScope().get(v_2.a(ErrorMapper.class), null, null);
             case 1:
-                return this.component.getKoin().a.d.a(null, v_2.a(DetailsHolder.class), null);
+                return this.component.getKoin().getScopeRegistry().getRootScope().get(v_2.a(DetailsHolder.class), null, null);
             case 2:
-                return this.component.getKoin().a.d.a(null, v_2.a(ActivityFetcher.class), null);
+                return this.component.getKoin().getScopeRegistry().getRootScope().get(v_2.a(ActivityFetcher.class), null, null);
             case 3:
-                return this.component.getKoin().a.d.a(null, v_2.a(SyncHandler.class), null);
+                return this.component.getKoin().getScopeRegistry().getRootScope().get(v_2.a(SyncHandler.class), null, null);
             case 4:
-                return this.component.getKoin().a.d.a(null, v_2.a(ItemHolder.class), null);
+                return this.component.getKoin().getScopeRegistry().getRootScope().get(v_2.a(ItemHolder.class), null, null);
             case 5:
-                return this.component.getKoin().a.d.a(null, v_2.a(ErrorMapper.class), null);
+                return this.component.getKoin().getScopeRegistry().getRootScope().get(v_2.a(ErrorMapper.class), null, null);
             case 6:
-                return this.component.getKoin().a.d.a(null, v_2.a(PushNotificationHandler.class), null);
+                return this.component.getKoin().getScopeRegistry().getRootScope().get(v_2.a(PushNotificationHandler.class), null, null);
             case 7:
-                return this.component.getKoin().a.d.a(null, v_2.a(SessionHolder.class), null);
+                return this.component.getKoin().getScopeRegistry().getRootScope().get(v_2.a(SessionHolder.class), null, null);
             case 8:
-                return this.component.getKoin().a.d.a(null, v_2.a(ServiceBundle.class), null);
+                return this.component.getKoin().getScopeRegistry().getRootScope().get(v_2.a(ServiceBundle.class), null, null);
             case 9:
-                return this.component.getKoin().a.d.a(null, v_2.a(SettingsListCache.class), null);
+                return this.component.getKoin().getScopeRegistry().getRootScope().get(v_2.a(SettingsListCache.class), null, null);
             case 10:
-                return this.component.getKoin().a.d.a(null, v_2.a(BottleModel.class), null);
+                return this.component.getKoin().getScopeRegistry().getRootScope().get(v_2.a(BottleModel.class), null, null);
             default:
-                return ef.d_2.c(this.component).a(null, v_2.a(ResourceProvider.class), null);
+                return ef.d_2.c(this.component).get(v_2.a(ResourceProvider.class), null, null);
         }
     }
 }

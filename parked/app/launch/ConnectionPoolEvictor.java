@@ -1,28 +1,24 @@
 package app.launch;
 
-import app.binding.g0_2;
 
-import co.Continuation;
+import kotlin.coroutines.Continuation;
 
-import do_.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import eo.h_2;
 
-import fp.b0_2;
+import okhttp3.OkHttpClient;
 
-import gp.b_2;
 
 import java.net.Socket;
 import java.util.Iterator;
 
-import jp.j_2;
-import jp.l_2;
 
-import app.ui.contracts.p_2;
+import lo.p_2;
 
-import wo.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import yn.Unit;
+import kotlin.Unit;
 
 import z6.f_2;
 
@@ -52,40 +48,10 @@ public final class ConnectionPoolEvictor extends h_2 implements p_2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         f_2.B0(obj);
-        b0_2 client = this.owner.connectionPool;
-        // A null client or a null r makes the pass a no-op.
+        OkHttpClient client = this.owner.connectionPool;
+        // A null client makes the pass a no-op.
         if (client != null) {
-            g0_2 pool = client.r;
-            if (pool != null) {
-                l_2 realPool = (l_2) pool.r;
-                Iterator iterator = realPool.e.iterator();
-                while (iterator.hasNext()) {
-                    j_2 connection = (j_2) iterator.next();
-                    Socket socket;
-                    // Only idle connections are removed and closed.
-                    synchronized (connection) {
-                        // The removal, setting j and reading the socket all happen under the
-                        // connection's lock, so a connection whose p is non-empty is never
-                        // removed. The socket is closed only after the lock is released.
-                        if (connection.p.isEmpty()) {
-                            iterator.remove();
-                            connection.j = true;
-                            socket = connection.d;
-                        } else {
-                            socket = null;
-                        }
-                    }
-                    if (socket == null) {
-                        continue;
-                    }
-                    b_2.d(socket);
-                }
-                // This runs only when the collection is empty after the pass, including when it
-                // was already empty.
-                if (realPool.e.isEmpty()) {
-                    realPool.c.a();
-                }
-            }
+            client.connectionPool().evictAll();
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import android.net.ConnectivityManager;
 import c0.d_2;
 import c0.h_2;
 
-import fp.b0_2;
+import okhttp3.OkHttpClient;
 
 import mo.i_2;
 
@@ -17,7 +17,7 @@ import oq.c_2;
 public final class ConnectionPoolManager {
     public final ClearActionCallback clearAction;
     public final ConnectivityManager connectivityManager;
-    public b0_2 connectionPool;
+    public OkHttpClient connectionPool;
     public boolean isDraining;
 
     public ConnectionPoolManager(Context context) {

@@ -13,7 +13,7 @@ import app.loyalty.questionnaire.AuthNavigationHandler;
 
 import cz.selmelor.aplikace.R;
 
-import app.ui.contracts.l_2;
+import lo.l_2;
 
 import questionnaire.model.QuestionnaireItem;
 

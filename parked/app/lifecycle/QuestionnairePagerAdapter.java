@@ -1,8 +1,8 @@
 package app.lifecycle;
 
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.g0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.i0_2;
 import androidx.viewpager2.adapter.f_2;
 
@@ -13,11 +13,11 @@ import app.loyalty.questionnaire.QuestionnairePageFragment;
 import questionnaire.model.QuestionItem;
 
 public final class QuestionnairePagerAdapter extends f_2 {
-    public g0_2 viewModelStoreOwner;
+    public LiveData viewModelStoreOwner;
     public final i0_2 lifecycleRegistry = new i0_2();
     public final ArrayList fragments = new ArrayList();
 
-    public QuestionnairePagerAdapter(v0_2 fragmentManager, b0_2 lifecycle) {
+    public QuestionnairePagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 

@@ -12,8 +12,8 @@ import app.cards2.RegionViewModelFactory;
 
 import app.menu.items.DashboardViewModel;
 
-import lang.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lazy.LazyKt;
 

@@ -4,15 +4,15 @@ import bindings.BindingAdapters;
 
 import continuations.ContinuationImpl2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.binding.ItemListBinding;
 
 import app.ui.contracts.ValueCallback2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import yn.Unit;
+import kotlin.Unit;
 
 import state.DashboardState;
 

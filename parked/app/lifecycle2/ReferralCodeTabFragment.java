@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cz.selmelor.aplikace.R;
@@ -22,7 +22,7 @@ import flow.FilterLiveData;
 
 import app.info.InfoAdapter;
 
-import yn.UnsafeLazy;
+import kotlin.UnsafeLazyImpl;
 
 import app.topup.FragmentDependencyProvider;
 
@@ -34,12 +34,12 @@ import utils.CoroutineUtils;
  */
 public final class ReferralCodeTabFragment extends BaseBindingFragment<ItemListBinding> {
    public final int layoutId;
-   public final UnsafeLazy adapter$delegate;
+   public final UnsafeLazyImpl adapter$delegate;
 
    public ReferralCodeTabFragment() {
       this.layoutId = R.layout.fragment_referral_tab_code;
       FragmentDependencyProvider provider = new FragmentDependencyProvider(18, this);
-      this.adapter$delegate = new UnsafeLazy(provider);
+      this.adapter$delegate = new UnsafeLazyImpl(provider);
    }
 
    @Override
@@ -64,7 +64,7 @@ public final class ReferralCodeTabFragment extends BaseBindingFragment<ItemListB
       codeDetailBinding.notifyPropertyChanged(41);
       codeDetailBinding.requestRebind();
       FilterLiveData codeFlow = this.getViewModel().codeFlow;
-      FragmentViewLifecycleOwner owner = this.getViewLifecycleOwner();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       // Collection runs in the view lifecycle scope, so it ends with the view. A new collection
       // starts for each new view.
       CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(owner), null, null, new LifecycleStartedCoroutine(owner, codeFlow, null, itemListBinding), 3);

@@ -6,16 +6,16 @@ import bindings.BindingAdapters;
 
 import continuations.ContinuationImpl2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 
 import app.ui.contracts.ValueCallback2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import yn.Unit;
+import kotlin.Unit;
 
 import localization.DefaultLocalizationManager;
 import localization.ResourceProvider;

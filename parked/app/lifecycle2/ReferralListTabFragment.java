@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cz.selmelor.aplikace.R;
@@ -20,7 +20,7 @@ import flow.PromotionFlowState;
 
 import app.jalvinix.PoiMapProvider;
 
-import yn.UnsafeLazy;
+import kotlin.UnsafeLazyImpl;
 
 import app.list.LayoutAdapter;
 import app.list.LoadingItem;
@@ -44,7 +44,7 @@ import utils.CoroutineUtils;
 public final class ReferralListTabFragment extends BaseBindingFragment<RecyclerBinding4> {
    public static final int initialCount;
    public final int layoutId;
-   public final UnsafeLazy adapter$delegate;
+   public final UnsafeLazyImpl adapter$delegate;
 
    static {
       // Fixed at 0 and never changed.
@@ -56,7 +56,7 @@ public final class ReferralListTabFragment extends BaseBindingFragment<RecyclerB
       PoiMapProvider defaults = PoiMapProvider.defaults;
       // The adapter view model is created from the shared provider on first use. It is then kept
       // for the fragment's life, across view recreations.
-      this.adapter$delegate = new UnsafeLazy(defaults);
+      this.adapter$delegate = new UnsafeLazyImpl(defaults);
    }
 
    @Override
@@ -78,12 +78,12 @@ public final class ReferralListTabFragment extends BaseBindingFragment<RecyclerB
       // accumulate.
       recyclerView.addItemDecoration(new TopMarginDecoration(this.requireContext()));
       PromotionFlowState state = this.getViewModel().state;
-      FragmentViewLifecycleOwner owner = this.getViewLifecycleOwner();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       // Both collectors run in the view lifecycle scope, so they stop with the view and are
       // launched again for each new view.
       CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(owner), null, null, new LifecycleRepositoryCoroutine(owner, state, null, this), 3);
       IndexedFlow loadStateFlow = this.getAdapterViewModel().loadStateFlow;
-      FragmentViewLifecycleOwner flowOwner = this.getViewLifecycleOwner();
+      LifecycleOwner flowOwner = this.getViewLifecycleOwner();
       CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(flowOwner), null, null, new LifecycleFlowCoroutine(flowOwner, loadStateFlow, null, this), 3);
       this.addOnDestroyCallback(new RecyclerAdapterReset(14, recyclerView));
       return view;

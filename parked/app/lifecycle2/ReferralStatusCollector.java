@@ -4,7 +4,7 @@ import bindings.BindingAdapters;
 
 import continuations.ContinuationImpl2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.menu.items.DashboardViewModel;
 
@@ -12,9 +12,9 @@ import flow.MutableStateFlow;
 
 import app.ui.contracts.ValueCallback2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import yn.Unit;
+import kotlin.Unit;
 
 import lazy.LazyKt;
 

@@ -6,8 +6,8 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 import android.webkit.ValueCallback;
 
-import coroutines.Continuation;
-import coroutines.ContinuationWrapper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.StringReader;
 
@@ -15,7 +15,7 @@ public final class JsonValueCallback implements ValueCallback {
 
     public final Continuation resultCallback;
 
-    public JsonValueCallback(ContinuationWrapper contWrapper) {
+    public JsonValueCallback(Continuation contWrapper) {
         this.resultCallback = contWrapper;
     }
 

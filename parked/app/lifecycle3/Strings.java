@@ -5,13 +5,13 @@ import app.flow2.Dispatchers;
 import textutil.Regex;
 import textutil.RegexOption;
 
-import yn.UnsafeLazy;
+import kotlin.UnsafeLazyImpl;
 
 import java.text.Normalizer;
 
 public abstract class Strings {
 
-    public static final UnsafeLazy FORMATTER;
+    public static final UnsafeLazyImpl FORMATTER;
     public static final Regex NON_DIGITS;
     public static final Regex EMAIL_PATTERN;
 
@@ -82,7 +82,7 @@ public abstract class Strings {
     }
 
     static {
-        FORMATTER = new UnsafeLazy(Dispatchers.FORMATTER_FACTORY);
+        FORMATTER = new UnsafeLazyImpl(Dispatchers.FORMATTER_FACTORY);
         NON_DIGITS = new Regex("\\D");
         EMAIL_PATTERN = new Regex("[a-z\\d!#$%&'*+/=?^_`{|}~-]+(?:\\.[a-z\\d!#$%&'*+/=?^_`{|}~-]+)*@(?:[a-z\\d](?:[a-z\\d-]*[a-z\\d])?\\.)+[a-z\\d](?:[a-z\\d-]*[a-z\\d])?", RegexOption.IGNORE_CASE);
     }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.contracts.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one inflated layout and carries its view hierarchy state across recycling through

@@ -3,7 +3,7 @@ package app.list;
 import java.util.Collection;
 import java.util.Iterator;
 
-import co.Continuation;
+import kotlin.coroutines.Continuation;
 import eo.ContinuationImpl;
 
 /**

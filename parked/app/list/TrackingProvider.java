@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.flow2.LogHelper;
 
-import app.ui.contracts.Function0;
+import kotlin.jvm.functions.Function0;
 
 import zn.n_2;
 import zn.o_2;

@@ -118,11 +118,11 @@ public final class DispatchRunnable implements Runnable {
                     bottomSheetBehavior2.K = true;
                 }
                 if (bottomSheetBehavior2 != null) {
-                    bottomSheetBehavior2.j(0.8f);
+                    bottomSheetBehavior2.setHalfExpandedRatio(0.8f);
                 }
                 BottomSheetBehavior<View> bottomSheetBehavior4 = this$03.bottomSheetBehavior;
                 if (bottomSheetBehavior4 != null) {
-                    bottomSheetBehavior4.m(6);
+                    bottomSheetBehavior4.setState(6);
                     return;
                 }
                 return;

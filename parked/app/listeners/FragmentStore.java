@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.d1_2;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.y0_2;
 
 import adapters.LiveDataAdapters;
@@ -286,7 +286,7 @@ public final class FragmentStore implements ProviderFactory {
             // Cleared so a later re-registration does not repeat the call above.
             fragment.S = false;
         }
-        if (v0_2.K(2)) {
+        if (FragmentManager.K(2)) {
             fragment.toString();
         }
     }
@@ -302,7 +302,7 @@ public final class FragmentStore implements ProviderFactory {
             if (((d1_2) ((HashMap) this.secondary).put(fragment.u, null)) == null) {
                 return;
             }
-            if (v0_2.K(2)) {
+            if (FragmentManager.K(2)) {
                 fragment.toString();
             }
         }

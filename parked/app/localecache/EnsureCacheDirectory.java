@@ -1,19 +1,19 @@
 package app.localecache;
 
 import app.crypto.AesCodec;
-import co.Continuation;
-import do_.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import eo.SuspendLambda;
 import java.io.File;
-import app.ui.contracts.Function2;
-import yn.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import z6.BindingAdapters;
 
 /**
  * Creates the root cache directory, which is resolveDir with no language. It reports the result of
  * mkdirs.
  */
-public final class EnsureCacheDirectory extends SuspendLambda implements Function2 {
+public final class EnsureCacheDirectory extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DefaultLocalCacheManager this$0;
 

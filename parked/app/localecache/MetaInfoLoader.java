@@ -2,20 +2,20 @@ package app.localecache;
 
 import app.collections.AppWidgetViewUtils;
 import app.core.AppHelpers;
-import co.Continuation;
-import do_.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import eo.SuspendLambda;
 import java.io.InputStream;
-import app.ui.contracts.Function2;
+import kotlin.jvm.functions.Function2;
 import ud.MetaInfo;
-import yn.Unit;
+import kotlin.Unit;
 import z6.BindingAdapters;
 
 /**
  * Reads meta-info.json from the repository's assets and returns its version as a Long. The result
  * is -1 when the file is missing, unreadable or parses to null.
  */
-public final class MetaInfoLoader extends SuspendLambda implements Function2 {
+public final class MetaInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AssetsLocalizationRepository this$0;
 

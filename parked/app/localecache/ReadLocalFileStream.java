@@ -2,20 +2,20 @@ package app.localecache;
 
 import app.crypto.AesCodec;
 import app.log.Logger2;
-import co.Continuation;
-import do_.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import eo.SuspendLambda;
 import java.io.File;
 import java.io.FileInputStream;
-import app.ui.contracts.Function2;
-import yn.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import z6.BindingAdapters;
 
 /**
  * Opens a cached file for a language and file name. It returns null instead of throwing when the
  * file is absent or cannot be opened.
  */
-public final class ReadLocalFileStream extends SuspendLambda implements Function2 {
+public final class ReadLocalFileStream extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $fileName;
     public final String $language;
 

@@ -1,6 +1,6 @@
 package app.localecache;
 
-import co.Continuation;
+import kotlin.coroutines.Continuation;
 import eo.ContinuationImpl;
 
 /**

@@ -1,6 +1,6 @@
 package app.localecache;
 
-import co.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A suspending load for a LocalCache that returns an Enum value chosen by the implementation.

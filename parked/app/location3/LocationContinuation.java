@@ -2,7 +2,7 @@ package app.location3;
 
 import android.os.Looper;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import eo.c_2;
 
@@ -23,7 +23,7 @@ public final class LocationContinuation extends c_2 {
 
     public final LastLocationProvider outer;
 
-    public LocationContinuation(LastLocationProvider completion, f_2 continuation) {
+    public LocationContinuation(LastLocationProvider completion, Continuation continuation) {
         super(continuation);
         this.outer = completion;
     }

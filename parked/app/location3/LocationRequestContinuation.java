@@ -2,7 +2,7 @@ package app.location3;
 
 import com.google.android.gms.location.LocationRequest;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import eo.c_2;
 
@@ -18,7 +18,7 @@ public final class LocationRequestContinuation extends c_2 {
 
     public final LocationHelper owner;
 
-    public LocationRequestContinuation(LocationHelper completion, f_2 continuation) {
+    public LocationRequestContinuation(LocationHelper completion, Continuation continuation) {
         super(continuation);
         this.owner = completion;
     }

@@ -1,6 +1,6 @@
 package app.location3;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import eo.c_2;
 
@@ -14,7 +14,7 @@ public final class ProviderContinuation extends c_2 {
 
     public final LocationHelper owner;
 
-    public ProviderContinuation(LocationHelper completion, f_2 continuation) {
+    public ProviderContinuation(LocationHelper completion, Continuation continuation) {
         super(continuation);
         this.owner = completion;
     }

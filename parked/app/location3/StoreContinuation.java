@@ -2,7 +2,7 @@ package app.location3;
 
 import app.callbacks.StateEmitter;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import eo.c_2;
 
@@ -15,7 +15,7 @@ public final class StoreContinuation extends c_2 {
 
     public final StateEmitter store;
 
-    public StoreContinuation(StateEmitter completion, f_2 continuation) {
+    public StoreContinuation(StateEmitter completion, Continuation continuation) {
         super(continuation);
         this.store = completion;
     }

@@ -3,11 +3,11 @@ package app.locationalert
 import ui.settings.list.CountryRegionAdapter
 import mo.CoroutineUtils
 import app.flow2.PromotionFlow
-import zo.h_2
+import kotlinx.coroutines.flow.Flow
 
 class CollectFlowBlock(
 
-    private val flow: h_2,
+    private val flow: Flow,
 
     private val adapter: CountryRegionAdapter
 ) {
@@ -19,7 +19,7 @@ class CollectFlowBlock(
 
         // One dispatcher is reused for all values; a value that is not a PromotionFlow fails the
         // cast.
-        CoroutineUtils.collectFlow(flow) { value ->
+        flow.collect { value ->
 
             service.run(
 

@@ -20,7 +20,7 @@ class FragmentFlowCollectBlock(
 
         // One selection block handles every value; a value that is not a SelectionState fails the
         // cast.
-        CoroutineUtils.collectFlow(flow) { value ->
+        flow.collect { value ->
 
             block.run(value as SelectionState)
         }

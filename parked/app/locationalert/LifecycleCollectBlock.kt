@@ -4,13 +4,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.collections.AppWidgetViewUtils
 import ui.settings.list.CountryRegionAdapter
-import zo.h_2
+import kotlinx.coroutines.flow.Flow
 
 class LifecycleCollectBlock(
 
     private val owner: LifecycleOwner,
 
-    private val flow: h_2,
+    private val flow: Flow,
 
     private val adapter: CountryRegionAdapter
 ) {

@@ -23,8 +23,8 @@ public final class LocationAlertViewModel extends BaseViewModel {
     public final ResourceProvider settings;
     public final CountryPageLoader pageLoader;
     public final SingleEventLiveData events;
-    public final zo.o1_2 loading;
-    public final zo.o1_2 visible;
+    public final kotlinx.coroutines.flow.MutableStateFlow loading;
+    public final kotlinx.coroutines.flow.MutableStateFlow visible;
     public final CountryRegion initialRegion;
     public final zo.z0_2 pagingFlow;
 
@@ -41,7 +41,7 @@ public final class LocationAlertViewModel extends BaseViewModel {
         // reassigned.
         this.initialRegion = this.region;
         TrackingProvider trackingProvider = new TrackingProvider(new TaskDispatcher(25, this));
-        this.pagingFlow = mo.i_2.i((zo.h_2) new q3.c_2(h3_2.d, trackingProvider).q, mo.i_2.c0(this));
+        this.pagingFlow = mo.i_2.i((kotlinx.coroutines.flow.Flow) new q3.c_2(h3_2.d, trackingProvider).q, mo.i_2.c0(this));
     }
 
     @Override

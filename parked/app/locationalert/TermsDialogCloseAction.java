@@ -20,7 +20,7 @@ public final class TermsDialogCloseAction extends mo.j_2 implements lo.a_2 {
     public final Object b() {
         int i = this.type;
         LocationAlertTermsDialogFragment locationAlertTermsDialogFragment = this.fragment;
-        yn.n_2 unit = yn.n_2.a;
+        kotlin.Unit unit = yn.n_2.a;
         switch (i) {
             case 0:
                 locationAlertTermsDialogFragment.getViewModelBase().termsVisible.j(Boolean.FALSE);

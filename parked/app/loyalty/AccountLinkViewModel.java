@@ -8,14 +8,14 @@ import app.ui.flow.BaseViewModel;
 import app.data.remote.LoyaltySpecialOfferPager;
 import app.callbacks.TaskDispatcher;
 import app.adapters.EventRouter;
-import zo.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AccountLinkViewModel extends BaseViewModel {
     public final zo.z0_2 accountState;
     public final SingleEventLiveData events = new SingleEventLiveData();
     public final TrackingProvider accountFlow;
-    public final o1_2 isEnabled;
-    public final o1_2 isError;
+    public final MutableStateFlow isEnabled;
+    public final MutableStateFlow isError;
 
     /**
      * accountFlow must be assigned before accountState, which is built from it.
@@ -23,7 +23,7 @@ public final class AccountLinkViewModel extends BaseViewModel {
      */
     public AccountLinkViewModel(LoyaltySpecialOfferPager specialOfferRepository) {
         accountFlow = new TrackingProvider(new TaskDispatcher(28, specialOfferRepository));
-        accountState = mo.i_2.i((zo.h_2) new q3.c_2(h3_2.d, accountFlow).q, mo.i_2.c0(this));
+        accountState = mo.i_2.i((kotlinx.coroutines.flow.Flow) new q3.c_2(h3_2.d, accountFlow).q, mo.i_2.c0(this));
         isEnabled = v4.h_2.a(Boolean.TRUE);
         isError = v4.h_2.a(Boolean.FALSE);
     }

@@ -9,7 +9,7 @@ import app.data.remote.LoyaltyTransactionPager;
 import app.ui.flow.BaseViewModel;
 import format.LocalizedFormatter;
 import app.adapters.EventRouter;
-import zo.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Card settings screen state: one state stream, a loading flag that starts false and a visibility
@@ -18,12 +18,12 @@ import zo.o1_2;
 public final class CardSettingsViewModel extends BaseViewModel {
     public final zo.z0_2 uiState;
     public final SingleEventLiveData events = new SingleEventLiveData();
-    public final o1_2 isLoading = v4.h_2.a(Boolean.FALSE);
-    public final o1_2 isVisible = v4.h_2.a(Boolean.TRUE);
+    public final MutableStateFlow isLoading = v4.h_2.a(Boolean.FALSE);
+    public final MutableStateFlow isVisible = v4.h_2.a(Boolean.TRUE);
 
     public CardSettingsViewModel(LoyaltyTransactionPager cardRepository, LocalizedFormatter loyaltyMapper) {
         TrackingProvider provider = new TrackingProvider(new MultiTask(cardRepository, 7, loyaltyMapper));
-        uiState = mo.i_2.i((zo.h_2) new q3.c_2(h3_2.d, provider).q, mo.i_2.c0(this));
+        uiState = mo.i_2.i((kotlinx.coroutines.flow.Flow) new q3.c_2(h3_2.d, provider).q, mo.i_2.c0(this));
     }
 
     /**

@@ -10,14 +10,14 @@ import app.list.TrackingProvider;
 import app.ui.flow.BaseViewModel;
 import app.diagnostics.SingleEventLiveData;
 import format.LocalizedFormatter;
-import zo.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CurrencyViewModel extends BaseViewModel {
     public final zo.z0_2 uiState;
-    public final yn.l_2 currencies;
+    public final kotlin.Lazy currencies;
     public final SingleEventLiveData events = new SingleEventLiveData();
-    public final o1_2 isLoading = v4.h_2.a(Boolean.FALSE);
-    public final o1_2 isEnabled = v4.h_2.a(Boolean.TRUE);
+    public final MutableStateFlow isLoading = v4.h_2.a(Boolean.FALSE);
+    public final MutableStateFlow isEnabled = v4.h_2.a(Boolean.TRUE);
 
     /**
      * currencies must be set before the task is created. The task gets this view model and reads
@@ -25,9 +25,9 @@ public final class CurrencyViewModel extends BaseViewModel {
      */
     public CurrencyViewModel(LoyaltyPromotionSavingPager savingRepository, AppPreferences appSettings, LocalizedFormatter currencyMapper) {
         UserInfoProvider provider1 = new UserInfoProvider(appSettings, 2);
-        currencies = new yn.l_2(provider1);
+        currencies = kotlin.LazyKt.lazy(provider1);
         TrackingProvider provider2 = new TrackingProvider(new PoiSheetTask(0, savingRepository, currencyMapper, this));
-        uiState = mo.i_2.i((zo.h_2) new q3.c_2(h3_2.d, provider2).q, mo.i_2.c0(this));
+        uiState = mo.i_2.i((kotlinx.coroutines.flow.Flow) new q3.c_2(h3_2.d, provider2).q, mo.i_2.c0(this));
     }
 
     /**

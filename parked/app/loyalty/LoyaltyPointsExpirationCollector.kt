@@ -5,4 +5,4 @@ import mo.i_2
 
 // Coroutine body: collects the adapter's flow with LoyaltyPointsExpirationStateCollector.
 internal suspend fun LoyaltyPointsExpirationListFragment.collectLoyaltyPointsExpiration() =
-    i_2.x(adapter.flow, LoyaltyPointsExpirationStateCollector(this))
+    adapter.flow.collect(LoyaltyPointsExpirationStateCollector(this))

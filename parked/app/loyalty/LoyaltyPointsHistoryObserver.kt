@@ -6,7 +6,7 @@ import mo.i_2
 // Coroutine body: collects the view model's history state into the adapter.
 internal suspend fun LoyaltyPointsHistoryFragment.observeLoyaltyPointsHistory() {
     // The lambda passes every received history value on to collectLoyaltyPointsHistoryValue.
-    i_2.x(viewModel.historyState) {
+    viewModel.historyState.collect {
         collectLoyaltyPointsHistoryValue(it)
     }
 }

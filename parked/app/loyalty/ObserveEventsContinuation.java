@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that releases everything held by the view model's accountFlow.
  */
-public final class ObserveEventsContinuation extends SuspendLambda implements Function2 {
+public final class ObserveEventsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AccountLinkViewModel viewModel;
     public ObserveEventsContinuation(Continuation continuation, AccountLinkViewModel viewModel0) { super(2, continuation); viewModel = viewModel0; }

@@ -11,7 +11,7 @@ import z6.f_2;
 /**
  * Coroutine body that triggers a single load on the view model's loader each time it runs.
  */
-public final class PromotionListCoroutine extends SuspendLambda implements Function2 {
+public final class PromotionListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PromotionListViewModel viewModel;
 

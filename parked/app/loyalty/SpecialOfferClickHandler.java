@@ -2,7 +2,7 @@ package app.loyalty;
 
 import app.collections.AppWidgetViewUtils;
 import app.ui.contracts.ResultCallback;
-import yn.Unit;
+import kotlin.Unit;
 import cz.selmelor.aplikace.ui.loyalty.SpecialOfferListFragment;
 import cz.selmelor.aplikace.ui.loyalty.model.SpecialOffersItem;
 import runtime.LambdaBase;

@@ -6,7 +6,7 @@ import mo.i_2
 // Coroutine body: collects the view model's promotion state into the adapter.
 internal suspend fun SpecialOfferListFragment.observeSpecialOffer() {
     // The lambda passes every received promotion value on to collectSpecialOfferValue.
-    i_2.x(viewModel.promotionState) {
+    viewModel.promotionState.collect {
         collectSpecialOfferValue(it)
     }
 }

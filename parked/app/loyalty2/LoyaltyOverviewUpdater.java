@@ -4,7 +4,7 @@ import cz.selmelor.aplikace.R;
 
 import app.records.SessionRecord;
 
-import co.Continuation;
+import kotlin.coroutines.Continuation;
 
 import format.LocalizedFormatter;
 
@@ -13,10 +13,10 @@ import loyalty3.QuestionnaireSummary;
 
 import text.ResourceStrings;
 
-import yn.Unit;
+import kotlin.Unit;
 
-import zo.FlowCollector;
-import zo.o1_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Collects flow values into viewModel.summaryState. Kind 0 expects a QuestionnaireSummary, and any
@@ -39,7 +39,7 @@ public final class LoyaltyOverviewUpdater implements FlowCollector {
       switch(kind) {
       case 0: {
          QuestionnaireSummary summary = (QuestionnaireSummary)value;
-         o1_2 state = viewModel.summaryState;
+         MutableStateFlow state = viewModel.summaryState;
          Object expected;
          LoyaltyTabSummaryUiModel current;
          String title;
@@ -67,7 +67,7 @@ public final class LoyaltyOverviewUpdater implements FlowCollector {
       }
       default: {
          SessionRecord record = (SessionRecord)value;
-         o1_2 state = viewModel.summaryState;
+         MutableStateFlow state = viewModel.summaryState;
          Object expected;
          LoyaltyTabSummaryUiModel current;
          boolean hasPoints;

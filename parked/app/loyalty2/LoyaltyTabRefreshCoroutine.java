@@ -7,7 +7,7 @@ public final class LoyaltyTabRefreshCoroutine extends eo.h_2 implements lo.p_2 {
    public Object scope;
    public final LoyaltyTabViewModel owner;
 
-   public LoyaltyTabRefreshCoroutine(co.f_2 completion, LoyaltyTabViewModel owner) {
+   public LoyaltyTabRefreshCoroutine(kotlin.coroutines.Continuation completion, LoyaltyTabViewModel owner) {
       this.owner = owner;
       super(2, completion);
    }
@@ -15,14 +15,14 @@ public final class LoyaltyTabRefreshCoroutine extends eo.h_2 implements lo.p_2 {
    @Override
    public final Object h(Object scope, Object completion) {
       // Builds a new instance for each call and runs its body at once.
-      LoyaltyTabRefreshCoroutine coroutine = (LoyaltyTabRefreshCoroutine)this.t((wo.z_2)scope, (co.f_2)completion);
-      yn.n_2 unit = yn.n_2.a;
+      LoyaltyTabRefreshCoroutine coroutine = (LoyaltyTabRefreshCoroutine)this.t((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
+      kotlin.Unit unit = yn.n_2.a;
       coroutine.v(unit);
       return unit;
    }
 
    @Override
-   public final co.f_2 t(Object scope, co.f_2 completion) {
+   public final kotlin.coroutines.Continuation t(Object scope, kotlin.coroutines.Continuation completion) {
       LoyaltyTabRefreshCoroutine coroutine = new LoyaltyTabRefreshCoroutine(completion, this.owner);
       coroutine.scope = scope;
       return coroutine;
@@ -30,9 +30,9 @@ public final class LoyaltyTabRefreshCoroutine extends eo.h_2 implements lo.p_2 {
 
    @Override
    public final Object v(Object result) {
-      do_.a_2 suspended = do_.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = do_.a_2.COROUTINE_SUSPENDED;
       z6.f_2.B0(result);
-      wo.z_2 scope = (wo.z_2)this.scope;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.scope;
       // The body never suspends, so it always ends by returning unit.
       this.owner.promotionsSource.releaseAll();
       return yn.n_2.a;

@@ -13,7 +13,7 @@ import app.ui.flow.BaseViewModel;
 import app.work.PromotionsFetcher;
 import format.LocalizedFormatter;
 
-import zo.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import zo.z0_2;
 
 /**
@@ -24,15 +24,15 @@ public final class LoyaltyTabViewModel extends BaseViewModel {
    public final SingleEventLiveData navigationEvents;
    public final TrackingProvider promotionsSource;
    public final z0_2 promotions;
-   public final o1_2 isLoading;
-   public final o1_2 hasError;
+   public final MutableStateFlow isLoading;
+   public final MutableStateFlow hasError;
 
    public LoyaltyTabViewModel(LoyaltyOverviewTab tab, LoyaltyPromotionPager pager, ResourceProvider resources, LocalizedFormatter formatter) {
       this.navigationEvents = new SingleEventLiveData();
       // LoyaltyTabRefreshCoroutine releases this same instance, so the promotions flow must be
       // built from it.
       this.promotionsSource = new TrackingProvider(new PromotionsFetcher(pager, resources, formatter, tab, 3));
-      this.promotions = mo.i_2.i((zo.h_2)new BundleMessage(h3_2.d, this.promotionsSource).flow, mo.i_2.c0(this));
+      this.promotions = mo.i_2.i((kotlinx.coroutines.flow.Flow)new BundleMessage(h3_2.d, this.promotionsSource).flow, mo.i_2.c0(this));
       // Initial state is loading and not in error.
       this.isLoading = v4.h_2.a(Boolean.TRUE);
       this.hasError = v4.h_2.a(Boolean.FALSE);

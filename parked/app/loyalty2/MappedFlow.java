@@ -6,8 +6,8 @@ import app.ui.flow.BaseViewModel;
 /**
  * Flow that wraps every downstream collector in a StepCollector built with the mapper.
  */
-public final class MappedFlow implements zo.h_2 {
-   public final zo.h_2 upstream;
+public final class MappedFlow implements kotlinx.coroutines.flow.Flow {
+   public final kotlinx.coroutines.flow.Flow upstream;
    public final BaseViewModel mapper;
 
    public MappedFlow(zo.z0_2 upstream, BaseViewModel mapper) {
@@ -16,11 +16,11 @@ public final class MappedFlow implements zo.h_2 {
    }
 
    @Override
-   public final Object c(zo.i_2 collector, co.f_2 completion) {
+   public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion) {
       Object unit = yn.n_2.a;
       // The cast throws unless mapper is a TransactionsViewModel.
       StepCollector step = new StepCollector(collector, (TransactionsViewModel)this.mapper, 1);
-      Object result = this.upstream.c(step, completion);
+      Object result = this.upstream.collect(step, completion);
       // A suspension marker is passed through unchanged; any other result becomes unit.
       return result == do_.a_2.COROUTINE_SUSPENDED ? result : unit;
    }

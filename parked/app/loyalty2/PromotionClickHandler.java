@@ -22,7 +22,7 @@ public final class PromotionClickHandler extends mo.j_2 implements lo.l_2 {
 
    @Override
    public final Object j(Object value) {
-      yn.n_2 unit = yn.n_2.a;
+      kotlin.Unit unit = yn.n_2.a;
       int kind = this.kind;
       PromotionsFragment owner = this.owner;
       switch(kind) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,7 @@ import ui.decoration.GridItemDecoration;
 import app.ui.flow.ErrorHandlingFragment;
 import loyalty2.ViewModelLazyFactory;
 
-import s1.g0_2;
+import androidx.navigation.NavController;
 
 /**
  * Promotion grid for one loyalty overview tab. The tab comes from the "tab" argument.
@@ -36,11 +36,11 @@ public final class PromotionsFragment extends ErrorHandlingFragment {
     * "refresh_needed" saved-state key.
     */
    public boolean refreshNeeded;
-   public s1.b0_2 navEntry;
-   public final yn.l_2 tabSelection;
-   public final yn.e_2 viewModel;
+   public androidx.navigation.NavDestination navEntry;
+   public final kotlin.Lazy tabSelection;
+   public final kotlin.Lazy viewModel;
    public final WidgetLifecycleObserver backStackListener;
-   public final yn.l_2 adapter;
+   public final kotlin.Lazy adapter;
 
    static {
       INITIAL_TAB = 0;
@@ -50,20 +50,20 @@ public final class PromotionsFragment extends ErrorHandlingFragment {
       // tabSelection must be assigned before the view model is first resolved, because the
       // parameters factory (kind 2) reads it.
       LoyaltyTabLambda tabFactory = new LoyaltyTabLambda(this, 1);
-      this.tabSelection = new yn.l_2(tabFactory);
+      this.tabSelection = kotlin.LazyKt.lazy(tabFactory);
       LoyaltyTabLambda parametersFactory = new LoyaltyTabLambda(this, 2);
       FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(12, this);
-      this.viewModel = o6.h_2.c0(yn.g_2.NONE, new ViewModelLazyFactory(this, ownerProducer, parametersFactory, 15));
+      this.viewModel = o6.h_2.c0(kotlin.LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, ownerProducer, parametersFactory, 15));
       this.backStackListener = new WidgetLifecycleObserver(this, 1);
       LoyaltyTabLambda adapterFactory = new LoyaltyTabLambda(this, 0);
-      this.adapter = new yn.l_2(adapterFactory);
+      this.adapter = kotlin.LazyKt.lazy(adapterFactory);
    }
 
    @Override
-   public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       int bindingFlag = ListProgressBinding3.DEFAULT_VALUE;
       DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-      s1.b0_2 entry = null;
+      androidx.navigation.NavDestination entry = null;
       ListProgressBinding3 binding = (ListProgressBinding3)androidx.databinding.o_2.j(inflater, R.layout.fragment_loyalty_tab_promotions, container, false, null);
       // Restored before anything reads the flag. A missing key keeps the current value.
       if (savedInstanceState != null) {
@@ -88,47 +88,47 @@ public final class PromotionsFragment extends ErrorHandlingFragment {
       decoration.leftSpacing = this.w().getDimensionPixelSize(R.dimen.promotion_grid_left_padding);
       decoration.rightSpacing = this.w().getDimensionPixelSize(R.dimen.promotion_grid_right_padding);
       decoration.lastRowBottomSpacing = this.w().getDimensionPixelSize(R.dimen.promotion_grid_bottom_padding);
-      recyclerView.i(decoration);
+      recyclerView.addItemDecoration(decoration);
       mo.i_2.j0(mo.i_2.U(this.y()), null, null, new CollectFlowLambda(this, null), 3);
       mo.i_2.j0(mo.i_2.U(this.y()), null, null, new ObserveStateLambda(this, null), 3);
       SingleEventLiveData events = this.getViewModel().navigationEvents;
-      n1_2 lifecycleOwner = this.y();
+      LifecycleOwner lifecycleOwner = this.y();
       PromotionClickHandler eventHandler = new PromotionClickHandler(this, 1);
       // Navigation events go to PromotionClickHandler kind 1, which opens the event's activity
       // item.
       events.e(lifecycleOwner, new g1_2(2, eventHandler));
       this.addOnDestroyCallback(new RecyclerAdapterReset(6, recyclerView));
-      g0_2 navController = AppWidgetViewUtils.findNavController(this);
+      NavController navController = AppWidgetViewUtils.findNavController(this);
       // Stays null when no nav controller is found.
-      this.navEntry = navController != null ? navController.g() : entry;
+      this.navEntry = navController != null ? navController.getCurrentDestination() : entry;
       return binding.e;
    }
 
    @Override
-   public final void O() {
+   public final void onPause() {
       // Removes the listener that Q adds, so each registration has a matching removal.
-      g0_2 navController = AppWidgetViewUtils.findNavController(this);
+      NavController navController = AppWidgetViewUtils.findNavController(this);
       if (navController != null) {
-         navController.p.remove(this.backStackListener);
+         navController.removeOnDestinationChangedListener(this.backStackListener);
       }
 
-      this.U = true;
+      super.onPause();
    }
 
    @Override
-   public final void Q() {
-      super.Q();
+   public final void onResume() {
+      super.onResume();
       // Runs the pending reload before the back-stack listener is registered again.
       this.refreshIfNeeded();
-      g0_2 navController = AppWidgetViewUtils.findNavController(this);
+      NavController navController = AppWidgetViewUtils.findNavController(this);
       if (navController != null) {
-         navController.b(this.backStackListener);
+         navController.addOnDestinationChangedListener(this.backStackListener);
       }
    }
 
    @Override
-   public final void R(Bundle outState) {
-      super.R(outState);
+   public final void onSaveInstanceState(Bundle outState) {
+      super.onSaveInstanceState(outState);
       // Persists the pending refresh so it survives recreation.
       outState.putBoolean("refresh_needed", this.refreshNeeded);
    }

@@ -5,7 +5,7 @@ public final class RefreshResultContinuation extends eo.c_2 {
    public int labelBits;
    public final StepCollector owner;
 
-   public RefreshResultContinuation(StepCollector owner, co.f_2 completion) {
+   public RefreshResultContinuation(StepCollector owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

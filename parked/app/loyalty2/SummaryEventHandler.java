@@ -42,7 +42,7 @@ public final class SummaryEventHandler extends mo.j_2 implements lo.l_2 {
 
    @Override
    public final Object j(Object value) {
-      yn.n_2 unit = yn.n_2.a;
+      kotlin.Unit unit = yn.n_2.a;
       switch(this.kind) {
       case 0: {
          LoyaltyEvent event = (LoyaltyEvent)value;

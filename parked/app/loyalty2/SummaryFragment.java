@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 
 import cz.selmelor.aplikace.R;
@@ -22,7 +22,7 @@ import app.loyalty.questionnaire.FragmentArgumentProvider;
 import app.ui.flow.ErrorHandlingFragment;
 import loyalty2.ViewModelLazyFactory;
 
-import s1.g0_2;
+import androidx.navigation.NavController;
 
 /**
  * Loyalty summary tab: three titled promotion lists plus navigation to points history,
@@ -30,9 +30,9 @@ import s1.g0_2;
  */
 public final class SummaryFragment extends ErrorHandlingFragment {
    public static final int INITIAL_TAB;
-   public s1.b0_2 navEntry;
+   public androidx.navigation.NavDestination navEntry;
    public boolean refreshNeeded;
-   public final yn.e_2 viewModel;
+   public final kotlin.Lazy viewModel;
    public final WidgetLifecycleObserver backStackListener;
 
    static {
@@ -41,12 +41,12 @@ public final class SummaryFragment extends ErrorHandlingFragment {
 
    public SummaryFragment() {
       FragmentArgumentProvider ownerProducer = new FragmentArgumentProvider(13, this);
-      this.viewModel = o6.h_2.c0(yn.g_2.NONE, new ViewModelLazyFactory(this, ownerProducer, null, 16));
+      this.viewModel = o6.h_2.c0(kotlin.LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, ownerProducer, null, 16));
       this.backStackListener = new WidgetLifecycleObserver(this, 2);
    }
 
    @Override
-   public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Restored before anything reads the flag. A missing key keeps the current value.
       if (savedInstanceState != null) {
          this.refreshNeeded = savedInstanceState.getBoolean("refresh_needed", this.refreshNeeded);
@@ -54,7 +54,7 @@ public final class SummaryFragment extends ErrorHandlingFragment {
 
       int bindingFlag = LoyaltyTitledListsBinding.DEFAULT_FLAG;
       DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-      s1.b0_2 entry = null;
+      androidx.navigation.NavDestination entry = null;
       LoyaltyTitledListsBinding binding = (LoyaltyTitledListsBinding)androidx.databinding.o_2.j(inflater, R.layout.fragment_loyalty_tab_summary, container, false, null);
       binding.s(this.y());
       SummaryViewModel viewModel = this.getViewModel();
@@ -88,7 +88,7 @@ public final class SummaryFragment extends ErrorHandlingFragment {
       mo.i_2.j0(mo.i_2.U(this.y()), null, null, new ObserveSecondListLambda(this, binding, null), 3);
       mo.i_2.j0(mo.i_2.U(this.y()), null, null, new ObserveThirdListLambda(this, binding, null), 3);
       SingleEventLiveData events = this.getViewModel().navigationEvents;
-      n1_2 lifecycleOwner = this.y();
+      LifecycleOwner lifecycleOwner = this.y();
       SummaryEventHandler navigationHandler = new SummaryEventHandler(this, 0);
       events.e(lifecycleOwner, new g1_2(2, navigationHandler));
       // The initial load is skipped on recreation. A saved refreshNeeded still triggers a reload
@@ -97,36 +97,36 @@ public final class SummaryFragment extends ErrorHandlingFragment {
          this.getViewModel().refreshData();
       }
 
-      g0_2 navController = AppWidgetViewUtils.findNavController(this);
+      NavController navController = AppWidgetViewUtils.findNavController(this);
       // Stays null when no nav controller is found.
-      this.navEntry = navController != null ? navController.g() : entry;
+      this.navEntry = navController != null ? navController.getCurrentDestination() : entry;
       return binding.e;
    }
 
    @Override
-   public final void O() {
+   public final void onPause() {
       // Removes the listener that Q adds, so each registration has a matching removal.
-      g0_2 navController = AppWidgetViewUtils.findNavController(this);
+      NavController navController = AppWidgetViewUtils.findNavController(this);
       if (navController != null) {
-         navController.p.remove(this.backStackListener);
+         navController.removeOnDestinationChangedListener(this.backStackListener);
       }
 
-      this.U = true;
+      super.onPause();
    }
 
    @Override
-   public final void Q() {
-      super.Q();
+   public final void onResume() {
+      super.onResume();
       this.refreshIfNeeded();
-      g0_2 navController = AppWidgetViewUtils.findNavController(this);
+      NavController navController = AppWidgetViewUtils.findNavController(this);
       if (navController != null) {
-         navController.b(this.backStackListener);
+         navController.addOnDestinationChangedListener(this.backStackListener);
       }
    }
 
    @Override
-   public final void R(Bundle outState) {
-      super.R(outState);
+   public final void onSaveInstanceState(Bundle outState) {
+      super.onSaveInstanceState(outState);
       // Persists the pending refresh so it survives recreation.
       outState.putBoolean("refresh_needed", this.refreshNeeded);
    }

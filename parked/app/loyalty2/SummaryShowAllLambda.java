@@ -54,7 +54,7 @@ public final class SummaryShowAllLambda extends mo.j_2 implements lo.a_2 {
 
    @Override
    public final Object b() {
-      yn.n_2 unit = yn.n_2.a;
+      kotlin.Unit unit = yn.n_2.a;
       switch(this.kind) {
       case 0:
          this.openSummaryList();

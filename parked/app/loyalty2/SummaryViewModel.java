@@ -23,8 +23,8 @@ import app.storage.UserSession;
 import app.ui.flow.BaseViewModel;
 import format.LocalizedFormatter;
 
-import zo.a1;
-import zo.o1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import zo.z0_2;
 
 /**
@@ -40,8 +40,8 @@ public final class SummaryViewModel extends BaseViewModel {
    public final LocalizedFormatter priceFormatter;
    public final SingleEventLiveData navigationEvents;
    public final Currency currency;
-   public final o1_2 summaryState;
-   public final a1 summaryFlow;
+   public final MutableStateFlow summaryState;
+   public final StateFlow summaryFlow;
    public final TrackingProvider newestListSource;
    public final TrackingProvider availableListSource;
    public final TrackingProvider materialListSource;
@@ -61,7 +61,7 @@ public final class SummaryViewModel extends BaseViewModel {
       this.currency = session.getRegion2().getCurrency();
       // Placeholder summary with zero counts and zero prices, formatted in the session currency.
       this.summaryState = v4.h_2.a(new LoyaltyTabSummaryUiModel("0", priceFormatter.formatPrice(0.0F, this.currency), priceFormatter.formatPrice(0.0F, this.currency), priceFormatter.formatPrice(0.0F, this.currency), false, null, false, null, "0", "0 L"));
-      this.summaryFlow = new a1(this.summaryState);
+      this.summaryFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.summaryState);
       // Kind numbers select the list: 2 is newest (ordered by "-displayFrom"), 0 is available
       // (ACTIVE status), 1 is material (MATERIAL category).
       this.newestListSource = new TrackingProvider(new SummaryListModelLambda(pager, this, 2));
@@ -70,9 +70,9 @@ public final class SummaryViewModel extends BaseViewModel {
       SharingStrategy pagingConfig = h3_2.d;
       // Each flow is built from its own source, and RefreshCoroutine releases these same three
       // sources.
-      this.newestFlow = mo.i_2.i((zo.h_2)new BundleMessage(pagingConfig, this.newestListSource).flow, mo.i_2.c0(this));
-      this.availableFlow = mo.i_2.i((zo.h_2)new BundleMessage(pagingConfig, this.availableListSource).flow, mo.i_2.c0(this));
-      this.materialFlow = mo.i_2.i((zo.h_2)new BundleMessage(pagingConfig, this.materialListSource).flow, mo.i_2.c0(this));
+      this.newestFlow = mo.i_2.i((kotlinx.coroutines.flow.Flow)new BundleMessage(pagingConfig, this.newestListSource).flow, mo.i_2.c0(this));
+      this.availableFlow = mo.i_2.i((kotlinx.coroutines.flow.Flow)new BundleMessage(pagingConfig, this.availableListSource).flow, mo.i_2.c0(this));
+      this.materialFlow = mo.i_2.i((kotlinx.coroutines.flow.Flow)new BundleMessage(pagingConfig, this.materialListSource).flow, mo.i_2.c0(this));
    }
 
    @Override

@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import app.flow2.PromotionFlow;
 import app.loyalty.questionnaire.ChoiceQuestionViewModel;
 import app.ui.contracts.ValueCallback2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.BooleanToggle;
 import flow.MutableBooleanLiveData;
 import intrinsics.CoroutineUtils;
 import intrinsics.FunctionReferenceBase;
-import yn.Unit;
+import kotlin.Unit;
 
 /**
  * One class stands for three bound two-argument callbacks. id picks which one, and every method

@@ -21,7 +21,7 @@ import loyalty3.AddressInfo;
 
 import runtime.LambdaBase;
 
-import yn.Unit;
+import kotlin.Unit;
 
 import image.RoundedTransform;
 

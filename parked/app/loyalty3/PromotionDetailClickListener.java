@@ -33,7 +33,7 @@ public final class PromotionDetailClickListener implements View.OnClickListener 
                 BottomSheetBehavior bottomSheetBehavior = this.fragment.bottomSheetBehavior;
                 // The behavior may not be set yet. In that case the click does nothing.
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.m(5);
+                    bottomSheetBehavior.setState(5);
                     return;
                 }
                 return;
@@ -42,7 +42,7 @@ public final class PromotionDetailClickListener implements View.OnClickListener 
                 int i3 = PromotionDetailFragment.DEFAULT_SELECTION;
                 BottomSheetBehavior bottomSheetBehavior2 = this.fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior2 != null) {
-                    bottomSheetBehavior2.m(5);
+                    bottomSheetBehavior2.setState(5);
                     return;
                 }
                 return;

@@ -9,7 +9,7 @@ import cz.selmelor.aplikace.ui.poi.model.PoiItem;
 
 import runtime.LambdaBase;
 
-import yn.Unit;
+import kotlin.Unit;
 
 public final class PromotionDetailHandler extends LambdaBase implements ValueCallback2 {
 

@@ -30,7 +30,7 @@ import flow.BooleanLiveData;
 import flow.MutableBooleanLiveData;
 import format.LocalizedFormatter;
 import intrinsics.CoroutineUtils;
-import yn.UnsafeLazy;
+import kotlin.UnsafeLazyImpl;
 import localization.DefaultLocalizationManager;
 import localization.ResourceProvider;
 import loyalty3.AddressInfo;
@@ -104,7 +104,7 @@ public final class PromotionDetailViewModel2 extends BaseViewModel {
         final LocalDateTime displayToLocal = item.getDisplayTo();
 
         // Reads the shared lazy holder; the value itself is not used here.
-        final UnsafeLazy lazy = Constants.lazyValue;
+        final UnsafeLazyImpl lazy = Constants.lazyValue;
 
         // The earlier of validTo and displayTo is shown as the expiry, and displayTo wins a tie.
         // If one is null the other is used; if both are null there is no date. Example: if validTo

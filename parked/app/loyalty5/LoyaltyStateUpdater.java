@@ -7,17 +7,17 @@ import app.flow2.LoadError;
 import app.flow2.LoadState;
 import app.flow2.PromotionCodeLoadCoroutine;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import cz.selmelor.aplikace.ui.loyalty.widget.LoyaltyTitledListView;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutineimpl.ContinuationImpl2;
 
 import loadstate.LazyKt;
 
-import yn.Unit;
+import kotlin.Unit;
 
 import adapters.BindingAdapters;
 

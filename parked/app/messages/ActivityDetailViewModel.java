@@ -9,7 +9,7 @@ import app.ui.flow.BaseViewModel;
 import com.google.android.gms.internal.measurement.h3_2;
 import format.LocalizedFormatter;
 import org.jetbrains.annotations.NotNull;
-import zo.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import zo.z0_2;
 
 /**
@@ -29,9 +29,9 @@ public final class ActivityDetailViewModel extends BaseViewModel {
     @NotNull
     public final z0_2 pagedItems;
     @NotNull
-    public final o1_2 loadingState;
+    public final MutableStateFlow loadingState;
     @NotNull
-    public final o1_2 errorState;
+    public final MutableStateFlow errorState;
 
     public ActivityDetailViewModel(@NotNull MessagePageFetcher detailApi, @NotNull LocalizedFormatter locale) {
 
@@ -40,7 +40,7 @@ public final class ActivityDetailViewModel extends BaseViewModel {
         this.refreshEvent = new SingleEventLiveData();
         q3.c_2 pagerFlow = new q3.c_2(h3_2.d, bottleListRepo);
         z0_2 pagerState = mo.i_2.i(
-                (zo.h_2) pagerFlow.q, mo.i_2.c0(this)
+                (kotlinx.coroutines.flow.Flow) pagerFlow.q, mo.i_2.c0(this)
         );
         this.pagedItems = pagerState;
         // Starts as loading and without error.

@@ -33,7 +33,7 @@ public final class ActivityListFragment extends BaseNavigationFragment {
     public static final int INITIAL_POSITION = 0;
 
     @NotNull
-    public final yn.e_2 viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
     @NotNull
     public final AppScreen category;
     @NotNull
@@ -50,7 +50,7 @@ public final class ActivityListFragment extends BaseNavigationFragment {
     public ActivityListFragment() {
         super();
         this.viewModel$delegate =
-                o6.h_2.c0(yn.g_2.NONE,
+                o6.h_2.c0(kotlin.LazyThreadSafetyMode.NONE,
                         new ViewModelDelegate(this,
                                 new FragmentArgs(0, this), null, 28));
         this.category = AppScreen.MESSAGES;
@@ -102,7 +102,7 @@ public final class ActivityListFragment extends BaseNavigationFragment {
         a2.o_2 adapterWithLoading = this.adapter.A(new LoadingItem());
         recyclerView.setAdapter(adapterWithLoading);
         recyclerView.setLayoutManager(this.layoutManager);
-        recyclerView.i(
+        recyclerView.addItemDecoration(
                 new ModeDividerItemDecoration(a0(), R.dimen.message_list_margin_start, 0)
         );
         // Both coroutines are started against y(), the same owner given to the binding and to
@@ -134,8 +134,8 @@ public final class ActivityListFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void O() {
-        super.O();
+    public final void onPause() {
+        super.onPause();
         LinearLayoutManager lm = this.layoutManager;
         if (lm == null) lm = null;
         this.recyclerViewState = lm.onSaveInstanceState();
@@ -143,7 +143,7 @@ public final class ActivityListFragment extends BaseNavigationFragment {
 
     @Override
     public final void R(@NotNull Bundle outState) {
-        super.R(outState);
+        super.onSaveInstanceState(outState);
         LinearLayoutManager lm = this.layoutManager;
         if (lm == null) lm = null;
         this.recyclerViewState = lm.onSaveInstanceState();

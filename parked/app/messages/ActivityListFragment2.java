@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,9 +29,9 @@ public final class ActivityListFragment2 extends BaseNavigationFragment {
     public static final int INITIAL_POSITION = 0;
     public LinearLayoutManager layoutManager;
     public Parcelable recyclerState;
-    public final yn.e_2 viewModelLazy = o6.h_2.c0(yn.g_2.NONE, new ViewModelProducer(this, new FragmentArgs(0, this), null, 26));
+    public final kotlin.Lazy viewModelLazy = o6.h_2.c0(kotlin.LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new FragmentArgs(0, this), null, 26));
     public final boolean retainOnConfigChange = true;
-    public final yn.l_2 adapterLazy = new yn.l_2(new SwitchProvider(20, this));
+    public final kotlin.Lazy adapterLazy = kotlin.LazyKt.lazy(new SwitchProvider(20, this));
 
     @Override
     public boolean isToolbarEnabled() {
@@ -70,9 +70,9 @@ public final class ActivityListFragment2 extends BaseNavigationFragment {
             linearLayoutManager = null;
         }
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.i(new ModeDividerItemDecoration(a0(), R.dimen.settings_layout_margin, 0));
-        androidx.lifecycle.g0_2 activities = getViewModel().activities;
-        n1_2 owner = y();
+        recyclerView.addItemDecoration(new ModeDividerItemDecoration(a0(), R.dimen.settings_layout_margin, 0));
+        androidx.lifecycle.LiveData activities = getViewModel().activities;
+        LifecycleOwner owner = y();
         activities.e(owner, new g1_2(2, new ActivityListCallback(this, 1)));
         getViewModel().loadEvent.e(y(), new g1_2(2, new ActivityListCallback(this, 2)));
         getViewModel().loadingState.e(y(), new g1_2(2, new ActivityListCallback(this, 3)));
@@ -94,32 +94,32 @@ public final class ActivityListFragment2 extends BaseNavigationFragment {
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void onPause() {
+        super.onPause();
         // Remember the list's scroll position for when the view is recreated.
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         if (linearLayoutManager == null) {
             linearLayoutManager = null;
         }
-        this.recyclerState = linearLayoutManager.i0();
+        this.recyclerState = linearLayoutManager.onSaveInstanceState();
     }
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onResume() {
+        super.onResume();
         getViewModel().loadActivities();
     }
 
     @Override
-    public void R(Bundle outState) {
-        super.R(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // The state is captured here as well as in O(), so the bundle and the field hold the same
         // value.
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         if (linearLayoutManager == null) {
             linearLayoutManager = null;
         }
-        Parcelable savedState = linearLayoutManager.i0();
+        Parcelable savedState = linearLayoutManager.onSaveInstanceState();
         this.recyclerState = savedState;
         // The key must match the one createContent reads back.
         outState.putParcelable("recycler_view_state", savedState);

@@ -8,21 +8,21 @@ public final class InboxRefreshCoroutine extends eo.h_2 implements lo.p_2 {
     public Object coroutineScope;
     public final ActivityDetailViewModel viewModel;
 
-    public InboxRefreshCoroutine(co.f_2 completion, ActivityDetailViewModel viewModel) {
+    public InboxRefreshCoroutine(kotlin.coroutines.Continuation completion, ActivityDetailViewModel viewModel) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object h(Object p1, Object p2) {
-        InboxRefreshCoroutine coroutine = (InboxRefreshCoroutine) this.t((wo.z_2) p1, (co.f_2) p2);
-        yn.n_2 unit = yn.n_2.a;
+        InboxRefreshCoroutine coroutine = (InboxRefreshCoroutine) this.t((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = yn.n_2.a;
         coroutine.v(unit);
         return unit;
     }
 
     @Override
-    public final co.f_2 t(Object value, co.f_2 completion) {
+    public final kotlin.coroutines.Continuation t(Object value, kotlin.coroutines.Continuation completion) {
         // Each start gets a fresh instance holding the scope value and sharing the same view
         // model.
         InboxRefreshCoroutine cor = new InboxRefreshCoroutine(completion, viewModel);
@@ -32,9 +32,9 @@ public final class InboxRefreshCoroutine extends eo.h_2 implements lo.p_2 {
 
     @Override
     public final Object v(Object result) {
-        do_.a_2 coroutineSuspended = do_.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = do_.a_2.COROUTINE_SUSPENDED;
         z6.f_2.B0(result);
-        wo.z_2 cs = (wo.z_2) this.coroutineScope;
+        kotlinx.coroutines.CoroutineScope cs = (kotlinx.coroutines.CoroutineScope) this.coroutineScope;
         viewModel.repository.releaseAll();
         return yn.n_2.a;
     }

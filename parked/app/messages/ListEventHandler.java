@@ -18,7 +18,7 @@ public final class ListEventHandler extends mo.j_2 implements lo.l_2 {
 
     @Override
     public final Object j(Object o) {
-        yn.n_2 unit = yn.n_2.a;
+        kotlin.Unit unit = yn.n_2.a;
         switch (this.kind) {
             case 0: {
                 // A message in the list was selected.

@@ -5,7 +5,7 @@ public final class LoadContinuation extends eo.c_2 {
     public int label;
     public final MessageLoader loader;
 
-    public LoadContinuation(MessageLoader loader, co.f_2 continuation) {
+    public LoadContinuation(MessageLoader loader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

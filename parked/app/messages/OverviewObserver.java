@@ -87,7 +87,7 @@ public final class OverviewObserver extends mo.j_2 implements lo.l_2 {
     @NotNull
     @Override
     public final Object j(Object result) {
-        yn.n_2 u = yn.n_2.a;
+        kotlin.Unit u = yn.n_2.a;
         switch (kind) {
             case 0:
                 UserActivity activity = (UserActivity) result;

@@ -74,7 +74,7 @@ public final class TabTitleObserver extends mo.j_2 implements lo.l_2 {
     @NotNull
     @Override
     public final Object j(Object param) {
-        yn.n_2 u = yn.n_2.a;
+        kotlin.Unit u = yn.n_2.a;
         switch (kind) {
             case 0:
                 this.updateTabTitle(param);

@@ -3,13 +3,11 @@ package app.net;
 import androidx.appcompat.widget.a0_2;
 import app.activation2.LoginCallbackHolder;
 import app.fetch.HttpNetworkClient;
-import cp.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import mo.i_2;
-import wo.c1;
+import kotlinx.coroutines.Job;
 import wo.k0_2;
-import wo.t1_2;
 import wo.x0_2;
-import wo.x_2;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -18,11 +16,11 @@ import java.util.UUID;
 
 public final class CoroutineRequestQueue implements RequestQueue {
     public final Interceptor config;
-    public final x_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final Map pending;
 
     public CoroutineRequestQueue(HttpNetworkClient config) {
-        e_2 defaultDispatcher = k0_2.b;
+        CoroutineDispatcher defaultDispatcher = k0_2.b;
         this.config = config;
         this.dispatcher = defaultDispatcher;
         // Synchronized so enqueue and cancel may run on different threads.
@@ -34,7 +32,7 @@ public final class CoroutineRequestQueue implements RequestQueue {
         // A random UUID both keys the pending map and is returned to the caller.
         String string = UUID.randomUUID().toString();
         RequestId requestId = new RequestId(string);
-        t1_2 launch$default = i_2.j0(x0_2.q, this.dispatcher, null, new SendRequestCoroutine(this, event, requestId, callback, null), 2);
+        kotlinx.coroutines.Job launch$default = i_2.j0(x0_2.q, this.dispatcher, null, new SendRequestCoroutine(this, event, requestId, callback, null), 2);
         // The job is recorded only after launch, so it may already be running at this point.
         this.pending.put(string, launch$default);
         return requestId;
@@ -43,9 +41,9 @@ public final class CoroutineRequestQueue implements RequestQueue {
     @Override
     public final void cancel(RequestId requestId) {
         // Unknown ids find nothing and are ignored.
-        c1 cancelableJob = (c1) this.pending.get(requestId.id);
+        kotlinx.coroutines.Job cancelableJob = (kotlinx.coroutines.Job) this.pending.get(requestId.id);
         if (cancelableJob != null) {
-            cancelableJob.e(null);
+            cancelableJob.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 }

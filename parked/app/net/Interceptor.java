@@ -1,10 +1,10 @@
 package app.net;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Hook for each outgoing request; the result comes back as an untyped Object.
  */
 public interface Interceptor {
-    Object intercept(Request request, f_2 continuation);
+    Object intercept(Request request, Continuation continuation);
 }

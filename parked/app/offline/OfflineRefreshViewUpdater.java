@@ -24,7 +24,7 @@ public final class OfflineRefreshViewUpdater extends eo.h_2 implements ValueCall
     public final OfflineRefreshFragment fragment;
     public final BaseBinding binding;
 
-    public OfflineRefreshViewUpdater(co.f_2 continuation,
+    public OfflineRefreshViewUpdater(kotlin.coroutines.Continuation continuation,
                               OfflineRefreshFragment fragment,
                               BaseBinding binding,
                               LayoutInflater inflater) {
@@ -40,8 +40,8 @@ public final class OfflineRefreshViewUpdater extends eo.h_2 implements ValueCall
      */
     @Override
     public final Object onValue(Object param1, Object param2) {
-        OfflineRefreshViewUpdater updater = (OfflineRefreshViewUpdater) this.t(param1, (co.f_2) param2);
-        yn.n_2 unit = yn.n_2.a;
+        OfflineRefreshViewUpdater updater = (OfflineRefreshViewUpdater) this.t(param1, (kotlin.coroutines.Continuation) param2);
+        kotlin.Unit unit = yn.n_2.a;
         updater.v(unit);
         return unit;
     }
@@ -50,7 +50,7 @@ public final class OfflineRefreshViewUpdater extends eo.h_2 implements ValueCall
      * Copies the captured fragment, binding and inflater; only data differs between instances.
      */
     @Override
-    public final co.f_2 t(Object data, co.f_2 continuation) {
+    public final kotlin.coroutines.Continuation t(Object data, kotlin.coroutines.Continuation continuation) {
         OfflineRefreshViewUpdater param = new OfflineRefreshViewUpdater(continuation, fragment, binding, inflater);
         param.data = data;
         return param;
@@ -58,7 +58,7 @@ public final class OfflineRefreshViewUpdater extends eo.h_2 implements ValueCall
 
     @Override
     public final Object v(Object result) {
-        do_.a_2 coroutineSuspended = do_.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = do_.a_2.COROUTINE_SUSPENDED;
         BindingAdapters.throwOnFailure(result);
         // data must be an OfflineState, or this cast throws ClassCastException.
         UserInfo userInfo = ((OfflineState) data).userInfo;

@@ -25,7 +25,7 @@ public final class OfflineViewUpdater extends eo.h_2 implements ValueCallback2 {
     public final OfflineFragment container;
     public final ButtonFrameBinding binding;
 
-    public OfflineViewUpdater(co.f_2 continuation,
+    public OfflineViewUpdater(kotlin.coroutines.Continuation continuation,
                             OfflineFragment container,
                             ButtonFrameBinding binding,
                             LayoutInflater inflater) {
@@ -41,8 +41,8 @@ public final class OfflineViewUpdater extends eo.h_2 implements ValueCallback2 {
      */
     @Override
     public final Object onValue(Object param1, Object param2) {
-        OfflineViewUpdater updater = (OfflineViewUpdater) this.t(param1, (co.f_2) param2);
-        yn.n_2 unit = yn.n_2.a;
+        OfflineViewUpdater updater = (OfflineViewUpdater) this.t(param1, (kotlin.coroutines.Continuation) param2);
+        kotlin.Unit unit = yn.n_2.a;
         updater.v(unit);
         return unit;
     }
@@ -51,7 +51,7 @@ public final class OfflineViewUpdater extends eo.h_2 implements ValueCallback2 {
      * Copies the captured fragment, binding and inflater; only data differs between instances.
      */
     @Override
-    public final co.f_2 t(Object data, co.f_2 continuation) {
+    public final kotlin.coroutines.Continuation t(Object data, kotlin.coroutines.Continuation continuation) {
         OfflineViewUpdater param = new OfflineViewUpdater(continuation, container, binding, inflater);
         param.data = data;
         return param;
@@ -59,7 +59,7 @@ public final class OfflineViewUpdater extends eo.h_2 implements ValueCallback2 {
 
     @Override
     public final Object v(Object result) {
-        do_.a_2 coroutineSuspended = do_.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = do_.a_2.COROUTINE_SUSPENDED;
         BindingAdapters.throwOnFailure(result);
         // data must be an OfflineRefreshState, or this cast throws ClassCastException.
         UserInfo userInfo = ((OfflineRefreshState) data).userInfo;

@@ -32,7 +32,7 @@ public final class SplashViewModel extends BaseViewModel {
      * Returns the suspension marker when the delay suspends, so the caller resumes only after it
      * ends.
      */
-    public static final Object waitMinimumDelay(SplashViewModel viewModel, long startTime, co.f_2 continuation) {
+    public static final Object waitMinimumDelay(SplashViewModel viewModel, long startTime, kotlin.coroutines.Continuation continuation) {
         long delay = Math.max(500L, 500L - System.currentTimeMillis() - startTime);
         if (delay > 0L) {
             Object delayResult = com.bumptech.glide.d_2.o(delay, continuation);

@@ -20,7 +20,7 @@ import support.CoroutineUtils;
  * Handles each WebEvent sent to the fragment. A PaymentCallbackEvent starts PaymentCallbackJob on
  * the view model, and every other event is dropped.
  */
-public final class AddBankCardWebCollector extends SuspendLambda implements Function2 {
+public final class AddBankCardWebCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AddBankCardWebFragment this$0;
 

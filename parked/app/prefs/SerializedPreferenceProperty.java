@@ -8,11 +8,11 @@ import java.io.Serializable;
 
 import app.ui.contracts.ResultCallback;
 
-import base.LazyValue;
+import kotlin.Lazy;
 
 import delegates.PropertyDelegate;
 
-import json.JsonConverter;
+import com.squareup.moshi.JsonAdapter;
 
 import properties.PropertyRef;
 
@@ -52,8 +52,8 @@ public final class SerializedPreferenceProperty implements PropertyDelegate {
                 if (value == null) {
                     editor2.remove(this.key);
                 } else {
-                    Object converter = ((LazyValue) this.writeConverter).getValue();
-                    editor2.putString(this.key, ((JsonConverter) converter).toJson(value));
+                    Object converter = ((Lazy) this.writeConverter).getValue();
+                    editor2.putString(this.key, ((JsonAdapter) converter).toJson(value));
                 }
                 editor2.apply();
                 return;
@@ -81,8 +81,8 @@ public final class SerializedPreferenceProperty implements PropertyDelegate {
                     if (string2 != null) {
                         // Every read parses the stored JSON again, so each call returns a new
                         // object.
-                        Object converter = ((LazyValue) this.readConverter).getValue();
-                        return ((JsonConverter) converter).fromJson(string2);
+                        Object converter = ((Lazy) this.readConverter).getValue();
+                        return ((JsonAdapter) converter).fromJson(string2);
                     }
                     return null;
             }

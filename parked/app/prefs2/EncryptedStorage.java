@@ -21,7 +21,7 @@ import mo.p_2;
 
 import payment.auth.LogWriter;
 
-import so.h_2;
+import kotlin.reflect.KProperty;
 
 import security.IvDecryptor;
 import security.KeyStoreHolder;
@@ -30,7 +30,7 @@ import security.SecureStorage;
 
 import uo.a_2;
 
-import yn.l_2;
+import kotlin.Lazy;
 
 import zn.o_2;
 
@@ -40,7 +40,7 @@ import zn.o_2;
  */
 public final class EncryptedStorage implements StringStorage {
 
-    public static final h_2[] SECRET_KEY_PROPERTIES = {
+    public static final KProperty[] SECRET_KEY_PROPERTIES = {
             new p_2(EncryptedStorage.class, "secretKey",
                     "getSecretKey()Ljavax/crypto/SecretKey;"),
     };
@@ -51,7 +51,7 @@ public final class EncryptedStorage implements StringStorage {
     public final SharedPreferences prefs;
     public final String packageName;
     public final Context context;
-    public final l_2 cipherWrapper, cipherFallback, keyStoreHelper;
+    public final Lazy cipherWrapper, cipherFallback, keyStoreHelper;
     public EncryptedStorage(Context context) {
         logger = LogWriter.INSTANCE;
         this.context = context;
@@ -59,13 +59,13 @@ public final class EncryptedStorage implements StringStorage {
         this.prefs = context.getSharedPreferences(
                 "secure", Context.MODE_PRIVATE);
         this.packageName = context.getPackageName();
-        this.keyStoreHelper = new l_2(
+        this.keyStoreHelper = kotlin.LazyKt.lazy(
                 new SecretKeyProvider(this, 0)
         );
-        this.cipherWrapper = new l_2(
+        this.cipherWrapper = kotlin.LazyKt.lazy(
                 SharedLambdas.symmetricCipher
         );
-        this.cipherFallback = new l_2(
+        this.cipherFallback = kotlin.LazyKt.lazy(
                 SharedLambdas.keyWrapCipher
         );
         this.keyRegistry = new PendingQueue();
@@ -108,7 +108,7 @@ public final class EncryptedStorage implements StringStorage {
 
             for (Object key : keyRegistry.items) {
                 SecureStorage secureStorage = (SecureStorage) key;
-                secureStorage.lazyStore = new l_2(
+                secureStorage.lazyStore = kotlin.LazyKt.lazy(
                         new TaskDispatcher(9, secureStorage)
                 );
             }

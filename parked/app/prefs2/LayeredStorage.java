@@ -4,18 +4,18 @@ import app.callbacks.TaskDispatcher;
 
 import java.util.Set;
 
-import yn.l_2;
+import kotlin.Lazy;
 
 public final class LayeredStorage implements StringStorage {
 
-    public final l_2 lazyInit;
+    public final Lazy lazyInit;
     public final StringStorage primary;
     public StringStorage fallback;
 
     public LayeredStorage(PreferenceStorage primary, EncryptedStorage fallback) {
         this.primary = primary;
         this.fallback = fallback;
-        lazyInit = new l_2(
+        lazyInit = kotlin.LazyKt.lazy(
                 new TaskDispatcher(8, this));
     }
 

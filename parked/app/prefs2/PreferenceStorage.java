@@ -7,7 +7,7 @@ import java.util.Set;
 
 import app.crypto.AesCodec;
 import app.functions.MultiTask;
-import yn.l_2;
+import kotlin.Lazy;
 
 public final class PreferenceStorage implements StringStorage {
 
@@ -22,10 +22,10 @@ public final class PreferenceStorage implements StringStorage {
     /**
      * The preferences are built lazily on first access.
      */
-    public final l_2 prefsLazy;
+    public final Lazy prefsLazy;
 
     public PreferenceStorage(Context context) {
-        l_2 lazy = new l_2(new MultiTask(context, 1, this));
+        Lazy lazy = kotlin.LazyKt.lazy(new MultiTask(context, 1, this));
         prefsLazy = lazy;
     }
 

@@ -17,11 +17,11 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-import app.ui.contracts.a_2;
+import lo.a_2;
 import mo.j_2;
 import security.IvDecryptor;
 import security.KeyStoreHolder;
-import yn.l_2;
+import kotlin.Lazy;
 
 /**
  * Lazy initializer body. Kind 0 builds the keystore holder, and any other kind loads or creates
@@ -51,7 +51,7 @@ public final class SecretKeyProvider extends j_2 implements a_2 {
 
             default:
                 try {
-                    l_2 keyStore = ((KeyStoreHolder) owner.keyStoreHelper.getValue()).lazyKeyStore;
+                    Lazy keyStore = ((KeyStoreHolder) owner.keyStoreHelper.getValue()).lazyKeyStore;
 
                     PrivateKey pkey = null;
                     try {
@@ -91,7 +91,7 @@ public final class SecretKeyProvider extends j_2 implements a_2 {
                         cipher.init(Cipher.UNWRAP_MODE, keyPair.getPrivate());
                         secretKey = (SecretKey) cipher.unwrap(IvDecryptor.codec.decode(encrypted), "AES", Cipher.SECRET_KEY);
                     } else {
-                        l_2 lazy = owner.keyStoreHelper;
+                        Lazy lazy = owner.keyStoreHelper;
                         ((KeyStoreHolder) lazy.getValue()).getClass();
                         KeyPairGenerator pairGenerator = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
                         // Purpose 3 is encrypt plus decrypt. RSA uses ECB with PKCS1 padding, and

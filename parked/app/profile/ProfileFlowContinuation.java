@@ -2,7 +2,7 @@ package app.profile;
 
 import app.model3.UserProfile2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.ContinuationImpl;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.j0_2;
 
 import app.ui.contracts.ValueCallback2;
 
-import yn.Unit;
+import kotlin.Unit;
 
 import cz.selmelor.aplikace.ui.settings.userprofile.UserProfileFragment;
 

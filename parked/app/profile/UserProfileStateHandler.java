@@ -12,7 +12,7 @@ import app.di.NavDefaults;
 import app.ui.contracts.ResultCallback;
 import app.ui.dialog.BaseFragment;
 
-import yn.Unit;
+import kotlin.Unit;
 
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.ui.settings.userprofile.UserProfileFragment;

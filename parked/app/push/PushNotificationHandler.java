@@ -10,10 +10,8 @@ import app.analytics.AnalyticsTracker;
 
 import app.card.types.FuelType;
 
-import b0.a0_2;
-import b0.p0_2;
-import b0.w0_2;
-import b0.y_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.callbacks.z_2;
 
@@ -48,7 +46,7 @@ import poi.PoiViewModel;
 import uo.n_2;
 import uo.o_2;
 
-import yn.l_2;
+import kotlin.Lazy;
 
 /**
  * Handle computation required to process different data messages.
@@ -60,7 +58,7 @@ public final class PushNotificationHandler {
     public final AppBackgroundStateHandler backgroundState;
     public final ResourceProvider localizer;
     public final AnalyticsTracker analyticsTracker;
-    public final l_2 lazyNotifier;
+    public final Lazy lazyNotifier;
 
     public PushNotificationHandler(
         Context context,
@@ -77,7 +75,7 @@ public final class PushNotificationHandler {
         this.localizer = localizer;
         this.analyticsTracker = analyticsTracker;
         z_2 initializer = new z_2(14, this);
-        lazyNotifier = new l_2(initializer);
+        lazyNotifier = kotlin.LazyKt.lazy(initializer);
     }
 
     /**
@@ -189,8 +187,8 @@ public final class PushNotificationHandler {
      */
     public final String buildNotification(String channel, String message) {
         Context context = this.context;
-        w0_2 notificationManager = new w0_2(context);
-        if (!p0_2.a(notificationManager.b)) {
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
+        if (!notificationManager.areNotificationsEnabled()) {
             return null;
         }
 
@@ -204,20 +202,20 @@ public final class PushNotificationHandler {
         // match one PendingIntent. A mutability flag such as FLAG_IMMUTABLE is required when
         // targeting Android 12 or later.
         PendingIntent resultIntent = PendingIntent.getActivity(context, 0, homeIntent, flags);
-        a0_2 builder = new a0_2(context, channel);
-        builder.v.icon = R.drawable.ic_notification_icon;
-        builder.c(message);
-        // 16 is the auto-cancel flag.
-        builder.e(16, true);
-        y_2 style = new y_2();
-        style.b = a0_2.b(message);
-        builder.h(style);
-        builder.g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-        builder.g = resultIntent;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channel);
+        builder.setSmallIcon(R.drawable.ic_notification_icon);
+        builder.setContentText(message);
+        // Auto-cancel (flag 16).
+        builder.setAutoCancel(true);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(message);
+        builder.setStyle(style);
+        builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        builder.setContentIntent(resultIntent);
         // A fresh random tag is generated per call and returned, so the pushed item can refer to
         // this notification later.
         String uniqueId = UUID.randomUUID().toString();
-        notificationManager.a(uniqueId, 0, builder.a());
+        notificationManager.notify(uniqueId, 0, builder.build());
         return uniqueId;
     }
 }

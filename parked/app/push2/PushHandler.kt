@@ -6,9 +6,8 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
 
-import b0.a0_2
-import b0.p0_2
-import b0.w0_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 import com.google.gson.Gson
 
@@ -94,7 +93,7 @@ public class PushHandler {
         if (message.containsNotification()) {
             // The component must be an AppPushComponent, or the cast throws.
             val context = (current as AppPushComponent).context
-            if (p0_2.a(w0_2(context).b)) {
+            if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                 // Marking and showing happen only inside this check; otherwise the message is
                 // neither marked DELIVERED nor shown.
                 message.id?.let { id -> markStatus(id, MessageStatus.DELIVERED) }
@@ -152,7 +151,7 @@ public class PushHandler {
                     null
                 }
 
-                val notificationManagerCompat = w0_2(context)
+                val notificationManagerCompat = NotificationManagerCompat.from(context)
                 // OTP takes priority over a receipt deep link when picking the channel.
                 val channelId = when {
                     message.otpCode() != null -> "push_otp"
@@ -160,14 +159,14 @@ public class PushHandler {
                     else -> "messages"
                 }
 
-                val builder = a0_2(context, channelId).apply {
-                    v.icon = R.drawable.ic_notification_icon
-                    d(message.title)
-                    c(message.body)
+                val builder = NotificationCompat.Builder(context, channelId).apply {
+                    setSmallIcon(R.drawable.ic_notification_icon)
+                    setContentTitle(message.title)
+                    setContentText(message.body)
 
-                    e(16, true)
-                    g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                    g = pendingOpeningIntent
+                    setAutoCancel(true)
+                    setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                    setContentIntent(pendingOpeningIntent)
                 }
 
                 if (message.otpCode() != null) {
@@ -213,7 +212,7 @@ public class PushHandler {
                     // The value is in milliseconds and never negative. The default window gives
                     // 120000 ms, logged as 120s.
                     val timeoutAfter = abs(ChronoUnit.MILLIS.between(now, otpEnd))
-                    builder.s = timeoutAfter
+                    builder.setTimeoutAfter(timeoutAfter)
                     oq.c_2.a.a("Hide notification after ${timeoutAfter / 1000}s")
 
                     // broadcast sent when the notification is dismissed
@@ -229,15 +228,15 @@ public class PushHandler {
                         intent,
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
-                    builder.v.deleteIntent = pendingIntent
+                    builder.setDeleteIntent(pendingIntent)
                 }
 
                 builder.f(null)
-                val color = c0.d_2.a(context, R.color.icon)
-                builder.p = color
-                builder.n = "msg"
+                val color = androidx.core.content.ContextCompat.getColor(context, R.color.icon)
+                builder.setColor(color)
+                builder.setCategory("msg")
 
-                notificationManagerCompat.a(null, requestCode, builder.a())
+                notificationManagerCompat.notify(null, requestCode, builder.build())
             }
         } else if (message is DataPushMessage) {
             message.id?.let { id -> markStatus(id, MessageStatus.DELIVERED) }

@@ -80,7 +80,7 @@ public final class BindingConsumer extends mo.j_2 implements lo.l_2 {
 
     @Override
     public Object j(Object value) {
-        yn.n_2 unit = yn.n_2.a;
+        kotlin.Unit unit = yn.n_2.a;
         // Every branch calls bindValue, which switches on callbackType itself.
         switch (this.callbackType) {
             case 0:

@@ -8,7 +8,7 @@ public final class MethodContinuation extends eo.c_2 {
     public final AddQuabeRexViewModel owner;
     public AddQuabeRexViewModel viewModel;
 
-    public MethodContinuation(AddQuabeRexViewModel addQuabeRexViewModel, co.f_2 continuation) {
+    public MethodContinuation(AddQuabeRexViewModel addQuabeRexViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = addQuabeRexViewModel;
     }

@@ -6,7 +6,7 @@ import app.coroutines.LambdaBase;
 
 import app.ui.contracts.ResultCallback;
 
-import yn.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.j0_2;
@@ -29,7 +29,7 @@ public final class QuabeRexLiveDataUpdater extends LambdaBase implements ResultC
 
     public final void postStatus(String str) {
         int type = this.type;
-        j0_2 liveData = this.liveData;
+        i0_2 liveData = this.liveData;
         QuabeRexViewModel quabeRexViewModel = this.viewModel;
         switch (type) {
             case 0:
@@ -49,7 +49,7 @@ public final class QuabeRexLiveDataUpdater extends LambdaBase implements ResultC
 
     public final void postValidity() {
         int type = this.type;
-        j0_2 liveData = this.liveData;
+        i0_2 liveData = this.liveData;
         QuabeRexViewModel quabeRexViewModel = this.viewModel;
         switch (type) {
             case 5:

@@ -13,7 +13,7 @@ public final class QuabeRexRegistrationContinuation extends eo.c_2 {
     public Object result;
     public int label;
 
-    public QuabeRexRegistrationContinuation(final QuabeRexViewModel quabeRexViewModel, final co.f_2 continuation) {
+    public QuabeRexRegistrationContinuation(final QuabeRexViewModel quabeRexViewModel, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outerViewModel = quabeRexViewModel;
     }

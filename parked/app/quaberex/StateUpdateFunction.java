@@ -19,7 +19,7 @@ public final class StateUpdateFunction extends mo.j_2 implements lo.l_2 {
 
     @Override
     public Object j(Object errorMessage) {
-        yn.n_2 unit = yn.n_2.a;
+        kotlin.Unit unit = yn.n_2.a;
         switch (this.callbackType) {
             case 0:
                 // The string is cast but not used by resetStatus. Only callbackType decides which

@@ -18,7 +18,7 @@ public final class ValidationFunction extends mo.j_2 implements lo.l_2 {
 
     @Override
     public Object j(Object value) {
-        yn.n_2 unit = yn.n_2.a;
+        kotlin.Unit unit = yn.n_2.a;
         switch (this.callbackType) {
             case 0:
                 validate((String) value);

@@ -3,6 +3,7 @@ package app.questionnaire
 import cz.selmelor.aplikace.data.api.response.GetQuestionnaireDetailResponse
 import app.model2.Section
 import mo.CoroutineUtils
+import kotlinx.coroutines.withContext
 import app.flow2.FunctionReferenceAdapter
 import wo.TextBindingAdapters
 import app.api.calls.EventActivationRepository
@@ -25,7 +26,7 @@ class CurrentQuestionnaireDetailFetcher(
 
         // Runs on the IO dispatcher; any result other than GetQuestionnaireDetailResponse fails
         // the cast.
-        val response = CoroutineUtils.withContext(repository.dispatchers.ioDispatcher) {
+        val response = withContext(repository.dispatchers.ioDispatcher) {
 
             RequiredBodyFetchFourth(
                 repository,

@@ -1,6 +1,6 @@
 package app.questionnaire;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import eo.c_2;
 
@@ -9,7 +9,7 @@ public final class FetchCurrentDetailContinuation extends c_2 {
     public int label;
     public final CurrentQuestionnaireDetailFetcher owner;
 
-    public FetchCurrentDetailContinuation(CurrentQuestionnaireDetailFetcher paramCurrentQuestionnaireDetailFetcher, f_2 continuation) {
+    public FetchCurrentDetailContinuation(CurrentQuestionnaireDetailFetcher paramCurrentQuestionnaireDetailFetcher, Continuation continuation) {
         super(continuation);
         this.owner = paramCurrentQuestionnaireDetailFetcher;
     }

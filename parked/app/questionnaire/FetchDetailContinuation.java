@@ -1,6 +1,6 @@
 package app.questionnaire;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import eo.c_2;
 
@@ -9,7 +9,7 @@ public final class FetchDetailContinuation extends c_2 {
     public int label;
     public final QuestionnaireDetailFetcher owner;
 
-    public FetchDetailContinuation(QuestionnaireDetailFetcher paramQuestionnaireDetailFetcher, f_2 continuation) {
+    public FetchDetailContinuation(QuestionnaireDetailFetcher paramQuestionnaireDetailFetcher, Continuation continuation) {
         super(continuation);
         this.owner = paramQuestionnaireDetailFetcher;
     }

@@ -1,6 +1,6 @@
 package app.questionnaire;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import eo.c_2;
 
@@ -9,7 +9,7 @@ public final class FetchPageContinuation extends c_2 {
     public int label;
     public final QuestionnairePageFetcher owner;
 
-    public FetchPageContinuation(QuestionnairePageFetcher paramQuestionnairePageFetcher, f_2 continuation) {
+    public FetchPageContinuation(QuestionnairePageFetcher paramQuestionnairePageFetcher, Continuation continuation) {
         super(continuation);
         this.owner = paramQuestionnairePageFetcher;
     }

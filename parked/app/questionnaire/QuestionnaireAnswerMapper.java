@@ -12,7 +12,7 @@ import questionnaire.model.QuestionItem;
 import questionnaire.model.RatingQuestion;
 import questionnaire.model.RatingSubItem;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.FilledAnswer;
 
@@ -47,7 +47,7 @@ public final class QuestionnaireAnswerMapper {
      * @param questionnaireId of the questionnaire to which these answers belong to
      * @param answers set by the user
      */
-    public final Object submitQuestionnaire(String questionnaireId, List answers, f_2 continuation) {
+    public final Object submitQuestionnaire(String questionnaireId, List answers, Continuation continuation) {
         Iterable iterable = (Iterable) answers;
         ArrayList filledAnswers = new ArrayList<>(l_2.o1(iterable));
         // Produces exactly one FilledAnswer per answer, in input order. An empty list is still

@@ -3,6 +3,7 @@ package app.questionnaire
 import cz.selmelor.aplikace.data.api.response.GetQuestionnaireDetailResponse
 import app.model2.Section
 import mo.CoroutineUtils
+import kotlinx.coroutines.withContext
 import wo.TextBindingAdapters
 import app.api.calls.EventActivationRepository
 import app.api.calls.FetchRequiredBodyFourth
@@ -22,7 +23,7 @@ class QuestionnaireDetailFetcher(
 
         // The request runs on the repository's IO dispatcher; a result that is not a
         // GetQuestionnaireDetailResponse fails the cast with ClassCastException.
-        val response = CoroutineUtils.withContext(repository.dispatchers.ioDispatcher) {
+        val response = withContext(repository.dispatchers.ioDispatcher) {
 
             FetchRequiredBodyFourth(
                 repository,

@@ -5,6 +5,7 @@ import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.Questionnaire
 import cz.selmelor.aplikace.data.api.response.PagedResponse
 import app.model2.QuestionnaireSummary
 import mo.CoroutineUtils
+import kotlinx.coroutines.withContext
 import app.api.calls.EventActivationRepository
 import app.api.calls.FetchPagedBody
 import app.api.calls.IntPairRequester
@@ -29,7 +30,7 @@ class QuestionnairePageFetcher(
         )
 
         // Runs on the IO dispatcher; the result must be a PagedResponse or the cast throws.
-        val response = CoroutineUtils.withContext(repository.dispatchers.ioDispatcher) {
+        val response = withContext(repository.dispatchers.ioDispatcher) {
 
             FetchPagedBody(
                 repository,

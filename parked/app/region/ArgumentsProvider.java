@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.b0_2;
 
-import app.ui.contracts.Function0;
+import kotlin.jvm.functions.Function0;
 
 import mo.Lambda;
 

@@ -3,26 +3,26 @@ package app.region;
 import app.api.calls.AppPreferences;
 import app.diagnostics.SingleEventLiveData;
 
-import co.Continuation;
+import kotlin.coroutines.Continuation;
 
-import do_.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import eo.SuspendLambda;
 
-import app.ui.contracts.Function2;
+import kotlin.jvm.functions.Function2;
 
-import so.KProperty;
+import kotlin.reflect.KProperty;
 
-import wo.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import yn.Unit;
+import kotlin.Unit;
 
 import z6.BindingAdapters;
 
 /**
  * Remembers that the rooted-device notice was confirmed, then reports where the splash flow continues.
  */
-public final class RootCheckCoroutine extends SuspendLambda implements Function2 {
+public final class RootCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final RootCheckViewModel viewModel;
     public RootCheckCoroutine(Continuation continuation, RootCheckViewModel viewModel) {

@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui.contracts.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mo.CoroutineUtils;
 import mo.Lambda;
@@ -71,10 +71,10 @@ import wo.TextBindingAdapters;
 
 import y8.ComponentUtils;
 
-import yn.Pair;
-import yn.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import zo.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Shared one-argument callback; {@code kind} selects which of the bundled behaviours runs.
@@ -182,14 +182,14 @@ public final class ScreenObserver extends Lambda implements Function1 {
                 } else if (transactionEvent instanceof OpenUriEvent) {
                     ComponentUtils.K(fragment, mo.x_2.e(fragment.a0(), ((OpenUriEvent) transactionEvent).uri, null));
                 } else if (transactionEvent instanceof EmptyEvent) {
-                    s1.g0_2 navController = q8.e_2.e(fragment);
+                    androidx.navigation.NavController navController = q8.e_2.e(fragment);
                     DirectionsCompanion defs = FilterDefaultsAlt.values;
                     long[] id = {((TransactionDetailArgs) fragment.args.getValue()).transaction.getId()};
                     int v = defs.kind;
                     // A FilterDefaultsAlt.values.kind of 16 selects the alternate email action.
                     // Both actions carry the single transaction id.
                     NavDirections action = v != 16 ? new ActionEmailTransactions(id) : new ActionEmailTransactionsAlt(id);
-                    navController.m(action.b(), action.a(), null);
+                    navController.navigate(action.b(), action.a(), null);
                     fragment.j0(false, false);
                 } else if (CoroutineUtils.c(transactionEvent, SimpleEvent.secondary)) {
                     CategoryItem item = (CategoryItem) fragment.getViewModel().category.d();

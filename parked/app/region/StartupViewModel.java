@@ -8,7 +8,7 @@ import app.widget.state.WidgetRefresher;
 
 import javax.crypto.Cipher;
 
-import yn.Lazy;
+import kotlin.Lazy;
 
 /**
  * Receives BiometricLoginController callbacks and answers them with SplashEvents on events for the

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import app.api.calls.AppPreferences;
 import app.config.ServiceFactory;
 
-import app.ui.contracts.a_2;
+import lo.a_2;
 
-import so.h_2;
+import kotlin.reflect.KProperty;
 
 import uo.n_2;
 
@@ -31,7 +31,7 @@ public final class ReviewSchedule {
         this.clock = serviceFactory;
         this.startTime = LocalDateTime.MIN;
         this.lastCheckTime = LocalDateTime.now();
-        h_2 property = AppPreferences.propertyRefs[24];
+        KProperty property = AppPreferences.propertyRefs[24];
         String str = (String) appPreferences.appReviewData.b(appPreferences, property);
         ArrayList arrayList = null;
         if (str != null) {

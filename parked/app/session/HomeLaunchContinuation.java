@@ -1,12 +1,12 @@
 package app.session;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import continuations.ContinuationImpl2;
 
 import app.ui.contracts.ValueCallback2;
 
-import wo.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import yn.n_2;
 
@@ -16,16 +16,16 @@ public final class HomeLaunchContinuation extends ContinuationImpl2 implements V
     public final HomeViewModel viewModel;
     public Object value;
 
-    public HomeLaunchContinuation(HomeViewModel viewModel, f_2 completion) {
+    public HomeLaunchContinuation(HomeViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        do_.a_2 coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
         BindingAdapters.checkResult(obj);
-        z_2 scope = (z_2) this.value;
+        CoroutineScope scope = (CoroutineScope) this.value;
         HomeViewModel homeViewModel = this.viewModel;
         // Hands the follow-up step to the view model. This block never suspends and always returns
         // unit.
@@ -34,7 +34,7 @@ public final class HomeLaunchContinuation extends ContinuationImpl2 implements V
     }
 
     @Override
-    public final f_2 create(Object obj, f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HomeLaunchContinuation launchContinuation = new HomeLaunchContinuation(this.viewModel, continuation);
         // The incoming value is kept on the new instance, because every run starts from a fresh
         // copy.
@@ -45,8 +45,8 @@ public final class HomeLaunchContinuation extends ContinuationImpl2 implements V
     @Override
     public final Object onValue(Object obj, Object obj2) {
         // Each call builds a new instance through create and runs it at once with unit.
-        HomeLaunchContinuation continuation = (HomeLaunchContinuation) create((z_2) obj, (f_2) obj2);
-        n_2 unit = n_2.a;
+        HomeLaunchContinuation continuation = (HomeLaunchContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = n_2.a;
         continuation.invokeSuspend(unit);
         return unit;
     }

@@ -47,7 +47,7 @@ public final class HomeViewModel extends BaseViewModel {
         j0_2 titleData = new j0_2();
         // Each delegated setting is read with its own property reference, so 11 and 13 must stay
         // in step with the order of AppPreferences.propertyRefs.
-        so.h_2[] properties = AppPreferences.propertyRefs;
+        kotlin.reflect.KProperty[] properties = AppPreferences.propertyRefs;
         titleData.j((String) settings.localGatewayUrl.getValue(settings, properties[11]));
         this.title = titleData;
         j0_2 subtitleData = new j0_2();

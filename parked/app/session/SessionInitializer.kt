@@ -4,7 +4,7 @@ import app.config.Environment2
 import app.config.ServiceFactory
 import app.di3.DiHelpers
 import app.koin.AppKoinHolder
-import app.scope.ScopeRegistry
+import org.koin.core.Koin
 import localization.DefaultLocalizationManager
 import localization.ResourceProvider
 import util.CoroutineUtils
@@ -22,13 +22,13 @@ class SessionInitializer(
             (owner.koin.get<ResourceProvider>() as DefaultLocalizationManager).currentLanguage
         // Drop the network scope so it is rebuilt for the new environment
         val scopeRegistry = CoroutineUtils.scopeRegistry()
-        val networkScope = scopeRegistry.scopeStore.scopes["SCOPE_NETWORK"]
+        val networkScope = scopeRegistry.getScopeOrNull("SCOPE_NETWORK")
         networkScope?.let { scope ->
             synchronized(scope) {
                 ServiceFactory(scope, 6).delete()
             }
         }
-        ScopeRegistry.registerNetworkScope(scopeRegistry)
+        scopeRegistry.createScope("SCOPE_NETWORK", DiHelpers.scopeNetwork)
         val sessionHolder = owner.session
         sessionHolder.pushComponent = owner.analytics2.component()
         // pushComponent must be an AppKoinHolder; any other type throws ClassCastException here.

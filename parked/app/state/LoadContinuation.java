@@ -1,7 +1,7 @@
 package app.state;
 
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class LoadContinuation extends ContinuationImpl {
     public OtpVoiceRequester next;

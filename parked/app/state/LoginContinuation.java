@@ -1,7 +1,7 @@
 package app.state;
 
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation record for loginWithSalt that carries its argument and result slots across a

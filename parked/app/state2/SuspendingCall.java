@@ -1,7 +1,7 @@
 package app.state2;
 
 import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that re-enters PoiListLoader.loadPoiList after a suspension.

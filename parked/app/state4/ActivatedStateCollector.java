@@ -4,15 +4,15 @@ import binding.BaseNavigationBinding;
 
 import app.ui.contracts.ValueCallback2;
 
-import yn.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import lambdas.ContinuationImpl2;
 
 import results.BindingAdapters;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ActivatedStateCollector extends ContinuationImpl2 implements ValueCallback2 {
     public Object value;

@@ -12,22 +12,22 @@ import app.ui.flow.BaseViewModel;
 
 import v4.h_2;
 
-import zo.a1;
-import zo.o1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BottleListViewModel extends BaseViewModel {
     public final SingleEventLiveData disposables = new SingleEventLiveData();
     public final DashboardRepository repository;
-    public final o1_2 state;
-    public final a1 stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
 
     public BottleListViewModel(DashboardRepository dashboardRepository) {
         this.repository = dashboardRepository;
         // Starts with two empty strings and both flags false. stateFlow wraps this same state, so
         // every write reaches observers.
-        o1_2 mutableState = h_2.a(new SyncState("", "", false, false));
+        MutableStateFlow mutableState = h_2.a(new SyncState("", "", false, false));
         this.state = mutableState;
-        this.stateFlow = new a1(mutableState);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.ContinuationImpl;
 

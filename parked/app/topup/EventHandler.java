@@ -68,7 +68,7 @@ import flow.FilterLiveData;
 import info.InfoAction;
 import info.InfoActionType;
 import intents.ComponentUtils;
-import yn.Unit;
+import kotlin.Unit;
 import localization.DefaultLocalizationManager;
 import navigation.NavigationActionDirections;
 import notifications.CardEvent;
@@ -422,7 +422,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 				} else if (CoroutineUtils.areEqual(nextAction, CardFilter.FIRST)) {
 					BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1, 0, null, R.string.settings_notifications_allow_send_receipt_by_email_alert_text, null, R.string.general_yes, R.string.general_no, 0, null, false, 918), fragment);
 				} else if (CoroutineUtils.areEqual(nextAction, CardFilter.SECOND) && Build.VERSION.SDK_INT >= 33) {
-					fragment.activationLauncher.a("android.permission.POST_NOTIFICATIONS");
+					fragment.activationLauncher.launch("android.permission.POST_NOTIFICATIONS");
 				}
 				break;
 			}
@@ -647,7 +647,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 						final ResolutionContext binding = new ResolutionContext((ConstraintLayout) view, title, total);
 						final ReferralListTabFragment fragment = (ReferralListTabFragment) target;
 						final FilterLiveData state = fragment.getScreenViewModel().stateHolder;
-						final androidx.fragment.app.n1_2 owner = fragment.y();
+						final androidx.lifecycle.LifecycleOwner owner = fragment.y();
 						// The collector gets the new binding and the fragment and is launched in
 						// the scope obtained from owner, not from the fragment itself.
 						CoroutineUtils.launch(CoroutineUtils.lifecycleScope(owner), null, null, new ReferralTotalCollector(owner, state, null, binding, fragment), 3);

@@ -43,12 +43,12 @@ import cz.selmelor.aplikace.ui.start.DeviceRootedFragment;
 import cz.selmelor.aplikace.ui.transactions.TransactionsFragment;
 import format.LocalizedFormatter;
 import fragments.BindingFragment;
-import injection.InjectedParameters;
+import org.koin.core.parameter.ParametersHolder;
 import notifications.NotificationAdapter;
 import paging.TransactionsPager;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import referral.ReferralTabAdapter;
-import yn.Unit;
+import kotlin.Unit;
 import support.CoroutineUtils;
 import support.LambdaBase;
 import support.ParameterUtils;
@@ -79,7 +79,7 @@ public final class FragmentDependencyProvider extends LambdaBase implements View
     public final ParametersHolder buildArguments() {
         switch (this.caseIndex) {
             default: {
-                return (InjectedParameters) this.target;
+                return (ParametersHolder) this.target;
             }
             case 0: {
                 TopUpAdditionalAuthenticationFragment fragment = (TopUpAdditionalAuthenticationFragment) this.target;

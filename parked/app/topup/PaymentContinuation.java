@@ -5,7 +5,7 @@ public final class PaymentContinuation extends eo.c_2 {
     public int label;
     public final SessionViewModel owner;
 
-    public PaymentContinuation(SessionViewModel owner, co.f_2 continuation) {
+    public PaymentContinuation(SessionViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.topup;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationImpl;
 
 /**

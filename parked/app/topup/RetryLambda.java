@@ -18,7 +18,7 @@ public final class RetryLambda extends mo.j_2 implements lo.a_2 {
      */
     @Override
     public final Object b() {
-        yn.n_2 unit = yn.n_2.a;
+        kotlin.Unit unit = yn.n_2.a;
         PaymentStateNone state = PaymentStateNone.STATE_C;
         PaymentSessionViewModel owner = this.owner;
         int mode = this.mode;

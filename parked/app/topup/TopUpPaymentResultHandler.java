@@ -4,7 +4,7 @@ import app.error.ActivityItem;
 import app.ui.contracts.ResultCallback;
 import cz.selmelor.aplikace.core.ui.error.DialogErrorParams;
 import extensions.ModelExtensions;
-import yn.Unit;
+import kotlin.Unit;
 import support.LambdaBase;
 
 /**

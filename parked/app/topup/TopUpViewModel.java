@@ -54,7 +54,7 @@ extends BaseViewModel {
         this.isGooglePay = topUpPaymentMethod instanceof GooglePayMethod;
         this.amountPresets = BindingAdapters.toList(new String[]{"500", "1 000", "2 000", "5 000"});
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
-        mediatorLiveData.j(Boolean.FALSE);
+        mediatorLiveData.setValue(Boolean.FALSE);
         androidx.lifecycle.f1_2 callbackHandler = new androidx.lifecycle.f1_2(mediatorLiveData, 28, this);
         // canSubmit is recomputed each time amountInput changes.
         mediatorLiveData.addSource(this.amountInput, new androidx.lifecycle.g1_2(26, callbackHandler));

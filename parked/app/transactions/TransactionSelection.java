@@ -10,7 +10,7 @@ import cz.selmelor.aplikace.ui.transactions.model.Transaction;
 import app.transactions4.ListItem;
 import app.transactions4.TransactionItem;
 
-import app.ui.contracts.p_2;
+import lo.p_2;
 
 import q.k_2;
 

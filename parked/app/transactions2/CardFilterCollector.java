@@ -23,7 +23,7 @@ import mo.i_2;
  * For each CardDetailState emitted while filters are hidden, rebuilds filterFlow from the
  * currently selected card and the emitted month.
  */
-public final class CardFilterCollector extends SuspendLambda implements Function2 {
+public final class CardFilterCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final TransactionsViewModel viewModel;
 

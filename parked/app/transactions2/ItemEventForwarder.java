@@ -3,7 +3,7 @@ package app.transactions2;
 import app.error.ActivityItem;
 import app.transactions4.CardDetailState;
 import app.ui.contracts.ResultCallback;
-import yn.Unit;
+import kotlin.Unit;
 import flows.BooleanLiveData;
 import runtime.LambdaBase;
 

@@ -19,7 +19,7 @@ import mo.i_2;
  * For each CardDetailState emitted while filters are hidden, copies the current filter with only
  * its month replaced.
  */
-public final class MonthFilterCollector extends SuspendLambda implements Function2 {
+public final class MonthFilterCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final TransactionsViewModel viewModel;
 

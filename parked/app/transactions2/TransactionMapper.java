@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps each Transaction to a TransactionItem.
  */
-public final class TransactionMapper extends SuspendLambda implements Function2 {
+public final class TransactionMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object transaction;
 
     public TransactionMapper(Continuation continuation) {

@@ -20,7 +20,7 @@ import app.transactions4.ItemAction;
 import app.ui.contracts.ResultCallback;
 import app.ui.dialog.BaseFragment;
 import builders.TransactionList;
-import yn.Unit;
+import kotlin.Unit;
 import components.ComponentUtils;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.ui.transactions.TransactionsFragment;
@@ -82,7 +82,7 @@ public final class TransactionsEventHandler extends LambdaBase implements Result
                 // Applies the bindings now instead of on the next frame, so the header shows view
                 // model data from its first draw.
                 bindingImpl.executePendingBindings();
-                androidx.fragment.app.n1_2 owner = fragment.getViewLifecycleOwner();
+                androidx.lifecycle.LifecycleOwner owner = fragment.getViewLifecycleOwner();
                 FilterLiveData filterFlow = fragment.getViewModel().filterFlow;
                 SpendingGraphView graphView = binding.graphView;
                 androidx.databinding.o_2 graphBinding = graphView.binding;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once per emitted CardDetailState. It ignores the state and only refreshes the fragment's
  * options menu.
  */
-public final class TransactionsRefreshCollector extends SuspendLambda implements Function2 {
+public final class TransactionsRefreshCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final TransactionsFragment fragment;
 

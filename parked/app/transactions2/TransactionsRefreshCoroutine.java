@@ -3,10 +3,10 @@ package app.transactions2;
 import adapters.BindingAdapters;
 import app.transactions4.CardDetailState;
 import app.ui.contracts.ValueCallback2;
-import yn.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import cz.selmelor.aplikace.ui.transactions.TransactionsFragment;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.ContinuationImpl2;
 
 /**

@@ -5,11 +5,11 @@ import app.flow2.FlowState;
 import app.transactions4.CardDetailState;
 import app.ui.contracts.ValueCallback2;
 import checks.TransactionFilters;
-import yn.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import cz.selmelor.aplikace.ui.transactions.TransactionsFragment;
 import flows.BooleanLiveData;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.ContinuationImpl2;
 
 /**

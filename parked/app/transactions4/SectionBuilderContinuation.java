@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref;
  * Decides, for each pair of neighbouring items, whether a month header goes between them. It
  * returns the section, or null for none.
  */
-public final class SectionBuilderContinuation extends SuspendLambda implements Function3 {
+public final class SectionBuilderContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final Ref.BooleanRef state;
 
@@ -62,7 +62,7 @@ public final class SectionBuilderContinuation extends SuspendLambda implements F
         // The first item (no previous) always gets a header for its own month, marked first.
         if (previous == null && current != null) {
             YearMonth previousMonth = YearMonth.from(current.transaction.getTime());
-            yn.l_2 format = Constants.PRIMARY_FORMAT;
+            kotlin.Lazy format = Constants.PRIMARY_FORMAT;
             // Months are counted as year*12+monthValue. Against May, a March item gives a gap of 2
             // and sets the flag; an April item gives 1 and leaves it clear.
             state.element = 1 < ((month.getYear() * 12 + month.getMonthValue()) - (previousMonth.getYear() * 12 + previousMonth.getMonthValue()));
@@ -71,7 +71,7 @@ public final class SectionBuilderContinuation extends SuspendLambda implements F
         if (previous != null && current != null) {
             LocalDateTime d1 = previous.transaction.getTime();
             LocalDateTime d2 = current.transaction.getTime();
-            yn.l_2 format = Constants.PRIMARY_FORMAT;
+            kotlin.Lazy format = Constants.PRIMARY_FORMAT;
             boolean sameMonth = (d1.getYear() == d2.getYear() && d1.getMonthValue() == d2.getMonthValue());
             // Items in the same month never get a header. Once the flag is set, no further headers
             // are made at all.

@@ -3,7 +3,7 @@ package app.transactions4;
 import cz.selmelor.aplikace.R;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import enums.EnumEntriesList;
 
 /**
  * Each constant carries its value key, a title string resource, and three drawables: full, small

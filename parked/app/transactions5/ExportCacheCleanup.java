@@ -2,15 +2,15 @@ package app.transactions5;
 
 import continuations.SuspendLambda;
 
-import yn.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import filters.FileFilters;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.time.Duration;
@@ -26,7 +26,7 @@ import scopes.CoroutineScope;
  * Deletes files in the cache "export" directory that were last modified longer ago than maxAge. A
  * failed delete is logged, never thrown.
  */
-public final class ExportCacheCleanup extends SuspendLambda implements Function2 {
+public final class ExportCacheCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Duration maxAge;
     public final ExportDependencies dependencies;
 

@@ -4,11 +4,11 @@ import app.api.calls.PaymentRepository;
 import app.api.calls.ReplaceItemsBlock;
 import app.api.calls.ReplaceItemsTask;
 
-import yn.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.transactions5;
 
 import continuations.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class RepositoryCallContinuation extends ContinuationImpl {
     public int label;

@@ -4,7 +4,7 @@ import app.api.calls.FetchBodyOrDefaultFourth;
 import app.api.calls.ProfileLoader;
 import app.api.calls.UpdateProfileCall;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import do_.a_2;
 
@@ -24,14 +24,14 @@ public final class ExecuteUseCase {
     /**
      * Returns either the suspended marker or n_2.a; any other completed value is dropped.
      */
-    public final Object execute(UserProfile2 profile, f_2 continuation) {
+    public final Object execute(UserProfile2 profile, Continuation continuation) {
         ProfileLoader repository = this.repository;
         UpdateProfileCall call = new UpdateProfileCall(repository, profile, null);
         // The update call is wrapped in FetchBodyOrDefaultFourth and passed to i_2.J0 along with
         // repository.dispatchers.io.
         Object result = i_2.J0(continuation, repository.dispatchers.io, new FetchBodyOrDefaultFourth(repository, call, null));
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        n_2 unit = n_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = a_2.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = n_2.a;
         if (result != suspended) {
             result = unit;
         }

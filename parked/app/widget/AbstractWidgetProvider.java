@@ -15,7 +15,7 @@ import android.widget.RemoteViews;
 
 import app.collections.AppWidgetViewUtils;
 
-import components.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import cz.selmelor.aplikace.R;
 
@@ -27,9 +27,9 @@ import java.util.Arrays;
 
 import lazyinit.LazyFactory;
 
-import lazyvalues.Lazy;
-import yn.LazyThreadSafetyMode;
-import yn.UnsafeLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UnsafeLazyImpl;
 
 import localization.DefaultLocalizationManager;
 import localization.ResourceProvider;
@@ -37,7 +37,7 @@ import localization.ResourceProvider;
 import logging.ErrorLogger;
 import logging.Logger;
 
-import app.scope.ScopeRegistry;
+import org.koin.core.Koin;
 
 import utils.CoroutineUtils;
 
@@ -51,7 +51,7 @@ public abstract class AbstractWidgetProvider extends AppWidgetProvider implement
     /**
      * Resolved on first use by setLocalizedText.
      */
-    public final UnsafeLazy stringsLazy = new UnsafeLazy(new ServiceResolver(this, 7));
+    public final UnsafeLazyImpl stringsLazy = new UnsafeLazyImpl(new ServiceResolver(this, 7));
 
     public AbstractWidgetProvider(int layoutId) {
         this.layoutId = layoutId;
@@ -85,7 +85,7 @@ public abstract class AbstractWidgetProvider extends AppWidgetProvider implement
     }
 
     @Override
-    public final ScopeRegistry getKoin() {
+    public final Koin getKoin() {
         return CoroutineUtils.getKoin();
     }
 

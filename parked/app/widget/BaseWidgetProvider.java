@@ -47,8 +47,8 @@ import java.util.concurrent.TimeUnit;
 
 import lazyinit.LazyFactory;
 
-import lazyvalues.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import logging.ErrorLogger;
 import logging.Logger;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that fills the widget thumbnail view from a bitmap future. A new instance is
  * built through create for each invoke, so each instance runs its body once.
  */
-public final class WidgetThumbnailLoader extends SuspendLambda implements Function2 {
+public final class WidgetThumbnailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageView imageView;
     public final o4.c_2 bitmapFuture;
     public WidgetThumbnailLoader(ImageView imageView, o4.c_2 bitmapFuture, Continuation continuation) { super(2, continuation); this.imageView = imageView; this.bitmapFuture = bitmapFuture; }

@@ -1,9 +1,9 @@
 package json.adapters;
 
-import jsoncore.JsonAdapter;
-import jsoncore.JsonReader;
-import jsoncore.JsonToken;
-import jsoncore.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Token;
+import com.squareup.moshi.JsonWriter;
 
 import model.Value;
 
@@ -17,9 +17,9 @@ public final class ValueAdapter extends JsonAdapter {
      * ApiLevel.parse.
      */
     @Override
-    public final Object fromJson(JsonReader parser) {
+    public final Object fromJson(JsonReader parser) throws java.io.IOException {
         Object obj;
-        if (parser.peek() == JsonToken.NULL) {
+        if (parser.peek() == Token.NULL) {
             obj = null;
         } else {
             obj = ApiLevel.parse(parser.nextString());
@@ -31,7 +31,7 @@ public final class ValueAdapter extends JsonAdapter {
      * Writes the Value's asString form, or passes null to the writer when the value is null.
      */
     @Override
-    public final void toJson(JsonWriter jwriter, Object obj) {
+    public final void toJson(JsonWriter jwriter, Object obj) throws java.io.IOException {
         String str;
         Value value = (Value) obj;
         if (value != null) {

@@ -18,7 +18,7 @@ import collections.MapUtils;
 
 import functions.LambdaBase;
 
-import yn.Unit;
+import kotlin.Unit;
 
 import steps.NextStep;
 
@@ -133,7 +133,7 @@ public final class AuthAppMethodCallback extends LambdaBase implements ValueCall
             AuthTokenPayload tokenPayload = new AuthTokenPayload(authToken, credentials);
             // The body is the auth payload together with the credentials, which carry purpose,
             // method, token and the next step id, serialized by gson.
-            request.f = service.gson.g(tokenPayload);
+            request.f = service.gson.toJson(tokenPayload);
             request.d = HttpMethod.POST;
 
             // ResponseCallback id 1 routes the /authorize response, parsed into an AuthResult,

@@ -2,8 +2,8 @@ package payment.auth;
 
 import androidx.appcompat.widget.a0_2;
 
-import com.google.gson.j_2;
-import com.google.gson.p_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.StringReader;
 import java.util.Map;
@@ -123,9 +123,9 @@ public final class PaymentService extends ActivationApi {
         }
 
         try {
-            j_2 parser = this.gson;
+            Gson parser = this.gson;
             // The body is read as an ErrorResponse2 through gson.
-            ErrorResponse2 errorResponse = (ErrorResponse2) ComponentUtils.objectType(ErrorResponse2.class).cast(parser.b(new StringReader(e4xx), new TypeRef<ErrorResponse2>(ErrorResponse2.class)));
+            ErrorResponse2 errorResponse = (ErrorResponse2) ComponentUtils.objectType(ErrorResponse2.class).cast(parser.fromJson(new StringReader(e4xx), new TypeRef<ErrorResponse2>(ErrorResponse2.class).type));
             ErrorDetail[] errors = null;
             if (errorResponse != null) {
                 errors = errorResponse.getErrors();
@@ -137,8 +137,8 @@ public final class PaymentService extends ActivationApi {
                     return buildError(errors, code, show);
                 }
             }
-        } catch (p_2 JsonSyntaxException) {
-            // Only p_2 parse failures are caught and logged; other exceptions propagate.
+        } catch (JsonSyntaxException JsonSyntaxException) {
+            // Only JsonSyntaxException parse failures are caught and logged; other exceptions propagate.
             this.logger.error("Unable to parse 4xx response", JsonSyntaxException);
         }
 
@@ -178,7 +178,7 @@ public final class PaymentService extends ActivationApi {
 
         AuthorizationPayload payload = new AuthorizationPayload(scope, "AUTH_APP");
 
-        request.f = this.gson.g(payload);
+        request.f = this.gson.toJson(payload);
         request.d = HttpMethod.POST;
 
         subTracker.add(send(this.transport, request, new ResponseCallback(this, request, authAppMethodCallback, 0)));

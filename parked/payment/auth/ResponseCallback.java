@@ -2,7 +2,7 @@ package payment.auth;
 
 import androidx.appcompat.widget.a0_2;
 
-import com.google.gson.r_2;
+import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -17,7 +17,7 @@ import app.ui.contracts.ValueCallback2;
 
 import functions.LambdaBase;
 
-import yn.Unit;
+import kotlin.Unit;
 
 import reflect.TypeRef;
 
@@ -79,11 +79,11 @@ public final class ResponseCallback extends LambdaBase implements ResultCallback
                     if (message != null) {
                         try {
                             TypeRef typeRef = TypeRef.parameterized(Map.class, String.class, Object.class);
-                            Map<String, ?> map = (Map<String, ?>)service.gson.c(message, typeRef.type);
+                            Map<String, ?> map = (Map<String, ?>)service.gson.fromJson(message, typeRef.type);
                             AuthResult result = AuthResult.Companion.fromMap(map);
                             callback.onValue(result, null);
                         }
-                        catch (com.google.gson.p_2 exception) {
+                        catch (com.google.gson.JsonSyntaxException exception) {
                             service.logger.error("Unable to parse JSON", exception);
                             error = new LibraryException("Unable to parse JSON", exception);
                             callback.onValue(null, error);
@@ -107,7 +107,7 @@ public final class ResponseCallback extends LambdaBase implements ResultCallback
                 callback.onValue(null, exception);
                 return;
             }
-            // Same steps as id 0, except that parse failures are caught as r_2 and logged with a
+            // Same steps as id 0, except that parse failures are caught as JsonParseException and logged with a
             // different message.
             default: {
                 service = this.service;
@@ -130,11 +130,11 @@ public final class ResponseCallback extends LambdaBase implements ResultCallback
                     if (body != null) {
                         try {
                             Type type = TypeRef.parameterized(Map.class, String.class, Object.class).type;
-                            Object parsed = service.gson.c(body, type);
+                            Object parsed = service.gson.fromJson(body, type);
                             Map map = (Map)parsed;
                             AuthResult result = AuthResult.Companion.fromMap(map);
                             callback.onValue(result, null);
-                        } catch (r_2 parseError) {
+                        } catch (JsonParseException parseError) {
                             service.logger.error("Invalid JSON structure for ZANPaymentResponse", parseError);
                             error = new LibraryException("Invalid JSON structure for ZANPaymentResponse", parseError);
                             callback.onValue(null, error);

@@ -1,7 +1,7 @@
 package settings.adapter;
 
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.b0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +19,7 @@ public final class SettingsPagerAdapter extends androidx.viewpager2.adapter.f_2 
     public final String[] titles;
     public final FuelStationLimitationsFragment[] fragments;
 
-    public SettingsPagerAdapter(v0_2 parentFragmentManager, b0_2 lifecycle, long cardId, ResourceProvider stringResources) {
+    public SettingsPagerAdapter(FragmentManager parentFragmentManager, Lifecycle lifecycle, long cardId, ResourceProvider stringResources) {
         super(parentFragmentManager, lifecycle);
         // Fragments are created once and kept for the adapter's lifetime. The true fragment at
         // index 0 pairs with the allowed title at index 0, so both arrays must keep the same

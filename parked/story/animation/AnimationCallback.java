@@ -6,7 +6,7 @@ import app.ui.contracts.ResultCallback;
 
 import functions.LambdaBase;
 
-import yn.Unit;
+import kotlin.Unit;
 
 import slider.SliderPanel;
 

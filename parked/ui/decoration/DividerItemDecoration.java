@@ -46,7 +46,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override // RecyclerView.ItemDecoration
-    public void f(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         androidx.recyclerview.widget.e_2 viewHolder = recyclerView.M(view);
         RecyclerView.Adapter adapter = viewHolder.I;
         int position = viewHolder.g();
@@ -62,7 +62,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override // RecyclerView.ItemDecoration
-    public final void g(Canvas canvas, RecyclerView recyclerView) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         if (recyclerView.getLayoutManager() == null || this.divider == null) {
             return;
         }

@@ -28,7 +28,7 @@ public final class GridItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override // RecyclerView.ItemDecoration
-    public final void f(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         GridLayoutManager gridLayoutManager = layoutManager instanceof GridLayoutManager ? (GridLayoutManager) layoutManager : null;
         if (gridLayoutManager == null) {

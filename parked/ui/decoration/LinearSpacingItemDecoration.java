@@ -27,7 +27,7 @@ public final class LinearSpacingItemDecoration extends RecyclerView.ItemDecorati
     }
 
     @Override // RecyclerView.ItemDecoration
-    public final void f(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int position;
         int itemCount;
         int itemCount2;

@@ -1,6 +1,6 @@
 package app.api.calls;
 
-import continuations.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendFrame;
 
 /**
@@ -12,7 +12,7 @@ public final class AccessTokenCall extends SuspendFrame {
     public int state;
     public final AuthRepository service;
 
-    public AccessTokenCall(AuthRepository authRepository, SuspendCallback continuation) {
+    public AccessTokenCall(AuthRepository authRepository, Continuation continuation) {
         super(continuation);
         this.service = authRepository;
     }

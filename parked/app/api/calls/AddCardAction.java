@@ -1,10 +1,10 @@
 package app.api.calls;
 
 import cz.selmelor.aplikace.data.api.request.AddCardRequest;
-import co.Continuation;
+import kotlin.coroutines.Continuation;
 import app.network.CardApi;
-import app.ui.contracts.Function1;
-import mo.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
 import mo.Intrinsics;
 import mo.Reflection;
 import mo.ReflectionFactory;

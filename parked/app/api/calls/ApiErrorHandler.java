@@ -3,12 +3,12 @@ package app.api.calls;
 import app.auth.AuthToken;
 import app.config.DispatcherConfig;
 import app.config.ServerConfig;
-import app.repository.RepositoryThirdPartySession;
+import retrofit2.Retrofit;
 import app.storage.SessionHolder;
 import app.ui.contracts.ResultCallback;
 import auth2.TokenMapper;
 import collections.ReadOnlyList;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import networkerrors.ApiErrorException;
 import networkerrors.ApiException;
 import networkerrors.ApiResponseException;
@@ -31,10 +31,10 @@ public abstract class ApiErrorHandler {
     public static final String ACTION_UPDATE_ACCESS_TOKEN = "UPDATE_ACCESS_TOKEN";
     public static final String COULD_NOT_REFRESH_TOKEN = "50081";
     public final SessionHolder tokenStorage;
-    public final RepositoryThirdPartySession sessionRepository;
+    public final Retrofit sessionRepository;
     public final DispatcherConfig dispatchers;
 
-    public ApiErrorHandler(SessionHolder sessionHolder, RepositoryThirdPartySession repositoryThirdPartySession, DispatcherConfig dispatcherConfig) {
+    public ApiErrorHandler(SessionHolder sessionHolder, Retrofit repositoryThirdPartySession, DispatcherConfig dispatcherConfig) {
         this.tokenStorage = sessionHolder;
         this.sessionRepository = repositoryThirdPartySession;
         this.dispatchers = dispatcherConfig;

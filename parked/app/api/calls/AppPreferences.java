@@ -26,7 +26,7 @@ import java.util.Set;
  */
 public final class AppPreferences {
 
-    public final yn.e_2 eventBus;
+    public final kotlin.Lazy eventBus;
     public final EnumPreferenceConverter endpoint;
     public final SerializedPreferenceProperty language;
     public final PreferenceProperty languageOrNull;
@@ -56,7 +56,7 @@ public final class AppPreferences {
     public final PreferenceProperty lastPaymentCancelled;
     public final MultiTypeAdapter store;
 
-    public AppPreferences(Context context, yn.e_2 eventBus) {
+    public AppPreferences(Context context, kotlin.Lazy eventBus) {
         this.store = new MultiTypeAdapter(new PreferencesProvider(context, 0));
         MultiTypeAdapter defaultPreferences = new MultiTypeAdapter(new NamedPreferencesProvider(0, context));
         this.eventBus = eventBus;
@@ -107,10 +107,10 @@ public final class AppPreferences {
         // Kind 1 of the provider backs the push actions and kind 0 backs offline user info; both
         // are wrapped lazily.
         UserInfoProvider intProvider = new UserInfoProvider(this, 1);
-        yn.l_2 actionsLazy = new yn.l_2(new ProviderAdapter(1, intProvider));
+        kotlin.Lazy actionsLazy = kotlin.LazyKt.lazy(new ProviderAdapter(1, intProvider));
         this.pushDataActions = new SerializedPreferenceProperty(this.store, "push_data_actions", null, actionsLazy, actionsLazy, 1);
         UserInfoProvider provider = new UserInfoProvider(this, 0);
-        yn.l_2 userInfoLazy = new yn.l_2(new ProviderAdapter(1, provider));
+        kotlin.Lazy userInfoLazy = kotlin.LazyKt.lazy(new ProviderAdapter(1, provider));
         this.offlineUserInfo = new SerializedPreferenceProperty(this.store, "offline_user_info", null, userInfoLazy, userInfoLazy, 1);
         this.appReviewData = new PreferenceProperty(this.store, "app_review_data", null, 4);
         // -1 is the stored default for appearance.

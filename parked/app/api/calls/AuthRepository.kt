@@ -8,7 +8,7 @@ import cz.selmelor.aplikace.data.api.model.idm.AccessToken
 import kotlinx.coroutines.withContext
 import networkerrors.NetworkException
 import app.core.HttpException
-import app.core.Retrofit
+import retrofit2.Retrofit
 
 class AuthRepository(
     private val authService: LoginApi,

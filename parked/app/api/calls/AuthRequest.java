@@ -1,8 +1,8 @@
 package app.api.calls;
 
 import app.auth.RequestFlow;
-import app.ui.contracts.Function1;
-import app.ui.contracts.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import mo.Lambda;
 
 /**

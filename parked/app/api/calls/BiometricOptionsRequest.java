@@ -1,8 +1,8 @@
 package app.api.calls;
 
 import ao.ListBuilder;
-import app.ui.contracts.Function1;
-import app.ui.contracts.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import mo.Lambda;
 
 public final class BiometricOptionsRequest extends Lambda implements Function1 {

@@ -1,6 +1,6 @@
 package app.api.calls;
 
-import continuations.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendFrame;
 import runtime.Session;
 import app.transaction.response.TransactionResponse;
@@ -17,7 +17,7 @@ public final class CacheContinuation extends SuspendFrame {
     public int state;
     public final DeviceAuthManager service;
 
-    public CacheContinuation(DeviceAuthManager deviceAuthManager, SuspendCallback continuation) {
+    public CacheContinuation(DeviceAuthManager deviceAuthManager, Continuation continuation) {
         super(continuation);
         this.service = deviceAuthManager;
     }

@@ -18,7 +18,7 @@ public final class CancelHandler extends mo.j_2 implements lo.l_2 {
     */
    @Override
    public final Object j(Object cause) {
-      yn.n_2 unit = yn.n_2.a;
+      kotlin.Unit unit = yn.n_2.a;
       RequestTracker task = this.task;
       switch (this.kind) {
          case 0: {

@@ -4,7 +4,7 @@ import app.config.DispatcherConfig
 import app.network.CardApi
 import app.storage.SessionHolder
 import kotlinx.coroutines.withContext
-import app.core.Retrofit
+import retrofit2.Retrofit
 
 /**
  * Card endpoints. Each helper runs on dispatchers.io, throws IllegalStateException on a null body,

@@ -3,7 +3,7 @@ package app.api.calls;
 import app.config.DispatcherConfig;
 import app.network.PoiApi;
 import app.storage.SessionHolder;
-import app.core.u0_2;
+import retrofit2.Retrofit;
 
 /**
  * Adds only the PoiApi. The other three dependencies go to ApiErrorHandler.
@@ -11,7 +11,7 @@ import app.core.u0_2;
 public final class ConfigRepository extends ApiErrorHandler {
     public final PoiApi poiApi;
 
-    public ConfigRepository(PoiApi poiApi, SessionHolder sessionHolder, u0_2 retrofit, DispatcherConfig dispatcherConfig) {
+    public ConfigRepository(PoiApi poiApi, SessionHolder sessionHolder, Retrofit retrofit, DispatcherConfig dispatcherConfig) {
         super(sessionHolder, retrofit, dispatcherConfig);
         this.poiApi = poiApi;
     }

@@ -7,7 +7,7 @@ public final class ConfirmContinuation extends eo.c_2 {
    public Object result;
    public final DeviceAuthManager this$0;
 
-   public ConfirmContinuation(DeviceAuthManager manager, co.f_2 completion) {
+   public ConfirmContinuation(DeviceAuthManager manager, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = manager;
    }

@@ -57,19 +57,19 @@ import components.ComponentUtils;
 import cz.selmelor.aplikace.core.model.CountryRegion;
 import cz.selmelor.aplikace.ui.settings.cards.model.CardListItem;
 import format.LocalizedFormatter;
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 import language.LanguageRepository;
 import localization.ResourceProvider;
-import parameters.InjectedParameters;
+import org.koin.core.parameter.ParametersHolder;
 import payment.GooglePayReadinessChecker;
 import pin.CodeEntryService;
 import pin.SecurityCodeService;
 import pin.SignInService;
 import eg.WeakPinChecker;
-import qualifiers.ApiEndpoint;
+import org.koin.core.qualifier.StringQualifier;
 import runtime.ClassRefs;
 import runtime.LambdaBase;
-import scopes.DiScope;
+import org.koin.core.scope.Scope;
 
 /**
  * One class stands for many dependency definitions, and index picks what onValue builds. Indexes 0
@@ -119,47 +119,47 @@ public final class DefinitionFactory extends LambdaBase implements ValueCallback
      * index 8. Each lookup is cast to the constructor's parameter type, so a binding of another
      * type fails here with ClassCastException.
      */
-    public final Object create(DiScope scope) {
+    public final Object create(Scope scope) {
         switch (index) {
             case 0:
                 // Lookups run in the order written. If one throws, no object is constructed.
-                Object obj = scope.get(null, ClassRefs.get(PoiApi.class), null);
-                Object obj2 = scope.get(null, ClassRefs.get(SessionHolder.class), null);
-                Object obj3 = scope.get(null, ClassRefs.get(ApiClient.class), null);
-                DispatcherConfig dispatcherConfig = (DispatcherConfig) scope.get(null, ClassRefs.get(DispatcherConfig.class), null);
+                Object obj = scope.get(ClassRefs.get(PoiApi.class), null, null);
+                Object obj2 = scope.get(ClassRefs.get(SessionHolder.class), null, null);
+                Object obj3 = scope.get(ClassRefs.get(ApiClient.class), null, null);
+                DispatcherConfig dispatcherConfig = (DispatcherConfig) scope.get(ClassRefs.get(DispatcherConfig.class), null, null);
                 return new ConfigRepository((PoiApi) obj, (SessionHolder) obj2, (ApiClient) obj3, dispatcherConfig);
             case 1:
-                Object obj4 = scope.get(null, ClassRefs.get(TermsApi.class), null);
-                Object obj5 = scope.get(null, ClassRefs.get(SessionHolder.class), null);
-                Object obj6 = scope.get(null, ClassRefs.get(ApiClient.class), null);
-                DispatcherConfig dispatcherConfig2 = (DispatcherConfig) scope.get(null, ClassRefs.get(DispatcherConfig.class), null);
+                Object obj4 = scope.get(ClassRefs.get(TermsApi.class), null, null);
+                Object obj5 = scope.get(ClassRefs.get(SessionHolder.class), null, null);
+                Object obj6 = scope.get(ClassRefs.get(ApiClient.class), null, null);
+                DispatcherConfig dispatcherConfig2 = (DispatcherConfig) scope.get(ClassRefs.get(DispatcherConfig.class), null, null);
                 return new TermsAgreementRepository((TermsApi) obj4, (SessionHolder) obj5, (ApiClient) obj6, dispatcherConfig2);
             case 2:
-                Object obj7 = scope.get(null, ClassRefs.get(Context.class), null);
-                Object obj8 = scope.get(null, ClassRefs.get(PaymentApi.class), null);
-                Object obj9 = scope.get(null, ClassRefs.get(SessionHolder.class), null);
-                Object obj10 = scope.get(null, ClassRefs.get(ApiClient.class), null);
-                DispatcherConfig dispatcherConfig3 = (DispatcherConfig) scope.get(null, ClassRefs.get(DispatcherConfig.class), null);
+                Object obj7 = scope.get(ClassRefs.get(Context.class), null, null);
+                Object obj8 = scope.get(ClassRefs.get(PaymentApi.class), null, null);
+                Object obj9 = scope.get(ClassRefs.get(SessionHolder.class), null, null);
+                Object obj10 = scope.get(ClassRefs.get(ApiClient.class), null, null);
+                DispatcherConfig dispatcherConfig3 = (DispatcherConfig) scope.get(ClassRefs.get(DispatcherConfig.class), null, null);
                 return new PaymentRepository((Context) obj7, (PaymentApi) obj8, (SessionHolder) obj9, (ApiClient) obj10, dispatcherConfig3);
             case 3:
-                return new AnalyticsTracker((Context) scope.get(null, ClassRefs.get(Context.class), null));
+                return new AnalyticsTracker((Context) scope.get(ClassRefs.get(Context.class), null, null));
             case 4:
-                return new ApplicationScope((Context) scope.get(null, ClassRefs.get(Context.class), null));
+                return new ApplicationScope((Context) scope.get(ClassRefs.get(Context.class), null, null));
             case 5:
-                Object obj11 = scope.get(null, ClassRefs.get(Context.class), null);
-                Object obj12 = scope.get(null, ClassRefs.get(JsonMapper.class), null);
-                return new PreferenceStore((Context) obj11, (JsonMapper) obj12);
+                Object obj11 = scope.get(ClassRefs.get(Context.class), null, null);
+                Object obj12 = scope.get(ClassRefs.get(Moshi.class), null, null);
+                return new PreferenceStore((Context) obj11, (Moshi) obj12);
             case 6:
-                return new SettingsListCache((AuthComponent) scope.get(null, ClassRefs.get(AuthComponent.class), null));
+                return new SettingsListCache((AuthComponent) scope.get(ClassRefs.get(AuthComponent.class), null, null));
             case 7:
-                Object obj13 = scope.get(null, ClassRefs.get(AuthComponent.class), null);
-                Object obj14 = scope.get(null, ClassRefs.get(PushHandler.class), null);
-                Object obj15 = scope.get(null, ClassRefs.get(SessionHolder.class), null);
-                DispatcherConfig dispatcherConfig4 = (DispatcherConfig) scope.get(null, ClassRefs.get(DispatcherConfig.class), null);
+                Object obj13 = scope.get(ClassRefs.get(AuthComponent.class), null, null);
+                Object obj14 = scope.get(ClassRefs.get(PushHandler.class), null, null);
+                Object obj15 = scope.get(ClassRefs.get(SessionHolder.class), null, null);
+                DispatcherConfig dispatcherConfig4 = (DispatcherConfig) scope.get(ClassRefs.get(DispatcherConfig.class), null, null);
                 return new ErrorMapper((AuthComponent) obj13, (PushHandler) obj14, (SessionHolder) obj15, dispatcherConfig4);
             default:
-                Object obj16 = scope.get(null, ClassRefs.get(AuthComponent.class), null);
-                DispatcherConfig dispatcherConfig5 = (DispatcherConfig) scope.get(null, ClassRefs.get(DispatcherConfig.class), null);
+                Object obj16 = scope.get(ClassRefs.get(AuthComponent.class), null, null);
+                DispatcherConfig dispatcherConfig5 = (DispatcherConfig) scope.get(ClassRefs.get(DispatcherConfig.class), null, null);
                 return new UserComponents((AuthComponent) obj16, dispatcherConfig5);
         }
     }
@@ -168,184 +168,184 @@ public final class DefinitionFactory extends LambdaBase implements ValueCallback
     public final Object onValue(Object obj, Object obj2) {
         switch (index) {
             case 0:
-                DiScope scope = (DiScope) obj;
-                InjectedParameters parametersHolder = (InjectedParameters) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 return create(scope);
             case 1:
-                DiScope scope2 = (DiScope) obj;
-                InjectedParameters parametersHolder2 = (InjectedParameters) obj2;
+                Scope scope2 = (Scope) obj;
+                ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 return create(scope2);
             case 2:
-                DiScope scope3 = (DiScope) obj;
-                InjectedParameters parametersHolder3 = (InjectedParameters) obj2;
+                Scope scope3 = (Scope) obj;
+                ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
                 return create(scope3);
             case 3:
-                DiScope scope4 = (DiScope) obj;
-                InjectedParameters parametersHolder4 = (InjectedParameters) obj2;
+                Scope scope4 = (Scope) obj;
+                ParametersHolder parametersHolder4 = (ParametersHolder) obj2;
                 return create(scope4);
             case 4:
-                DiScope scope5 = (DiScope) obj;
-                InjectedParameters parametersHolder5 = (InjectedParameters) obj2;
+                Scope scope5 = (Scope) obj;
+                ParametersHolder parametersHolder5 = (ParametersHolder) obj2;
                 return create(scope5);
             case 5:
-                DiScope scope6 = (DiScope) obj;
-                InjectedParameters parametersHolder6 = (InjectedParameters) obj2;
+                Scope scope6 = (Scope) obj;
+                ParametersHolder parametersHolder6 = (ParametersHolder) obj2;
                 return create(scope6);
             case 6:
-                DiScope scope7 = (DiScope) obj;
-                InjectedParameters parametersHolder7 = (InjectedParameters) obj2;
+                Scope scope7 = (Scope) obj;
+                ParametersHolder parametersHolder7 = (ParametersHolder) obj2;
                 return create(scope7);
             case 7:
-                DiScope scope8 = (DiScope) obj;
-                InjectedParameters parametersHolder8 = (InjectedParameters) obj2;
+                Scope scope8 = (Scope) obj;
+                ParametersHolder parametersHolder8 = (ParametersHolder) obj2;
                 return create(scope8);
             case 8:
-                DiScope scope9 = (DiScope) obj;
-                InjectedParameters parametersHolder9 = (InjectedParameters) obj2;
+                Scope scope9 = (Scope) obj;
+                ParametersHolder parametersHolder9 = (ParametersHolder) obj2;
                 return create(scope9);
             case 9:
-                DiScope scope10 = (DiScope) obj;
+                Scope scope10 = (Scope) obj;
                 // The caller must put a CardListItem at parameter position 0. It goes to the view
                 // model as given, while CardListBuilder comes from the scope.
-                CardListItem cardListItem = (CardListItem) ((InjectedParameters) obj2).get(0, ClassRefs.get(CardListItem.class));
-                return new CardDetailViewModel(cardListItem, (CardListBuilder) scope10.get(null, ClassRefs.get(CardListBuilder.class), null));
+                CardListItem cardListItem = (CardListItem) ((ParametersHolder) obj2).elementAt(0, ClassRefs.get(CardListItem.class));
+                return new CardDetailViewModel(cardListItem, (CardListBuilder) scope10.get(ClassRefs.get(CardListBuilder.class), null, null));
             case 10:
-                DiScope scope11 = (DiScope) obj;
-                InjectedParameters parametersHolder11 = (InjectedParameters) obj2;
+                Scope scope11 = (Scope) obj;
+                ParametersHolder parametersHolder11 = (ParametersHolder) obj2;
                 // ResourceProvider is looked up in the root scope, not in scope11, so a binding
                 // made only in the narrower scope is not used. The other three dependencies come
                 // from scope11 itself.
-                ResourceProvider resourceProvider = (ResourceProvider) DiHelpers.getRootScope(scope11).get(null, ClassRefs.get(ResourceProvider.class), null);
-                Object obj17 = scope11.get(null, ClassRefs.get(LocalizedFormatter.class), null);
-                Object obj18 = scope11.get(null, ClassRefs.get(SessionHolder.class), null);
-                Object obj19 = scope11.get(null, ClassRefs.get(GooglePayReadinessChecker.class), null);
-                return new PaymentMethodListBuilder(resourceProvider, (LocalizedFormatter) obj17, (SessionHolder) obj18, (GooglePayReadinessChecker) obj19, (AuthComponent) scope11.get(null, ClassRefs.get(AuthComponent.class), null));
+                ResourceProvider resourceProvider = (ResourceProvider) DiHelpers.getRootScope(scope11).get(ClassRefs.get(ResourceProvider.class), null, null);
+                Object obj17 = scope11.get(ClassRefs.get(LocalizedFormatter.class), null, null);
+                Object obj18 = scope11.get(ClassRefs.get(SessionHolder.class), null, null);
+                Object obj19 = scope11.get(ClassRefs.get(GooglePayReadinessChecker.class), null, null);
+                return new PaymentMethodListBuilder(resourceProvider, (LocalizedFormatter) obj17, (SessionHolder) obj18, (GooglePayReadinessChecker) obj19, (AuthComponent) scope11.get(ClassRefs.get(AuthComponent.class), null, null));
             case 11:
-                DiScope scope12 = (DiScope) obj;
-                InjectedParameters parametersHolder12 = (InjectedParameters) obj2;
-                Object obj20 = scope12.get(null, ClassRefs.get(RetrySession.class), null);
-                Object obj21 = scope12.get(null, ClassRefs.get(LocalizedFormatter.class), null);
+                Scope scope12 = (Scope) obj;
+                ParametersHolder parametersHolder12 = (ParametersHolder) obj2;
+                Object obj20 = scope12.get(ClassRefs.get(RetrySession.class), null, null);
+                Object obj21 = scope12.get(ClassRefs.get(LocalizedFormatter.class), null, null);
                 RetrySession retrySession = (RetrySession) obj20;
                 return new ZalvoNixLoader(retrySession, (LocalizedFormatter) obj21);
             case 12:
-                DiScope scope13 = (DiScope) obj;
-                InjectedParameters parametersHolder13 = (InjectedParameters) obj2;
+                Scope scope13 = (Scope) obj;
+                ParametersHolder parametersHolder13 = (ParametersHolder) obj2;
                 // Only dependency here, and it is taken from the root scope as well.
-                ResourceProvider resourceProvider6 = (ResourceProvider) DiHelpers.getRootScope(scope13).get(null, ClassRefs.get(ResourceProvider.class), null);
+                ResourceProvider resourceProvider6 = (ResourceProvider) DiHelpers.getRootScope(scope13).get(ClassRefs.get(ResourceProvider.class), null, null);
                 return new ZalvoNixStrings(resourceProvider6);
             case 13:
-                DiScope scope14 = (DiScope) obj;
-                InjectedParameters parametersHolder14 = (InjectedParameters) obj2;
+                Scope scope14 = (Scope) obj;
+                ParametersHolder parametersHolder14 = (ParametersHolder) obj2;
                 // The Context comes from ComponentUtils rather than from a direct scope lookup.
-                return new PaymentCancelScheduler(ComponentUtils.getContext(scope14), (AuthComponent) scope14.get(null, ClassRefs.get(AuthComponent.class), null));
+                return new PaymentCancelScheduler(ComponentUtils.getContext(scope14), (AuthComponent) scope14.get(ClassRefs.get(AuthComponent.class), null, null));
             case 14:
-                DiScope scope15 = (DiScope) obj;
+                Scope scope15 = (Scope) obj;
                 // Unlike the other branches, AuthComponent comes from parameter position 0 here,
                 // not from the scope. The caller decides which instance the view model gets.
-                AuthComponent authComponent = (AuthComponent) ((InjectedParameters) obj2).get(0, ClassRefs.get(AuthComponent.class));
-                Object obj22 = scope15.get(null, ClassRefs.get(SettingsRepository.class), null);
-                Object obj23 = scope15.get(null, ClassRefs.get(BiometricPreferences.class), null);
-                return new SettingsViewModel(authComponent, (SettingsRepository) obj22, (BiometricPreferences) obj23, (LoyaltyHolder) scope15.get(null, ClassRefs.get(LoyaltyHolder.class), null));
+                AuthComponent authComponent = (AuthComponent) ((ParametersHolder) obj2).elementAt(0, ClassRefs.get(AuthComponent.class));
+                Object obj22 = scope15.get(ClassRefs.get(SettingsRepository.class), null, null);
+                Object obj23 = scope15.get(ClassRefs.get(BiometricPreferences.class), null, null);
+                return new SettingsViewModel(authComponent, (SettingsRepository) obj22, (BiometricPreferences) obj23, (LoyaltyHolder) scope15.get(ClassRefs.get(LoyaltyHolder.class), null, null));
             case 15:
-                DiScope scope16 = (DiScope) obj;
-                InjectedParameters parametersHolder16 = (InjectedParameters) obj2;
-                return new LanguageChangeViewModel((LanguageChanger) scope16.get(null, ClassRefs.get(LanguageChanger.class), null));
+                Scope scope16 = (Scope) obj;
+                ParametersHolder parametersHolder16 = (ParametersHolder) obj2;
+                return new LanguageChangeViewModel((LanguageChanger) scope16.get(ClassRefs.get(LanguageChanger.class), null, null));
             case 16:
-                DiScope scope17 = (DiScope) obj;
-                InjectedParameters parametersHolder17 = (InjectedParameters) obj2;
-                Object obj24 = scope17.get(null, ClassRefs.get(CountryPageLoader.class), null);
-                CountryRegionSelector countryRegionSelector = (CountryRegionSelector) scope17.get(null, ClassRefs.get(CountryRegionSelector.class), null);
-                Object obj25 = scope17.get(null, ClassRefs.get(AuthComponent.class), null);
-                ApiEndpoint apiEndpoint = DiHelpers.lmsApiEndpoint;
+                Scope scope17 = (Scope) obj;
+                ParametersHolder parametersHolder17 = (ParametersHolder) obj2;
+                Object obj24 = scope17.get(ClassRefs.get(CountryPageLoader.class), null, null);
+                CountryRegionSelector countryRegionSelector = (CountryRegionSelector) scope17.get(ClassRefs.get(CountryRegionSelector.class), null, null);
+                Object obj25 = scope17.get(ClassRefs.get(AuthComponent.class), null, null);
+                StringQualifier apiEndpoint = DiHelpers.lmsApiEndpoint;
                 // ResourceProvider again comes from the root scope, reached here through the
                 // scope's koin field.
-                ResourceProvider resourceProvider2 = (ResourceProvider) scope17.koin.getRoot().get(null, ClassRefs.get(ResourceProvider.class), null);
-                return new ChangeCountryTermsViewModel((CountryPageLoader) obj24, countryRegionSelector, (AuthComponent) obj25, resourceProvider2, (ResponseHolder) scope17.get(null, ClassRefs.get(ResponseHolder.class), null));
+                ResourceProvider resourceProvider2 = (ResourceProvider) scope17.getKoin().getScopeRegistry().getRootScope().get(ClassRefs.get(ResourceProvider.class), null, null);
+                return new ChangeCountryTermsViewModel((CountryPageLoader) obj24, countryRegionSelector, (AuthComponent) obj25, resourceProvider2, (ResponseHolder) scope17.get(ClassRefs.get(ResponseHolder.class), null, null));
             case 17:
-                DiScope scope18 = (DiScope) obj;
-                InjectedParameters parametersHolder18 = (InjectedParameters) obj2;
+                Scope scope18 = (Scope) obj;
+                ParametersHolder parametersHolder18 = (ParametersHolder) obj2;
                 // Takes no dependencies, and the injected parameters are not read.
                 return new RefreshViewModel();
             case 18:
-                DiScope scope19 = (DiScope) obj;
-                InjectedParameters parametersHolder19 = (InjectedParameters) obj2;
-                return new LicencesViewModel((LoaderDependencies) scope19.get(null, ClassRefs.get(LoaderDependencies.class), null));
+                Scope scope19 = (Scope) obj;
+                ParametersHolder parametersHolder19 = (ParametersHolder) obj2;
+                return new LicencesViewModel((LoaderDependencies) scope19.get(ClassRefs.get(LoaderDependencies.class), null, null));
             case 19:
-                DiScope scope20 = (DiScope) obj;
+                Scope scope20 = (Scope) obj;
                 // A CountryRegion must be at parameter position 0. The text resources come from
                 // the root scope, and the page loader from this scope.
-                CountryRegion countryRegion = (CountryRegion) ((InjectedParameters) obj2).get(0, ClassRefs.get(CountryRegion.class));
-                ResourceProvider resourceProvider3 = (ResourceProvider) DiHelpers.getRootScope(scope20).get(null, ClassRefs.get(ResourceProvider.class), null);
-                return new LocationAlertViewModel(countryRegion, resourceProvider3, (CountryPageLoader) scope20.get(null, ClassRefs.get(CountryPageLoader.class), null));
+                CountryRegion countryRegion = (CountryRegion) ((ParametersHolder) obj2).elementAt(0, ClassRefs.get(CountryRegion.class));
+                ResourceProvider resourceProvider3 = (ResourceProvider) DiHelpers.getRootScope(scope20).get(ClassRefs.get(ResourceProvider.class), null, null);
+                return new LocationAlertViewModel(countryRegion, resourceProvider3, (CountryPageLoader) scope20.get(ClassRefs.get(CountryPageLoader.class), null, null));
             case 20:
-                DiScope scope21 = (DiScope) obj;
-                InjectedParameters parametersHolder21 = (InjectedParameters) obj2;
-                Object obj26 = scope21.get(null, ClassRefs.get(ReferralSettingsLoader.class), null);
-                Object obj27 = scope21.get(null, ClassRefs.get(ReferralPageLoader.class), null);
-                Object obj28 = scope21.get(null, ClassRefs.get(SessionHolder.class), null);
-                Object obj29 = scope21.get(null, ClassRefs.get(LocalizedFormatter.class), null);
-                ApiEndpoint apiEndpoint2 = DiHelpers.lmsApiEndpoint;
+                Scope scope21 = (Scope) obj;
+                ParametersHolder parametersHolder21 = (ParametersHolder) obj2;
+                Object obj26 = scope21.get(ClassRefs.get(ReferralSettingsLoader.class), null, null);
+                Object obj27 = scope21.get(ClassRefs.get(ReferralPageLoader.class), null, null);
+                Object obj28 = scope21.get(ClassRefs.get(SessionHolder.class), null, null);
+                Object obj29 = scope21.get(ClassRefs.get(LocalizedFormatter.class), null, null);
+                StringQualifier apiEndpoint2 = DiHelpers.lmsApiEndpoint;
                 // Root-scope lookup as in the country branch. The four loaders and helpers before
                 // it come from scope21.
-                ResourceProvider resourceProvider4 = (ResourceProvider) scope21.koin.getRoot().get(null, ClassRefs.get(ResourceProvider.class), null);
+                ResourceProvider resourceProvider4 = (ResourceProvider) scope21.getKoin().getScopeRegistry().getRootScope().get(ClassRefs.get(ResourceProvider.class), null, null);
                 return new DashboardViewModel((ReferralSettingsLoader) obj26, (ReferralPageLoader) obj27, (SessionHolder) obj28, (LocalizedFormatter) obj29, resourceProvider4);
             case 21:
-                DiScope scope22 = (DiScope) obj;
-                InjectedParameters parametersHolder22 = (InjectedParameters) obj2;
-                return new CodeEntryViewModel((CodeEntryService) scope22.get(null, ClassRefs.get(CodeEntryService.class), null));
+                Scope scope22 = (Scope) obj;
+                ParametersHolder parametersHolder22 = (ParametersHolder) obj2;
+                return new CodeEntryViewModel((CodeEntryService) scope22.get(ClassRefs.get(CodeEntryService.class), null, null));
             case 22:
-                DiScope scope23 = (DiScope) obj;
+                Scope scope23 = (Scope) obj;
                 // The String at parameter position 0 is passed to SecurityCodeViewModel unchanged,
                 // ahead of the two scope lookups.
-                String str = (String) ((InjectedParameters) obj2).get(0, ClassRefs.get(String.class));
-                Object obj30 = scope23.get(null, ClassRefs.get(WeakPinChecker.class), null);
-                SecurityCodeService securityCodeService = (SecurityCodeService) scope23.get(null, ClassRefs.get(SecurityCodeService.class), null);
+                String str = (String) ((ParametersHolder) obj2).elementAt(0, ClassRefs.get(String.class));
+                Object obj30 = scope23.get(ClassRefs.get(WeakPinChecker.class), null, null);
+                SecurityCodeService securityCodeService = (SecurityCodeService) scope23.get(ClassRefs.get(SecurityCodeService.class), null, null);
                 return new SecurityCodeViewModel(str, (WeakPinChecker) obj30, securityCodeService);
             case 23:
-                DiScope scope24 = (DiScope) obj;
-                InjectedParameters parametersHolder24 = (InjectedParameters) obj2;
+                Scope scope24 = (Scope) obj;
+                ParametersHolder parametersHolder24 = (ParametersHolder) obj2;
                 // This view model takes no dependencies.
                 return new ErrorOnlyViewModel();
             case 24:
-                DiScope scope25 = (DiScope) obj;
-                InjectedParameters parametersHolder25 = (InjectedParameters) obj2;
-                ResourceProvider resourceProvider5 = (ResourceProvider) DiHelpers.getRootScope(scope25).get(null, ClassRefs.get(ResourceProvider.class), null);
-                return new SignInViewModel(resourceProvider5, (SignInService) scope25.get(null, ClassRefs.get(SignInService.class), null));
+                Scope scope25 = (Scope) obj;
+                ParametersHolder parametersHolder25 = (ParametersHolder) obj2;
+                ResourceProvider resourceProvider5 = (ResourceProvider) DiHelpers.getRootScope(scope25).get(ClassRefs.get(ResourceProvider.class), null, null);
+                return new SignInViewModel(resourceProvider5, (SignInService) scope25.get(ClassRefs.get(SignInService.class), null, null));
             case 25:
-                DiScope scope26 = (DiScope) obj;
-                InjectedParameters parametersHolder26 = (InjectedParameters) obj2;
-                Object obj31 = scope26.get(null, ClassRefs.get(FingerprintSettings.class), null);
-                Object obj32 = scope26.get(null, ClassRefs.get(BiometricSettings.class), null);
-                return new BiometricSettingsViewModel((FingerprintSettings) obj31, (BiometricSettings) obj32, (CryptoRepository) scope26.get(null, ClassRefs.get(CryptoRepository.class), null));
+                Scope scope26 = (Scope) obj;
+                ParametersHolder parametersHolder26 = (ParametersHolder) obj2;
+                Object obj31 = scope26.get(ClassRefs.get(FingerprintSettings.class), null, null);
+                Object obj32 = scope26.get(ClassRefs.get(BiometricSettings.class), null, null);
+                return new BiometricSettingsViewModel((FingerprintSettings) obj31, (BiometricSettings) obj32, (CryptoRepository) scope26.get(ClassRefs.get(CryptoRepository.class), null, null));
             case 26:
-                DiScope scope27 = (DiScope) obj;
-                InjectedParameters parametersHolder27 = (InjectedParameters) obj2;
+                Scope scope27 = (Scope) obj;
+                ParametersHolder parametersHolder27 = (ParametersHolder) obj2;
                 // Two Booleans are read from positions 0 and 1 and passed in that order, so
                 // swapping them at the call site swaps the view model's first two arguments. A
                 // null at either position throws NullPointerException when it is unboxed.
-                boolean booleanValue = ((Boolean) parametersHolder27.get(0, ClassRefs.get(Boolean.class))).booleanValue();
-                boolean booleanValue2 = ((Boolean) parametersHolder27.get(1, ClassRefs.get(Boolean.class))).booleanValue();
-                Object obj33 = scope27.get(null, ClassRefs.get(BiometricPreferences.class), null);
-                Object obj34 = scope27.get(null, ClassRefs.get(KeyRepository.class), null);
-                Object obj35 = scope27.get(null, ClassRefs.get(PinRepository.class), null);
-                return new PinAuthViewModel(booleanValue, booleanValue2, (BiometricPreferences) obj33, (KeyRepository) obj34, (PinRepository) obj35, (BiometricSettingsRepository) scope27.get(null, ClassRefs.get(BiometricSettingsRepository.class), null));
+                boolean booleanValue = ((Boolean) parametersHolder27.elementAt(0, ClassRefs.get(Boolean.class))).booleanValue();
+                boolean booleanValue2 = ((Boolean) parametersHolder27.elementAt(1, ClassRefs.get(Boolean.class))).booleanValue();
+                Object obj33 = scope27.get(ClassRefs.get(BiometricPreferences.class), null, null);
+                Object obj34 = scope27.get(ClassRefs.get(KeyRepository.class), null, null);
+                Object obj35 = scope27.get(ClassRefs.get(PinRepository.class), null, null);
+                return new PinAuthViewModel(booleanValue, booleanValue2, (BiometricPreferences) obj33, (KeyRepository) obj34, (PinRepository) obj35, (BiometricSettingsRepository) scope27.get(ClassRefs.get(BiometricSettingsRepository.class), null, null));
             case 27:
-                DiScope scope28 = (DiScope) obj;
-                InjectedParameters parametersHolder28 = (InjectedParameters) obj2;
-                Object obj36 = scope28.get(null, ClassRefs.get(AccountRepository.class), null);
-                AuthComponent authComponent2 = (AuthComponent) scope28.get(null, ClassRefs.get(AuthComponent.class), null);
+                Scope scope28 = (Scope) obj;
+                ParametersHolder parametersHolder28 = (ParametersHolder) obj2;
+                Object obj36 = scope28.get(ClassRefs.get(AccountRepository.class), null, null);
+                AuthComponent authComponent2 = (AuthComponent) scope28.get(ClassRefs.get(AuthComponent.class), null, null);
                 return new AccountViewModel((AccountRepository) obj36, authComponent2);
             case 28:
-                DiScope scope29 = (DiScope) obj;
-                InjectedParameters parametersHolder29 = (InjectedParameters) obj2;
-                return new LanguageViewModel((LanguageRepository) scope29.get(null, ClassRefs.get(LanguageRepository.class), null));
+                Scope scope29 = (Scope) obj;
+                ParametersHolder parametersHolder29 = (ParametersHolder) obj2;
+                return new LanguageViewModel((LanguageRepository) scope29.get(ClassRefs.get(LanguageRepository.class), null, null));
             // Index 29, and any higher index, builds FingerprintSettings; no static field uses an
             // index above 29.
             default:
-                DiScope scope30 = (DiScope) obj;
-                InjectedParameters parametersHolder30 = (InjectedParameters) obj2;
-                SessionStore sessionStore = (SessionStore) scope30.get(null, ClassRefs.get(SessionStore.class), null);
-                BiometricAuthRepository biometricAuthRepository = (BiometricAuthRepository) scope30.get(null, ClassRefs.get(BiometricAuthRepository.class), null);
+                Scope scope30 = (Scope) obj;
+                ParametersHolder parametersHolder30 = (ParametersHolder) obj2;
+                SessionStore sessionStore = (SessionStore) scope30.get(ClassRefs.get(SessionStore.class), null, null);
+                BiometricAuthRepository biometricAuthRepository = (BiometricAuthRepository) scope30.get(ClassRefs.get(BiometricAuthRepository.class), null, null);
                 return new FingerprintSettings(sessionStore, biometricAuthRepository);
         }
     }

@@ -18,23 +18,23 @@ import java.util.NoSuchElementException;
 import java.util.Scanner;
 
 import a2.LiveDataAdapters;
-import co.Continuation;
-import do_.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import eo.SuspendLambda;
 import f.RootDetector;
 import fa.RootPaths;
 import app.di.modules.HashCodes;
-import app.ui.contracts.Function2;
+import kotlin.jvm.functions.Function2;
 import v4.StateFlowFactory;
-import wo.CoroutineScope;
-import yn.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import z6.BindingAdapters;
 
 /**
  * Coroutine body that runs root checks in order and stops at the first hit, then builds the
  * device-info map. It never suspends, so it runs straight through to the return.
  */
-public final class DeviceInfoCollector extends SuspendLambda implements Function2 {
+public final class DeviceInfoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceAuthManager host;
 
     public DeviceInfoCollector(DeviceAuthManager deviceAuthManager, Continuation continuation) {

@@ -13,14 +13,14 @@ public final class ErrorMapper {
     public final PushHandler client;
     public final SessionHolder settings;
     public final DispatcherConfig tracker;
-    public final yn.l_2 cachedResult;
+    public final kotlin.Lazy cachedResult;
 
     public ErrorMapper(AppPreferences appPreferences, PushHandler pushHandler, SessionHolder sessionHolder, DispatcherConfig dispatcherConfig) {
         this.store = appPreferences;
         this.client = pushHandler;
         this.settings = sessionHolder;
         this.tracker = dispatcherConfig;
-        this.cachedResult = new yn.l_2(LazyInitializers.INSTANCE);
+        this.cachedResult = kotlin.LazyKt.lazy(LazyInitializers.INSTANCE);
     }
 
     /**

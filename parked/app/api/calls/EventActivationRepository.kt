@@ -6,7 +6,7 @@ import app.storage.SessionHolder
 import cz.selmelor.aplikace.data.api.request.ActivateBonusQrRequest
 import cz.selmelor.aplikace.data.api.request.ActivateEventRequest
 import kotlinx.coroutines.withContext
-import app.core.Retrofit
+import retrofit2.Retrofit
 
 class EventActivationRepository(
     val eventApi: LoyaltyApi,

@@ -5,7 +5,7 @@ public final class FetchContinuation2 extends eo.c_2 {
    public int label;
    public final ProfileLoader this$0;
 
-   public FetchContinuation2(ProfileLoader loader, co.f_2 completion) {
+   public FetchContinuation2(ProfileLoader loader, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = loader;
    }

@@ -1,6 +1,6 @@
 package app.api.calls;
 
-import continuations.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendFrame;
 
 import java.security.NoSuchAlgorithmException;
@@ -17,7 +17,7 @@ public final class HashCall extends SuspendFrame {
     public int state;
     public final DeviceAuthManager service;
 
-    public HashCall(DeviceAuthManager deviceAuthManager, SuspendCallback continuation) {
+    public HashCall(DeviceAuthManager deviceAuthManager, Continuation continuation) {
         super(continuation);
         this.service = deviceAuthManager;
     }

@@ -10,7 +10,7 @@ public final class HashContinuation extends eo.c_2 {
    public Object result;
    public final DeviceAuthManager this$0;
 
-   public HashContinuation(DeviceAuthManager manager, co.f_2 completion) {
+   public HashContinuation(DeviceAuthManager manager, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = manager;
    }

@@ -6,7 +6,7 @@ public final class LoadOfflineUserCoroutine extends eo.h_2 implements lo.p_2 {
    public Object p$;
    public final UserComponents this$0;
 
-   public LoadOfflineUserCoroutine(UserComponents components, co.f_2 completion) {
+   public LoadOfflineUserCoroutine(UserComponents components, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.this$0 = components;
    }
@@ -15,11 +15,11 @@ public final class LoadOfflineUserCoroutine extends eo.h_2 implements lo.p_2 {
    public final Object h(Object scope, Object completion) {
       // Builds a fresh instance bound to the scope, then starts it with the unit value as its
       // first result.
-      return ((LoadOfflineUserCoroutine) this.t((wo.z_2) scope, (co.f_2) completion)).v(yn.n_2.a);
+      return ((LoadOfflineUserCoroutine) this.t((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).v(yn.n_2.a);
    }
 
    @Override
-   public final co.f_2 t(Object scope, co.f_2 completion) {
+   public final kotlin.coroutines.Continuation t(Object scope, kotlin.coroutines.Continuation completion) {
       LoadOfflineUserCoroutine coroutine = new LoadOfflineUserCoroutine(this.this$0, completion);
       coroutine.p$ = scope;
       return coroutine;
@@ -27,9 +27,9 @@ public final class LoadOfflineUserCoroutine extends eo.h_2 implements lo.p_2 {
 
    @Override
    public final Object v(Object result) {
-      do_.a_2 suspended = do_.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = do_.a_2.COROUTINE_SUSPENDED;
       z6.f_2.B0(result);
-      wo.z_2 scope = (wo.z_2) this.p$;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.p$;
       UserComponents components = this.this$0;
 
       Object info;

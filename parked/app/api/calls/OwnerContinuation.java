@@ -1,6 +1,6 @@
 package app.api.calls;
 
-import continuations.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendFrame;
 
 /**
@@ -14,7 +14,7 @@ public final class OwnerContinuation extends SuspendFrame {
     public int state;
     public final DeviceAuthManager service;
 
-    public OwnerContinuation(DeviceAuthManager deviceAuthManager, SuspendCallback continuation) {
+    public OwnerContinuation(DeviceAuthManager deviceAuthManager, Continuation continuation) {
         super(continuation);
         this.service = deviceAuthManager;
     }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.util.LinkedHashMap;
 
 import app.prefs.PreferencesProvider;
-import uc.o0_2;
+import com.squareup.moshi.Moshi;
 
 /**
  * JSON stored in SharedPreferences, with an in-memory cache in front that is filled on both read
@@ -14,13 +14,13 @@ import uc.o0_2;
  */
 public final class PreferenceStore {
    public final LinkedHashMap cache;
-   public final o0_2 moshi;
-   public final yn.l_2 sharedPrefs;
+   public final Moshi moshi;
+   public final kotlin.Lazy sharedPrefs;
 
-   public PreferenceStore(Context context, o0_2 moshi) {
+   public PreferenceStore(Context context, Moshi moshi) {
       this.moshi = moshi;
       PreferencesProvider provider = new PreferencesProvider(context, 2);
-      this.sharedPrefs = new yn.l_2(provider);
+      this.sharedPrefs = kotlin.LazyKt.lazy(provider);
       this.cache = new LinkedHashMap<>();
    }
 
@@ -40,7 +40,7 @@ public final class PreferenceStore {
             return null;
          }
 
-         Object value = this.moshi.a(type).fromJson(json);
+         Object value = this.moshi.adapter(type).fromJson(json);
          // Stored JSON that decodes to null counts as an error, not as an absent value.
          if (value == null) {
             throw new IllegalStateException("Required value was null.");
@@ -61,7 +61,7 @@ public final class PreferenceStore {
       }
       this.cache.put(key, value);
       SharedPreferences.Editor editor = ((SharedPreferences) this.sharedPrefs.getValue()).edit();
-      editor.putString(key, this.moshi.a(type).toJson(value));
+      editor.putString(key, this.moshi.adapter(type).toJson(value));
       // apply writes asynchronously; the cache already holds the new value for immediate reads.
       editor.apply();
    }

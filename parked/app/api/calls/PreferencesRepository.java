@@ -10,7 +10,7 @@ import app.storage.SessionHolder;
 public final class PreferencesRepository extends CardViewModel {
    public final ApiService preferences;
 
-   public PreferencesRepository(ApiService preferences, SessionHolder session, lq.u0_2 client, DispatcherConfig dispatchers) {
+   public PreferencesRepository(ApiService preferences, SessionHolder session, retrofit2.Retrofit client, DispatcherConfig dispatchers) {
       super(session, client, dispatchers);
       this.preferences = preferences;
    }

@@ -1,6 +1,6 @@
 package app.api.calls;
 
-import co.Continuation;
+import kotlin.coroutines.Continuation;
 import eo.ContinuationImpl;
 
 /**

@@ -7,12 +7,12 @@ import app.network.ActivityApi
 import app.storage.SessionHolder
 import cz.selmelor.aplikace.data.api.model.UserProfile
 import kotlinx.coroutines.withContext
-import app.core.u0_2
+import retrofit2.Retrofit
 
 class ProfileLoader(
     val api: ActivityApi,
     sessionHolder: SessionHolder,
-    retrofit: u0_2,
+    retrofit: Retrofit,
     dispatchers: DispatcherConfig
 ) : ApiErrorHandler(sessionHolder, retrofit, dispatchers) {
 

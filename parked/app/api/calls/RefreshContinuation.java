@@ -5,7 +5,7 @@ public final class RefreshContinuation extends eo.c_2 {
    public int label;
    public final CardRepository this$0;
 
-   public RefreshContinuation(CardRepository repository, co.f_2 completion) {
+   public RefreshContinuation(CardRepository repository, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }

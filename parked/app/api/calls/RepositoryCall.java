@@ -1,6 +1,6 @@
 package app.api.calls;
 
-import continuations.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendFrame;
 
 /**
@@ -12,7 +12,7 @@ public final class RepositoryCall extends SuspendFrame {
     public int state;
     public final CardRepository repository;
 
-    public RepositoryCall(CardRepository cardRepository, SuspendCallback continuation) {
+    public RepositoryCall(CardRepository cardRepository, Continuation continuation) {
         super(continuation);
         this.repository = cardRepository;
     }

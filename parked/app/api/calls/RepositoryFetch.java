@@ -1,6 +1,6 @@
 package app.api.calls;
 
-import continuations.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendFrame;
 
 /**
@@ -12,7 +12,7 @@ public final class RepositoryFetch extends SuspendFrame {
     public int state;
     public final CardRepository repository;
 
-    public RepositoryFetch(CardRepository cardRepository, SuspendCallback continuation) {
+    public RepositoryFetch(CardRepository cardRepository, Continuation continuation) {
         super(continuation);
         this.repository = cardRepository;
     }

@@ -5,7 +5,7 @@ public final class RetryContinuation extends eo.c_2 {
    public int label;
    public final CardRepository this$0;
 
-   public RetryContinuation(CardRepository repository, co.f_2 completion) {
+   public RetryContinuation(CardRepository repository, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }

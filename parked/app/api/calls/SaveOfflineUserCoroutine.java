@@ -6,7 +6,7 @@ public final class SaveOfflineUserCoroutine extends eo.h_2 implements lo.p_2 {
    public final OfflineUserInfoDto $it;
    public final UserComponents this$0;
 
-   public SaveOfflineUserCoroutine(UserComponents components, OfflineUserInfoDto info, co.f_2 completion) {
+   public SaveOfflineUserCoroutine(UserComponents components, OfflineUserInfoDto info, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.this$0 = components;
       this.$it = info;
@@ -14,18 +14,18 @@ public final class SaveOfflineUserCoroutine extends eo.h_2 implements lo.p_2 {
 
    @Override
    public final Object h(Object scope, Object completion) {
-      return ((SaveOfflineUserCoroutine) this.t((wo.z_2) scope, (co.f_2) completion)).v(yn.n_2.a);
+      return ((SaveOfflineUserCoroutine) this.t((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).v(yn.n_2.a);
    }
 
    @Override
-   public final co.f_2 t(Object scope, co.f_2 completion) {
+   public final kotlin.coroutines.Continuation t(Object scope, kotlin.coroutines.Continuation completion) {
       // Each run gets a new instance carrying the same info; the scope argument is not kept.
       return new SaveOfflineUserCoroutine(this.this$0, this.$it, completion);
    }
 
    @Override
    public final Object v(Object result) {
-      do_.a_2 suspended = do_.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = do_.a_2.COROUTINE_SUSPENDED;
       z6.f_2.B0(result);
       UserComponents components = this.this$0;
       OfflineUserInfoDto info = this.$it;

@@ -5,7 +5,7 @@ public final class SaveSettingsContinuation extends eo.c_2 {
    public int label;
    public final TokenRepository2 this$0;
 
-   public SaveSettingsContinuation(TokenRepository2 repository, co.f_2 completion) {
+   public SaveSettingsContinuation(TokenRepository2 repository, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -1,6 +1,6 @@
 package app.api.calls;
 
-import continuations.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendFrame;
 
 /**
@@ -13,7 +13,7 @@ public final class ServiceCall extends SuspendFrame {
     public int state;
     public final TokenRepository2 service;
 
-    public ServiceCall(TokenRepository2 tokenRepository2, SuspendCallback continuation) {
+    public ServiceCall(TokenRepository2 tokenRepository2, Continuation continuation) {
         super(continuation);
         this.service = tokenRepository2;
     }

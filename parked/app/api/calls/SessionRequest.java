@@ -12,7 +12,7 @@ public final class SessionRequest extends CardViewModel {
 
     public final BottleApi client;
 
-    public SessionRequest(BottleApi client, SessionHolder storage, lq.u0_2 retrofit, DispatcherConfig dispatchers) {
+    public SessionRequest(BottleApi client, SessionHolder storage, retrofit2.Retrofit retrofit, DispatcherConfig dispatchers) {
         super(storage, retrofit, dispatchers);
         this.client = client;
     }

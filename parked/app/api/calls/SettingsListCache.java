@@ -1,14 +1,14 @@
 package app.api.calls;
 
 import app.card.types.CardTypeConstants;
-import yn.Failure;
-import yn.Result;
-import yn.Unit;
+import yn.i_2;
+import yn.j_2;
+import kotlin.Unit;
 import zn.CollectionsKt;
 import zn.EmptyList;
 import oq.ErrorLogger;
 import oq.ErrorReporter;
-import so.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.Collection;
 import java.util.List;
@@ -42,16 +42,16 @@ public final class SettingsListCache {
             AppPreferences appPreferences = this.store;
             exceptionOrNull = (List) appPreferences.pushDataActions.getValue(appPreferences, AppPreferences.propertyRefs[22]);
         } catch (Throwable th) {
-            exceptionOrNull = new Failure(th);
+            exceptionOrNull = new i_2(th);
         }
         ErrorReporter errorLogger = ErrorLogger.instance;
         // A read failure is reported, and both a failure and a null stored value leave cachedList
         // as an empty list, never null.
-        Throwable exceptionOrNull2 = Result.exceptionOrNull(exceptionOrNull);
+        Throwable exceptionOrNull2 = j_2.a(exceptionOrNull);
         if (exceptionOrNull2 != null) {
             errorLogger.report(exceptionOrNull2);
         }
-        List list = (List) (exceptionOrNull instanceof Failure ? null : exceptionOrNull);
+        List list = (List) (exceptionOrNull instanceof i_2 ? null : exceptionOrNull);
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
@@ -71,9 +71,9 @@ public final class SettingsListCache {
             appPreferences.pushDataActions.setValue(appPreferences, property, list);
             exceptionOrNull = Unit.INSTANCE;
         } catch (Throwable th) {
-            exceptionOrNull = new Failure(th);
+            exceptionOrNull = new i_2(th);
         }
-        Throwable exceptionOrNull2 = Result.exceptionOrNull(exceptionOrNull);
+        Throwable exceptionOrNull2 = j_2.a(exceptionOrNull);
         if (exceptionOrNull2 != null) {
             ErrorLogger.instance.report(exceptionOrNull2);
             // A failed save is reported and the cache is reset to empty, so the unsaved item is

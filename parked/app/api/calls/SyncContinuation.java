@@ -5,7 +5,7 @@ public final class SyncContinuation extends eo.c_2 {
    public int label;
    public final PaymentRepository this$0;
 
-   public SyncContinuation(PaymentRepository repository, co.f_2 completion) {
+   public SyncContinuation(PaymentRepository repository, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }

@@ -8,7 +8,7 @@ import mo.i_2;
 public final class SyncRepository extends CardViewModel {
    public final DashboardApi dataSource;
 
-   public SyncRepository(DashboardApi dataSource, SessionHolder session, lq.u0_2 client, DispatcherConfig dispatchers) {
+   public SyncRepository(DashboardApi dataSource, SessionHolder session, retrofit2.Retrofit client, DispatcherConfig dispatchers) {
       super(session, client, dispatchers);
       this.dataSource = dataSource;
    }
@@ -17,12 +17,12 @@ public final class SyncRepository extends CardViewModel {
     * Each method builds its inner suspend block first, then hands it to a wrapper call object.
     * That wrapper runs with the caller's completion.
     */
-   public final Object syncAt(Long id, co.f_2 completion) {
+   public final Object syncAt(Long id, kotlin.coroutines.Continuation completion) {
       RemoveByIdSuspend removeById = new RemoveByIdSuspend(this, id, null);
       return i_2.J0(completion, c.c, new BodyResultStrictCall(this, removeById, null));
    }
 
-   public final Object syncNow(co.f_2 completion) {
+   public final Object syncNow(kotlin.coroutines.Continuation completion) {
       DataFetchContinuation fetch = new DataFetchContinuation(this, null);
       return i_2.J0(completion, c.c, new FetchResponseOne(this, fetch, null));
    }

@@ -4,7 +4,7 @@ import app.config.DispatcherConfig
 import app.network.TermsApi
 import app.storage.SessionHolder
 import kotlinx.coroutines.withContext
-import app.core.Retrofit
+import retrofit2.Retrofit
 
 class TermsAgreementRepository(
     val termsApi: TermsApi,

@@ -10,7 +10,7 @@ import app.storage.SessionHolder;
 public final class TokenRepository extends CardViewModel {
    public final CountryApi dataSource;
 
-   public TokenRepository(CountryApi dataSource, SessionHolder session, lq.u0_2 client, DispatcherConfig dispatchers) {
+   public TokenRepository(CountryApi dataSource, SessionHolder session, retrofit2.Retrofit client, DispatcherConfig dispatchers) {
       super(session, client, dispatchers);
       this.dataSource = dataSource;
    }

@@ -10,12 +10,12 @@ import cz.selmelor.aplikace.data.api.response.ChangeResponse
 import cz.selmelor.aplikace.data.api.response.idm.AccessTokenResponse
 import kotlinx.coroutines.withContext
 import app.core.q_2
-import app.core.u0_2
+import retrofit2.Retrofit
 import networkerrors.NetworkException
 
 class TokenRepository2(
     val authApi: RegistrationApi, private val tokenProvider: SessionHolder,
-    retrofit: u0_2?, dispatchers: DispatcherConfig?
+    retrofit: Retrofit?, dispatchers: DispatcherConfig?
 ) : ApiErrorHandler(tokenProvider, retrofit, dispatchers) {
 
 

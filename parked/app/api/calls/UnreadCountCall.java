@@ -1,6 +1,6 @@
 package app.api.calls;
 
-import continuations.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendFrame;
 
 /**
@@ -12,7 +12,7 @@ public final class UnreadCountCall extends SuspendFrame {
     public int state;
     public final UnreadMessageRepository service;
 
-    public UnreadCountCall(UnreadMessageRepository unreadMessageRepository, SuspendCallback continuation) {
+    public UnreadCountCall(UnreadMessageRepository unreadMessageRepository, Continuation continuation) {
         super(continuation);
         this.service = unreadMessageRepository;
     }

@@ -5,7 +5,7 @@ import app.storage.SessionHolder
 import app.config.DispatcherConfig
 import cz.selmelor.aplikace.data.api.response.GetUnreadMessageCountResponse
 import kotlinx.coroutines.withContext
-import app.core.Retrofit
+import retrofit2.Retrofit
 
 class UnreadMessageRepository(
     private val messageService: MessageApi,

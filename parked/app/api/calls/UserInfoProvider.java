@@ -16,17 +16,17 @@ public final class UserInfoProvider extends mo.j_2 implements lo.a_2 {
       this.owner = owner;
    }
 
-   public final uc.t createAdapter() {
+   public final com.squareup.moshi.JsonAdapter createAdapter() {
       int kind = this.kind;
       AppPreferences owner = this.owner;
       // Kind 0 yields the OfflineUserInfoDto adapter; any other kind yields one for a List of
       // CardTypeConstants.
       switch (kind) {
          case 0:
-            return ((uc.o0_2) owner.eventBus.getValue()).a(OfflineUserInfoDto.class);
+            return ((com.squareup.moshi.Moshi) owner.eventBus.getValue()).adapter(OfflineUserInfoDto.class);
          default:
-            return ((uc.o0_2) owner.eventBus.getValue())
-                    .b(com.google.android.gms.internal.measurement.m3_2.t(List.class, CardTypeConstants.class));
+            return ((com.squareup.moshi.Moshi) owner.eventBus.getValue())
+                    .adapter(com.google.android.gms.internal.measurement.m3_2.t(List.class, CardTypeConstants.class));
       }
    }
 

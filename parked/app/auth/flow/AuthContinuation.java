@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-import co.Continuation;
+import kotlin.coroutines.Continuation;
 
 import eo.ContinuationImpl;
 

@@ -6,7 +6,7 @@ public final class ClearContinuation extends eo.c_2 {
     public Object result;
     public int label;
 
-    public ClearContinuation(ProductPageSearchLoader productPageSearchLoader, co.f_2 continuation) {
+    public ClearContinuation(ProductPageSearchLoader productPageSearchLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = productPageSearchLoader;
     }

@@ -11,7 +11,7 @@ public final class ClearStepContinuation extends eo.c_2 {
     public int label;
 
 
-    public ClearStepContinuation(PaymentProgressStarter paymentProgressStarter, co.f_2 continuation) {
+    public ClearStepContinuation(PaymentProgressStarter paymentProgressStarter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = paymentProgressStarter;
     }

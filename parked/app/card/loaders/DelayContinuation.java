@@ -6,7 +6,7 @@ public final class DelayContinuation extends eo.c_2 {
     public Object result;
     public int label;
 
-    public DelayContinuation(RechargeQrLoader rechargeQrLoader, co.f_2 continuation) {
+    public DelayContinuation(RechargeQrLoader rechargeQrLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = rechargeQrLoader;
     }

@@ -6,7 +6,7 @@ public final class DelayedSyncContinuation extends eo.c_2 {
     public Object result;
     public int label;
 
-    public DelayedSyncContinuation(CardDetailLoader cardDetailLoader, co.f_2 continuation) {
+    public DelayedSyncContinuation(CardDetailLoader cardDetailLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = cardDetailLoader;
     }

@@ -14,15 +14,15 @@ public final class PollScheduler {
      * Runs a CardActivator for cardId and code through LoadOptionalBody, passing the repository's
      * io dispatcher to J0.
      */
-    public final Object schedulePoll(long cardId, int code, co.f_2 continuation) {
+    public final Object schedulePoll(long cardId, int code, kotlin.coroutines.Continuation continuation) {
         CardRepository cardRepository = this.context;
         CardActivator sharedFlow = new CardActivator(cardRepository, cardId, code, null);
         Object result = mo.i_2.J0(
                 continuation,
                 cardRepository.dispatchers.io,
                 new LoadOptionalBody(cardRepository, sharedFlow, null));
-        do_.a_2 coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
-        yn.n_2 unit = yn.n_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = yn.n_2.a;
 
         // COROUTINE_SUSPENDED must go back unchanged so the caller suspends; any other result
         // becomes unit.

@@ -6,7 +6,7 @@ public final class RefreshContinuation extends eo.c_2 {
     public Object result;
     public int label;
 
-    public RefreshContinuation(CardListRefresher cardListRefresher, co.f_2 continuation) {
+    public RefreshContinuation(CardListRefresher cardListRefresher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = cardListRefresher;
     }

@@ -7,7 +7,7 @@ public final class ResetContinuation extends eo.c_2 {
     public Object result;
     public int label;
 
-    public ResetContinuation(RechargeCardListLoader rechargeCardListLoader, co.f_2 continuation) {
+    public ResetContinuation(RechargeCardListLoader rechargeCardListLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = rechargeCardListLoader;
     }

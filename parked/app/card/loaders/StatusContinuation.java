@@ -6,7 +6,7 @@ public final class StatusContinuation extends eo.c_2 {
     public Object result;
     public int label;
 
-    public StatusContinuation(CardListLoader cardListLoader, co.f_2 continuation) {
+    public StatusContinuation(CardListLoader cardListLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = cardListLoader;
     }

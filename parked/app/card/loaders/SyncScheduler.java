@@ -14,15 +14,15 @@ public final class SyncScheduler {
      * Runs LoadItemById for cardId through ExecuteNullableBody, passing the repository's io
      * dispatcher to J0.
      */
-    public final Object scheduleSync(long cardId, co.f_2 continuation) {
+    public final Object scheduleSync(long cardId, kotlin.coroutines.Continuation continuation) {
         CardRepository cardRepository = this.context;
         LoadItemById sharedFlow = new LoadItemById(cardRepository, cardId, null);
         Object result = mo.i_2.J0(
                 continuation,
                 cardRepository.dispatchers.io,
                 new ExecuteNullableBody(cardRepository, sharedFlow, null));
-        do_.a_2 coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
-        yn.n_2 unit = yn.n_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = yn.n_2.a;
 
         // COROUTINE_SUSPENDED must go back unchanged so the caller suspends; any other result
         // becomes unit.

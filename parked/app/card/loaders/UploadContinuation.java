@@ -6,7 +6,7 @@ public final class UploadContinuation extends eo.c_2 {
     public Object result;
     public int label;
 
-    public UploadContinuation(ProductPageLoader productPageLoader, co.f_2 continuation) {
+    public UploadContinuation(ProductPageLoader productPageLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = productPageLoader;
     }

@@ -15,15 +15,15 @@ public final class UploadScheduler {
      * Runs SetCardColor for cardId and color through LoadOptionalResult, passing the repository's
      * io dispatcher to J0.
      */
-    public final Object scheduleUpload(long cardId, String color, co.f_2 continuation) {
+    public final Object scheduleUpload(long cardId, String color, kotlin.coroutines.Continuation continuation) {
         CardRepository cardRepository = this.context;
         SetCardColor sharedFlow = new SetCardColor(cardRepository, cardId, color, null);
         Object result = mo.i_2.J0(
                 continuation,
                 cardRepository.dispatchers.io,
                 new LoadOptionalResult(cardRepository, sharedFlow, null));
-        do_.a_2 coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
-        yn.n_2 unit = yn.n_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = yn.n_2.a;
 
         // COROUTINE_SUSPENDED must go back unchanged so the caller suspends; any other result
         // becomes unit.

@@ -10,7 +10,7 @@ public final class UploadStepContinuation extends eo.c_2 {
     public Object result;
     public int label;
 
-    public UploadStepContinuation(AddCardUseCase addCardUseCase, co.f_2 continuation) {
+    public UploadStepContinuation(AddCardUseCase addCardUseCase, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = addCardUseCase;
     }

@@ -17,7 +17,7 @@ import app.ui.contracts.ResultCallback;
 import app.ui.dialog.BaseFragment;
 import bindings.TextBindingAdapters;
 import common.Pair;
-import yn.Unit;
+import kotlin.Unit;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.ui.model.Card;
 import cz.selmelor.aplikace.ui.settings.cards.CardDetailFragment;
@@ -209,9 +209,8 @@ public final class CardDetailActions extends LambdaBase implements ResultCallbac
                             TransitionType.NONE
                     );
 
-                    androidx.fragment.app.v0_2 fragmentManager = fragment.v();
-                    fragmentManager.x(true);
-                    fragmentManager.F();
+                    androidx.fragment.app.FragmentManager fragmentManager = fragment.v();
+                    fragmentManager.executePendingTransactions();
 
                 } else {
 

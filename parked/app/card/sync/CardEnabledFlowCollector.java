@@ -2,7 +2,7 @@ package app.card.sync;
 
 import app.ui.contracts.ValueCallback2;
 import binding.BindingAdapters;
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.ContinuationImpl2;
 import coroutines.state.CoroutineMarker;
 import lang.UnitValue;
@@ -13,7 +13,7 @@ import lang.UnitValue;
 public final class CardEnabledFlowCollector extends ContinuationImpl2 implements ValueCallback2 {
     public Object value;
 
-    public CardEnabledFlowCollector(SuspendContinuation continuation) {
+    public CardEnabledFlowCollector(Continuation continuation) {
         super(2, continuation);
     }
 
@@ -21,11 +21,11 @@ public final class CardEnabledFlowCollector extends ContinuationImpl2 implements
     public final Object onValue(Object obj, Object obj2) {
         // Each call creates a fresh instance holding the value, then runs it at once with
         // UnitValue as the resume result.
-        return ((CardEnabledFlowCollector) create((Boolean) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CardEnabledFlowCollector) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override // coroutines.impl.ContinuationImpl2
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CardEnabledFlowCollector cardEnabledFlowCollector = new CardEnabledFlowCollector(continuation);
         cardEnabledFlowCollector.value = obj;
         return cardEnabledFlowCollector;

@@ -40,7 +40,7 @@ public final class CardListItemClickHandler extends LambdaBase implements Result
 
     @Override // app.ui.contracts.ResultCallback
     public final Object onResult(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         CardListAction addCardDisabled = CardListAction.ADD_CARD_DISABLED;
         CardListAction addCard = CardListAction.ADD_CARD;
         CardListAction addQuabeRex = CardListAction.ADD_FLEET_CARD;

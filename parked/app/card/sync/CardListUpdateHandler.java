@@ -23,7 +23,7 @@ public final class CardListUpdateHandler extends LambdaBase implements ResultCal
 
     @Override // app.ui.contracts.ResultCallback
     public final Object onResult(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         DiffListAdapter listAdapter = this.adapter;
         int kind = this.kind;
         switch (kind) {

@@ -14,7 +14,7 @@ import android.widget.ArrayAdapter;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.j2_2;
 import androidx.fragment.app.x_2;
 import androidx.viewpager2.widget.ViewPager2;
@@ -23,8 +23,8 @@ import app.adapters.AlertDialogFragment;
 import app.adapters.CountrySelectionDialogFragment;
 import app.adapters.DatePickerDialogFragment;
 import app.base.KeyValuePair;
-import yn.Lazy;
-import yn.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.binding.FormBinding;
 import app.binding.QrCodeBinding;
 import app.binding.StoriesBinding;
@@ -374,12 +374,12 @@ public final class FragmentCallbackDispatcher extends LambdaBase implements Resu
                     Lazy viewModel = fragment.viewModel;
                     if (isShare) {
                         try {
-                            d_2 launcher = fragment.resultLauncher;
+                            ActivityResultLauncher launcher = fragment.resultLauncher;
                             String myId = ((MyIdState) viewModel.getValue()).myId;
                             Intent intent = new Intent("android.intent.action.SEND");
                             intent.setType("text/plain");
                             intent.putExtra("android.intent.extra.TEXT", myId);
-                            launcher.a(Intent.createChooser(intent, null));
+                            launcher.launch(Intent.createChooser(intent, null));
                         } catch (CancellationException e) {
                             throw e;
                         } catch (Exception e) {

@@ -38,7 +38,7 @@ public final class FuelStationLimitationsFragment extends SelectableState {
       0
   ));
 
-  public final yn.l_2 cardsAdapter = new yn.l_2(PoiMapProvider.questions);
+  public final kotlin.Lazy cardsAdapter = kotlin.LazyKt.lazy(PoiMapProvider.questions);
 
   public RecyclerView recyclerView;
   public TopMarginDecoration adapter;
@@ -80,7 +80,7 @@ public final class FuelStationLimitationsFragment extends SelectableState {
     // The decoration starts with the current selectedIndex as its top margin. setSelectedIndex
     // keeps the margin in step afterwards.
     decor.topMargin = selectedIndex;
-    list.i(decor);
+    list.addItemDecoration(decor);
     adapter = decor;
     // Both fields are kept so setSelectedIndex can reach the list. DeferredAction kind 0 clears
     // them when the view is destroyed.

@@ -20,7 +20,7 @@ public final class ProductLimitationsCleanupHandler extends LambdaBase implement
 
     @Override // app.ui.contracts.ViewModelProvider
     public final Object create() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         ListBinding listBinding = this.binding;
         int kind = this.kind;
         switch (kind) {

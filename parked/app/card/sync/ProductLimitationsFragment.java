@@ -19,9 +19,9 @@ import app.jalvinix.PoiMapProvider;
 import app.list.LoadingItem;
 import app.payments.navigation.OwnerProvider;
 import app.ui.spacing.TopMarginDecoration;
-import lang.LazyMode;
-import lang.LazyValue;
-import yn.UnsafeLazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.UnsafeLazyImpl;
 import settings.adapter.ProductAdapter;
 import support.CoroutineUtils;
 import util.Helpers;
@@ -35,8 +35,8 @@ public final class ProductLimitationsFragment extends SelectableState {
     public static final int STABLE_MARKER;
     public TopMarginDecoration topMarginDecoration;
     public RecyclerView recyclerView;
-    public final LazyValue viewModelLazy;
-    public final UnsafeLazy adapterLazy;
+    public final Lazy viewModelLazy;
+    public final UnsafeLazyImpl adapterLazy;
 
     static {
         STABLE_MARKER = 0;
@@ -47,9 +47,9 @@ public final class ProductLimitationsFragment extends SelectableState {
         CardListCleanupHandler cardListCleanupHandler = new CardListCleanupHandler(this, 1);
         OwnerProvider ownerProvider = new OwnerProvider(28, this);
         // The view model is created on the first getViewModel call, not here.
-        this.viewModelLazy = Helpers.lazyOf(LazyMode.NONE, new ViewModelInitializer(this, ownerProvider, cardListCleanupHandler, 2));
+        this.viewModelLazy = Helpers.lazyOf(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProvider, cardListCleanupHandler, 2));
         PoiMapProvider adapterFactory = PoiMapProvider.productAdapterFactory;
-        this.adapterLazy = new UnsafeLazy(adapterFactory);
+        this.adapterLazy = new UnsafeLazyImpl(adapterFactory);
     }
 
     @Override // widget2.SelectableState

@@ -13,9 +13,9 @@ import com.google.android.gms.internal.measurement.h3_2;
 public final class TankCardViewModel extends BaseViewModel {
   public final zo.z0_2 state;
 
-  public final zo.o1_2 loading;
+  public final kotlinx.coroutines.flow.MutableStateFlow loading;
 
-  public final zo.o1_2 loaded;
+  public final kotlinx.coroutines.flow.MutableStateFlow loaded;
 
   public final SingleEventLiveData refresh = new SingleEventLiveData();
 
@@ -25,7 +25,7 @@ public final class TankCardViewModel extends BaseViewModel {
       final ProductPageLoader loader
   ) {
     final TrackingProvider diamondFactory = new TrackingProvider(new ServiceFactory(cardId, allowed, loader, 0));
-    state = mo.i_2.i((zo.h_2) new q3.c_2(h3_2.d, diamondFactory).q, mo.i_2.c0(this));
+    state = mo.i_2.i((kotlinx.coroutines.flow.Flow) new q3.c_2(h3_2.d, diamondFactory).q, mo.i_2.c0(this));
     // loading starts as true and loaded as false.
     loading = v4.h_2.a(Boolean.TRUE);
     loaded = v4.h_2.a(Boolean.FALSE);

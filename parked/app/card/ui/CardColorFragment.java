@@ -73,7 +73,7 @@ public final class CardColorFragment extends FullScreenDialogFragment {
         RecyclerView recyclerView = toolbarListBinding.recyclerView;
         recyclerView.setAdapter(colorAdapter);
         // Dividers are inset by list_item_margin.
-        recyclerView.i(new DividerItemDecoration(recyclerView.getContext(), cz.selmelor.aplikace.R.dimen.list_item_margin, 0));
+        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), cz.selmelor.aplikace.R.dimen.list_item_margin, 0));
         return toolbarListBinding.e;
     }
 

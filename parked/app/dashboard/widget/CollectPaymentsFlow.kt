@@ -3,10 +3,10 @@ package app.dashboard.widget
 import app.binding.RecyclerBinding7
 import mo.x
 import app.transactions3.SettingsAndTransactionAdapter
-import zo.h_2
+import kotlinx.coroutines.flow.Flow
 
 suspend fun collectPayments(
-    flow: h_2,
+    flow: Flow,
     adapter: SettingsAndTransactionAdapter,
     binding: RecyclerBinding7
 ) {

@@ -2,9 +2,9 @@ package app.dashboard.widget
 
 import app.loyalty.ui.PromotionAdapter
 import mo.x
-import zo.h_2
+import kotlinx.coroutines.flow.Flow
 
-suspend fun collectResults(flow: h_2, handler: PromotionAdapter) {
+suspend fun collectResults(flow: Flow, handler: PromotionAdapter) {
     // Every value is passed, with the same handler, to handlePaymentResult.
     flow.x { value -> handlePaymentResult(value, handler) }
 }

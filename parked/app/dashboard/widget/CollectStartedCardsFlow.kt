@@ -4,12 +4,12 @@ import androidx.lifecycle.Lifecycle
 import app.collections.D
 import app.binding.ProgressListBinding4
 import app.loyalty.ui.PromotionAdapter
-import zo.h_2
+import kotlinx.coroutines.flow.Flow
 
 // Collects the cards flow only while the lifecycle is at least started.
 suspend fun collectCardsWhenStarted(
-    lifecycleOwner: androidx.lifecycle.z_2,
-    flow: h_2,
+    lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+    flow: Flow,
     cardsSource: ProgressListBinding4,
     handler: PromotionAdapter,
     cardsProvider: PromotionsWidget

@@ -4,12 +4,12 @@ import androidx.lifecycle.Lifecycle
 import app.collections.D
 import app.binding.RecyclerBinding7
 import app.transactions3.SettingsAndTransactionAdapter
-import zo.h_2
+import kotlinx.coroutines.flow.Flow
 
 // Collects the payments flow only while the lifecycle is at least started.
 suspend fun collectPaymentsWhenStarted(
-    lifecycleOwner: androidx.lifecycle.z_2,
-    flow: h_2,
+    lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+    flow: Flow,
     adapter: SettingsAndTransactionAdapter,
     binding: RecyclerBinding7
 ) {

@@ -3,12 +3,12 @@ package app.dashboard.widget
 import androidx.lifecycle.Lifecycle
 import app.collections.D
 import app.loyalty.ui.PromotionAdapter
-import zo.h_2
+import kotlinx.coroutines.flow.Flow
 
 // Collects the results flow only while the lifecycle is at least started.
 suspend fun collectResultsWhenStarted(
-    lifecycleOwner: androidx.lifecycle.z_2,
-    flow: h_2,
+    lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+    flow: Flow,
     handler: PromotionAdapter
 ) {
     // Only D receives the STARTED threshold; collectResults has no lifecycle check of its own.

@@ -3,10 +3,10 @@ package app.dashboard.widget
 import android.view.LayoutInflater
 import app.binding.FrameListBinding
 import mo.x
-import zo.h_2
+import kotlinx.coroutines.flow.Flow
 
 suspend fun collectShortcuts(
-    flow: h_2,
+    flow: Flow,
     binding: FrameListBinding,
     inflater: LayoutInflater,
     binder: ShortcutsWidget

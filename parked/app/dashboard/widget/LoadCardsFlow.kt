@@ -3,10 +3,10 @@ package app.dashboard.widget
 import app.binding.ProgressListBinding4
 import app.loyalty.ui.PromotionAdapter
 import mo.x
-import zo.h_2
+import kotlinx.coroutines.flow.Flow
 
 suspend fun loadCards(
-    flow: h_2,
+    flow: Flow,
     cardsSource: ProgressListBinding4,
     handler: PromotionAdapter,
     cardsProvider: PromotionsWidget

@@ -66,25 +66,25 @@ public final class NearestPoiWidget extends DashboardWidget implements n7.g_2 {
         // Clip the map to the outline of its view.
         this.binding.mapView.setClipToOutline(true);
 
-        this.binding.mapView.b(null);
+        this.binding.mapView.onCreate(null);
 
         // Make map non-clickable
         this.binding.mapView.setClickable(false);
 
         // Get the map asynchronously.
-        this.binding.mapView.a(this);
+        this.binding.mapView.getMapAsync(this);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        this.binding.mapView.f();
+        this.binding.mapView.onResume();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        this.binding.mapView.e();
+        this.binding.mapView.onPause();
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class NearestPoiWidget extends DashboardWidget implements n7.g_2 {
         // next d() callback.
         this.mapController = null;
 
-        this.binding.mapView.c();
+        this.binding.mapView.onDestroy();
     }
 
     /**

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function2;
  * is fully re-shown when it has no children or the list did not shrink. When the list shrank, only
  * the dismissed children are animated out and removed.
  */
-public final class NotificationStackUpdater extends SuspendLambda implements Function2 {
+public final class NotificationStackUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public NotificationStackUpdater(Continuation completion, NotificationStackBinding binding, NotificationWidget widget) {
         super(2, completion);
         this.binding = binding;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once per LoadStates emission from the adapter. It updates the binding's empty and loading
  * flags and forwards a load error to the view model.
  */
-public final class PromotionsCollector extends SuspendLambda implements Function2 {
+public final class PromotionsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object input, Object completion) {
         return ((PromotionsCollector) this.create(input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);

@@ -31,8 +31,8 @@ public final class PromotionsWidget extends DashboardWidget {
      * onStart added.
      */
     public final WidgetLifecycleObserver observer = new WidgetLifecycleObserver(this, 0);
-    public s1.g0_2 registry;
-    public s1.b0_2 lastEvent;
+    public androidx.navigation.NavController registry;
+    public androidx.navigation.NavDestination lastEvent;
     public boolean shouldRefresh;
 
     public PromotionsWidget(ViewGroup container, DashboardViewModel viewModel) {
@@ -52,7 +52,7 @@ public final class PromotionsWidget extends DashboardWidget {
 
         // Decorate the recycler.
         Resources resources = binding.recyclerView.getResources();
-        binding.recyclerView.i(new LinearSpacingItemDecoration(
+        binding.recyclerView.addItemDecoration(new LinearSpacingItemDecoration(
                 resources.getDimensionPixelSize(R.dimen.dashboard_widget_promotion_item_horizontal_offset),
                 resources.getDimensionPixelOffset(R.dimen.dashboard_widget_promotion_first_item_offset),
                 resources.getDimensionPixelOffset(R.dimen.dashboard_widget_promotion_last_item_offset)
@@ -92,22 +92,22 @@ public final class PromotionsWidget extends DashboardWidget {
         super.onStart();
 
         // Register the observer.
-        s1.g0_2 registry = d5.k_2.e(this.container);
+        androidx.navigation.NavController registry = d5.k_2.e(this.container);
         // Snapshot taken before the observer is added. The observer compares incoming events
         // against this value.
-        this.lastEvent = registry.g();
-        registry.b(this.observer);
+        this.lastEvent = registry.getCurrentDestination();
+        registry.addOnDestinationChangedListener(this.observer);
         this.registry = registry;
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        s1.g0_2 registry = this.registry;
+        androidx.navigation.NavController registry = this.registry;
         if (registry != null) {
-            // Removed directly from the registry's p collection. The registry is null when stop
+            // Removed from the controller's destination listeners. The registry is null when stop
             // comes without a prior start.
-            registry.p.remove(this.observer);
+            registry.removeOnDestinationChangedListener(this.observer);
         }
         // Cleared so that a second onStop does nothing.
         this.registry = null;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Maps each TransactionsUiState. Card lists replace the adapter's items and errors set the
  * binding's message. Any other state changes neither the adapter nor the message.
  */
-public final class QueryResultCollector extends SuspendLambda implements Function2 {
+public final class QueryResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object input, Object completion) {
         return ((QueryResultCollector) this.create(input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);

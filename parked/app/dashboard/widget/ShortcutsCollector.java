@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Rebuilds the shortcut row on every ItemsStateList emission. Other states leave the current
  * children in place.
  */
-public final class ShortcutsCollector extends SuspendLambda implements Function2 {
+public final class ShortcutsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object input, Object completion) {
         return ((ShortcutsCollector) this.create(input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);

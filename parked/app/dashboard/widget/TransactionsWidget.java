@@ -49,7 +49,7 @@ public final class TransactionsWidget extends DashboardWidget {
         bindingImpl.p();
 
         // Decorate the recycler.
-        binding.recyclerView.i(
+        binding.recyclerView.addItemDecoration(
             new ModeDividerItemDecoration(context, R.dimen.list_item_margin, R.dimen.list_item_margin, 0));
 
         // Create the transactions adapter.

@@ -14,17 +14,17 @@ import app.loyalty2.SummaryFragment;
  * PromotionsFragment, and any other value is SummaryFragment. A type that does not match the owner
  * fails the cast.
  */
-public final class WidgetLifecycleObserver implements s1.p_2 {
+public final class WidgetLifecycleObserver implements androidx.navigation.NavController.OnDestinationChangedListener {
     public final int type;
-    public final androidx.lifecycle.z_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
 
-    public WidgetLifecycleObserver(androidx.lifecycle.z_2 asset, int type) {
+    public WidgetLifecycleObserver(androidx.lifecycle.LifecycleOwner asset, int type) {
         this.type = type;
         this.owner = asset;
     }
 
     @Override
-    public final void a(s1.g0_2 source, s1.b0_2 event) {
+    public final void onDestinationChanged(androidx.navigation.NavController source, androidx.navigation.NavDestination event, android.os.Bundle arguments) {
         switch (this.type) {
             case 0 -> {
                 PromotionsWidget widget = (PromotionsWidget) this.owner;

@@ -5,7 +5,7 @@ public final class FetchContinuation extends eo.c_2 {
    public int label;
    public final LoyaltyPromotionSavingPager this$0;
 
-   public FetchContinuation(LoyaltyPromotionSavingPager pager, co.f_2 completion) {
+   public FetchContinuation(LoyaltyPromotionSavingPager pager, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = pager;
    }

@@ -5,7 +5,7 @@ public final class LoadContinuation extends eo.c_2 {
    public int label;
    public final LoyaltyTransactionPager this$0;
 
-   public LoadContinuation(LoyaltyTransactionPager pager, co.f_2 completion) {
+   public LoadContinuation(LoyaltyTransactionPager pager, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = pager;
    }

@@ -6,7 +6,7 @@ public final class MultiStepContinuation extends eo.c_2 {
    public Object result;
    public final LoyaltyPromotionPager this$0;
 
-   public MultiStepContinuation(LoyaltyPromotionPager pager, co.f_2 completion) {
+   public MultiStepContinuation(LoyaltyPromotionPager pager, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = pager;
    }

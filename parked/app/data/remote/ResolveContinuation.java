@@ -5,7 +5,7 @@ public final class ResolveContinuation extends eo.c_2 {
    public int label;
    public final LoyaltyExpirationBalancePager this$0;
 
-   public ResolveContinuation(LoyaltyExpirationBalancePager pager, co.f_2 completion) {
+   public ResolveContinuation(LoyaltyExpirationBalancePager pager, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = pager;
    }

@@ -6,7 +6,7 @@ public final class ResultContinuation extends eo.c_2 {
    public Object result;
    public final LoyaltySpecialOfferPager this$0;
 
-   public ResultContinuation(LoyaltySpecialOfferPager pager, co.f_2 completion) {
+   public ResultContinuation(LoyaltySpecialOfferPager pager, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = pager;
    }

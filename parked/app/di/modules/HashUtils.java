@@ -8,13 +8,13 @@ import app.flow2.Dispatchers;
 
 import text.Charsets;
 
-import yn.UnsafeLazy;
+import kotlin.UnsafeLazyImpl;
 
 /**
  * Digest helpers; strings are hashed as their UTF-8 bytes.
  */
 public abstract class HashUtils {
-    public static final UnsafeLazy lazyDigest = new UnsafeLazy(Dispatchers.digestInitializer);
+    public static final UnsafeLazyImpl lazyDigest = new UnsafeLazyImpl(Dispatchers.digestInitializer);
 
     /**
      * Hashes the UTF-8 bytes of str; each of the 32 digest bytes is rendered by ByteFormatter.

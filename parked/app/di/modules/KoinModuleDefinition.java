@@ -3,36 +3,43 @@ package app.di.modules;
 import android.text.TextUtils;
 
 import app.topup.f1_2;
-import app.topup.l1_2;
-import app.topup.p0_2;
+import app.topup.CashRegisterViewModel;
+import app.topup.BankTransferViewModel;
 import app.topup.s2_2;
-import app.topup.z2_2;
+import app.topup.ReferralTabViewModel;
 
 import cz.selmelor.aplikace.data.api.model.PushDataAction;
 import cz.selmelor.aplikace.ui.push.handler.PushDataActionHandler;
 
-import app.di2.f_2;
-import app.di2.k_2;
+import app.di2.ServiceFactory;
+import app.callbacks.AppModule;
+import app.di3.DiHelpers;
+import app.di3.ServiceModules;
+import app.injection.BindingFactory;
+import app.injection.DefinitionFactory2;
+import app.injection.ModuleDefinitions;
+import app.injection.ServiceDefinitions;
+import app.di2.LocationFinder;
 
 import app.account2.e0_2;
 
-import app.poi.coroutines.n1_2;
-import app.poi.coroutines.o0_2;
+import app.poi.coroutines.SelectPoiViewModel;
+import app.poi.coroutines.PoiViewModel;
 
 import app.state.o_2;
 
-import app.loyalty.j0_2;
+import app.loyalty.CurrencyViewModel;
 import app.loyalty.k0_2;
-import app.loyalty.v0_2;
+import app.loyalty.PromotionListViewModel;
 
 import app.biometric2.n_2;
 import app.biometric2.p_2;
 
-import bottles.n0_2;
+import bottles.ReturnBottleViewModel;
 
-import app.cards2.g0_2;
+import app.cards2.LanguageViewModel;
 
-import app.transactions2.h2_2;
+import app.transactions2.TransactionsViewModel;
 
 import app.card.loaders.e_2;
 import app.card.loaders.g_2;
@@ -41,84 +48,84 @@ import app.card.loaders.m_2;
 import app.card.loaders.q_2;
 import app.card.loaders.s_2;
 import app.card.loaders.u_2;
-import app.card.loaders.w_2;
-import app.card.loaders.y_2;
+import app.card.loaders.UploadSession;
+import app.card.loaders.PaymentProgressStarter;
 
-import payment.a0_2;
-import payment.b0_2;
-import payment.c0_2;
-import payment.d0_2;
+import payment.PaymentCardsFetcher;
+import payment.PaymentHolder;
+import payment.BalanceRefresher;
+import payment.SecureStorageHolder;
 import payment.r_2;
-import payment.t;
+import payment.AsyncLoader;
 
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.ui.contracts.l_2;
+import lo.l_2;
 
-import app.core.u0_2;
+import retrofit2.Retrofit;
 
 import mo.j_2;
 import mo.v_2;
 
-import dashboard.e1_2;
-import dashboard.i1_2;
+import dashboard.DashboardViewModel;
+import dashboard.RetryableViewModel;
 
-import app.messages.f0_2;
-import app.messages.t0_2;
+import app.messages.ActivityDetailViewModel;
+import app.messages.MessagesOverviewViewModel;
 
 import app.login.viewmodel.z_2;
 
 import s1.w0_2;
 
-import app.card.sync.k1_2;
-import app.card.sync.m1_2;
-import app.card.sync.o1_2;
+import app.card.sync.CreditLimitViewModel;
+import app.card.sync.CardCreditSummaryViewModel;
+import app.card.sync.TankCardViewModel;
 
-import app.loyalty3.a1;
-import app.loyalty3.y0_2;
+import app.loyalty3.RegionSelectionViewModel;
+import app.loyalty3.PromotionDetailViewModel;
 
 import app.auth4.i_2;
 
-import app.quaberex.j1_2;
+import app.quaberex.QuabeRexViewModel;
 
 import app.flow2.k4_2;
 
 import app.payments.navigation.d4_2;
-import app.payments.navigation.g1_2;
-import app.payments.navigation.k6_2;
-import app.payments.navigation.m7_2;
-import app.payments.navigation.p1_2;
-import app.payments.navigation.q6_2;
-import app.payments.navigation.r2_2;
+import app.payments.navigation.PaymentViewModel;
+import app.payments.navigation.PaymentAmountViewModel;
+import app.payments.navigation.QrScannerViewModel;
+import app.payments.navigation.PaymentWebViewViewModel;
+import app.payments.navigation.TerminalGroupsViewModel;
+import app.payments.navigation.PostpaidAuthorizationViewModel;
 import app.payments.navigation.u7_2;
 import app.payments.navigation.v1_2;
-import app.payments.navigation.w3_2;
-import app.payments.navigation.y4_2;
+import app.payments.navigation.OdometerInputViewModel;
+import app.payments.navigation.TankingAllocationViewModel;
 
-import app.api.calls.a3_2;
-import app.api.calls.a6_2;
-import app.api.calls.b9_2;
-import app.api.calls.c9_2;
-import app.api.calls.d2_2;
-import app.api.calls.d6_2;
-import app.api.calls.e6_2;
-import app.api.calls.e7_2;
-import app.api.calls.k7_2;
-import app.api.calls.l6_2;
-import app.api.calls.m6_2;
-import app.api.calls.q5_2;
-import app.api.calls.r6_2;
-import app.api.calls.r7_2;
-import app.api.calls.s6_2;
-import app.api.calls.w1_2;
-import app.api.calls.x8_2;
+import app.api.calls.AuthRepository;
+import app.api.calls.UnreadMessageRepository;
+import app.api.calls.PreferencesRepository;
+import app.api.calls.PreferenceStore;
+import app.api.calls.SyncRepository;
+import app.api.calls.UserComponents;
+import app.api.calls.ApplicationScope;
+import app.api.calls.TokenRepository;
+import app.api.calls.AppPreferences;
+import app.api.calls.ConfigRepository;
+import app.api.calls.SettingsListCache;
+import app.api.calls.EventActivationRepository;
+import app.api.calls.ErrorMapper;
+import app.api.calls.TermsAgreementRepository;
+import app.api.calls.DefinitionFactory;
+import app.api.calls.CardRepository;
+import app.api.calls.PaymentRepository;
 
-import app.adapters.l0_2;
+import app.adapters.ReceiptViewModel;
 
-import app.offline.h0_2;
-import app.offline.x_2;
+import app.offline.EventViewModel;
+import app.offline.OutageLoaderViewModel;
 
 /* One lambda class shared by several call sites; index selects the body that j runs. */
 public final class KoinModuleDefinition extends j_2 implements l_2 {
@@ -181,7 +188,7 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
      * w7.n_2.
      */
     private static void registerBaseDefinitions(eq.a_2 module) {
-        gq.a_2 rootQualifier = hq.a_2.e;
+        org.koin.core.qualifier.StringQualifier rootQualifier = hq.a_2.e;
         aq.c_2 factoryKind = aq.c_2.Factory;
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ig.b_2.class), null, dg.c_2.G, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(e_2.class), null, dg.c_2.Q, factoryKind), module);
@@ -190,9 +197,9 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(m_2.class), null, dg.d_2.T, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(q_2.class), null, dg.e_2.A, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(s_2.class), null, dg.e_2.L, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(y_2.class), null, f_2.s, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ig.v_2.class), null, f_2.D, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(w_2.class), null, ef.c_2.Q, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PaymentProgressStarter.class), null, ServiceFactory.contextBinder, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.card.loaders.UploadScheduler.class), null, ServiceFactory.serviceBinder, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(UploadSession.class), null, ServiceModules.loyaltyStore, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(kg.a_2.class), null, dg.a_2.v, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(kg.b_2.class), null, dg.a_2.G, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(kg.c_2.class), null, dg.a_2.R, factoryKind), module);
@@ -203,11 +210,11 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         // This entry goes through module.b with a cq.a_2 directly instead of a2.j_2.u. The same
         // form recurs for mg.a_2, kh.d_2 and lh.b_2.
         module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(kg.l_2.class), null, dg.c_2.F, factoryKind)));
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(k_2.class), null, new f_2(12), factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(LocationFinder.class), null, new ServiceFactory(12), factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(kg.m_2.class), null, dg.c_2.H, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(kg.d_2.class), null, dg.c_2.I, factoryKind), module);
         module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(mg.a_2.class), null, dg.c_2.J, factoryKind)));
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(mg.c_2.class), null, new f_2(13), factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(mg.c_2.class), null, new ServiceFactory(13), factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fh.b_2.class), null, dg.c_2.K, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.a_2.class), null, dg.c_2.L, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fg.j_2.class), null, dg.c_2.M, factoryKind), module);
@@ -274,33 +281,33 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ih.q_2.class), null, dg.e_2.T, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rh.h_2.class), null, dg.e_2.U, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(r_2.class), null, dg.e_2.V, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ih.s_2.class), null, f_2.t, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(t.class), null, f_2.u, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ih.v_2.class), null, f_2.v, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ih.w_2.class), null, f_2.w, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ih.y_2.class), null, f_2.x, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(a0_2.class), null, f_2.y, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(b0_2.class), null, f_2.z, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(vh.a_2.class), null, f_2.A, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(vh.b_2.class), null, f_2.B, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(vh.c_2.class), null, f_2.C, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(vh.e_2.class), null, ef.c_2.G, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(vh.f_2.class), null, ef.c_2.H, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(c0_2.class), null, ef.c_2.I, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(vh.h_2.class), null, ef.c_2.J, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(vh.i_2.class), null, ef.c_2.K, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(vh.j_2.class), null, ef.c_2.L, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(vh.k_2.class), null, ef.c_2.M, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(d0_2.class), null, ef.c_2.N, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(kh.a_2.class), null, ef.c_2.O, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(kh.c_2.class), null, ef.c_2.P, factoryKind), module);
-        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(kh.d_2.class), null, ef.c_2.R, factoryKind)));
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(lh.a_2.class), null, new f_2(14), factoryKind), module);
-        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(lh.b_2.class), null, ef.c_2.S, factoryKind)));
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(lh.g_2.class), null, new f_2(15), factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nh.c_2.class), null, ef.c_2.T, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nh.h_2.class), null, ef.c_2.U, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ig.a_2.class), null, ef.c_2.V, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(payment.PaymentHolder2.class), null, ServiceFactory.settingsBinder, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(AsyncLoader.class), null, ServiceFactory.cacheBinder, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(payment.BrowserFingerprintSubmitter.class), null, ServiceFactory.dataBinder, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(payment.SourceHolder.class), null, ServiceFactory.locationBinder, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(payment.PaymentActionResolver.class), null, ServiceFactory.stateBinder, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PaymentCardsFetcher.class), null, ServiceFactory.profileBinder, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PaymentHolder.class), null, ServiceFactory.sessionBinder, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.transactions5.RepoHolder.class), null, ServiceFactory.networkBinder, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.transactions5.SettingsHolder.class), null, ServiceFactory.storageBinder, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.transactions5.RepoWrapper.class), null, ServiceFactory.dispatcherBinder, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.transactions5.TransactionPageFetcher.class), null, ServiceModules.contentStore, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.transactions5.RepoBinding.class), null, ServiceModules.contentSource, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(BalanceRefresher.class), null, ServiceModules.pushTokenStore, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.transactions5.ExportDependencies.class), null, ServiceModules.deviceStore, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.transactions5.SettingsBinding.class), null, ServiceModules.userStore, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.transactions5.ReplaceItemsRef.class), null, ServiceModules.sessionStore, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.transactions5.UpdateItemsRef.class), null, ServiceModules.settingsStore, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(SecureStorageHolder.class), null, ServiceModules.notificationStore, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(kh.a_2.class), null, ServiceModules.orderStore, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.state2.PoiListLoader.class), null, ServiceModules.paymentStore, factoryKind), module);
+        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(kh.d_2.class), null, ServiceModules.storeHolder, factoryKind)));
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.handlers.DetailsHolder.class), null, new ServiceFactory(14), factoryKind), module);
+        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(app.handlers.SyncHandler.class), null, ServiceModules.receiptStore, factoryKind)));
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.handlers.ServiceBundle.class), null, new ServiceFactory(15), factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.country.CountryPageLoader.class), null, ServiceModules.historyStore, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.country.CountryRegionSelector.class), null, ServiceModules.syncStore, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.card.loaders.PollScheduler.class), null, ServiceModules.fallbackStore, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nh.a_2.class), null, dg.a_2.s, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.b_2.class), null, dg.a_2.t, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.c_2.class), null, dg.a_2.u, factoryKind), module);
@@ -409,196 +416,196 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
      * yk.b_2 are singletons here; the rest are factories.
      */
     private static void registerExtraDefinitions(eq.a_2 module) {
-        gq.a_2 rootQualifier = hq.a_2.e;
+        org.koin.core.qualifier.StringQualifier rootQualifier = hq.a_2.e;
         aq.c_2 singletonKind = aq.c_2.Singleton;
         // The first entry is a singleton, so module.a() is checked before any factory is
         // registered.
-        cq.d_2 singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(aj.g_2.class), null, di.b_2.P, singletonKind), module);
+        cq.d_2 singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(aj.g_2.class), null, app.injection.DefinitionFactory.LoggerFactory, singletonKind), module);
         if (module.a()) {
             module.c(singleton);
         }
         aq.c_2 factoryKind = aq.c_2.Factory;
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(aj.h_2.class), null, di.c_2.v, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fi.a_2.class), null, di.c_2.F, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ei.a_2.class), null, di.c_2.Q, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(e1_2.class), null, di.e_2.x, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ri.b_2.class), null, di.e_2.I, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ri.a_2.class), null, di.e_2.T, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(cj.a0_2.class), null, di.g_2.A, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(cj.d0_2.class), null, di.g_2.L, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(cj.p_2.class), null, s6_2.C, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(i1_2.class), null, di.a_2.s, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(vi.b_2.class), null, di.a_2.z, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ti.h_2.class), null, di.a_2.H, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(li.f_2.class), null, di.a_2.S, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fl.q_2.class), null, di.b_2.z, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(li.j_2.class), null, di.b_2.I, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(xi.m_2.class), null, di.b_2.M, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(mj.g_2.class), null, di.b_2.N, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(l0_2.class), null, di.b_2.O, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.review.ReviewErrorHandler.class), null, ModuleDefinitions.reviewErrorHandlerFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.actions.LoyaltyActions.class), null, ModuleDefinitions.loyaltyActionsFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ei.a_2.class), null, ModuleDefinitions.widgetContextFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(DashboardViewModel.class), null, ServiceDefinitions.BundleFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(account2.AccountStoreHolder.class), null, ServiceDefinitions.FilterFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(account2.AccountHolder.class), null, ServiceDefinitions.CartFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.locationalert.LocationAlertSelectRegionViewModel.class), null, DefinitionFactory2.DEFINITION_8, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(cj.d0_2.class), null, DefinitionFactory2.DEFINITION_19, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.locationalert.LocationAlertViewModel.class), null, DefinitionFactory.cardFilterDefinition, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(RetryableViewModel.class), null, BindingFactory.pairFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(account3.AccountWithSettings.class), null, BindingFactory.cardListFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.fleet.SelectQuabeRexViewModel.class), null, BindingFactory.topUpFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(account.ActivityInfoViewModel.class), null, BindingFactory.activityFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.fuelstation.FuelStationListViewModel.class), null, app.injection.DefinitionFactory.SyncFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(li.j_2.class), null, app.injection.DefinitionFactory.LocationFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.adapters.MessageDetailViewModel.class), null, app.injection.DefinitionFactory.RegionFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(mj.g_2.class), null, app.injection.DefinitionFactory.SearchFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ReceiptViewModel.class), null, app.injection.DefinitionFactory.CacheFactory, factoryKind), module);
         // x_2 goes through module.b directly. The same direct form is used for ej.w_2, rl.d_2,
         // gm.f_2, cn.r_2, the vl types, ul.i_2, sl.y0_2 and um.h_2.
-        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(x_2.class), null, di.b_2.Q, factoryKind)));
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(yi.t.class), null, new di.g_2(23), factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(h0_2.class), null, di.b_2.R, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(bj.i_2.class), null, di.b_2.S, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(e0_2.class), null, di.b_2.T, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(bj.l0_2.class), null, di.b_2.U, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(cj.t.class), null, di.b_2.V, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(hm.p_2.class), null, di.c_2.s, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(bj.u_2.class), null, di.c_2.t, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nj.a_2.class), null, di.c_2.u, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ej.h_2.class), null, di.c_2.w, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ej.c0_2.class), null, di.c_2.x, factoryKind), module);
-        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(ej.w_2.class), null, di.c_2.y, factoryKind)));
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(j0_2.class), null, new di.g_2(24), factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(k0_2.class), null, di.c_2.z, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(v0_2.class), null, di.c_2.A, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ej.e1_2.class), null, di.c_2.B, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(gk.j_2.class), null, di.c_2.C, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(gk.e0_2.class), null, di.c_2.D, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(jj.a_2.class), null, di.c_2.E, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(jj.b_2.class), null, di.c_2.G, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(hj.u_2.class), null, di.c_2.H, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(hj.f_2.class), null, di.c_2.I, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(hj.v0_2.class), null, di.c_2.J, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(n0_2.class), null, di.c_2.K, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(oj.g_2.class), null, di.c_2.L, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(z_2.class), null, di.c_2.M, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(oj.e0_2.class), null, di.c_2.N, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(dk.k_2.class), null, di.c_2.O, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(lk.g_2.class), null, di.c_2.P, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ik.e_2.class), null, di.c_2.R, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(dk.m_2.class), null, di.c_2.S, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(jk.a0_2.class), null, di.c_2.T, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(lk.v_2.class), null, di.c_2.U, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(jk.q_2.class), null, di.c_2.V, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(jk.e_2.class), null, di.e_2.s, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(lk.d0_2.class), null, di.e_2.t, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fk.h_2.class), null, di.e_2.u, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fk.l_2.class), null, di.e_2.v, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(zj.z_2.class), null, di.e_2.w, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(zj.i_2.class), null, di.e_2.y, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(zj.h_2.class), null, di.e_2.z, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(zj.f_2.class), null, di.e_2.A, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(zj.u_2.class), null, di.e_2.B, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(zj.k0_2.class), null, di.e_2.C, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(wj.a_2.class), null, di.e_2.D, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(tj.l_2.class), null, di.e_2.E, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(tj.s_2.class), null, di.e_2.F, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(y0_2.class), null, di.e_2.G, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(tj.e1_2.class), null, di.e_2.H, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(a1.class), null, di.e_2.J, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(tj.u_2.class), null, di.e_2.K, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(vj.m_2.class), null, di.e_2.L, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(f0_2.class), null, di.e_2.M, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nk.x_2.class), null, di.e_2.N, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(t0_2.class), null, di.e_2.O, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(pk.c_2.class), null, di.e_2.P, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nk.r_2.class), null, di.e_2.Q, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(pk.a_2.class), null, di.e_2.R, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nk.j_2.class), null, di.e_2.S, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rk.e_2.class), null, di.e_2.U, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(n1_2.class), null, di.e_2.V, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(o0_2.class), null, di.g_2.s, factoryKind), module);
+        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(OutageLoaderViewModel.class), null, app.injection.DefinitionFactory.ConfigFactory, factoryKind)));
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.offline.SplashViewModel.class), null, new DefinitionFactory2(23), factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(EventViewModel.class), null, app.injection.DefinitionFactory.OutageFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.biometric.LoginViewModel.class), null, app.injection.DefinitionFactory.ReportFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(e0_2.class), null, app.injection.DefinitionFactory.ImportFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.biometric.ErrorViewModel.class), null, app.injection.DefinitionFactory.ExportFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(cj.t.class), null, app.injection.DefinitionFactory.ViewFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.cards2.CountryTermsViewModelBase.class), null, ModuleDefinitions.countryTermsFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.biometric.BiometricLoginViewModel.class), null, ModuleDefinitions.biometricLoginFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nj.a_2.class), null, ModuleDefinitions.sessionHolderFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.OnboardingSliderViewModel.class), null, ModuleDefinitions.onboardingFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.CardSettingsViewModel.class), null, ModuleDefinitions.cardSettingsFactory, factoryKind), module);
+        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(app.loyalty.LoyaltyViewModel.class), null, ModuleDefinitions.loyaltyFactory, factoryKind)));
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(CurrencyViewModel.class), null, new DefinitionFactory2(24), factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(k0_2.class), null, ModuleDefinitions.cardViewModelFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PromotionListViewModel.class), null, ModuleDefinitions.promotionListFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.AccountLinkViewModel.class), null, ModuleDefinitions.accountLinkFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty2.LoyaltyTabViewModel.class), null, ModuleDefinitions.loyaltyTabFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty2.SummaryViewModel.class), null, ModuleDefinitions.summaryFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.verification.holder.EmailRepositoryHolder.class), null, ModuleDefinitions.emailRepositoryHolderFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(jj.b_2.class), null, ModuleDefinitions.sourceHolderFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(bottles.ReturnBottleViewModel2.class), null, ModuleDefinitions.returnBottleFactory2, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(bottles.BottleScanViewModel.class), null, ModuleDefinitions.bottleScanFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(bottles.ReturnBottleSearchViewModel.class), null, ModuleDefinitions.returnBottleSearchFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ReturnBottleViewModel.class), null, ModuleDefinitions.returnBottleFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.login.viewmodel.EmailTwoFactorAuthorizationViewModel.class), null, ModuleDefinitions.emailTwoFactorFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(z_2.class), null, ModuleDefinitions.twoFactorFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.login.viewmodel.PhoneTwoFactorAuthorizationViewModel.class), null, ModuleDefinitions.phoneTwoFactorFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.account2.RegistrationFormViewModel.class), null, ModuleDefinitions.registrationFormFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.verification.phone.EnterPhoneNumberViewModel.class), null, ModuleDefinitions.enterPhoneFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(verification.SuccessViewModel.class), null, ModuleDefinitions.successFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.account2.AccountViewModel.class), null, ModuleDefinitions.accountFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.registration.email.RegistrationEmailSentViewModel.class), null, ModuleDefinitions.registrationEmailSentFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.verification.phone.SendPhoneVerificationViewModel.class), null, ModuleDefinitions.sendPhoneVerificationFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(jk.q_2.class), null, ModuleDefinitions.verifyEmailFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.registration.email.NewEmailViewModel.class), null, ServiceDefinitions.ProfileFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.verification.phone.VerificationViewModel.class), null, ServiceDefinitions.VerificationFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.email.EmailViewModel.class), null, ServiceDefinitions.ShareFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.email.SilentViewModel.class), null, ServiceDefinitions.LoginFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.questionnaire.QuestionnaireFormViewModel.class), null, ServiceDefinitions.SettingsFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.questionnaire.QuestionnaireResultViewModel.class), null, ServiceDefinitions.QuestionnaireFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.questionnaire.ChoiceQuestionViewModel.class), null, ServiceDefinitions.CountryFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.questionnaire.TextQuestionViewModel.class), null, ServiceDefinitions.StoreFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.questionnaire.QuestionnaireErrorViewModel.class), null, ServiceDefinitions.LoyaltyFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.questionnaire.QuestionnaireListViewModel.class), null, ServiceDefinitions.MessageFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(promotion.PromotionDetailMapper.class), null, ServiceDefinitions.PromotionFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty3.PromotionSummaryViewModel.class), null, ServiceDefinitions.OrderFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(tj.s_2.class), null, ServiceDefinitions.ActivityFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PromotionDetailViewModel.class), null, ServiceDefinitions.OfferFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty3.SpecialOfferViewModel.class), null, ServiceDefinitions.PoiFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(RegionSelectionViewModel.class), null, ServiceDefinitions.CodeFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty3.PromotionBarCodeState.class), null, ServiceDefinitions.UserFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.export.PromotionCodeShareViewModel.class), null, ServiceDefinitions.RegionFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ActivityDetailViewModel.class), null, ServiceDefinitions.MapFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nk.x_2.class), null, ServiceDefinitions.SyncFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(MessagesOverviewViewModel.class), null, ServiceDefinitions.TrackingFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.auth.flow.ItemListLoader.class), null, ServiceDefinitions.NotificationFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.messages.ActivityListViewModel.class), null, ServiceDefinitions.ReceiptFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.auth.flow.ServiceHolder.class), null, ServiceDefinitions.ServiceHolderFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nk.j_2.class), null, ServiceDefinitions.CatalogFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rk.e_2.class), null, ServiceDefinitions.HistoryFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(SelectPoiViewModel.class), null, ServiceDefinitions.DefaultFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PoiViewModel.class), null, DefinitionFactory2.DEFINITION_0, factoryKind), module);
         // One PushDataActionHandler is shared by every lookup. When module.a() is true, it is also
         // passed to module.c.
-        singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(PushDataActionHandler.class), null, di.g_2.t, singletonKind), module);
+        singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(PushDataActionHandler.class), null, DefinitionFactory2.DEFINITION_1, singletonKind), module);
         if (module.a()) {
             module.c(singleton);
         }
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(wk.o0_2.class), null, di.g_2.u, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(g1_2.class), null, di.g_2.v, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(v1_2.class), null, di.g_2.w, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(p1_2.class), null, di.g_2.x, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(r2_2.class), null, di.g_2.y, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(w3_2.class), null, di.g_2.z, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(d4_2.class), null, di.g_2.B, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(wk.x_2.class), null, di.g_2.C, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(y4_2.class), null, di.g_2.D, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(k6_2.class), null, di.g_2.E, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(wk.g_2.class), null, di.g_2.F, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(q6_2.class), null, di.g_2.G, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(m7_2.class), null, di.g_2.H, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(u7_2.class), null, di.g_2.I, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(hn.v_2.class), null, di.g_2.J, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(h2_2.class), null, di.g_2.K, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(hn.i_2.class), null, s6_2.s, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(al.b_2.class), null, s6_2.t, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(kn.b_2.class), null, s6_2.u, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(kn.c_2.class), null, s6_2.v, factoryKind), module);
-        singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(yk.b_2.class), null, s6_2.w, singletonKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.payments.navigation.AuthenticationViewModel.class), null, DefinitionFactory2.DEFINITION_2, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PaymentViewModel.class), null, DefinitionFactory2.DEFINITION_3, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(v1_2.class), null, DefinitionFactory2.DEFINITION_4, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PaymentWebViewViewModel.class), null, DefinitionFactory2.DEFINITION_5, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PostpaidAuthorizationViewModel.class), null, DefinitionFactory2.DEFINITION_6, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(OdometerInputViewModel.class), null, DefinitionFactory2.DEFINITION_7, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(d4_2.class), null, DefinitionFactory2.DEFINITION_9, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.payments.navigation.AllocationViewModel.class), null, DefinitionFactory2.DEFINITION_10, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(TankingAllocationViewModel.class), null, DefinitionFactory2.DEFINITION_11, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PaymentAmountViewModel.class), null, DefinitionFactory2.DEFINITION_12, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.payments.navigation.ChooseCardViewModel.class), null, DefinitionFactory2.DEFINITION_13, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(TerminalGroupsViewModel.class), null, DefinitionFactory2.DEFINITION_14, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(QrScannerViewModel.class), null, DefinitionFactory2.DEFINITION_15, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(u7_2.class), null, DefinitionFactory2.DEFINITION_16, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(hn.v_2.class), null, DefinitionFactory2.DEFINITION_17, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(TransactionsViewModel.class), null, DefinitionFactory2.DEFINITION_18, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.transactions2.CardDetailViewModel.class), null, DefinitionFactory.cardItemDefinition, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.googlepay.PaymentMethodListBuilder.class), null, DefinitionFactory.cardListDefinition, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(zalvonix.ZalvoNixLoader.class), null, DefinitionFactory.cardSearchDefinition, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(kn.c_2.class), null, DefinitionFactory.regionDefinition, factoryKind), module);
+        singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(app.payment.cancel.PaymentCancelScheduler.class), null, DefinitionFactory.cardDetailDefinition, singletonKind), module);
         if (module.a()) {
             module.c(singleton);
         }
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nl.x_2.class), null, s6_2.x, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(hm.b0_2.class), null, s6_2.y, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(hm.v_2.class), null, s6_2.z, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nl.i_2.class), null, s6_2.A, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nl.p_2.class), null, s6_2.B, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ym.h_2.class), null, s6_2.D, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fm.i_2.class), null, s6_2.E, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fm.t.class), null, s6_2.F, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fm.y_2.class), null, s6_2.G, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nl.f_2.class), null, s6_2.H, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(pl.i_2.class), null, s6_2.I, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(pl.u_2.class), null, s6_2.J, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nl.a_2.class), null, s6_2.K, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(g0_2.class), null, s6_2.L, factoryKind), module);
-        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(rl.d_2.class), null, s6_2.M, factoryKind)));
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(jm.b_2.class), null, new di.g_2(20), factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(sm.b_2.class), null, di.a_2.t, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(sm.a_2.class), null, di.a_2.u, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(jm.a_2.class), null, di.a_2.v, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(gm.j_2.class), null, di.a_2.w, factoryKind), module);
-        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(gm.f_2.class), null, di.a_2.x, factoryKind)));
-        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(cn.r_2.class), null, new di.g_2(25), factoryKind)));
-        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(vl.c_2.class), null, new di.g_2(26), factoryKind)));
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(wl.b_2.class), null, new di.g_2(21), factoryKind), module);
-        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(vl.h_2.class), null, di.a_2.y, factoryKind)));
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(vl.y_2.class), null, new di.g_2(27), factoryKind), module);
-        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(vl.f0_2.class), null, di.a_2.A, factoryKind)));
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(vl.j0_2.class), null, new di.g_2(28), factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(j1_2.class), null, di.a_2.B, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(vl.o0_2.class), null, di.a_2.C, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ul.e_2.class), null, di.a_2.D, factoryKind), module);
-        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(ul.i_2.class), null, di.a_2.E, factoryKind)));
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ul.w_2.class), null, new di.g_2(29), factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(dm.b_2.class), null, di.a_2.F, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(dm.d_2.class), null, di.a_2.G, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(bm.f0_2.class), null, di.a_2.I, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(p0_2.class), null, di.a_2.J, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(f1_2.class), null, di.a_2.K, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(l1_2.class), null, di.a_2.L, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(bm.p1_2.class), null, di.a_2.M, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(s2_2.class), null, di.a_2.N, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(z2_2.class), null, di.a_2.O, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(sl.j0_2.class), null, di.a_2.P, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(zl.h_2.class), null, di.a_2.Q, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(zl.c_2.class), null, di.a_2.R, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(sl.z_2.class), null, di.a_2.T, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(zl.a_2.class), null, di.a_2.U, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(m1_2.class), null, di.a_2.V, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(zl.d_2.class), null, di.b_2.s, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(o1_2.class), null, di.b_2.t, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(zl.e_2.class), null, di.b_2.u, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(sl.j1_2.class), null, di.b_2.v, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(k1_2.class), null, di.b_2.w, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(sl.v0_2.class), null, di.b_2.x, factoryKind), module);
-        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(sl.y0_2.class), null, di.b_2.y, factoryKind)));
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nl.x_2.class), null, DefinitionFactory.cardSelectDefinition, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(hm.b0_2.class), null, DefinitionFactory.cardEditDefinition, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.cards2.ChangeCountryTermsViewModel.class), null, DefinitionFactory.cardDeleteDefinition, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nl.i_2.class), null, DefinitionFactory.cardSyncDefinition, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nl.p_2.class), null, DefinitionFactory.cardStatusDefinition, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.menu.items.DashboardViewModel.class), null, DefinitionFactory.cardExportDefinition, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.feature.CodeEntryViewModel.class), null, DefinitionFactory.cardImportDefinition, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.feature.SecurityCodeViewModel.class), null, DefinitionFactory.cardPrefDefinition, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.feature.ErrorOnlyViewModel.class), null, DefinitionFactory.cardTagDefinition, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nl.f_2.class), null, DefinitionFactory.cardSortDefinition, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.biometric3.BiometricSettingsViewModel.class), null, DefinitionFactory.cardHistoryDefinition, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.biometric3.PinAuthViewModel.class), null, DefinitionFactory.cardAlertDefinition, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nl.a_2.class), null, DefinitionFactory.cardReportDefinition, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(LanguageViewModel.class), null, DefinitionFactory.cardBackupDefinition, factoryKind), module);
+        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(rl.d_2.class), null, DefinitionFactory.cardRestoreDefinition, factoryKind)));
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(jm.b_2.class), null, new DefinitionFactory2(20), factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(sm.b_2.class), null, BindingFactory.screenStateFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(sm.a_2.class), null, BindingFactory.screenFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(jm.a_2.class), null, BindingFactory.sessionFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.auth2.CredentialsViewModel.class), null, BindingFactory.gatewayFactory, factoryKind), module);
+        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(app.auth2.ErrorAwareViewModel.class), null, BindingFactory.emptyGatewayFactory, factoryKind)));
+        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(app.profile.ProfileEditViewModel.class), null, new DefinitionFactory2(25), factoryKind)));
+        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(app.quaberex.CardSetupViewModel.class), null, new DefinitionFactory2(26), factoryKind)));
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(wl.b_2.class), null, new DefinitionFactory2(21), factoryKind), module);
+        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(app.quaberex.RegionOptionsViewModel.class), null, BindingFactory.cardDataFactory, factoryKind)));
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.quaberex.AddQuabeRexViewModel.class), null, new DefinitionFactory2(27), factoryKind), module);
+        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(app.quaberex.CardRegisteredSuccessViewModel.class), null, BindingFactory.quabeRexFactory, factoryKind)));
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.quaberex.CardRegistrationViewModel.class), null, new DefinitionFactory2(28), factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(QuabeRexViewModel.class), null, BindingFactory.quabeRexSyncFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.quaberex.NonRegisteredCardSuccessViewModel.class), null, BindingFactory.quabeRexViewFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.playback.AddBankCardViewModel.class), null, BindingFactory.cardInfoFactory, factoryKind), module);
+        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(app.playback.PaymentCardViewModel.class), null, BindingFactory.cardInfoLoaderFactory, factoryKind)));
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.playback.BankCardWebViewModel.class), null, new DefinitionFactory2(29), factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.payment.items.RewardItemsBuilder.class), null, BindingFactory.reportFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.payment.items.PaymentMethodsBuilder.class), null, BindingFactory.reportLoaderFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.topup.TopUpViewModel.class), null, BindingFactory.topUpRequestFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(BankTransferViewModel.class), null, BindingFactory.paymentSettingsFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(f1_2.class), null, BindingFactory.paymentFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(CashRegisterViewModel.class), null, BindingFactory.paymentRequestFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.topup.PaymentSessionViewModel.class), null, BindingFactory.paymentHistoryFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(s2_2.class), null, BindingFactory.balanceFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ReferralTabViewModel.class), null, BindingFactory.balanceHistoryFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.card.sync.CardDetailViewModel.class), null, BindingFactory.notificationFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.cards.ui.CardRowBuilder.class), null, BindingFactory.cardPresenterFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.cards.ui.CardListBuilder.class), null, BindingFactory.cardListBuilderFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(sl.z_2.class), null, BindingFactory.cardDetailFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.cards.ui.CardDetailsMapper.class), null, BindingFactory.cardActionFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(CardCreditSummaryViewModel.class), null, BindingFactory.cardEditFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.region.RootCheckViewModel.class), null, app.injection.DefinitionFactory.ListingFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(TankCardViewModel.class), null, app.injection.DefinitionFactory.CardFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(zl.e_2.class), null, app.injection.DefinitionFactory.ListingDetailFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.card.sync.EmptyErrorViewModel.class), null, app.injection.DefinitionFactory.ServiceFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(CreditLimitViewModel.class), null, app.injection.DefinitionFactory.SettingsFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.card.sync.SilentErrorViewModel.class), null, app.injection.DefinitionFactory.DatabaseFactory, factoryKind), module);
+        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(app.card.sync.LimitsSummaryViewModel.class), null, app.injection.DefinitionFactory.AuthFactory, factoryKind)));
         module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(um.h_2.class), null, new di.h_2(0), factoryKind)));
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(wm.b_2.class), null, new di.g_2(22), factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(lm.d_2.class), null, di.b_2.A, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(om.a_2.class), null, di.b_2.B, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(om.b_2.class), null, di.b_2.C, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rm.d_2.class), null, di.b_2.D, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rm.h_2.class), null, di.b_2.E, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rm.n_2.class), null, di.b_2.F, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ml.h_2.class), null, di.b_2.G, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(gn.i_2.class), null, di.b_2.H, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(gn.a0_2.class), null, di.b_2.J, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(yi.e_2.class), null, di.b_2.K, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(hk.f_2.class), null, di.b_2.L, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(notifications2.NotificationSettingsLoader.class), null, new DefinitionFactory2(22), factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(loyalty2.PointsViewModel.class), null, app.injection.DefinitionFactory.NetworkFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(om.a_2.class), null, app.injection.DefinitionFactory.ProfileFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(om.b_2.class), null, app.injection.DefinitionFactory.MapFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rm.d_2.class), null, app.injection.DefinitionFactory.RouteFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rm.h_2.class), null, app.injection.DefinitionFactory.StationFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rm.n_2.class), null, app.injection.DefinitionFactory.RepositoryFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.settings.dashboard.DashboardSettingsViewModel.class), null, app.injection.DefinitionFactory.MessageFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(gn.i_2.class), null, app.injection.DefinitionFactory.NotificationFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(gn.a0_2.class), null, app.injection.DefinitionFactory.PriceFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.offline.ServiceStatusViewModel.class), null, app.injection.DefinitionFactory.PaymentFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(hk.f_2.class), null, app.injection.DefinitionFactory.FilterFactory, factoryKind), module);
     }
 
     public final Boolean acceptsValue(int value) {
@@ -639,12 +646,12 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
      */
     public final void defineModule(eq.a_2 module) {
         int index = this.index;
-        gq.a_2 rootQualifier = hq.a_2.e;
+        org.koin.core.qualifier.StringQualifier rootQualifier = hq.a_2.e;
         switch (index) {
             case 8:
                 {
                     aq.c_2 singletonKind = aq.c_2.Singleton;
-                    cq.d_2 singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(pd.c_2.class), null, b1.s_2.A, singletonKind), module);
+                    cq.d_2 singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(app.network.encryption.E2EEncryptionInterceptor.class), null, AppModule.appCacheDefinition, singletonKind), module);
                     // The created-at-start flag is read once from the module.a field and reused
                     // for every singleton in this case.
                     boolean createdAtStart = module.a;
@@ -653,47 +660,47 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
                         // after it is defined, before the next definition.
                         module.c(singleton);
                     }
-                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(bg.a_2.class), null, b1.s_2.B, singletonKind), module);
+                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(app.cookies.PersistentCookieJar.class), null, AppModule.sessionHolderDefinition, singletonKind), module);
                     if (createdAtStart) {
                         module.c(singleton);
                     }
-                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(gf.b_2.class), null, b1.s_2.C, singletonKind), module);
+                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(network.AuthInterceptor.class), null, AppModule.tankCardRepositoryDefinition, singletonKind), module);
                     if (createdAtStart) {
                         module.c(singleton);
                     }
-                    gq.a_2 namedQualifier = ef.d_2.g;
+                    org.koin.core.qualifier.StringQualifier namedQualifier = ef.d_2.g;
                     // fp.b0_2 is bound twice in this case. This binding uses qualifier ef.d_2.g
                     // and provider b1.s_2.D. The next uses no qualifier and b1.s_2.E. The
                     // qualifier alone keeps the two singletons apart.
-                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(fp.b0_2.class), namedQualifier, b1.s_2.D, singletonKind), module);
+                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(okhttp3.OkHttpClient.class), namedQualifier, AppModule.networkClientFactoryDefinition, singletonKind), module);
                     if (createdAtStart) {
                         module.c(singleton);
                     }
-                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(fp.b0_2.class), null, b1.s_2.E, singletonKind), module);
+                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(okhttp3.OkHttpClient.class), null, AppModule.networkClientConfigDefinition, singletonKind), module);
                     if (createdAtStart) {
                         module.c(singleton);
                     }
-                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(fd.e_2.class), null, b1.s_2.F, singletonKind), module);
+                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(app.prefs2.StringStorage.class), null, AppModule.promoDefinition, singletonKind), module);
                     if (createdAtStart) {
                         module.c(singleton);
                     }
-                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(uc.o0_2.class), null, b1.s_2.G, singletonKind), module);
+                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(com.squareup.moshi.Moshi.class), null, AppModule.moshiDefinition, singletonKind), module);
                     if (createdAtStart) {
                         module.c(singleton);
                     }
-                    gq.a_2 scopeQualifier = ef.d_2.c;
+                    org.koin.core.qualifier.StringQualifier scopeQualifier = ef.d_2.c;
                     // The scoped definitions come from Module07, whose j runs defineScope case 7
                     // against a jq.a_2 that wraps this module. Case 14 does the same with
                     // Module13, which registers the other scoped set.
-                    Module07.j(new jq.a_2(module));
+                    Module07.j(new jq.a_2(scopeQualifier, module));
                     // ef.d_2.c is added to module.e only after the scoped definitions are in
                     // place. Case 14 adds the same qualifier after running Module13.
                     module.e.add(scopeQualifier);
-                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(kd.h_2.class), null, ef.c_2.F, singletonKind), module);
+                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(kd.h_2.class), null, ServiceModules.analytics, singletonKind), module);
                     if (createdAtStart) {
                         module.c(singleton);
                     }
-                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(ag.c_2.class), null, b1.s_2.z, singletonKind), module);
+                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(app.launch.ConnectionPoolManager.class), null, AppModule.networkCallbackMonitorDefinition, singletonKind), module);
                     if (createdAtStart) {
                         module.c(singleton);
                     }
@@ -707,42 +714,42 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
                     aq.c_2 singletonKind = aq.c_2.Singleton;
                     // The s6_2 providers here are numbered 3 to 8. Numbers 0 to 2 are used by the
                     // default branch of defineScope.
-                    cq.d_2 singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(yh.a_2.class), null, new s6_2(3), singletonKind), module);
+                    cq.d_2 singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(app.analytics.AnalyticsTracker.class), null, new DefinitionFactory(3), singletonKind), module);
                     boolean createdAtStart = module.a;
                     if (createdAtStart) {
                         module.c(singleton);
                     }
-                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(k7_2.class), null, f_2.E, singletonKind), module);
+                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(AppPreferences.class), null, ServiceFactory.exportBinder, singletonKind), module);
                     if (createdAtStart) {
                         module.c(singleton);
                     }
-                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(e6_2.class), null, new s6_2(4), singletonKind), module);
+                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(ApplicationScope.class), null, new DefinitionFactory(4), singletonKind), module);
                     if (createdAtStart) {
                         module.c(singleton);
                     }
-                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(c9_2.class), null, new s6_2(5), singletonKind), module);
+                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(PreferenceStore.class), null, new DefinitionFactory(5), singletonKind), module);
                     if (createdAtStart) {
                         module.c(singleton);
                     }
-                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(m6_2.class), null, new s6_2(6), singletonKind), module);
+                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(SettingsListCache.class), null, new DefinitionFactory(6), singletonKind), module);
                     if (createdAtStart) {
                         module.c(singleton);
                     }
                     aq.c_2 factoryKind = aq.c_2.Factory;
                     // This is the only factory in case 14. It is registered before the scoped set
                     // is added.
-                    a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ci.a_2.class), null, f_2.F, factoryKind), module);
-                    gq.a_2 scopeQualifier = ef.d_2.c;
+                    a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.push.PushNotificationHandler.class), null, ServiceFactory.syncBinder, factoryKind), module);
+                    org.koin.core.qualifier.StringQualifier scopeQualifier = ef.d_2.c;
                     // The same pattern as case 8 is used, with Module13 in place of Module07.
                     // Module13 reaches the default branch of defineScope, which holds the xh and
                     // call definitions. ef.d_2.c is then added to module.e.
-                    Module13.j(new jq.a_2(module));
+                    Module13.j(new jq.a_2(scopeQualifier, module));
                     module.e.add(scopeQualifier);
-                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(r6_2.class), null, new s6_2(7), singletonKind), module);
+                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(ErrorMapper.class), null, new DefinitionFactory(7), singletonKind), module);
                     if (createdAtStart) {
                         module.c(singleton);
                     }
-                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(d6_2.class), null, new s6_2(8), singletonKind), module);
+                    singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(UserComponents.class), null, new DefinitionFactory(8), singletonKind), module);
                     if (createdAtStart) {
                         module.c(singleton);
                     }
@@ -812,7 +819,7 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
     @Override
     public final Object j(Object argument) {
         // unit is what the side-effect cases return in place of a value.
-        yn.n_2 unit = yn.n_2.a;
+        kotlin.Unit unit = yn.n_2.a;
         int index = this.index;
         switch (index) {
             case 0:
@@ -865,7 +872,7 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
                 defineScope((jq.a_2) argument);
                 return unit;
             case 8:
-                defineModule((eq.a_2) argument);
+                defineModule(new eq.a_2((org.koin.core.module.Module) argument));
                 return unit;
             case 9:
                 {
@@ -874,7 +881,7 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
                     return message == null ? "" : message;
                 }
             case 10:
-                defineModule((eq.a_2) argument);
+                defineModule(new eq.a_2((org.koin.core.module.Module) argument));
                 return unit;
             case 11:
                 // This compares classes exactly, so a subclass of PushOtp yields false. A null
@@ -886,10 +893,10 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
                 defineScope((jq.a_2) argument);
                 return unit;
             case 14:
-                defineModule((eq.a_2) argument);
+                defineModule(new eq.a_2((org.koin.core.module.Module) argument));
                 return unit;
             case 15:
-                defineModule((eq.a_2) argument);
+                defineModule(new eq.a_2((org.koin.core.module.Module) argument));
                 return unit;
             case 16:
                 {
@@ -962,17 +969,17 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
                 return ((CharSequence) argument).toString();
             case 27:
                 {
-                    co.h_2 element = (co.h_2) argument;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) argument;
                     // The result is element itself when it is a wo.x_2, otherwise null. Null input
                     // also yields null.
-                    return element instanceof wo.x_2 ? (wo.x_2) element : null;
+                    return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
                 }
             case 28:
                 {
-                    co.h_2 element = (co.h_2) argument;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) argument;
                     // The result is element itself when it is a wo.v0_2, otherwise null. Null
                     // input also yields null.
-                    return element instanceof wo.v0_2 ? (wo.v0_2) element : null;
+                    return element instanceof kotlinx.coroutines.ExecutorCoroutineDispatcher ? (kotlinx.coroutines.ExecutorCoroutineDispatcher) element : null;
                 }
             default:
                 break;
@@ -995,7 +1002,7 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
                     // Two String definitions share one type in the same scope and differ only by
                     // qualifier: ef.d_2.a here, ef.d_2.b below. Dropping either qualifier would
                     // give both the same key.
-                    aq.a_2 firstStringDefinition = new aq.a_2(scope.a, v_2.a(String.class), ef.d_2.a, ef.c_2.s, scopedKind);
+                    aq.a_2 firstStringDefinition = new aq.a_2(scope.a, v_2.a(String.class), DiHelpers.lmsApiEndpoint, ServiceModules.lmsBaseUrl, scopedKind);
                     eq.a_2 scopeModule = scope.b;
                     scopeModule.b(new cq.c_2(firstStringDefinition));
                     // Module05 runs as the callback of the first String definition and Module06 as
@@ -1004,58 +1011,58 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
                     // map store.b on ef.d_2.i; index 6 clears only holder.v. Swapping the two
                     // callbacks changes which cache survives.
                     firstStringDefinition.g = new aq.b_2(Module05);
-                    aq.a_2 secondStringDefinition = new aq.a_2(scope.a, v_2.a(String.class), ef.d_2.b, ef.c_2.z, scopedKind);
+                    aq.a_2 secondStringDefinition = new aq.a_2(scope.a, v_2.a(String.class), DiHelpers.pushApiEndpoint, ServiceModules.pushBaseUrl, scopedKind);
                     b_2.m(secondStringDefinition, scopeModule);
                     // Module06 leaves ef.d_2.i's map intact and resets only ef.d_2.h's cached
                     // value. See the callback on the first String definition.
                     secondStringDefinition.g = new aq.b_2(Module06);
-                    b_2.m(new aq.a_2(scope.a, v_2.a(u0_2.class), null, ef.c_2.A, scopedKind), scopeModule);
-                    b_2.m(new aq.a_2(scope.a, v_2.a(sf.c_2.class), null, ef.c_2.B, scopedKind), scopeModule);
-                    b_2.m(new aq.a_2(scope.a, v_2.a(ff.a_2.class), null, ef.c_2.C, scopedKind), scopeModule);
-                    b_2.m(new aq.a_2(scope.a, v_2.a(ff.m_2.class), null, ef.c_2.D, scopedKind), scopeModule);
-                    b_2.m(new aq.a_2(scope.a, v_2.a(ff.c_2.class), null, ef.c_2.E, scopedKind), scopeModule);
-                    b_2.m(new aq.a_2(scope.a, v_2.a(ff.d_2.class), null, b1.s_2.H, scopedKind), scopeModule);
-                    b_2.m(new aq.a_2(scope.a, v_2.a(ff.f_2.class), null, b1.s_2.I, scopedKind), scopeModule);
-                    b_2.m(new aq.a_2(scope.a, v_2.a(ff.e_2.class), null, b1.s_2.J, scopedKind), scopeModule);
-                    b_2.m(new aq.a_2(scope.a, v_2.a(ff.g_2.class), null, b1.s_2.K, scopedKind), scopeModule);
-                    b_2.m(new aq.a_2(scope.a, v_2.a(ff.h_2.class), null, b1.s_2.L, scopedKind), scopeModule);
-                    b_2.m(new aq.a_2(scope.a, v_2.a(ff.j_2.class), null, b1.s_2.M, scopedKind), scopeModule);
-                    b_2.m(new aq.a_2(scope.a, v_2.a(ff.l_2.class), null, b1.s_2.N, scopedKind), scopeModule);
-                    b_2.m(new aq.a_2(scope.a, v_2.a(ff.b_2.class), null, b1.s_2.O, scopedKind), scopeModule);
-                    b_2.m(new aq.a_2(scope.a, v_2.a(ff.i_2.class), null, b1.s_2.P, scopedKind), scopeModule);
-                    b_2.m(new aq.a_2(scope.a, v_2.a(ff.k_2.class), null, b1.s_2.Q, scopedKind), scopeModule);
-                    b_2.m(new aq.a_2(scope.a, v_2.a(ff.n_2.class), null, ef.c_2.t, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(Retrofit.class), null, ServiceModules.retrofit, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(payment.auth.PaymentService.class), null, ServiceModules.sessionManager, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(app.network.PingApi.class), null, ServiceModules.accountRepository, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(app.network.ActivityApi.class), null, ServiceModules.profileRepository, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(app.network.CardApi.class), null, ServiceModules.cartRepository, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(app.network.DashboardApi.class), null, AppModule.functionsDefinitionH, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(app.network.RegistrationApi.class), null, AppModule.functionsDefinitionI, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(app.network.LoginApi.class), null, AppModule.functionsDefinitionJ, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(app.network.LoyaltyApi.class), null, AppModule.functionsDefinitionK, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(app.network.MessageApi.class), null, AppModule.functionsDefinitionL, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(app.network.CountryApi.class), null, AppModule.functionsDefinitionM, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(app.network.PaymentApi.class), null, AppModule.functionsDefinitionN, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(app.network.BottleApi.class), null, AppModule.functionsDefinitionO, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(app.network.PoiApi.class), null, AppModule.functionsDefinitionP, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(ff.k_2.class), null, AppModule.functionsDefinitionQ, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(app.network.ApiService.class), null, ServiceModules.notificationApi, scopedKind), scopeModule);
                     // nd.h_2 carries qualifier ef.d_2.d. The two nd.a_2 entries that follow are
                     // told apart only by ef.d_2.e and ef.d_2.f, and each has its own provider.
-                    b_2.m(new aq.a_2(scope.a, v_2.a(nd.h_2.class), ef.d_2.d, ef.c_2.u, scopedKind), scopeModule);
-                    b_2.m(new aq.a_2(scope.a, v_2.a(nd.a_2.class), ef.d_2.e, ef.c_2.v, scopedKind), scopeModule);
-                    b_2.m(new aq.a_2(scope.a, v_2.a(nd.a_2.class), ef.d_2.f, ef.c_2.w, scopedKind), scopeModule);
-                    b_2.m(new aq.a_2(scope.a, v_2.a(kd.a_2.class), null, ef.c_2.x, scopedKind), scopeModule);
-                    b_2.m(new aq.a_2(scope.a, v_2.a(wd.f_2.class), null, ef.c_2.y, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(app.net.RequestQueue.class), DiHelpers.lmsZni, ServiceModules.httpClientFactory, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(nd.a_2.class), DiHelpers.lmsNetworkManager, ServiceModules.cacheInterceptor, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(nd.a_2.class), DiHelpers.pushNetworkManager, ServiceModules.loggingInterceptor, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(kd.a_2.class), null, ServiceModules.appNetworkManager, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(localization.ResourceProvider.class), null, ServiceModules.pushService, scopedKind), scopeModule);
                     return;
                 }
             default:
                 {
                     aq.c_2 scopedKind = aq.c_2.Scoped;
-                    aq.a_2 firstDefinition = new aq.a_2(scope.a, v_2.a(xh.v_2.class), null, f_2.G, scopedKind);
+                    aq.a_2 firstDefinition = new aq.a_2(scope.a, v_2.a(app.api.calls.DeviceAuthManager.class), null, ServiceFactory.reportBinder, scopedKind);
                     eq.a_2 scopeModule = scope.b;
                     // This first entry and the later ones go through scopeModule.b with cq.c_2.
                     // Only b9_2, at the end, uses b_2.m.
                     scopeModule.b(new cq.c_2(firstDefinition));
-                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(xh.x_2.class), null, new f_2(24), scopedKind)));
-                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(xh.k4_2.class), null, new f_2(25), scopedKind)));
-                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(w1_2.class), null, new f_2(26), scopedKind)));
-                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(d2_2.class), null, new f_2(27), scopedKind)));
-                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(xh.w3_2.class), null, new f_2(28), scopedKind)));
-                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(a3_2.class), null, new f_2(29), scopedKind)));
-                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(l6_2.class), null, new s6_2(0), scopedKind)));
-                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(r7_2.class), null, new s6_2(1), scopedKind)));
-                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(x8_2.class), null, new s6_2(2), scopedKind)));
-                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(xh.h0_2.class), null, new f_2(19), scopedKind)));
-                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(q5_2.class), null, new f_2(20), scopedKind)));
-                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(a6_2.class), null, new f_2(21), scopedKind)));
-                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(e7_2.class), null, new f_2(22), scopedKind)));
-                    b_2.m(new aq.a_2(scope.a, v_2.a(b9_2.class), null, new f_2(23), scopedKind), scopeModule);
+                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(app.api.calls.SettingsDataSource.class), null, new ServiceFactory(24), scopedKind)));
+                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(app.api.calls.ProfileLoader.class), null, new ServiceFactory(25), scopedKind)));
+                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(CardRepository.class), null, new ServiceFactory(26), scopedKind)));
+                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(SyncRepository.class), null, new ServiceFactory(27), scopedKind)));
+                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(app.api.calls.TokenRepository2.class), null, new ServiceFactory(28), scopedKind)));
+                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(AuthRepository.class), null, new ServiceFactory(29), scopedKind)));
+                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(ConfigRepository.class), null, new DefinitionFactory(0), scopedKind)));
+                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(TermsAgreementRepository.class), null, new DefinitionFactory(1), scopedKind)));
+                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(PaymentRepository.class), null, new DefinitionFactory(2), scopedKind)));
+                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(app.api.calls.SessionRequest.class), null, new ServiceFactory(19), scopedKind)));
+                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(EventActivationRepository.class), null, new ServiceFactory(20), scopedKind)));
+                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(UnreadMessageRepository.class), null, new ServiceFactory(21), scopedKind)));
+                    scopeModule.b(new cq.c_2(new aq.a_2(scope.a, v_2.a(TokenRepository.class), null, new ServiceFactory(22), scopedKind)));
+                    b_2.m(new aq.a_2(scope.a, v_2.a(PreferencesRepository.class), null, new ServiceFactory(23), scopedKind), scopeModule);
                     return;
                 }
         }

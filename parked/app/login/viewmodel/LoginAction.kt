@@ -2,7 +2,7 @@ package app.login.viewmodel
 
 import app.ui.flow.BaseViewModel
 import auth.buildAuthorization
-import wo.z_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class LoginAction(
     private val baseViewModel: BaseViewModel,

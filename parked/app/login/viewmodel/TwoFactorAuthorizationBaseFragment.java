@@ -49,8 +49,8 @@ public abstract class TwoFactorAuthorizationBaseFragment extends BaseNavigationF
         OnBackPressedDispatcher dispatcher;
         // The back-press callback is registered only when both the activity and its dispatcher
         // exist; otherwise nothing is registered.
-        if (activity != null && (dispatcher = activity.x) != null) {
-            dispatcher.a(y(), callback);
+        if (activity != null && (dispatcher = activity.getOnBackPressedDispatcher()) != null) {
+            dispatcher.addCallback(y(), callback);
         }
     }
 

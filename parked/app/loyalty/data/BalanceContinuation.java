@@ -1,6 +1,6 @@
 package app.loyalty.data;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.ContinuationImpl;
 
 public final class BalanceContinuation extends ContinuationImpl {

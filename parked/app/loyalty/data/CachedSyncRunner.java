@@ -4,12 +4,12 @@ import app.api.calls.FetchOptionalBody;
 import app.api.calls.SetMessageReadCoroutine;
 import app.api.calls.UnreadMessageRepository;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.CoroutineUtils;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import yn.Unit;
+import kotlin.Unit;
 
 public final class CachedSyncRunner {
     public final UnreadMessageRepository cache;

@@ -4,12 +4,12 @@ import app.api.calls.ActivityReadMarker;
 import app.api.calls.DefaultBodyFetchAlt;
 import app.api.calls.ProfileLoader;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.CoroutineUtils;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import yn.Unit;
+import kotlin.Unit;
 
 public final class SyncRunner {
     public final ProfileLoader store;

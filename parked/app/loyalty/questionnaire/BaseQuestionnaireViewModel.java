@@ -16,7 +16,7 @@ public abstract class BaseQuestionnaireViewModel extends BaseViewModel {
         MediatorLiveData mediatorLive = new MediatorLiveData();
         // Passes !required, so an optional questionnaire gives true and a required one false until
         // a source changes it.
-        mediatorLive.j(!questionnaire.required);
+        mediatorLive.setValue(!questionnaire.required);
         this.canSubmit = mediatorLive;
     }
 

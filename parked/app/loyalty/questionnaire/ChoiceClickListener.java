@@ -39,7 +39,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 final MutableLiveData answerState = viewModel.answerStates[index];
                 // A null or false state becomes true and true becomes false. The index must lie
                 // within answerStates.
-                answerState.j(!CoroutineUtils.areEqual(answerState.getValue(), Boolean.TRUE));
+                answerState.setValue(!CoroutineUtils.areEqual(answerState.getValue(), Boolean.TRUE));
                 break;
             }
             default: {

@@ -50,7 +50,7 @@ public final class ChoiceQuestionViewModel extends BaseQuestionnaireViewModel {
             final MutableLiveData answerStates = new MutableLiveData();
             // Every state starts false, so a fresh question has nothing selected and buildResult
             // returns null.
-            answerStates.j(false);
+            answerStates.setValue(false);
             // Each state feeds canSubmit through an observer that remembers its own index i.
             this.canSubmit.addSource(answerStates, new g1_2(9, new ChoiceValidityObserver(this, i, questionnaire)));
             array[i] = answerStates;

@@ -34,7 +34,7 @@ public final class ChoiceValidityObserver extends LambdaBase implements ResultCa
         final Integer index = this.index;
         final Boolean bl2 = (Boolean) vm.validator.onValue(index, bl);
         // For an optional question canSubmit becomes true whatever the validator returns.
-        booleanArray.j(bl2 || !this.detail.required);
+        booleanArray.setValue(bl2 || !this.detail.required);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.loyalty.questionnaire;
 
 import app.coroutines.BuildersKt;
 import app.coroutines.LambdaBase;
-import app.params.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.ui.contracts.ViewModelProvider;
 
 import questionnaire.model.Questionnaire2;

@@ -7,7 +7,7 @@ import app.ui.contracts.ResultCallback;
 import bundles.TextBindingAdapters;
 import cz.selmelor.aplikace.ui.loyalty.questionnaires.model.QuestionnaireDetail;
 import lang.Pair;
-import yn.Unit;
+import kotlin.Unit;
 import questionnaire.model.Questionnaire2;
 import runtime.CoroutineUtils;
 import runtime.LambdaBase;

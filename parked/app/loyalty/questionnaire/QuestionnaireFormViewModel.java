@@ -36,7 +36,7 @@ public final class QuestionnaireFormViewModel extends BaseViewModel {
         this.errorLiveData = new MutableLiveData();
         MutableLiveData mutableLiveData = new MutableLiveData();
         // Submitting stays disabled until something sets this to true.
-        mutableLiveData.j(Boolean.FALSE);
+        mutableLiveData.setValue(Boolean.FALSE);
         this.canSubmitLiveData = mutableLiveData;
 
         // Fetching starts on the io dispatcher as soon as the view model is created, so the screen

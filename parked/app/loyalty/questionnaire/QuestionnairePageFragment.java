@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.g1_2;
 
@@ -38,7 +38,7 @@ import questionnaire.model.FileAttachment;
 
 import story.animation.AnimationCallback;
 
-import yn.l_2;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public final class QuestionnairePageFragment extends BaseFragment {
     public static final int DEFAULT_INDEX;
     public LinearBinding binding;
     public boolean hasCreated;
-    public final l_2 viewModel;
+    public final Lazy viewModel;
 
     static {
         DEFAULT_INDEX = 0;
@@ -62,12 +62,12 @@ public final class QuestionnairePageFragment extends BaseFragment {
         // The provider is handed to l_2 with kind 9. The view model is read from it only in
         // onCreateView, not here.
         final SwitchProvider provider = new SwitchProvider(9, this);
-        this.viewModel = new l_2(provider);
+        this.viewModel = kotlin.LazyKt.lazy(provider);
     }
 
     @Override
     public final void H(final Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+        super.onCreate(savedInstanceState);
         this.hasCreated = true;
     }
 
@@ -107,7 +107,7 @@ public final class QuestionnairePageFragment extends BaseFragment {
         if (viewModel instanceof ChoiceQuestionViewModel) {
 
             // Add the lifecycle owner.
-            final n1_2 viewLifecycleOwner = this.y();
+            final LifecycleOwner viewLifecycleOwner = this.y();
 
             // Cast the questionnaire view model to the specific type.
             final ChoiceQuestionViewModel vm = (ChoiceQuestionViewModel) viewModel;
@@ -168,7 +168,7 @@ public final class QuestionnairePageFragment extends BaseFragment {
         else if (viewModel instanceof QuestionnaireResultViewModel) {
 
             // Add the lifecycle owner.
-            final n1_2 viewLifecycleOwner2 = this.y();
+            final LifecycleOwner viewLifecycleOwner2 = this.y();
 
             // Cast the questionnaire view model to the specific type.
             final BaseQuestionnaireViewModel vm2 = (QuestionnaireResultViewModel) viewModel;
@@ -219,7 +219,7 @@ public final class QuestionnairePageFragment extends BaseFragment {
         else if (viewModel instanceof TextQuestionViewModel) {
 
             // Add the lifecycle owner.
-            final n1_2 viewLifecycleOwner3 = this.y();
+            final LifecycleOwner viewLifecycleOwner3 = this.y();
 
             // Cast the questionnaire view model to the specific type.
             final TextQuestionViewModel vm3 = (TextQuestionViewModel) viewModel;
@@ -255,10 +255,10 @@ public final class QuestionnairePageFragment extends BaseFragment {
     }
 
     @Override
-    public final void Q() {
+    public final void onResume() {
         // Sets U and asks the root view for a new layout pass. This assumes onCreateView has
         // already assigned binding.
-        this.U = true;
+        super.onResume();
         final ViewDataBinding binding = this.binding;
         (binding != null ? binding : null).e.requestLayout();
     }

@@ -31,7 +31,7 @@ public final class QuestionnaireResultViewModel extends BaseQuestionnaireViewMod
         for (int idx = 0; idx < length; idx++) {
             MutableLiveData liveData = new MutableLiveData();
             // Every slider is handed 0.0f, so an untouched slider counts as a zero score.
-            liveData.j(0.0f);
+            liveData.setValue(0.0f);
             f1_2 sourceCallback = new f1_2(this, 17, questionnaire);
             // Each slider is added as a source of canSubmit, so every slider change can update
             // whether the form may be submitted.

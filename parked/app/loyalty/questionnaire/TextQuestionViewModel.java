@@ -28,7 +28,7 @@ public final class TextQuestionViewModel extends BaseQuestionnaireViewModel {
         // Add the listener for answer text.
         final MutableLiveData answerText = new MutableLiveData();
         // Starts empty. Only a required question ties canSubmit to the text.
-        answerText.j("");
+        answerText.setValue("");
         if (questionnaire.required) {
             this.canSubmit.addSource(answerText, new g1_2(8, new EventHandler(23, this)));
         }

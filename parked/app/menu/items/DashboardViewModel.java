@@ -39,8 +39,8 @@ import app.flow2.m3_2;
 import zn.k_2;
 import zn.o_2;
 
-import zo.a1;
-import zo.o1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import zo.z0_2;
 
 import java.util.Collections;
@@ -57,8 +57,8 @@ public final class DashboardViewModel extends BaseViewModel {
     public final ResourceProvider resources;
     public final List menuItems;
     public final SingleEventLiveData events;
-    public final o1_2 userState;
-    public final a1 stateHolder;
+    public final MutableStateFlow userState;
+    public final StateFlow stateHolder;
     public final z0_2 state;
 
     public DashboardViewModel(ReferralSettingsLoader referralSettingsLoader, ReferralPageLoader referralPageLoader, SessionHolder sessionHolder, LocalizedFormatter localizedFormatter, ResourceProvider resourceProvider) {
@@ -82,11 +82,11 @@ public final class DashboardViewModel extends BaseViewModel {
             cachedText = null;
         }
         this.userState = v4.h_2.a(new ScreenUiState(true, false, null, cachedText, null, null, null));
-        this.stateHolder = new a1(this.userState);
+        this.stateHolder = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.userState);
         FragmentDependencyProvider provider = new FragmentDependencyProvider(16, this);
         ItemSourceFactory sourceFactory = new ItemSourceFactory(provider);
         m3_2 config = h3_2.d;
-        this.state = i_2.i((zo.h_2) new q3.c_2(config, sourceFactory).q, i_2.c0(this));
+        this.state = i_2.i((kotlinx.coroutines.flow.Flow) new q3.c_2(config, sourceFactory).q, i_2.c0(this));
     }
 
     /**

@@ -2,13 +2,13 @@ package app.menu.items;
 
 import app.error.ActivityItem;
 
-import app.ui.contracts.l_2;
+import lo.l_2;
 
 import mo.j_2;
 
 import app.payment.model.Price;
 
-import yn.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks, chosen by id. Id 0 posts an ActionEvent, and any other id

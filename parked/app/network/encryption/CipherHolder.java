@@ -1,14 +1,14 @@
 package app.network.encryption;
 
-import fp.b0_2;
-import fp.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.HttpUrl;
 
 import app.flow2.Dispatchers;
 
-import yn.l_2;
+import kotlin.Lazy;
 
 public abstract class CipherHolder {
-    public final l_2 lazyCipher;
+    public final Lazy lazyCipher;
 
     /**
      * Subclasses supply the HttpUrl; the constructor here never calls it.
@@ -16,8 +16,8 @@ public abstract class CipherHolder {
     public abstract HttpUrl createClient();
 
     public CipherHolder() {
-        new b0_2();
-        l_2 c = new l_2(Dispatchers.CIPHER_INITIALIZER);
+        new OkHttpClient();
+        Lazy c = kotlin.LazyKt.lazy(Dispatchers.CIPHER_INITIALIZER);
         this.lazyCipher = c;
     }
 }

@@ -2,9 +2,9 @@ package app.network.encryption;
 
 import com.evnorix.security.e2e.okhttp.internal.model.E2ECipher;
 
-import fp.Request;
-import fp.Response;
-import fp.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -19,7 +19,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import kp.RealInterceptorChain;
+import okhttp3.Interceptor;
 
 import uo.n_2;
 
@@ -29,7 +29,7 @@ import app.crypto2.RequestEncryptor;
 import app.crypto2.ResponseDecryptor;
 import app.flow2.Dispatchers;
 
-import yn.l_2;
+import kotlin.Lazy;
 
 /**
  * Encrypts a request and decrypts its response only when the Zen-Encryption header or the URL path
@@ -42,16 +42,16 @@ public final class E2EEncryptionInterceptor implements Interceptor {
      */
     public final ReentrantLock lock;
     public E2ECipher cipher;
-    public final l_2 cipherCreator;
-    public final l_2 decryptorCreator;
-    public final l_2 wrapperFactory;
+    public final Lazy cipherCreator;
+    public final Lazy decryptorCreator;
+    public final Lazy wrapperFactory;
 
     public E2EEncryptionInterceptor(AppCipherHolder cipherHolder) {
         this.config = cipherHolder;
         this.lock = new ReentrantLock();
-        this.cipherCreator = new l_2(new ProviderFactory(this, 1));
-        this.decryptorCreator = new l_2(new ProviderFactory(this, 0));
-        this.wrapperFactory = new l_2(Dispatchers.DECRYPTOR_INITIALIZER);
+        this.cipherCreator = kotlin.LazyKt.lazy(new ProviderFactory(this, 1));
+        this.decryptorCreator = kotlin.LazyKt.lazy(new ProviderFactory(this, 0));
+        this.wrapperFactory = kotlin.LazyKt.lazy(Dispatchers.DECRYPTOR_INITIALIZER);
     }
 
     /**
@@ -81,7 +81,7 @@ public final class E2EEncryptionInterceptor implements Interceptor {
             // Registration uses this request's URL, so the cipher comes from whichever request
             // first finds it missing or past its time.
             E2eCipherRegistrar e2eCipherRegistrar = (E2eCipherRegistrar) this.cipherCreator.getValue();
-            E2ECipher newCipher = e2eCipherRegistrar.registerCipher(request.url);
+            E2ECipher newCipher = e2eCipherRegistrar.registerCipher(request.url());
             this.cipher = newCipher;
             return newCipher;
         } finally {
@@ -90,9 +90,9 @@ public final class E2EEncryptionInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain interceptorChain) {
+    public final Response intercept(Interceptor.Chain interceptorChain) {
         try {
-            Request request = interceptorChain.request;
+            Request request = interceptorChain.request();
             String encryptionHeader = request.header("Zen-Encryption");
             boolean encrypt = true;
             // A header matched against "no" leaves the call unencrypted; one matched against "yes"
@@ -100,7 +100,7 @@ public final class E2EEncryptionInterceptor implements Interceptor {
             if (!(encryptionHeader != null && n_2.u0(encryptionHeader, "no", true))) {
                 String forcedHeader = request.header("Zen-Encryption");
                 if (!(forcedHeader != null && n_2.u0(forcedHeader, "yes", true))) {
-                    String url = request.url.url;
+                    String url = request.url().toString();
                     // With neither header value, only URLs matched against these paths are
                     // encrypted; all others go out unchanged.
                     if (!n_2.q0(url, "/api/public/anonymous/activation/", false)

@@ -3,7 +3,7 @@ package app.network.encryption;
 import app.crypto2.E2eCipherRegistrar;
 import app.crypto2.RequestEncryptor;
 
-import app.ui.contracts.Function0;
+import kotlin.jvm.functions.Function0;
 import mo.Lambda;
 
 public final class ProviderFactory extends Lambda implements Function0 {

@@ -21,7 +21,7 @@ import app.error.OutageErrorParams;
 import app.error.PendingIntentErrorParams;
 import app.action.RecipientEntry;
 import app.dashboard2.DashboardUser;
-import app.listeners.BundleHolder;
+import com.google.firebase.messaging.RemoteMessage;
 import app.types.ItemStatus;
 import app.types.ProductCategory;
 import auth2.ContactChannel;
@@ -248,7 +248,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 return new IntentFlagHolder((PendingIntent) parcel.readParcelable(IntentParcelable.class.getClassLoader()), parcel.readInt() != 0);
             }
             case 10: {
-                //Create BundleHolder
+                //Create RemoteMessage
                 Bundle bundle = null;
                 // Tagged layout with only id 2 known; every other id is skipped, and the bundle
                 // stays null without it.
@@ -267,7 +267,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                     }
                 }
                 BindingAdapters.checkEnd(parcel, end);
-                return new BundleHolder(bundle);
+                return new RemoteMessage(bundle);
             }
             // Read order is int, text, int, text, int, then the enum name. Enum.valueOf throws
             // IllegalArgumentException for an unknown name and NullPointerException for a null
@@ -440,8 +440,8 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 return new IntentParcelable[size];
             }
             case 10: {
-                //Create BundleHolder
-                return new BundleHolder[size];
+                //Create RemoteMessage
+                return new RemoteMessage[size];
             }
             case 11: {
                 //Create DialogErrorParams

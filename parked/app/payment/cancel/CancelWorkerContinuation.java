@@ -1,6 +1,6 @@
 package app.payment.cancel;
 
-import co.Continuation;
+import kotlin.coroutines.Continuation;
 
 import cz.selmelor.aplikace.ui.payments.cancellation.PaymentCancellationWorker;
 

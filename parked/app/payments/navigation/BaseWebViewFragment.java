@@ -13,8 +13,8 @@ import cz.selmelor.aplikace.core.ui.error.DialogErrorParams;
 import flows.WebViewClientWrapper;
 import loyalty2.SwitchProvider;
 import helpers.LazyFactory;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import app.lifecycle3.LifecycleCollectJob;
 import app.diagnostics.SingleEventLiveData;
 import app.loyalty.FragmentMenuHandler;
@@ -46,7 +46,7 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
      * A synchronized lazy value, so the provider is created once even if it is first read from
      * several threads.
      */
-    public final LazyValue webViewLazy = LazyFactory.create(LazyMode.SYNCHRONIZED, new LazyServiceProvider(this, 1));
+    public final Lazy webViewLazy = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, 1));
 
     public static final int $stable = 0;
 
@@ -85,15 +85,15 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
         com.google.android.gms.internal.measurement.l3_2 binding = this.binding =
                 com.google.android.gms.internal.measurement.l3_2.k(inflater, container);
         SingleEventLiveData eventsLiveData = this.getScreenViewModel().events;
-        androidx.fragment.app.n1_2 viewLifecycleOwner = this.y();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.y();
         FragmentEventHandler onEvent = new FragmentEventHandler(2, this);
         eventsLiveData.e(viewLifecycleOwner, new androidx.lifecycle.g1_2(2, onEvent));
         androidx.fragment.app.m0_2 onBackPressedCallback = new androidx.fragment.app.m0_2(11, this, true);
-        androidx.activity.k_2 activity = this.r();
+        androidx.activity.ComponentActivity activity = this.r();
         if (activity != null) {
-            androidx.activity.t onBackPressedDispatcher = activity.x;
+            androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.a(this.y(), onBackPressedCallback);
+                onBackPressedDispatcher.addCallback(this.y(), onBackPressedCallback);
             }
         }
         // A null bundle means first creation. Only then is the state reset to INIT and the start
@@ -131,18 +131,18 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
     public abstract void showError(DialogErrorParams params);
 
     @Override
-    public final void O() {
+    public final void onPause() {
         WebView webView = this.webView;
         if (webView != null) {
             webView.onPause();
         }
         // Marks the lifecycle callback as handled, as the superclass would
-        U = true;
+        super.onPause();
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         WebView webView = this.webView;
         if (webView != null) {
             webView.onResume();
@@ -151,10 +151,10 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void R(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         // A live WebView takes priority and overwrites the state stashed by T. With no WebView,
         // the stash from T is written instead.
-        super.R(outState);
+        super.onSaveInstanceState(outState);
         LockedWebView webView = this.webView;
         if (webView != null) {
             Bundle bundle = new Bundle();
@@ -172,7 +172,7 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void S() {
+    public final void onStart() {
         LockedWebView webView = ((WebViewProvider) this.webViewLazy.getValue()).obtain(this.a0());
         // A cached WebView already holds its page, so the saved state is restored only into a
         // fresh instance.
@@ -207,18 +207,18 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
         WebViewClientWrapper flow = webView.getWebViewClient().events;
         WebViewAuthContinuation continuation = new WebViewAuthContinuation(this, webView, null);
         androidx.lifecycle.r_2 state = androidx.lifecycle.r_2.STARTED;
-        androidx.fragment.app.n1_2 viewLifecycleOwner = this.y();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.y();
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(viewLifecycleOwner), null, null,
                 new LifecycleCollectJob(flow, viewLifecycleOwner, state, continuation, null), 3);
         // This is assigned last, so O, Q and R see the WebView only after it is attached and
         // wired.
         this.webView = webView;
-        U = true;
+        super.onStart();
     }
 
     @Override
-    public final void T() {
-        U = true;
+    public final void onStop() {
+        super.onStop();
         // The WebView is detached from the container before it is handed back to the provider.
         com.google.android.gms.internal.measurement.l3_2 binding = this.binding;
         if (binding != null) {
@@ -243,11 +243,11 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void U(View view, Bundle savedInstanceState) {
-        super.U(view, savedInstanceState);
-        androidx.activity.k_2 activity = this.Y();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        androidx.activity.ComponentActivity activity = this.Y();
         FragmentMenuHandler handler = new FragmentMenuHandler(this, 5);
         // The menu handler is active only while the view lifecycle is at least RESUMED.
-        activity.s.i(handler, this.y(), androidx.lifecycle.r_2.RESUMED);
+        activity.addMenuProvider(handler, this.y(), androidx.lifecycle.r_2.RESUMED);
     }
 }

@@ -37,6 +37,6 @@ public final class BottomSheetOffsetListener implements View.OnLayoutChangeListe
         BottomSheetBehavior sheetBehavior = this.behavior;
         // For example, 400 − 120 + 16 − 8 = 288.
         int offset = anchorHeight - textBottom + this.topOffset - this.bottomOffset;
-        sheetBehavior.l(offset);
+        sheetBehavior.setPeekHeight(offset);
     }
 }

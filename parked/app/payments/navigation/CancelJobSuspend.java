@@ -13,21 +13,21 @@ public final class CancelJobSuspend extends eo.h_2 implements lo.p_2 {
 
     public Object scope;
 
-    public CancelJobSuspend(QrScannerViewModel viewModel, co.f_2 continuation) {
+    public CancelJobSuspend(QrScannerViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object h(Object value1, Object value2) {
-        CancelJobSuspend continuation = (CancelJobSuspend) t((wo.z_2) value1, (co.f_2) value2);
-        yn.n_2 unit = yn.n_2.a;
+        CancelJobSuspend continuation = (CancelJobSuspend) t((kotlinx.coroutines.CoroutineScope) value1, (kotlin.coroutines.Continuation) value2);
+        kotlin.Unit unit = yn.n_2.a;
         continuation.v(unit);
         return unit;
     }
 
     @Override
-    public final co.f_2 t(Object value, co.f_2 continuation) {
+    public final kotlin.coroutines.Continuation t(Object value, kotlin.coroutines.Continuation continuation) {
         CancelJobSuspend continuation2 = new CancelJobSuspend(this.viewModel, continuation);
         continuation2.scope = value;
         return continuation2;
@@ -35,10 +35,10 @@ public final class CancelJobSuspend extends eo.h_2 implements lo.p_2 {
 
     @Override
     public final Object v(Object result) {
-        do_.a_2 WILL_THROW = do_.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons WILL_THROW = do_.a_2.COROUTINE_SUSPENDED;
         z6.f_2.B0(result);
 
-        wo.z_2 scope = (wo.z_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         QrScannerViewModel viewModel = this.viewModel;
 
         // The job is cancelled before CANCELLED is posted, so the cancel request is always issued

@@ -70,7 +70,7 @@ public final class OdometerInputViewModel extends BaseViewModel {
     }
 
     public final void onConfirm() {
-        final String text = (String) odometerText.d();
+        final String text = (String) odometerText.getValue();
         // A null value is ignored without marking the input invalid.
         if (text == null) return;
 
@@ -81,7 +81,7 @@ public final class OdometerInputViewModel extends BaseViewModel {
             // A null parse result, or a zero reading such as "0000", is handled the same way as
             // any other invalid input.
             if (odometer == null || odometer <= 0) {
-                unitState.j(CardVerificationState.INVALID);
+                unitState.setValue(CardVerificationState.INVALID);
                 events.j(ActionNone.INVALID_INPUT);
             } else {
                 // Only a reading above zero reaches the job, and it is passed as an int.
@@ -92,7 +92,7 @@ public final class OdometerInputViewModel extends BaseViewModel {
                         2);
             }
         } else {
-            unitState.j(CardVerificationState.INVALID);
+            unitState.setValue(CardVerificationState.INVALID);
             events.j(ActionNone.INVALID_INPUT);
         }
     }

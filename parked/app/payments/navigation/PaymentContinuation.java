@@ -7,7 +7,7 @@ public final class PaymentContinuation extends eo.c_2 {
     public Object result;
     public AuthenticationViewModel owner;
 
-    public PaymentContinuation(AuthenticationViewModel viewModel, co.f_2 continuation) {
+    public PaymentContinuation(AuthenticationViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

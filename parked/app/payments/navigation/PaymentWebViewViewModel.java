@@ -10,7 +10,7 @@ public final class PaymentWebViewViewModel extends BaseViewModel {
      * Lists the saved-state property webViewInitialized. Its descriptor names a getter returning
      * boolean.
      */
-    public static final so.h_2[] delegatedProperties = {
+    public static final kotlin.reflect.KProperty[] delegatedProperties = {
             new mo.l_2(PaymentWebViewViewModel.class, "webViewInitialized", "getWebViewInitialized()Z")
     };
 

@@ -117,7 +117,7 @@ public final class PostpaidAuthorizationViewModel extends BaseViewModel {
      * new-card entry or NoMethod does nothing.
      */
     public final void onPayClick() {
-        final PaymentItem item = (PaymentItem) this.state.d();
+        final PaymentItem item = (PaymentItem) this.state.getValue();
         if (item == null) {
             events.j(CancelPaymentEvent.NO_PAYMENT_METHOD);
         } else if (item instanceof AddNewCardMethod) {
@@ -135,7 +135,7 @@ public final class PostpaidAuthorizationViewModel extends BaseViewModel {
      * confirmed decides whether a saved card id is sent; agreed skips the bank card disclaimer.
      */
     public final void startPayment(final boolean confirmed, final boolean agreed) {
-        final PaymentItem item = (PaymentItem) this.state.d();
+        final PaymentItem item = (PaymentItem) this.state.getValue();
         if (item == null) return;
         Long cardId = null;
         Long savedCardId = null;

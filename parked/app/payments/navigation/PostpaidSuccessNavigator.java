@@ -56,7 +56,7 @@ public final class PostpaidSuccessNavigator extends mo.j_2 implements lo.l_2 {
                 final AdapterEvent adapterEvent = (AdapterEvent) event;
                 if (adapterEvent instanceof TimestampEvent) {
                     final int navHostCompanion = u1.f_2.s0;
-                    final s1.g0_2 navController = q8.e_2.e(this.fragment);
+                    final androidx.navigation.NavController navController = q8.e_2.e(this.fragment);
                     // The transactions screen is opened before the email screen, so the email
                     // screen is issued after it on the same controller.
                     navController.m(R.id.action_transactions, new Bundle(), null);

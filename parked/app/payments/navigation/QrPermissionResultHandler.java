@@ -60,12 +60,12 @@ public final class QrPermissionResultHandler implements androidx.activity.result
                 return;
             }
             case 0: {
-                final androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+                final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 final QrScannerFragment fragment = this.fragment;
                 final int default_STATE = QrScannerFragment.DEFAULT_STATE;
                 final QrScannerViewModel viewModel = fragment.getViewModel();
                 // A result code of -1 is Activity.RESULT_OK, so any other code is stored as false.
-                final boolean locationsApiEnabled = activityResult.q == -1;
+                final boolean locationsApiEnabled = activityResult.getResultCode() == -1;
                 final UserSession session = viewModel.currencyFormatter.session;
                 // Without a session, the result is not stored.
                 if (session != null) {

@@ -2,7 +2,7 @@ package app.payments.navigation;
 
 import android.location.Location;
 
-import base.SynchronizedLazyValue;
+import kotlin.Lazy;
 import common.KotlinUtils;
 import cz.selmelor.aplikace.core.model.CountryRegion;
 import app.handler.DispatcherProvider;
@@ -77,7 +77,7 @@ public final class QrScannerViewModel extends BaseUrlViewModel {
 
     public DelayedTask helpTask = new DelayedTask(1, this);
 
-    public final SynchronizedLazyValue lazyStateHolder = new SynchronizedLazyValue(new ScreenStateProvider(12, this));
+    public final Lazy lazyStateHolder = kotlin.LazyKt.lazy(new ScreenStateProvider(12, this));
 
     public QrScannerViewModel(TankingAllocator scanRepository, LocationStatusChecker permissionChecker, SessionStateChecker paymentRepository,
                               PasswordSaltChecker tankingRepository, PaymentHolder2 sessionStore, PaymentHolder settingsRepository,

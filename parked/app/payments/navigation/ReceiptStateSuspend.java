@@ -16,21 +16,21 @@ public final class ReceiptStateSuspend extends eo.h_2 implements lo.p_2 {
     public final WebViewFragment viewModel;
     public Object state;
 
-    public ReceiptStateSuspend(WebViewFragment viewModel, co.f_2 continuation) {
+    public ReceiptStateSuspend(WebViewFragment viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object h(Object value1, Object value2) {
-        ReceiptStateSuspend continuation = (ReceiptStateSuspend) t((WebViewEvent) value1, (co.f_2) value2);
-        yn.n_2 unit = yn.n_2.a;
+        ReceiptStateSuspend continuation = (ReceiptStateSuspend) t((WebViewEvent) value1, (kotlin.coroutines.Continuation) value2);
+        kotlin.Unit unit = yn.n_2.a;
         continuation.v(unit);
         return unit;
     }
 
     @Override
-    public final co.f_2 t(Object value, co.f_2 continuation) {
+    public final kotlin.coroutines.Continuation t(Object value, kotlin.coroutines.Continuation continuation) {
         ReceiptStateSuspend continuation2 = new ReceiptStateSuspend(this.viewModel, continuation);
         continuation2.state = value;
         return continuation2;
@@ -38,7 +38,7 @@ public final class ReceiptStateSuspend extends eo.h_2 implements lo.p_2 {
 
     @Override
     public final Object v(Object result) {
-        do_.a_2 suspended = do_.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = do_.a_2.COROUTINE_SUSPENDED;
         z6.f_2.B0(result);
 
         WebViewEvent state = (WebViewEvent) this.state;

@@ -66,7 +66,7 @@ public final class ScreenStateProvider extends mo.j_2 implements lo.a_2 {
      */
     @Override
     public final Object b() {
-        yn.n_2 unit = yn.n_2.a;
+        kotlin.Unit unit = yn.n_2.a;
         switch (this.kind) {
             case 0:
                 return buildArgs();

@@ -1,7 +1,7 @@
 package app.payments.navigation;
 
 import continuations.ContinuationBase;
-import suspending.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state for performBrowserCheck.
@@ -12,7 +12,7 @@ public final class StateContinuation extends ContinuationBase {
     public final BaseAuthenticationViewModel viewModel;
     public Object result;
 
-    public StateContinuation(BaseAuthenticationViewModel viewModel, ResumeCallback continuation) {
+    public StateContinuation(BaseAuthenticationViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -56,7 +56,7 @@ public final class ViewModelResultHandler extends LambdaBase implements ResultCa
         switch (this.handlerKind) {
             case 0: {
                 TankingAllocation allocation = this.viewModel.allocation;
-                Object value = this.viewModel.state.d();
+                Object value = this.viewModel.state.getValue();
                 PaymentCardItem cardItem = value instanceof PaymentCardItem ? (PaymentCardItem) value : null;
                 PaymentCard card;
                 Float cardDiscount;

@@ -16,7 +16,7 @@ public final class WebViewAuthContinuation extends eo.h_2 implements lo.p_2 {
     public final BaseWebViewFragment viewModel;
     public final LockedWebView webView;
 
-    public WebViewAuthContinuation(BaseWebViewFragment baseWebViewFragment, LockedWebView lockedWebView, co.f_2 completion) {
+    public WebViewAuthContinuation(BaseWebViewFragment baseWebViewFragment, LockedWebView lockedWebView, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = baseWebViewFragment;
         this.webView = lockedWebView;
@@ -25,14 +25,14 @@ public final class WebViewAuthContinuation extends eo.h_2 implements lo.p_2 {
     @Override
     public final Object h(Object value, Object completion) {
         // Builds a fresh instance for this event, then runs its body directly with unit.
-        WebViewAuthContinuation webViewAuthContinuation = (WebViewAuthContinuation) t((WebViewEvent) value, (co.f_2) completion);
-        yn.n_2 unit = yn.n_2.a;
+        WebViewAuthContinuation webViewAuthContinuation = (WebViewAuthContinuation) t((WebViewEvent) value, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = yn.n_2.a;
         webViewAuthContinuation.v(unit);
         return unit;
     }
 
     @Override
-    public final co.f_2 t(Object event, co.f_2 continuation) {
+    public final kotlin.coroutines.Continuation t(Object event, kotlin.coroutines.Continuation continuation) {
         // A new instance per event keeps one event's value from overwriting another's.
         WebViewAuthContinuation webViewAuthContinuation = new WebViewAuthContinuation(this.viewModel, this.webView, continuation);
         webViewAuthContinuation.value = event;
@@ -41,7 +41,7 @@ public final class WebViewAuthContinuation extends eo.h_2 implements lo.p_2 {
 
     @Override
     public final Object v(Object result) {
-        do_.a_2 coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
         z6.f_2.B0(result);
         WebViewEvent webViewEvent = (WebViewEvent) this.value;
         if (webViewEvent instanceof PaymentCallbackEvent) {

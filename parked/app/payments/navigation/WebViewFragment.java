@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.Lifecycle;
 
-import base.LazyMode;
-import base.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import behaviour.ElevatedElevationBehaviour;
 import com.google.android.gms.internal.measurement.l3_2;
 import common.KotlinUtils;
@@ -41,7 +41,7 @@ public abstract class WebViewFragment extends BaseNavigationFragment {
     public static final int DEFAULT_MODE = 0;
 
     public Bundle webViewState;
-    public final LazyValue webViewModelLazy;
+    public final Lazy webViewModelLazy;
     public LockedWebView webView;
     public l3_2 binding;
 
@@ -72,7 +72,7 @@ public abstract class WebViewFragment extends BaseNavigationFragment {
     public WebViewFragment() {
         // The pool is resolved on the first getValue under a synchronized lazy. Later calls reuse
         // that same instance.
-        this.webViewModelLazy = CommonExtensions.lazy(LazyMode.SYNCHRONIZED, new LazyServiceProvider(this, 2));
+        this.webViewModelLazy = CommonExtensions.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, 2));
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class WebViewFragment extends BaseNavigationFragment {
         this.setFormattedTitle(this.getLayoutResId());
         l3_2 viewBinding = this.binding = l3_2.k(inflater, container);
         SingleEventLiveData callbacks = this.getViewModel().callbacks;
-        androidx.fragment.app.n1_2 owner = this.y();
+        androidx.lifecycle.LifecycleOwner owner = this.y();
         FragmentEventHandler eventHandler = new FragmentEventHandler(5, this);
         callbacks.e(owner, new androidx.lifecycle.g1_2(2, eventHandler));
         // On first creation there is no saved bundle, so webViewState starts null and S has
@@ -107,19 +107,19 @@ public abstract class WebViewFragment extends BaseNavigationFragment {
      * Pauses only a currently attached view; webView is null outside the S..T span.
      */
     @Override
-    public final void O() {
+    public final void onPause() {
         WebView view = this.webView;
         if (view != null) {
             view.onPause();
         }
 
         // Marks the base lifecycle callback as handled
-        U = true;
+        super.onPause();
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         WebView view = this.webView;
         if (view != null) {
             view.onResume();
@@ -132,8 +132,8 @@ public abstract class WebViewFragment extends BaseNavigationFragment {
      * afterwards stops one state from being saved twice.
      */
     @Override
-    public final void R(Bundle bundle) {
-        super.R(bundle);
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         WebView view = this.webView;
         if (view != null) {
             Bundle state = new Bundle();
@@ -150,8 +150,8 @@ public abstract class WebViewFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void S() {
-        LazyValue poolLazy = this.webViewModelLazy;
+    public final void onStart() {
+        Lazy poolLazy = this.webViewModelLazy;
         // Saved state is applied only when the pool does not retain state itself; otherwise the
         // pooled view keeps its own.
         LockedWebView acquired = ((WebViewPool) poolLazy.getValue()).acquire(this.a0());
@@ -187,17 +187,17 @@ public abstract class WebViewFragment extends BaseNavigationFragment {
         EventFlow events = acquired.getWebViewClient().events;
         ReceiptStateSuspend collector = new ReceiptStateSuspend(this, null);
         Lifecycle.State state = Lifecycle.State.STARTED;
-        androidx.fragment.app.n1_2 owner = this.y();
+        androidx.lifecycle.LifecycleOwner owner = this.y();
         // Client events are collected only while the owner is at least STARTED.
         KotlinUtils.launch(KotlinUtils.lifecycleScope(owner), null, null, new LifecycleCollectJob(events, owner, state, collector, null), 3);
         // Assigned last, so O, Q and R only see a fully prepared view.
         this.webView = acquired;
-        this.U = true;
+        super.onStart();
     }
 
     @Override
-    public final void T() {
-        this.U = true;
+    public final void onStop() {
+        super.onStop();
         // The view is detached before it goes back to the pool, since Android lets a view have
         // only one parent and the next acquirer adds it again.
         l3_2 viewBinding = this.binding;
@@ -221,12 +221,12 @@ public abstract class WebViewFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void U(View view, Bundle bundle) {
-        super.U(view, bundle);
-        androidx.activity.k_2 activity = this.Y();
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        androidx.activity.ComponentActivity activity = this.Y();
         FragmentMenuHandler menuHandler = new FragmentMenuHandler(this, 6);
-        androidx.fragment.app.n1_2 owner = this.y();
+        androidx.lifecycle.LifecycleOwner owner = this.y();
         Lifecycle.State state = Lifecycle.State.RESUMED;
-        activity.s.i(menuHandler, owner, state);
+        activity.addMenuProvider(menuHandler, owner, state);
     }
 }

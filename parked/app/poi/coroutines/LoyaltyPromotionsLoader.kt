@@ -11,6 +11,6 @@ internal class LoyaltyPromotionsLoader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Forwards the item's promotion emissions to this binding's loyalty list.
-        i_2.x(poiItem.loyaltyPromotionsFlow, LoyaltyListCollector(binding))
+        poiItem.loyaltyPromotionsFlow.collect(LoyaltyListCollector(binding))
     }
 }

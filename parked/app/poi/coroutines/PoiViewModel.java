@@ -14,9 +14,9 @@ import cz.selmelor.aplikace.ui.poi.model.PoiItem;
 import java.util.Collection;
 import java.util.List;
 
-import wo.t1_2;
+import kotlinx.coroutines.Job;
 
-import zo.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * State of the map screen. Dependencies arrive as holders and are read through getValue() when
@@ -25,37 +25,37 @@ import zo.o1_2;
 public final class PoiViewModel extends BaseViewModel {
     public PoiQuery poiQuery;
     public boolean routePending;
-    public t1_2 routeJob;
-    public t1_2 filterJob;
-    public t1_2 pendingJob;
+    public kotlinx.coroutines.Job routeJob;
+    public kotlinx.coroutines.Job filterJob;
+    public kotlinx.coroutines.Job pendingJob;
     public Integer pageNumber;
     public PoiItem selectedItem;
     public final String initialQuery;
-    public final yn.e_2 poiListLoader;
-    public final yn.e_2 locationHelper;
-    public final yn.e_2 lastLocationProvider;
-    public final yn.e_2 formatter;
-    public final yn.e_2 poiDetailsLoader;
-    public final yn.e_2 jalviNix;
-    public final yn.e_2 dispatchers;
-    public final yn.e_2 favoritesStore;
-    public final yn.e_2 sessionHolder;
-    public final yn.e_2 cacheProvider;
-    public final yn.e_2 historyStore;
+    public final kotlin.Lazy poiListLoader;
+    public final kotlin.Lazy locationHelper;
+    public final kotlin.Lazy lastLocationProvider;
+    public final kotlin.Lazy formatter;
+    public final kotlin.Lazy poiDetailsLoader;
+    public final kotlin.Lazy jalviNix;
+    public final kotlin.Lazy dispatchers;
+    public final kotlin.Lazy favoritesStore;
+    public final kotlin.Lazy sessionHolder;
+    public final kotlin.Lazy cacheProvider;
+    public final kotlin.Lazy historyStore;
     public final SingleEventLiveData uiEvents;
-    public final yn.l_2 refreshLazy;
+    public final kotlin.Lazy refreshLazy;
     public final androidx.lifecycle.j0_2 resultLiveData;
     public NearestPoiFilter currentFilter;
     public final pe.c_2 sourceFactory;
     public final zo.z0_2 uiState;
-    public final o1_2 loadingState;
-    public final o1_2 errorState;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow errorState;
     public final androidx.lifecycle.j0_2 searchText;
     public final androidx.lifecycle.j0_2 filterIds;
     public final androidx.lifecycle.j0_2 isRouting;
     public final androidx.lifecycle.j0_2 isLoadingPois;
 
-    public PoiViewModel(PoiItem item, String searchQuery, yn.e_2 poiListLoader, yn.e_2 locationHelper, yn.e_2 lastLocationProvider, yn.e_2 formatter, yn.e_2 poiDetailsLoader, yn.e_2 jalviNix, yn.e_2 dispatchers, yn.e_2 cacheProvider, yn.e_2 favoritesStore, yn.e_2 sessionHolder, yn.e_2 historyStore) {
+    public PoiViewModel(PoiItem item, String searchQuery, kotlin.Lazy poiListLoader, kotlin.Lazy locationHelper, kotlin.Lazy lastLocationProvider, kotlin.Lazy formatter, kotlin.Lazy poiDetailsLoader, kotlin.Lazy jalviNix, kotlin.Lazy dispatchers, kotlin.Lazy cacheProvider, kotlin.Lazy favoritesStore, kotlin.Lazy sessionHolder, kotlin.Lazy historyStore) {
         this.selectedItem = item;
         this.initialQuery = searchQuery;
         this.poiListLoader = poiListLoader;
@@ -70,12 +70,12 @@ public final class PoiViewModel extends BaseViewModel {
         this.cacheProvider = cacheProvider;
         this.historyStore = historyStore;
         uiEvents = new SingleEventLiveData();
-        refreshLazy = new yn.l_2(new ViewModelInitializer(this, 1));
+        refreshLazy = kotlin.LazyKt.lazy(new ViewModelInitializer(this, 1));
         resultLiveData = new androidx.lifecycle.j0_2();
         // applyPendingItem builds a filter from the same arguments, initial query included.
         currentFilter = new NearestPoiFilter(null, null, null, null, null, null, null, searchQuery, 127);
         sourceFactory = new pe.c_2(new ViewModelInitializer(this, 0));
-        uiState = mo.i_2.i(mo.i_2.I((zo.h_2) new q3.c_2(h3_2.d, sourceFactory).q, 1), mo.i_2.c0(this));
+        uiState = mo.i_2.i(mo.i_2.I((kotlinx.coroutines.flow.Flow) new q3.c_2(h3_2.d, sourceFactory).q, 1), mo.i_2.c0(this));
         loadingState = v4.h_2.a(Boolean.TRUE);
         Boolean no = Boolean.FALSE;
         errorState = v4.h_2.a(no);
@@ -122,9 +122,9 @@ public final class PoiViewModel extends BaseViewModel {
      * FilterUpdater is launched on the background dispatcher and stored in its place.
      */
     public static final void removeFilter(final PoiViewModel poiViewModel) {
-        final wo.l1_2 job = poiViewModel.pendingJob;
+        final kotlinx.coroutines.Job job = poiViewModel.pendingJob;
         if (job != null) {
-            job.e(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         poiViewModel.pendingJob = mo.i_2.j0(mo.i_2.c0(poiViewModel), poiViewModel.getConfig().background, null, new FilterUpdater(poiViewModel, null), 2);
     }
@@ -188,9 +188,9 @@ public final class PoiViewModel extends BaseViewModel {
      */
     public final void startRouting() {
         this.routePending = false;
-        wo.l1_2 job = this.routeJob;
+        kotlinx.coroutines.Job job = this.routeJob;
         if (job != null) {
-            job.e(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.routeJob = mo.i_2.j0(mo.i_2.c0(this), getConfig().main, null, new LocationFetcher(this, null), 2);
     }

@@ -14,6 +14,6 @@ internal class ProgressCollector(
         // The cast throws ClassCastException if this progress bar is not a ProgressBarCompat.
         val progressBar = binding.biometricView.progressBar as ProgressBarCompat
         // Each loading value toggles the bar's visibility.
-        i_2.x(fragment.viewModel.loading) { progressBar.toggleVisibility(it) }
+        fragment.viewModel.loading.collect { progressBar.toggleVisibility(it) }
     }
 }

@@ -10,7 +10,7 @@ public final class ProgressVisibilityJob extends eo.h_2 implements lo.p_2 {
     public final ProgressBarCompat progressBar;
     public boolean visible;
 
-    public ProgressVisibilityJob(ProgressBarCompat progressBarCompat, co.f_2 continuation) {
+    public ProgressVisibilityJob(ProgressBarCompat progressBarCompat, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.progressBar = progressBarCompat;
     }
@@ -19,15 +19,15 @@ public final class ProgressVisibilityJob extends eo.h_2 implements lo.p_2 {
     public final Object h(Object value, Object continuationArg) {
         // The value must be a non-null Boolean; unboxing null throws NullPointerException.
         boolean booleanValue = (Boolean) value;
-        co.f_2 continuation = (co.f_2) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         ProgressVisibilityJob job = (ProgressVisibilityJob) t(booleanValue, continuation);
-        yn.n_2 unit = yn.n_2.a;
+        kotlin.Unit unit = yn.n_2.a;
         job.v(unit);
         return unit;
     }
 
     @Override
-    public final co.f_2 t(Object value, co.f_2 continuation) {
+    public final kotlin.coroutines.Continuation t(Object value, kotlin.coroutines.Continuation continuation) {
         ProgressVisibilityJob job = new ProgressVisibilityJob(progressBar, continuation);
         job.visible = (Boolean) value;
         return job;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that shows or hides the progress bar from a Boolean argument.
  */
-public final class ProgressVisibilityTask extends SuspendLambda implements Function2 {
+public final class ProgressVisibilityTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final ProgressBar progressBar;
 

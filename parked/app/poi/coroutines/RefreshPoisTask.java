@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that asks the view model's refresher to refresh the POIs.
  */
-public final class RefreshPoisTask extends SuspendLambda implements Function2 {
+public final class RefreshPoisTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final PoiViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that passes the captured exception to the PoiViewModel's onError.
  */
-public final class ReportErrorTask extends SuspendLambda implements Function2 {
+public final class ReportErrorTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final Exception error;
     public final PoiViewModel viewModel;

@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Handles marker clicks and the permission-request result for SelectPoiFragment.
  */
-public final class SelectPoiCallback implements n7.d_2, androidx.activity.result.b_2 {
+public final class SelectPoiCallback implements com.google.android.gms.maps.GoogleMap.OnMarkerClickListener, androidx.activity.result.b_2 {
     public final SelectPoiFragment fragment;
 
     public SelectPoiCallback(SelectPoiFragment selectPoiFragment) {
@@ -18,9 +18,9 @@ public final class SelectPoiCallback implements n7.d_2, androidx.activity.result
     }
 
     @Override
-    public final boolean f(p7.d_2 marker) {
+    public final boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker) {
         int defaultState = SelectPoiFragment.DEFAULT_STATE;
-        Object tag = marker.a();
+        Object tag = marker.getTag();
         // Returns false for markers with no PoiItem, and true once a selection event has been
         // emitted.
         PoiItem poiItem = tag instanceof PoiItem ? (PoiItem) tag : null;
@@ -54,11 +54,11 @@ public final class SelectPoiCallback implements n7.d_2, androidx.activity.result
         // If permission is granted but there is no map yet, nothing happens, and there is no
         // fallback to the default filter.
         if (allGranted) {
-            c3.s_2 googleMap = selectPoiFragment.map;
+            com.google.android.gms.maps.GoogleMap googleMap = selectPoiFragment.map;
             if (googleMap != null) {
                 SelectPoiViewModel viewModel = selectPoiFragment.getViewModel();
                 mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().main, null, new NearestPoiUpdater(viewModel, null), 2);
-                googleMap.Q();
+                googleMap.setMyLocationEnabled(true);
             }
             return;
         }

@@ -32,17 +32,17 @@ public final class SelectPoiObserver extends mo.j_2 implements lo.l_2 {
             case 1:
                 {
                     List poiItems = (List) obj;
-                    c3.s_2 googleMap = selectPoiFragment.map;
+                    com.google.android.gms.maps.GoogleMap googleMap = selectPoiFragment.map;
                     if (googleMap != null) {
                         // Unlike MapObserver, markers here are redrawn without checking for a
                         // shown detail.
-                        googleMap.m();
+                        googleMap.clear();
                         for (PoiItem poiItem : (List<PoiItem>) poiItems) {
-                            p7.d_2 marker = googleMap.h(poiItem.toMarkerOptions());
+                            com.google.android.gms.maps.model.Marker marker = googleMap.addMarker(poiItem.toMarkerOptions());
                             if (marker == null) {
                                 continue;
                             }
-                            marker.b(poiItem);
+                            marker.setTag(poiItem);
                         }
                     }
                     return;
@@ -67,18 +67,18 @@ public final class SelectPoiObserver extends mo.j_2 implements lo.l_2 {
                         // Stored before the map is touched, so the target is kept even when the
                         // map is null.
                         selectPoiFragment.pendingCameraPosition = new CameraPosition(target, 12.0F, 0.0F, 0.0F);
-                        c3.s_2 googleMap = selectPoiFragment.map;
+                        com.google.android.gms.maps.GoogleMap googleMap = selectPoiFragment.map;
                         if (googleMap != null) {
-                            googleMap.Y();
+                            googleMap.stopAnimation();
                         }
                         // Set even with no map, so the flag stays set alongside the pending
                         // position.
                         selectPoiFragment.pendingCameraAnimation = true;
-                        c3.s_2 googleMap2 = selectPoiFragment.map;
+                        com.google.android.gms.maps.GoogleMap googleMap2 = selectPoiFragment.map;
                         if (googleMap2 != null) {
                             // Uses the same coordinates and zoom 12 as the stored position, with
                             // the fragment's cameraMoveListener.
-                            googleMap2.j(mo.y_2.A(new LatLng(latitude, longitude), 12.0F), selectPoiFragment.cameraMoveListener);
+                            googleMap2.animateCamera(mo.y_2.A(new LatLng(latitude, longitude), 12.0F), selectPoiFragment.cameraMoveListener);
                         }
                     } else if (event instanceof PoiSelectedEvent) {
                         yn.h_2[] pairs = new yn.h_2[1];
@@ -96,7 +96,7 @@ public final class SelectPoiObserver extends mo.j_2 implements lo.l_2 {
 
     @Override
     public final Object j(Object obj) {
-        yn.n_2 unit = yn.n_2.a;
+        kotlin.Unit unit = yn.n_2.a;
         switch (this.kind) {
             case 0:
                 {

@@ -18,9 +18,9 @@ import cz.selmelor.aplikace.ui.poi.model.SelectPoiFilter;
 import format.LocalizedFormatter;
 import localization.ResourceProvider;
 
-import wo.t1_2;
+import kotlinx.coroutines.Job;
 
-import zo.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Backs the POI picker screen. Its starting filter is derived from the SelectPoiFilter it was
@@ -35,14 +35,14 @@ public final class SelectPoiViewModel extends BaseViewModel {
     public final ResourceProvider resourceProvider;
     public final LocalizedFormatter formatter;
     public final SessionHolder sessionHolder;
-    public t1_2 job;
+    public kotlinx.coroutines.Job job;
     public final SelectPoiFilter filter;
     public final androidx.lifecycle.j0_2 resultLiveData;
     public NearestPoiFilter filterState;
     public final pe.c_2 sourceFactory;
     public final zo.z0_2 uiState;
-    public final o1_2 loadingState;
-    public final o1_2 errorState;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow errorState;
 
     public SelectPoiViewModel(SelectPoiFilter filter, PoiItem item, PoiListLoader poiListLoader, LocationHelper locationHelper, LastLocationProvider lastLocationProvider, ResourceProvider resourceProvider, SessionHolder sessionHolder, LocalizedFormatter formatter) {
         this.filter = filter;
@@ -62,7 +62,7 @@ public final class SelectPoiViewModel extends BaseViewModel {
         final int providerKind = 15;
         sourceFactory = new pe.c_2(new ScreenStateProvider(providerKind, this));
         // Built from sourceFactory, so it must be created after the factory.
-        uiState = mo.i_2.i(mo.i_2.I((zo.h_2) new q3.c_2(h3_2.d, sourceFactory).q, 1), mo.i_2.c0(this));
+        uiState = mo.i_2.i(mo.i_2.I((kotlinx.coroutines.flow.Flow) new q3.c_2(h3_2.d, sourceFactory).q, 1), mo.i_2.c0(this));
         // The screen starts in the loading state with no error.
         loadingState = v4.h_2.a(Boolean.TRUE);
         errorState = v4.h_2.a(Boolean.FALSE);

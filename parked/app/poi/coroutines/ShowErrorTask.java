@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that passes the captured exception to the SelectPoiViewModel's onError.
  */
-public final class ShowErrorTask extends SuspendLambda implements Function2 {
+public final class ShowErrorTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final Exception error;
     public final SelectPoiViewModel viewModel;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that posts the captured items to the PoiViewModel's poiList.
  */
-public final class ShowPoisTask extends SuspendLambda implements Function2 {
+public final class ShowPoisTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final PoiViewModel viewModel;
     public final List items;

@@ -1,16 +1,16 @@
 package app.poi.coroutines
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.z_2
+import androidx.lifecycle.LifecycleOwner
 import app.collections.f_2
 import cz.selmelor.aplikace.ui.poi.SelectPoiFragment
 import kotlinx.coroutines.CoroutineScope
 import app.flow2.p3_2
-import zo.h_2
+import kotlinx.coroutines.flow.Flow
 
 internal class StartedLifecycleCollector(
-    private val lifecycleOwner: z_2,
-    private val selectionFlow: h_2<p3_2>,
+    private val lifecycleOwner: LifecycleOwner,
+    private val selectionFlow: Flow<p3_2>,
     private val fragment: SelectPoiFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {

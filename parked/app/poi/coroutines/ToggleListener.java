@@ -15,7 +15,7 @@ import cz.selmelor.aplikace.ui.poi.model.PoiItem;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import zo.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One checked-change listener shared by several screens. The value of kind decides how target and
@@ -88,7 +88,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 {
                     ConsentRecord record = (ConsentRecord) target;
                     ConsentListAdapter adapter = (ConsentListAdapter) extra;
-                    o1_2 checked = record.checked;
+                    MutableStateFlow checked = record.checked;
                     // Retries until the checked state is swapped atomically
                     Object value;
                     do {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that posts the captured list to the SelectPoiViewModel's poiList.
  */
-public final class UpdatePoisTask extends SuspendLambda implements Function2 {
+public final class UpdatePoisTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final List pois;
     public final SelectPoiViewModel viewModel;

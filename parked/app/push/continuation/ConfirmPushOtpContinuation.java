@@ -1,6 +1,6 @@
 package app.push.continuation;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import cz.selmelor.aplikace.ui.push.worker.ConfirmPushOtpWorker;
 
@@ -14,7 +14,7 @@ public final class ConfirmPushOtpContinuation extends c_2 {
     public int label;
     public final ConfirmPushOtpWorker worker;
 
-    public ConfirmPushOtpContinuation(ConfirmPushOtpWorker worker, f_2 con) {
+    public ConfirmPushOtpContinuation(ConfirmPushOtpWorker worker, Continuation con) {
         super(con);
         this.worker = worker;
     }

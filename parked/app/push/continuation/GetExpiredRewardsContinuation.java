@@ -1,6 +1,6 @@
 package app.push.continuation;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import cz.selmelor.aplikace.ui.push.worker.GetExpiredRewardsWorker;
 
@@ -16,7 +16,7 @@ public final class GetExpiredRewardsContinuation extends c_2 {
     public GetExpiredRewardsWorker worker;
     public final GetExpiredRewardsWorker worker2;
 
-    public GetExpiredRewardsContinuation(GetExpiredRewardsWorker worker, f_2 con) {
+    public GetExpiredRewardsContinuation(GetExpiredRewardsWorker worker, Continuation con) {
         super(con);
         this.worker2 = worker;
     }

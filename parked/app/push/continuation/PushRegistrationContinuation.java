@@ -1,6 +1,6 @@
 package app.push.continuation;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import cz.selmelor.aplikace.ui.push.worker.PushRegistrationWorker;
 
@@ -15,7 +15,7 @@ public final class PushRegistrationContinuation extends c_2 {
     public int label;
     public final PushRegistrationWorker worker;
 
-    public PushRegistrationContinuation(PushRegistrationWorker worker, f_2 con) {
+    public PushRegistrationContinuation(PushRegistrationWorker worker, Continuation con) {
         super(con);
         this.worker = worker;
     }

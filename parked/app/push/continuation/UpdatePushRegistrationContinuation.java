@@ -1,6 +1,6 @@
 package app.push.continuation;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import cz.selmelor.aplikace.ui.push.worker.UpdatePushRegistrationWorker;
 
@@ -15,7 +15,7 @@ public final class UpdatePushRegistrationContinuation extends c_2 {
     public int label;
     public final UpdatePushRegistrationWorker worker;
 
-    public UpdatePushRegistrationContinuation(UpdatePushRegistrationWorker worker, f_2 con) {
+    public UpdatePushRegistrationContinuation(UpdatePushRegistrationWorker worker, Continuation con) {
         super(con);
         this.worker = worker;
     }

@@ -1,6 +1,6 @@
 package app.push.dto
 
-import app.json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * All four fields are non-null, so every request carries the push token with the language.

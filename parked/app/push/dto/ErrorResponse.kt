@@ -1,6 +1,6 @@
 package app.push.dto
 
-import app.json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The errors list is nullable, so callers must handle a missing list.

@@ -1,6 +1,6 @@
 package app.push.dto
 
-import app.json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The osType property is written under the JSON key "os", matching the other requests.

@@ -1,6 +1,6 @@
 package app.push.dto
 
-import app.json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only os and deviceId are sent to unregister, with no push token.

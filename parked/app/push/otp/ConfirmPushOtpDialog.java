@@ -46,7 +46,7 @@ public final class ConfirmPushOtpDialog extends BaseFragment {
     }
 
     @Override
-    public final Dialog l0(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         e_2 themedContext = new e_2(a0(), R.style.AppTheme);
         i_2 builder = new i_2(themedContext);
         builder.k(s0(R.string._2fa_notification_alert_box_title));

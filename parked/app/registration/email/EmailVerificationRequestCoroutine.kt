@@ -1,7 +1,7 @@
 package app.registration.email
 
 import app.ui.flow.BaseViewModel
-import wo.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import wo.c0_2
 
 internal class EmailVerificationRequestCoroutine(

@@ -1,6 +1,6 @@
 package app.registration.email;
 
-import yn.Unit;
+import kotlin.Unit;
 
 import cz.selmelor.aplikace.ui.loyalty.verification.email.SendEmailVerificationFragment;
 

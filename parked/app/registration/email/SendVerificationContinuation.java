@@ -1,6 +1,6 @@
 package app.registration.email;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationImpl;
 
 /**

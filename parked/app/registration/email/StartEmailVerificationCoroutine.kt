@@ -1,7 +1,7 @@
 package app.registration.email
 
 import mo.y_2
-import wo.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class StartEmailVerificationCoroutine(
     private val viewModel: VerifyEmailScreen,

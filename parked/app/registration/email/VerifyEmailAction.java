@@ -2,7 +2,7 @@ package app.registration.email;
 
 import cz.selmelor.aplikace.ui.loyalty.verification.email.VerifyEmailFragment;
 
-import app.ui.contracts.a_2;
+import lo.a_2;
 
 import mo.j_2;
 import mo.y_2;

@@ -1,6 +1,6 @@
 package app.registration.email;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import eo.c_2;
 
@@ -9,7 +9,7 @@ public final class VerifyEmailContinuation extends c_2 {
     public Object result;
     public final RegistrationEmailSentViewModel viewModel;
 
-    public VerifyEmailContinuation(RegistrationEmailSentViewModel registrationEmailSentViewModel, f_2 continuation) {
+    public VerifyEmailContinuation(RegistrationEmailSentViewModel registrationEmailSentViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = registrationEmailSentViewModel;
     }

@@ -62,7 +62,7 @@ public final class DashboardSettingsObserver extends j_2 implements ResultCallba
     @Override
     public final Object onResult(Object obj) {
         // Both kinds return n_2.a after updateItems, which picks the branch by kind itself.
-        n_2 abs = n_2.a;
+        kotlin.Unit abs = n_2.a;
         switch (kind) {
             case 0:
                 updateItems(obj);

@@ -12,7 +12,7 @@ import cz.selmelor.aplikace.R;
 
 import java.util.List;
 
-import app.ui.contracts.l_2;
+import lo.l_2;
 
 import lombok.RequiredArgsConstructor;
 

@@ -8,7 +8,7 @@ import clicks.StoryClickListener;
 
 import gesture.ActionItemController;
 
-import app.ui.contracts.l_2;
+import lo.l_2;
 
 public final class StoryViewHolder extends RecyclerView.ViewHolder {
     public static final int ZERO_OFFSET = 0;

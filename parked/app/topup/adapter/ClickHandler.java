@@ -4,10 +4,10 @@ import a2.j1_2;
 
 import android.view.View;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.r_2;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.dispatch.TaskRouter;
 import app.transactions.filter.FilterActivityResultHandler;
@@ -147,7 +147,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FilterDialogFactory filterDialogFactory = (FilterDialogFactory) this.payload;
                 int none = FilterView.NONE;
                 // A null result throws, so the view must sit inside a fragment.
-                b0_2 fragment = v0_2.E(filterView);
+                Fragment fragment = FragmentManager.findFragment(filterView);
                 if (fragment == null) {
                     throw new IllegalStateException("View " + filterView + " does not have a Fragment set");
                 }
@@ -158,23 +158,21 @@ public final class ClickHandler implements View.OnClickListener {
                 r_2 dialog = filterDialogFactory.create(filterActivityResultHandler.currentFilter);
                 String name = FilterView.class.getName();
                 dialog.getClass();
-                v0_2 parentManager = fragment.I;
-                if (parentManager == null || !parentManager.P()) {
-                    v0_2 childManager = fragment.s();
+                // isStateSaved() is false while the fragment has no manager.
+                if (!fragment.isStateSaved()) {
+                    FragmentManager childManager = fragment.getChildFragmentManager();
                     // Remove a filter dialog that is still shown before showing a new one
-                    b0_2 existing = childManager.D(name);
+                    Fragment existing = childManager.findFragmentByTag(name);
                     if (existing != null) {
-                        a_2 transaction = new a_2(childManager);
-                        transaction.g(existing);
-                        if (transaction.g) {
-                            throw new IllegalStateException("This transaction is already being added to the back stack");
-                        }
-                        transaction.h = false;
-                        transaction.q.y(transaction, true);
+                        FragmentTransaction transaction = childManager.beginTransaction();
+                        transaction.remove(existing);
+                        // commitNowAllowingStateLoss refuses a transaction already being added to
+                        // the back stack.
+                        transaction.commitNowAllowingStateLoss();
                     }
                     // The listener for key dialog_result is registered on the child manager before
                     // the dialog is shown there.
-                    childManager.b0("dialog_result", fragment, new TaskRouter(26, filterView));
+                    childManager.setFragmentResultListener("dialog_result", fragment, new TaskRouter(26, filterView));
                     // The class name is the tag, the same one looked up above, so an earlier
                     // dialog is removed before each show.
                     dialog.o0(childManager, name);

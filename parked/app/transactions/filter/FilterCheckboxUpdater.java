@@ -6,7 +6,7 @@ import app.transactions4.TransactionsFilter;
 
 import app.ui.contracts.ValueCallback2;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import cz.selmelor.aplikace.ui.transactions.filter.FilterView;
 
@@ -22,21 +22,21 @@ public final class FilterCheckboxUpdater extends h_2 implements ValueCallback2 {
     public Object filterState;
     public final FilterView view;
 
-    public FilterCheckboxUpdater(f_2 continuation, FilterView view) {
+    public FilterCheckboxUpdater(Continuation continuation, FilterView view) {
         super(2, continuation);
         this.view = view;
     }
 
     @Override
     public final Object onValue(Object obj, Object obj2) {
-        FilterCheckboxUpdater eventCardHelper3 = (FilterCheckboxUpdater) t(obj, (f_2) obj2);
-        n_2 abs = n_2.a;
+        FilterCheckboxUpdater eventCardHelper3 = (FilterCheckboxUpdater) t(obj, (Continuation) obj2);
+        kotlin.Unit abs = n_2.a;
         eventCardHelper3.v(abs);
         return abs;
     }
 
     @Override
-    public final f_2 t(Object obj, f_2 continuation) {
+    public final Continuation t(Object obj, Continuation continuation) {
         // Each emitted value gets a fresh instance carrying it in filterState, so one value never
         // overwrites another's.
         FilterCheckboxUpdater eventCardHelper3 = new FilterCheckboxUpdater(continuation, this.view);
@@ -46,7 +46,7 @@ public final class FilterCheckboxUpdater extends h_2 implements ValueCallback2 {
 
     @Override
     public final Object v(Object obj) {
-        do_.a_2 suspended = do_.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = do_.a_2.COROUTINE_SUSPENDED;
         z6.f_2.B0(obj);
         TransactionsFilter filter = (TransactionsFilter) this.filterState;
         FilterView filterView = this.view;

@@ -6,7 +6,7 @@ import app.lifecycle3.TextViews;
 
 import app.ui.contracts.ResultCallback;
 
-import yn.Unit;
+import kotlin.Unit;
 
 import runtime.LambdaBase;
 

@@ -2,11 +2,11 @@ package app.ui.dialog;
 
 import android.os.Bundle;
 
-import d8.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public abstract class BaseDialogFragment extends BaseFragment {
     @Override
-    public g_2 l0(Bundle bundle) {
-        return new g_2(a0(), k0());
+    public BottomSheetDialog onCreateDialog(Bundle bundle) {
+        return new BottomSheetDialog(a0(), getTheme());
     }
 }

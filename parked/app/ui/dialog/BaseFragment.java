@@ -2,9 +2,9 @@ package app.ui.dialog;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.r_2;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.AppScreen;
@@ -22,23 +22,23 @@ import cz.selmelor.aplikace.core.ui.util.ActivityTimeoutManager;
 
 import o6.h_2;
 
-import yn.e_2;
-import yn.g_2;
-import yn.l_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.Arrays;
 
 public abstract class BaseFragment extends r_2 implements ScreenProvider, DialogResultListener {
-    public final e_2 settings;
-    public final l_2 stringFormatter;
-    public final e_2 timeoutManager;
-    public final e_2 sharedHelper;
-    public final e_2 screenTracker;
+    public final Lazy settings;
+    public final Lazy stringFormatter;
+    public final Lazy timeoutManager;
+    public final Lazy sharedHelper;
+    public final Lazy screenTracker;
 
     public BaseFragment() {
         ComponentInjector initializer = new ComponentInjector(this, null, 23);
-        this.stringFormatter = new l_2(initializer);
-        g_2 lazyThreadSafetyMode = g_2.SYNCHRONIZED;
+        this.stringFormatter = kotlin.LazyKt.lazy(initializer);
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.settings = h_2.c0(lazyThreadSafetyMode, new ComponentInjector(this, null, 19));
         this.timeoutManager = h_2.c0(lazyThreadSafetyMode, new ComponentInjector(this, null, 20));
         this.screenTracker = h_2.c0(lazyThreadSafetyMode, new ComponentInjector(this, null, 21));
@@ -54,14 +54,14 @@ public abstract class BaseFragment extends r_2 implements ScreenProvider, Dialog
     }
 
     @Override
-    public void H(Bundle bundle) {
-        super.H(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         ((ActivityTimeoutManager) this.timeoutManager.getValue()).suspended = isTimeoutEnabled();
     }
 
     @Override
-    public void Q() {
-        this.U = true;
+    public void onResume() {
+        super.onResume();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.screenTracker.getValue();
         boolean pilotEnv = AnalyticsTracker.isPilotEnv;
         analyticsTracker.logScreenView(this, getScreen());
@@ -83,7 +83,7 @@ public abstract class BaseFragment extends r_2 implements ScreenProvider, Dialog
     }
 
     public void setResultCallback(ActivityItem.ActionType actionType) {
-        b0_2 parent = v().x;
+        Fragment parent = v().getPrimaryNavigationFragment();
         BaseNavigationFragment baseNavigationFragment;
         if (parent instanceof BaseNavigationFragment) {
             baseNavigationFragment = (BaseNavigationFragment) parent;
@@ -95,7 +95,7 @@ public abstract class BaseFragment extends r_2 implements ScreenProvider, Dialog
         }
     }
 
-    public static void showDialogInActivity(BaseFragment baseFragment, androidx.appcompat.app.a_2 activity) {
+    public static void showDialogInActivity(BaseFragment baseFragment, androidx.appcompat.app.AppCompatActivity activity) {
         DialogResultListener dialogResultListener;
         String name = baseFragment.getClass().getName();
         if (activity instanceof DialogResultListener) {
@@ -103,28 +103,25 @@ public abstract class BaseFragment extends r_2 implements ScreenProvider, Dialog
         } else {
             dialogResultListener = null;
         }
-        if (!activity.z().P()) {
-            v0_2 fragmentManager = activity.z();
+        if (!activity.getSupportFragmentManager().isStateSaved()) {
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             // Remove a previously shown instance with the same tag
-            b0_2 existing = fragmentManager.D(name);
+            Fragment existing = fragmentManager.findFragmentByTag(name);
             if (existing != null) {
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.g(existing);
-                if (!transaction.g) {
-                    transaction.h = false;
-                    transaction.q.y(transaction, true);
-                } else {
-                    throw new IllegalStateException("This transaction is already being added to the back stack");
-                }
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.remove(existing);
+                // commitNowAllowingStateLoss refuses a transaction already being added to the back
+                // stack.
+                transaction.commitNowAllowingStateLoss();
             }
             if (dialogResultListener != null) {
-                fragmentManager.b0("dialog_result", activity, new TaskRouter(26, dialogResultListener));
+                fragmentManager.setFragmentResultListener("dialog_result", activity, new TaskRouter(26, dialogResultListener));
             }
             baseFragment.o0(fragmentManager, name);
         }
     }
 
-    public static void showDialogInFragment(BaseFragment baseFragment, b0_2 fragment) {
+    public static void showDialogInFragment(BaseFragment baseFragment, Fragment fragment) {
         DialogResultListener dialogResultListener;
         String name = baseFragment.getClass().getName();
         if (fragment instanceof DialogResultListener) {
@@ -132,23 +129,20 @@ public abstract class BaseFragment extends r_2 implements ScreenProvider, Dialog
         } else {
             dialogResultListener = null;
         }
-        v0_2 fragmentManager = fragment.I;
-        if (fragmentManager == null ? true : !fragmentManager.P()) {
-            v0_2 parentFragmentManager = fragment.s();
+        // isStateSaved() is false while the fragment has no manager.
+        if (!fragment.isStateSaved()) {
+            FragmentManager parentFragmentManager = fragment.getChildFragmentManager();
             // Remove a previously shown instance with the same tag
-            b0_2 existing = parentFragmentManager.D(name);
+            Fragment existing = parentFragmentManager.findFragmentByTag(name);
             if (existing != null) {
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(parentFragmentManager);
-                transaction.g(existing);
-                if (!transaction.g) {
-                    transaction.h = false;
-                    transaction.q.y(transaction, true);
-                } else {
-                    throw new IllegalStateException("This transaction is already being added to the back stack");
-                }
+                androidx.fragment.app.FragmentTransaction transaction = parentFragmentManager.beginTransaction();
+                transaction.remove(existing);
+                // commitNowAllowingStateLoss refuses a transaction already being added to the back
+                // stack.
+                transaction.commitNowAllowingStateLoss();
             }
             if (dialogResultListener != null) {
-                parentFragmentManager.b0("dialog_result", fragment, new TaskRouter(26, dialogResultListener));
+                parentFragmentManager.setFragmentResultListener("dialog_result", fragment, new TaskRouter(26, dialogResultListener));
             }
             baseFragment.o0(parentFragmentManager, name);
         }

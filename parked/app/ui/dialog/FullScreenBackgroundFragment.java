@@ -7,14 +7,14 @@ import cz.selmelor.aplikace.R;
 
 public abstract class FullScreenBackgroundFragment extends BaseFragment {
     @Override
-    public void U(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         if (k0() == R.style.AppTheme_FullScreenDialog || k0() == R.style.AppTheme_FullScreenDialog_NoAnimation) {
             view.setBackgroundResource(R.color.background);
         }
     }
 
     @Override
-    public int k0() {
+    public int getTheme() {
         return R.style.AppTheme_FullScreenDialog;
     }
 }

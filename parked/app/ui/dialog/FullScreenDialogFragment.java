@@ -4,19 +4,19 @@ import android.os.Bundle;
 
 import cz.selmelor.aplikace.R;
 
-import d8.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public abstract class FullScreenDialogFragment extends BaseDialogFragment {
     public static final int DEFAULT_THEME = 0;
 
     @Override
-    public final int k0() {
+    public final int getTheme() {
         return R.style.AppTheme_FullScreenDialog;
     }
 
     @Override
-    public final g_2 l0(Bundle bundle) {
-        g_2 dialog = super.l0(bundle);
+    public final BottomSheetDialog onCreateDialog(Bundle bundle) {
+        BottomSheetDialog dialog = super.onCreateDialog(bundle);
         dialog.setOnShowListener(new BottomSheetShowListener(dialog, 1));
         return dialog;
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import logging.ErrorLogger;
-import yn.Unit;
+import kotlin.Unit;
 import views.ViewGroupUtils;
 
 /**
@@ -23,11 +23,11 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogRe
     public final void setDialogEnabled(boolean z) {
         Object baseNavigationFragment;
         try {
-            Fragment hostFragment = z().x;
+            Fragment hostFragment = getSupportFragmentManager().getPrimaryNavigationFragment();
             if (hostFragment != null) {
-                FragmentManager childFragmentManager = hostFragment.s();
+                FragmentManager childFragmentManager = hostFragment.getChildFragmentManager();
                 if (childFragmentManager != null) {
-                    baseNavigationFragment = childFragmentManager.x;
+                    baseNavigationFragment = childFragmentManager.getPrimaryNavigationFragment();
                 } else {
                     baseNavigationFragment = null;
                 }
@@ -75,12 +75,12 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogRe
         // Lets the current fragment run its fallback before the activity stops. Failures are
         // logged so that the stop still goes ahead.
         try {
-            Fragment hostFragment = z().x;
+            Fragment hostFragment = getSupportFragmentManager().getPrimaryNavigationFragment();
             AuthCallback authCallback = null;
             FragmentManager childFragmentManager;
             Fragment currentFragment;
-            if (hostFragment != null && (childFragmentManager = hostFragment.s()) != null) {
-                currentFragment = childFragmentManager.x;
+            if (hostFragment != null && (childFragmentManager = hostFragment.getChildFragmentManager()) != null) {
+                currentFragment = childFragmentManager.getPrimaryNavigationFragment();
             } else {
                 currentFragment = null;
             }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.Menu;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 
 import app.di.ComponentInjector;
 import app.dispatch.TaskRouter;
@@ -15,9 +15,9 @@ import localization.ResourceProvider;
 import runtime.CoroutineUtils;
 import helpers.LazyKt;
 import concurrency.DispatcherHolder;
-import base.Lazy;
-import yn.LazyThreadSafetyMode;
-import yn.UnsafeLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UnsafeLazyImpl;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -27,30 +27,30 @@ import java.util.LinkedHashSet;
  * Common base: lazily created string and shared helpers, a user id report, and callbacks
  * registered through addOnDestroyCallback.
  */
-public abstract class BaseFragment extends Fragment implements DialogResultListener {
+public abstract class BaseFragment extends b0_2 implements DialogResultListener {
 
-    public final LinkedHashSet<ViewModelProvider> pendingCallbacks;
-    public final UnsafeLazy stringProviderLazy;
+    public final LinkedHashSet<kotlin.jvm.functions.Function0> pendingCallbacks;
+    public final UnsafeLazyImpl stringProviderLazy;
     public final Lazy sharedViewModelLazy;
 
     public BaseFragment() {
         // Insertion-ordered and without duplicates: a callback added twice runs once, in the order
         // it was first added.
         pendingCallbacks = new LinkedHashSet<>();
-        stringProviderLazy = new UnsafeLazy(new ComponentInjector(this, null, 14));
+        stringProviderLazy = new UnsafeLazyImpl(new ComponentInjector(this, null, 14));
         sharedViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentInjector(this, null, 13));
     }
 
-    public final void addOnDestroyCallback(ViewModelProvider callback) {
+    public final void addOnDestroyCallback(kotlin.jvm.functions.Function0 callback) {
         pendingCallbacks.add(callback);
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Each run reports the current user id on the main dispatcher.
         CoroutineUtils.launch(CoroutineUtils.lifecycleScope(this), DispatcherHolder.main, null, new TokenReportCoroutine(this, null), 2);
-        v().b0("dialog_result", this, new TaskRouter(26, this));
+        v().setFragmentResultListener("dialog_result", this, new TaskRouter(26, this));
     }
 
     public final LocalizedFormatter getSharedViewModel() {
@@ -58,16 +58,16 @@ public abstract class BaseFragment extends Fragment implements DialogResultListe
     }
 
     @Override
-    public void K() {
+    public void onDestroyView() {
         // Each pending callback runs once. The set is then emptied, so a later pass cannot repeat
         // them.
         Iterator iterator = pendingCallbacks.iterator();
         while (iterator.hasNext()) {
-            ViewModelProvider caller = (ViewModelProvider) iterator.next();
-            caller.create();
+            kotlin.jvm.functions.Function0 caller = (kotlin.jvm.functions.Function0) iterator.next();
+            caller.invoke();
         }
         pendingCallbacks.clear();
-        this.U = true;
+        super.onDestroyView();
     }
 
     public final ResourceProvider getStringProvider() {

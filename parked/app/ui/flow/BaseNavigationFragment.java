@@ -22,7 +22,7 @@ import androidx.appcompat.widget.f4_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.x_2;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
@@ -72,8 +72,8 @@ import app.ui.contracts.ViewModelProvider;
 import transition.TransitionType;
 
 import adapters.BindingAdapters;
-import base.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import collections.CollectionUtils;
 import collections.IndexedIterable;
 import collections.ListRow;
@@ -192,14 +192,14 @@ public abstract class BaseNavigationFragment extends BaseFragment implements Scr
     public void onRetry() {
     }
 
-    public final void observeState(j0_2 isBusy) {
+    public final void observeState(LiveData isBusy) {
         SwitchCallback callback = new SwitchCallback(12, this);
-        isBusy.e(this, new g1_2(2, callback));
+        isBusy.observe(this, new g1_2(2, callback));
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         ((ActivityTimeoutManager) timeoutManagerLazy.getValue()).enabled = isTimeoutEnabled();
         observeState(getViewModel().events);
@@ -335,7 +335,7 @@ public abstract class BaseNavigationFragment extends BaseFragment implements Scr
     }
 
     @Override
-    public void R(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         getViewModel();
     }
 
@@ -382,8 +382,8 @@ public abstract class BaseNavigationFragment extends BaseFragment implements Scr
     }
 
     @Override
-    public void Q() {
-        U = true;
+    public void onResume() {
+        super.onResume();
         AnalyticsTracker tracker = (AnalyticsTracker) analyticsLazy.getValue();
         boolean enabled = AnalyticsTracker.enabled;
         tracker.logScreenView(this, getScreen());
@@ -544,8 +544,8 @@ public abstract class BaseNavigationFragment extends BaseFragment implements Scr
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Drops every view reference so none outlives the view hierarchy. The setters below check
         // for null because of this.

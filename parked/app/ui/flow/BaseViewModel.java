@@ -11,7 +11,7 @@ import app.di.ServiceResolver;
 import app.diagnostics.LogCatDumpJob;
 import app.error.ErrorMapper;
 import app.handler.DispatcherProvider;
-import app.scope.ScopeRegistry;
+import org.koin.core.Koin;
 import app.ui.contracts.ResultCallback;
 import app.ui.contracts.ValueCallback2;
 import common.CoroutineUtils;
@@ -19,13 +19,13 @@ import concurrency.CoroutineJob;
 import concurrency.Dispatchers;
 import concurrency.GlobalScope;
 import concurrency.Job;
-import coroutines.Continuation;
-import injection.KoinComponent;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import org.koin.core.component.KoinComponent;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lazyinit.LazyKt;
-import stdlib.Lazy;
-import yn.LazyThreadSafetyMode;
-import yn.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 /**
  * Base for screen view models. Services are resolved lazily through ServiceResolver with keys 1 to
@@ -55,7 +55,7 @@ public abstract class BaseViewModel extends ViewModel implements KoinComponent {
     }
 
     @Override
-    public final ScopeRegistry getKoin() {
+    public final Koin getKoin() {
         return CoroutineUtils.globalKoin();
     }
 
@@ -85,13 +85,13 @@ public abstract class BaseViewModel extends ViewModel implements KoinComponent {
         CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), getConfig().mainDispatcher, null, new WalletObjectHolder(null, this, z, valueCallback2), 2);
     }
 
-    public final void reportError(Throwable th2, ResultCallback resultCallback) {
+    public final void reportError(Throwable th2, kotlin.jvm.functions.Function1 resultCallback) {
         // Cancellation is not dumped to the log, but every error, cancellation included, is still
         // mapped and handed to resultCallback.
         if (!(th2 instanceof CancellationException)) {
             CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.BACKGROUND, null, new LogCatDumpJob(th2, null), 2);
         }
-        resultCallback.onResult(((ErrorMapper) this.errorMapper.getValue()).toErrorParams(th2));
+        resultCallback.invoke(((ErrorMapper) this.errorMapper.getValue()).toErrorParams(th2));
     }
 
     /**

@@ -8,11 +8,11 @@ import app.crypto.AesCodec;
 import app.ui.contracts.ValueCallback2;
 import binding.BindingAdapters;
 import concurrency.CoroutineScope;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import cz.selmelor.aplikace.HomeActivity;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import logging.ErrorLogger;
-import yn.Unit;
+import kotlin.Unit;
 import suspending.ContinuationImpl2;
 
 import java.util.concurrent.CancellationException;

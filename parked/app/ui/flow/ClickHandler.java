@@ -9,7 +9,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 
 import app.action.ParcelableEntryList;
 import app.action.RecipientEntry;
@@ -26,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import s1.g0_2;
+import androidx.navigation.NavController;
 
 import settings.adapter.CardListAdapter;
 import settings.adapter.CardListHolder;
@@ -64,18 +66,18 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) first;
-                g0_2 actionClick = (g0_2) second;
-                v1.a_2 configuration = (v1.a_2) third;
+                NavController actionClick = (NavController) second;
+                AppBarConfiguration configuration = (AppBarConfiguration) third;
                 int defaultFlags = BaseNavigationFragment.DEFAULT_FLAGS;
                 Object primaryFragment;
                 // Any failure while reading the fragment tree is logged and does not escape the
                 // click.
                 try {
-                    androidx.fragment.app.b0_2 navHostFragment = homeActivity.z().x;
+                    androidx.fragment.app.Fragment navHostFragment = homeActivity.getSupportFragmentManager().getPrimaryNavigationFragment();
                     if (navHostFragment != null) {
-                        v0_2 childFragmentManager = navHostFragment.s();
+                        FragmentManager childFragmentManager = navHostFragment.getChildFragmentManager();
                         if (childFragmentManager != null) {
-                            primaryFragment = childFragmentManager.x;
+                            primaryFragment = childFragmentManager.getPrimaryNavigationFragment();
                         } else {
                             primaryFragment = null;
                         }
@@ -101,145 +103,10 @@ public final class ClickHandler implements View.OnClickListener {
                     handled = false;
                 }
                 if (!handled) {
-                    actionClick.g();
-                    Activity activity = actionClick.b;
-                    deepLink:
-                    {
-                        // Only h() returning 1 takes the task-rebuilding paths below; otherwise
-                        // o() decides whether up navigation happened.
-                        if (actionClick.h() == 1) {
-                            Intent launchIntent;
-                            Bundle bundle;
-                            if (activity != null && (launchIntent = activity.getIntent()) != null) {
-                                bundle = launchIntent.getExtras();
-                            } else {
-                                bundle = null;
-                            }
-                            // With no stored deep-link ids, walk up the parent chain from the
-                            // current destination. If the walk reaches null, it leaves through the
-                            // label without setting navigatedUp, so the fallback check below still
-                            // runs.
-                            if ((bundle == null ? null : bundle.getIntArray("android-support-nav:controller:deepLinkIds")) == null) {
-                                s1.b0_2 currentDestination = actionClick.g();
-                                int childId = currentDestination.x;
-                                s1.e0_2 navGraph = currentDestination.r;
-                                while (true) {
-                                    if (navGraph == null) {
-                                        break deepLink;
-                                    }
-                                    if (navGraph.B != childId) {
-                                        Bundle args = new Bundle();
-                                        // The launching intent and its matched arguments are
-                                        // forwarded only when the activity was started with a data
-                                        // URI.
-                                        if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
-                                            args.putParcelable("android-support-nav:controller:deepLinkIntent", activity.getIntent());
-                                            s1.a0_2 deepLinkMatch = actionClick.c.p(new c3.s_2(activity.getIntent()));
-                                            if (deepLinkMatch != null) {
-                                                args.putAll(deepLinkMatch.q.j(deepLinkMatch.r));
-                                            }
-                                        }
-                                        androidx.biometric.u_2 builder = new androidx.biometric.u_2(actionClick);
-                                        int graphId = navGraph.x;
-                                        ((List) builder.d).clear();
-                                        ((List) builder.d).add(new s1.z_2(graphId, null));
-                                        if (((s1.e0_2) builder.c) != null) {
-                                            builder.i();
-                                        }
-                                        builder.e = args;
-                                        ((Intent) builder.b).putExtra("android-support-nav:controller:deepLinkExtras", args);
-                                        // The rebuilt stack is started before this activity
-                                        // finishes, so the user leaves the current task rather
-                                        // than popping inside it.
-                                        builder.f().d();
-                                        if (activity != null) {
-                                            activity.finish();
-                                        }
-                                        break;
-                                    }
-                                    childId = navGraph.x;
-                                    navGraph = navGraph.r;
-                                }
-                                navigatedUp = true;
-                            } else if (actionClick.f) {
-                                Intent intent = activity.getIntent();
-                                Bundle extras = intent.getExtras();
-                                int[] intArray = extras.getIntArray("android-support-nav:controller:deepLinkIds");
-                                ArrayList arrayList = new ArrayList(intArray.length);
-                                for (int id : intArray) {
-                                    arrayList.add(Integer.valueOf(id));
-                                }
-                                ArrayList parcelableArrayList = extras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-                                // An empty stored id array throws here. For ids [10, 20, 30], 30
-                                // is removed, and the stack is rebuilt from [10, 20] only if the
-                                // current destination is 30.
-                                if (arrayList.isEmpty()) {
-                                    throw new NoSuchElementException("List is empty.");
-                                }
-                                int intValue = ((Number) arrayList.remove(z6.f_2.D(arrayList))).intValue();
-                                if (parcelableArrayList != null) {
-                                    if (parcelableArrayList.isEmpty()) {
-                                        throw new NoSuchElementException("List is empty.");
-                                    }
-                                    // The last argument bundle is removed together with the last
-                                    // id, which keeps both lists index-aligned for get(index)
-                                    // below.
-                                    Bundle lastArgs = (Bundle) parcelableArrayList.remove(z6.f_2.D(parcelableArrayList));
-                                }
-                                // A deep link with a single id leaves nothing to go up to, so
-                                // navigatedUp stays false.
-                                if (!arrayList.isEmpty()) {
-                                    s1.b0_2 destination = g0_2.e(actionClick.i(), intValue);
-                                    // When the removed id is a graph, the id compared below is
-                                    // replaced by one taken from the sequence built from that
-                                    // graph.
-                                    if (destination instanceof s1.e0_2) {
-                                        int graphMarker = s1.e0_2.E;
-                                        s1.e0_2 graph = (s1.e0_2) destination;
-                                        intValue = ((s1.b0_2) to.j_2.P0(to.k_2.N0(graph.u(graph.B, true), d1.a_2.E))).x;
-                                    }
-                                    s1.b0_2 current = actionClick.g();
-                                    if (current != null && intValue == current.x) {
-                                        androidx.biometric.u_2 deepLinkBuilder = new androidx.biometric.u_2(actionClick);
-                                        Bundle deepLinkExtras = wo.c0_2.f(new yn.h_2("android-support-nav:controller:deepLinkIntent", intent));
-                                        Bundle extrasBundle = extras.getBundle("android-support-nav:controller:deepLinkExtras");
-                                        if (extrasBundle != null) {
-                                            deepLinkExtras.putAll(extrasBundle);
-                                        }
-                                        deepLinkBuilder.e = deepLinkExtras;
-                                        ((Intent) deepLinkBuilder.b).putExtra("android-support-nav:controller:deepLinkExtras", deepLinkExtras);
-                                        for (Object next : arrayList) {
-                                            int nextIndex = index + 1;
-                                            // Guards the running index against int overflow before
-                                            // it is used as a list position.
-                                            if (index < 0) {
-                                                z6.f_2.A0();
-                                                throw null;
-                                            }
-                                            int destinationId = ((Number) next).intValue();
-                                            // The argument list must hold at least as many entries
-                                            // as the remaining ids, otherwise get throws.
-                                            Bundle destinationArgs = parcelableArrayList != null ? (Bundle) parcelableArrayList.get(index) : null;
-                                            ((List) deepLinkBuilder.d).add(new s1.z_2(destinationId, destinationArgs));
-                                            if (((s1.e0_2) deepLinkBuilder.c) != null) {
-                                                deepLinkBuilder.i();
-                                            }
-                                            index = nextIndex;
-                                        }
-                                        deepLinkBuilder.f().d();
-                                        activity.finish();
-                                        navigatedUp = true;
-                                    }
-                                }
-                            }
-                        } else {
-                            navigatedUp = actionClick.o();
-                        }
-                    }
-                    // Reached only when no navigation happened and configuration.b is set.
-                    if (!navigatedUp && configuration.b != null) {
-                        ((Boolean) FallbackActions.NAVIGATE_UP.b()).booleanValue();
-                    }
+                    // NavigationUI.navigateUp: the controller navigates up, rebuilding the task
+                    // from the deep link it was started with when needed; when nothing was
+                    // navigated, the configuration's fallback runs.
+                    NavigationUI.navigateUp(actionClick, configuration);
                 }
                 return;
             case 1:

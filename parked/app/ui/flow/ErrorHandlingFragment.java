@@ -31,8 +31,8 @@ import lazyinit.LazyKt;
 import logging.ErrorLogger;
 import logging.LogTree;
 import navigation.NavigationActionDirections;
-import stdlib.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import transition.TransitionType;
 
 /**
@@ -56,8 +56,8 @@ public abstract class ErrorHandlingFragment extends BaseScreenFragment implement
     public abstract BaseViewModel getViewModel();
 
     @Override
-    public final void H(Bundle bundle) {
-        super.H(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         if (bundle != null) {
             // When state is restored, the view model is obtained here; the returned value is not
             // used.
@@ -66,8 +66,8 @@ public abstract class ErrorHandlingFragment extends BaseScreenFragment implement
     }
 
     @Override
-    public void Q() {
-        this.U = true;
+    public void onResume() {
+        super.onResume();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.navigationHandler.getValue();
         boolean enabled = AnalyticsTracker.enabled;
         analyticsTracker.logScreenView(this, null);
@@ -79,7 +79,7 @@ public abstract class ErrorHandlingFragment extends BaseScreenFragment implement
     }
 
     @Override
-    public void R(Bundle bundle) {
+    public void onSaveInstanceState(Bundle bundle) {
         getViewModel();
     }
 

@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.crypto.AesCodec;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import cz.selmelor.aplikace.HomeActivity;
 
 import eo.h_2;
 
-import app.ui.contracts.p_2;
+import lo.p_2;
 
 /**
  * Restarts {@link HomeActivity}, carrying over the data URI of the current home intent if any.
@@ -21,27 +21,27 @@ import app.ui.contracts.p_2;
 public final class HomeLauncher extends h_2 implements p_2 {
     public final FragmentActivity $activity;
 
-    public HomeLauncher(FragmentActivity $activity, f_2 completion) {
+    public HomeLauncher(FragmentActivity $activity, Continuation completion) {
         super(2, completion);
         this.$activity = $activity;
     }
 
     @Override
     public final Object h(Object value, Object completion) {
-        HomeLauncher launcher = (HomeLauncher) t((wo.z_2) value, (f_2) completion);
-        yn.n_2 unit = yn.n_2.a;
+        HomeLauncher launcher = (HomeLauncher) t((kotlinx.coroutines.CoroutineScope) value, (Continuation) completion);
+        kotlin.Unit unit = yn.n_2.a;
         launcher.v(unit);
         return unit;
     }
 
     @Override
-    public final f_2 t(Object value, f_2 completion) {
+    public final Continuation t(Object value, Continuation completion) {
         return new HomeLauncher(this.$activity, completion);
     }
 
     @Override
     public final Object v(Object $result) {
-        do_.a_2 coroutine_suspended = do_.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = do_.a_2.COROUTINE_SUSPENDED;
         z6.f_2.B0($result);
         FragmentActivity fragmentActivity = this.$activity;
         if (fragmentActivity != null) {

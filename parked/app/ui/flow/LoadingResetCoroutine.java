@@ -3,9 +3,9 @@ package app.ui.flow;
 import app.ui.contracts.ValueCallback2;
 import binding.BindingAdapters;
 import concurrency.CoroutineScope;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import yn.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import suspending.ContinuationImpl2;
 
 /**

@@ -10,10 +10,10 @@ import app.crypto.AesCodec;
 import app.ui.contracts.ValueCallback2;
 import binding.BindingAdapters;
 import concurrency.CoroutineScope;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import cz.selmelor.aplikace.HomeActivity;
-import intrinsics.CoroutineSingletons;
-import yn.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import suspending.ContinuationImpl2;
 
 /**

@@ -5,10 +5,10 @@ import app.api.calls.DeviceAuthManager;
 import app.crash.CrashlyticsFacade;
 import app.di3.DiHelpers;
 import app.ui.contracts.ValueCallback2;
-import yn.Unit;
+import kotlin.Unit;
 import concurrency.CoroutineScope;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.ContinuationImpl2;
 import runtime.Reflection;
 
@@ -39,7 +39,7 @@ public final class TokenReportCoroutine extends ContinuationImpl2 implements Val
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         BindingAdapters.throwOnFailure(result);
         CrashlyticsFacade crashlytics = CrashlyticsFacade.getInstance();
-        String userId = ((DeviceAuthManager) DiHelpers.getScope(fragment).get(null, Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null)).getUserId();
+        String userId = ((DeviceAuthManager) DiHelpers.getScope(fragment).get(Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null, null)).getUserId();
         // A missing user id is reported as an empty string.
         crashlytics.setUserId(userId == null ? "" : userId);
         return Unit.INSTANCE;

@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.crypto.AesCodec;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 
 import cz.selmelor.aplikace.HomeActivity;
 
 import eo.h_2;
 
-import app.ui.contracts.p_2;
+import lo.p_2;
 
 import java.util.concurrent.CancellationException;
 
@@ -24,7 +24,7 @@ public final class WebCacheClearer extends h_2 implements p_2 {
     public final FragmentActivity $activity;
     public final BaseNavigationFragment $fragment;
 
-    public WebCacheClearer(FragmentActivity $activity, BaseNavigationFragment $fragment, f_2 completion) {
+    public WebCacheClearer(FragmentActivity $activity, BaseNavigationFragment $fragment, Continuation completion) {
         super(2, completion);
         this.$activity = $activity;
         this.$fragment = $fragment;
@@ -33,20 +33,20 @@ public final class WebCacheClearer extends h_2 implements p_2 {
     @Override
     public final Object h(Object value, Object completion) {
         // A fresh instance built through t runs its body at once, and unit is returned.
-        WebCacheClearer clearer = (WebCacheClearer) t((wo.z_2) value, (f_2) completion);
-        yn.n_2 unit = yn.n_2.a;
+        WebCacheClearer clearer = (WebCacheClearer) t((kotlinx.coroutines.CoroutineScope) value, (Continuation) completion);
+        kotlin.Unit unit = yn.n_2.a;
         clearer.v(unit);
         return unit;
     }
 
     @Override
-    public final f_2 t(Object value, f_2 completion) {
+    public final Continuation t(Object value, Continuation completion) {
         return new WebCacheClearer(this.$activity, this.$fragment, completion);
     }
 
     @Override
     public final Object v(Object $result) {
-        do_.a_2 coroutine_suspended = do_.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = do_.a_2.COROUTINE_SUSPENDED;
         z6.f_2.B0($result);
         Fragment fragment = this.$fragment;
         try {

@@ -1,6 +1,6 @@
 package app.ui.spacing;
 
-import a2.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -29,9 +29,9 @@ public final class TopMarginDecoration extends ModeDividerItemDecoration {
 
     // Only the first item gets the extra top margin.
     @Override
-    public final void f(Rect offSets, View view, RecyclerView parent, b2_2 state) {
-        super.f(offSets, view, parent, state);
-        e_2 holder = RecyclerView.N(view);
+    public final void getItemOffsets(Rect offSets, View view, RecyclerView parent, RecyclerView.State state) {
+        super.getItemOffsets(offSets, view, parent, state);
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         // A view without a holder maps to -1, so it never gets the margin.
         int pos = (holder != null) ? holder.f() : -1;
         if (pos == 0) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import auth2.ContactChannel;
 
-import app.ui.contracts.Function0;
+import kotlin.jvm.functions.Function0;
 
 import mo.Lambda;
 

@@ -15,7 +15,7 @@ import f.i_2;
 
 import i.ContextThemeWrapper;
 
-import yn.l_2;
+import kotlin.Lazy;
 
 /**
  * Lets the user pick a verification channel. The arguments hold available_types as channel
@@ -24,25 +24,25 @@ import yn.l_2;
 public final class VerificationMethodDialog extends BaseFragment {
     public static final int DEFAULT_CODE = 0;
 
-    public final l_2 titleLazy;
+    public final Lazy titleLazy;
 
-    public final l_2 typesLazy;
+    public final Lazy typesLazy;
 
-    public final l_2 cancelLazy;
+    public final Lazy cancelLazy;
 
-    public final l_2 emailLabelLazy;
+    public final Lazy emailLabelLazy;
 
-    public final l_2 phoneLabelLazy;
+    public final Lazy phoneLabelLazy;
 
     public VerificationMethodDialog() {
         // Kind 4 falls into the default branch, which reads title. Kinds 1, 2 and 3 read cancel,
         // email and phone.
         LazyDialogValue lazyDialogValue = new LazyDialogValue(this, 0);
-        this.typesLazy = new l_2(lazyDialogValue);
-        this.titleLazy = new l_2(new LazyDialogValue(this, 4));
-        this.cancelLazy = new l_2(new LazyDialogValue(this, 1));
-        this.emailLabelLazy = new l_2(new LazyDialogValue(this, 2));
-        this.phoneLabelLazy = new l_2(new LazyDialogValue(this, 3));
+        this.typesLazy = kotlin.LazyKt.lazy(lazyDialogValue);
+        this.titleLazy = kotlin.LazyKt.lazy(new LazyDialogValue(this, 4));
+        this.cancelLazy = kotlin.LazyKt.lazy(new LazyDialogValue(this, 1));
+        this.emailLabelLazy = kotlin.LazyKt.lazy(new LazyDialogValue(this, 2));
+        this.phoneLabelLazy = kotlin.LazyKt.lazy(new LazyDialogValue(this, 3));
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.diagnostics.SingleEventLiveData;
 import app.lifecycle3.Strings;
 import app.ui.flow.BaseViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import support.CoroutineUtils;
 
@@ -40,7 +40,7 @@ public abstract class BaseEmailViewModel extends BaseViewModel
 		email = new MutableLiveData();
 
 		final MediatorLiveData validity = new MediatorLiveData();
-		validity.j(Boolean.FALSE);
+		validity.setValue(Boolean.FALSE);
 		validity.addSource(email, new g1_2(3, new EmailValidityMapper(validity, 0)));
 
 		emailValid = validity;

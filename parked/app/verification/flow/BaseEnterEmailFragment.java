@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 
 import app.binding.FormBinding2;
@@ -72,7 +72,7 @@ public abstract class BaseEnterEmailFragment extends BaseNavigationFragment
 		progressBinding.requestRebind();
 
 		final SingleEventLiveData navigation = getViewModel3().navigation;
-		final FragmentViewLifecycleOwner owner = y();
+		final LifecycleOwner owner = y();
 		// Navigation events are observed with the view's lifecycle owner, so they stop reaching
 		// this callback once the view is destroyed.
 		final SwitchCallback callback = new SwitchCallback(17, this);

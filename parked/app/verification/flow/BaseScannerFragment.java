@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g1_2;
 
@@ -28,7 +28,6 @@ import cz.selmelor.aplikace.R;
 
 import handlers.ClickHandler;
 
-import imaging.DecodeMode;
 import imaging.FormatDecoderFactory;
 import imaging.ScanResultCallback;
 import imaging.ScannerStateListener;
@@ -121,14 +120,14 @@ public abstract class BaseScannerFragment extends BaseNavigationFragment
 		final FormatDecoderFactory decoderFactory = new FormatDecoderFactory(formats);
 
 		scannerView.setDecoderFactory(decoderFactory);
-		scannerView.z.add(barcodeListener);
+		scannerView.addStateListener(barcodeListener);
 
 		final ImageView flashlightView = (ImageView)view.findViewById(R.id.button_flashlight);
 
 		flashlightView.setOnClickListener(new ClickHandler(9, this));
 
 		final LiveData loadingState = getViewModel2().loadingState;
-		final FragmentViewLifecycleOwner owner = y();
+		final LifecycleOwner owner = y();
 		// Each loadingState value turns the torch on or off. It is observed with the view's
 		// lifecycle owner, so updates stop when the view goes away.
 		final FlashlightTorchObserver torchObserver = new FlashlightTorchObserver(scanner, flashlightView, 0);
@@ -159,9 +158,7 @@ public abstract class BaseScannerFragment extends BaseNavigationFragment
 		// Before the view exists there is no scanner, and the call does nothing.
 		if (scannerView != null)
 		{
-			scanner.Q = DecodeMode.SINGLE;
-			cz.selmelor.aplikace.R = scanCallback;
-			scanner.h();
+			scanner.decodeSingle(scanCallback);
 		}
 	}
 
@@ -171,9 +168,7 @@ public abstract class BaseScannerFragment extends BaseNavigationFragment
 		final BarcodeView scanner = scannerView;
 		if (scannerView != null)
 		{
-			scanner.Q = DecodeMode.SINGLE;
-			cz.selmelor.aplikace.R = scanCallback;
-			scanner.h();
+			scanner.decodeSingle(scanCallback);
 		}
 	}
 
@@ -228,9 +223,7 @@ public abstract class BaseScannerFragment extends BaseNavigationFragment
 			{
 				// The preview resumes first, then a SINGLE decode is armed with scanCallback.
 				scanner.resume();
-				scanner.Q = DecodeMode.SINGLE;
-				cz.selmelor.aplikace.R = scanCallback;
-				scanner.h();
+				scanner.decodeSingle(scanCallback);
 			}
 		}
 	}
@@ -263,9 +256,7 @@ public abstract class BaseScannerFragment extends BaseNavigationFragment
 				if (scannerView != null)
 				{
 					scanner.resume();
-					scanner.Q = DecodeMode.SINGLE;
-					cz.selmelor.aplikace.R = scanCallback;
-					scanner.h();
+					scanner.decodeSingle(scanCallback);
 				}
 			}
 		}

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import app.lifecycle3.Strings;
 
-import yn.Unit;
+import kotlin.Unit;
 
 import app.ui.contracts.ResultCallback;
 import support.LambdaBase;
@@ -34,13 +34,13 @@ public final class EmailValidityMapper extends LambdaBase implements ResultCallb
 		{
 			case 0:
 			{
-				liveData.j(Strings.isEmail(email));
+				liveData.setValue(Strings.isEmail(email));
 				break;
 			}
 
 			default:
 			{
-				liveData.j(email.length() > 0 && Strings.isEmail(email));
+				liveData.setValue(email.length() > 0 && Strings.isEmail(email));
 				break;
 			}
 		}

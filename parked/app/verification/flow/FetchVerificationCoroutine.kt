@@ -2,7 +2,7 @@ package app.verification.flow
 
 import app.ui.flow.BaseViewModel
 import cz.selmelor.aplikace.ui.loyalty.verification.model.VerificationData
-import wo.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class FetchVerificationCoroutine(
     private val request: BaseViewModel,

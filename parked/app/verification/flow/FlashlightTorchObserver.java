@@ -2,7 +2,7 @@ package app.verification.flow;
 
 import android.widget.ImageView;
 
-import yn.Unit;
+import kotlin.Unit;
 
 import com.journeyapps.barcodescanner.BarcodeView;
 

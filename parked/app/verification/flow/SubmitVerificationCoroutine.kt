@@ -1,7 +1,7 @@
 package app.verification.flow
 
 import mo.y_2
-import wo.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class SubmitVerificationCoroutine(
     private val errorHandler: BaseEmailViewModel,

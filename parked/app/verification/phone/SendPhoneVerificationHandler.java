@@ -1,7 +1,7 @@
 package app.verification.phone;
 
 import cz.selmelor.aplikace.ui.loyalty.verification.phone.SendPhoneVerificationFragment;
-import app.ui.contracts.a_2;
+import lo.a_2;
 import mo.j_2;
 import mo.y_2;
 import yn.n_2;

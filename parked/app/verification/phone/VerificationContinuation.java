@@ -1,6 +1,6 @@
 package app.verification.phone;
 
-import co.f_2;
+import kotlin.coroutines.Continuation;
 import eo.c_2;
 
 /**
@@ -12,7 +12,7 @@ public final class VerificationContinuation extends c_2 {
     public final VerificationViewModel owner;
     public int labelState;
 
-    public VerificationContinuation(VerificationViewModel verificationViewModel, f_2 completion) {
+    public VerificationContinuation(VerificationViewModel verificationViewModel, Continuation completion) {
         super(completion);
         this.owner = verificationViewModel;
     }

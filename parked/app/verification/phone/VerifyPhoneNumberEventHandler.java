@@ -8,7 +8,7 @@ import app.export.DirectionsCompanion;
 import app.ui.dialog.BaseFragment;
 import cz.selmelor.aplikace.ui.loyalty.verification.model.VerificationData;
 import cz.selmelor.aplikace.ui.loyalty.verification.phone.EnterNewPhoneNumberFragment;
-import app.ui.contracts.l_2;
+import lo.l_2;
 import mo.j_2;
 import s1.c0_2;
 import widgets.CountryCode;
@@ -30,7 +30,7 @@ public final class VerifyPhoneNumberEventHandler extends j_2 implements l_2 {
     // handlerIndex selects which of the fragment's callbacks this instance runs.
     @Override
     public final Object j(Object result) {
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         EnterNewPhoneNumberFragment enterNewPhoneNumberFragment = this.fragment;
         switch (this.handlerIndex) {
             case 0: {

@@ -1,7 +1,7 @@
 package app.verification.phone;
 
 import cz.selmelor.aplikace.ui.loyalty.verification.phone.VerifyPhoneNumberFragment;
-import app.ui.contracts.a_2;
+import lo.a_2;
 import mo.j_2;
 import mo.y_2;
 import yn.n_2;
@@ -22,7 +22,7 @@ public final class VerifyPhoneNumberHandler extends j_2 implements a_2 {
     // handlerIndex selects which of the fragment's callbacks this instance runs.
     @Override
     public final Object b() {
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         PhoneVerificationStep verifyStep = PhoneVerificationStep.verifyStep;
         VerifyPhoneNumberFragment verifyPhoneNumberFragment = this.fragment;
         int handlerIndex = this.handlerIndex;

@@ -11,7 +11,7 @@ extends eo.c_2 {
   public int label;
   public final StepwiseLoader loader;
 
-  public StepLoadContinuation(StepwiseLoader stepwiseLoader, co.f_2 continuation) {
+  public StepLoadContinuation(StepwiseLoader stepwiseLoader, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.loader = stepwiseLoader;
   }

@@ -6,7 +6,7 @@ public final class WidgetLoadContinuation extends eo.c_2 {
     public Object result;
     public final WidgetLoader loader;
 
-    public WidgetLoadContinuation(WidgetLoader widgetLoader, co.f_2 continuation) {
+    public WidgetLoadContinuation(WidgetLoader widgetLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = widgetLoader;
     }

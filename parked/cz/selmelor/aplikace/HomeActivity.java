@@ -12,12 +12,12 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import androidx.activity.k_2;
+import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.f4_2;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.v0_2;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.f1_2;
 import androidx.lifecycle.g1_2;
 
@@ -53,10 +53,10 @@ import app.flow2.Dispatchers;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
-import lang.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lang.Pair;
-import yn.UnsafeLazy;
+import kotlin.UnsafeLazyImpl;
 
 import logs.ErrorLogger;
 
@@ -101,29 +101,29 @@ public final class HomeActivity extends FlowActivity {
     public final Lazy deepLinkResolver = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentInjector(this, null, 9));
     public final Lazy pushDataActionHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentInjector(this, null, 10));
     public final Lazy launchCounter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentInjector(this, null, 11));
-    public final UnsafeLazy handler = new UnsafeLazy(Dispatchers.MAIN_HANDLER);
+    public final UnsafeLazyImpl handler = new UnsafeLazyImpl(Dispatchers.MAIN_HANDLER);
     public boolean statusBarVisibleOnHide = true;
 
     /**
-     * Returns null when z() has no fragment or that fragment has no child manager.
+     * Returns null when getSupportFragmentManager() has no fragment or that fragment has no child manager.
      */
-    public final b0_2 getCurrentFragment() {
-        b0_2 navHostFragment = z().x;
+    public final Fragment getCurrentFragment() {
+        Fragment navHostFragment = getSupportFragmentManager().getPrimaryNavigationFragment();
         if (navHostFragment != null) {
-            v0_2 childManager = navHostFragment.s();
+            FragmentManager childManager = navHostFragment.getChildFragmentManager();
             if (childManager != null) {
-                return childManager.x;
+                return childManager.getPrimaryNavigationFragment();
             }
         }
         return null;
     }
 
     /**
-     * Unlike getCurrentFragment, returns the fragment from z() itself, not one from its child
+     * Unlike getCurrentFragment, returns the fragment from getSupportFragmentManager() itself, not one from its child
      * manager, and throws IllegalArgumentException when there is none.
      */
-    public final b0_2 requireCurrentFragment() {
-        b0_2 navHostFragment = z().x;
+    public final Fragment requireCurrentFragment() {
+        Fragment navHostFragment = getSupportFragmentManager().getPrimaryNavigationFragment();
         if (navHostFragment == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
@@ -158,13 +158,13 @@ public final class HomeActivity extends FlowActivity {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        b0_2 currentFragment;
+        Fragment currentFragment;
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 65455 is passed on, and only when a current fragment exists.
         if (requestCode != 65455 || (currentFragment = getCurrentFragment()) == null) {
             return;
         }
-        currentFragment.F(requestCode, resultCode, data);
+        currentFragment.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -218,15 +218,15 @@ public final class HomeActivity extends FlowActivity {
             scopeJob.cancel(null);
         }
         pushDataActionHandler.scopeJob = null;
-        k_2 componentActivity = pushDataActionHandler.activity;
+        ComponentActivity componentActivity = pushDataActionHandler.activity;
         if (componentActivity != null) {
-            androidx.lifecycle.b0_2 lifecycle = componentActivity.t;
+            androidx.lifecycle.Lifecycle lifecycle = componentActivity.getLifecycle();
             if (lifecycle != null) {
-                lifecycle.b(pushDataActionHandler);
+                lifecycle.removeObserver(pushDataActionHandler);
             }
         }
         pushDataActionHandler.activity = this;
-        this.t.a(pushDataActionHandler);
+        getLifecycle().addObserver(pushDataActionHandler);
         Window window = getWindow();
         // API 30 and above use a separate window setup; both are given false.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -281,17 +281,14 @@ public final class HomeActivity extends FlowActivity {
                                     // The graph id goes under the key the navigation host reads
                                     // its graph from.
                                     arguments.putInt("android-support-nav:fragment:graphId", R.navigation.nav_graph);
-                                    b0_2 hostFragment = new HostFragment();
-                                    hostFragment.e0(arguments);
-                                    w0_2 fragmentManager = z();
-                                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                                    transaction.e(R.id.nav_host_fragment, hostFragment, null, 1);
-                                    transaction.i(hostFragment);
-                                    if (transaction.g) {
-                                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                                    }
-                                    transaction.h = false;
-                                    transaction.q.y(transaction, false);
+                                    Fragment hostFragment = new HostFragment();
+                                    hostFragment.setArguments(arguments);
+                                    FragmentManager fragmentManager = getSupportFragmentManager();
+                                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                    transaction.add(R.id.nav_host_fragment, hostFragment, null);
+                                    transaction.setPrimaryNavigationFragment(hostFragment);
+                                    // commitNow refuses a transaction already being added to the back stack.
+                                    transaction.commitNow();
                                     // Only launches with the launcher category count toward the
                                     // review schedule, and only on first creation.
                                     if (getIntent().hasCategory("android.intent.category.LAUNCHER")) {
@@ -341,7 +338,7 @@ public final class HomeActivity extends FlowActivity {
         this.newIntent = intent;
         ((Handler) this.handler.getValue()).postDelayed(new HomeActivityPostTask(this, 0), 3000L);
         int code = HostFragment.code;
-        // Throws when z() has no fragment.
+        // Throws when getSupportFragmentManager() has no fragment.
         DispatchersIo.findNavController(requireCurrentFragment()).handleDeepLink(intent);
     }
 
@@ -363,10 +360,10 @@ public final class HomeActivity extends FlowActivity {
     @Override
     public final void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // Throws when z() has no fragment yet.
-        androidx.lifecycle.g0_2 liveData = requireCurrentFragment().g0;
+        // Throws when getSupportFragmentManager() has no fragment yet.
+        androidx.lifecycle.LiveData liveData = requireCurrentFragment().getViewLifecycleOwnerLiveData();
         HomeActivityCallback destinationCallback = new HomeActivityCallback(this, 1);
-        liveData.e(this, new g1_2(2, destinationCallback));
+        liveData.observe(this, new g1_2(2, destinationCallback));
     }
 
     @Override

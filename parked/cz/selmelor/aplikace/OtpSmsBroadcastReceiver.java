@@ -16,15 +16,15 @@ import app.di.ServiceResolver;
 
 import java.util.regex.Matcher;
 
-import koin.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import lang.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import logs.ErrorLogger;
 import logs.LogTree;
 
-import app.scope.ScopeRegistry;
+import org.koin.core.Koin;
 
 import support.LazyKt;
 
@@ -41,7 +41,7 @@ public final class OtpSmsBroadcastReceiver extends BroadcastReceiver implements 
     public final Lazy otpHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 0));
 
     @Override
-    public final ScopeRegistry getKoin() {
+    public final Koin getKoin() {
         return CoroutineUtils.getKoin();
     }
 
@@ -56,7 +56,7 @@ public final class OtpSmsBroadcastReceiver extends BroadcastReceiver implements 
         if (status != null) {
             // Continues only when the status field r is 0 and the message text is present;
             // otherwise the broadcast is dropped silently.
-            if (!(status.r == 0) || (stringExtra = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE")) == null) {
+            if (!(status.getStatusCode() == 0) || (stringExtra = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE")) == null) {
                 return;
             }
             YearExtractor yearExtractor = (YearExtractor) this.otpHandler.getValue();

@@ -29,9 +29,9 @@ import runtime.ObjectRef;
 
 import delegates.LazyKt;
 
-import lang.Lazy;
-import yn.LazyThreadSafetyMode;
-import yn.UnsafeLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UnsafeLazyImpl;
 
 import savefile.SaveFileViewModel;
 import savefile.SaveFileJob;
@@ -51,12 +51,12 @@ public final class SaveFileActivity extends AppCompatActivity implements DialogR
 
   public Uri savedUri;
 
-  public final UnsafeLazy activityLauncher;
+  public final UnsafeLazyImpl activityLauncher;
 
 
   public SaveFileActivity() {
     super();
-    this.activityLauncher = new UnsafeLazy(new ComponentInjector(this, null, 12));
+    this.activityLauncher = new UnsafeLazyImpl(new ComponentInjector(this, null, 12));
   }
 
   // 2: error dialog dismissed, 3: permission rationale dialog confirmed

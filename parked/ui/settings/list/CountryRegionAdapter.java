@@ -15,7 +15,7 @@ import app.ui.flow.ClickHandler;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.model.CountryRegion;
 
-import app.ui.contracts.l_2;
+import lo.l_2;
 
 import app.flow2.s3_2;
 

@@ -20,7 +20,7 @@ import app.settings.model.SelectedLanguage;
 
 import app.topup.adapter.ItemClickHandler;
 
-import app.ui.contracts.l_2;
+import lo.l_2;
 
 public final class LanguageAdapter extends w0_2 {
 

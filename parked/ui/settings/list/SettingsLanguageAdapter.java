@@ -20,7 +20,7 @@ import app.topup.adapter.ItemClickHandler;
 
 import cz.selmelor.aplikace.R;
 
-import app.ui.contracts.l_2;
+import lo.l_2;
 
 public final class SettingsLanguageAdapter extends w0_2 {
 

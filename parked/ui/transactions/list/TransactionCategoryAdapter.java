@@ -26,7 +26,7 @@ import app.transactions4.TransactionCategory;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.contracts.l_2;
+import lo.l_2;
 
 /**
  * The list holds the "none" entry and built-in categories. View type 0 is the none row (holder

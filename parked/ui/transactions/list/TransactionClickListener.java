@@ -14,7 +14,7 @@ import cz.selmelor.aplikace.ui.transactions.model.Transaction;
 
 import java.util.ArrayList;
 
-import app.ui.contracts.l_2;
+import lo.l_2;
 
 /**
  * type picks the click behaviour: 0 toggles a product, 1 handles a category, and any other value

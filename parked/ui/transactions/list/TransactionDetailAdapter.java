@@ -21,7 +21,7 @@ import app.topup.adapter.ItemClickHandler;
 
 import app.biometric3.FunctionAdapter;
 
-import app.ui.contracts.l_2;
+import lo.l_2;
 
 public final class TransactionDetailAdapter extends w0_2 {
 

@@ -22,7 +22,7 @@ import app.util.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.contracts.l_2;
+import lo.l_2;
 
 public final class TransactionProductAdapter extends w0_2 {
 

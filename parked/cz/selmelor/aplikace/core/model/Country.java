@@ -9,7 +9,7 @@ import locale.CountryResolver;
 import enums.EnumEntries;
 import enums.EnumEntriesList;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Constants must stay in step with CountryRegion, whose toCountry maps to them by name.

@@ -10,7 +10,7 @@ import app.locale.CountryRegionResolver;
 import enums.EnumEntries;
 import enums.EnumEntriesList;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The same countries as Country, each with its currency.

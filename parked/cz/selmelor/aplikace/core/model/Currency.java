@@ -7,7 +7,7 @@ import locale.CurrencyResolver;
 import enums.EnumEntries;
 import enums.EnumEntriesList;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @Keep
 @JsonClass(

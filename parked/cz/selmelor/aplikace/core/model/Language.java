@@ -9,7 +9,7 @@ import app.locale.LanguageResolver;
 import enums.EnumEntries;
 import enums.EnumEntriesList;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * code is the lowercase ISO 639-1 language code.

@@ -210,8 +210,8 @@ public final class FunctionLargeAppWidgetProvider extends BaseWidgetProvider {
             }
          }
       }
-      FunctionResolver resolver = (FunctionResolver) PlatformUtils.getKoinContext().koin.rootScope.get(null,
-            KotlinClasses.of(FunctionResolver.class), null);
+      FunctionResolver resolver = (FunctionResolver) PlatformUtils.getKoinContext().get().getScopeRegistry().getRootScope().get(
+            KotlinClasses.of(FunctionResolver.class), null, null);
       FunctionList functions = FunctionResolver.resolve(data);
       ColorStateList secondaryTint = ContextHelpers.getColorStateList(context, R.color.icon_on_appwidget_secondary);
       // Buttons are bound by position: button i shows function i. Buttons past the end of the

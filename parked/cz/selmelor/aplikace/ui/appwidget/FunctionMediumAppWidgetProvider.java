@@ -42,8 +42,8 @@ public class FunctionMediumAppWidgetProvider extends BaseWidgetProvider {
    @Override
    public final void bindFunctions(RemoteViews views, Context context, ActivationFlags data, Bundle options) {
       setLocalizedText(views, R.id.title, R.string.widget_functions2x4_title);
-      FunctionResolver resolver = (FunctionResolver) PlatformUtils.getKoinContext().koin.rootScope.get(null,
-            KotlinClasses.of(FunctionResolver.class), null);
+      FunctionResolver resolver = (FunctionResolver) PlatformUtils.getKoinContext().get().getScopeRegistry().getRootScope().get(
+            KotlinClasses.of(FunctionResolver.class), null, null);
       FunctionList functions = FunctionResolver.resolve(data);
       // The column span option is used when the launcher supplies it. The default -1, or 0, falls
       // back to counting width steps.

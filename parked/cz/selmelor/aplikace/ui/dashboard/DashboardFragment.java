@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.k_2;
-import androidx.activity.result.d_2;
-import androidx.fragment.app.n1_2;
-import androidx.lifecycle.g0_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.r_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -73,17 +73,17 @@ import navigation.NavigationUtils;
 
 import o6.h_2;
 
-import so.KProperty;
+import kotlin.reflect.KProperty;
 
 import transition.TransitionType;
 
 import uo.n_2;
 
-import yn.Lazy;
-import yn.LazyThreadSafetyMode;
-import yn.l_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import zo.a1;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Dashboard screen. Before loading data it may show one blocking prompt (sign-in, setup,
@@ -105,8 +105,8 @@ public final class DashboardFragment extends BaseNavigationFragment {
      * back to true afterwards.
      */
     public boolean needsPromptCheck = true;
-    public final l_2 adapter$delegate = new l_2(new DashboardSupplier(this, 0));
-    public final d_2 permissionLauncher = X(new TaskRouter(29, this), new a_2());
+    public final Lazy adapter$delegate = kotlin.LazyKt.lazy(new DashboardSupplier(this, 0));
+    public final ActivityResultLauncher permissionLauncher = X(new TaskRouter(29, this), new a_2());
 
     static {
         INITIAL_VALUE = 0;
@@ -257,15 +257,15 @@ public final class DashboardFragment extends BaseNavigationFragment {
         view.setLayoutManager(new LinearLayoutManager(1));
         view.setAdapter((DashboardAdapter) this.adapter$delegate.getValue());
         setActionIcon(R.drawable.ic_notification_read);
-        g0_2 uiState = getViewModel().uiState;
-        n1_2 owner = y();
+        LiveData uiState = getViewModel().uiState;
+        LifecycleOwner owner = y();
         EventHandler stateHandler = new EventHandler(this, 0);
         uiState.e(owner, new g1_2(2, stateHandler));
-        a1 effects = getViewModel().effects;
-        n1_2 effectsOwner = y();
+        StateFlow effects = getViewModel().effects;
+        LifecycleOwner effectsOwner = y();
         i_2.j0(i_2.U(effectsOwner), null, null, new LifecycleFlowCollector(effectsOwner, effects, null, this), 3);
         SingleEventLiveData dialogEvents = getViewModel().dialogEvents;
-        n1_2 eventsOwner = y();
+        LifecycleOwner eventsOwner = y();
         EventHandler eventHandler = new EventHandler(this, 1);
         dialogEvents.e(eventsOwner, new g1_2(2, eventHandler));
         if (getViewModel().showCancellationConfirmation.get()) {
@@ -297,16 +297,16 @@ public final class DashboardFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void O() {
-        this.U = true;
+    public final void onPause() {
+        super.onPause();
         // Once set, this is never cleared here. Every later Q call therefore refreshes the nearest
         // places while location permission is granted.
         this.shouldRefreshOnResume = true;
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         if (this.shouldRefreshOnResume) {
             DashboardViewModel viewModel = getViewModel();
             // The nearest-place load needs location permission. Without it the refresh is skipped
@@ -323,15 +323,15 @@ public final class DashboardFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void U(View view, Bundle bundle) {
-        super.U(view, bundle);
-        k_2 activity = Y();
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        ComponentActivity activity = Y();
         DashboardMenuListener menuListener = new DashboardMenuListener(this);
-        n1_2 owner = y();
+        LifecycleOwner owner = y();
         r_2 state = r_2.RESUMED;
-        activity.s.i(menuListener, owner, state);
-        a1 items = getViewModel().items;
-        n1_2 itemsOwner = y();
+        activity.addMenuProvider(menuListener, owner, state);
+        StateFlow items = getViewModel().items;
+        LifecycleOwner itemsOwner = y();
         DashboardAdapter adapter = (DashboardAdapter) this.adapter$delegate.getValue();
         i_2.j0(i_2.U(itemsOwner), null, null, new ObserveLifecycleCoroutine(itemsOwner, items, null, adapter), 3);
     }

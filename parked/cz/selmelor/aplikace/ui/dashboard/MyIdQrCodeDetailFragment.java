@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.o_2;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 
 import app.binding.FragmentQrCodeMyIdBinding;
@@ -31,8 +31,8 @@ import mo.Reflection;
 
 import s1.h_2;
 
-import yn.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Full-screen QR code view. While it is resumed, the screen is kept at full brightness and does
@@ -61,10 +61,10 @@ public final class MyIdQrCodeDetailFragment extends FullScreenDialogFragment {
     }
 
     @Override
-    public final void O() {
+    public final void onPause() {
         // This undoes Q. A brightness of -1 hands control back to the system setting, and clearing
         // FLAG_KEEP_SCREEN_ON (128) lets the screen turn off again.
-        this.U = true;
+        super.onPause();
         Window window = Y().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.screenBrightness = -1.0f;
@@ -73,8 +73,8 @@ public final class MyIdQrCodeDetailFragment extends FullScreenDialogFragment {
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         Window window = Y().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Full brightness and FLAG_KEEP_SCREEN_ON (128) are set on the activity window. O must
@@ -85,7 +85,7 @@ public final class MyIdQrCodeDetailFragment extends FullScreenDialogFragment {
     }
 
     @Override
-    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int bindingValue = FragmentQrCodeMyIdBinding.INITIAL_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         o_2 binding = (FragmentQrCodeMyIdBinding) o_2.j(layoutInflater, R.layout.fragment_qr_code_my_id, viewGroup, false, null);
@@ -103,7 +103,7 @@ public final class MyIdQrCodeDetailFragment extends FullScreenDialogFragment {
         bindingImpl.b(41);
         bindingImpl.p();
         SingleEventLiveData errors = ((RetryableViewModel) this.qrCodeViewModel$delegate.getValue()).errors;
-        n1_2 owner = y();
+        LifecycleOwner owner = y();
         SwitchCallback errorCallback = new SwitchCallback(21, this);
         errors.e(owner, new g1_2(2, errorCallback));
         return binding.e;

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.k_2;
-import androidx.activity.t;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.f4_2;
@@ -40,8 +40,8 @@ import y8.a_2;
 import y8.b_2;
 import y8.d_2;
 
-import yn.e_2;
-import yn.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Full-screen update prompt without a toolbar. The update installer comes from a component shared
@@ -49,7 +49,7 @@ import yn.g_2;
  */
 public final class ApplicationUpdateFragment extends BaseNavigationFragment {
 
-    public final e_2 viewModel = h_2.c0(g_2.NONE, new ViewModelLazyFactory(this,
+    public final Lazy viewModel = h_2.c0(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this,
             new FragmentArgs(11, this), null, 7));
 
     public final ActivityHolder backPressHandler = new ActivityHolder(this);
@@ -96,12 +96,12 @@ public final class ApplicationUpdateFragment extends BaseNavigationFragment {
 
         // Registers a back press callback with the hosting activity, if any
         m0_2 backPressedCallback = new m0_2(2, (EventViewModel) viewModel.getValue(), true);
-        k_2 activity = r();
+        ComponentActivity activity = r();
         // With no activity or no dispatcher, no back callback is registered for this view.
         if (activity != null) {
-            t dispatcher = activity.x;
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                dispatcher.a(y(), backPressedCallback);
+                dispatcher.addCallback(y(), backPressedCallback);
             }
         }
 
@@ -110,8 +110,8 @@ public final class ApplicationUpdateFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         Context context = a0();
         f4_2 component;
@@ -134,7 +134,7 @@ public final class ApplicationUpdateFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void U(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The update coroutine receives this fragment and is launched after the view exists.
         mo.i_2.j0(
                 mo.i_2.U(y()),

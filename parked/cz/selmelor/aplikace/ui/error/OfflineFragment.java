@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.k_2;
-import androidx.activity.t;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.o_2;
@@ -32,15 +32,15 @@ import app.adapters.EventRouter;
 import app.offline.OfflineStateCollector;
 import app.offline.ServiceStatusViewModel;
 
-import yn.e_2;
-import yn.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Offline error screen. It has no toolbar and handles back presses itself.
  */
 public final class OfflineFragment extends BaseNavigationFragment {
 
-    public final e_2 viewModel = h_2.c0(g_2.NONE, new ViewModelLazyFactory(
+    public final Lazy viewModel = h_2.c0(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(
             this,
             new FragmentArgs(12, this),
             null,
@@ -102,11 +102,11 @@ public final class OfflineFragment extends BaseNavigationFragment {
 
         // Registers a back press callback with the hosting activity, if any
         m0_2 backPressedCallback = new m0_2(3, this, true);
-        k_2 activity = r();
+        ComponentActivity activity = r();
         if (activity != null) {
-            t dispatcher = activity.x;
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                dispatcher.a(y(), backPressedCallback);
+                dispatcher.addCallback(y(), backPressedCallback);
             }
         }
 

@@ -28,16 +28,16 @@ import app.offline.OfflineRefreshCoroutine;
 import app.offline.OfflineRefreshLauncher;
 import app.offline.SplashViewModel;
 
-import yn.e_2;
-import yn.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Offline screen that watches the splash view model's state while a refresh runs.
  */
 public final class OfflineRefreshFragment extends BaseNavigationFragment {
 
-    public final e_2 viewModel = h_2.c0(
-            g_2.NONE,
+    public final Lazy viewModel = h_2.c0(
+            LazyThreadSafetyMode.NONE,
             new ViewModelLazyFactory(this, new FragmentArgs(13, this), null, 9));
 
     public OfflineRefreshFragment() {

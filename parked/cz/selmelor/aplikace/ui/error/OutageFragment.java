@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.k_2;
-import androidx.activity.t;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.o_2;
@@ -37,8 +37,8 @@ import app.offline.OutageFragmentArgs;
 import app.offline.OutageLoaderViewModel;
 import app.offline.OutageStateCollector;
 
-import yn.e_2;
-import yn.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Outage screen built from its navigation arguments. Back presses are routed to the fragment.
@@ -52,8 +52,8 @@ public final class OutageFragment extends BaseNavigationFragment {
     /**
      * The view model factory gets a separate TaskDispatcher besides the FragmentArgs supplier.
      */
-    public final e_2 viewModel = o6.h_2.c0(
-            g_2.NONE,
+    public final Lazy viewModel = o6.h_2.c0(
+            LazyThreadSafetyMode.NONE,
             new ViewModelLazyFactory(this, new FragmentArgs(15, this), new TaskDispatcher(24, this), 10));
 
     /**
@@ -119,12 +119,12 @@ public final class OutageFragment extends BaseNavigationFragment {
 
         // Registers a back press callback with the hosting activity, if any
         m0_2 backPressedCallback = new m0_2(4, this, true);
-        k_2 activity = r();
+        ComponentActivity activity = r();
         // Without an activity or dispatcher, no back callback is added.
         if (activity != null) {
-            t dispatcher = activity.x;
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                dispatcher.a(y(), backPressedCallback);
+                dispatcher.addCallback(y(), backPressedCallback);
             }
         }
 

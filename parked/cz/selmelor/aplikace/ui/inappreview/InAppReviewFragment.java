@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 
 import app.binding.AspectRatioImageBinding;
@@ -32,8 +32,8 @@ import app.diagnostics.SingleEventLiveData;
 
 import app.adapters.EventRouter;
 
-import yn.e_2;
-import yn.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import account.ViewModelLazyFactory;
 
@@ -47,14 +47,14 @@ public final class InAppReviewFragment extends BaseNavigationFragment {
      * returns reviewViewModel.
      */
     public final h_2 viewModel = new h_2(v_2.a(InAppReviewArgs.class), new FragmentArgs(16, this));
-    public final e_2 reviewViewModel;
-    public final e_2 lazyDependency;
+    public final Lazy reviewViewModel;
+    public final Lazy lazyDependency;
 
     public InAppReviewFragment() {
         FragmentArgs args = new FragmentArgs(17, this);
-        this.reviewViewModel = o6.h_2.c0(g_2.NONE, new ViewModelLazyFactory(this, args, null, 11));
+        this.reviewViewModel = o6.h_2.c0(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, args, null, 11));
         this.lazyDependency = o6.h_2.c0(
-                g_2.SYNCHRONIZED,
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new ComponentInjector(this, null, 25)
         );
     }
@@ -95,7 +95,7 @@ public final class InAppReviewFragment extends BaseNavigationFragment {
         impl.notifyPropertyChanged(41);
         impl.requestRebind();
         SingleEventLiveData errorTracker = ((ReviewErrorHandler) this.reviewViewModel.getValue()).errorTracker;
-        n1_2 owner = this.getViewLifecycleOwner();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         EventRouter router = new EventRouter(8, this);
         // Tied to the view lifecycle owner, so a recreated view does not leave an earlier observer
         // still attached.

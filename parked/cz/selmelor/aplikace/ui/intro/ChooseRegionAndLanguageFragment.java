@@ -31,15 +31,15 @@ import app.api.calls.AppPreferences;
 
 import app.adapters.EventRouter;
 
-import yn.e_2;
-import yn.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Intro screen that shows the chosen region and language. It has no toolbar.
  */
 public final class ChooseRegionAndLanguageFragment extends BaseNavigationFragment {
-    public final e_2 viewModel = h_2.c0(
-            g_2.NONE,
+    public final Lazy viewModel = h_2.c0(
+            LazyThreadSafetyMode.NONE,
             new ViewModelLazyFactory(this, new FragmentArgs(18, this), null, 12)
     );
 
@@ -71,7 +71,7 @@ public final class ChooseRegionAndLanguageFragment extends BaseNavigationFragmen
         impl.notifyPropertyChanged(41);
         impl.requestRebind();
         AppPreferences session = ((BiometricLoginController) this.viewModel.getValue()).session;
-        so.h_2 property = AppPreferences.delegatedProperties[5];
+        kotlin.reflect.KProperty property = AppPreferences.delegatedProperties[5];
         Boolean flag = Boolean.FALSE;
         // Clears the first-time language flag every time the view is created.
         // delegatedProperties[5] is the property passed to the delegate for this field.

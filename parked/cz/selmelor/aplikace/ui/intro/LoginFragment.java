@@ -33,8 +33,8 @@ import o6.h_2;
 
 import app.analytics.AppScreen;
 
-import yn.e_2;
-import yn.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.diagnostics.EditorActionListener;
 
@@ -49,8 +49,8 @@ public final class LoginFragment extends OnboardingViewModelBase {
 
     public static final int DEFAULT_VALUE = 0;
     public final AppScreen screenType = AppScreen.LOGIN;
-    public final e_2 viewModel = h_2.c0(
-            g_2.NONE,
+    public final Lazy viewModel = h_2.c0(
+            LazyThreadSafetyMode.NONE,
             new ViewModelLazyFactory(this, new FragmentArgs(19, this), null, 13)
     );
     public final boolean enabled = true;

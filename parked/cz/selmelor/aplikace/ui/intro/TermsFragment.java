@@ -47,9 +47,9 @@ import s1.h_2;
 
 import app.contracts.ActionClick;
 
-import yn.e_2;
-import yn.g_2;
-import yn.l_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.util.BindingAdapters;
 
@@ -68,13 +68,13 @@ public class TermsFragment extends BaseNavigationFragment {
     public boolean isToolbarEnabled() {
         return (Boolean) this.requiresAcceptance.getValue();
     }
-    public final l_2 requiresAcceptance = new l_2(new TermsStateAction(this, 3));
+    public final Lazy requiresAcceptance = kotlin.LazyKt.lazy(new TermsStateAction(this, 3));
     @Override
     public BaseViewModel getViewModel() {
         return this.getMainViewModel();
     }
-    public final e_2 mainViewModel = o6.h_2.c0(
-            g_2.NONE,
+    public final Lazy mainViewModel = o6.h_2.c0(
+            LazyThreadSafetyMode.NONE,
             new ViewModelLazyFactory(
                     this,
                     new FragmentArgs(21, this),

@@ -55,9 +55,9 @@ import app.adapters.EventRouter;
 
 import ui.decoration.ModeDividerItemDecoration;
 
-import yn.e_2;
-import yn.g_2;
-import yn.l_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import zn.o_2;
 
@@ -83,10 +83,10 @@ public final class LocationAlertSelectRegionDialogFragment extends BaseLocationA
      * Resolved lazily on first use; getRegionViewModel casts the result, so the factory must yield
      * a LocationAlertSelectRegionViewModel.
      */
-    public final e_2 regionViewModel = o6.h_2.c0(g_2.NONE,
+    public final Lazy regionViewModel = o6.h_2.c0(LazyThreadSafetyMode.NONE,
             new ViewModelLazyFactory(this, new FragmentArgs(23, this),
                     new SelectRegionDialogLazy(this, 1), 15));
-    public final l_2 regionAdapter = new l_2(new SelectRegionDialogLazy(this, 0));
+    public final Lazy regionAdapter = kotlin.LazyKt.lazy(new SelectRegionDialogLazy(this, 0));
 
     public final LocationAlertSelectRegionViewModel getRegionViewModel() {
         return (LocationAlertSelectRegionViewModel) this.regionViewModel.getValue();

@@ -56,8 +56,8 @@ import account.ViewModelLazyFactory;
 
 import o6.h_2;
 
-import yn.e_2;
-import yn.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import zn.o_2;
 
@@ -69,7 +69,7 @@ public final class LocationAlertTermsDialogFragment extends BaseLocationAlertFra
     public static final int DEFAULT_REQUEST_CODE = 0;
 
     public WebViewBinding binding;
-    public final e_2 viewModel = h_2.c0(g_2.NONE,
+    public final Lazy viewModel = h_2.c0(LazyThreadSafetyMode.NONE,
             new ViewModelLazyFactory(this,
                     new FragmentArgs(24, this),
                     null, 16));

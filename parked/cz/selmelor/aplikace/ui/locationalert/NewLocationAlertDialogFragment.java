@@ -32,8 +32,8 @@ import results.ResultHandler;
 
 import app.adapters.EventRouter;
 
-import yn.e_2;
-import yn.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A dialog fragment for creating a new location alert.
@@ -41,7 +41,7 @@ import yn.g_2;
 public final class NewLocationAlertDialogFragment extends BaseFragment {
 
     public static final int DEFAULT_REQUEST_CODE = 0;
-    public final e_2 viewModel = h_2.c0(g_2.NONE,
+    public final Lazy viewModel = h_2.c0(LazyThreadSafetyMode.NONE,
             new ViewModelLazyFactory(this,
                     new FragmentArgs(25, this),
                     null, 17));

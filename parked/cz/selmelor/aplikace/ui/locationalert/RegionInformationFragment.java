@@ -31,8 +31,8 @@ import mo.v_2;
 
 import s1.h_2;
 
-import yn.e_2;
-import yn.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A fragment displaying information about the region.
@@ -49,7 +49,7 @@ public final class RegionInformationFragment extends BaseNavigationFragment {
             v_2.a(RegionInformationFragmentArgs.class),
             new FragmentArgs(26, this)
     );
-    public final e_2 regionViewModel = o6.h_2.c0(g_2.NONE,
+    public final Lazy regionViewModel = o6.h_2.c0(LazyThreadSafetyMode.NONE,
             new ViewModelLazyFactory(this,
                     new FragmentArgs(27, this),
                     new BindingCallback(26, this), 18));

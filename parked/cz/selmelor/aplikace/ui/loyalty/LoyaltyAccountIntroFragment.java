@@ -22,8 +22,8 @@ import binding.StoriesBindingImpl;
 
 import cz.selmelor.aplikace.R;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.lifecycle3.FragmentArgs;
 
@@ -80,9 +80,9 @@ public class LoyaltyAccountIntroFragment extends BaseNavigationFragment {
             final BackPressCallback callback = new BackPressCallback(0);
             ComponentActivity activity = this.r();
             if (activity != null) {
-                final OnBackPressedDispatcher dispatcher = activity.x;
+                final OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                 if (dispatcher != null) {
-                    dispatcher.a(this.y(), callback);
+                    dispatcher.addCallback(this.y(), callback);
                 }
             }
         }

@@ -38,8 +38,8 @@ import extensions.CoroutineUtils;
 
 import holders.PagerHolder;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.lifecycle3.FragmentArgs;
 

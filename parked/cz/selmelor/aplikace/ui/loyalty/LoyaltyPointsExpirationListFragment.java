@@ -28,9 +28,9 @@ import factories.AdapterProviders;
 
 import app.list.NoDataItem;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
-import yn.UnsafeLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UnsafeLazyImpl;
 
 import app.loyalty.FragmentArgumentsSupplier;
 import app.loyalty.LoyaltyViewModel;
@@ -59,7 +59,7 @@ public final class LoyaltyPointsExpirationListFragment extends BaseNavigationFra
      * The adapter is created on the first getAdapter call and the same instance is returned after
      * that.
      */
-    public final UnsafeLazy adapter = new UnsafeLazy(AdapterProviders.POINTS_EXPIRATION);
+    public final UnsafeLazyImpl adapter = new UnsafeLazyImpl(AdapterProviders.POINTS_EXPIRATION);
     
     @NonNull
     @Override
@@ -93,7 +93,7 @@ public final class LoyaltyPointsExpirationListFragment extends BaseNavigationFra
         // Both getAdapter calls return the same lazy instance, so the wrapper and the NoDataItem
         // refer to one adapter.
         recyclerView.setAdapter(this.getAdapter().A(new NoDataItem(this.getAdapter())));
-        recyclerView.i(new ModeDividerItemDecoration(this.a0(), R.dimen.list_item_margin, 0));
+        recyclerView.addItemDecoration(new ModeDividerItemDecoration(this.a0(), R.dimen.list_item_margin, 0));
         // Both collectors are launched in the same lifecycle scope and end together with it.
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this.y()), null, null, new StartEventCollector(this, null), 3);
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this.y()), null, null, new PointsExpirationEventCollector(this, null), 3);

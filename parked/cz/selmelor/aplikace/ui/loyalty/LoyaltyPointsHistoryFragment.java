@@ -30,9 +30,9 @@ import factories.AdapterProviders;
 
 import app.list.LoadingItem;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
-import yn.UnsafeLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UnsafeLazyImpl;
 
 import app.loyalty.CardSettingsViewModel;
 import app.loyalty.FragmentArgumentsSupplier;
@@ -54,7 +54,7 @@ public final class LoyaltyPointsHistoryFragment extends BaseNavigationFragment
     public static final int DEFAULT_FLAGS;
     public final AppScreen section;
     public final Lazy viewModel;
-    public final UnsafeLazy adapter;
+    public final UnsafeLazyImpl adapter;
     
     @NonNull
     @Override
@@ -76,7 +76,7 @@ public final class LoyaltyPointsHistoryFragment extends BaseNavigationFragment
         // This list starts with a LoadingItem rather than a NoDataItem, unlike the expiration and
         // savings lists.
         recyclerView.setAdapter(this.getAdapter().A(new LoadingItem()));
-        recyclerView.i(new ModeDividerItemDecoration(this.a0(), R.dimen.list_item_margin, 0));
+        recyclerView.addItemDecoration(new ModeDividerItemDecoration(this.a0(), R.dimen.list_item_margin, 0));
         // The observer coroutine is launched before the starter. Both use the same lifecycle
         // scope.
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this.y()), null, null, new LoyaltyPointsHistoryObserver(this, null), 3);
@@ -113,7 +113,7 @@ public final class LoyaltyPointsHistoryFragment extends BaseNavigationFragment
         this.section = AppScreen.POINTS_HISTORY;
         // With LazyThreadSafetyMode.NONE the first access must come from one thread only.
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new FragmentArgumentsSupplier(1, this), null, 22));
-        this.adapter = new UnsafeLazy(AdapterProviders.POINTS_HISTORY);
+        this.adapter = new UnsafeLazyImpl(AdapterProviders.POINTS_HISTORY);
     }
     
     static {

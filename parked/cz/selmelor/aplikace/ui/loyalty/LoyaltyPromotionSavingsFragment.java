@@ -28,9 +28,9 @@ import factories.AdapterProviders;
 
 import app.list.NoDataItem;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
-import yn.UnsafeLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UnsafeLazyImpl;
 
 import loyalty.CurrencyStateCollector;
 import app.loyalty.CurrencyViewModel;
@@ -54,7 +54,7 @@ public final class LoyaltyPromotionSavingsFragment extends BaseNavigationFragmen
      * The view model is created on first getViewModel call, without synchronization.
      */
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new FragmentArgumentsSupplier(2, this), null, 23));
-    public final UnsafeLazy adapter = new UnsafeLazy(AdapterProviders.PROMOTION_SAVINGS);
+    public final UnsafeLazyImpl adapter = new UnsafeLazyImpl(AdapterProviders.PROMOTION_SAVINGS);
     
     @NonNull
     @Override
@@ -76,7 +76,7 @@ public final class LoyaltyPromotionSavingsFragment extends BaseNavigationFragmen
         // Both getAdapter calls return one instance, so the no-data row tracks the adapter that is
         // displayed.
         recycler.setAdapter(this.getAdapter().A(new NoDataItem(this.getAdapter())));
-        recycler.i(new ModeDividerItemDecoration(this.a0(), R.dimen.list_item_margin, 0));
+        recycler.addItemDecoration(new ModeDividerItemDecoration(this.a0(), R.dimen.list_item_margin, 0));
         // The two collectors share the lifecycle scope and stop together.
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this.y()), null, null, new PromotionsNavigator(this, null), 3);
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this.y()), null, null, new CurrencyStateCollector(this, null), 3);

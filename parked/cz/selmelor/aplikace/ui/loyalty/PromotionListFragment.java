@@ -27,9 +27,9 @@ import ui.decoration.GridItemDecoration;
 import extensions.CoroutineUtils;
 import extensions.Reflection;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
-import yn.UnsafeLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UnsafeLazyImpl;
 
 import loyalty.EventCollector;
 import app.loyalty.FragmentArgumentsSupplier;
@@ -41,7 +41,7 @@ import loyalty.PromotionsRefreshTask;
 import app.loyalty.RecyclerAdapterReset;
 import loyalty.StateCollector;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import util.LazyKt;
 
@@ -62,7 +62,7 @@ public final class PromotionListFragment extends BaseNavigationFragment
     public final int layoutId;
     public final NavArgsLazy titleViewModel;
     public final Lazy promotionsViewModel;
-    public final UnsafeLazy adapter;
+    public final UnsafeLazyImpl adapter;
 
     @Override
     public final int getLayoutId() {
@@ -97,7 +97,7 @@ public final class PromotionListFragment extends BaseNavigationFragment
         final GridItemDecoration spacing = new GridItemDecoration(this.w().getDimensionPixelSize(R.dimen.promotion_grid_horizontal_spacing), this.w().getDimensionPixelSize(R.dimen.promotion_grid_vertical_spacing));
         spacing.leftPadding = this.w().getDimensionPixelSize(R.dimen.promotion_grid_left_padding);
         spacing.rightPadding = this.w().getDimensionPixelSize(R.dimen.promotion_grid_right_padding);
-        recycler.i(spacing);
+        recycler.addItemDecoration(spacing);
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this.y()), null, null, new EventCollector(this, null), 3);
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this.y()), null, null, new StateCollector(this, null), 3);
         this.getViewModel().events.observe(this.y(), new g1_2(2, new PromotionListEventHandler(this, 1)));
@@ -118,8 +118,8 @@ public final class PromotionListFragment extends BaseNavigationFragment
     }
     
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         // reload the list once after returning from a screen that changed it
         if (this.refreshNeeded) {
             this.refreshNeeded = false;
@@ -132,7 +132,7 @@ public final class PromotionListFragment extends BaseNavigationFragment
     
     @Override
     public final void R(@NonNull final Bundle bundle) {
-        super.R(bundle);
+        super.onSaveInstanceState(bundle);
         // Saved so a pending reload is not lost if the fragment is recreated.
         bundle.putBoolean("refresh_needed", this.refreshNeeded);
     }
@@ -144,7 +144,7 @@ public final class PromotionListFragment extends BaseNavigationFragment
         // The view model factory gets its own PromotionListAdapterFactory with mode 1. The adapter
         // is built from a separate instance with mode 0.
         this.promotionsViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new FragmentArgumentsSupplier(4, this), promotionListAdapterFactory, 24));
-        this.adapter = new UnsafeLazy(new PromotionListAdapterFactory(this, 0));
+        this.adapter = new UnsafeLazyImpl(new PromotionListAdapterFactory(this, 0));
     }
     
     static {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.o_2;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,9 +38,9 @@ import app.loyalty.ui.SpecialOffersAdapter;
 
 import account.ViewModelLazyFactory;
 
-import yn.e_2;
-import yn.g_2;
-import yn.l_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Screen listing special offers. refreshNeeded survives recreation through the "refresh_needed"
@@ -51,8 +51,8 @@ public final class SpecialOfferListFragment extends BaseNavigationFragment {
     public static final int STABLE;
     public boolean refreshNeeded;
     public final int layoutId;
-    public final e_2 viewModel;
-    public final l_2 adapter;
+    public final Lazy viewModel;
+    public final Lazy adapter;
 
     static {
         STABLE = 0;
@@ -65,13 +65,13 @@ public final class SpecialOfferListFragment extends BaseNavigationFragment {
         FragmentArgumentsSupplier argumentsSupplier = new FragmentArgumentsSupplier(5, this);
 
         viewModel = h_2.c0(
-                g_2.NONE,
+                LazyThreadSafetyMode.NONE,
                 new ViewModelLazyFactory(this, argumentsSupplier, null, 25)
         );
 
         TaskDispatcher adapterInitializer = new TaskDispatcher(27, this);
 
-        adapter = new l_2(adapterInitializer);
+        adapter = kotlin.LazyKt.lazy(adapterInitializer);
 
     }
 
@@ -143,7 +143,7 @@ public final class SpecialOfferListFragment extends BaseNavigationFragment {
 
         // Arguments are positional: vertical spacing, horizontal spacing, left padding, right
         // padding, then edge spacing.
-        recyclerView.i(new LinearSpacingItemDecoration(
+        recyclerView.addItemDecoration(new LinearSpacingItemDecoration(
 
                 verticalSpacing,
                 horizontalSpacing,
@@ -171,7 +171,7 @@ public final class SpecialOfferListFragment extends BaseNavigationFragment {
         );
 
         SingleEventLiveData events = getViewModel().events;
-        n1_2 owner = y();
+        LifecycleOwner owner = y();
         SpecialOfferClickHandler clickHandler = new SpecialOfferClickHandler(this, 1);
 
         // The handler is tied to the same owner from y() that the binding and both launches above
@@ -187,9 +187,9 @@ public final class SpecialOfferListFragment extends BaseNavigationFragment {
 
 
     @Override
-    public final void R(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
 
-        super.R(bundle);
+        super.onSaveInstanceState(bundle);
         // The key must match the one read in createContent exactly, or the flag is lost when the
         // fragment is recreated.
         bundle.putBoolean("refresh_needed", refreshNeeded);
@@ -197,9 +197,9 @@ public final class SpecialOfferListFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void Q() {
+    public final void onResume() {
 
-        super.Q();
+        super.onResume();
 
         if (refreshNeeded) {
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.n1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g1_2;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +52,7 @@ public final class ActivityDetailFragment extends BaseNavigationFragment {
 	 * thread.
 	 */
 	private final Lazy detailViewModelLazy = o6.h_2.c0(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, new ArgumentsProvider(0, this), new SwitchProvider(19, this), 25));
-	private final yn.l_2 adapterLazy = new yn.l_2(SharedLambdas.ACTIVITY_DETAIL_ADAPTER_FACTORY);
+	private final kotlin.Lazy adapterLazy = kotlin.LazyKt.lazy(SharedLambdas.ACTIVITY_DETAIL_ADAPTER_FACTORY);
 
 	@Override
 	public final BaseViewModel getViewModel() {
@@ -96,13 +96,13 @@ public final class ActivityDetailFragment extends BaseNavigationFragment {
 
 		// Both observers are registered with the same owner as the binding, so they stop together
 		// with it.
-		g0_2 details = ((ActivityDetailViewModel) this.detailViewModelLazy.getValue()).details;
-		n1_2 detailsOwner = this.y();
+		LiveData details = ((ActivityDetailViewModel) this.detailViewModelLazy.getValue()).details;
+		LifecycleOwner detailsOwner = this.y();
 		ActivityDetailObserver detailsObserver = new ActivityDetailObserver(this, 0);
 		details.e(detailsOwner, new g1_2(2, detailsObserver));
 
 		SingleEventLiveData itemsEvent = ((ActivityDetailViewModel) this.detailViewModelLazy.getValue()).itemsEvent;
-		n1_2 itemsOwner = this.y();
+		LifecycleOwner itemsOwner = this.y();
 		ActivityDetailObserver itemsObserver = new ActivityDetailObserver(this, 1);
 		itemsEvent.e(itemsOwner, new g1_2(2, itemsObserver));
 

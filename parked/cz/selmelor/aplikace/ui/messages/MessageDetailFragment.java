@@ -10,9 +10,9 @@ import android.webkit.WebView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.f1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g1_2;
 import androidx.navigation.NavArgsLazy;
 
@@ -128,13 +128,13 @@ public final class MessageDetailFragment extends BaseNavigationFragment {
 			webView.restoreState(savedInstanceState);
 		}
 
-		g0_2 body = ((MessageDetailViewModel) this.stateViewModelLazy.getValue()).bodyLiveData;
-		n1_2 bodyOwner = this.y();
+		LiveData body = ((MessageDetailViewModel) this.stateViewModelLazy.getValue()).bodyLiveData;
+		LifecycleOwner bodyOwner = this.y();
 		f1_2 bodyObserver = new f1_2(binding, 23, this);
 		body.e(bodyOwner, new g1_2(2, bodyObserver));
 
 		SingleEventLiveData actions = ((MessageDetailViewModel) this.stateViewModelLazy.getValue()).actionQueue;
-		n1_2 actionsOwner = this.y();
+		LifecycleOwner actionsOwner = this.y();
 		FragmentEventHandler actionHandler = new FragmentEventHandler(22, this);
 		actions.e(actionsOwner, new g1_2(2, actionHandler));
 

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.n1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g1_2;
 import androidx.navigation.NavArgsLazy;
 import androidx.viewpager2.adapter.c_2;
@@ -59,7 +59,7 @@ public final class MessagesOverviewFragment extends BaseNavigationFragment {
 
 	private final NavArgsLazy viewModelLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MessagesOverviewFragmentArgs.class), new ArgumentsProvider(3, this));
 	private final Lazy tabsViewModelLazy = o6.h_2.c0(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, new ArgumentsProvider(4, this), new AdapterInitializer(this, 1), 29));
-	private final yn.l_2 pagerAdapterLazy = new yn.l_2(new AdapterInitializer(this, ZERO));
+	private final kotlin.Lazy pagerAdapterLazy = kotlin.LazyKt.lazy(new AdapterInitializer(this, ZERO));
 	private final c_2 pageChangeCallback = new c_2(4, this);
 	private final int layoutResId = cz.selmelor.aplikace.R.layout.view_base_with_tabs;
 	private ViewPagerBinding pagerBinding;
@@ -105,17 +105,17 @@ public final class MessagesOverviewFragment extends BaseNavigationFragment {
 		this.tabMediator = new TabLayoutMediator(tabs, pager, new FragmentCallback(4, this));
 
 		SingleEventLiveData selectionEvent = this.getViewModel().selectionEvent;
-		n1_2 selectionOwner = this.y();
+		LifecycleOwner selectionOwner = this.y();
 		FragmentEventHandler selectionHandler = new FragmentEventHandler(25, this);
 		selectionEvent.e(selectionOwner, new g1_2(2, selectionHandler));
 
-		g0_2 messagesData = this.getViewModel().messages;
-		n1_2 messagesOwner = this.y();
+		LiveData messagesData = this.getViewModel().messages;
+		LifecycleOwner messagesOwner = this.y();
 		TabTitleObserver messagesObserver = new TabTitleObserver(tabsBinding, 0);
 		messagesData.e(messagesOwner, new g1_2(2, messagesObserver));
 
-		g0_2 overviewState = this.getViewModel().overviewState;
-		n1_2 stateOwner = this.y();
+		LiveData overviewState = this.getViewModel().overviewState;
+		LifecycleOwner stateOwner = this.y();
 		TabTitleObserver stateObserver = new TabTitleObserver(tabsBinding, 1);
 		overviewState.e(stateOwner, new g1_2(2, stateObserver));
 
@@ -126,8 +126,8 @@ public final class MessagesOverviewFragment extends BaseNavigationFragment {
 	}
 
 	@Override
-	public final void S() {
-		super.S();
+	public final void onStart() {
+		super.onStart();
 		ViewPagerBinding currentBinding = this.pagerBinding;
 		ViewPager2 pager = currentBinding != null ? currentBinding.pager : null;
 		if (pager != null) {
@@ -153,8 +153,8 @@ public final class MessagesOverviewFragment extends BaseNavigationFragment {
 	}
 
 	@Override
-	public final void T() {
-		super.T();
+	public final void onStop() {
+		super.onStop();
 		// Reverses S(): the mediator is detached before the adapter is cleared.
 		TabLayoutMediator mediator = this.tabMediator;
 		if (mediator != null) {

@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.collections.AppWidgetViewUtils;
 
@@ -46,12 +46,12 @@ import app.nav.NavigationState;
 
 import paths.PathUtils;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import koin.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import koincore.KoinContainer;
+import org.koin.core.Koin;
 
 import flows.BooleanToggle;
 
@@ -116,7 +116,7 @@ public final class NavigationView extends FrameLayout implements KoinComponent {
             addView(oBinding.getRoot(), layoutParams2);
             // The notification flag is collected only when there is both a lifecycle owner and a
             // session; otherwise the step is skipped.
-            z_2 lifecycleOwner = AppWidgetViewUtils.getLifecycleOwner(this);
+            LifecycleOwner lifecycleOwner = AppWidgetViewUtils.getLifecycleOwner(this);
             if (lifecycleOwner != null) {
                 UserSession userSession = getSessionManager().session;
                 if (userSession != null) {
@@ -151,7 +151,7 @@ public final class NavigationView extends FrameLayout implements KoinComponent {
     }
 
     @Override
-    public KoinContainer getKoin() {
+    public Koin getKoin() {
         return CoroutineUtils.getDefaultKoin();
     }
 

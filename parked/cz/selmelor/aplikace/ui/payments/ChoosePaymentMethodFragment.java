@@ -46,9 +46,9 @@ import ui.decoration.ModeDividerItemDecoration;
 
 import transition.TransitionType;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
-import yn.UnsafeLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UnsafeLazyImpl;
 
 import lazyutil.LazyKt;
 
@@ -59,7 +59,7 @@ public final class ChoosePaymentMethodFragment extends BaseNavigationFragment im
     public final Lazy viewModel;
     public final ViewModelLazy fragmentViewModel;
     public final boolean showBackButton;
-    public final UnsafeLazy selectedCardSource;
+    public final UnsafeLazyImpl selectedCardSource;
 
     public ChoosePaymentMethodFragment() {
         PaymentMethodProvider viewModelFactoryProducer = new PaymentMethodProvider(this, 1);
@@ -71,7 +71,7 @@ public final class ChoosePaymentMethodFragment extends BaseNavigationFragment im
         PaymentMethodProvider initializer = new PaymentMethodProvider(this, 0);
         // The adapter is created once per fragment and reused across view recreations. The binding
         // and the list observer share this same instance.
-        this.selectedCardSource = new UnsafeLazy(initializer);
+        this.selectedCardSource = new UnsafeLazyImpl(initializer);
     }
 
     @Override

@@ -41,8 +41,8 @@ import app.payments.navigation.EnterMileageFragmentArgs;
 import app.payments.navigation.MileageInitializer;
 import app.payments.navigation.OdometerInputViewModel;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyutil.LazyKt;
 

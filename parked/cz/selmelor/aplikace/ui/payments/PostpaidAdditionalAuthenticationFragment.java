@@ -24,8 +24,8 @@ import app.payments.navigation.PaymentConstants;
 import app.payments.navigation.PostpaidAdditionalAuthenticationFragmentArgs;
 import app.payments.navigation.TankingSuccessDirections;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyutil.LazyKt;
 

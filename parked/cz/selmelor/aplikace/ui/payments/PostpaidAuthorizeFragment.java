@@ -28,15 +28,15 @@ import app.messages.ArgumentsProvider;
 
 import viewmodel.ViewModelInitializer;
 
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 import nav.ViewModelLazy;
 
 import transition.TransitionType;
 
 import support.Reflection;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import helpers.LazyKt;
 

@@ -18,8 +18,8 @@ import support.Reflection;
 
 import nav.ViewModelLazy;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import helpers.LazyKt;
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 
 import app.collections.AppWidgetViewUtils;
@@ -41,8 +41,8 @@ import support.Reflection;
 
 import nav.ViewModelLazy;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import helpers.LazyKt;
 
@@ -94,7 +94,7 @@ public final class PostpaidFailedFragment
 		bindingImpl.notifyPropertyChanged(41);
 		bindingImpl.requestRebind();
 		SingleEventLiveData events = this.getViewModel().events;
-		FragmentViewLifecycleOwner owner = this.getViewLifecycleOwner();
+		LifecycleOwner owner = this.getViewLifecycleOwner();
 		FragmentEventHandler eventHandler = new FragmentEventHandler(8, this);
 		// Observing with the view lifecycle owner drops the observer when the view is destroyed,
 		// so a recreated view does not receive events twice.

@@ -15,7 +15,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.m0_2;
 import androidx.fragment.app.x_2;
 import androidx.lifecycle.Lifecycle;
@@ -94,7 +94,7 @@ import app.loyalty.FragmentMenuHandler;
 
 import app.ui.flow.AuthCallback;
 
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 import nav.ViewModelLazy;
 
 import click.ClickAction;
@@ -102,8 +102,8 @@ import click.ClickAction;
 import errors.ResolvableException;
 import tasks.Task;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import helpers.LazyKt;
 
@@ -164,7 +164,7 @@ public final class PostpaidRecapitulationFragment
 		recapitulationBinding.titleView.setText(standNumberText);
 		((RelativeLayout) recapitulationBinding.toolbarLayout.root).setOnClickListener(new ClickAction(27, this));
 		SingleEventLiveData events = this.getViewModel().events;
-		FragmentViewLifecycleOwner owner = this.getViewLifecycleOwner();
+		LifecycleOwner owner = this.getViewLifecycleOwner();
 		FragmentEventHandler eventHandler = new FragmentEventHandler(9, this);
 		events.observe(owner, new g1_2(2, eventHandler));
 		// The key must match the one the payment-method picker sends its result under, otherwise
@@ -175,7 +175,7 @@ public final class PostpaidRecapitulationFragment
 		m0_2 backCallback = new m0_2(13, this, true);
 		ComponentActivity activity = this.getActivity();
 		if (activity != null) {
-			OnBackPressedDispatcher dispatcher = activity.x;
+			OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
 			if (dispatcher != null) {
 				dispatcher.addCallback(this.getViewLifecycleOwner(), backCallback);
 			}
@@ -388,7 +388,7 @@ public final class PostpaidRecapitulationFragment
 		ComponentActivity activity = this.requireActivity();
 		// The menu provider is active only while the view is resumed and is removed together with
 		// the view lifecycle.
-		activity.s.addMenuProvider(
+		activity.addMenuProvider(
 			new FragmentMenuHandler(this, 7),
 			this.getViewLifecycleOwner(),
 			Lifecycle.State.RESUMED

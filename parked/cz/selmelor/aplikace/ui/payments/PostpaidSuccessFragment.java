@@ -13,9 +13,9 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.m0_2;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.f1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g1_2;
 
 import args.ViewModelLazy;
@@ -45,8 +45,8 @@ import app.ui.flow.BaseNavigationFragment;
 
 import java.util.WeakHashMap;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import listeners.LayoutChangeListener;
 
@@ -116,7 +116,7 @@ public final class PostpaidSuccessFragment extends BaseNavigationFragment {
         String title = this.formatPlural("%s %s %s", R.string.payments_postpaid_out_success_success1, this.getSharedViewModel().formatPrice(this.getViewModel().allocation.getAmountIncludingDiscount(), this.getViewModel().allocation.getCurrency()), this.l0(R.string.payments_postpaid_out_success_success2));
         binding.titleView.setText(title);
         SingleEventLiveData subscriptions = this.getViewModel().subscriptions;
-        n1_2 viewLifecycleOwner = this.y();
+        LifecycleOwner viewLifecycleOwner = this.y();
         PostpaidSuccessNavigator navigator = new PostpaidSuccessNavigator(this, 0);
         subscriptions.e(viewLifecycleOwner, new g1_2(2, navigator));
         ToolbarBinding toolbarBinding = binding.toolbar;
@@ -133,9 +133,9 @@ public final class PostpaidSuccessFragment extends BaseNavigationFragment {
         // The background colour follows the view model's progress value, resolved through
         // Companion.
         coordinator.setBackgroundColor((Companion.resolveColor(this.getViewModel().progress)));
-        bottomSheetBehavior.a(new BottomSheetCallback(this, deviceDensity, binding, 2));
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetCallback(this, deviceDensity, binding, 2));
         bottomSheetBehavior.k(false);
-        bottomSheetBehavior.m(4);
+        bottomSheetBehavior.setState(4);
         WeakHashMap viewTags = ViewCompatCache.tags;
         // The value needs real heights, which exist only once the sheet is laid out and no layout
         // is pending. For example, a content height of 1800 px and a guideline Y of 620.6 give
@@ -148,16 +148,16 @@ public final class PostpaidSuccessFragment extends BaseNavigationFragment {
         }
         // The receipt model's title, events and error streams are all observed with the owner that
         // was passed to the binding.
-        g0_2 titleLiveData = ((ReceiptViewModel) this.sharedViewModelLazy2.getValue()).titleLiveData;
-        n1_2 titleLifecycleOwner = this.y();
+        LiveData titleLiveData = ((ReceiptViewModel) this.sharedViewModelLazy2.getValue()).titleLiveData;
+        LifecycleOwner titleLifecycleOwner = this.y();
         f1_2 callbackHandler = new f1_2(this, 25, binding);
         titleLiveData.e(titleLifecycleOwner, new g1_2(2, callbackHandler));
-        g0_2 receiptEvents = ((ReceiptViewModel) this.sharedViewModelLazy2.getValue()).events;
-        n1_2 eventsLifecycleOwner = this.y();
+        LiveData receiptEvents = ((ReceiptViewModel) this.sharedViewModelLazy2.getValue()).events;
+        LifecycleOwner eventsLifecycleOwner = this.y();
         ProgressVisibilityHandler progressVisibilityHandler = new ProgressVisibilityHandler(progressBarCompat, scrollView, 1);
         receiptEvents.e(eventsLifecycleOwner, new g1_2(2, progressVisibilityHandler));
         SingleEventLiveData errorEvent = ((ReceiptViewModel) this.sharedViewModelLazy2.getValue()).errorEvent;
-        n1_2 errorLifecycleOwner = this.y();
+        LifecycleOwner errorLifecycleOwner = this.y();
         PostpaidSuccessNavigator receiptEventNavigator = new PostpaidSuccessNavigator(this, 1);
         errorEvent.e(errorLifecycleOwner, new g1_2(2, receiptEventNavigator));
         ((ImageView)toolbarBinding.closeButton).setOnClickListener(new ClickListener(28, this));
@@ -167,10 +167,10 @@ public final class PostpaidSuccessFragment extends BaseNavigationFragment {
         m0_2 onBackProceedCallback = new m0_2(14, viewModel1, true);
         ComponentActivity activity = this.r();
         if (activity != null) {
-            OnBackPressedDispatcher addCallbackDispatcher = activity.x;
+            OnBackPressedDispatcher addCallbackDispatcher = activity.getOnBackPressedDispatcher();
             if (addCallbackDispatcher != null) {
                 viewLifecycleOwner = this.y();
-                addCallbackDispatcher.a(viewLifecycleOwner, onBackProceedCallback);
+                addCallbackDispatcher.addCallback(viewLifecycleOwner, onBackProceedCallback);
             }
         }
 

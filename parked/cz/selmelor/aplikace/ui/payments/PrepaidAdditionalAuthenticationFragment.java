@@ -13,8 +13,8 @@ import delegates.LazyKt;
 
 import download.LazyInitializer;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.messages.ArgumentsProvider;
 

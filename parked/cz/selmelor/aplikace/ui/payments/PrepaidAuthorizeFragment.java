@@ -22,8 +22,8 @@ import download.LazyInitializer;
 
 import app.ui.flow.AuthCallback;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.messages.ArgumentsProvider;
 
@@ -77,8 +77,8 @@ public final class PrepaidAuthorizeFragment extends PostpaidAuthorizationFragmen
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
 
         // A pending cancel on the payment repository shows the confirm dialog. Its first argument,
         // 10, matches the request code checked in onActivityResult.

@@ -32,8 +32,8 @@ import download.LazyInitializer;
 import app.ui.flow.AuthCallback;
 import app.ui.flow.BaseNavigationFragment;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.messages.ArgumentsProvider;
 
@@ -98,8 +98,8 @@ public final class PrepaidFailedFragment extends BaseNavigationFragment implemen
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         // The flag is cleared before the dialog is shown, so one pending cancel produces one
         // dialog even if Q runs again. The dialog's first argument, 1, is the code that
         // onActivityResult checks.

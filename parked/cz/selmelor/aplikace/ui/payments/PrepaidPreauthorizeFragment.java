@@ -75,8 +75,8 @@ import java.util.Locale;
 import lambdas.PromotionDetailLoadCoroutine;
 
 import lang.KeyValue;
-import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.loyalty.FragmentMenuHandler;
 
@@ -144,8 +144,8 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
     public static final int INITIAL_STATE;
     public final boolean isToolbarEnabled;
     public final ArgumentsLazy preauthorizeViewModel$delegate;
-    public final LazyValue activityTimeoutManager$delegate;
-    public final LazyValue viewModel$delegate;
+    public final Lazy activityTimeoutManager$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         INITIAL_STATE = 0;
@@ -158,10 +158,10 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
     public PrepaidPreauthorizeFragment() {
         this.isToolbarEnabled = true;
         this.preauthorizeViewModel$delegate = new ArgumentsLazy(ClassReflection.classOf(PrepaidPreauthorizeFragmentArgs.class), new FragmentOwnerProducer(1, this));
-        this.activityTimeoutManager$delegate = KotlinExtensions.lazy(LazyMode.SYNCHRONIZED, new LazyServiceProvider(this, 4));
+        this.activityTimeoutManager$delegate = KotlinExtensions.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, 4));
         ScreenStateProvider screenStateProvider = new ScreenStateProvider(8, this);
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(2, this);
-        this.viewModel$delegate = KotlinExtensions.lazy(LazyMode.NONE, new ViewModelInitializer(this, ownerProducer, screenStateProvider, 14));
+        this.viewModel$delegate = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, screenStateProvider, 14));
     }
 
     /**
@@ -533,7 +533,7 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
         m0_2 backPressedCallback = new m0_2(15, viewModel2, true);
         ComponentActivity activity = this.getActivity();
         if (activity != null) {
-            OnBackPressedDispatcher onBackPressedDispatcher = activity.x;
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 onBackPressedDispatcher.addCallback(this.getViewLifecycleOwner(), backPressedCallback);
             }
@@ -571,8 +571,8 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         // The pending flag is cleared before the dialog is shown, so one request produces exactly
         // one dialog. Code 3 makes onDialogResult navigate to the cancel route.
         if (this.getViewModel().dialogEvents.isPending()) {
@@ -590,7 +590,7 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
         Lifecycle.State state = Lifecycle.State.RESUMED;
         // The menu provider is tied to the view lifecycle with state RESUMED. Its items are
         // present only while the view is resumed and are dropped when the view is destroyed.
-        activity.s.addMenuProvider(menuHandler, owner, state);
+        activity.addMenuProvider(menuHandler, owner, state);
     }
 
     @Override

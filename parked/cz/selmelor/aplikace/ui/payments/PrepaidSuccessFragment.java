@@ -45,8 +45,8 @@ import java.util.WeakHashMap;
 
 import lambdas.EndTankingListener;
 
-import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import util.ClassReflection;
 
@@ -81,12 +81,12 @@ public final class PrepaidSuccessFragment extends BaseNavigationFragment {
     public final ArgumentsLazy successViewModel$delegate = new ArgumentsLazy(
             ClassReflection.classOf(PrepaidSuccessFragmentArgs.class),
             new FragmentOwnerProducer(3, this));
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public PrepaidSuccessFragment() {
         ScreenStateProvider screenStateProvider = new ScreenStateProvider(10, this);
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(4, this);
-        this.viewModel$delegate = KotlinExtensions.lazy(LazyMode.NONE, new ViewModelInitializer(
+        this.viewModel$delegate = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(
                 this, ownerProducer, screenStateProvider, 15));
     }
 
@@ -174,14 +174,14 @@ public final class PrepaidSuccessFragment extends BaseNavigationFragment {
             bottomSheetLayout.setBackgroundColor(COMPANION.colorFor(this.getViewModel().colorKey));
             behavior.a(new SheetSlideCallback(this, display, bottomSheetLayout, 3));
             behavior.k(false);
-            behavior.m(4);
+            behavior.setState(4);
             WeakHashMap views = ViewCompatState.VIEWS;
             // The value passed to the behavior needs the root's height and the text view's bottom.
             // It is computed now only if the sheet is already laid out; otherwise
             // BottomSheetOffsetListener does it after layout. Example: 1800 − 1200 + 48 − 16 = 632
             // px.
             if (LayoutCompat.isLaidOut(bottomSheet) && !bottomSheet.isLayoutRequested()) {
-                behavior.l(e.getHeight()
+                behavior.setPeekHeight(e.getHeight()
                         - ((LocalizedTextView) e.findViewById(R.id.text)).getBottom()
                         + dimensionPixelSize - dimensionPixelSize2);
             } else {
@@ -196,7 +196,7 @@ public final class PrepaidSuccessFragment extends BaseNavigationFragment {
         m0_2 backPressedCallback = new m0_2(16, viewModel2, true);
         ComponentActivity activity = this.getActivity();
         if (activity != null) {
-            OnBackPressedDispatcher onBackPressedDispatcher = activity.x;
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 onBackPressedDispatcher.addCallback(this.getViewLifecycleOwner(), backPressedCallback);
             }

@@ -18,7 +18,7 @@ import com.journeyapps.barcodescanner.BarcodeView;
 
 import app.adapters.AlertDialogFragment;
 import app.analytics.AppScreen;
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import app.collections.AppWidgetViewUtils;
 import app.contracts.IntentSenderContract;
 import app.contracts.PermissionRequestContract;
@@ -31,10 +31,9 @@ import extensions.FragmentExtensions;
 import app.ui.flow.BaseNavigationFragment;
 import imaging.BarcodeCallback;
 import imaging.DecoderFactory;
-import imaging.DecodingEngine;
 import imaging.ScanListener;
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.loyalty.FragmentMenuHandler;
 import app.model3.PaymentObject;
 import app.payments.navigation.FragmentClickListener;
@@ -105,7 +104,7 @@ public final class QrScannerFragment extends BaseNavigationFragment {
         this.barcodeView = (BarcodeView) view;
         // Restricting the decoder to QR_CODE means any other barcode format is never reported.
         this.barcodeView.setDecoderFactory(new DecoderFactory(Collections.singleton(BarcodeFormat.QR_CODE)));
-        this.barcodeView.z.add(this.scanListener);
+        this.barcodeView.addStateListener(this.scanListener);
         view = root.findViewById(R.id.button_flashlight);
         ImageView flashlightButton = (ImageView) view;
         flashlightButton.setOnClickListener(new FragmentClickListener(0, this));
@@ -116,16 +115,16 @@ public final class QrScannerFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void R(Bundle outState) {
-        super.R(outState);
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // These keys must match the ones read back in H.
         outState.putBoolean("asking_for_permission", this.askingForPermission);
         outState.putBoolean("asking_for_location_services", this.askingForLocationServices);
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             // The current value is the default, so a missing key leaves the field unchanged.
             this.askingForPermission = savedInstanceState.getBoolean("asking_for_permission", this.askingForPermission);
@@ -134,8 +133,8 @@ public final class QrScannerFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         QrScannerViewModel model = this.getViewModel();
         int canScan;
         // When payments are unavailable, only the tanking availability result is posted and the
@@ -212,15 +211,15 @@ public final class QrScannerFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void O() {
+    public final void onPause() {
         // barcodeView is assigned only in createContent, so it can still be null here.
         if (null != this.barcodeView) {
-            this.barcodeView.c();
+            this.barcodeView.pause();
         }
 
         // This clears the screen-on flag added in Q.
         this.Y().getWindow().clearFlags(128);
-        super.O();
+        super.onPause();
     }
 
     @Override
@@ -229,10 +228,10 @@ public final class QrScannerFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void U(View view, Bundle savedInstanceState) {
-        super.U(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         ComponentActivity activity = this.Y();
-        activity.s.i(new FragmentMenuHandler(this, 9), this.y(), Lifecycle.State.RESUMED);
+        activity.addMenuProvider(new FragmentMenuHandler(this, 9), this.y(), Lifecycle.State.RESUMED);
     }
 
     /**
@@ -290,10 +289,8 @@ public final class QrScannerFragment extends BaseNavigationFragment {
         TimeoutTask task = model.timeoutTask = new TimeoutTask(1, model);
         model.timer.schedule(task, 30000L);
         if (this.barcodeView != null) {
-            // The decoding mode and callback are set before h() is called.
-            this.barcodeView.Q = DecodingEngine.SINGLE;
-            this.barcodeView.R = this.barcodeCallback;
-            barcodeView.h();
+            // decodeSingle arms one decode with barcodeCallback.
+            this.barcodeView.decodeSingle(this.barcodeCallback);
         }
     }
 
@@ -308,9 +305,7 @@ public final class QrScannerFragment extends BaseNavigationFragment {
         TimeoutTask task = model.timeoutTask = new TimeoutTask(1, model);
         model.timer.schedule(task, 30000L);
         if (this.barcodeView != null) {
-            this.barcodeView.Q = DecodingEngine.SINGLE;
-            this.barcodeView.R = this.barcodeCallback;
-            this.barcodeView.h();
+            this.barcodeView.decodeSingle(this.barcodeCallback);
         }
     }
 
@@ -325,9 +320,7 @@ public final class QrScannerFragment extends BaseNavigationFragment {
         model.timer.schedule(task, 30000L);
         if (this.barcodeView != null) {
             this.barcodeView.d();
-            this.barcodeView.Q = DecodingEngine.SINGLE;
-            this.barcodeView.R = this.barcodeCallback;
-            this.barcodeView.h();
+            this.barcodeView.decodeSingle(this.barcodeCallback);
         }
     }
 
@@ -387,7 +380,7 @@ public final class QrScannerFragment extends BaseNavigationFragment {
      * The launcher built with IntentSenderContract is exposed here, not the permission launcher.
      */
     @Override
-    public final androidx.activity.result.c_2 getActivityResultLauncher() {
+    public final androidx.activity.result.ActivityResultLauncher getActivityResultLauncher() {
         return this.activityLauncher;
     }
 }

@@ -21,9 +21,9 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.m0_2;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.f1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,8 +95,8 @@ import properties.UserProperties;
 import properties.UserPropertiesProvider;
 import providers.TrackerProvider;
 import routing.ComponentUtils;
-import stdlib.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import stdlib.Pair;
 import app.diagnostics.SingleEventLiveData;
 import app.diagnostics.ViewUtils;
@@ -203,9 +203,9 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
             m0_2 hideSearchCallback = new m0_2(17, this, true);
             ComponentActivity a = r();
             if (a != null) {
-                OnBackPressedDispatcher dispatcher = a.x;
+                OnBackPressedDispatcher dispatcher = a.getOnBackPressedDispatcher();
                 if (dispatcher != null) {
-                    dispatcher.a(y(), hideSearchCallback);
+                    dispatcher.addCallback(y(), hideSearchCallback);
                 }
             }
         }
@@ -213,9 +213,9 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
         OnBackPressedCallback matchedCallback = new BackPressCallback(getViewModel(), 0);
         ComponentActivity a2 = r();
         if (a2 != null) {
-            OnBackPressedDispatcher dispatcher = a2.x;
+            OnBackPressedDispatcher dispatcher = a2.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                dispatcher.a(y(), matchedCallback);
+                dispatcher.addCallback(y(), matchedCallback);
             }
         }
         backCallback = matchedCallback;
@@ -225,9 +225,9 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
         OnBackPressedCallback sheetCallback = new BackPressCallback(getViewModel(), 1);
         ComponentActivity a3 = r();
         if (a3 != null) {
-            OnBackPressedDispatcher dispatcher = a3.x;
+            OnBackPressedDispatcher dispatcher = a3.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                dispatcher.a(y(), sheetCallback);
+                dispatcher.addCallback(y(), sheetCallback);
             }
         }
         this.sheetBackCallback = sheetCallback;
@@ -236,8 +236,8 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
         // null on first creation.
         Bundle bundle = savedInstanceState != null ? savedInstanceState.getBundle("state_map_view") : null;
         MapView mapView = binding.mapView;
-        mapView.b(bundle);
-        mapView.a(this);
+        mapView.onCreate(bundle);
+        mapView.getMapAsync(this);
         // Re-checks the chips whose view ids are in the saved service set. Ids without a matching
         // chip are skipped, and a null set checks nothing.
         Set set = (Set) getViewModel().services.d();
@@ -256,8 +256,8 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
         // Index 2 of the relative drawables is the end drawable, and it is handed to the query
         // observer.
         Drawable drawable = localizedEditText.getCompoundDrawablesRelative()[2];
-        g0_2 queryState = getViewModel().query;
-        n1_2 owner = y();
+        LiveData queryState = getViewModel().query;
+        LifecycleOwner owner = y();
         g1_2 observer = new g1_2(2, new f1_2(binding, 26, drawable));
         queryState.e(owner, observer);
         // Toggle listeners are attached only after the saved service chips are checked above, so
@@ -274,7 +274,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
         list.setAdapter(this.poiAdapter);
         list.getContext();
         list.setLayoutManager(new LinearLayoutManager(1));
-        list.i(new ModeDividerItemDecoration(a0(), R.dimen.poi_list_margin_start, 0));
+        list.addItemDecoration(new ModeDividerItemDecoration(a0(), R.dimen.poi_list_margin_start, 0));
         this.poiList = list;
 
         // Without location permission, both coarse and fine are requested and POI loading is left
@@ -303,23 +303,23 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
             } else {
                 throw new IllegalArgumentException("The view is not associated with AnchorSheetBehavior");
             }
-            g0_2 liveData = getViewModel().mapEvents;
-            n1_2 owner2 = y();
+            LiveData liveData = getViewModel().mapEvents;
+            LifecycleOwner owner2 = y();
             g1_2 observer2 = new g1_2(2, new MapObserver(this, 0));
             liveData.e(owner2, observer2);
             CoroutineUtils.launch(CoroutineUtils.lifecycleScope(y()), null, null, new ListStateObserver(this, null), 3);
             CoroutineUtils.launch(CoroutineUtils.lifecycleScope(y()), null, null, new MapStateObserver(this, null), 3);
             CoroutineUtils.launch(CoroutineUtils.lifecycleScope(y()), null, null, new ProgressCollector(binding, this, null), 3);
-            g0_2 liveData2 = getViewModel().filters;
-            n1_2 owner3 = y();
+            LiveData liveData2 = getViewModel().filters;
+            LifecycleOwner owner3 = y();
             g1_2 observer3 = new g1_2(2, new MapObserver(this, 1));
             liveData2.e(owner3, observer3);
-            g0_2 liveData3 = getViewModel().openNow;
-            n1_2 owner4 = y();
+            LiveData liveData3 = getViewModel().openNow;
+            LifecycleOwner owner4 = y();
             g1_2 observer4 = new g1_2(2, new f1_2(binding, 27, this));
             liveData3.e(owner4, observer4);
             SingleEventLiveData singleEventLiveData = getViewModel().singleEvents;
-            n1_2 owner5 = y();
+            LifecycleOwner owner5 = y();
             g1_2 observer5 = new g1_2(2, new MapObserver(this, 2));
             singleEventLiveData.e(owner5, observer5);
             this.binding = binding;
@@ -336,8 +336,8 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
      * is used. Without a context nothing is initialised.
      */
     @Override
-    public final void H(Bundle bundle) {
-        super.H(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         Context context = t();
         if (context == null) {
             return;
@@ -411,14 +411,14 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
     }
 
     @Override
-    public final void K() {
-        super.K();
+    public final void onDestroyView() {
+        super.onDestroyView();
         try {
             MapCoordinatorBinding binding = this.binding18;
             if (binding != null) {
                 MapView mapView = binding.mapView;
                 if (mapView != null) {
-                    mapView.c();
+                    mapView.onDestroy();
                 }
             }
         } catch (Exception e) {
@@ -434,15 +434,15 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
     }
 
     @Override
-    public final void O() {
-        this.U = true;
+    public final void onPause() {
+        super.onPause();
         // Passes the call on to the map view, logging any exception instead of throwing it.
         try {
             MapCoordinatorBinding binding = this.binding18;
             if (binding != null) {
                 MapView mapView = binding.mapView;
                 if (mapView != null) {
-                    mapView.e();
+                    mapView.onPause();
                 }
             }
         } catch (Exception e) {
@@ -451,14 +451,14 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         try {
             MapCoordinatorBinding binding = this.binding18;
             if (binding != null) {
                 MapView mapView = binding.mapView;
                 if (mapView != null) {
-                    mapView.f();
+                    mapView.onResume();
                 }
             }
         } catch (Exception e) {
@@ -467,15 +467,15 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
     }
 
     @Override
-    public final void R(Bundle outState) {
-        super.R(outState);
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         try {
             Bundle bundle = new Bundle();
             MapCoordinatorBinding binding = this.binding18;
             if (binding != null) {
                 MapView mapView = binding.mapView;
                 if (mapView != null) {
-                    mapView.g(bundle);
+                    mapView.onSaveInstanceState(bundle);
                 }
             }
             // An empty bundle is still stored when the binding is gone, so the restore step always
@@ -487,14 +487,14 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
     }
 
     @Override
-    public final void S() {
-        this.U = true;
+    public final void onStart() {
+        super.onStart();
         try {
             MapCoordinatorBinding binding = this.binding18;
             if (binding != null) {
                 MapView mapView = binding.mapView;
                 if (mapView != null) {
-                    mapView.h();
+                    mapView.onStart();
                 }
             }
         } catch (Exception e) {
@@ -503,14 +503,14 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
     }
 
     @Override
-    public final void T() {
-        this.U = true;
+    public final void onStop() {
+        super.onStop();
         try {
             MapCoordinatorBinding binding = this.binding18;
             if (binding != null) {
                 MapView mapView = binding.mapView;
                 if (mapView != null) {
-                    mapView.i();
+                    mapView.onStop();
                 }
             }
         } catch (Exception e) {
@@ -519,8 +519,8 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
     }
 
     @Override
-    public final void U(View view, Bundle savedInstanceState) {
-        super.U(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         View view2 = getActivityFrame();
         // Without an activity frame the detail behaviour stays null. A frame with the wrong parent
         // or behaviour throws.
@@ -589,13 +589,13 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
 
     @Override
     public final void onLowMemory() {
-        this.U = true;
+        super.onLowMemory();
         try {
             MapCoordinatorBinding binding = this.binding18;
             if (binding != null) {
                 MapView mapView = binding.mapView;
                 if (mapView != null) {
-                    mapView.d();
+                    mapView.onLowMemory();
                 }
             }
         } catch (Exception e) {
@@ -674,10 +674,10 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
                 if (pos == null) {
                     pos = holder.readCameraPosition();
                 }
-                LatLng latLng = pos.q;
-                double lat = latLng.q;
-                double lng = latLng.r;
-                float radius = pos.r;
+                LatLng latLng = pos.target;
+                double lat = latLng.latitude;
+                double lng = latLng.longitude;
+                float radius = pos.zoom;
                 AnchorSheetBehavior sheet = fragment.sheetBehavior;
                 Integer state = sheet != null ? Integer.valueOf(sheet.state) : null;
                 // Keep the sheet state only when it is collapsed, expanded or anchored

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g1_2;
@@ -79,7 +79,7 @@ import util.LazyHelpers;
 
 import viewmodel.ViewModelLazyInitializer;
 
-import zo.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import zo.z0_2;
 
 /**
@@ -175,7 +175,7 @@ public final class SelectPoiFragment extends BaseNavigationFragment implements O
         ProgressBar progress = (ProgressBar) containerView.findViewById(cz.selmelor.aplikace.R.id.progress);
 
         MapView mapView = openMap.mapView;
-        mapView.b(null);
+        mapView.onCreate(null);
         // The result comes back later in onMapReady. Until then the map field is null and
         // updateCameraPadding only partly runs.
         mapView.getMapAsync(this);
@@ -215,19 +215,19 @@ public final class SelectPoiFragment extends BaseNavigationFragment implements O
                 selectedPoi.observe(y(), new g1_2(2, new SelectPoiObserver(this, 1)));
 
                 z0_2 uiStateFlow = getViewModel().uiState;
-                FragmentViewLifecycleOwner uiStateOwner = y();
+                LifecycleOwner uiStateOwner = y();
                 LifecycleCoroutineScopeImpl uiStateScope = CoroutineUtils.getLifecycleScope(uiStateOwner);
                 PoiStartedCollector uiStateCollector = new PoiStartedCollector(uiStateOwner, uiStateFlow, null, this);
                 CoroutineUtils.launch(uiStateScope, null, null, uiStateCollector, 3);
 
                 x_2 listFlow = poiAdapter.flow;
-                FragmentViewLifecycleOwner poiOwner = y();
+                LifecycleOwner poiOwner = y();
                 LifecycleCoroutineScopeImpl poiScope = CoroutineUtils.getLifecycleScope(poiOwner);
                 ProgressStartedCollector poiStartedCollector = new ProgressStartedCollector(poiOwner, listFlow, null, this);
                 CoroutineUtils.launch(poiScope, null, null, poiStartedCollector, 3);
 
-                o1_2 progressFlow = getViewModel().loadingState;
-                FragmentViewLifecycleOwner progressOwner = y();
+                MutableStateFlow progressFlow = getViewModel().loadingState;
+                LifecycleOwner progressOwner = y();
                 LifecycleCoroutineScopeImpl progressScope = CoroutineUtils.getLifecycleScope(progressOwner);
                 StartedLifecycleCollector progressCollector = new StartedLifecycleCollector(progressOwner, progressFlow, null, progress);
                 CoroutineUtils.launch(
@@ -246,8 +246,8 @@ public final class SelectPoiFragment extends BaseNavigationFragment implements O
     }
 
     @Override
-    public final void K() {
-        super.K();
+    public final void onDestroyView() {
+        super.onDestroyView();
         try {
             // binding can be null before createContent has run, hence the checks.
             // CancellationException is rethrown so coroutine cancellation still propagates. Any
@@ -255,7 +255,7 @@ public final class SelectPoiFragment extends BaseNavigationFragment implements O
             MapBinding openMap = binding;
             if (openMap != null) {
                 MapView map = openMap.mapView;
-                if (map != null) map.c();
+                if (map != null) map.onDestroy();
             }
         } catch (CancellationException e) {
             throw e;
@@ -265,13 +265,13 @@ public final class SelectPoiFragment extends BaseNavigationFragment implements O
     }
 
     @Override
-    public final void O() {
-        this.U = true;
+    public final void onPause() {
+        super.onPause();
         try {
             MapBinding openMap = binding;
             if (openMap != null) {
                 MapView map = openMap.mapView;
-                if (map != null) map.e();
+                if (map != null) map.onPause();
             }
         } catch (CancellationException e) {
             throw e;
@@ -281,13 +281,13 @@ public final class SelectPoiFragment extends BaseNavigationFragment implements O
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         try {
             MapBinding openMap = binding;
             if (openMap != null) {
                 MapView map = openMap.mapView;
-                if (map != null) map.f();
+                if (map != null) map.onResume();
             }
         } catch (CancellationException e) {
             throw e;
@@ -297,13 +297,13 @@ public final class SelectPoiFragment extends BaseNavigationFragment implements O
     }
 
     @Override
-    public final void S() {
-        this.U = true;
+    public final void onStart() {
+        super.onStart();
         try {
             MapBinding openMap = binding;
             if (openMap != null) {
                 MapView map = openMap.mapView;
-                if (map != null) map.h();
+                if (map != null) map.onStart();
             }
         } catch (CancellationException e) {
             throw e;
@@ -313,13 +313,13 @@ public final class SelectPoiFragment extends BaseNavigationFragment implements O
     }
 
     @Override
-    public final void T() {
-        this.U = true;
+    public final void onStop() {
+        super.onStop();
         try {
             MapBinding openMap = binding;
             if (openMap != null) {
                 MapView map = openMap.mapView;
-                if (map != null) map.i();
+                if (map != null) map.onStop();
             }
         } catch (CancellationException e) {
             throw e;
@@ -364,7 +364,7 @@ public final class SelectPoiFragment extends BaseNavigationFragment implements O
         if (this.pendingCameraAnimation) {
             GoogleMap map2 = this.map;
             if (map2 != null) {
-                map2.Y();
+                map2.stopAnimation();
             }
             this.pendingCameraAnimation = true;
             GoogleMap map3 = this.map;
@@ -374,7 +374,7 @@ public final class SelectPoiFragment extends BaseNavigationFragment implements O
         } else {
             GoogleMap map2 = this.map;
             if (map2 != null) {
-                map2.F(CameraUpdateFactory.newCameraPosition(position));
+                map2.moveCamera(CameraUpdateFactory.newCameraPosition(position));
             }
         }
     }
@@ -398,21 +398,21 @@ public final class SelectPoiFragment extends BaseNavigationFragment implements O
         settings.A();
         settings.B(true);
 
-        googleMap.O(MapOptionsHelper.create(a0()));
+        googleMap.setMapStyle(MapOptionsHelper.create(a0()));
 
         boolean hasPermission = BindingAdapters.hasLocationPermission(this);
         // Without permission the camera falls back to a fixed position at zoom 6.
         if (!hasPermission) {
-            googleMap.F(CameraUpdateFactory.newLatLngZoom(new LatLng(49.7437989, 15.3386383), 6.0f));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(49.7437989, 15.3386383), 6.0f));
         }
 
         googleMap.R(new androidx.fragment.app.f_2(this, 13, googleMap));
-        googleMap.T(new SelectPoiCallback(this));
+        googleMap.setOnMarkerClickListener(new SelectPoiCallback(this));
 
         // Permission is read again rather than reusing hasPermission.
         boolean reopen = BindingAdapters.hasLocationPermission(this);
         if (reopen) {
-            googleMap.Q();
+            googleMap.setMyLocationEnabled(true);
         }
 
         // Runs last so the padding and any stored camera position use the fully configured map.
@@ -423,12 +423,12 @@ public final class SelectPoiFragment extends BaseNavigationFragment implements O
     public final void onLowMemory() {
         // Like the other lifecycle overrides, this only forwards to MapView when a binding and map
         // view exist, under the same rethrow-or-log rule.
-        this.U = true;
+        super.onLowMemory();
         try {
             MapBinding openMap = binding;
             if (openMap != null) {
                 MapView map = openMap.mapView;
-                if (map != null) map.d();
+                if (map != null) map.onLowMemory();
             }
         } catch (CancellationException e) {
             throw e;

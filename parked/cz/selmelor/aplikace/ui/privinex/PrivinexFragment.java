@@ -52,8 +52,8 @@ import insets.WindowInsetsListener;
 
 import compat.ContextHelpers;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Hosts the chat in a WebView kept in PrivinexState rather than in this fragment, so the same view

@@ -31,7 +31,7 @@ import app.licences.AccountViewModel;
 
 import viewmodel.LazyViewModel;
 
-import yn.l_2;
+import kotlin.Lazy;
 
 /**
  * Zmena nastaveni vzhledu aplikace
@@ -43,12 +43,12 @@ public final class ChangeAppearanceFragment extends BaseNavigationFragment {
      */
     public final Lazy viewModel;
 
-    public final l_2 adapterLazy;
+    public final Lazy adapterLazy;
 
     public ChangeAppearanceFragment() {
         super();
         viewModel = h_2.c0(LazyThreadSafetyMode.NONE, new LazyViewModel(this, new StoreOwnerFactory(14, this), null, 21));
-        adapterLazy = new l_2(new ScreenStateProvider(17, this));
+        adapterLazy = kotlin.LazyKt.lazy(new ScreenStateProvider(17, this));
     }
 
     @Override

@@ -116,8 +116,8 @@ public final class SettingsFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void O() {
-        super.O();
+    public final void onPause() {
+        super.onPause();
         // Takes a snapshot of the list position. It stays null while no layout manager has been
         // created.
         final Parcelable state = (layoutManager != null) ? layoutManager.onSaveInstanceState() : null;

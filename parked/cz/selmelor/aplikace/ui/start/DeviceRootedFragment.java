@@ -29,8 +29,8 @@ import extensions.KotlinClasses;
 
 import helpers.LazyHelpers;
 
-import lazyinit.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import navigation.ArgsLazy;
 
@@ -81,7 +81,7 @@ public final class DeviceRootedFragment extends BaseNavigationFragment {
         // destroyed. With no activity or dispatcher, back is not intercepted.
         ComponentActivity activity = r();
         if (activity != null) {
-            OnBackPressedDispatcher dispatcher = activity.x;
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 dispatcher.addCallback(y(), backCallback);
             }

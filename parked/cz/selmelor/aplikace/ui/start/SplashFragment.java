@@ -24,8 +24,8 @@ import helpers.LazyHelpers;
 
 import insets.WindowInsetsListener;
 
-import lazyinit.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.biometric.OnboardingViewModelBase;
 
@@ -74,7 +74,7 @@ public final class SplashFragment extends OnboardingViewModelBase {
         m0_2 backCallback = new m0_2(28, this, true);
         ComponentActivity activity = r();
         if (activity != null) {
-            OnBackPressedDispatcher dispatcher = activity.x;
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 dispatcher.addCallback(y(), backCallback);
             }

@@ -29,9 +29,9 @@ import extensions.KotlinClasses;
 
 import helpers.LazyHelpers;
 
-import lazyinit.Lazy;
-import yn.LazyThreadSafetyMode;
-import yn.UnsafeLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UnsafeLazyImpl;
 
 import navigation.ActionDirections;
 import navigation.ArgsLazy;
@@ -52,7 +52,7 @@ import app.cards2.RegionViewModelFactory;
 
 public final class SelectCardFragment extends BaseNavigationFragment {
     public static final int DEFAULT_INDEX = 0;
-    public final UnsafeLazy adapterLazy$delegate;
+    public final UnsafeLazyImpl adapterLazy$delegate;
     public final ArgsLazy argsLazy = new ArgsLazy(KotlinClasses.of(SelectCardFragmentArgs.class), new ArgumentsProvider(1, this));
     public final Lazy viewModelLazy;
     public final boolean progressContainerEnabled = true;
@@ -62,7 +62,7 @@ public final class SelectCardFragment extends BaseNavigationFragment {
         this.viewModelLazy = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new RegionViewModelFactory(this, new ArgumentsProvider(2, this), extrasProducer, 15));
         // The adapter is held by the fragment, not by the view, so a recreated view is bound to
         // the same adapter instance.
-        this.adapterLazy$delegate = new UnsafeLazy(new SelectCardFactory(this, 0));
+        this.adapterLazy$delegate = new UnsafeLazyImpl(new SelectCardFactory(this, 0));
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class SelectCardFragment extends BaseNavigationFragment {
         CoroutineUtils.launch(CoroutineUtils.scope(viewModel), ((DispatcherProvider) viewModel.getConfig().dispatcher).immediate, null, new ConnectionRetryCoroutine(null, viewModel), 2);
         ListBinding3 listBinding3 = (ListBinding3) o_2.j(inflater, R.layout.fragment_card_list, container, false, null);
         listBinding3.setAdapter((CardListAdapter) this.adapterLazy$delegate.getValue());
-        listBinding3.mList.i(new ModeDividerItemDecoration(a0(), R.dimen.settings_layout_margin, 2));
+        listBinding3.mList.addItemDecoration(new ModeDividerItemDecoration(a0(), R.dimen.settings_layout_margin, 2));
         // Card list updates go to the same lazily held adapter that the binding displays.
         getViewModel().cards.observe(y(), new g1_2(2, new CardListUpdateHandler((CardListAdapter) this.adapterLazy$delegate.getValue(), 1)));
         getViewModel().cardEvent.observe(y(), new g1_2(2, new ScreenObserver(3, this)));

@@ -35,9 +35,9 @@ import app.ui.dialog.FullScreenDialogFragment;
 
 import helpers.LazyHelpers;
 
-import lazyinit.Lazy;
-import yn.LazyThreadSafetyMode;
-import yn.UnsafeLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UnsafeLazyImpl;
 
 import app.payments.navigation.FragmentClickListener;
 
@@ -71,7 +71,7 @@ import app.cards2.RegionViewModelFactory;
  */
 public final class TransactionDetailFragment extends FullScreenDialogFragment implements MapReadyListener {
     public static final int DEFAULT_INDEX = 0;
-    public final UnsafeLazy adapterLazy$delegate;
+    public final UnsafeLazyImpl adapterLazy$delegate;
     public final ArgsLazy argsLazy = new ArgsLazy(KotlinClasses.of(TransactionDetailArgs.class), new ArgumentsProvider(3, this));
     /**
      * Held only so lifecycle calls can be forwarded to the map view. It is cleared in J, and every
@@ -83,7 +83,7 @@ public final class TransactionDetailFragment extends FullScreenDialogFragment im
     public TransactionDetailFragment() {
         TransactionDetailFactory extrasProducer = new TransactionDetailFactory(this, 1);
         this.viewModelLazy = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new RegionViewModelFactory(this, new ArgumentsProvider(4, this), extrasProducer, 16));
-        this.adapterLazy$delegate = new UnsafeLazy(new TransactionDetailFactory(this, 0));
+        this.adapterLazy$delegate = new UnsafeLazyImpl(new TransactionDetailFactory(this, 0));
     }
 
     public final MapViewModel getViewModel() {
@@ -123,10 +123,10 @@ public final class TransactionDetailFragment extends FullScreenDialogFragment im
         getViewModel().detailEvent.observe(y(), new g1_2(2, new ScreenObserver(6, this)));
         getViewModel().detailState.observe(y(), new g1_2(2, new f1_2(this, 29, transactionDetailBinding)));
         MapView mapView = transactionDetailBinding.map;
-        mapView.b(savedInstanceState);
+        mapView.onCreate(savedInstanceState);
         // The map does not react to taps.
         mapView.setClickable(false);
-        mapView.a(this);
+        mapView.getMapAsync(this);
         // The binding is stored only after the map is set up, so the lifecycle forwards act on a
         // configured map.
         this.mapBinding = transactionDetailBinding;
@@ -134,13 +134,13 @@ public final class TransactionDetailFragment extends FullScreenDialogFragment im
     }
 
     @Override
-    public final void J() {
-        U = true;
+    public final void onDestroy() {
+        super.onDestroy();
         TransactionDetailBinding transactionDetailBinding = this.mapBinding;
         if (transactionDetailBinding != null) {
             MapView mapView = transactionDetailBinding.map;
             if (mapView != null) {
-                mapView.c();
+                mapView.onDestroy();
             }
         }
         // After this the other forwards find no binding and skip the map.
@@ -148,61 +148,61 @@ public final class TransactionDetailFragment extends FullScreenDialogFragment im
     }
 
     @Override
-    public final void O() {
-        U = true;
+    public final void onPause() {
+        super.onPause();
         TransactionDetailBinding transactionDetailBinding = this.mapBinding;
         if (transactionDetailBinding != null) {
             MapView mapView = transactionDetailBinding.map;
             if (mapView != null) {
-                mapView.e();
+                mapView.onPause();
             }
         }
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         TransactionDetailBinding transactionDetailBinding = this.mapBinding;
         if (transactionDetailBinding != null) {
             MapView mapView = transactionDetailBinding.map;
             if (mapView != null) {
-                mapView.f();
+                mapView.onResume();
             }
         }
     }
 
     @Override
-    public final void R(Bundle outState) {
-        super.R(outState);
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         TransactionDetailBinding transactionDetailBinding = this.mapBinding;
         if (transactionDetailBinding != null) {
             MapView mapView = transactionDetailBinding.map;
             if (mapView != null) {
-                mapView.g(outState);
+                mapView.onSaveInstanceState(outState);
             }
         }
     }
 
     @Override
-    public final void S() {
-        super.S();
+    public final void onStart() {
+        super.onStart();
         TransactionDetailBinding transactionDetailBinding = this.mapBinding;
         if (transactionDetailBinding != null) {
             MapView mapView = transactionDetailBinding.map;
             if (mapView != null) {
-                mapView.h();
+                mapView.onStart();
             }
         }
     }
 
     @Override
-    public final void T() {
-        super.T();
+    public final void onStop() {
+        super.onStop();
         TransactionDetailBinding transactionDetailBinding = this.mapBinding;
         if (transactionDetailBinding != null) {
             MapView mapView = transactionDetailBinding.map;
             if (mapView != null) {
-                mapView.i();
+                mapView.onStop();
             }
         }
     }
@@ -266,13 +266,13 @@ public final class TransactionDetailFragment extends FullScreenDialogFragment im
 
     @Override
     public final void onLowMemory() {
-        U = true;
+        super.onLowMemory();
         // The call is forwarded to the map only while the binding is still held.
         TransactionDetailBinding transactionDetailBinding = this.mapBinding;
         if (transactionDetailBinding != null) {
             MapView mapView = transactionDetailBinding.map;
             if (mapView != null) {
-                mapView.d();
+                mapView.onLowMemory();
             }
         }
     }

@@ -23,11 +23,11 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.m0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.f1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,9 +76,9 @@ import app.biometric3.FunctionAdapter;
 import app.list.LayoutAdapter;
 import app.list.LoadingItem;
 
-import lazyinit.Lazy;
-import yn.LazyThreadSafetyMode;
-import yn.UnsafeLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UnsafeLazyImpl;
 
 import lazyutil.LazyKt;
 
@@ -132,7 +132,7 @@ public final class TransactionsFragment extends BaseNavigationFragment {
     public final Lazy viewModel;
     public FilterBinding transactionsBinding;
     public AbstractRecordBinding actionsBinding;
-    public final UnsafeLazy listViewModel;
+    public final UnsafeLazyImpl listViewModel;
     public final LayoutAdapter headerAdapter;
     public OnBackPressedCallback backCallback;
     public boolean initialized;
@@ -154,7 +154,7 @@ public final class TransactionsFragment extends BaseNavigationFragment {
         ArgumentsProvider viewModelProvider = new ArgumentsProvider(5, this);
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RegionViewModelFactory(this, viewModelProvider, null, 17));
         FragmentDependencyProvider listViewModelProvider = new FragmentDependencyProvider(22, this);
-        this.listViewModel = new UnsafeLazy(listViewModelProvider);
+        this.listViewModel = new UnsafeLazyImpl(listViewModelProvider);
         LayoutAdapter headerAdapter = new LayoutAdapter(cz.selmelor.aplikace.R.layout.view_transaction_header, new TransactionsEventHandler(this, 0));
         this.headerAdapter = headerAdapter;
         this.initialized = true;
@@ -219,7 +219,7 @@ public final class TransactionsFragment extends BaseNavigationFragment {
         recyclerView.setAdapter(compositeAdapter);
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.i(new PredicateDividerItemDecoration(recyclerView.getContext(), KoinModuleDefinition.Module23, 8));
+        recyclerView.addItemDecoration(new PredicateDividerItemDecoration(recyclerView.getContext(), KoinModuleDefinition.Module23, 8));
         TransactionsViewModel transactionsViewModel = this.getViewModel();
         FunctionAdapter snackbarCallback = new FunctionAdapter(13, transactionsViewModel);
         FilterBinding filterBinding3 = this.transactionsBinding;
@@ -230,12 +230,12 @@ public final class TransactionsFragment extends BaseNavigationFragment {
         selection.listeners.add(actionCallback);
         TransactionsListState listViewModel2 = this.getListViewModel();
         IndexedFlow indexFlow = listViewModel2.indexedFlow;
-        FragmentViewLifecycleOwner viewLifecycleOwner = this.y();
+        LifecycleOwner viewLifecycleOwner = this.y();
         CoroutineUtils.launch(CoroutineUtils.lifecycleScope(viewLifecycleOwner), null, null,
                 new TransactionsStartedCollector(viewLifecycleOwner, indexFlow, null, this), 3);
         TransactionsViewModel viewModel2 = this.getViewModel();
         SingleEventLiveData eventsFlow = viewModel2.filterState;
-        FragmentViewLifecycleOwner lifecycleOwner6 = this.y();
+        LifecycleOwner lifecycleOwner6 = this.y();
         TransactionsEventHandler errorObserver = new TransactionsEventHandler(this, 1);
         // The observer is attached before the settings check below posts to filterState, so an
         // eventsEnabled or eventsDisabled event posted during this same call reaches it.
@@ -261,7 +261,7 @@ public final class TransactionsFragment extends BaseNavigationFragment {
                     new ErrorHandlingCoroutine(viewModel4, null), 2);
             TransactionsViewModel viewModel5 = this.getViewModel();
             ItemStream transactionFlow = viewModel5.transactionsJob;
-            FragmentViewLifecycleOwner viewLifecycleOwner2 = this.y();
+            LifecycleOwner viewLifecycleOwner2 = this.y();
             TransactionsListState listViewModel3 = this.getListViewModel();
             CoroutineUtils.launch(CoroutineUtils.lifecycleScope(viewLifecycleOwner2), null, null,
                     new PaymentStartedCollector(viewLifecycleOwner2, transactionFlow, null, listViewModel3), 3);
@@ -273,7 +273,7 @@ public final class TransactionsFragment extends BaseNavigationFragment {
         // With no host activity or no dispatcher, the callback is still stored in backCallback, so
         // isNavigationEnabled can still invoke it.
         if (hostActivity != null) {
-            OnBackPressedDispatcher backPressedDispatcher = hostActivity.x;
+            OnBackPressedDispatcher backPressedDispatcher = hostActivity.getOnBackPressedDispatcher();
             if (backPressedDispatcher != null) {
                 backPressedDispatcher.addCallback(this.y(), backHandler);
             }
@@ -314,8 +314,8 @@ public final class TransactionsFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         Activity activity = this.r();
         if (activity != null) {
             Window window = activity.getWindow();
@@ -332,8 +332,8 @@ public final class TransactionsFragment extends BaseNavigationFragment {
      * createContent read them back under the same keys.
      */
     @Override
-    public final void R(Bundle outState) {
-        super.R(outState);
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         TransactionsListState listViewModel = this.getListViewModel();
         SyncCache savedState = listViewModel.syncCache;
         Bundle bundle = new Bundle();
@@ -389,8 +389,8 @@ public final class TransactionsFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void U(View view, Bundle savedInstanceState) {
-        super.U(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         if (savedInstanceState != null) {
             TransactionsListState listViewModel = this.getListViewModel();
             SyncCache savedState = listViewModel.syncCache;
@@ -428,9 +428,9 @@ public final class TransactionsFragment extends BaseNavigationFragment {
         }
         ComponentActivity fragmentActivity = this.Y();
         FragmentMenuHandler menuHandler = new FragmentMenuHandler(this, 12);
-        FragmentViewLifecycleOwner viewLifecycleOwner = this.y();
+        LifecycleOwner viewLifecycleOwner = this.y();
         Lifecycle.State state = Lifecycle.State.RESUMED;
-        fragmentActivity.s.i(menuHandler, viewLifecycleOwner, state);
+        fragmentActivity.addMenuProvider(menuHandler, viewLifecycleOwner, state);
         View transactionActionsLayout = view.findViewById(cz.selmelor.aplikace.R.id.layout_actions);
         int dirtyFlags = AbstractRecordBinding.DEFAULT_VALUE;
         Object dataBinding = DataBindingUtil.a(transactionActionsLayout, cz.selmelor.aplikace.R.layout.view_transaction_actions);
@@ -439,7 +439,7 @@ public final class TransactionsFragment extends BaseNavigationFragment {
         // Otherwise actionsBinding stays null.
         if (dataBinding != null) {
             AbstractRecordBinding transactionBinding = (AbstractRecordBinding) dataBinding;
-            FragmentViewLifecycleOwner viewLifecycleOwner2 = this.y();
+            LifecycleOwner viewLifecycleOwner2 = this.y();
             transactionBinding.setLifecycleOwner(viewLifecycleOwner2);
         }
         AbstractRecordBinding abstractRecordBinding = this.actionsBinding;
@@ -463,30 +463,30 @@ public final class TransactionsFragment extends BaseNavigationFragment {
         }
         HeaderAppBarLayoutBehavior behaviorHelper = (HeaderAppBarLayoutBehavior) ((CoordinatorLayoutParams) toolbarContainer.getLayoutParams()).behavior;
         TransactionsViewModel transactionsViewModel2 = this.getViewModel();
-        g0_2 eventsState = transactionsViewModel2.liveEvents;
-        FragmentViewLifecycleOwner viewLifecycleOwner3 = this.y();
+        LiveData eventsState = transactionsViewModel2.liveEvents;
+        LifecycleOwner viewLifecycleOwner3 = this.y();
         ToolbarCallback eventsCallback = new ToolbarCallback(7, this, behaviorHelper, toolbarContainer);
         eventsState.observe(viewLifecycleOwner3, new g1_2(2, eventsCallback));
         // The five states below are projections of the same filterFlow. Each is collected in a
         // scope taken from the view lifecycle owner, so every new view launches a fresh set.
         StateFlow selectionModeState = CoroutineUtils.mapState(this.getViewModel().filterFlow, SelectionModeProperty.INSTANCE);
-        FragmentViewLifecycleOwner selectionModeOwner = this.y();
+        LifecycleOwner selectionModeOwner = this.y();
         CoroutineUtils.launch(CoroutineUtils.lifecycleScope(selectionModeOwner), null, null,
                 new TransactionsRefreshStartedCollector(selectionModeOwner, selectionModeState, null, this), 3);
         StateFlow showFiltersState = CoroutineUtils.mapState(this.getViewModel().filterFlow, ShowFiltersProperty.INSTANCE);
-        FragmentViewLifecycleOwner showFiltersOwner = this.y();
+        LifecycleOwner showFiltersOwner = this.y();
         CoroutineUtils.launch(CoroutineUtils.lifecycleScope(showFiltersOwner), null, null,
                 new HeaderStartedCollector(showFiltersOwner, showFiltersState, null, this, behaviorHelper, toolbarContainer), 3);
         StateFlow spendingState = CoroutineUtils.mapState(this.getViewModel().filterFlow, SpendingProperty.INSTANCE);
-        FragmentViewLifecycleOwner spendingOwner = this.y();
+        LifecycleOwner spendingOwner = this.y();
         CoroutineUtils.launch(CoroutineUtils.lifecycleScope(spendingOwner), null, null,
                 new StartedFragmentLauncher(spendingOwner, spendingState, null, this), 3);
         StateFlow canShowFiltersState = CoroutineUtils.mapState(this.getViewModel().filterFlow, CanShowFiltersProperty.INSTANCE);
-        FragmentViewLifecycleOwner canShowFiltersOwner = this.y();
+        LifecycleOwner canShowFiltersOwner = this.y();
         CoroutineUtils.launch(CoroutineUtils.lifecycleScope(canShowFiltersOwner), null, null,
                 new TransactionsFlowSuspend(canShowFiltersOwner, canShowFiltersState, null, this), 3);
         StateFlow noTransactionsState = CoroutineUtils.mapState(this.getViewModel().filterFlow, NoTransactionsProperty.INSTANCE);
-        FragmentViewLifecycleOwner noTransactionsOwner = this.y();
+        LifecycleOwner noTransactionsOwner = this.y();
         CoroutineUtils.launch(CoroutineUtils.lifecycleScope(noTransactionsOwner), null, null,
                 new TransactionsStartedSuspend(noTransactionsOwner, noTransactionsState, null, this), 3);
         CoroutineUtils.setFragmentResultListener(this, "transaction_detail", new TransactionsActionHandler(this, 4));

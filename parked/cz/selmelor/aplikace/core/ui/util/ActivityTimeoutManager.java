@@ -1,13 +1,14 @@
 package cz.selmelor.aplikace.core.ui.util;
 
-import androidx.lifecycle.f_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.storage.SessionHolder;
 import app.storage.UserSession;
 
 import events.Callback;
 
-public final class ActivityTimeoutManager implements f_2 {
+public final class ActivityTimeoutManager implements DefaultLifecycleObserver {
     public final SessionHolder sessionHolder;
     public Callback timeoutCallback;
     public boolean suspended;
@@ -18,9 +19,9 @@ public final class ActivityTimeoutManager implements f_2 {
 
     // Fires the timeout callback once the session has been in the background for more than a minute.
     @Override
-    public final void b() {
+    public final void onResume(LifecycleOwner owner) {
         UserSession userSession = this.sessionHolder.session;
-        // A missing session reads as 0, which b() treats as never backgrounded, so no callback
+        // A missing session reads as 0, which onResume treats as never backgrounded, so no callback
         // fires.
         long backgroundSince = userSession != null ? userSession.inBackgroundSinceMs : 0L;
         // The limit is strict: exactly 60000 ms elapsed does not fire, 60001 ms does.
@@ -35,12 +36,12 @@ public final class ActivityTimeoutManager implements f_2 {
 
     // Records when the session went to the background, or clears it while suspended.
     @Override
-    public final void c() {
+    public final void onPause(LifecycleOwner owner) {
         UserSession userSession = this.sessionHolder.session;
         if (userSession == null) {
             return;
         }
-        // Writing 0 while suspended makes the next b() skip the callback, however long the pause.
+        // Writing 0 while suspended makes the next onResume skip the callback, however long the pause.
         userSession.inBackgroundSinceMs = this.suspended ? 0L : System.currentTimeMillis();
     }
 }

@@ -22,7 +22,7 @@ import math.TextBindingAdapters;
 
 import display.ComponentUtils;
 
-import yn.UnsafeLazy;
+import kotlin.UnsafeLazyImpl;
 
 import app.callbacks.TaskDispatcher;
 
@@ -34,7 +34,7 @@ public final class CheckMarkView extends View {
     /**
      * One path is built lazily and shared by all instances.
      */
-    public static final UnsafeLazy CHECK_MARK_PATH$delegate;
+    public static final UnsafeLazyImpl CHECK_MARK_PATH$delegate;
     public final float cornerRadius;
     public final float cornerRadiusBottom;
     public final float cornerRadiusTop;
@@ -45,13 +45,13 @@ public final class CheckMarkView extends View {
     public float baseHeight;
     public int backgroundColor;
     public int checkColor;
-    public final UnsafeLazy checkMarkPaint$delegate;
+    public final UnsafeLazyImpl checkMarkPaint$delegate;
     public final Path path;
     public float progress;
 
     static {
         new CheckMarkCompanion();
-        CHECK_MARK_PATH$delegate = new UnsafeLazy(PathFactories.CHECK_MARK);
+        CHECK_MARK_PATH$delegate = new UnsafeLazyImpl(PathFactories.CHECK_MARK);
     }
 
     public CheckMarkView(Context context, AttributeSet attributeSet) {
@@ -81,11 +81,11 @@ public final class CheckMarkView extends View {
         }
         obtainStyledAttributes.recycle();
         RectF rectF = new RectF();
-        UnsafeLazy unsafeLazy = CHECK_MARK_PATH$delegate;
+        UnsafeLazyImpl unsafeLazy = CHECK_MARK_PATH$delegate;
         ((Path) unsafeLazy.getValue()).computeBounds(rectF, true);
         this.pathMeasure = new PathMeasure((Path) unsafeLazy.getValue(), false);
         this.pathLength = this.pathMeasure.getLength();
-        this.checkMarkPaint$delegate = new UnsafeLazy(new TaskDispatcher(11, this));
+        this.checkMarkPaint$delegate = new UnsafeLazyImpl(new TaskDispatcher(11, this));
     }
 
     private final Paint getCheckMarkPaint() {

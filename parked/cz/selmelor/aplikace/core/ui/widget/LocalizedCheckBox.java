@@ -20,7 +20,7 @@ import coroutines.CoroutineUtils;
 
 import widgets.LocalizedView;
 
-import app.scope.ScopeRegistry;
+import org.koin.core.Koin;
 
 /**
  * Check box which supports localized text and an {@link R.attr#state_error} indicator.
@@ -81,7 +81,7 @@ public class LocalizedCheckBox extends t implements LocalizedView {
     }
 
     @Override
-    public ScopeRegistry getKoin() {
+    public Koin getKoin() {
         return CoroutineUtils.getScopeRegistry();
     }
 

@@ -17,7 +17,7 @@ import coroutines.CoroutineUtils;
 
 import widgets.LocalizedView;
 
-import app.scope.ScopeRegistry;
+import org.koin.core.Koin;
 
 /**
  * {@link Chip} which supports localized text.
@@ -45,7 +45,7 @@ public class LocalizedChip extends Chip implements LocalizedView {
     }
 
     @Override
-    public ScopeRegistry getKoin() {
+    public Koin getKoin() {
         return CoroutineUtils.getScopeRegistry();
     }
 }

@@ -33,7 +33,7 @@ import widgets.SwitchingTextWatcher;
 
 import touch.TouchListener;
 
-import app.scope.ScopeRegistry;
+import org.koin.core.Koin;
 
 /**
  * {@link x_2} which supports localized hint, {@link R.attr#state_valid}, {@link R.attr#state_error}, {@link R.attr#state_not_empty}
@@ -196,7 +196,7 @@ public class LocalizedEditText
     }
 
     @Override
-    public ScopeRegistry getKoin() {
+    public Koin getKoin() {
         return CoroutineUtils.getScopeRegistry();
     }
 

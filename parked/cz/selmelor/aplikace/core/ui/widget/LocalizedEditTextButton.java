@@ -31,7 +31,7 @@ import app.diagnostics.ViewUtils;
 import widgets.ValidatableField;
 import widgets.LocalizedView;
 
-import app.scope.ScopeRegistry;
+import org.koin.core.Koin;
 
 /**
  * {@link s_2} which supports localized text and hint, {@link R.attr#state_valid}, {@link R.attr#state_error}, {@link R.attr#state_not_empty}
@@ -175,7 +175,7 @@ public final class LocalizedEditTextButton
     }
 
     @Override
-    public ScopeRegistry getKoin() {
+    public Koin getKoin() {
         return CoroutineUtils.getScopeRegistry();
     }
 

@@ -19,7 +19,7 @@ import coroutines.CoroutineUtils;
 
 import widgets.LocalizedView;
 
-import app.scope.ScopeRegistry;
+import org.koin.core.Koin;
 
 /**
  * {@link SwitchCompat} which supports localized text.
@@ -67,7 +67,7 @@ public class LocalizedSwitch extends SwitchCompat implements LocalizedView {
     }
 
     @Override
-    public ScopeRegistry getKoin() {
+    public Koin getKoin() {
         return CoroutineUtils.getScopeRegistry();
     }
 

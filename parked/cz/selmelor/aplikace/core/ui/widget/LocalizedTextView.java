@@ -27,7 +27,7 @@ import app.diagnostics.ViewUtils;
 import widgets.ContactClickListener;
 import widgets.LocalizedView;
 
-import app.scope.ScopeRegistry;
+import org.koin.core.Koin;
 
 /**
  * {@link d1_2} which supports localized text, an optional click action and optional extra paint flags.
@@ -136,7 +136,7 @@ public class LocalizedTextView
     }
 
     @Override
-    public ScopeRegistry getKoin() {
+    public Koin getKoin() {
         return CoroutineUtils.getScopeRegistry();
     }
 

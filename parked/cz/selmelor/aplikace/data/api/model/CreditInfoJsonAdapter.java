@@ -2,10 +2,10 @@ package cz.selmelor.aplikace.data.api.model;
 
 import app.di.modules.HashCodes;
 
-import uc.JsonWriter;
-import uc.Moshi;
-import uc.JsonAdapter;
-import uc.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 import zn.EmptySet;
 
@@ -26,7 +26,7 @@ public final class CreditInfoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       this.toJson(writer, (CreditInfo) value);
    }
 
@@ -34,7 +34,7 @@ public final class CreditInfoJsonAdapter extends JsonAdapter {
       return HashCodes.builderWithCapacity(32, "GeneratedJsonAdapter(CreditInfo)");
    }
 
-   public CreditInfo fromJson(JsonReader reader) {
+   public CreditInfo fromJson(JsonReader reader) throws java.io.IOException {
       Float credit = null;
       reader.beginObject();
       Float availableCredit = credit;
@@ -61,7 +61,7 @@ public final class CreditInfoJsonAdapter extends JsonAdapter {
       return new CreditInfo(credit, availableCredit);
    }
 
-   public void toJson(JsonWriter writer, CreditInfo value_) {
+   public void toJson(JsonWriter writer, CreditInfo value_) throws java.io.IOException {
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

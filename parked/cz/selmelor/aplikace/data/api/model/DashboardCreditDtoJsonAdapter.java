@@ -4,12 +4,12 @@ import app.di.modules.HashCodes;
 
 import java.lang.reflect.Constructor;
 
-import uc.JsonWriter;
-import uc.Moshi;
-import uc.JsonAdapter;
-import uc.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -190,7 +190,7 @@ public final class DashboardCreditDtoJsonAdapter extends JsonAdapter {
       }
    }
 
-   public void toJson(JsonWriter writer, DashboardCreditDto value_) {
+   public void toJson(JsonWriter writer, DashboardCreditDto value_) throws java.io.IOException {
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

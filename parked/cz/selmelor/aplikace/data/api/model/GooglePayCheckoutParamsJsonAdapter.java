@@ -8,13 +8,13 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
@@ -195,7 +195,7 @@ public final class GooglePayCheckoutParamsJsonAdapter extends JsonAdapter<Google
     }
 
     @Override
-    public void toJson(JsonWriter writer, GooglePayCheckoutParams value_) {
+    public void toJson(JsonWriter writer, GooglePayCheckoutParams value_) throws java.io.IOException {
         // A null value is refused here, so callers must wrap the adapter with nullSafe() to write
         // nullable values.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -6,13 +6,13 @@ import java.lang.reflect.Constructor;
 import java.time.LocalDateTime;
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
@@ -160,7 +160,7 @@ public final class MessageJsonAdapter extends JsonAdapter<Message> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Message value_) {
+    public void toJson(JsonWriter writer, Message value_) throws java.io.IOException {
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");

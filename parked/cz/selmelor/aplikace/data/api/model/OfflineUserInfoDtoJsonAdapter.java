@@ -5,13 +5,13 @@ import app.di.modules.HashCodes;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
@@ -114,7 +114,7 @@ public final class OfflineUserInfoDtoJsonAdapter extends JsonAdapter<OfflineUser
     }
 
     @Override
-    public void toJson(JsonWriter writer, OfflineUserInfoDto value_) {
+    public void toJson(JsonWriter writer, OfflineUserInfoDto value_) throws java.io.IOException {
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");

@@ -10,13 +10,13 @@ import java.lang.reflect.Constructor;
 import java.time.LocalDate;
 import java.util.List;
 
-import json.JsonWriter;
-import json.PoiViewModel;
-import json.JsonAdapter;
-import json.BaseSettingsButtonsBinding;
-import json.CardViewModel;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.MaskedWalletAddress;
 
@@ -36,12 +36,12 @@ public final class PaymentCardJsonAdapter extends JsonAdapter<PaymentCard> {
     private final JsonAdapter<LocalDate> nullableLocalDateAdapter;
     private final JsonAdapter<Float> nullableFloatAdapter;
     private final JsonAdapter<List<TerminalGroup>> listOfTerminalGroupAdapter;
-    private final BaseSettingsButtonsBinding options;
+    private final Options options;
 
-    public PaymentCardJsonAdapter(PoiViewModel moshi) {
+    public PaymentCardJsonAdapter(Moshi moshi) {
         // selectName returns a name's position in this list, and that position is the case label
         // in fromJson. Reordering or inserting a name means renumbering the cases.
-        BaseSettingsButtonsBinding fieldOptions = BaseSettingsButtonsBinding.of("id", "verified", "cardAssociationLogoId", "maskedCln", "cardType", "expirationDate", "availableAmountDaily", "blocked", "ownTKE", "rechargeable", "color", "note", "cardSubtype", "odometerRequired", "defaultForPayment", "discount", "excludedFromPayment", "excludingReason", "productWarning", "showProductWarning", "allowedTerminalGroupList");
+        Options fieldOptions = Options.of("id", "verified", "cardAssociationLogoId", "maskedCln", "cardType", "expirationDate", "availableAmountDaily", "blocked", "ownTKE", "rechargeable", "color", "note", "cardSubtype", "odometerRequired", "defaultForPayment", "discount", "excludedFromPayment", "excludingReason", "productWarning", "showProductWarning", "allowedTerminalGroupList");
         this.options = fieldOptions;
         this.longAdapter = moshi.adapter(Long.TYPE, MaskedWalletAddress.INSTANCE, "id");
 
@@ -70,7 +70,7 @@ public final class PaymentCardJsonAdapter extends JsonAdapter<PaymentCard> {
 
     @Override
     @SneakyThrows
-    public PaymentCard fromJson(CardViewModel reader) {
+    public PaymentCard fromJson(JsonReader reader) throws java.io.IOException {
         Long id = null;
         // ownTKE and the booleans chained from it below start as FALSE, never null. When they are
         // absent they still go into the reflective args array, and null there would be rejected
@@ -317,7 +317,7 @@ public final class PaymentCardJsonAdapter extends JsonAdapter<PaymentCard> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, PaymentCard value) {
+    public void toJson(JsonWriter writer, PaymentCard value) throws java.io.IOException {
         // A null value throws instead of being written as JSON null. A nullable use has to go
         // through a null-safe wrapper, as the message says.
         if(value == null) {

@@ -4,13 +4,13 @@ import app.di.modules.HashCodes;
 
 import java.lang.reflect.Constructor;
 
-import json.JsonWriter;
-import json.PoiViewModel;
-import json.JsonAdapter;
-import json.BaseSettingsButtonsBinding;
-import json.CardViewModel;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.MaskedWalletAddress;
 
@@ -25,11 +25,11 @@ public final class ProductItemJsonAdapter extends JsonAdapter<ProductItem> {
     private final JsonAdapter<Long> longAdapter;
     private final JsonAdapter<String> stringAdapter;
     private final JsonAdapter<Boolean> booleanAdapter;
-    private final BaseSettingsButtonsBinding options;
+    private final Options options;
 
-    public ProductItemJsonAdapter(PoiViewModel moshi) {
+    public ProductItemJsonAdapter(Moshi moshi) {
         // The names' positions 0–2 returned by selectName are the case labels in fromJson.
-        BaseSettingsButtonsBinding fieldOptions = BaseSettingsButtonsBinding.of("number", "name", "allowed");
+        Options fieldOptions = Options.of("number", "name", "allowed");
         this.options = fieldOptions;
         this.longAdapter = moshi.adapter(Long.TYPE, MaskedWalletAddress.INSTANCE, "number");
         this.stringAdapter = moshi.adapter(String.class, MaskedWalletAddress.INSTANCE, "name");
@@ -45,7 +45,7 @@ public final class ProductItemJsonAdapter extends JsonAdapter<ProductItem> {
 
     @Override
     @SneakyThrows
-    public ProductItem fromJson(CardViewModel reader) {
+    public ProductItem fromJson(JsonReader reader) throws java.io.IOException {
         Long number = null;
         // Each cleared bit marks a constructor parameter that was present in the JSON.
         int mask = -1;
@@ -123,7 +123,7 @@ public final class ProductItemJsonAdapter extends JsonAdapter<ProductItem> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, ProductItem value) {
+    public void toJson(JsonWriter writer, ProductItem value) throws java.io.IOException {
         if(value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

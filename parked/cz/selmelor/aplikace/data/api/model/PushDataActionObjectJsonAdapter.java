@@ -4,13 +4,13 @@ import app.di.modules.HashCodes;
 
 import java.lang.reflect.Constructor;
 
-import json.JsonWriter;
-import json.PoiViewModel;
-import json.JsonAdapter;
-import json.BaseSettingsButtonsBinding;
-import json.CardViewModel;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.MaskedWalletAddress;
 
@@ -27,11 +27,11 @@ public final class PushDataActionObjectJsonAdapter extends JsonAdapter<PushDataA
     private final JsonAdapter<PushDataAction.Points> nullablePointsAdapter;
     private final JsonAdapter<PushDataAction.Analytics> nullableAnalyticsAdapter;
     private final JsonAdapter<Integer> intAdapter;
-    private final BaseSettingsButtonsBinding options;
+    private final Options options;
 
-    public PushDataActionObjectJsonAdapter(PoiViewModel moshi) {
+    public PushDataActionObjectJsonAdapter(Moshi moshi) {
         // The names' positions 0–4 returned by selectName are the case labels in fromJson.
-        BaseSettingsButtonsBinding fieldOptions = BaseSettingsButtonsBinding.of("promoActivated", "promoRedeemed", "points", "analytics", "notificationId");
+        Options fieldOptions = Options.of("promoActivated", "promoRedeemed", "points", "analytics", "notificationId");
         this.options = fieldOptions;
         this.nullablePromoActivatedAdapter = moshi.adapter(PushDataAction.PromoActivated.class, MaskedWalletAddress.INSTANCE, "promoActivated");
         this.nullablePromoRedeemedAdapter = moshi.adapter(PushDataAction.PromoRedeemed.class, MaskedWalletAddress.INSTANCE, "promoRedeemed");
@@ -48,7 +48,7 @@ public final class PushDataActionObjectJsonAdapter extends JsonAdapter<PushDataA
 
     @Override
     @SneakyThrows
-    public PushDataActionObject fromJson(CardViewModel reader) {
+    public PushDataActionObject fromJson(JsonReader reader) throws java.io.IOException {
         // integer starts at 0, not null, so args[4] never holds null for the primitive int
         // parameter when notificationId is absent.
         Integer integer = 0;
@@ -125,7 +125,7 @@ public final class PushDataActionObjectJsonAdapter extends JsonAdapter<PushDataA
     }
 
     @Override
-    public void toJson(JsonWriter writer, PushDataActionObject value) {
+    public void toJson(JsonWriter writer, PushDataActionObject value) throws java.io.IOException {
         if(value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

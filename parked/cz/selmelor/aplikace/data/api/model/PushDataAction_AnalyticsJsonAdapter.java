@@ -44,7 +44,7 @@ public final class PushDataAction_AnalyticsJsonAdapter extends JsonAdapter {
     // list requires renumbering the switch.
     this.options = JsonReader.Options.of("operation", "transactionId", "transactionSource", "transactionPaymentType", "totalTransactionAmount", "currency", "siteId", "siteName", "goodsList");
 
-    s_2 annotations = s_2.q;
+    kotlin.collections.EmptySet annotations = s_2.q;
     this.stringAdapter = moshi.adapter(String.class, annotations, "operation");
     this.nullableStringAdapter = moshi.adapter(String.class, annotations, "transactionSource");
     this.floatAdapter = moshi.adapter(float.class, annotations, "totalTransactionAmount");

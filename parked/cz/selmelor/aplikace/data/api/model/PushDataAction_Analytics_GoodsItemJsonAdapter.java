@@ -33,7 +33,7 @@ public final class PushDataAction_Analytics_GoodsItemJsonAdapter extends JsonAda
     // and the switch in the same order.
     this.options = JsonReader.Options.of("id", "name", "group", "amount", "currency");
 
-    s_2 annotations = s_2.q;
+    kotlin.collections.EmptySet annotations = s_2.q;
     this.stringAdapter = moshi.adapter(String.class, annotations, "id");
     this.nullableStringAdapter = moshi.adapter(String.class, annotations, "name");
     this.floatAdapter = moshi.adapter(float.class, annotations, "amount");

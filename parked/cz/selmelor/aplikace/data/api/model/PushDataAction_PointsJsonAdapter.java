@@ -42,7 +42,7 @@ public final class PushDataAction_PointsJsonAdapter extends JsonAdapter {
     // and the switch in the same order.
     this.options = JsonReader.Options.of("operation", "type", "amount", "notificationGuid", "country");
 
-    s_2 annotations = s_2.q;
+    kotlin.collections.EmptySet annotations = s_2.q;
     this.loyaltyPointsOperationAdapter = moshi.adapter(ChangeKind.class, annotations, "operation");
     this.loyaltyPointsSourceAdapter = moshi.adapter(OverviewType.class, annotations, "type");
     this.longAdapter = moshi.adapter(long.class, annotations, "amount");

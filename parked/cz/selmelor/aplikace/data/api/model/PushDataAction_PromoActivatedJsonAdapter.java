@@ -28,7 +28,7 @@ public final class PushDataAction_PromoActivatedJsonAdapter extends JsonAdapter 
   private final JsonAdapter stringAdapter;
 
   public PushDataAction_PromoActivatedJsonAdapter(Moshi moshi) {
-    s_2 annotations = s_2.q;
+    kotlin.collections.EmptySet annotations = s_2.q;
     this.stringAdapter = moshi.adapter(String.class, annotations, "promoName");
   }
 

@@ -2,15 +2,15 @@ package cz.selmelor.aplikace.data.api.model;
 
 import collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.time.Instant;
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.di.modules.HashCodes;
 
@@ -35,7 +35,7 @@ public final class PushDataAction_PushOtpJsonAdapter extends JsonAdapter<PushDat
     }
 
     @Override
-    public PushDataAction$PushOtp fromJson(JsonReader reader) {
+    public PushDataAction$PushOtp fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String otpCode = null;
         Instant expiration = null;
@@ -74,7 +74,7 @@ public final class PushDataAction_PushOtpJsonAdapter extends JsonAdapter<PushDat
     }
 
     @Override
-    public void toJson(JsonWriter writer, PushDataAction$PushOtp value_) {
+    public void toJson(JsonWriter writer, PushDataAction$PushOtp value_) throws java.io.IOException {
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("otpCode");

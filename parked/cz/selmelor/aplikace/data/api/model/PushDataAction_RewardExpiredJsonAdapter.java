@@ -4,14 +4,14 @@ import cz.selmelor.aplikace.data.api.model.userActivity.RewardExpiredUserActivit
 
 import collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.di.modules.HashCodes;
 
@@ -34,7 +34,7 @@ public final class PushDataAction_RewardExpiredJsonAdapter extends JsonAdapter<P
     }
 
     @Override
-    public PushDataAction$RewardExpired fromJson(JsonReader reader) {
+    public PushDataAction$RewardExpired fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         RewardExpiredUserActivity rewardExpiredUserActivityObject = null;
         while (reader.hasNext()) {
@@ -62,7 +62,7 @@ public final class PushDataAction_RewardExpiredJsonAdapter extends JsonAdapter<P
     }
 
     @Override
-    public void toJson(JsonWriter writer, PushDataAction$RewardExpired value_) {
+    public void toJson(JsonWriter writer, PushDataAction$RewardExpired value_) throws java.io.IOException {
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("data");

@@ -2,15 +2,15 @@ package cz.selmelor.aplikace.data.api.model;
 
 import collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.di.modules.HashCodes;
 
@@ -115,7 +115,7 @@ public final class TerminalGroupJsonAdapter extends JsonAdapter<TerminalGroup> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, TerminalGroup value_) {
+    public void toJson(JsonWriter writer, TerminalGroup value_) throws java.io.IOException {
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("discount");

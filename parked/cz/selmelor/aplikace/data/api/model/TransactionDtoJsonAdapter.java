@@ -4,16 +4,16 @@ import app.card.types.AccountKind;
 
 import collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.time.LocalDateTime;
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.di.modules.HashCodes;
 
@@ -269,7 +269,7 @@ public final class TransactionDtoJsonAdapter extends JsonAdapter<TransactionDto>
     }
 
     @Override
-    public void toJson(JsonWriter writer, TransactionDto value_) {
+    public void toJson(JsonWriter writer, TransactionDto value_) throws java.io.IOException {
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");

@@ -2,11 +2,11 @@ package cz.selmelor.aplikace.data.api.request;
 
 import app.di.modules.HashCodes;
 
-import uc.CardViewModel;
-import uc.JsonOutput;
-import uc.PoiViewModel;
-import uc.ValueAdapter;
-import uc.BaseSettingsButtonsBinding;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
 
 import wc.JsonHelper;
 
@@ -15,19 +15,19 @@ import zn.MaskedWalletAddress;
 /**
  * Converts a single-field object. secureCode must be present, so absence never yields a zero.
  */
-public final class ActivateCardRequestJsonAdapter extends ValueAdapter<ActivateCardRequest> {
-   private final BaseSettingsButtonsBinding options;
-   private final ValueAdapter intAdapter;
+public final class ActivateCardRequestJsonAdapter extends JsonAdapter<ActivateCardRequest> {
+   private final Options options;
+   private final JsonAdapter intAdapter;
 
-   public ActivateCardRequestJsonAdapter(PoiViewModel moshi) {
-      BaseSettingsButtonsBinding names = BaseSettingsButtonsBinding.of("secureCode");
+   public ActivateCardRequestJsonAdapter(Moshi moshi) {
+      Options names = Options.of("secureCode");
       this.options = names;
       this.intAdapter = moshi.adapter(Integer.TYPE, MaskedWalletAddress.noAnnotations, "secureCode");
    }
 
    @Override
-   public ActivateCardRequest fromJson(CardViewModel reader) {
-      reader.begin();
+   public ActivateCardRequest fromJson(JsonReader reader) throws java.io.IOException {
+      reader.beginObject();
       // Boxed so that null can mean the field was not seen; a primitive would start at 0.
       Integer secureCode = null;
       while (reader.hasNext()) {
@@ -43,7 +43,7 @@ public final class ActivateCardRequestJsonAdapter extends ValueAdapter<ActivateC
             }
          }
       }
-      reader.end();
+      reader.endObject();
       // Checked after end(); afterwards unboxing at the constructor call cannot fail.
       if (secureCode == null) {
          throw JsonHelper.missingProperty("secureCode", "secureCode", reader);
@@ -51,14 +51,14 @@ public final class ActivateCardRequestJsonAdapter extends ValueAdapter<ActivateC
       return new ActivateCardRequest(secureCode);
    }
 
-   public void toJson(JsonOutput writer, ActivateCardRequest value) {
+   public void toJson(JsonWriter writer, ActivateCardRequest value) throws java.io.IOException {
       if (value == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
-      writer.begin();
+      writer.beginObject();
       writer.name("secureCode");
       this.intAdapter.toJson(writer, value.getSecureCode());
-      writer.end();
+      writer.endObject();
    }
 
    @Override

@@ -2,11 +2,11 @@ package cz.selmelor.aplikace.data.api.request;
 
 import app.di.modules.HashCodes;
 
-import uc.CardViewModel;
-import uc.JsonOutput;
-import uc.PoiViewModel;
-import uc.ValueAdapter;
-import uc.BaseSettingsButtonsBinding;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
 
 import wc.JsonHelper;
 
@@ -16,19 +16,19 @@ import zn.MaskedWalletAddress;
  * Converts a single-field object. qrCode must be present and non-null, and other names are
  * ignored.
  */
-public final class ActivateEventRequestJsonAdapter extends ValueAdapter<ActivateEventRequest> {
-   private final BaseSettingsButtonsBinding options;
-   private final ValueAdapter stringAdapter;
+public final class ActivateEventRequestJsonAdapter extends JsonAdapter<ActivateEventRequest> {
+   private final Options options;
+   private final JsonAdapter stringAdapter;
 
-   public ActivateEventRequestJsonAdapter(PoiViewModel moshi) {
-      BaseSettingsButtonsBinding names = BaseSettingsButtonsBinding.of("qrCode");
+   public ActivateEventRequestJsonAdapter(Moshi moshi) {
+      Options names = Options.of("qrCode");
       this.options = names;
       this.stringAdapter = moshi.adapter(String.class, MaskedWalletAddress.noAnnotations, "qrCode");
    }
 
    @Override
-   public ActivateEventRequest fromJson(CardViewModel reader) {
-      reader.begin();
+   public ActivateEventRequest fromJson(JsonReader reader) throws java.io.IOException {
+      reader.beginObject();
       String qrCode = null;
       while (reader.hasNext()) {
          int index = reader.selectName(this.options);
@@ -45,7 +45,7 @@ public final class ActivateEventRequestJsonAdapter extends ValueAdapter<Activate
             }
          }
       }
-      reader.end();
+      reader.endObject();
       // Checked after end() so the whole object is consumed first.
       if (qrCode == null) {
          throw JsonHelper.missingProperty("qrCode", "qrCode", reader);
@@ -53,14 +53,14 @@ public final class ActivateEventRequestJsonAdapter extends ValueAdapter<Activate
       return new ActivateEventRequest(qrCode);
    }
 
-   public void toJson(JsonOutput writer, ActivateEventRequest value) {
+   public void toJson(JsonWriter writer, ActivateEventRequest value) throws java.io.IOException {
       if (value == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
-      writer.begin();
+      writer.beginObject();
       writer.name("qrCode");
       this.stringAdapter.toJson(writer, value.getQrCode());
-      writer.end();
+      writer.endObject();
    }
 
    @Override

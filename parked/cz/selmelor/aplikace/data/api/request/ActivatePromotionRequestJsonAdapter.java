@@ -2,11 +2,11 @@ package cz.selmelor.aplikace.data.api.request;
 
 import app.di.modules.HashCodes;
 
-import uc.CardViewModel;
-import uc.JsonOutput;
-import uc.PoiViewModel;
-import uc.ValueAdapter;
-import uc.BaseSettingsButtonsBinding;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
 
 import wc.JsonHelper;
 
@@ -15,19 +15,19 @@ import zn.MaskedWalletAddress;
 /**
  * Converts a single-field object. id must be present and non-null, and other names are ignored.
  */
-public final class ActivatePromotionRequestJsonAdapter extends ValueAdapter<ActivatePromotionRequest> {
-   private final BaseSettingsButtonsBinding options;
-   private final ValueAdapter stringAdapter;
+public final class ActivatePromotionRequestJsonAdapter extends JsonAdapter<ActivatePromotionRequest> {
+   private final Options options;
+   private final JsonAdapter stringAdapter;
 
-   public ActivatePromotionRequestJsonAdapter(PoiViewModel moshi) {
-      BaseSettingsButtonsBinding names = BaseSettingsButtonsBinding.of("id");
+   public ActivatePromotionRequestJsonAdapter(Moshi moshi) {
+      Options names = Options.of("id");
       this.options = names;
       this.stringAdapter = moshi.adapter(String.class, MaskedWalletAddress.noAnnotations, "id");
    }
 
    @Override
-   public ActivatePromotionRequest fromJson(CardViewModel reader) {
-      reader.begin();
+   public ActivatePromotionRequest fromJson(JsonReader reader) throws java.io.IOException {
+      reader.beginObject();
       String id = null;
       while (reader.hasNext()) {
          int index = reader.selectName(this.options);
@@ -44,7 +44,7 @@ public final class ActivatePromotionRequestJsonAdapter extends ValueAdapter<Acti
             }
          }
       }
-      reader.end();
+      reader.endObject();
       // Checked after end() so the whole object is consumed first.
       if (id == null) {
          throw JsonHelper.missingProperty("id", "id", reader);
@@ -52,14 +52,14 @@ public final class ActivatePromotionRequestJsonAdapter extends ValueAdapter<Acti
       return new ActivatePromotionRequest(id);
    }
 
-   public void toJson(JsonOutput writer, ActivatePromotionRequest value) {
+   public void toJson(JsonWriter writer, ActivatePromotionRequest value) throws java.io.IOException {
       if (value == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
-      writer.begin();
+      writer.beginObject();
       writer.name("id");
       this.stringAdapter.toJson(writer, value.getId());
-      writer.end();
+      writer.endObject();
    }
 
    @Override

@@ -4,11 +4,11 @@ import app.di.modules.HashCodes;
 
 import java.lang.reflect.Constructor;
 
-import uc.CardViewModel;
-import uc.JsonOutput;
-import uc.PoiViewModel;
-import uc.ValueAdapter;
-import uc.BaseSettingsButtonsBinding;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
 
 import wc.JsonHelper;
 
@@ -18,28 +18,28 @@ import zn.MaskedWalletAddress;
  * Converts AddCardRequest. setCardAsDefaultForPayment is optional and falls back to the class
  * default when it is absent.
  */
-public final class AddCardRequestJsonAdapter extends ValueAdapter<AddCardRequest> {
-   private final BaseSettingsButtonsBinding options;
-   private final ValueAdapter booleanAdapter;
+public final class AddCardRequestJsonAdapter extends JsonAdapter<AddCardRequest> {
+   private final Options options;
+   private final JsonAdapter booleanAdapter;
    /**
     * Caches the reflective constructor. It is volatile so other threads see a finished value, and
     * a race only repeats the lookup.
     */
    private volatile Constructor<AddCardRequest> constructorRef;
 
-   public AddCardRequestJsonAdapter(PoiViewModel moshi) {
-      BaseSettingsButtonsBinding names = BaseSettingsButtonsBinding.of("setCardAsDefaultForPayment");
+   public AddCardRequestJsonAdapter(Moshi moshi) {
+      Options names = Options.of("setCardAsDefaultForPayment");
       this.options = names;
       this.booleanAdapter = moshi.adapter(Boolean.TYPE, MaskedWalletAddress.noAnnotations, "setCardAsDefaultForPayment");
    }
 
    @Override
-   public AddCardRequest fromJson(CardViewModel reader) {
+   public AddCardRequest fromJson(JsonReader reader) {
       try {
          // Only a placeholder; while bit 0 stays set, the constructor takes its declared default
          // instead.
          Boolean setAsDefault = Boolean.FALSE;
-         reader.begin();
+         reader.beginObject();
          // Bit 0 tracks the single defaulted property: -1 means it was absent, -2 means it was
          // read.
          int mask = -1;
@@ -57,7 +57,7 @@ public final class AddCardRequestJsonAdapter extends ValueAdapter<AddCardRequest
                mask &= -2;
             }
          }
-         reader.end();
+         reader.endObject();
          // The defaulted property was present in the input
          if (mask == -2) {
             return new AddCardRequest(setAsDefault.booleanValue());
@@ -78,14 +78,14 @@ public final class AddCardRequestJsonAdapter extends ValueAdapter<AddCardRequest
       }
    }
 
-   public void toJson(JsonOutput writer, AddCardRequest value) {
+   public void toJson(JsonWriter writer, AddCardRequest value) throws java.io.IOException {
       if (value == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
-      writer.begin();
+      writer.beginObject();
       writer.name("setCardAsDefaultForPayment");
       this.booleanAdapter.toJson(writer, value.getSetCardAsDefaultForPayment());
-      writer.end();
+      writer.endObject();
    }
 
    @Override

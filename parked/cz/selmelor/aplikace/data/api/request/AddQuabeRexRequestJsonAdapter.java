@@ -2,12 +2,12 @@ package cz.selmelor.aplikace.data.api.request;
 
 import app.di.modules.StringBuilders;
 
-import uc.JsonAdapter;
-import uc.JsonReader;
-import uc.JsonWriter;
-import uc.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -31,7 +31,7 @@ public final class AddQuabeRexRequestJsonAdapter extends JsonAdapter {
      * hlavní konstruktor parseru
      */
     public AddQuabeRexRequestJsonAdapter(Moshi moshi) {
-        EmptySet noAnnotations = EmptySet.INSTANCE;
+        kotlin.collections.EmptySet noAnnotations = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "cardNumber");
         this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "cardRegistrationCode");
     }
@@ -41,7 +41,7 @@ public final class AddQuabeRexRequestJsonAdapter extends JsonAdapter {
      * ClassCastException, and null goes on to the null check in the typed overload.
      */
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         toJson(writer, (AddQuabeRexRequest) value);
     }
 
@@ -58,7 +58,7 @@ public final class AddQuabeRexRequestJsonAdapter extends JsonAdapter {
      * zpracování JSON souboru
      */
     @Override
-    public AddQuabeRexRequest fromJson(JsonReader reader) {
+    public AddQuabeRexRequest fromJson(JsonReader reader) throws java.io.IOException {
 
         // return proměnná
         String cardNumber = null;
@@ -118,7 +118,7 @@ public final class AddQuabeRexRequestJsonAdapter extends JsonAdapter {
      *
      * @throws NullPointerException musí být vyplněné datové pole
      */
-    public void toJson(JsonWriter writer, AddQuabeRexRequest value) {
+    public void toJson(JsonWriter writer, AddQuabeRexRequest value) throws java.io.IOException {
         // Null is refused rather than written as JSON null. Callers that need null output must
         // wrap this adapter in nullSafe().
         if (value == null) {

@@ -2,12 +2,12 @@ package cz.selmelor.aplikace.data.api.request;
 
 import app.di.modules.StringBuilders;
 
-import uc.JsonAdapter;
-import uc.JsonReader;
-import uc.JsonWriter;
-import uc.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -30,7 +30,7 @@ public final class AllocateTankingRequestJsonAdapter extends JsonAdapter {
      * hlavní konstruktor parseru
      */
     public AllocateTankingRequestJsonAdapter(Moshi moshi) {
-        EmptySet noAnnotations = EmptySet.INSTANCE;
+        kotlin.collections.EmptySet noAnnotations = EmptySet.INSTANCE;
         this.doubleAdapter = moshi.adapter(Double.TYPE, noAnnotations, "latitude");
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "storeDeviceCode");
     }
@@ -39,7 +39,7 @@ public final class AllocateTankingRequestJsonAdapter extends JsonAdapter {
      * Untyped entry point. A value of any other type throws ClassCastException.
      */
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         toJson(writer, (AllocateTankingRequest) value);
     }
 
@@ -56,7 +56,7 @@ public final class AllocateTankingRequestJsonAdapter extends JsonAdapter {
      * zpracování JSON souboru
      */
     @Override
-    public AllocateTankingRequest fromJson(JsonReader reader) {
+    public AllocateTankingRequest fromJson(JsonReader reader) throws java.io.IOException {
 
         // return proměnná
         Double latitude = null;
@@ -150,7 +150,7 @@ public final class AllocateTankingRequestJsonAdapter extends JsonAdapter {
      *
      * @throws NullPointerException musí být vyplněné datové pole
      */
-    public void toJson(JsonWriter writer, AllocateTankingRequest value) {
+    public void toJson(JsonWriter writer, AllocateTankingRequest value) throws java.io.IOException {
         // Null is refused here. Wrap the adapter in nullSafe() to emit JSON null instead.
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

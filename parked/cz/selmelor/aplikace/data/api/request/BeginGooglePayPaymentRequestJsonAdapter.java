@@ -2,12 +2,12 @@ package cz.selmelor.aplikace.data.api.request;
 
 import app.di.modules.StringBuilders;
 
-import uc.JsonAdapter;
-import uc.JsonReader;
-import uc.JsonWriter;
-import uc.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -34,7 +34,7 @@ public final class BeginGooglePayPaymentRequestJsonAdapter extends JsonAdapter {
      * hlavní konstruktor parseru
      */
     public BeginGooglePayPaymentRequestJsonAdapter(Moshi moshi) {
-        EmptySet noAnnotations = EmptySet.INSTANCE;
+        kotlin.collections.EmptySet noAnnotations = EmptySet.INSTANCE;
         // Long.TYPE and Boolean.TYPE request the primitive adapters, while Float.class and
         // Integer.class request the boxed ones, matching the request's field types.
         this.longAdapter = moshi.adapter(Long.TYPE, noAnnotations, "id");
@@ -48,7 +48,7 @@ public final class BeginGooglePayPaymentRequestJsonAdapter extends JsonAdapter {
      * Untyped entry point. A value of any other type throws ClassCastException.
      */
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         toJson(writer, (BeginGooglePayPaymentRequest) value);
     }
 
@@ -65,7 +65,7 @@ public final class BeginGooglePayPaymentRequestJsonAdapter extends JsonAdapter {
      * zpracování JSON souboru
      */
     @Override
-    public BeginGooglePayPaymentRequest fromJson(JsonReader reader) {
+    public BeginGooglePayPaymentRequest fromJson(JsonReader reader) throws java.io.IOException {
 
         // return proměnná
         Long id = null;
@@ -168,7 +168,7 @@ public final class BeginGooglePayPaymentRequestJsonAdapter extends JsonAdapter {
      *
      * @throws NullPointerException musí být vyplněné datové pole
      */
-    public void toJson(JsonWriter writer, BeginGooglePayPaymentRequest value) {
+    public void toJson(JsonWriter writer, BeginGooglePayPaymentRequest value) throws java.io.IOException {
         // Null is refused rather than written. Wrap the adapter in nullSafe() to emit JSON null.
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

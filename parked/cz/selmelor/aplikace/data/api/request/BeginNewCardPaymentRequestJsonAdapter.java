@@ -4,12 +4,12 @@ import app.di.modules.StringBuilders;
 
 import java.lang.reflect.Constructor;
 
-import uc.JsonAdapter;
-import uc.JsonReader;
-import uc.JsonWriter;
-import uc.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -37,7 +37,7 @@ public final class BeginNewCardPaymentRequestJsonAdapter extends JsonAdapter {
      * hlavní konstruktor parseru
      */
     public BeginNewCardPaymentRequestJsonAdapter(Moshi moshi) {
-        EmptySet noAnnotations = EmptySet.INSTANCE;
+        kotlin.collections.EmptySet noAnnotations = EmptySet.INSTANCE;
         this.longAdapter = moshi.adapter(Long.TYPE, noAnnotations, "id");
         this.nullableFloatAdapter = moshi.adapter(Float.class, noAnnotations, "amount");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, noAnnotations, "rememberCard");
@@ -223,7 +223,7 @@ public final class BeginNewCardPaymentRequestJsonAdapter extends JsonAdapter {
      *
      * @throws NullPointerException musí být vyplněné datové pole
      */
-    public void toJson(JsonWriter writer, BeginNewCardPaymentRequest value) {
+    public void toJson(JsonWriter writer, BeginNewCardPaymentRequest value) throws java.io.IOException {
         // Null is refused rather than written. Wrap the adapter in nullSafe() to emit JSON null.
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

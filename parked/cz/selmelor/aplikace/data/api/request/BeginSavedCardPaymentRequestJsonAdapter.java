@@ -2,12 +2,12 @@ package cz.selmelor.aplikace.data.api.request;
 
 import app.di.modules.StringBuilders;
 
-import uc.JsonAdapter;
-import uc.JsonReader;
-import uc.JsonWriter;
-import uc.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -32,7 +32,7 @@ public final class BeginSavedCardPaymentRequestJsonAdapter extends JsonAdapter {
      * hlavní konstruktor parseru
      */
     public BeginSavedCardPaymentRequestJsonAdapter(Moshi moshi) {
-        EmptySet noAnnotations = EmptySet.INSTANCE;
+        kotlin.collections.EmptySet noAnnotations = EmptySet.INSTANCE;
         this.longAdapter = moshi.adapter(Long.TYPE, noAnnotations, "id");
         this.nullableFloatAdapter = moshi.adapter(Float.class, noAnnotations, "amount");
         this.nullableIntAdapter = moshi.adapter(Integer.class, noAnnotations, "odometer");
@@ -43,7 +43,7 @@ public final class BeginSavedCardPaymentRequestJsonAdapter extends JsonAdapter {
      * Untyped entry point. A value of any other type throws ClassCastException.
      */
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         toJson(writer, (BeginSavedCardPaymentRequest) value);
     }
 
@@ -60,7 +60,7 @@ public final class BeginSavedCardPaymentRequestJsonAdapter extends JsonAdapter {
      * zpracování JSON souboru
      */
     @Override
-    public BeginSavedCardPaymentRequest fromJson(JsonReader reader) {
+    public BeginSavedCardPaymentRequest fromJson(JsonReader reader) throws java.io.IOException {
 
         // return proměnná
         Long id = null;
@@ -166,7 +166,7 @@ public final class BeginSavedCardPaymentRequestJsonAdapter extends JsonAdapter {
      *
      * @throws NullPointerException musí být vyplněné datové pole
      */
-    public void toJson(JsonWriter writer, BeginSavedCardPaymentRequest value) {
+    public void toJson(JsonWriter writer, BeginSavedCardPaymentRequest value) throws java.io.IOException {
         // Null is refused rather than written. Wrap the adapter in nullSafe() to emit JSON null.
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,12 +2,12 @@ package cz.selmelor.aplikace.data.api.request;
 
 import app.di.modules.StringBuilders;
 
-import uc.JsonAdapter;
-import uc.JsonReader;
-import uc.JsonWriter;
-import uc.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -35,7 +35,7 @@ public final class CancelPaymentRequestJsonAdapter extends JsonAdapter {
      * Untyped entry point. A value of any other type throws ClassCastException.
      */
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         toJson(writer, (CancelPaymentRequest) value);
     }
 
@@ -52,7 +52,7 @@ public final class CancelPaymentRequestJsonAdapter extends JsonAdapter {
      * zpracování JSON souboru
      */
     @Override
-    public CancelPaymentRequest fromJson(JsonReader reader) {
+    public CancelPaymentRequest fromJson(JsonReader reader) throws java.io.IOException {
 
         // return proměnná
         Long id = null;
@@ -105,7 +105,7 @@ public final class CancelPaymentRequestJsonAdapter extends JsonAdapter {
      *
      * @throws NullPointerException musí být vyplněné datové pole
      */
-    public void toJson(JsonWriter writer, CancelPaymentRequest value) {
+    public void toJson(JsonWriter writer, CancelPaymentRequest value) throws java.io.IOException {
         // Null is refused rather than written. Wrap the adapter in nullSafe() to emit JSON null.
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,13 +2,13 @@ package cz.selmelor.aplikace.data.api.request;
 
 import app.di.modules.HashCodes;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
@@ -31,7 +31,7 @@ public final class HideProductWarningRequestJsonAdapter extends JsonAdapter<Hide
     }
 
     @Override
-    public HideProductWarningRequest fromJson(JsonReader reader) {
+    public HideProductWarningRequest fromJson(JsonReader reader) throws java.io.IOException {
         Long longCardId = null;
         reader.beginObject();
         while (reader.hasNext()) {
@@ -62,7 +62,7 @@ public final class HideProductWarningRequestJsonAdapter extends JsonAdapter<Hide
     /**
      * A null request throws; wrap the adapter with nullSafe() if null must be written.
      */
-    public void toJson(JsonWriter writer, HideProductWarningRequest value) {
+    public void toJson(JsonWriter writer, HideProductWarningRequest value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

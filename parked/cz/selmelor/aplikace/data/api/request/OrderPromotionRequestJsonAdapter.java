@@ -2,13 +2,13 @@ package cz.selmelor.aplikace.data.api.request;
 
 import app.di.modules.HashCodes;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
@@ -34,7 +34,7 @@ public final class OrderPromotionRequestJsonAdapter extends JsonAdapter<OrderPro
     }
 
     @Override
-    public OrderPromotionRequest fromJson(JsonReader reader) {
+    public OrderPromotionRequest fromJson(JsonReader reader) throws java.io.IOException {
         String stringId = null;
         reader.beginObject();
         OrderPromotionRequest.Consignee consignee = null;
@@ -74,7 +74,7 @@ public final class OrderPromotionRequestJsonAdapter extends JsonAdapter<OrderPro
         throw Util.missingProperty("id", "id", reader);
     }
 
-    public void toJson(JsonWriter writer, OrderPromotionRequest request) {
+    public void toJson(JsonWriter writer, OrderPromotionRequest request) throws java.io.IOException {
         if (request != null) {
             writer.beginObject();
             writer.name("id");

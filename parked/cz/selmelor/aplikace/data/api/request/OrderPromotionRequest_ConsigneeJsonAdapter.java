@@ -2,13 +2,13 @@ package cz.selmelor.aplikace.data.api.request;
 
 import app.di.modules.HashCodes;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
@@ -33,7 +33,7 @@ public final class OrderPromotionRequest_ConsigneeJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public OrderPromotionRequest.Consignee fromJson(JsonReader reader) {
+    public OrderPromotionRequest.Consignee fromJson(JsonReader reader) throws java.io.IOException {
         String stringName = null;
         reader.beginObject();
         String stringZip = null;
@@ -111,7 +111,7 @@ public final class OrderPromotionRequest_ConsigneeJsonAdapter extends JsonAdapte
         }
     }
 
-    public void toJson(JsonWriter writer, OrderPromotionRequest.Consignee consignee) {
+    public void toJson(JsonWriter writer, OrderPromotionRequest.Consignee consignee) throws java.io.IOException {
         if (consignee != null) {
             writer.beginObject();
             writer.name("name");

@@ -4,13 +4,13 @@ import cz.selmelor.aplikace.data.api.model.payment.FingerprintData;
 
 import app.di.modules.HashCodes;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
@@ -34,7 +34,7 @@ public final class PayWithAdditionDataRequestJsonAdapter extends JsonAdapter<Pay
     }
 
     @Override
-    public PayWithAdditionDataRequest fromJson(JsonReader reader) {
+    public PayWithAdditionDataRequest fromJson(JsonReader reader) throws java.io.IOException {
         Long longTransactionId = null;
         FingerprintData fingerprintDataFingerprint = null;
         reader.beginObject();
@@ -76,7 +76,7 @@ public final class PayWithAdditionDataRequestJsonAdapter extends JsonAdapter<Pay
     /**
      * A null request throws rather than writing JSON null.
      */
-    public void toJson(JsonWriter writer, PayWithAdditionDataRequest request) {
+    public void toJson(JsonWriter writer, PayWithAdditionDataRequest request) throws java.io.IOException {
         if (request != null) {
             writer.beginObject();
             writer.name("transactionId");

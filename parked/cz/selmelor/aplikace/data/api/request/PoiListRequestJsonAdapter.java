@@ -7,13 +7,13 @@ import app.di.modules.HashCodes;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
@@ -45,7 +45,7 @@ public final class PoiListRequestJsonAdapter extends JsonAdapter<PoiListRequest>
     }
 
     @Override
-    public PoiListRequest fromJson(JsonReader reader) {
+    public PoiListRequest fromJson(JsonReader reader) throws java.io.IOException {
         String stringType = null;
         String stringQuery = null;
         reader.beginObject();
@@ -124,7 +124,7 @@ public final class PoiListRequestJsonAdapter extends JsonAdapter<PoiListRequest>
         }
     }
 
-    public void toJson(JsonWriter writer, PoiListRequest request) {
+    public void toJson(JsonWriter writer, PoiListRequest request) throws java.io.IOException {
         if (request != null) {
             writer.beginObject();
             writer.name("latitude");

@@ -2,11 +2,11 @@ package cz.selmelor.aplikace.data.api.request;
 
 import app.di.modules.HashCodes;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 import collections.EmptySet;
 
@@ -27,7 +27,7 @@ public final class RechargeCardStartRequestJsonAdapter extends JsonAdapter<Recha
     }
 
     @Override
-    public RechargeCardStartRequest fromJson(JsonReader reader) {
+    public RechargeCardStartRequest fromJson(JsonReader reader) throws java.io.IOException {
         Long longCardId = null;
         reader.beginObject();
         while (reader.hasNext()) {
@@ -43,7 +43,7 @@ public final class RechargeCardStartRequestJsonAdapter extends JsonAdapter<Recha
         return new RechargeCardStartRequest(longCardId);
     }
 
-    public void toJson(JsonWriter writer, RechargeCardStartRequest request) {
+    public void toJson(JsonWriter writer, RechargeCardStartRequest request) throws java.io.IOException {
         if (request != null) {
             writer.beginObject();
             writer.name("cardId");

@@ -4,7 +4,7 @@ import java.util.List;
 
 import questions.FilledAnswer;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class SendQuestionnaireAnswersRequest {

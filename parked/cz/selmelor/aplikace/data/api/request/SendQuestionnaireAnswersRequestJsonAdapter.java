@@ -8,13 +8,13 @@ import java.util.List;
 
 import questions.FilledAnswer;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
@@ -36,7 +36,7 @@ public final class SendQuestionnaireAnswersRequestJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public SendQuestionnaireAnswersRequest fromJson(JsonReader reader) {
+    public SendQuestionnaireAnswersRequest fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         List<FilledAnswer> list = null;
         while (reader.hasNext()) {
@@ -62,7 +62,7 @@ public final class SendQuestionnaireAnswersRequestJsonAdapter extends JsonAdapte
         throw Util.missingProperty("questions", "questions", reader);
     }
 
-    public void toJson(JsonWriter writer, SendQuestionnaireAnswersRequest request) {
+    public void toJson(JsonWriter writer, SendQuestionnaireAnswersRequest request) throws java.io.IOException {
         if (request != null) {
             writer.beginObject();
             writer.name("questions");

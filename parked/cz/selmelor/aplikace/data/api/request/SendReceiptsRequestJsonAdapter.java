@@ -6,13 +6,13 @@ import app.di.modules.HashCodes;
 
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.Annotations;
 
@@ -41,7 +41,7 @@ public final class SendReceiptsRequestJsonAdapter extends JsonAdapter<SendReceip
     }
 
     @Override
-    public SendReceiptsRequest fromJson(JsonReader reader) {
+    public SendReceiptsRequest fromJson(JsonReader reader) throws java.io.IOException {
         List<Long> ids = null;
         String email = null;
         reader.beginObject();
@@ -85,7 +85,7 @@ public final class SendReceiptsRequestJsonAdapter extends JsonAdapter<SendReceip
     }
 
     @Override
-    public void toJson(JsonWriter writer, SendReceiptsRequest value) {
+    public void toJson(JsonWriter writer, SendReceiptsRequest value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {

@@ -2,13 +2,13 @@ package cz.selmelor.aplikace.data.api.request;
 
 import app.di.modules.HashCodes;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.Annotations;
 
@@ -32,7 +32,7 @@ public final class SetActivityReadRequestJsonAdapter extends JsonAdapter<SetActi
     }
 
     @Override
-    public SetActivityReadRequest fromJson(JsonReader reader) {
+    public SetActivityReadRequest fromJson(JsonReader reader) throws java.io.IOException {
         String activityId = null;
         reader.beginObject();
         while (true) {
@@ -62,7 +62,7 @@ public final class SetActivityReadRequestJsonAdapter extends JsonAdapter<SetActi
     }
 
     @Override
-    public void toJson(JsonWriter writer, SetActivityReadRequest value) {
+    public void toJson(JsonWriter writer, SetActivityReadRequest value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {

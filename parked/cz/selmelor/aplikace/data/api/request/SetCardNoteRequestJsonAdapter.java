@@ -2,13 +2,13 @@ package cz.selmelor.aplikace.data.api.request;
 
 import app.di.modules.HashCodes;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.Annotations;
 
@@ -32,7 +32,7 @@ public final class SetCardNoteRequestJsonAdapter extends JsonAdapter<SetCardNote
     }
 
     @Override
-    public SetCardNoteRequest fromJson(JsonReader reader) {
+    public SetCardNoteRequest fromJson(JsonReader reader) throws java.io.IOException {
         String note = null;
         reader.beginObject();
         while (true) {
@@ -60,7 +60,7 @@ public final class SetCardNoteRequestJsonAdapter extends JsonAdapter<SetCardNote
     }
 
     @Override
-    public void toJson(JsonWriter writer, SetCardNoteRequest value) {
+    public void toJson(JsonWriter writer, SetCardNoteRequest value) throws java.io.IOException {
         // A null request throws instead of writing JSON null. Wrap the adapter with nullSafe() to
         // allow it.
         if (value == null) {

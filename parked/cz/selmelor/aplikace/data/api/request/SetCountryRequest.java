@@ -2,8 +2,8 @@ package cz.selmelor.aplikace.data.api.request;
 
 import cz.selmelor.aplikace.core.model.CountryRegion;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(
         generateAdapter = true

@@ -4,13 +4,13 @@ import cz.selmelor.aplikace.core.model.CountryRegion;
 
 import app.di.modules.HashCodes;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.Annotations;
 
@@ -36,7 +36,7 @@ public final class SetCountryRequestJsonAdapter extends JsonAdapter<SetCountryRe
     }
 
     @Override
-    public SetCountryRequest fromJson(JsonReader reader) {
+    public SetCountryRequest fromJson(JsonReader reader) throws java.io.IOException {
         CountryRegion country = null;
         reader.beginObject();
         while (true) {
@@ -63,7 +63,7 @@ public final class SetCountryRequestJsonAdapter extends JsonAdapter<SetCountryRe
     }
 
     @Override
-    public void toJson(JsonWriter writer, SetCountryRequest value) {
+    public void toJson(JsonWriter writer, SetCountryRequest value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {

@@ -2,13 +2,13 @@ package cz.selmelor.aplikace.data.api.request;
 
 import app.di.modules.HashCodes;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.Annotations;
 
@@ -29,7 +29,7 @@ public final class SetMessageReadRequestJsonAdapter extends JsonAdapter<SetMessa
     }
 
     @Override
-    public SetMessageReadRequest fromJson(JsonReader reader) {
+    public SetMessageReadRequest fromJson(JsonReader reader) throws java.io.IOException {
         // Boxed so that a key never seen (null) can be told apart from false.
         Boolean read = null;
         reader.beginObject();
@@ -57,7 +57,7 @@ public final class SetMessageReadRequestJsonAdapter extends JsonAdapter<SetMessa
     }
 
     @Override
-    public void toJson(JsonWriter writer, SetMessageReadRequest value) {
+    public void toJson(JsonWriter writer, SetMessageReadRequest value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {

@@ -2,13 +2,13 @@ package cz.selmelor.aplikace.data.api.request;
 
 import app.di.modules.HashCodes;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.Annotations;
 
@@ -35,7 +35,7 @@ public final class SetSettingsRequestJsonAdapter extends JsonAdapter<SetSettings
     }
 
     @Override
-    public SetSettingsRequest fromJson(JsonReader reader) {
+    public SetSettingsRequest fromJson(JsonReader reader) throws java.io.IOException {
         // Boxed so that a flag never seen stays null and can be told apart from false.
         Boolean autoSendReceipts = null;
         Boolean marketingNotifications = null;
@@ -96,7 +96,7 @@ public final class SetSettingsRequestJsonAdapter extends JsonAdapter<SetSettings
     }
 
     @Override
-    public void toJson(JsonWriter writer, SetSettingsRequest value) {
+    public void toJson(JsonWriter writer, SetSettingsRequest value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {

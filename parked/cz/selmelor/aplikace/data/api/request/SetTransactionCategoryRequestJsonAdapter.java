@@ -6,13 +6,13 @@ import app.di.modules.HashCodes;
 
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.Annotations;
 
@@ -39,7 +39,7 @@ public final class SetTransactionCategoryRequestJsonAdapter extends JsonAdapter<
     }
 
     @Override
-    public SetTransactionCategoryRequest fromJson(JsonReader reader) {
+    public SetTransactionCategoryRequest fromJson(JsonReader reader) throws java.io.IOException {
         List<Long> ids = null;
         String category = null;
         reader.beginObject();
@@ -79,7 +79,7 @@ public final class SetTransactionCategoryRequestJsonAdapter extends JsonAdapter<
     }
 
     @Override
-    public void toJson(JsonWriter writer, SetTransactionCategoryRequest value) {
+    public void toJson(JsonWriter writer, SetTransactionCategoryRequest value) throws java.io.IOException {
         // A null request throws instead of writing JSON null. Otherwise "ids" is written before
         // "category".
         if (value == null) {

@@ -2,13 +2,13 @@ package cz.selmelor.aplikace.data.api.request;
 
 import app.di.modules.HashCodes;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.Annotations;
 
@@ -31,7 +31,7 @@ public final class TermsAndConditionsAgreeRequestJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public TermsAndConditionsAgreeRequest fromJson(JsonReader reader) {
+    public TermsAndConditionsAgreeRequest fromJson(JsonReader reader) throws java.io.IOException {
         String id = null;
         reader.beginObject();
         while (true) {
@@ -60,7 +60,7 @@ public final class TermsAndConditionsAgreeRequestJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter writer, TermsAndConditionsAgreeRequest value) {
+    public void toJson(JsonWriter writer, TermsAndConditionsAgreeRequest value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {

@@ -7,7 +7,7 @@ import cz.selmelor.aplikace.data.moshi.adapter.CountryIntCode;
 import java.time.LocalDate;
 import java.util.List;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class UpdateUserProfileRequest {

@@ -13,13 +13,13 @@ import java.util.List;
 
 import app.data.annotation.CountryIntCodeImpl;
 
-import json.JsonAdapter;
-import json.Moshi;
-import json.JsonWriter;
-import json.JsonReaderOptions;
-import json.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
@@ -32,7 +32,7 @@ public final class UpdateUserProfileRequestJsonAdapter extends JsonAdapter<Updat
      * selectName returns positions in this list, and the case numbers in fromJson depend on that.
      * Reordering or inserting a name shifts every case.
      */
-    private final JsonReaderOptions options = JsonReaderOptions.of("name", "birthDate", "street", "city", "zip", "country", "gender", "carList");
+    private final Options options = Options.of("name", "birthDate", "street", "city", "zip", "country", "gender", "carList");
 
     public UpdateUserProfileRequestJsonAdapter(Moshi moshi) {
         Class<String> cls = String.class;
@@ -46,7 +46,7 @@ public final class UpdateUserProfileRequestJsonAdapter extends JsonAdapter<Updat
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, UpdateUserProfileRequest updateUserProfileRequest) {
+    public void toJson(JsonWriter jsonWriter, UpdateUserProfileRequest updateUserProfileRequest) throws java.io.IOException {
         // A null request is rejected rather than written as JSON null. Callers that need null must
         // wrap the adapter with nullSafe().
         if (updateUserProfileRequest == null) {
@@ -73,7 +73,7 @@ public final class UpdateUserProfileRequestJsonAdapter extends JsonAdapter<Updat
     }
 
     @Override
-    public UpdateUserProfileRequest fromJson(JsonReader jsonReader) {
+    public UpdateUserProfileRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         // Every local starts null, so a field absent from the JSON simply stays null. Only country
         // is checked afterwards.

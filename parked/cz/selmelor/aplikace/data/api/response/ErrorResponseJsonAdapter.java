@@ -8,11 +8,11 @@ import collections.EmptySet;
 
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes {"errors": [...]}. The errors list is optional: a missing key or a JSON null
@@ -29,7 +29,7 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter<ErrorResponse> {
     }
 
     @Override
-    public ErrorResponse fromJson(JsonReader reader) {
+    public ErrorResponse fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         List list = null;
         while (reader.hasNext()) {
@@ -52,7 +52,7 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter<ErrorResponse> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, ErrorResponse value) {
+    public void toJson(JsonWriter writer, ErrorResponse value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

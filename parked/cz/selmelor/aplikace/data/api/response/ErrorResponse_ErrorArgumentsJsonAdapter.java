@@ -6,15 +6,15 @@ import app.di.modules.HashCodes;
 
 import collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Only "newAccessToken" is read. When it is absent, the constructor default is used instead of
@@ -82,7 +82,7 @@ public final class ErrorResponse_ErrorArgumentsJsonAdapter extends JsonAdapter<E
     }
 
     @Override
-    public void toJson(JsonWriter writer, ErrorResponse.ErrorArguments value) {
+    public void toJson(JsonWriter writer, ErrorResponse.ErrorArguments value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

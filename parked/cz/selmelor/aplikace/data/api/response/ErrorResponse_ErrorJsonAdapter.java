@@ -4,15 +4,15 @@ import app.di.modules.HashCodes;
 
 import collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * errCode, message and action are plain nullable strings. Only errArgs has a constructor default,
@@ -32,7 +32,7 @@ public final class ErrorResponse_ErrorJsonAdapter extends JsonAdapter<ErrorRespo
     public ErrorResponse_ErrorJsonAdapter(Moshi moshi) {
         String memberName = "errCode";
         Class<String> clazz = String.class;
-        EmptySet noAnnotations = EmptySet.INSTANCE;
+        kotlin.collections.EmptySet noAnnotations = EmptySet.INSTANCE;
 
         // This order fixes the indices the switch matches: errCode 0, message 1, action 2, errArgs
         // 3.
@@ -122,7 +122,7 @@ public final class ErrorResponse_ErrorJsonAdapter extends JsonAdapter<ErrorRespo
     }
 
     @Override
-    public void toJson(JsonWriter writer, ErrorResponse.Error value) {
+    public void toJson(JsonWriter writer, ErrorResponse.Error value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -9,11 +9,11 @@ import collections.EmptySet;
 
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads {"activityList": [...]}. A missing key or a JSON null leaves the list null instead of
@@ -30,7 +30,7 @@ public final class GetActivitiesResponseJsonAdapter extends JsonAdapter<GetActiv
     }
 
     @Override
-    public GetActivitiesResponse fromJson(JsonReader reader) {
+    public GetActivitiesResponse fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         List list = null;
         while (reader.hasNext()) {
@@ -52,7 +52,7 @@ public final class GetActivitiesResponseJsonAdapter extends JsonAdapter<GetActiv
     }
 
     @Override
-    public void toJson(JsonWriter writer, GetActivitiesResponse value) {
+    public void toJson(JsonWriter writer, GetActivitiesResponse value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -2,7 +2,7 @@ package cz.selmelor.aplikace.data.api.response;
 
 import cz.selmelor.aplikace.data.api.model.CardDetail;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The adapter only builds this with a non-null content. The constructor itself does no check.

@@ -6,13 +6,13 @@ import app.di.modules.HashCodes;
 
 import collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * content is required. An explicit null and a missing key both throw, each with its own error.
@@ -28,7 +28,7 @@ public final class GetCardDetailResponseJsonAdapter extends JsonAdapter<GetCardD
     }
 
     @Override
-    public GetCardDetailResponse fromJson(JsonReader reader) {
+    public GetCardDetailResponse fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         CardDetail content = null;
 
@@ -61,7 +61,7 @@ public final class GetCardDetailResponseJsonAdapter extends JsonAdapter<GetCardD
     }
 
     @Override
-    public void toJson(JsonWriter writer, GetCardDetailResponse value) {
+    public void toJson(JsonWriter writer, GetCardDetailResponse value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

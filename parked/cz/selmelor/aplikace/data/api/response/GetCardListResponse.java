@@ -4,7 +4,7 @@ import cz.selmelor.aplikace.data.api.model.Card;
 
 import java.util.List;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(
         generateAdapter = true

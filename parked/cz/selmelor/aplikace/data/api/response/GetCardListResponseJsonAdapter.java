@@ -8,15 +8,15 @@ import app.di.modules.HashCodes;
 
 import collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * content must be a non-null list. An empty array [] is accepted; only null or a missing key
@@ -41,7 +41,7 @@ public final class GetCardListResponseJsonAdapter extends JsonAdapter<GetCardLis
     }
 
     @Override
-    public GetCardListResponse fromJson(JsonReader reader) {
+    public GetCardListResponse fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject(); // Vstoupí do objektu { ... }
         List content = null;
 
@@ -74,7 +74,7 @@ public final class GetCardListResponseJsonAdapter extends JsonAdapter<GetCardLis
     }
 
     @Override
-    public void toJson(JsonWriter writer, GetCardListResponse value) {
+    public void toJson(JsonWriter writer, GetCardListResponse value) throws java.io.IOException {
         // Callers must pass a non-null value; wrapping the adapter with nullSafe() allows writing
         // null.
         if (value == null) {

@@ -4,13 +4,13 @@ import app.di.modules.HashCodes;
 
 import collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Both keys are required: a missing key or a null value throws. Unknown keys are skipped.
@@ -29,7 +29,7 @@ public final class GetFullCardNumberResponseJsonAdapter extends JsonAdapter<GetF
     }
 
     @Override
-    public GetFullCardNumberResponse fromJson(JsonReader reader) {
+    public GetFullCardNumberResponse fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         // Boxed so that null can mean "not seen yet" until the missing-key check.
         Long id = null;
@@ -72,7 +72,7 @@ public final class GetFullCardNumberResponseJsonAdapter extends JsonAdapter<GetF
     }
 
     @Override
-    public void toJson(JsonWriter writer, GetFullCardNumberResponse value) {
+    public void toJson(JsonWriter writer, GetFullCardNumberResponse value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

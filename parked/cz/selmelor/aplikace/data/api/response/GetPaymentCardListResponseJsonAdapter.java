@@ -11,13 +11,13 @@ import java.lang.reflect.Constructor;
 import java.util.Collections;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import app.di.modules.HashCodes;
 
@@ -209,7 +209,7 @@ public final class GetPaymentCardListResponseJsonAdapter extends JsonAdapter {
         }
     }
 
-    public void toJson(final JsonWriter writer, final GetPaymentCardListResponse value_) {
+    public void toJson(final JsonWriter writer, final GetPaymentCardListResponse value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -16,13 +16,13 @@ import java.lang.reflect.Constructor;
 import java.time.LocalDateTime;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
@@ -536,7 +536,7 @@ public final class GetPromotionDetailResponseJsonAdapter extends JsonAdapter {
      * Writes every property in options order, including nulls from the nullable adapters. country
      * is written under the key "countryId".
      */
-    public void toJson(final JsonWriter writer, final GetPromotionDetailResponse value_) {
+    public void toJson(final JsonWriter writer, final GetPromotionDetailResponse value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -9,13 +9,13 @@ import app.di.modules.HashCodes;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
@@ -242,7 +242,7 @@ public final class GetQuestionnaireDetailResponseJsonAdapter extends JsonAdapter
      * Always writes all four keys in options order. A null value_ is rejected, so nullable callers
      * need nullSafe().
      */
-    public void toJson(final JsonWriter writer, final GetQuestionnaireDetailResponse value_) {
+    public void toJson(final JsonWriter writer, final GetQuestionnaireDetailResponse value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

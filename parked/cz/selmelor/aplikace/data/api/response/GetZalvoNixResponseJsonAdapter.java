@@ -10,11 +10,11 @@ import collections.EmptySet;
 
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads {"savings": [...]}. The list is optional, so no missing or null check is made.
@@ -30,7 +30,7 @@ public final class GetZalvoNixResponseJsonAdapter extends JsonAdapter<GetZalvoNi
     }
 
     @Override
-    public GetZalvoNixResponse fromJson(JsonReader reader) {
+    public GetZalvoNixResponse fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         List list = null;
         while (reader.hasNext()) {
@@ -52,7 +52,7 @@ public final class GetZalvoNixResponseJsonAdapter extends JsonAdapter<GetZalvoNi
     }
 
     @Override
-    public void toJson(JsonWriter writer, GetZalvoNixResponse value) {
+    public void toJson(JsonWriter writer, GetZalvoNixResponse value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

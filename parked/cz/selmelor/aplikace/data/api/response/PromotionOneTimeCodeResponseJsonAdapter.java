@@ -9,13 +9,13 @@ import barcode.BarcodeType;
 import java.lang.reflect.Constructor;
 import java.time.LocalDateTime;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
@@ -159,7 +159,7 @@ public final class PromotionOneTimeCodeResponseJsonAdapter extends JsonAdapter<P
     }
 
     @Override
-    public void toJson(final JsonWriter jsonWriter, final PromotionOneTimeCodeResponse promotionOneTimeCodeResponse) {
+    public void toJson(final JsonWriter jsonWriter, final PromotionOneTimeCodeResponse promotionOneTimeCodeResponse) throws java.io.IOException {
         if (promotionOneTimeCodeResponse != null) {
             jsonWriter.beginObject();
             jsonWriter.name("title");

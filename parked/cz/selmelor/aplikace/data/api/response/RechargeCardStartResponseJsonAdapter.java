@@ -2,13 +2,13 @@ package cz.selmelor.aplikace.data.api.response;
 
 import app.di.modules.HashCodes;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
@@ -29,7 +29,7 @@ public final class RechargeCardStartResponseJsonAdapter extends JsonAdapter<Rech
     }
 
     @Override
-    public RechargeCardStartResponse fromJson(final JsonReader jsonReader) {
+    public RechargeCardStartResponse fromJson(final JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         Long value = null;
         while (jsonReader.hasNext()) {
@@ -57,7 +57,7 @@ public final class RechargeCardStartResponseJsonAdapter extends JsonAdapter<Rech
     }
 
     @Override
-    public void toJson(final JsonWriter jsonWriter, final RechargeCardStartResponse rechargeCardStartResponse) {
+    public void toJson(final JsonWriter jsonWriter, final RechargeCardStartResponse rechargeCardStartResponse) throws java.io.IOException {
         // A null value is rejected; use nullSafe() to write null.
         if (rechargeCardStartResponse != null) {
             jsonWriter.beginObject();

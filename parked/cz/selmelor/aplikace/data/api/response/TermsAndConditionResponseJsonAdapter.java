@@ -4,13 +4,13 @@ import app.di.modules.HashCodes;
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
@@ -132,7 +132,7 @@ public final class TermsAndConditionResponseJsonAdapter extends JsonAdapter<Term
     }
 
     @Override
-    public void toJson(final JsonWriter jsonWriter, final TermsAndConditionResponse termsAndConditionResponse) {
+    public void toJson(final JsonWriter jsonWriter, final TermsAndConditionResponse termsAndConditionResponse) throws java.io.IOException {
         // A null value is rejected; use nullSafe() to write null.
         if (termsAndConditionResponse != null) {
             jsonWriter.beginObject();

@@ -2,13 +2,13 @@ package cz.selmelor.aplikace.data.api.response;
 
 import app.di.modules.HashCodes;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
@@ -30,7 +30,7 @@ public final class TermsAndConditionsAgreedResponseJsonAdapter extends JsonAdapt
     }
 
     @Override
-    public TermsAndConditionsAgreedResponse fromJson(final JsonReader jsonReader) {
+    public TermsAndConditionsAgreedResponse fromJson(final JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         Boolean value = null;
         while (jsonReader.hasNext()) {
@@ -58,7 +58,7 @@ public final class TermsAndConditionsAgreedResponseJsonAdapter extends JsonAdapt
     }
 
     @Override
-    public void toJson(final JsonWriter jsonWriter, final TermsAndConditionsAgreedResponse termsAndConditionsAgreedResponse) {
+    public void toJson(final JsonWriter jsonWriter, final TermsAndConditionsAgreedResponse termsAndConditionsAgreedResponse) throws java.io.IOException {
         // A null value is rejected; use nullSafe() to write null.
         if (termsAndConditionsAgreedResponse != null) {
             jsonWriter.beginObject();

@@ -3,7 +3,7 @@ package cz.selmelor.aplikace.data.moshi.adapter;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import moshi.JsonQualifier;
+import com.squareup.moshi.JsonQualifier;
 
 /**
  * @see CountryIntCodeAdapter

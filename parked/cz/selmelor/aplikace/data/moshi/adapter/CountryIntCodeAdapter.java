@@ -4,8 +4,8 @@ import cz.selmelor.aplikace.core.model.Country;
 
 import java.util.Iterator;
 
-import moshi.FromJson;
-import moshi.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 public final class CountryIntCodeAdapter {
 

@@ -7,8 +7,8 @@ import java.util.Locale;
 
 import util.CoroutineUtils;
 
-import moshi.FromJson;
-import moshi.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 public final class CountryIsoCodeAdapter {
 

@@ -4,8 +4,8 @@ import cz.selmelor.aplikace.core.model.CountryRegion;
 
 import app.locale.CountryRegionResolver;
 
-import moshi.FromJson;
-import moshi.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 public final class CountryRegionIsoCodeAdapter {
 

@@ -4,8 +4,8 @@ import cz.selmelor.aplikace.core.model.Language;
 
 import app.locale.LanguageResolver;
 
-import moshi.FromJson;
-import moshi.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 public final class LanguageAdapter {
 

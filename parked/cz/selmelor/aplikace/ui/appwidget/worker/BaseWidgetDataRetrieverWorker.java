@@ -33,11 +33,11 @@ import app.worker.k_2;
 
 import app.work.a0_2;
 
-import app.scope.Koin;
+import org.koin.core.Koin;
 
-import yn.l_2;
+import kotlin.Lazy;
 
-import yp.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Base worker for the widget refreshes. It supplies the foreground notification, which carries a
@@ -45,13 +45,13 @@ import yp.KoinComponent;
  */
 public abstract class BaseWidgetDataRetrieverWorker extends CoroutineWorker implements KoinComponent {
     public final Context context;
-    public final l_2 lazyStrings;
+    public final Lazy lazyStrings;
 
     public BaseWidgetDataRetrieverWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
         this.context = context;
         ServiceResolver serviceResolver = new ServiceResolver(this, 15);
-        this.lazyStrings = new l_2(serviceResolver);
+        this.lazyStrings = kotlin.LazyKt.lazy(serviceResolver);
     }
 
     @Override

@@ -56,12 +56,12 @@ public final class ScrollAwareViewBehavior extends b_2 {
     ) {
         // Alpha is set before the child is laid out, so the first frame already matches the app
         // bar's current scroll offset.
-        for (View dependency : (ArrayList<View>) parent.j(child)) {
+        for (View dependency : (ArrayList<View>) parent.getDependencies(child)) {
             if (dependency instanceof AppBarLayout) {
                 updateAlphaForAppBar(parent, (AppBarLayout) dependency, child);
             }
         }
-        parent.p(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
         // Returning true tells CoordinatorLayout this behavior laid the child out, so no default
         // layout is applied afterwards.
         return true;

@@ -37,9 +37,9 @@ import cardlist.CardListAdapter;
 
 import ui.decoration.MarginItemDecoration;
 
-import yn.e_2;
-import yn.g_2;
-import yn.l_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Lists fleet cards for selection and starts loading them whenever its content is created.
@@ -52,14 +52,14 @@ public final class SelectQuabeRexFragment extends BaseNavigationFragment {
             v_2.a(SelectQuabeRexFragmentArgs.class),
             new FragmentArgs(7, this));
 
-    public final e_2 fleetViewModel = o6.h_2.c0(
-            g_2.NONE,
+    public final Lazy fleetViewModel = o6.h_2.c0(
+            LazyThreadSafetyMode.NONE,
             new ViewModelLazyFactory(this, new FragmentArgs(8, this), new FleetViewModelInit(this, 1), 4));
 
     /**
      * The same adapter instance is shared by the binding and the loading observer below.
      */
-    public final l_2 selectedQuabeRex = new l_2(new FleetViewModelInit(this, 0));
+    public final Lazy selectedQuabeRex = kotlin.LazyKt.lazy(new FleetViewModelInit(this, 0));
 
     @Override
     public final SelectQuabeRexViewModel getViewModel() {

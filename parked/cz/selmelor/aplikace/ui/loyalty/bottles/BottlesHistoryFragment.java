@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.o_2;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,9 +41,9 @@ import app.adapters.EventRouter;
 
 import account.ViewModelLazyFactory;
 
-import yn.e_2;
-import yn.g_2;
-import yn.l_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Bottle history list. The RecyclerView gets the value returned by A for a LoadingItem, not the
@@ -52,9 +52,9 @@ import yn.l_2;
 public final class BottlesHistoryFragment extends BaseNavigationFragment {
 
     public static final int STABLE;
-    public final e_2 viewModel;
+    public final Lazy viewModel;
     public final int layoutId;
-    public final l_2 adapter;
+    public final Lazy adapter;
 
     static {
         STABLE = 0;
@@ -65,7 +65,7 @@ public final class BottlesHistoryFragment extends BaseNavigationFragment {
         FragmentArgumentsSupplier argumentsSupplier = new FragmentArgumentsSupplier(6, this);
 
         viewModel = h_2.c0(
-            g_2.NONE,
+            LazyThreadSafetyMode.NONE,
                 new ViewModelLazyFactory(this, argumentsSupplier, null, 26)
         );
 
@@ -73,7 +73,7 @@ public final class BottlesHistoryFragment extends BaseNavigationFragment {
 
         AdapterInitializers adapterInitializer = AdapterInitializers.BOTTLE_ADAPTER;
 
-        adapter = new l_2(adapterInitializer);
+        adapter = kotlin.LazyKt.lazy(adapterInitializer);
 
     }
 
@@ -131,7 +131,7 @@ public final class BottlesHistoryFragment extends BaseNavigationFragment {
         // returns, which need not be the object getAdapter() returns.
         recyclerView.setAdapter(getAdapter().A(new LoadingItem()));
 
-        recyclerView.i(new ModeDividerItemDecoration(
+        recyclerView.addItemDecoration(new ModeDividerItemDecoration(
                 a0(),
                 cz.selmelor.aplikace.R.dimen.list_item_margin,
                 0
@@ -152,7 +152,7 @@ public final class BottlesHistoryFragment extends BaseNavigationFragment {
         );
 
         SingleEventLiveData events = getViewModel().events;
-        n1_2 owner = y();
+        LifecycleOwner owner = y();
         EventRouter eventRouter = new EventRouter(27, this);
 
         events.e(owner, new g1_2(2, eventRouter));

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.o_2;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,9 +43,9 @@ import o6.h_2;
 
 import account.ViewModelLazyFactory;
 
-import yn.e_2;
-import yn.g_2;
-import yn.l_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Bottle summary with two lists. secondaryList shows SummaryInfoAdapter items and list shows
@@ -54,10 +54,10 @@ import yn.l_2;
 public final class BottlesSummaryFragment extends BaseNavigationFragment {
 
     public static final int STABLE;
-    public final e_2 viewModel;
+    public final Lazy viewModel;
     public final int layoutId;
-    public final l_2 summaryAdapter;
-    public final l_2 detailAdapter;
+    public final Lazy summaryAdapter;
+    public final Lazy detailAdapter;
 
     static {
         STABLE = 0;
@@ -68,7 +68,7 @@ public final class BottlesSummaryFragment extends BaseNavigationFragment {
         FragmentArgumentsSupplier argumentsSupplier = new FragmentArgumentsSupplier(7, this);
 
         viewModel = h_2.c0(
-                g_2.NONE,
+                LazyThreadSafetyMode.NONE,
                 new ViewModelLazyFactory(this, argumentsSupplier, null, 27)
         );
 
@@ -76,11 +76,11 @@ public final class BottlesSummaryFragment extends BaseNavigationFragment {
 
         TaskDispatcher summaryInitializer = new TaskDispatcher(29, this);
 
-        summaryAdapter = new l_2(summaryInitializer);
+        summaryAdapter = kotlin.LazyKt.lazy(summaryInitializer);
 
         AdapterInitializers detailInitializer = AdapterInitializers.SUMMARY_HISTORY_ADAPTER;
 
-        detailAdapter = new l_2(detailInitializer);
+        detailAdapter = kotlin.LazyKt.lazy(detailInitializer);
 
     }
 
@@ -138,7 +138,7 @@ public final class BottlesSummaryFragment extends BaseNavigationFragment {
 
         recyclerView.setAdapter(infoAdapter);
 
-        recyclerView.i(new ModeDividerItemDecoration(
+        recyclerView.addItemDecoration(new ModeDividerItemDecoration(
                 recyclerView.getContext(),
                 cz.selmelor.aplikace.R.dimen.list_item_margin,
                 cz.selmelor.aplikace.R.dimen.list_item_margin,
@@ -151,7 +151,7 @@ public final class BottlesSummaryFragment extends BaseNavigationFragment {
         recyclerView2.setAdapter(historyAdapter);
 
         // The context is taken from recyclerView, the first list, for both decorations.
-        recyclerView2.i(new ModeDividerItemDecoration(
+        recyclerView2.addItemDecoration(new ModeDividerItemDecoration(
                 recyclerView.getContext(),
                 cz.selmelor.aplikace.R.dimen.list_item_margin,
                 cz.selmelor.aplikace.R.dimen.list_item_margin,
@@ -160,18 +160,18 @@ public final class BottlesSummaryFragment extends BaseNavigationFragment {
 
         // Each collector gets the owner it is launched on, together with its own projection of
         // stateFlow.
-        zo.h_2 infoFlow = i_2.H(getViewModel().stateFlow, BottleInfoProperty.instance);
-        n1_2 infoOwner = y();
+        kotlinx.coroutines.flow.Flow infoFlow = i_2.H(getViewModel().stateFlow, BottleInfoProperty.instance);
+        LifecycleOwner infoOwner = y();
         i_2.j0(i_2.U(infoOwner), null, null, new SummaryStartedCollector(infoOwner, infoFlow, null, this), 3);
 
-        zo.h_2 historyFlow = i_2.H(getViewModel().stateFlow, BottleHistoryProperty.instance);
-        n1_2 historyOwner = y();
+        kotlinx.coroutines.flow.Flow historyFlow = i_2.H(getViewModel().stateFlow, BottleHistoryProperty.instance);
+        LifecycleOwner historyOwner = y();
         i_2.j0(i_2.U(historyOwner), null, null, new BottlesLifecycleCollector(historyOwner, historyFlow, null, this), 3);
 
         // Events here come from disposables rather than an events field, and the g1_2 is built
         // with 5 instead of 2.
         SingleEventLiveData events = getViewModel().disposables;
-        n1_2 eventsOwner = y();
+        LifecycleOwner eventsOwner = y();
         FunctionReferenceAdapter eventHandler = new FunctionReferenceAdapter(20, this);
 
         events.e(eventsOwner, new g1_2(5, eventHandler));

@@ -7,10 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.o_2;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 
 import app.ui.flow.BaseNavigationFragment;
@@ -57,12 +57,12 @@ import account.ViewModelLazyFactory;
 
 import app.collections.AppWidgetViewUtils;
 
-import wo.c1;
+import kotlinx.coroutines.Job;
 
-import yn.e_2;
-import yn.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import zo.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Map screen for returning bottles. binding4 stays null until createContent assigns it, so every
@@ -77,9 +77,9 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
             new FragmentArgumentsSupplier(8, this)
     );
     public final int layoutId;
-    public final e_2 viewModel;
+    public final Lazy viewModel;
 
-    public final d_2 scanLauncher;
+    public final ActivityResultLauncher scanLauncher;
 
     static {
         STABLE = 0;
@@ -95,7 +95,7 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
         // Only this fragment passes an owner producer to the factory; the other fragments pass
         // null.
         viewModel = o6.h_2.c0(
-                g_2.NONE,
+                LazyThreadSafetyMode.NONE,
                 new ViewModelLazyFactory(this, argumentsSupplier, ownerProducer, 28)
         );
 
@@ -165,10 +165,10 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
 
         mapview.setClipToOutline(true);
         // Receives the incoming bundle, the same kind of bundle that R later hands to mapview.g.
-        mapview.b(bundle);
+        mapview.onCreate(bundle);
         mapview.setClickable(false);
 
-        mapview.a(new ReturnBottleFragmentCallback(this));
+        mapview.getMapAsync(new ReturnBottleFragmentCallback(this));
 
         i_2.z0(
                 this,
@@ -229,9 +229,9 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void G(Context context) {
+    public final void onAttach(Context context) {
 
-        super.G(context);
+        super.onAttach(context);
 
         boolean initialized = f_2.a;
 
@@ -243,12 +243,12 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void K() {
+    public final void onDestroyView() {
 
         MapScreenBinding mapscreenbinding;
         MapView mapview;
 
-        super.K();
+        super.onDestroyView();
         mapscreenbinding = binding4;
 
         if (mapscreenbinding != null) {
@@ -256,7 +256,7 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
             mapview = mapscreenbinding.mapView;
 
             if (mapview != null)
-                mapview.c();
+                mapview.onDestroy();
 
         }
 
@@ -267,7 +267,7 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
 
         MapView mapview;
 
-        U = true;
+        super.onLowMemory();
         MapScreenBinding mapscreenbinding = binding4;
 
         if (mapscreenbinding != null) {
@@ -275,18 +275,18 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
             mapview = mapscreenbinding.mapView;
 
             if (mapview != null)
-                mapview.d();
+                mapview.onLowMemory();
 
         }
 
     }
 
     @Override
-    public final void O() {
+    public final void onPause() {
 
         MapView mapview;
 
-        U = true;
+        super.onPause();
         MapScreenBinding mapscreenbinding = binding4;
 
         if (mapscreenbinding != null) {
@@ -294,19 +294,19 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
             mapview = mapscreenbinding.mapView;
 
             if (mapview != null)
-                mapview.e();
+                mapview.onPause();
 
         }
 
     }
 
     @Override
-    public final void Q() {
+    public final void onResume() {
 
         MapScreenBinding mapscreenbinding;
         MapView mapview;
 
-        super.Q();
+        super.onResume();
         mapscreenbinding = binding4;
 
         if (mapscreenbinding != null) {
@@ -314,7 +314,7 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
             mapview = mapscreenbinding.mapView;
 
             if (mapview != null)
-                mapview.f();
+                mapview.onResume();
 
         }
 
@@ -325,7 +325,7 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
 
             if (!model.notifier.isEnabled()) {
 
-                o1_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object value;
 
                 // Retry until the state update wins the compare-and-set
@@ -348,10 +348,10 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
 
                 // The old job goes through e(null) before its reference is replaced, so afterwards
                 // locationJob holds only the newest refresher.
-                c1 job = model.locationJob;
+                kotlinx.coroutines.Job job = model.locationJob;
 
                 if (job != null)
-                    job.e(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
 
                 model.locationJob = i_2.j0(
                         i_2.c0(model),
@@ -368,12 +368,12 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void R(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
 
         MapScreenBinding mapscreenbinding;
         MapView mapview;
 
-        super.R(bundle);
+        super.onSaveInstanceState(bundle);
 
         mapscreenbinding = binding4;
 
@@ -382,19 +382,19 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
             mapview = mapscreenbinding.mapView;
 
             if (mapview != null)
-                mapview.g(bundle);
+                mapview.onSaveInstanceState(bundle);
 
         }
 
     }
 
     @Override
-    public final void S() {
+    public final void onStart() {
 
         MapScreenBinding mapscreenbinding;
         MapView mapview;
 
-        U = true;
+        super.onStart();
         mapscreenbinding = binding4;
 
         if (mapscreenbinding != null) {
@@ -402,19 +402,19 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
             mapview = mapscreenbinding.mapView;
 
             if (mapview != null)
-                mapview.h();
+                mapview.onStart();
 
         }
 
     }
 
     @Override
-    public final void T() {
+    public final void onStop() {
 
         MapScreenBinding mapscreenbinding;
         MapView mapview;
 
-        U = true;
+        super.onStop();
 
         mapscreenbinding = binding4;
 
@@ -423,20 +423,20 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
             mapview = mapscreenbinding.mapView;
 
             if (mapview != null)
-                mapview.i();
+                mapview.onStop();
 
         }
 
     }
 
     @Override
-    public final void U(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
 
         SingleEventLiveData singleeventlivedata;
-        n1_2 viewlifecycleowner;
+        LifecycleOwner viewlifecycleowner;
         EventHandler eventhandler;
 
-        super.U(view, bundle);
+        super.onViewCreated(view, bundle);
 
         singleeventlivedata = getViewModel().events;
         viewlifecycleowner = y();

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 
 import app.ui.flow.BaseViewModel;
@@ -31,8 +31,8 @@ import account.ViewModelLazyFactory;
 
 import app.collections.AppWidgetViewUtils;
 
-import yn.e_2;
-import yn.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Scanner screen for bottles. It reads only QR codes, and getViewModel and getViewModel2 expose
@@ -41,7 +41,7 @@ import yn.g_2;
 public final class ScanBottleFragment extends BaseScannerFragment {
 
     public static final int STABLE;
-    public final e_2 viewModel;
+    public final Lazy viewModel;
     public final int titleRes;
     public final int actionRes;
     public final int messageRes;
@@ -60,7 +60,7 @@ public final class ScanBottleFragment extends BaseScannerFragment {
         FragmentArgumentsSupplier argumentsSupplier = new FragmentArgumentsSupplier(10, this);
 
         viewModel = h_2.c0(
-                g_2.NONE,
+                LazyThreadSafetyMode.NONE,
                 new ViewModelLazyFactory(this, argumentsSupplier, null, 29)
         );
 
@@ -119,11 +119,8 @@ public final class ScanBottleFragment extends BaseScannerFragment {
 
             if (barcodeview != null) {
 
-                // Q and R are assigned before h() runs, so h() sees SINGLE and the current
-                // scanCallback.
-                barcodeview.Q = qc.c_2.SINGLE;
-                barcodeview.R = scanCallback;
-                barcodeview.h();
+                // decodeSingle arms one decode with the current scanCallback.
+                barcodeview.decodeSingle(scanCallback);
 
             }
 
@@ -137,13 +134,13 @@ public final class ScanBottleFragment extends BaseScannerFragment {
 
 
     @Override
-    public final void U(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
 
         SingleEventLiveData singleeventlivedata;
-        n1_2 viewlifecycleowner;
+        LifecycleOwner viewlifecycleowner;
         EventHandler eventhandler;
 
-        super.U(view, bundle);
+        super.onViewCreated(view, bundle);
 
         // Reads the field directly; this is the same instance getViewModel returns.
         singleeventlivedata = ((ReturnBottleSearchViewModel) viewModel.getValue()).events;

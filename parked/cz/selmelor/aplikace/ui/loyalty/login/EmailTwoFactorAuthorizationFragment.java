@@ -38,8 +38,8 @@ import suppliers.FragmentSupplier;
 import viewmodels.FragmentFunction;
 import viewmodels.ViewModelInitializer;
 
-import yn.e_2;
-import yn.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class EmailTwoFactorAuthorizationFragment extends TwoFactorAuthorizationBaseFragment {
 
@@ -52,8 +52,8 @@ public final class EmailTwoFactorAuthorizationFragment extends TwoFactorAuthoriz
         layoutId = R.layout.view_base_white;
     }
 
-    public final e_2 modelLazy =
-            o6.h_2.c0(g_2.NONE, new ViewModelInitializer(this, new FragmentSupplier(13, this), new FragmentFunction(1, this), 1));
+    public final Lazy modelLazy =
+            o6.h_2.c0(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentSupplier(13, this), new FragmentFunction(1, this), 1));
 
     public final h_2 viewModel =
             new h_2(v_2.a(EmailTwoFactorAuthorizationFragmentArgs.class), new FragmentSupplier(12, this));

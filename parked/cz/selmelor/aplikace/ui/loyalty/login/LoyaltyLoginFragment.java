@@ -58,14 +58,14 @@ import viewmodels.ViewModelInitializer;
 import app.lifecycle3.AppBarColorListener;
 import app.lifecycle3.TextViews;
 
-import yn.e_2;
-import yn.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @SuppressWarnings("FieldCanBeLocal")
 public final class LoyaltyLoginFragment extends BaseNavigationFragment {
 
-    public final e_2 modelLazy =
-            o6.h_2.c0(g_2.NONE, new ViewModelInitializer(this, new FragmentSupplier(15, this), null, 2));
+    public final Lazy modelLazy =
+            o6.h_2.c0(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentSupplier(15, this), null, 2));
 
     public final int layoutId;
     public final boolean shouldAdjustForKeyboard;
@@ -141,7 +141,7 @@ public final class LoyaltyLoginFragment extends BaseNavigationFragment {
         AppBarLayout mAppBarLayout = rootView != null ? rootView.findViewById(R.id.toolbar_container) : null;
         lyAppBarLayoutBehavior = (HeaderAppBarLayoutBehavior)
                 ((z.e_2) (mAppBarLayout != null ? mAppBarLayout.getLayoutParams() : null)).a;
-        mAppBarLayout.a(
+        mAppBarLayout.addOnOffsetChangedListener(
                 new AppBarColorListener(a0())
         );
         LocalizedButton secondaryButton = rootView != null ? rootView.findViewById(R.id.button_second) : null;
@@ -159,7 +159,7 @@ public final class LoyaltyLoginFragment extends BaseNavigationFragment {
             BackPressCallback backPressCallback = new BackPressCallback(2);
             ComponentActivity activity = getActivity();
             if (activity != null) {
-                OnBackPressedDispatcher dispatcher = activity.x;
+                OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                 if (dispatcher != null) {
                     dispatcher.addCallback(getViewLifecycleOwner(), backPressCallback);
                 }

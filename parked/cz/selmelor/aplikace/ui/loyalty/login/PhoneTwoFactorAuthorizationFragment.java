@@ -40,8 +40,8 @@ import viewmodels.ViewModelInitializer;
 
 import app.lifecycle3.TextViews;
 
-import yn.e_2;
-import yn.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class PhoneTwoFactorAuthorizationFragment extends TwoFactorAuthorizationBaseFragment {
 
@@ -52,8 +52,8 @@ public final class PhoneTwoFactorAuthorizationFragment extends TwoFactorAuthoriz
         layoutId = R.layout.view_base_white;
     }
 
-    public final e_2 modelLazy =
-            o6.h_2.c0(g_2.NONE, new ViewModelInitializer(this, new FragmentSupplier(17, this), new FragmentFunction(3, this), 3));
+    public final Lazy modelLazy =
+            o6.h_2.c0(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentSupplier(17, this), new FragmentFunction(3, this), 3));
     public CodeInputBinding binding;
     public final h_2 viewModel =
             new h_2(v_2.a(PhoneTwoFactorAuthorizationFragmentArgs.class), new FragmentSupplier(16, this));

@@ -30,8 +30,8 @@ import app.flow2.FunctionReferenceAdapter;
 
 import bottles.EventHandler;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import navigation.ArgsLazy;
 

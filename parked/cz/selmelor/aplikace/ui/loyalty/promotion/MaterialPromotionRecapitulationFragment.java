@@ -36,8 +36,8 @@ import graphics.ArrowDrawable;
 
 import bottles.EventHandler;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import loyalty3.AddressInfo;
 

@@ -18,8 +18,8 @@ import cz.selmelor.aplikace.R;
 import app.binding.BarCodeBinding;
 import app.binding.LocalizedTextBinding;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import navigation.ArgsLazy;
 

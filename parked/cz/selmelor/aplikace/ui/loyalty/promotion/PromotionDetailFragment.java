@@ -49,9 +49,9 @@ import bottles.EventHandler;
 
 import java.util.Iterator;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
-import yn.UnsafeLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UnsafeLazyImpl;
 
 import app.list.LayoutAdapter;
 import app.list.NoDataItem;
@@ -99,8 +99,8 @@ public final class PromotionDetailFragment extends FullScreenDialogFragment {
     public final Lazy detailViewModelLazy;
     public final Lazy jalviNixLazy;
     public final PoiListAdapter jalviNixAdapter = new PoiListAdapter(new PromotionDetailHandler(this, 1));
-    public final UnsafeLazy adapterLazy;
-    public final androidx.activity.result.d_2 countryPickerLauncher;
+    public final UnsafeLazyImpl adapterLazy;
+    public final androidx.activity.result.ActivityResultLauncher countryPickerLauncher;
 
     /**
      * Both view model lazies use SYNCHRONIZED mode, so the first read may come from any thread.
@@ -111,7 +111,7 @@ public final class PromotionDetailFragment extends FullScreenDialogFragment {
         this.detailViewModelLazy = LazyKt.lazy(mode, new ComponentInjector(this, viewModelOwner, 26));
         this.jalviNixLazy = LazyKt.lazy(mode, new ComponentInjector(this, null, 27));
         PromotionDetailLambda adapterFactory = new PromotionDetailLambda(this, 0);
-        this.adapterLazy = new UnsafeLazy(adapterFactory);
+        this.adapterLazy = new UnsafeLazyImpl(adapterFactory);
         this.countryPickerLauncher = X(new FragmentCallback(3, this), new ResultContract(0));
     }
 
@@ -226,7 +226,7 @@ public final class PromotionDetailFragment extends FullScreenDialogFragment {
         historyList.setAdapter(new ConcatenatedAdapter(adapters));
         t();
         historyList.setLayoutManager(new LinearLayoutManager(1));
-        historyList.i(new ModeDividerItemDecoration(a0(), R.dimen.poi_list_margin_start, 0));
+        historyList.addItemDecoration(new ModeDividerItemDecoration(a0(), R.dimen.poi_list_margin_start, 0));
         // Both collectors run in a lifecycleScope and are cancelled with that lifecycle.
         CoroutineUtils.launch(CoroutineUtils.lifecycleScope(y()), null, null, new PromotionObserver(this, null), 3);
         CoroutineUtils.launch(CoroutineUtils.lifecycleScope(y()), null, null, new PromotionDetailObserver(this, null), 3);

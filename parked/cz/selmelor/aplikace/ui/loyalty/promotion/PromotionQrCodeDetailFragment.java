@@ -18,8 +18,8 @@ import cz.selmelor.aplikace.R;
 import app.binding.QrCodeBinding3;
 import app.binding.QrCodeBindingBase;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import navigation.ArgsLazy;
 

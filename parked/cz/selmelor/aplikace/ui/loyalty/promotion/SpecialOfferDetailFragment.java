@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.o_2;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 
 import app.binding.OfferDetailBinding;
@@ -46,8 +46,8 @@ import app.analytics.AppScreen;
 
 import app.loyalty.FragmentArgumentsSupplier;
 
-import yn.e_2;
-import yn.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Full-screen dialog showing one special offer, reported to analytics as SPECIAL_PROMO. Every step
@@ -56,12 +56,12 @@ import yn.g_2;
 public final class SpecialOfferDetailFragment extends FullScreenDialogFragment {
     public static final int DEFAULT_VALUE = 0;
     public final h_2 viewModel;
-    public final e_2 offerState;
+    public final Lazy offerState;
 
     public SpecialOfferDetailFragment() {
         this.viewModel = new h_2(v_2.a(SpecialOfferDetailFragmentArgs.class), new FragmentArgumentsSupplier(27, this));
         SwitchProvider provider = new SwitchProvider(8, this);
-        this.offerState = o6.h_2.c0(g_2.SYNCHRONIZED, new ComponentInjector(this, provider, 28));
+        this.offerState = o6.h_2.c0(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentInjector(this, provider, 28));
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class SpecialOfferDetailFragment extends FullScreenDialogFragment {
         binding.backButton.setOnClickListener(new ViewClickListener(24, this));
 
         SingleEventLiveData analytics5 = ((SpecialOfferViewModel) offerState.getValue()).analytics5;
-        n1_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         EventHandler observer = new EventHandler(20, this);
         // Bound to the view lifecycle, so events stop reaching this fragment once its view is
         // destroyed.

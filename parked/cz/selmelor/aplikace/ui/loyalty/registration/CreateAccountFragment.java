@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.o_2;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.f1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g1_2;
 
 import app.account2.CreateAccountEventObserver;
@@ -52,8 +52,8 @@ import text.StringUtils;
 
 import scrolling.ScrollRunnable;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import coordinator.CoordinatorLayoutParams;
 
@@ -104,7 +104,7 @@ public final class CreateAccountFragment extends BaseNavigationFragment {
         phoneFormBinding2.p();
 
         SingleEventLiveData eventChannel = this.getViewModel().eventChannel;
-        n1_2 lifecycleOwner = this.y();
+        LifecycleOwner lifecycleOwner = this.y();
         eventChannel.e(lifecycleOwner, new g1_2(2, new CreateAccountEventObserver(this, 0)));
         AppBarLayout appBar;
         appBar = null;
@@ -127,18 +127,18 @@ public final class CreateAccountFragment extends BaseNavigationFragment {
         this.contentView = contentView;
         CreateAccountEventObserver clickListener = new CreateAccountEventObserver(this, 2);
         binding.phoneInput.setOnCountryClickedListener(clickListener);
-        g0_2 formValid = this.getViewModel().formValid;
-        n1_2 lifecycleOwner2 = this.y();
+        LiveData formValid = this.getViewModel().formValid;
+        LifecycleOwner lifecycleOwner2 = this.y();
         CreateAccountEventObserver observer = new CreateAccountEventObserver(this, 1);
         formValid.e(lifecycleOwner2, new g1_2(2, observer));
-        g0_2 termsAccepted = this.getViewModel().termsAccepted;
-        n1_2 lifecycleOwner3 = this.y();
+        LiveData termsAccepted = this.getViewModel().termsAccepted;
+        LifecycleOwner lifecycleOwner3 = this.y();
         f1_2 callbackHandler = new f1_2(this, 20, binding);
         termsAccepted.e(lifecycleOwner3, new g1_2(2, callbackHandler));
         AppBarLayout appBar2 = this.appBarLayout;
         if (appBar2 != null) {
             AppBarColorListener listener = new AppBarColorListener(this.a0());
-            appBar2.a(listener);
+            appBar2.addOnOffsetChangedListener(listener);
         }
         // When the navigation args say showBack is false, the back arrow is removed from the
         // toolbar.

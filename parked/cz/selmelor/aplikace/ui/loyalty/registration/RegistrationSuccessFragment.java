@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.o_2;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 
 import app.account2.AccountViewModel;
@@ -25,8 +25,8 @@ import handlers.ViewModelFactory;
 
 import common.Lazies;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Success screen shown without a toolbar. Its single button is bound to AccountViewModel.
@@ -68,7 +68,7 @@ public final class RegistrationSuccessFragment extends BaseNavigationFragment {
         sbBinding3.b(41);
         sbBinding3.p();
         SingleEventLiveData eventChannel = ((AccountViewModel) this.viewModelLazy.getValue()).events;
-        n1_2 lifecycleOwner = this.y();
+        LifecycleOwner lifecycleOwner = this.y();
         // Events from the view model are handled by FragmentEventHandler against this screen.
         eventChannel.e(lifecycleOwner, new g1_2(2, new FragmentEventHandler(0, this)));
         this.viewBinding = binding;

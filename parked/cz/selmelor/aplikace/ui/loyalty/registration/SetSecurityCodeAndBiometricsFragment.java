@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.o_2;
-import androidx.fragment.app.n1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.j0_2;
 
@@ -53,8 +53,8 @@ import focus.FocusListener;
 
 import scrolling.ScrollRunnable;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import coordinator.CoordinatorLayoutParams;
 
@@ -127,7 +127,7 @@ public final class SetSecurityCodeAndBiometricsFragment extends BiometricAuthFra
         AppBarLayout appBar2 = this.appBarLayout;
         if (appBar2 != null) {
             AppBarColorListener listener = new AppBarColorListener(this.a0());
-            appBar2.a(listener);
+            appBar2.addOnOffsetChangedListener(listener);
         }
         NestedScrollView contentView = null;
 
@@ -145,25 +145,25 @@ public final class SetSecurityCodeAndBiometricsFragment extends BiometricAuthFra
         }
 
         // Each loading value is passed to ButtonEnabledSetter for the continue button.
-        g0_2 buttonState = this.getViewModel().loading;
+        LiveData buttonState = this.getViewModel().loading;
 
-        n1_2 lifecycleOwner = this.y();
+        LifecycleOwner lifecycleOwner = this.y();
 
         ButtonEnabledSetter enabledSetter = new ButtonEnabledSetter(continue_button, 0);
 
         buttonState.e(lifecycleOwner, new g1_2(2, enabledSetter));
 
         SingleEventLiveData eventChannel = this.getViewModel().eventChannel;
-        n1_2 owner = this.y();
+        LifecycleOwner owner = this.y();
         eventChannel.e(owner, new g1_2(2, new FragmentEventHandler(1, this)));
         j0_2 validity = this.getViewModel().validity;
-        n1_2 validityOwner = this.y();
+        LifecycleOwner validityOwner = this.y();
         LocalizedEditText editText = binding.firstEditText;
         // The two fields have separate validation sources: the first follows validity and the
         // second follows validityState. The boolean flag differs between them.
         AppWidgetViewUtils.bindValidation(validity, validityOwner, editText, true);
         j0_2 validityState = this.getViewModel().validityState;
-        n1_2 validationStateOwner = this.y();
+        LifecycleOwner validationStateOwner = this.y();
 
         editText = binding.secondEditText;
         AppWidgetViewUtils.bindValidation(validityState, validationStateOwner, editText, false);
@@ -235,8 +235,8 @@ public final class SetSecurityCodeAndBiometricsFragment extends BiometricAuthFra
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         CreateAccountViewModel viewModel = this.getViewModel();
         // A new region check is launched each time this runs.
         CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel), viewModel.getConfig().dispatcher, null,

@@ -27,8 +27,8 @@ import views.ToolbarBinding;
 
 import app.ui.flow.DialogClickListener;
 
-import app.ui.contracts.a_2;
-import app.ui.contracts.l_2;
+import lo.a_2;
+import lo.l_2;
 
 import mo.i_2;
 
@@ -56,8 +56,8 @@ public final class LoyaltyTitledListView extends LinearLayout implements Lifecyc
 	 * Both lazies share one initializer class; the int selects what it builds, 0 for the adapter
 	 * and 1 for the lifecycle registry.
 	 */
-	private final yn.l_2 adapterLazy = new yn.l_2(new LazyAdapterInitializer(this, ZERO));
-	private final yn.l_2 lifecycleRegistryLazy = new yn.l_2(new LazyAdapterInitializer(this, 1));
+	private final kotlin.Lazy adapterLazy = kotlin.LazyKt.lazy(new LazyAdapterInitializer(this, ZERO));
+	private final kotlin.Lazy lifecycleRegistryLazy = kotlin.LazyKt.lazy(new LazyAdapterInitializer(this, 1));
 
 	private final LocalizedTextView showAllButton;
 	private final ProgressBarCompat progressBar;

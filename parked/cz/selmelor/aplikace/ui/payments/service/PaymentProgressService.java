@@ -22,7 +22,7 @@ import app.email.LazyServiceProvider;
 import localization.DefaultLocalizationManager;
 import localization.ResourceProvider;
 
-import yn.UnsafeLazy;
+import kotlin.UnsafeLazyImpl;
 
 /**
  * Started service that shows a foreground notification while a payment is being processed. Tapping
@@ -31,14 +31,14 @@ import yn.UnsafeLazy;
 public final class PaymentProgressService
 extends Service {
     public static final int NOTIFICATION_ID_DEFAULT = 0;
-    public final UnsafeLazy resources;
+    public final UnsafeLazyImpl resources;
 
     /**
      * The provider is read in onStartCommand, when the service already has its context.
      */
     public PaymentProgressService() {
         LazyServiceProvider lazyServiceProvider = new LazyServiceProvider(this, 5);
-        this.resources = new UnsafeLazy(lazyServiceProvider);
+        this.resources = new UnsafeLazyImpl(lazyServiceProvider);
     }
 
     @Override
@@ -47,7 +47,7 @@ extends Service {
         homeIntent.addFlags(268435456);
         homeIntent.addFlags(536870912);
         PendingIntent pendingIntent = PendingIntent.getActivity(this.getApplicationContext(), 0, homeIntent, 201326592);
-        UnsafeLazy resources = this.resources;
+        UnsafeLazyImpl resources = this.resources;
         ResourceProvider titleProvider = (ResourceProvider) resources.getValue();
         String title = ((DefaultLocalizationManager) titleProvider).getString(R.string.payments_progress_notification_title, new Object[0]);
         ResourceProvider messageProvider = (ResourceProvider) resources.getValue();

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.g1_2;
 import androidx.navigation.NavArgsLazy;
@@ -52,7 +52,7 @@ import util.LazyHelpers;
 
 import viewmodel.ViewModelLazyInitializer;
 
-import zo.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import zo.z0_2;
 
 /**
@@ -96,8 +96,8 @@ public final class FuelStationListDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final d8.g_2 onCreateDialog(Bundle savedInstanceState) {
-        d8.g_2 dialog = super.onCreateDialog(savedInstanceState);
+    public final com.google.android.material.bottomsheet.BottomSheetDialog onCreateDialog(Bundle savedInstanceState) {
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = super.onCreateDialog(savedInstanceState);
         // The show listener is set before the dialog is returned, so it is in place before the
         // first show.
         dialog.setOnShowListener(new BottomSheetShowListener(dialog, 4));
@@ -154,15 +154,15 @@ public final class FuelStationListDialogFragment extends BaseDialogFragment {
         ModeDividerItemDecoration divider = new ModeDividerItemDecoration(ctx, startMargin, 0);
         listView.addItemDecoration(divider);
 
-        // All collectors and the observer below are bound to the FragmentViewLifecycleOwner from
+        // All collectors and the observer below are bound to the LifecycleOwner from
         // y(). They therefore stop with this view, while the load started above keeps running.
         z0_2 stationFlow = getMainViewModel().stationFlow;
-        FragmentViewLifecycleOwner lifecycleOwner = y();
+        LifecycleOwner lifecycleOwner = y();
         LifecycleCoroutineScopeImpl scope = CoroutineUtils.getLifecycleScope(lifecycleOwner);
         StationFlowCollector stationCollector = new StationFlowCollector(lifecycleOwner, stationFlow, null, adapterHolder);
         CoroutineUtils.launch(scope, null, null, stationCollector, 3);
 
-        FragmentViewLifecycleOwner listOwner = y();
+        LifecycleOwner listOwner = y();
         LifecycleCoroutineScopeImpl listScope = CoroutineUtils.getLifecycleScope(listOwner);
         x_2 listFlow = adapterHolder.flow;
         CoroutineUtils.launch(
@@ -175,8 +175,8 @@ public final class FuelStationListDialogFragment extends BaseDialogFragment {
 
         ProgressBar progress = (ProgressBar) rootView.findViewById(cz.selmelor.aplikace.R.id.progress);
 
-        o1_2 loadingFlow = getMainViewModel().loadingState;
-        FragmentViewLifecycleOwner progressOwner = y();
+        MutableStateFlow loadingFlow = getMainViewModel().loadingState;
+        LifecycleOwner progressOwner = y();
         CoroutineUtils.launch(
             CoroutineUtils.getLifecycleScope(progressOwner),
             null,

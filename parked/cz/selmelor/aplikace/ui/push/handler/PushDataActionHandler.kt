@@ -2,7 +2,7 @@ package cz.selmelor.aplikace.ui.push.handler
 
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.f_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.lifecycleScope
 
 import cz.selmelor.aplikace.HomeActivity
@@ -55,7 +55,7 @@ class PushDataActionHandler(
     val userDataSource: ResourceProvider,
     val currencyFormatter: LocalizedFormatter,
     val preferences: ImageUrlBuilder,
-) : f_2 {
+) : DefaultLifecycleObserver {
     var activity: HomeActivity? = null
     var scopeJob: Job? = null
 
@@ -75,14 +75,14 @@ class PushDataActionHandler(
         }
     }
 
-    override fun b() {
+    override fun onResume(owner: LifecycleOwner) {
         // The previous job is cancelled first so only one poller runs. With no activity attached,
         // nothing is started.
         scopeJob?.cancel()
         scopeJob = activity?.let { it.lifecycleScope.launch { pollPushActions(this) } }
     }
 
-    override fun c() {
+    override fun onPause(owner: LifecycleOwner) {
         scopeJob?.cancel()
         scopeJob = null
     }

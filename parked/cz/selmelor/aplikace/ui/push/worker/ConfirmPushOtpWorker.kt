@@ -9,7 +9,7 @@ import app.handlers.SyncHandler
 import logging.ErrorLogger
 import networkerrors.ApiException
 import utils.CoroutineUtils
-import yp.a_2
+import org.koin.core.component.KoinComponent as a_2
 
 class ConfirmPushOtpWorker(
     context: Context,
@@ -20,7 +20,7 @@ class ConfirmPushOtpWorker(
 
     private val otpService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<SyncHandler>() }
 
-    override fun getKoin(): xp.a_2 = CoroutineUtils.koinInstance()
+    override fun getKoin(): org.koin.core.Koin = CoroutineUtils.koinInstance()
 
     override suspend fun doWork(): Result {
         // runAttemptCount starts at 0, so the work runs at most 11 times (counts 0 to 10); the

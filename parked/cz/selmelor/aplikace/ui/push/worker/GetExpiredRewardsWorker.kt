@@ -17,7 +17,7 @@ import app.loyalty.data.ActivityFetcher
 import app.notification.NotificationType
 import app.storage.SessionHolder
 import utils.CoroutineUtils
-import yp.a_2
+import org.koin.core.component.KoinComponent as a_2
 
 class GetExpiredRewardsWorker(context: Context, parameters: WorkerParameters) :
         CoroutineWorker(context, parameters),
@@ -27,7 +27,7 @@ class GetExpiredRewardsWorker(context: Context, parameters: WorkerParameters) :
     private val rewardsRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ActivityFetcher>() }
     private val loyaltyHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<SessionHolder>() }
 
-    override fun getKoin(): xp.a_2 = CoroutineUtils.koinInstance()
+    override fun getKoin(): org.koin.core.Koin = CoroutineUtils.koinInstance()
 
     override suspend fun doWork(): Result {
         val response = try {

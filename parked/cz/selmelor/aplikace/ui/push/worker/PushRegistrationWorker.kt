@@ -9,14 +9,14 @@ import app.handlers.ItemHolder
 import kotlinx.coroutines.withContext
 import logging.ErrorLogger
 import utils.CoroutineUtils
-import yp.a_2
+import org.koin.core.component.KoinComponent as a_2
 
 class PushRegistrationWorker(context: Context, parameters: WorkerParameters) :
         CoroutineWorker(context, parameters),
         a_2 {
     private val registrationHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ItemHolder>() }
 
-    override fun getKoin(): xp.a_2 = CoroutineUtils.koinInstance()
+    override fun getKoin(): org.koin.core.Koin = CoroutineUtils.koinInstance()
 
     override suspend fun doWork(): Result {
         // Every exception ends in failure, so WorkManager never retries this registration.

@@ -9,14 +9,14 @@ import app.api.calls.RegisterPushToken
 import kotlinx.coroutines.withContext
 import logging.ErrorLogger
 import utils.CoroutineUtils
-import yp.a_2
+import org.koin.core.component.KoinComponent as a_2
 
 class UpdatePushRegistrationWorker(context: Context, parameters: WorkerParameters) :
         CoroutineWorker(context, parameters),
         a_2 {
     private val registrationService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ErrorMapper>() }
 
-    override fun getKoin(): xp.a_2 = CoroutineUtils.koinInstance()
+    override fun getKoin(): org.koin.core.Koin = CoroutineUtils.koinInstance()
 
     override suspend fun doWork(): Result {
         return try {

@@ -39,8 +39,8 @@ import app.transactions3.SettingsAndTransactionAdapter;
 
 import viewmodel.FragmentViewModelLazy;
 
-import yn.e_2;
-import yn.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Presents the biometric login settings as a list.
@@ -50,7 +50,7 @@ public final class BiometricsFragment extends BaseNavigationFragment
     public static final int DEFAULT_VALUE = 0;
 
     public SettingsAndTransactionAdapter  adapter;
-    public final e_2	viewModelLazy;
+    public final Lazy	viewModelLazy;
 
     public final boolean retainsState = true;
 
@@ -68,7 +68,7 @@ public final class BiometricsFragment extends BaseNavigationFragment
     {
         final ViewModelOwnerLambda		ownerProducer = new ViewModelOwnerLambda(19, this);
 
-        this.viewModelLazy = h_2.c0(g_2.NONE, new FragmentViewModelLazy(this, ownerProducer, null, 26));
+        this.viewModelLazy = h_2.c0(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, ownerProducer, null, 26));
     }
 
     /**
@@ -93,7 +93,7 @@ public final class BiometricsFragment extends BaseNavigationFragment
         list.getContext();
         list.setLayoutManager(new LinearLayoutManager(1));
         ModeDividerItemDecoration decoration = new ModeDividerItemDecoration(list.getContext(), 3);
-        list.i(decoration);
+        list.addItemDecoration(decoration);
         // Item list changes go to the adapter, and navigation events come back to this fragment.
         getViewModel().keyItems.e(
                 this.y(),

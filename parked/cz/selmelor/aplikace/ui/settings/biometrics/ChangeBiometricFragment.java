@@ -33,8 +33,8 @@ import viewmodel.FragmentViewModelLazy;
 
 import app.collections.AppWidgetViewUtils;
 
-import yn.e_2;
-import yn.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Confirmation screen for changing the biometric login setting.
@@ -42,7 +42,7 @@ import yn.g_2;
 
 public final class ChangeBiometricFragment extends BiometricAuthFragment {
 
-    public final e_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public final h_2 viewModel;
 
     public FormBinding4 changeBiometricBinding;
@@ -54,7 +54,7 @@ public final class ChangeBiometricFragment extends BiometricAuthFragment {
     public ChangeBiometricFragment() {
         ChangeBiometricLambda factoryProducer = new ChangeBiometricLambda(this, 1);
         final ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(21, this);
-        this.viewModelLazy = o6.h_2.c0(g_2.NONE, new FragmentViewModelLazy(this, ownerProducer, factoryProducer, 27));
+        this.viewModelLazy = o6.h_2.c0(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, ownerProducer, factoryProducer, 27));
         this.showsBackButton = true;
         this.viewModel = new h_2(v_2.a(ChangeBiometricFragmentArgs.class), new ViewModelOwnerLambda(20, this));
     }
@@ -97,8 +97,8 @@ public final class ChangeBiometricFragment extends BiometricAuthFragment {
     }
 
     @Override
-    public void U(View view, Bundle savedInstanceState) {
-        super.U(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         FormBinding4 binding = this.changeBiometricBinding;
         // U depends on onCreateContentView having run first. A missing binding fails at once
         // rather than leaving the PIN field unbound.

@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.k_2;
+import androidx.activity.ComponentActivity;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.o_2;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.r_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -54,9 +54,9 @@ import s1.h_2;
 
 import viewmodel.FragmentViewModelLazy;
 
-import yn.UnsafeLazy;
-import yn.e_2;
-import yn.g_2;
+import kotlin.UnsafeLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows the details of a card and handles the results of its edit screens.
@@ -69,12 +69,12 @@ public final class CardDetailFragment extends BaseNavigationFragment
     /**
      * The view model is built lazily through CardDetailValueProvider variant 1.
      */
-    public final e_2    viewModelLazy = o6.h_2.c0(g_2.NONE, new FragmentViewModelLazy(this, new ViewModelOwnerLambda(23, this),
+    public final Lazy    viewModelLazy = o6.h_2.c0(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, new ViewModelOwnerLambda(23, this),
 									 new CardDetailValueProvider(this, 1),  28));
     /**
      * Built once per fragment on first use and reused when the view is recreated.
      */
-    public final UnsafeLazy    adapterDelegate = new UnsafeLazy(new CardDetailValueProvider(this, 0));
+    public final UnsafeLazyImpl    adapterDelegate = new UnsafeLazyImpl(new CardDetailValueProvider(this, 0));
 
     @Override
     public CardViewModel getViewModel()
@@ -123,7 +123,7 @@ public final class CardDetailFragment extends BaseNavigationFragment
         recyclerView.setLayoutManager(layoutManager);
         // The divider margin comes from list_item_margin.
         ModeDividerItemDecoration decoration = new ModeDividerItemDecoration(this.a0(), R.dimen.list_item_margin, 0);
-        recyclerView.i(decoration);
+        recyclerView.addItemDecoration(decoration);
 
         CardViewModel viewModel = getViewModel();
         // Limit changes and error events are handled by CardDetailActions variants 1 and 2.
@@ -139,12 +139,12 @@ public final class CardDetailFragment extends BaseNavigationFragment
     public void
     U(View view, Bundle savedInstanceState)
     {
-        super.U(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
-        k_2 activity = Y();
-        n1_2 lifecycleOwner = y();
+        ComponentActivity activity = Y();
+        LifecycleOwner lifecycleOwner = y();
         r_2 state = r_2.RESUMED;
-        activity.s.i(new FragmentMenuHandler(this, 10), lifecycleOwner, state);
+        activity.addMenuProvider(new FragmentMenuHandler(this, 10), lifecycleOwner, state);
     }
 
     /**

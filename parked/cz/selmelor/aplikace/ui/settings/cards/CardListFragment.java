@@ -42,9 +42,9 @@ import viewmodel.FragmentViewModelLazy;
 
 import app.collections.AppWidgetViewUtils;
 
-import yn.UnsafeLazy;
-import yn.e_2;
-import yn.g_2;
+import kotlin.UnsafeLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A fragment listing the cards.
@@ -53,8 +53,8 @@ public final class CardListFragment extends BaseNavigationFragment
 {
     public static final int DEFAULT_VALUE = 0;
 
-    public final e_2  viewModelLazy;
-    public final UnsafeLazy  adapterDelegate;
+    public final Lazy  viewModelLazy;
+    public final UnsafeLazyImpl  adapterDelegate;
 
     public final boolean hasOptionsMenu = true;
 
@@ -68,8 +68,8 @@ public final class CardListFragment extends BaseNavigationFragment
 
     public CardListFragment()
     {
-        this.viewModelLazy = h_2.c0(g_2.NONE, new FragmentViewModelLazy(this, new ViewModelOwnerLambda(24, this), null, 29));
-        this.adapterDelegate = new UnsafeLazy(new ScreenStateProvider(20,this));
+        this.viewModelLazy = h_2.c0(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, new ViewModelOwnerLambda(24, this), null, 29));
+        this.adapterDelegate = new UnsafeLazyImpl(new ScreenStateProvider(20,this));
     }
 
     /**

@@ -38,9 +38,9 @@ import t8.LayoutChangeListener;
 import viewcompat.LayoutUtils;
 import app.transition.ViewCompatCache;
 
-import yn.UnsafeLazy;
-import yn.e_2;
-import yn.g_2;
+import kotlin.UnsafeLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fragment with fuel station limitations screen.
@@ -49,8 +49,8 @@ public final class FuelStationLimitationsOverviewFragment extends BaseNavigation
 {
     public static final int DEFAULT_VALUE = 0;
     public final h_2 viewModel;
-    public final e_2	   pagerViewModelLazy;
-    public final UnsafeLazy pagerAdapterDelegate;
+    public final Lazy	   pagerViewModelLazy;
+    public final UnsafeLazyImpl pagerAdapterDelegate;
     public final boolean hasOptionsMenu = true;
     /**
      * The base layout with tabs holds the TabLayout that is looked up in rootView below.
@@ -61,10 +61,10 @@ public final class FuelStationLimitationsOverviewFragment extends BaseNavigation
     {
         this.viewModel = new h_2(v_2.a(FuelStationLimitationsOverviewFragmentArgs.class),
                 new ViewModelOwnerLambda(26, this));
-        this.pagerViewModelLazy = o6.h_2.c0(g_2.NONE,
+        this.pagerViewModelLazy = o6.h_2.c0(LazyThreadSafetyMode.NONE,
                 new LimitationsViewModelLazy(this, new ViewModelOwnerLambda(27, this),
                         new OverviewLambda(this, 1), 1));
-        this.pagerAdapterDelegate = new UnsafeLazy(new OverviewLambda(this, 0));
+        this.pagerAdapterDelegate = new UnsafeLazyImpl(new OverviewLambda(this, 0));
     }
 
     @Override public boolean hasBackButton() {

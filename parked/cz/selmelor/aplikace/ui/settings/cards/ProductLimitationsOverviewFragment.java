@@ -39,9 +39,9 @@ import t8.LayoutChangeListener;
 import viewcompat.LayoutUtils;
 import app.transition.ViewCompatCache;
 
-import yn.UnsafeLazy;
-import yn.e_2;
-import yn.g_2;
+import kotlin.UnsafeLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fragment with product limitations screen.
@@ -55,9 +55,9 @@ public final class ProductLimitationsOverviewFragment extends BaseNavigationFrag
     public static final int DEFAULT_VALUE = 0;
 
     public final h_2 viewModel;
-    public final e_2	   pagerViewModelLazy;
+    public final Lazy	   pagerViewModelLazy;
 
-    public final UnsafeLazy pagerAdapterDelegate;
+    public final UnsafeLazyImpl pagerAdapterDelegate;
 
     public final boolean hasOptionsMenu = true;
 
@@ -72,10 +72,10 @@ public final class ProductLimitationsOverviewFragment extends BaseNavigationFrag
         this.viewModel = new h_2(v_2.a(ProductLimitationsOverviewArgs.class), new ViewModelOwnerLambda(29, this));
         // The view model is built lazily. BundleProvider supplies the owner and
         // ProductLimitationsOverviewHandler variant 1 supplies the factory.
-        this.pagerViewModelLazy = o6.h_2.c0(g_2.NONE, new LimitationsViewModelLazy(this, new BundleProvider(0,this),
+        this.pagerViewModelLazy = o6.h_2.c0(LazyThreadSafetyMode.NONE, new LimitationsViewModelLazy(this, new BundleProvider(0,this),
                 new ProductLimitationsOverviewHandler(this, 1), 3));
         // The adapter is created once per fragment on first use.
-        this.pagerAdapterDelegate = new UnsafeLazy(
+        this.pagerAdapterDelegate = new UnsafeLazyImpl(
                 new ProductLimitationsOverviewHandler(this, 0)
         );
     }

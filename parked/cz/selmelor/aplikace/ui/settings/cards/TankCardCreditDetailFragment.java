@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import app.ui.flow.BaseNavigationFragment;
 import app.ui.flow.BaseViewModel;
 
-import yn.l_2;
+import kotlin.Lazy;
 
 /**
  * Lists the credit summary of a tank card. Rows come from the view model's creditSummary, which is
@@ -69,7 +69,7 @@ public final class TankCardCreditDetailFragment extends BaseNavigationFragment {
                     new ScreenStateProvider(22, this),
                     4));
 
-    public final l_2 adapter = new l_2(
+    public final Lazy adapter = kotlin.LazyKt.lazy(
             PoiMapProvider.filters);
 
     @Override

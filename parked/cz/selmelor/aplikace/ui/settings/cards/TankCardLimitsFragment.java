@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import app.ui.flow.BaseNavigationFragment;
 import app.ui.flow.BaseViewModel;
 
-import yn.l_2;
+import kotlin.Lazy;
 
 /**
  * Lists the limits of a tank card. Rows come from the view model's limits LiveData, which is
@@ -68,7 +68,7 @@ public final class TankCardLimitsFragment extends BaseNavigationFragment {
                     new ScreenStateProvider(24, this),
             5));
 
-    public final l_2 adapter = new l_2(PoiMapProvider.sorter);
+    public final Lazy adapter = kotlin.LazyKt.lazy(PoiMapProvider.sorter);
 
     @Override
     public final BaseViewModel getViewModel() {

@@ -22,9 +22,9 @@ import cz.selmelor.aplikace.R;
 import ui.decoration.ModeDividerItemDecoration;
 import fragmentutils.FragmentExtensions;
 import kotlinsupport.CoroutineUtils;
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
-import yn.UnsafeLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UnsafeLazyImpl;
 import lazyutils.LazyKt;
 import app.list.LoadingItem;
 import ui.settings.list.CountryRegionAdapter;
@@ -42,7 +42,7 @@ public class ChangeCountryFragment extends BaseNavigationFragment {
     public static final int STABILITY;
     public final int layoutId;
     public final Lazy viewModel;
-    public final UnsafeLazy adapterLazy;
+    public final UnsafeLazyImpl adapterLazy;
 
     static {
         STABILITY = 0;
@@ -53,7 +53,7 @@ public class ChangeCountryFragment extends BaseNavigationFragment {
         // The lazy uses mode NONE, with no locking, so the view model must first be read on one
         // thread. Here that is the main thread while the view is created.
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RegionViewModelFactory(this, new FragmentArgumentsSource(15, this), null, 0));
-        this.adapterLazy = new UnsafeLazy(new FragmentDependencyProvider(8, this));
+        this.adapterLazy = new UnsafeLazyImpl(new FragmentDependencyProvider(8, this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.k_2;
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.m0_2;
 import androidx.lifecycle.g1_2;
 
@@ -18,8 +18,8 @@ import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.ui.intro.TermsFragment;
 import kotlinsupport.CoroutineUtils;
 import kotlinsupport.Reflection;
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazyutils.LazyKt;
 import app.biometric.LoginViewModel;
 import navargs.ViewModelLazy;
@@ -64,11 +64,11 @@ public final class ChangeCountryTermsFragment extends TermsFragment {
         // The back callback is registered with the view lifecycle owner, so the dispatcher drops
         // it when the view is destroyed.
         m0_2 backCallback = new m0_2(25, this, true);
-        k_2 activity = r();
+        ComponentActivity activity = r();
         // With no host activity or dispatcher, back presses are not intercepted, but the view is
         // still returned.
         if (activity != null) {
-            OnBackPressedDispatcher dispatcher = activity.x;
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 dispatcher.addCallback(getViewLifecycleOwner(), backCallback);
             }

@@ -19,9 +19,9 @@ import collections.IterableExtensions;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.model.Language;
 import ui.decoration.ModeDividerItemDecoration;
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
-import yn.UnsafeLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UnsafeLazyImpl;
 import lazyutils.LazyKt;
 import settingitems.SelectedLanguage;
 import ui.settings.list.LanguageAdapter2;
@@ -35,12 +35,12 @@ import java.util.ArrayList;
  * Language picker that lists every Language entry and marks the stored one as selected.
  */
 public class ChangeLanguageFragment extends BaseNavigationFragment {
-    public final UnsafeLazy adapterLazy;
+    public final UnsafeLazyImpl adapterLazy;
     public final Lazy viewModel;
 
     public ChangeLanguageFragment() {
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RegionViewModelFactory(this, new FragmentArgumentsSource(18, this), null, 2));
-        this.adapterLazy = new UnsafeLazy(new FragmentDependencyProvider(11, this));
+        this.adapterLazy = new UnsafeLazyImpl(new FragmentDependencyProvider(11, this));
     }
 
     @Override

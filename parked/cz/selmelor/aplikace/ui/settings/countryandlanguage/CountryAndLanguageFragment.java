@@ -16,9 +16,9 @@ import app.ui.flow.BaseNavigationFragment;
 import app.ui.flow.BaseViewModel;
 import cz.selmelor.aplikace.R;
 import ui.decoration.ModeDividerItemDecoration;
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
-import yn.UnsafeLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UnsafeLazyImpl;
 import lazyutils.LazyKt;
 import listutils.BindingAdapters;
 import localization.DefaultLocalizationManager;
@@ -35,13 +35,13 @@ import sources.ServiceHolder;
  * localized text.
  */
 public final class CountryAndLanguageFragment extends BaseNavigationFragment {
-    public final UnsafeLazy adapterLazy;
+    public final UnsafeLazyImpl adapterLazy;
     public LinearLayoutManager layoutManager;
     public final Lazy viewModel;
 
     public CountryAndLanguageFragment() {
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RegionViewModelFactory(this, new FragmentArgumentsSource(19, this), null, 3));
-        this.adapterLazy = new UnsafeLazy(new FragmentDependencyProvider(12, this));
+        this.adapterLazy = new UnsafeLazyImpl(new FragmentDependencyProvider(12, this));
     }
 
     @Override

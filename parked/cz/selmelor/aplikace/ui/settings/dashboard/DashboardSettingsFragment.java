@@ -32,9 +32,9 @@ import ui.decoration.DividerItemDecoration;
 import fragmentutils.FragmentExtensions;
 import gestures.GestureDetectorWrapper;
 import kotlinsupport.Reflection;
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
-import yn.UnsafeLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UnsafeLazyImpl;
 import lazyutils.LazyKt;
 import navargs.ViewModelLazy;
 import app.api.calls.AppPreferences;
@@ -64,9 +64,9 @@ import java.util.Set;
 public final class DashboardSettingsFragment extends BaseNavigationFragment implements DragListener {
     public static final int STABILITY;
     public final ViewModelLazy sharedViewModel;
-    public final UnsafeLazy widgetAdapter;
+    public final UnsafeLazyImpl widgetAdapter;
     public final Lazy viewModel;
-    public final UnsafeLazy listAdapter;
+    public final UnsafeLazyImpl listAdapter;
     public ReorderTouchHelper itemTouchHelper;
 
     static {
@@ -77,8 +77,8 @@ public final class DashboardSettingsFragment extends BaseNavigationFragment impl
         // Navigation arguments, read below for the fromDashboard flag.
         this.sharedViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DashboardSettingsFragmentArgs.class), new FragmentArgumentsSource(20, this));
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RegionViewModelFactory(this, new FragmentArgumentsSource(21, this), null, 4));
-        this.widgetAdapter = new UnsafeLazy(new DashboardSettingsFactory(this, 0));
-        this.listAdapter = new UnsafeLazy(new DashboardSettingsFactory(this, 1));
+        this.widgetAdapter = new UnsafeLazyImpl(new DashboardSettingsFactory(this, 0));
+        this.listAdapter = new UnsafeLazyImpl(new DashboardSettingsFactory(this, 1));
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class DashboardSettingsFragment extends BaseNavigationFragment impl
             // The checked state comes from the enabled list, not from the merged set.
             items.add(new DashboardTileItem(tile, enabledTiles.contains(tile)));
         }
-        settingsViewModel.errorState.j(items);
+        settingsViewModel.errorState.setValue(items);
         // When the screen is opened from the dashboard, the navigation icon becomes a close icon.
         if (((DashboardSettingsFragmentArgs) this.sharedViewModel.getValue()).fromDashboard) {
             setNavigationIconRes(R.drawable.ic_close);

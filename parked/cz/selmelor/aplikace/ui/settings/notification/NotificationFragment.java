@@ -40,7 +40,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import yn.l_2;
+import kotlin.Lazy;
 
 /**
  * Notification settings: a list of consent records, plus handling for the activities launched from
@@ -56,13 +56,13 @@ public final class NotificationFragment extends BaseNavigationFragment {
      */
     public final boolean allowBack;
     public final Lazy viewModel;
-    public final l_2 adapter;
+    public final Lazy adapter;
     public final ActivityResultLauncher activationLauncher;
 
     public NotificationFragment() {
         allowBack = true;
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RegionViewModelFactory(this, new FragmentArgumentsSource(25, this), null, 8));
-        adapter = new l_2(new FragmentDependencyProvider(13, this));
+        adapter = kotlin.LazyKt.lazy(new FragmentDependencyProvider(13, this));
         // This is registered in the constructor because an activity result launcher has to be
         // registered before the fragment is started.
         activationLauncher = X(new FragmentCallback(8, this), new ResultContract(0));

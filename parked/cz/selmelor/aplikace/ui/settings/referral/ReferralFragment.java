@@ -31,7 +31,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import yn.l_2;
+import kotlin.Lazy;
 
 import tabs.ReferralTabsAdapter;
 
@@ -42,13 +42,13 @@ public final class ReferralFragment extends BaseNavigationFragment {
 
     public final int layoutId;
     public final Lazy viewModel;
-    public final l_2 tabAdapter;
+    public final Lazy tabAdapter;
 
     public ReferralFragment() {
         // This overrides the base layout so that baseView contains the tab strip used below.
         layoutId = R.layout.view_base_with_tabs;
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RegionViewModelFactory(this, new FragmentArgumentsSource(26, this), null, 9));
-        tabAdapter = new l_2(new FragmentDependencyProvider(14, this));
+        tabAdapter = kotlin.LazyKt.lazy(new FragmentDependencyProvider(14, this));
     }
 
     @Override

@@ -39,8 +39,8 @@ import fragments.BaseFragment;
 
 import helpers.LazyHelpers;
 
-import lazyinit.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import navigation.ActionDirections;
 
@@ -135,7 +135,7 @@ public final class UserProfileFragment extends BaseNavigationFragment {
         // intercepted.
         ComponentActivity activity = r();
         if (activity != null) {
-            OnBackPressedDispatcher dispatcher = activity.x;
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 dispatcher.addCallback(y(), backCallback);
             }

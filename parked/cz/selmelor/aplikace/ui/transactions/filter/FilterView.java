@@ -94,7 +94,7 @@ public final class FilterView extends LinearLayout implements DialogResultListen
      * Call it once the view is attached.
      */
     public final void setFilterState(CardLiveData cardLiveData) {
-        androidx.lifecycle.z_2 lifecycleOwner = AppWidgetViewUtils.findViewTreeLifecycleOwner(this);
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = AppWidgetViewUtils.findViewTreeLifecycleOwner(this);
         if (lifecycleOwner == null) {
             return;
         }

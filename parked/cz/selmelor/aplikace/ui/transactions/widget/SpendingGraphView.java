@@ -39,32 +39,32 @@ import graph.GraphSavedState;
 
 import localization.ResourceProvider;
 
-import app.scope.ScopeRegistry;
+import org.koin.core.Koin;
 
 import app.koin.KoinLazyResolver;
 
-import yn.UnsafeLazy;
+import kotlin.UnsafeLazyImpl;
 
-import koin.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Bar graph with one frame, label and progress bar per month, each resolved lazily. In layout
  * preview the layout is inflated without data binding, so binding stays null.
  */
 public final class SpendingGraphView extends FrameLayout implements KoinComponent {
-    public final UnsafeLazy lazyLocalizationManager;
-    public final UnsafeLazy lazyMonths;
-    public final UnsafeLazy lazyFrames;
-    public final UnsafeLazy lazyProgresses;
+    public final UnsafeLazyImpl lazyLocalizationManager;
+    public final UnsafeLazyImpl lazyMonths;
+    public final UnsafeLazyImpl lazyFrames;
+    public final UnsafeLazyImpl lazyProgresses;
     public FullDetailBinding binding;
     public ResultCallback onSelectSpendingClicked;
 
     public SpendingGraphView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.lazyLocalizationManager = new UnsafeLazy(new KoinLazyResolver(this, 11));
-        this.lazyMonths = new UnsafeLazy(new GraphLazyInitializer(this, 1));
-        this.lazyFrames = new UnsafeLazy(new GraphLazyInitializer(this, 0));
-        this.lazyProgresses = new UnsafeLazy(new GraphLazyInitializer(this, 2));
+        this.lazyLocalizationManager = new UnsafeLazyImpl(new KoinLazyResolver(this, 11));
+        this.lazyMonths = new UnsafeLazyImpl(new GraphLazyInitializer(this, 1));
+        this.lazyFrames = new UnsafeLazyImpl(new GraphLazyInitializer(this, 0));
+        this.lazyProgresses = new UnsafeLazyImpl(new GraphLazyInitializer(this, 2));
         LayoutInflater from = LayoutInflater.from(context);
         if (this.isInEditMode()) {
             from.inflate(R.layout.view_spending_graph, this, true);
@@ -187,7 +187,7 @@ public final class SpendingGraphView extends FrameLayout implements KoinComponen
     }
 
     @Override
-    public ScopeRegistry getKoin() {
+    public Koin getKoin() {
         return CoroutineUtils.koinInstance();
     }
 

@@ -5,11 +5,11 @@ import app.callbacks.TaskDispatcher;
 import java.security.Key;
 import java.time.Instant;
 
-import uc.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import uo.StringsKt;
 
-import yn.l_2;
+import kotlin.Lazy;
 
 /**
  * Transient, so the JSON adapter neither reads nor writes algorithm or key; they stay null until
@@ -23,7 +23,7 @@ public final class E2ECipher {
     public transient Key key;
 
     // Lazily initialized value whose initializer is bound to this instance.
-    public final l_2 cipherHolder = new l_2(new TaskDispatcher(10, this));
+    public final Lazy cipherHolder = kotlin.LazyKt.lazy(new TaskDispatcher(10, this));
 
     public E2ECipher(String cipherId, Instant expiration) {
         this.cipherId = cipherId;

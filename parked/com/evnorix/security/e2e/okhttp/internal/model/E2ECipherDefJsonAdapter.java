@@ -2,15 +2,15 @@ package com.evnorix.security.e2e.okhttp.internal.model;
 
 import app.di.modules.HashCodes;
 
-import rp.CipherParams;
+import okio.ByteString;
 
-import uc.JsonAdapter;
-import uc.JsonReader;
-import uc.JsonWriter;
-import uc.Moshi;
-import uc.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -26,7 +26,7 @@ public final class E2ECipherDefJsonAdapter extends JsonAdapter<E2ECipherDef> {
     );
 
     public final JsonAdapter<String> stringAdapter;
-    public final JsonAdapter<CipherParams> keyAdapter;
+    public final JsonAdapter<ByteString> keyAdapter;
 
     public E2ECipherDefJsonAdapter(
             Moshi moshi
@@ -37,17 +37,17 @@ public final class E2ECipherDefJsonAdapter extends JsonAdapter<E2ECipherDef> {
         );
 
         this.keyAdapter = moshi.adapter(
-                CipherParams.class, EmptySet.INSTANCE, "key"
+                ByteString.class, EmptySet.INSTANCE, "key"
         );
     }
 
     @Override
     public final E2ECipherDef fromJson(
             JsonReader reader
-    ) {
+    ) throws java.io.IOException {
         reader.beginObject();
         String algorithm = null;
-        CipherParams key = null;
+        ByteString key = null;
 
         while(reader.hasNext()) {
             final int index = reader.selectName(this.options);
@@ -98,7 +98,7 @@ public final class E2ECipherDefJsonAdapter extends JsonAdapter<E2ECipherDef> {
     @Override
     public final void toJson(
             JsonWriter writer, E2ECipherDef value
-    ) {
+    ) throws java.io.IOException {
 
         if (value != null) {
             writer.beginObject();

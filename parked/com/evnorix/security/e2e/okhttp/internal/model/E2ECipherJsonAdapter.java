@@ -4,13 +4,13 @@ import app.di.modules.HashCodes;
 
 import java.time.Instant;
 
-import uc.JsonAdapter;
-import uc.JsonReader;
-import uc.JsonWriter;
-import uc.Moshi;
-import uc.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -41,7 +41,7 @@ public final class E2ECipherJsonAdapter extends JsonAdapter<E2ECipher> {
     }
 
     @Override
-    public final E2ECipher fromJson(JsonReader reader) {
+    public final E2ECipher fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String cipherId = null;
         Instant expiration = null;
@@ -96,7 +96,7 @@ public final class E2ECipherJsonAdapter extends JsonAdapter<E2ECipher> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, E2ECipher value) {
+    public final void toJson(JsonWriter writer, E2ECipher value) throws java.io.IOException {
         if (value != null) {
             writer.beginObject();
             writer.name("cipherId");

@@ -2,15 +2,15 @@ package com.evnorix.security.e2e.okhttp.internal.model;
 
 import app.di.modules.HashCodes;
 
-import rp.CipherParams;
+import okio.ByteString;
 
-import uc.JsonAdapter;
-import uc.JsonReader;
-import uc.JsonWriter;
-import uc.Moshi;
-import uc.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -26,7 +26,7 @@ public final class RegisterE2ECipherRequestJsonAdapter extends JsonAdapter<Regis
     );
 
     public final JsonAdapter<String> stringAdapter;
-    public final JsonAdapter<CipherParams> keyAdapter;
+    public final JsonAdapter<ByteString> keyAdapter;
 
     public RegisterE2ECipherRequestJsonAdapter(
             Moshi moshi
@@ -37,18 +37,18 @@ public final class RegisterE2ECipherRequestJsonAdapter extends JsonAdapter<Regis
         );
 
         this.keyAdapter = moshi.adapter(
-                CipherParams.class, EmptySet.INSTANCE, "encryptedCipherParams"
+                ByteString.class, EmptySet.INSTANCE, "encryptedCipherParams"
         );
     }
 
     @Override
     public final RegisterE2ECipherRequest fromJson(
             JsonReader reader
-    ) {
+    ) throws java.io.IOException {
 
         reader.beginObject();
         String encryptionCertSubject = null;
-        CipherParams encryptedCipherParams = null;
+        ByteString encryptedCipherParams = null;
 
         while(reader.hasNext()) {
             final int index = reader.selectName(this.options);
@@ -101,7 +101,7 @@ public final class RegisterE2ECipherRequestJsonAdapter extends JsonAdapter<Regis
     @Override
     public final void toJson(
             JsonWriter writer, RegisterE2ECipherRequest value
-    ) {
+    ) throws java.io.IOException {
 
         // Fields are always written in this order, whatever order they were read in.
         if (value != null) {

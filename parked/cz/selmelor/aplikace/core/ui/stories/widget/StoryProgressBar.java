@@ -115,7 +115,7 @@ public final class StoryProgressBar extends LinearLayout {
     if (viewPager2 == null) {
       return;
     }
-    viewPager2.c(nextPosition, true);
+    viewPager2.setCurrentItem(nextPosition, true);
     animateToPosition(nextPosition);
   }
 

@@ -2,15 +2,15 @@ package cz.selmelor.aplikace.data.api.model.payment;
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 import text.StringUtils;
 
-import util.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
@@ -47,7 +47,7 @@ public final class AuthenticateActionJsonAdapter extends JsonAdapter<Authenticat
     }
 
     @Override
-    public AuthenticateAction fromJson(JsonReader reader) {
+    public AuthenticateAction fromJson(JsonReader reader) throws java.io.IOException {
         // Each bit starts set and is cleared once its property is read; only bit 0 is used here,
         // so -1 at the end means browserChallenge was absent.
         int mask0 = -1;
@@ -96,7 +96,7 @@ public final class AuthenticateActionJsonAdapter extends JsonAdapter<Authenticat
     }
 
     @Override
-    public void toJson(JsonWriter writer, AuthenticateAction value) {
+    public void toJson(JsonWriter writer, AuthenticateAction value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

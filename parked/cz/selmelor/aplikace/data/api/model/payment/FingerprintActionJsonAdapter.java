@@ -2,15 +2,15 @@ package cz.selmelor.aplikace.data.api.model.payment;
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 import text.StringUtils;
 
-import util.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
@@ -47,7 +47,7 @@ public final class FingerprintActionJsonAdapter extends JsonAdapter<FingerprintA
     }
 
     @Override
-    public FingerprintAction fromJson(JsonReader reader) {
+    public FingerprintAction fromJson(JsonReader reader) throws java.io.IOException {
         // Only bit 0 is used; it stays set when browserInit is absent.
         int mask0 = -1;
         OpenWebPageAction browserInit = null;
@@ -95,7 +95,7 @@ public final class FingerprintActionJsonAdapter extends JsonAdapter<FingerprintA
     }
 
     @Override
-    public void toJson(JsonWriter writer, FingerprintAction value) {
+    public void toJson(JsonWriter writer, FingerprintAction value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -7,15 +7,15 @@ import java.util.Map;
 
 import verb.Verb;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 import text.StringUtils;
 
-import util.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
@@ -59,7 +59,7 @@ public final class OpenWebPageActionJsonAdapter extends JsonAdapter<OpenWebPageA
     }
 
     @Override
-    public OpenWebPageAction fromJson(JsonReader reader) {
+    public OpenWebPageAction fromJson(JsonReader reader) throws java.io.IOException {
         // Bit 0 is url, bit 1 method, bit 2 vars; a bit still set at the end marks a property that
         // was not read.
         int mask0 = -1;
@@ -132,7 +132,7 @@ public final class OpenWebPageActionJsonAdapter extends JsonAdapter<OpenWebPageA
     }
 
     @Override
-    public void toJson(JsonWriter writer, OpenWebPageAction value) {
+    public void toJson(JsonWriter writer, OpenWebPageAction value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

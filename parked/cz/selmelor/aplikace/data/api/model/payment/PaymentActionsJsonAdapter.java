@@ -2,15 +2,15 @@ package cz.selmelor.aplikace.data.api.model.payment;
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 import text.StringUtils;
 
-import util.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
@@ -47,7 +47,7 @@ public final class PaymentActionsJsonAdapter extends JsonAdapter<PaymentActions>
     }
 
     @Override
-    public PaymentActions fromJson(JsonReader reader) {
+    public PaymentActions fromJson(JsonReader reader) throws java.io.IOException {
         // Bit 0 is fingerprint and bit 1 is authenticate; a set bit marks a property that was not
         // read.
         int mask0 = -1;
@@ -105,7 +105,7 @@ public final class PaymentActionsJsonAdapter extends JsonAdapter<PaymentActions>
     }
 
     @Override
-    public void toJson(JsonWriter writer, PaymentActions value) {
+    public void toJson(JsonWriter writer, PaymentActions value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

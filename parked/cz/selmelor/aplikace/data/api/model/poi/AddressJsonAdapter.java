@@ -6,12 +6,12 @@ import cz.selmelor.aplikace.core.model.Country;
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import app.di.modules.HashCodes;
 
@@ -43,7 +43,7 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, Address value) {
+  public void toJson(JsonWriter writer, Address value) throws java.io.IOException {
     if (value == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
@@ -66,7 +66,7 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
   }
 
   @Override
-  public Address fromJson(JsonReader reader) {
+  public Address fromJson(JsonReader reader) throws java.io.IOException {
      reader.beginObject();
      // Reading street, city or country clears that field's bit. The zip bit (0x04) is never
      // cleared, so zip needs no entry here.

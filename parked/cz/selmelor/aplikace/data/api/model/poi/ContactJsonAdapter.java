@@ -4,12 +4,12 @@ import collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import app.di.modules.HashCodes;
 
@@ -35,7 +35,7 @@ public final class ContactJsonAdapter extends JsonAdapter<Contact> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, Contact value) {
+  public void toJson(JsonWriter writer, Contact value) throws java.io.IOException {
     if (value == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
@@ -53,7 +53,7 @@ public final class ContactJsonAdapter extends JsonAdapter<Contact> {
   }
 
   @Override
-  public Contact fromJson(JsonReader reader) {
+  public Contact fromJson(JsonReader reader) throws java.io.IOException {
      reader.beginObject();
      // Only value has a bit (0x02). ContactType has none, so a missing contactType is caught by
      // the explicit checks below instead.

@@ -5,12 +5,12 @@ import collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.time.Instant;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import app.di.modules.HashCodes;
 
@@ -30,7 +30,7 @@ public final class CurrentOpenStatusJsonAdapter extends JsonAdapter<CurrentOpenS
   }
 
   @Override
-  public void toJson(JsonWriter writer, CurrentOpenStatus value) {
+  public void toJson(JsonWriter writer, CurrentOpenStatus value) throws java.io.IOException {
     if (value == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
@@ -49,7 +49,7 @@ public final class CurrentOpenStatusJsonAdapter extends JsonAdapter<CurrentOpenS
   }
 
   @Override
-  public CurrentOpenStatus fromJson(JsonReader reader) {
+  public CurrentOpenStatus fromJson(JsonReader reader) throws java.io.IOException {
      reader.beginObject();
      int mask = -1;
     // Starts as false so the constructor gets a non-null argument even when open is absent. In

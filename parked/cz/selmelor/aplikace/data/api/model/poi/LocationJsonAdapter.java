@@ -2,12 +2,12 @@ package cz.selmelor.aplikace.data.api.model.poi;
 
 import collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import app.di.modules.HashCodes;
 
@@ -28,7 +28,7 @@ public final class LocationJsonAdapter extends JsonAdapter<Location> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, Location value) {
+  public void toJson(JsonWriter writer, Location value) throws java.io.IOException {
     if (value == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
@@ -47,7 +47,7 @@ public final class LocationJsonAdapter extends JsonAdapter<Location> {
   }
 
   @Override
-  public Location fromJson(JsonReader reader) {
+  public Location fromJson(JsonReader reader) throws java.io.IOException {
      reader.beginObject();
     Double latitude = null;
     Double longitude = null;

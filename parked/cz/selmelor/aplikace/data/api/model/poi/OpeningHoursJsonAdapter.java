@@ -4,12 +4,12 @@ import collections.EmptySet;
 
 import cz.selmelor.aplikace.data.api.model.poi.OpeningHours.Days;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import app.di.modules.HashCodes;
 
@@ -31,7 +31,7 @@ public final class OpeningHoursJsonAdapter extends JsonAdapter<OpeningHours> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, OpeningHours value) {
+  public void toJson(JsonWriter writer, OpeningHours value) throws java.io.IOException {
     if (value == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
@@ -50,7 +50,7 @@ public final class OpeningHoursJsonAdapter extends JsonAdapter<OpeningHours> {
   }
 
   @Override
-  public OpeningHours fromJson(JsonReader reader) {
+  public OpeningHours fromJson(JsonReader reader) throws java.io.IOException {
      reader.beginObject();
     Days days = null;
     String note = null;

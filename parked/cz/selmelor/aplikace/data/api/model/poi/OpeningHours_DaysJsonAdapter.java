@@ -5,10 +5,10 @@ import collections.EmptySet;
 import cz.selmelor.aplikace.data.api.model.poi.OpeningHours.Days;
 import cz.selmelor.aplikace.data.api.model.poi.OpeningHours.OpeningHoursDay;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.di.modules.HashCodes;
 
@@ -30,7 +30,7 @@ public final class OpeningHours_DaysJsonAdapter extends JsonAdapter<Days> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, Days value) {
+  public void toJson(JsonWriter writer, Days value) throws java.io.IOException {
     if (value == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
@@ -60,7 +60,7 @@ public final class OpeningHours_DaysJsonAdapter extends JsonAdapter<Days> {
   }
 
   @Override
-  public Days fromJson(JsonReader reader) {
+  public Days fromJson(JsonReader reader) throws java.io.IOException {
      reader.beginObject();
     OpeningHoursDay monday = null;
     OpeningHoursDay tuesday = null;

@@ -4,12 +4,12 @@ import collections.EmptySet;
 
 import cz.selmelor.aplikace.data.api.model.poi.OpeningHours.Hours;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import app.di.modules.HashCodes;
 
@@ -29,7 +29,7 @@ public final class OpeningHours_HoursJsonAdapter extends JsonAdapter<Hours> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, Hours value) {
+  public void toJson(JsonWriter writer, Hours value) throws java.io.IOException {
     if (value == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
@@ -48,7 +48,7 @@ public final class OpeningHours_HoursJsonAdapter extends JsonAdapter<Hours> {
   }
 
   @Override
-  public Hours fromJson(JsonReader reader) {
+  public Hours fromJson(JsonReader reader) throws java.io.IOException {
      reader.beginObject();
     String start = null;
     String end = null;

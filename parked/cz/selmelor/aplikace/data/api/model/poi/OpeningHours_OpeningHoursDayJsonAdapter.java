@@ -10,13 +10,13 @@ import cz.selmelor.aplikace.data.api.model.poi.OpeningHours.OpeningHoursDay;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiutil.ParameterizedTypeImpl;
-import moshiutil.Util;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.internal.Util;
 
 import app.di.modules.HashCodes;
 
@@ -39,13 +39,13 @@ public final class OpeningHours_OpeningHoursDayJsonAdapter extends
   public OpeningHours_OpeningHoursDayJsonAdapter(Moshi moshi) {
     // Positions must match the case numbers in fromJson.
     this.options = JsonReader.Options.of("hours", "status");
-    ParameterizedTypeImpl type = m3_2.t(List.class, Hours.class);
+    ParameterizedType type = m3_2.t(List.class, Hours.class);
     this.nullableListOfHoursAdapter = moshi.adapter(type, EmptySet.INSTANCE, "hours");
     this.statusAdapter = moshi.adapter(OpeningState.class, EmptySet.INSTANCE, "status");
   }
 
   @Override
-  public void toJson(JsonWriter writer, OpeningHoursDay value) {
+  public void toJson(JsonWriter writer, OpeningHoursDay value) throws java.io.IOException {
     if (value == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
@@ -64,7 +64,7 @@ public final class OpeningHours_OpeningHoursDayJsonAdapter extends
   }
 
   @Override
-  public OpeningHoursDay fromJson(JsonReader reader) {
+  public OpeningHoursDay fromJson(JsonReader reader) throws java.io.IOException {
      reader.beginObject();
      // Only status has a bit (0x02). Hours has none and stays null when absent.
      int mask = -1;

@@ -1,6 +1,6 @@
 package cz.selmelor.aplikace.data.api.model.poi;
 
-import com.google.android.gms.internal.measurement.Types;
+import com.squareup.moshi.Types;
 
 import cz.selmelor.aplikace.data.api.model.loyalty.promotion.Promotion;
 
@@ -9,12 +9,12 @@ import app.di.modules.HashCodes;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
@@ -48,7 +48,7 @@ public final class PoiJsonAdapter extends JsonAdapter {
 
     public PoiJsonAdapter(Moshi moshi) {
         Class<String> stringClass = String.class;
-        EmptySet noAnnotations = EmptySet.INSTANCE;
+        kotlin.collections.EmptySet noAnnotations = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(stringClass, noAnnotations, "id");
         this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "type");
         this.locationAdapter = moshi.adapter(Location.class, noAnnotations, "location");
@@ -77,7 +77,7 @@ public final class PoiJsonAdapter extends JsonAdapter {
      * Writes all thirteen properties in a fixed order. A null Poi is rejected rather than written
      * as JSON null.
      */
-    public void toJson(JsonWriter writer, Poi value_) {
+    public void toJson(JsonWriter writer, Poi value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {

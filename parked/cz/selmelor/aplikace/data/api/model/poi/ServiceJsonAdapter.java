@@ -4,12 +4,12 @@ import app.di.modules.HashCodes;
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
@@ -38,7 +38,7 @@ public final class ServiceJsonAdapter extends JsonAdapter {
         return HashCodes.builderWithCapacity(29, "GeneratedJsonAdapter(Service)");
     }
 
-    public void toJson(JsonWriter writer, Service value_) {
+    public void toJson(JsonWriter writer, Service value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {

@@ -4,10 +4,10 @@ import app.di.modules.HashCodes;
 
 import app.notification.ApprovalStatus;
 
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 import collections.EmptySet;
 
@@ -23,7 +23,7 @@ public final class CardRequestJsonAdapter extends JsonAdapter {
    private final JsonAdapter nullableStringAdapter;
 
    @Override
-   public void toJson(JsonWriter writer, Object value_) {
+   public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
       toJson(writer, (CardRequest) value_);
    }
 
@@ -33,7 +33,7 @@ public final class CardRequestJsonAdapter extends JsonAdapter {
       return HashCodes.builderWithCapacity(33, "GeneratedJsonAdapter(CardRequest)");
    }
 
-   public void toJson(JsonWriter writer, CardRequest value_) {
+   public void toJson(JsonWriter writer, CardRequest value_) throws java.io.IOException {
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
@@ -49,7 +49,7 @@ public final class CardRequestJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public CardRequest fromJson(JsonReader reader) {
+   public CardRequest fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       Long cardId = null;
       String maskedCln = null;
@@ -82,7 +82,7 @@ public final class CardRequestJsonAdapter extends JsonAdapter {
 
    public CardRequestJsonAdapter(Moshi moshi) {
       Class<Long> longClass = Long.class;
-      EmptySet noAnnotations = EmptySet.INSTANCE;
+      kotlin.collections.EmptySet noAnnotations = EmptySet.INSTANCE;
       this.nullableLongAdapter = moshi.adapter(longClass, noAnnotations, "cardId");
       this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "maskedCln");
       this.nullableCardStateAdapter = moshi.adapter(ApprovalStatus.class, noAnnotations, "state");

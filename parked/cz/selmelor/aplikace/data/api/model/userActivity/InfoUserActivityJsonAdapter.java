@@ -7,12 +7,12 @@ import java.time.LocalDateTime;
 
 import app.notification.NotificationType;
 
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
@@ -34,7 +34,7 @@ public final class InfoUserActivityJsonAdapter extends JsonAdapter {
 
     public InfoUserActivityJsonAdapter(Moshi moshi) {
         Class<String> stringClass = String.class;
-        EmptySet noAnnotations = EmptySet.INSTANCE;
+        kotlin.collections.EmptySet noAnnotations = EmptySet.INSTANCE;
         // This one String adapter serves id, description and typeName, all of which must be
         // non-null.
         this.stringAdapter = moshi.adapter(stringClass, noAnnotations, "id");
@@ -178,7 +178,7 @@ public final class InfoUserActivityJsonAdapter extends JsonAdapter {
     /**
      * Writes all six properties in a fixed order. A null value is rejected.
      */
-    public void toJson(JsonWriter writer, InfoUserActivity value_) {
+    public void toJson(JsonWriter writer, InfoUserActivity value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {

@@ -7,11 +7,11 @@ import java.time.LocalDateTime;
 
 import app.notification.NotificationType;
 
-import uc.CardViewModel;
-import uc.JsonOutput;
-import uc.PoiViewModel;
-import uc.ValueAdapter;
-import uc.BaseSettingsButtonsBinding;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
 
 import wc.JsonHelper;
 
@@ -21,22 +21,22 @@ import zn.MaskedWalletAddress;
  * Reads and writes RewardExpiredUserActivity. id, type and created are required; description,
  * typeName and newItem may be absent and then take the class defaults.
  */
-public final class RewardExpiredUserActivityJsonAdapter extends ValueAdapter<RewardExpiredUserActivity> {
-   private final BaseSettingsButtonsBinding options;
-   private final ValueAdapter stringAdapter;
-   private final ValueAdapter userActivityTypeAdapter;
-   private final ValueAdapter localDateTimeAdapter;
-   private final ValueAdapter booleanAdapter;
+public final class RewardExpiredUserActivityJsonAdapter extends JsonAdapter<RewardExpiredUserActivity> {
+   private final Options options;
+   private final JsonAdapter stringAdapter;
+   private final JsonAdapter userActivityTypeAdapter;
+   private final JsonAdapter localDateTimeAdapter;
+   private final JsonAdapter booleanAdapter;
    /**
     * Caches the reflective constructor lookup. It is volatile so other threads see a finished
     * value, and a race only repeats the lookup.
     */
    private volatile Constructor<RewardExpiredUserActivity> constructorRef;
 
-   public RewardExpiredUserActivityJsonAdapter(PoiViewModel moshi) {
-      BaseSettingsButtonsBinding names = BaseSettingsButtonsBinding.of("id", "type", "created", "description", "typeName", "newItem");
+   public RewardExpiredUserActivityJsonAdapter(Moshi moshi) {
+      Options names = Options.of("id", "type", "created", "description", "typeName", "newItem");
       this.options = names;
-      MaskedWalletAddress annotations = MaskedWalletAddress.noAnnotations;
+      kotlin.collections.EmptySet annotations = MaskedWalletAddress.noAnnotations;
       this.stringAdapter = moshi.adapter(String.class, annotations, "id");
       this.userActivityTypeAdapter = moshi.adapter(NotificationType.class, annotations, "type");
       this.localDateTimeAdapter = moshi.adapter(LocalDateTime.class, annotations, "created");
@@ -44,11 +44,11 @@ public final class RewardExpiredUserActivityJsonAdapter extends ValueAdapter<Rew
    }
 
    @Override
-   public RewardExpiredUserActivity fromJson(CardViewModel reader) {
+   public RewardExpiredUserActivity fromJson(JsonReader reader) {
       // Reflection failures and the JSON errors thrown below leave through rethrow unchanged.
       try {
          Boolean newItem = Boolean.FALSE;
-         reader.begin();
+         reader.beginObject();
          // All bits start set. Reading a defaulted property clears its bit, so any bit still set
          // marks a property left to its default.
          int mask = -1;
@@ -111,7 +111,7 @@ public final class RewardExpiredUserActivityJsonAdapter extends ValueAdapter<Rew
                break;
             }
          }
-         reader.end();
+         reader.endObject();
          // All properties with default values were present in the input
          if (mask == -57) {
             // Required fields are checked only after the whole object is consumed, so a missing
@@ -163,11 +163,11 @@ public final class RewardExpiredUserActivityJsonAdapter extends ValueAdapter<Rew
       }
    }
 
-   public void toJson(JsonOutput writer, RewardExpiredUserActivity value) {
+   public void toJson(JsonWriter writer, RewardExpiredUserActivity value) throws java.io.IOException {
       if (value == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
-      writer.begin();
+      writer.beginObject();
       writer.name("id");
       this.stringAdapter.toJson(writer, value.getId());
       writer.name("type");
@@ -180,7 +180,7 @@ public final class RewardExpiredUserActivityJsonAdapter extends ValueAdapter<Rew
       this.stringAdapter.toJson(writer, value.getTypeName());
       writer.name("newItem");
       this.booleanAdapter.toJson(writer, Boolean.valueOf(value.getNewItem()));
-      writer.end();
+      writer.endObject();
    }
 
    @Override

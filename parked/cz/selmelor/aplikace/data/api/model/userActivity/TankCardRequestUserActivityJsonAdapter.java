@@ -7,11 +7,11 @@ import java.time.LocalDateTime;
 
 import app.notification.NotificationType;
 
-import uc.CardViewModel;
-import uc.JsonOutput;
-import uc.PoiViewModel;
-import uc.ValueAdapter;
-import uc.BaseSettingsButtonsBinding;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
 
 import wc.JsonHelper;
 
@@ -20,23 +20,23 @@ import zn.MaskedWalletAddress;
 /**
  * Works like the reward adapter, but cardRequest is also required and has no mask bit.
  */
-public final class TankCardRequestUserActivityJsonAdapter extends ValueAdapter<TankCardRequestUserActivity> {
-   private final BaseSettingsButtonsBinding options;
-   private final ValueAdapter stringAdapter;
-   private final ValueAdapter userActivityTypeAdapter;
-   private final ValueAdapter localDateTimeAdapter;
-   private final ValueAdapter booleanAdapter;
-   private final ValueAdapter cardRequestAdapter;
+public final class TankCardRequestUserActivityJsonAdapter extends JsonAdapter<TankCardRequestUserActivity> {
+   private final Options options;
+   private final JsonAdapter stringAdapter;
+   private final JsonAdapter userActivityTypeAdapter;
+   private final JsonAdapter localDateTimeAdapter;
+   private final JsonAdapter booleanAdapter;
+   private final JsonAdapter cardRequestAdapter;
    /**
     * Caches the reflective constructor lookup. It is volatile so other threads see a finished
     * value, and a race only repeats the lookup.
     */
    private volatile Constructor<TankCardRequestUserActivity> constructorRef;
 
-   public TankCardRequestUserActivityJsonAdapter(PoiViewModel moshi) {
-      BaseSettingsButtonsBinding names = BaseSettingsButtonsBinding.of("id", "type", "created", "description", "typeName", "newItem", "cardRequest");
+   public TankCardRequestUserActivityJsonAdapter(Moshi moshi) {
+      Options names = Options.of("id", "type", "created", "description", "typeName", "newItem", "cardRequest");
       this.options = names;
-      MaskedWalletAddress annotations = MaskedWalletAddress.noAnnotations;
+      kotlin.collections.EmptySet annotations = MaskedWalletAddress.noAnnotations;
       this.stringAdapter = moshi.adapter(String.class, annotations, "id");
       this.userActivityTypeAdapter = moshi.adapter(NotificationType.class, annotations, "type");
       this.localDateTimeAdapter = moshi.adapter(LocalDateTime.class, annotations, "created");
@@ -45,11 +45,11 @@ public final class TankCardRequestUserActivityJsonAdapter extends ValueAdapter<T
    }
 
    @Override
-   public TankCardRequestUserActivity fromJson(CardViewModel reader) {
+   public TankCardRequestUserActivity fromJson(JsonReader reader) {
       // Reflection failures and the JSON errors thrown below leave through rethrow unchanged.
       try {
          Boolean newItem = Boolean.FALSE;
-         reader.begin();
+         reader.beginObject();
          // All bits start set. Reading a defaulted property clears its bit, so any set bit marks a
          // property left to its default.
          int mask = -1;
@@ -120,7 +120,7 @@ public final class TankCardRequestUserActivityJsonAdapter extends ValueAdapter<T
                break;
             }
          }
-         reader.end();
+         reader.endObject();
          // All properties with default values were present in the input
          if (mask == -57) {
             // Required fields are checked only after the whole object is consumed.
@@ -180,11 +180,11 @@ public final class TankCardRequestUserActivityJsonAdapter extends ValueAdapter<T
       }
    }
 
-   public void toJson(JsonOutput writer, TankCardRequestUserActivity value) {
+   public void toJson(JsonWriter writer, TankCardRequestUserActivity value) throws java.io.IOException {
       if (value == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }
-      writer.begin();
+      writer.beginObject();
       writer.name("id");
       this.stringAdapter.toJson(writer, value.getId());
       writer.name("type");
@@ -199,7 +199,7 @@ public final class TankCardRequestUserActivityJsonAdapter extends ValueAdapter<T
       this.booleanAdapter.toJson(writer, Boolean.valueOf(value.getNewItem()));
       writer.name("cardRequest");
       this.cardRequestAdapter.toJson(writer, value.getCardRequest());
-      writer.end();
+      writer.endObject();
    }
 
    @Override

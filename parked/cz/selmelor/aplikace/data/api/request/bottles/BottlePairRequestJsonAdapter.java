@@ -2,26 +2,26 @@ package cz.selmelor.aplikace.data.api.request.bottles;
 
 import text.Strings;
 
-import json.JsonWriter;
-import json.Moshi;
-import json.JsonAdapter;
-import json.JsonReaderOptions;
-import json.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
 public final class BottlePairRequestJsonAdapter extends JsonAdapter<BottlePairRequest> {
     private final JsonAdapter<String> stringAdapter;
-    private final JsonReaderOptions options = JsonReaderOptions.of("qrCode");
+    private final Options options = Options.of("qrCode");
 
     public BottlePairRequestJsonAdapter(Moshi moshi) {
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "qrCode");
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, BottlePairRequest bottlePairRequest) {
+    public void toJson(JsonWriter jsonWriter, BottlePairRequest bottlePairRequest) throws java.io.IOException {
         // A null request throws instead of being written as JSON null.
         if (bottlePairRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -33,7 +33,7 @@ public final class BottlePairRequestJsonAdapter extends JsonAdapter<BottlePairRe
     }
 
     @Override
-    public BottlePairRequest fromJson(JsonReader jsonReader) {
+    public BottlePairRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String str = null;
         while (jsonReader.hasNext()) {

@@ -2,13 +2,13 @@ package cz.selmelor.aplikace.data.api.request.bottles;
 
 import text.Strings;
 
-import json.JsonWriter;
-import json.Moshi;
-import json.JsonAdapter;
-import json.JsonReaderOptions;
-import json.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.EmptySet;
 
@@ -19,7 +19,7 @@ public final class BottleReturnRequestJsonAdapter extends JsonAdapter<BottleRetu
      * and longitude.
      */
     private final JsonAdapter<Float> floatAdapter;
-    private final JsonReaderOptions options = JsonReaderOptions.of("fuelStationPublicId", "latitude", "longitude", "qrCode");
+    private final Options options = Options.of("fuelStationPublicId", "latitude", "longitude", "qrCode");
 
     public BottleReturnRequestJsonAdapter(Moshi moshi) {
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "fuelStationPublicId");
@@ -27,7 +27,7 @@ public final class BottleReturnRequestJsonAdapter extends JsonAdapter<BottleRetu
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, BottleReturnRequest bottleReturnRequest) {
+    public void toJson(JsonWriter jsonWriter, BottleReturnRequest bottleReturnRequest) throws java.io.IOException {
         if (bottleReturnRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -45,7 +45,7 @@ public final class BottleReturnRequestJsonAdapter extends JsonAdapter<BottleRetu
     }
 
     @Override
-    public BottleReturnRequest fromJson(JsonReader jsonReader) {
+    public BottleReturnRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String str = null;
         // Boxed locals let null mean "not seen yet", which a primitive float could not tell apart

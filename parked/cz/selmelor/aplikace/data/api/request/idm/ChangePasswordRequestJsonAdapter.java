@@ -2,12 +2,12 @@ package cz.selmelor.aplikace.data.api.request.idm;
 
 import collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.di.modules.HashCodes;
 
@@ -28,7 +28,7 @@ public final class ChangePasswordRequestJsonAdapter extends JsonAdapter<ChangePa
         return HashCodes.builderWithCapacity(43, "GeneratedJsonAdapter(ChangePasswordRequest)");
     }
 
-    public ChangePasswordRequest fromJson(JsonReader reader) {
+    public ChangePasswordRequest fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String oldPassword = null;
         String newPassword = null;
@@ -77,7 +77,7 @@ public final class ChangePasswordRequestJsonAdapter extends JsonAdapter<ChangePa
         }
     }
 
-    public void toJson(JsonWriter writer, ChangePasswordRequest value) {
+    public void toJson(JsonWriter writer, ChangePasswordRequest value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -2,12 +2,12 @@ package cz.selmelor.aplikace.data.api.request.idm;
 
 import collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.di.modules.HashCodes;
 
@@ -24,7 +24,7 @@ public final class ChangeRequestJsonAdapter extends JsonAdapter<ChangeRequest> {
         return HashCodes.builderWithCapacity(35, "GeneratedJsonAdapter(ChangeRequest)");
     }
 
-    public ChangeRequest fromJson(JsonReader reader) {
+    public ChangeRequest fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String changeRequestId = null;
 
@@ -55,7 +55,7 @@ public final class ChangeRequestJsonAdapter extends JsonAdapter<ChangeRequest> {
         }
     }
 
-    public void toJson(JsonWriter writer, ChangeRequest value) {
+    public void toJson(JsonWriter writer, ChangeRequest value) throws java.io.IOException {
         // Null values need the nullSafe wrapper; this adapter never writes JSON null for the whole
         // object.
         if (value == null) {

@@ -2,12 +2,12 @@ package cz.selmelor.aplikace.data.api.request.idm;
 
 import collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.di.modules.HashCodes;
 
@@ -24,7 +24,7 @@ public final class LoginSaltRequestJsonAdapter extends JsonAdapter<LoginSaltRequ
         return HashCodes.builderWithCapacity(38, "GeneratedJsonAdapter(LoginSaltRequest)");
     }
 
-    public LoginSaltRequest fromJson(JsonReader reader) {
+    public LoginSaltRequest fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String login = null;
 
@@ -54,7 +54,7 @@ public final class LoginSaltRequestJsonAdapter extends JsonAdapter<LoginSaltRequ
         }
     }
 
-    public void toJson(JsonWriter writer, LoginSaltRequest value) {
+    public void toJson(JsonWriter writer, LoginSaltRequest value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -2,12 +2,12 @@ package cz.selmelor.aplikace.data.api.request.idm;
 
 import collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.di.modules.HashCodes;
 
@@ -33,7 +33,7 @@ public final class RegistrationRequestJsonAdapter extends JsonAdapter<Registrati
         return HashCodes.builderWithCapacity(41, "GeneratedJsonAdapter(RegistrationRequest)");
     }
 
-    public RegistrationRequest fromJson(JsonReader reader) {
+    public RegistrationRequest fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String invitationCodeEntered = null;
         String login = null;
@@ -96,7 +96,7 @@ public final class RegistrationRequestJsonAdapter extends JsonAdapter<Registrati
         }
     }
 
-    public void toJson(JsonWriter writer, RegistrationRequest value) {
+    public void toJson(JsonWriter writer, RegistrationRequest value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

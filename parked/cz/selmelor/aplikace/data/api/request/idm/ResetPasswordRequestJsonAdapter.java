@@ -2,12 +2,12 @@ package cz.selmelor.aplikace.data.api.request.idm;
 
 import collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.di.modules.HashCodes;
 
@@ -23,7 +23,7 @@ public final class ResetPasswordRequestJsonAdapter extends JsonAdapter<ResetPass
         return HashCodes.builderWithCapacity(42, "GeneratedJsonAdapter(ResetPasswordRequest)");
     }
 
-    public ResetPasswordRequest fromJson(JsonReader reader) {
+    public ResetPasswordRequest fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String login = null;
 
@@ -53,7 +53,7 @@ public final class ResetPasswordRequestJsonAdapter extends JsonAdapter<ResetPass
         }
     }
 
-    public void toJson(JsonWriter writer, ResetPasswordRequest value) {
+    public void toJson(JsonWriter writer, ResetPasswordRequest value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

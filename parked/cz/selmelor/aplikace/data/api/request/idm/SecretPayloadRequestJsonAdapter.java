@@ -2,12 +2,12 @@ package cz.selmelor.aplikace.data.api.request.idm;
 
 import collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.di.modules.HashCodes;
 
@@ -28,7 +28,7 @@ public final class SecretPayloadRequestJsonAdapter extends JsonAdapter<SecretPay
             "GeneratedJsonAdapter(SecretPayloadRequest)");
     }
 
-    public SecretPayloadRequest fromJson(JsonReader reader) {
+    public SecretPayloadRequest fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String secretPayload = null;
 
@@ -58,7 +58,7 @@ public final class SecretPayloadRequestJsonAdapter extends JsonAdapter<SecretPay
         }
     }
 
-    public void toJson(JsonWriter writer, SecretPayloadRequest value) {
+    public void toJson(JsonWriter writer, SecretPayloadRequest value) throws java.io.IOException {
         // Null needs the nullSafe wrapper; this method never writes a JSON null.
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -5,12 +5,12 @@ import app.di.modules.HashCodes;
 import java.lang.reflect.Constructor;
 import java.time.LocalDateTime;
 
-import uc.JsonAdapter;
-import uc.JsonReader;
-import uc.JsonWriter;
-import uc.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -47,7 +47,7 @@ public final class BottleSummaryResponseJsonAdapter extends JsonAdapter<BottleSu
     /**
      * Writes all six keys in a fixed order; lastReturnDate is passed on even when null.
      */
-    public void toJson(JsonWriter writer, BottleSummaryResponse value) {
+    public void toJson(JsonWriter writer, BottleSummaryResponse value) throws java.io.IOException {
 
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -76,7 +76,7 @@ public final class BottleSummaryResponseJsonAdapter extends JsonAdapter<BottleSu
         }
     }
 
-    public BottleSummaryResponse fromJson(JsonReader reader) {
+    public BottleSummaryResponse fromJson(JsonReader reader) throws java.io.IOException {
         // All bits start set and each key read clears its own bit (index 0 clears bit 0, index 5
         // clears bit 5). With all six keys present the mask is -1 & ~63 = -64.
         int constructorMask = -1;

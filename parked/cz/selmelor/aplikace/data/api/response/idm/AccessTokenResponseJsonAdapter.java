@@ -4,10 +4,10 @@ import cz.selmelor.aplikace.data.api.model.idm.AccessToken;
 
 import app.di.modules.HashCodes;
 
-import uc.JsonAdapter;
-import uc.JsonReader;
-import uc.JsonWriter;
-import uc.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import zn.EmptySet;
 
@@ -26,7 +26,7 @@ public final class AccessTokenResponseJsonAdapter extends JsonAdapter<AccessToke
         this.nullableAccessTokenAdapter = moshi.adapter(AccessToken.class, EmptySet.INSTANCE, "token");
     }
 
-    public AccessTokenResponse fromJson(JsonReader reader) {
+    public AccessTokenResponse fromJson(JsonReader reader) throws java.io.IOException {
         // Stays null if the key never appears; a repeated key keeps the last value.
         AccessToken token = null;
 
@@ -46,7 +46,7 @@ public final class AccessTokenResponseJsonAdapter extends JsonAdapter<AccessToke
         return new AccessTokenResponse(token);
     }
 
-    public void toJson(JsonWriter writer, AccessTokenResponse value) {
+    public void toJson(JsonWriter writer, AccessTokenResponse value) throws java.io.IOException {
         // A null response is rejected rather than written as JSON null.
         if (value != null) {
 

@@ -11,12 +11,12 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import uc.JsonAdapter;
-import uc.JsonReader;
-import uc.JsonWriter;
-import uc.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -58,7 +58,7 @@ public final class LoginResponseJsonAdapter extends JsonAdapter<LoginResponse> {
     }
 
 
-    public LoginResponse fromJson(JsonReader reader) {
+    public LoginResponse fromJson(JsonReader reader) throws java.io.IOException {
         List availableM2faMethods = null;
         // false and the nulls are placeholders. The boolean keeps the reflective call from passing
         // null into a primitive parameter, and any argument whose bit stays set is replaced by its
@@ -147,7 +147,7 @@ public final class LoginResponseJsonAdapter extends JsonAdapter<LoginResponse> {
         }
     }
 
-    public void toJson(JsonWriter writer, LoginResponse value) {
+    public void toJson(JsonWriter writer, LoginResponse value) throws java.io.IOException {
 
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,12 +2,12 @@ package cz.selmelor.aplikace.data.api.response.idm;
 
 import app.di.modules.HashCodes;
 
-import uc.JsonAdapter;
-import uc.JsonReader;
-import uc.JsonWriter;
-import uc.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -27,7 +27,7 @@ public final class LoginSaltResponseJsonAdapter extends JsonAdapter<LoginSaltRes
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "salt");
     }
 
-    public LoginSaltResponse fromJson(JsonReader reader) {
+    public LoginSaltResponse fromJson(JsonReader reader) throws java.io.IOException {
         String salt = null;
         String tmpSalt = null;
         String secretPayload = null;
@@ -75,7 +75,7 @@ public final class LoginSaltResponseJsonAdapter extends JsonAdapter<LoginSaltRes
         }
     }
 
-    public void toJson(JsonWriter writer, LoginSaltResponse value) {
+    public void toJson(JsonWriter writer, LoginSaltResponse value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {

@@ -2,12 +2,12 @@ package cz.selmelor.aplikace.data.api.response.idm;
 
 import app.di.modules.HashCodes;
 
-import uc.JsonAdapter;
-import uc.JsonReader;
-import uc.JsonWriter;
-import uc.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -26,7 +26,7 @@ public final class NewSaltResponseJsonAdapter extends JsonAdapter<NewSaltRespons
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "salt");
     }
 
-    public NewSaltResponse fromJson(JsonReader reader) {
+    public NewSaltResponse fromJson(JsonReader reader) throws java.io.IOException {
         String salt = null;
         String secretPayload = null;
 
@@ -64,7 +64,7 @@ public final class NewSaltResponseJsonAdapter extends JsonAdapter<NewSaltRespons
         }
     }
 
-    public void toJson(JsonWriter writer, NewSaltResponse value) {
+    public void toJson(JsonWriter writer, NewSaltResponse value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {

@@ -4,12 +4,12 @@ import app.di.modules.HashCodes;
 
 import java.lang.reflect.Constructor;
 
-import uc.JsonAdapter;
-import uc.JsonReader;
-import uc.JsonWriter;
-import uc.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -39,7 +39,7 @@ public final class OtpJsonAdapter extends JsonAdapter<Otp> {
     }
 
 
-    public Otp fromJson(JsonReader reader) {
+    public Otp fromJson(JsonReader reader) throws java.io.IOException {
         Long otpResendIn = null;
         Integer otpAttemptsLeft = null;
         Long otpExpiresIn = null;
@@ -96,7 +96,7 @@ public final class OtpJsonAdapter extends JsonAdapter<Otp> {
         }
     }
 
-    public void toJson(JsonWriter writer, Otp value) {
+    public void toJson(JsonWriter writer, Otp value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {

@@ -4,13 +4,13 @@ import app.di.modules.StringBuilders;
 
 import java.lang.reflect.Constructor;
 
-import uc.JsonAdapter;
-import uc.JsonWriter;
-import uc.Moshi;
-import uc.Options;
-import uc.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -105,7 +105,7 @@ public final class OtpResponseJsonAdapter extends JsonAdapter {
         }
     }
 
-    public void toJson(JsonWriter writer, OtpResponse value_) {
+    public void toJson(JsonWriter writer, OtpResponse value_) throws java.io.IOException {
         if (value_ == null) {
             throw (NullPointerException) (new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values."));
         }

@@ -2,13 +2,13 @@ package cz.selmelor.aplikace.data.api.response.idm;
 
 import app.di.modules.StringBuilders;
 
-import uc.JsonAdapter;
-import uc.JsonWriter;
-import uc.Moshi;
-import uc.Options;
-import uc.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -23,7 +23,7 @@ public final class SaltResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         toJson(writer, (SaltResponse) value);
     }
 
@@ -32,7 +32,7 @@ public final class SaltResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public SaltResponse fromJson(JsonReader reader) {
+    public SaltResponse fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String salt = null;
 
@@ -82,7 +82,7 @@ public final class SaltResponseJsonAdapter extends JsonAdapter {
         }
     }
 
-    public void toJson(JsonWriter writer, SaltResponse value_) {
+    public void toJson(JsonWriter writer, SaltResponse value_) throws java.io.IOException {
         if (value_ == null) {
             throw (NullPointerException) (new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values."));
         }

@@ -2,13 +2,13 @@ package cz.selmelor.aplikace.data.api.response.idm;
 
 import app.di.modules.StringBuilders;
 
-import uc.JsonAdapter;
-import uc.JsonWriter;
-import uc.Moshi;
-import uc.Options;
-import uc.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -25,7 +25,7 @@ public final class SaltsForChangePasswordResponseJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         toJson(writer, (SaltsForChangePasswordResponse) value);
     }
 
@@ -34,7 +34,7 @@ public final class SaltsForChangePasswordResponseJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public SaltsForChangePasswordResponse fromJson(JsonReader reader) {
+    public SaltsForChangePasswordResponse fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String saltForNewPassword = null;
         String saltForOldPassword = null;
@@ -94,7 +94,7 @@ public final class SaltsForChangePasswordResponseJsonAdapter extends JsonAdapter
         }
     }
 
-    public void toJson(JsonWriter writer, SaltsForChangePasswordResponse value_) {
+    public void toJson(JsonWriter writer, SaltsForChangePasswordResponse value_) throws java.io.IOException {
         if (value_ == null) {
             // A null value must be handled by a nullSafe wrapper. This adapter writes all four
             // names every time.

@@ -7,13 +7,13 @@ import app.di.modules.HashCodes;
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonReaderOptions;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.Annotations;
 
@@ -33,7 +33,7 @@ public final class GetOverviewDataResponseJsonAdapter extends JsonAdapter<GetOve
      * The order of these names fixes the indices selectName returns: 0 is "user" and 1 is
      * "credit".
      */
-    private final JsonReaderOptions options = JsonReaderOptions.of("user", "credit");
+    private final Options options = Options.of("user", "credit");
 
     public GetOverviewDataResponseJsonAdapter(Moshi moshi) {
         Annotations annotations = Annotations.NONE;
@@ -105,7 +105,7 @@ public final class GetOverviewDataResponseJsonAdapter extends JsonAdapter<GetOve
     }
 
     @Override
-    public void toJson(final JsonWriter jsonWriter, final GetOverviewDataResponse getOverviewDataResponse) {
+    public void toJson(final JsonWriter jsonWriter, final GetOverviewDataResponse getOverviewDataResponse) throws java.io.IOException {
         if (getOverviewDataResponse != null) {
             jsonWriter.beginObject();
             jsonWriter.name("user");

@@ -9,13 +9,13 @@ import app.di.modules.HashCodes;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonReaderOptions;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import collections.Annotations;
 
@@ -27,7 +27,7 @@ public final class GetPromotionDataResponseJsonAdapter extends JsonAdapter<GetPr
     private final JsonAdapter booleanAdapter;
     private volatile Constructor<GetPromotionDataResponse> constructorRef;
     private final JsonAdapter nullableListOfPromotionAdapter;
-    private final JsonReaderOptions options;
+    private final Options options;
 
     @Override
     public GetPromotionDataResponse fromJson(JsonReader reader) {
@@ -118,7 +118,7 @@ public final class GetPromotionDataResponseJsonAdapter extends JsonAdapter<GetPr
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, GetPromotionDataResponse getPromotionDataResponse) {
+    public void toJson(JsonWriter jsonWriter, GetPromotionDataResponse getPromotionDataResponse) throws java.io.IOException {
         if (getPromotionDataResponse != null) {
             // All five keys are always written, including promotions when it is null.
             jsonWriter.beginObject();
@@ -140,7 +140,7 @@ public final class GetPromotionDataResponseJsonAdapter extends JsonAdapter<GetPr
 
     public GetPromotionDataResponseJsonAdapter(Moshi moshi) {
         // This name order defines the indices handled by the switch in fromJson.
-        JsonReaderOptions of = JsonReaderOptions.of("canMakeMobilePayment", "canOpenJalviNix", "canOpenLoyalty", "canRechargeCredit", "promotions");
+        Options of = Options.of("canMakeMobilePayment", "canOpenJalviNix", "canOpenLoyalty", "canRechargeCredit", "promotions");
         this.options = of;
         Class<Boolean> booleanType = boolean.class;
         Annotations annotations = Annotations.NONE;

@@ -36,7 +36,7 @@ public final class ContentHeightScrollBehavior extends AppBarLayout.ScrollingVie
     public final boolean onMeasureChild(CoordinatorLayout coordinatorLayout, View child, int parentWidthMeasureSpec, int widthUsed, int parentHeightMeasureSpec, int heightUsed) {
         // Only MATCH_PARENT (-1) children are handled here. All others use the default measuring.
         if (child.getLayoutParams().height == -1) {
-            ArrayList dependencies = coordinatorLayout.j(child);
+            ArrayList dependencies = coordinatorLayout.getDependencies(child);
             ArrayList redundant = new ArrayList();
             for (Object obj : dependencies) {
                 if (obj instanceof AppBarLayout) redundant.add(obj);
@@ -69,7 +69,7 @@ public final class ContentHeightScrollBehavior extends AppBarLayout.ScrollingVie
                 index -= appBarHeight;
 
                 // Measure unconstrained first to learn the content's own height
-                coordinatorLayout.q(child, parentWidthMeasureSpec, widthUsed, View.MeasureSpec.makeMeasureSpec(0, 0), 0);
+                coordinatorLayout.onMeasureChild(child, parentWidthMeasureSpec, widthUsed, View.MeasureSpec.makeMeasureSpec(0, 0), 0);
                 int childHeight = 0;
                 if (child instanceof ViewGroup) {
                     for (Iterator iterator = a_2.n((ViewGroup) child).iterator(); iterator.hasNext();) {
@@ -91,7 +91,7 @@ public final class ContentHeightScrollBehavior extends AppBarLayout.ScrollingVie
                 // Remeasures only when the clamped height differs from the content height.
                 // Otherwise the unconstrained measurement stands.
                 if (constrainedMax != childHeight) {
-                    coordinatorLayout.q(child, parentWidthMeasureSpec, widthUsed, spec, 0);
+                    coordinatorLayout.onMeasureChild(child, parentWidthMeasureSpec, widthUsed, spec, 0);
                 }
 
                 // First app bar child that both scrolls and exits until collapsed

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui.contracts.l_2;
+import lo.l_2;
 
 import mo.i_2;
 

@@ -13,7 +13,6 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import cz.selmelor.aplikace.R;
 
-import animation.AnimatorOptions;
 
 import viewbinding.ToolbarBinding;
 
@@ -133,8 +132,7 @@ public final class QuestionnaireRatingBar extends LinearLayout {
             LottieAnimationView lottie = (LottieAnimationView) object;
             int maxFrame = newRating >= position ? 40 : 0;
             lottie.setMaxFrame(maxFrame);
-            lottie.D.add(AnimatorOptions.PLAY_OPTION);
-            lottie.x.j();
+            lottie.playAnimation();
             i = position + 1;
         }
     }

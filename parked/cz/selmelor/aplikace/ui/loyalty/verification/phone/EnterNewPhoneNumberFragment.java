@@ -23,8 +23,8 @@ import app.verification.phone.EnterNewPhoneNumberFragmentArgs;
 import app.verification.phone.EnterPhoneNumberViewModel;
 import app.verification.phone.VerifyPhoneNumberEventHandler;
 
-import core.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.PhoneNumberInputLayout;
@@ -100,8 +100,8 @@ public final class EnterNewPhoneNumberFragment extends BaseNavigationFragment {
    * to the edit text.
    */
   @Override
-  public final void Q() {
-    super.Q();
+  public final void onResume() {
+    super.onResume();
     PhoneNumberInputBinding phoneNumberInputBinding = this.mBinding;
     if (phoneNumberInputBinding != null) {
       PhoneNumberInputLayout phoneNumberInputLayout = phoneNumberInputBinding.mPhoneInput;

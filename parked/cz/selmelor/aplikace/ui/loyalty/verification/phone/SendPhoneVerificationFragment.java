@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
-import androidx.activity.t;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.o_2;
 import androidx.lifecycle.g1_2;
@@ -29,8 +29,8 @@ import app.verification.phone.SendPhoneVerificationFragmentArgs;
 import app.verification.phone.SendPhoneVerificationHandler;
 import app.verification.phone.SendPhoneVerificationViewModel;
 
-import core.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import cz.selmelor.aplikace.R;
 
@@ -107,11 +107,11 @@ public final class SendPhoneVerificationFragment extends BaseNavigationFragment 
     // Back handling is registered only when an activity and its dispatcher exist. Otherwise it is
     // skipped.
     BackPressCallback callback = new BackPressCallback(5);
-    k_2 activity = r();
+    ComponentActivity activity = r();
     if (activity != null) {
-      t onBackPressedDispatcher = activity.x;
+      OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
       if (onBackPressedDispatcher != null) {
-        onBackPressedDispatcher.a(y(), callback);
+        onBackPressedDispatcher.addCallback(y(), callback);
       }
     }
     return binding.e;

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.k_2;
-import androidx.activity.t;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.o_2;
 import androidx.lifecycle.g1_2;
@@ -24,8 +24,8 @@ import app.verification.phone.VerificationViewModel;
 import app.verification.phone.VerifyPhoneNumberFragmentArgs;
 import app.verification.phone.VerifyPhoneNumberHandler;
 
-import core.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.CodeEditText;
@@ -92,11 +92,11 @@ public final class VerifyPhoneNumberFragment extends BaseNavigationFragment {
     ((VerificationViewModel) getViewModel()).start();
     this.contentBinding = binding;
     BackPressCallback callback = new BackPressCallback(6);
-    k_2 activity = r();
+    ComponentActivity activity = r();
     if (activity != null) {
-      t onBackPressedDispatcher = activity.x;
+      OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
       if (onBackPressedDispatcher != null) {
-        onBackPressedDispatcher.a(y(), callback);
+        onBackPressedDispatcher.addCallback(y(), callback);
       }
     }
     addOnDestroyCallback(new VerifyPhoneNumberHandler(this, 1));
@@ -128,8 +128,8 @@ public final class VerifyPhoneNumberFragment extends BaseNavigationFragment {
    * input is null.
    */
   @Override
-  public final void U(View view, Bundle bundle) {
-    super.U(view, bundle);
+  public final void onViewCreated(View view, Bundle bundle) {
+    super.onViewCreated(view, bundle);
     CodeInputBinding codeInputBinding = this.mBinding;
     if (codeInputBinding != null) {
       CodeEditText codeEditText = codeInputBinding.mCodeInput;

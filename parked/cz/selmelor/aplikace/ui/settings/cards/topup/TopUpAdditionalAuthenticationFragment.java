@@ -7,8 +7,8 @@ import directions.DirectionsFactory;
 
 import app.collections.AppWidgetViewUtils;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import navigation.NavDirections;
 import navigation.ViewModelLazy;

@@ -43,8 +43,8 @@ import input.AmountTextWatcher;
 import input.InputUtils;
 import input.NumberParsing;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import methods.SavedCardPaymentMethod;
 
@@ -196,8 +196,8 @@ public final class TopUpAmountInputFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void F(int i, int i2, Intent intent) {
-        super.F(i, i2, intent);
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
         if (i == 65455) {
             ((ActivityTimeoutManager) this.activityTimeoutManager.getValue()).suspended = false;
             Status status = null;
@@ -317,9 +317,9 @@ public final class TopUpAmountInputFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void U(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         LocalizedEditText amountInput;
-        super.U(view, bundle);
+        super.onViewCreated(view, bundle);
         FragmentTopUpAmountInputBinding formBinding = this.binding;
         if (formBinding == null || (amountInput = formBinding.amountInput) == null) {
             return;

@@ -101,8 +101,8 @@ public final class TopUpBankTransferFragment extends BaseNavigationFragment {
 
     // Restore the system brightness.
     @Override
-    public final void O() {
-        U = true;
+    public final void onPause() {
+        super.onPause();
         Window window = Y().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // -1 is BRIGHTNESS_OVERRIDE_NONE: the window goes back to the user's setting. Only a
@@ -113,8 +113,8 @@ public final class TopUpBankTransferFragment extends BaseNavigationFragment {
 
     // Full brightness while the screen is shown.
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         Window window = Y().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // 1.0 is the top of the 0..1 range that screenBrightness accepts.

@@ -32,7 +32,7 @@ import app.topup.TopUpCardListLambda;
 import app.topup.TopUpViewModel2;
 import app.topup.VisibilityLambda;
 
-import yn.l_2;
+import kotlin.Lazy;
 
 public final class TopUpCardListFragment extends BaseNavigationFragment {
 
@@ -46,7 +46,7 @@ public final class TopUpCardListFragment extends BaseNavigationFragment {
      * The adapter is created once per fragment instance. Each new view attaches that same adapter
      * again.
      */
-    public final l_2 adapter$delegate = new l_2(new TopUpCardListLambda(this, 0));
+    public final Lazy adapter$delegate = kotlin.LazyKt.lazy(new TopUpCardListLambda(this, 0));
     public static final int DEFAULT_ARG = 0;
 
     @Override
@@ -78,8 +78,8 @@ public final class TopUpCardListFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void S() {
-        U = true;
+    public final void onStart() {
+        super.onStart();
         // loadDefaults runs on every S call, separate from building the view.
         getViewModel().loadDefaults();
     }

@@ -83,8 +83,8 @@ public final class TopUpCashRegisterFragment extends BaseNavigationFragment {
 
     // Restore the system brightness.
     @Override
-    public final void O() {
-        U = true;
+    public final void onPause() {
+        super.onPause();
         Window window = Y().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // -1 is BRIGHTNESS_OVERRIDE_NONE, which hands control back to the user's setting. The
@@ -95,8 +95,8 @@ public final class TopUpCashRegisterFragment extends BaseNavigationFragment {
 
     // Full brightness while the screen is shown.
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
         Window window = Y().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.screenBrightness = 1.0f;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.k_2;
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.m0_2;
 import androidx.lifecycle.g1_2;
 import androidx.navigation.NavArgsLazy;
@@ -51,7 +51,7 @@ import app.topup.TopUpDefaults2;
 import app.topup.TopUpSelectPaymentMethodArgs;
 import app.topup.VisibilityLambda;
 
-import yn.l_2;
+import kotlin.Lazy;
 
 public final class TopUpSelectPaymentMethodFragment extends BaseNavigationFragment {
 
@@ -65,7 +65,7 @@ public final class TopUpSelectPaymentMethodFragment extends BaseNavigationFragme
      * The adapter is created once per fragment instance. Each new view attaches that same adapter
      * again.
      */
-    public final l_2 adapter$delegate = new l_2(new SelectPaymentMethodLambda(this, 0));
+    public final Lazy adapter$delegate = kotlin.LazyKt.lazy(new SelectPaymentMethodLambda(this, 0));
     public static final int DEFAULT_ARG = 0;
 
     @Override
@@ -91,9 +91,9 @@ public final class TopUpSelectPaymentMethodFragment extends BaseNavigationFragme
         // The callback is registered with the view lifecycle owner, so it is removed along with
         // that lifecycle. With no activity or no dispatcher, back handling is left to the default.
         m0_2 backCallback = new m0_2(23, this, true);
-        k_2 activity = r();
+        ComponentActivity activity = r();
         if (activity != null) {
-            OnBackPressedDispatcher dispatcher = activity.x;
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 dispatcher.addCallback(y(), backCallback);
             }
@@ -132,8 +132,8 @@ public final class TopUpSelectPaymentMethodFragment extends BaseNavigationFragme
     }
 
     @Override
-    public final void S() {
-        U = true;
+    public final void onStart() {
+        super.onStart();
         SessionViewModel viewModel = getViewModel();
         // Details load on the dispatcher from the view model config, so the loading thread is
         // chosen by that config and not by this fragment.

@@ -5,13 +5,13 @@ import app.di.modules.HashCodes;
 import java.lang.reflect.Constructor;
 import java.time.LocalDateTime;
 
-import uc.JsonWriter;
-import uc.Moshi;
-import uc.JsonAdapter;
-import uc.Options;
-import uc.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -128,7 +128,7 @@ public final class LoyaltyPointsExpirationBalanceJsonAdapter
     }
   }
 
-  public void toJson(JsonWriter writer, LoyaltyPointsExpirationBalance balance) {
+  public void toJson(JsonWriter writer, LoyaltyPointsExpirationBalance balance) throws java.io.IOException {
     // Null is rejected; callers that need null output wrap the adapter with nullSafe().
     if (balance == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values"

@@ -6,13 +6,13 @@ import java.time.LocalDateTime;
 
 import loyalty.PointsFlow;
 
-import uc.JsonWriter;
-import uc.Moshi;
-import uc.JsonAdapter;
-import uc.Options;
-import uc.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -44,7 +44,7 @@ public final class LoyaltyPointsTransactionJsonAdapter
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     toJson(writer, (LoyaltyPointsTransaction) value);
   }
 
@@ -54,7 +54,7 @@ public final class LoyaltyPointsTransactionJsonAdapter
   }
 
   @Override
-  public LoyaltyPointsTransaction fromJson(JsonReader reader) {
+  public LoyaltyPointsTransaction fromJson(JsonReader reader) throws java.io.IOException {
     reader.beginObject();
     // Null here means "not seen yet". Explicit JSON nulls are rejected when read, so null after
     // the loop always means the key was absent.
@@ -122,7 +122,7 @@ public final class LoyaltyPointsTransactionJsonAdapter
     }
   }
 
-  public void toJson(JsonWriter writer, LoyaltyPointsTransaction transaction) {
+  public void toJson(JsonWriter writer, LoyaltyPointsTransaction transaction) throws java.io.IOException {
     // Null is rejected; wrap the adapter with nullSafe() to write null.
     if (transaction == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values"

@@ -2,11 +2,11 @@ package cz.selmelor.aplikace.data.api.model.loyalty.promotion;
 
 import java.lang.reflect.Constructor;
 
-import uc.f0_2;
-import uc.o0_2;
-import uc.t;
-import uc.x_2;
-import uc.z_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
 import wc.f_2;
 
@@ -16,41 +16,41 @@ import zn.s_2;
  * Reads and writes AttributeOptionDto under the keys id, imageId and name. Only id is required,
  * and neither id nor name accepts an explicit null.
  */
-public final class AttributeOptionDtoJsonAdapter extends t {
+public final class AttributeOptionDtoJsonAdapter extends JsonAdapter {
     /**
      * Looked up on first use without a lock. Concurrent first calls may each do the lookup, and
      * either result is kept.
      */
     private volatile Constructor<AttributeOptionDto> constructorRef;
 
-    private final t nullableStringAdapter;
+    private final JsonAdapter nullableStringAdapter;
 
     /**
      * fromJson treats indexes 0, 1 and 2 as these names in this order, so the list and the
      * branches must change together.
      */
-    private final x_2 options = x_2.a("id", "imageId", "name");
+    private final Options options = Options.of("id", "imageId", "name");
 
-    private final t stringAdapter;
+    private final JsonAdapter stringAdapter;
 
-    public AttributeOptionDtoJsonAdapter(o0_2 moshi) {
+    public AttributeOptionDtoJsonAdapter(Moshi moshi) {
         Class<String> cls = String.class;
-        this.stringAdapter = moshi.c(cls, s_2.q, "id");
-        this.nullableStringAdapter = moshi.c(cls, s_2.q, "imageId");
+        this.stringAdapter = moshi.adapter(cls, s_2.q, "id");
+        this.nullableStringAdapter = moshi.adapter(cls, s_2.q, "imageId");
     }
 
     @Override
-    public AttributeOptionDto fromJson(z_2 reader) {
+    public AttributeOptionDto fromJson(JsonReader reader) {
         try {
-            reader.e();
+            reader.beginObject();
             String id = null;
             String imageId = null;
             String name = null;
             // A set bit marks a constructor parameter whose key was absent: bit 1 is imageId and
             // bit 2 is name. id has no bit because a missing id is rejected instead.
             int mask = -1;
-            while (reader.v()) {
-                int index = reader.o0(options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -72,11 +72,11 @@ public final class AttributeOptionDtoJsonAdapter extends t {
                         }
                     }
                 } else {
-                    reader.q0();
-                    reader.r0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.l();
+            reader.endObject();
             // -7 has every bit set except 1 and 2, so both optional keys were read and the plain
             // constructor gets every value. With only id and name, mask is -5 and imageId is left
             // to the mask-taking constructor.
@@ -105,22 +105,22 @@ public final class AttributeOptionDtoJsonAdapter extends t {
     }
 
     @Override
-    public void toJson(f0_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) {
         toJson(writer, (AttributeOptionDto) value);
     }
 
-    public void toJson(f0_2 writer, AttributeOptionDto value_) {
+    public void toJson(JsonWriter writer, AttributeOptionDto value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.e();
-        writer.E("id");
+        writer.beginObject();
+        writer.name("id");
         this.stringAdapter.toJson(writer, value_.getId());
-        writer.E("imageId");
+        writer.name("imageId");
         this.nullableStringAdapter.toJson(writer, value_.getImageId());
-        writer.E("name");
+        writer.name("name");
         this.stringAdapter.toJson(writer, value_.getName());
-        writer.v();
+        writer.endObject();
     }
 
     @Override

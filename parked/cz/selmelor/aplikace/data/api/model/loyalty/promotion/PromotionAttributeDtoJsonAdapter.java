@@ -5,11 +5,11 @@ import com.google.android.gms.internal.measurement.m3_2;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import uc.f0_2;
-import uc.o0_2;
-import uc.t;
-import uc.x_2;
-import uc.z_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
 import wc.f_2;
 
@@ -19,14 +19,14 @@ import zn.s_2;
  * Reads and writes PromotionAttributeDto under id, name, options and primaryAttribute. Only name
  * may be absent, and none of the four accepts an explicit null.
  */
-public final class PromotionAttributeDtoJsonAdapter extends t {
+public final class PromotionAttributeDtoJsonAdapter extends JsonAdapter {
     /**
      * fromJson treats indexes 0 to 3 as these names in this order, so the list and the branches
      * must change together.
      */
-    private final x_2 options = x_2.a("id", "name", "options", "primaryAttribute");
+    private final Options options = Options.of("id", "name", "options", "primaryAttribute");
 
-    private final t booleanAdapter;
+    private final JsonAdapter booleanAdapter;
 
     /**
      * Looked up on first use without a lock. Concurrent first calls may each do the lookup, and
@@ -34,21 +34,21 @@ public final class PromotionAttributeDtoJsonAdapter extends t {
      */
     private volatile Constructor<PromotionAttributeDto> constructorRef;
 
-    private final t listOfAttributeOptionDtoAdapter;
+    private final JsonAdapter listOfAttributeOptionDtoAdapter;
 
-    private final t stringAdapter;
+    private final JsonAdapter stringAdapter;
 
-    public PromotionAttributeDtoJsonAdapter(o0_2 moshi) {
-        this.stringAdapter = moshi.c(String.class, s_2.q, "id");
-        this.listOfAttributeOptionDtoAdapter = moshi.c(m3_2.t(List.class, AttributeOptionDto.class), s_2.q, "options");
-        this.booleanAdapter = moshi.c(Boolean.TYPE, s_2.q, "primaryAttribute");
+    public PromotionAttributeDtoJsonAdapter(Moshi moshi) {
+        this.stringAdapter = moshi.adapter(String.class, s_2.q, "id");
+        this.listOfAttributeOptionDtoAdapter = moshi.adapter(m3_2.t(List.class, AttributeOptionDto.class), s_2.q, "options");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, s_2.q, "primaryAttribute");
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public PromotionAttributeDto fromJson(z_2 reader) {
+    public PromotionAttributeDto fromJson(JsonReader reader) {
         try {
-            reader.e();
+            reader.beginObject();
             // Only bit 1 is used, and it is cleared when name is read. id, options and
             // primaryAttribute have no bit because a missing one is rejected.
             int mask = -1;
@@ -56,8 +56,8 @@ public final class PromotionAttributeDtoJsonAdapter extends t {
             String name = null;
             List<AttributeOptionDto> options_ = null;
             Boolean primaryAttribute = null;
-            while (reader.v()) {
-                int index = reader.o0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -89,11 +89,11 @@ public final class PromotionAttributeDtoJsonAdapter extends t {
                         }
                     }
                 } else {
-                    reader.q0();
-                    reader.r0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.l();
+            reader.endObject();
             // -3 means name was read, so the plain constructor gets every value. The required keys
             // are checked again here because a missing key never reaches the null checks inside
             // the loop.
@@ -135,24 +135,24 @@ public final class PromotionAttributeDtoJsonAdapter extends t {
     }
 
     @Override
-    public void toJson(f0_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) {
         toJson(writer, (PromotionAttributeDto) value);
     }
 
-    public void toJson(f0_2 writer, PromotionAttributeDto value_) {
+    public void toJson(JsonWriter writer, PromotionAttributeDto value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.e();
-        writer.E("id");
+        writer.beginObject();
+        writer.name("id");
         this.stringAdapter.toJson(writer, value_.getId());
-        writer.E("name");
+        writer.name("name");
         this.stringAdapter.toJson(writer, value_.getName());
-        writer.E("options");
+        writer.name("options");
         this.listOfAttributeOptionDtoAdapter.toJson(writer, value_.getOptions());
-        writer.E("primaryAttribute");
+        writer.name("primaryAttribute");
         this.booleanAdapter.toJson(writer, value_.getPrimaryAttribute());
-        writer.v();
+        writer.endObject();
     }
 
     @Override

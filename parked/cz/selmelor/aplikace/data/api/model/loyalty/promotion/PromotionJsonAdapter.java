@@ -8,11 +8,11 @@ import cz.selmelor.aplikace.core.model.CountryRegion;
 import java.lang.reflect.Constructor;
 import java.time.LocalDateTime;
 
-import uc.f0_2;
-import uc.o0_2;
-import uc.t;
-import uc.x_2;
-import uc.z_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
 import wc.f_2;
 
@@ -22,48 +22,48 @@ import zn.s_2;
  * Reads and writes Promotion. id and state are required. The other eleven keys may be absent, and
  * type, title and country still reject an explicit null.
  */
-public final class PromotionJsonAdapter extends t {
+public final class PromotionJsonAdapter extends JsonAdapter {
     /**
      * Looked up on first use without a lock. Concurrent first calls may each do the lookup, and
      * either result is kept.
      */
     private volatile Constructor<Promotion> constructorRef;
 
-    private final t countryRegionAdapter;
+    private final JsonAdapter countryRegionAdapter;
 
-    private final t nullableLocalDateTimeAdapter;
+    private final JsonAdapter nullableLocalDateTimeAdapter;
 
-    private final t nullableLongAdapter;
+    private final JsonAdapter nullableLongAdapter;
 
-    private final t nullableStringAdapter;
+    private final JsonAdapter nullableStringAdapter;
 
     /**
      * Each position here is the matching case label in fromJson, so order matters. The key
      * countryId fills the country parameter.
      */
-    private final x_2 options = x_2.a("id", "type", "imageId", "state", "title", "points", "validFrom", "validTo", "displayFrom", "displayTo", "remaining", "providerLogoPublicId", "countryId");
+    private final Options options = Options.of("id", "type", "imageId", "state", "title", "points", "validFrom", "validTo", "displayFrom", "displayTo", "remaining", "providerLogoPublicId", "countryId");
 
-    private final t promotionStateAdapter;
+    private final JsonAdapter promotionStateAdapter;
 
-    private final t promotionTypeAdapter;
+    private final JsonAdapter promotionTypeAdapter;
 
-    private final t stringAdapter;
+    private final JsonAdapter stringAdapter;
 
-    public PromotionJsonAdapter(o0_2 moshi) {
+    public PromotionJsonAdapter(Moshi moshi) {
         Class<String> cls = String.class;
-        this.stringAdapter = moshi.c(cls, s_2.q, "id");
-        this.promotionTypeAdapter = moshi.c(ProductCategory.class, s_2.q, "type");
-        this.nullableStringAdapter = moshi.c(cls, s_2.q, "imageId");
-        this.promotionStateAdapter = moshi.c(ItemStatus.class, s_2.q, "state");
-        this.nullableLongAdapter = moshi.c(Long.class, s_2.q, "points");
-        this.nullableLocalDateTimeAdapter = moshi.c(LocalDateTime.class, s_2.q, "validFrom");
-        this.countryRegionAdapter = moshi.c(CountryRegion.class, s_2.q, "country");
+        this.stringAdapter = moshi.adapter(cls, s_2.q, "id");
+        this.promotionTypeAdapter = moshi.adapter(ProductCategory.class, s_2.q, "type");
+        this.nullableStringAdapter = moshi.adapter(cls, s_2.q, "imageId");
+        this.promotionStateAdapter = moshi.adapter(ItemStatus.class, s_2.q, "state");
+        this.nullableLongAdapter = moshi.adapter(Long.class, s_2.q, "points");
+        this.nullableLocalDateTimeAdapter = moshi.adapter(LocalDateTime.class, s_2.q, "validFrom");
+        this.countryRegionAdapter = moshi.adapter(CountryRegion.class, s_2.q, "country");
     }
 
     @Override
-    public Promotion fromJson(z_2 reader) {
+    public Promotion fromJson(JsonReader reader) {
         try {
-            reader.e();
+            reader.beginObject();
             String id = null;
             ProductCategory promotionType = null;
             String imageId = null;
@@ -80,11 +80,11 @@ public final class PromotionJsonAdapter extends t {
             // Bit n stands for constructor parameter n. Bits 0 (id) and 3 (state) are never
             // cleared because a missing id or state is rejected rather than left to the mask.
             int mask = -1;
-            while (reader.v()) {
-                switch (reader.o0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case -1:
-                        reader.q0();
-                        reader.r0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         id = (String) stringAdapter.fromJson(reader);
@@ -155,7 +155,7 @@ public final class PromotionJsonAdapter extends t {
                         break;
                 }
             }
-            reader.l();
+            reader.endObject();
             // -8183 is ~8182, meaning bits 1, 2 and 4 to 12 are all cleared, so every optional key
             // was present. With every key except remaining, mask is -7159 with bit 10 still set,
             // and the reflective path runs.
@@ -197,46 +197,46 @@ public final class PromotionJsonAdapter extends t {
     }
 
     @Override
-    public void toJson(f0_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) {
         toJson(writer, (Promotion) value);
     }
 
     /**
      * All thirteen keys are always written in this fixed order, including the nullable ones.
      */
-    public void toJson(f0_2 writer, Promotion value_) {
+    public void toJson(JsonWriter writer, Promotion value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.e();
-        writer.E("id");
+        writer.beginObject();
+        writer.name("id");
         this.stringAdapter.toJson(writer, value_.getId());
-        writer.E("type");
+        writer.name("type");
         this.promotionTypeAdapter.toJson(writer, value_.getType());
-        writer.E("imageId");
+        writer.name("imageId");
         this.nullableStringAdapter.toJson(writer, value_.getImageId());
-        writer.E("state");
+        writer.name("state");
         this.promotionStateAdapter.toJson(writer, value_.getState());
-        writer.E("title");
+        writer.name("title");
         this.stringAdapter.toJson(writer, value_.getTitle());
-        writer.E("points");
+        writer.name("points");
         this.nullableLongAdapter.toJson(writer, value_.getPoints());
-        writer.E("validFrom");
+        writer.name("validFrom");
         this.nullableLocalDateTimeAdapter.toJson(writer, value_.getValidFrom());
-        writer.E("validTo");
+        writer.name("validTo");
         this.nullableLocalDateTimeAdapter.toJson(writer, value_.getValidTo());
-        writer.E("displayFrom");
+        writer.name("displayFrom");
         this.nullableLocalDateTimeAdapter.toJson(writer, value_.getDisplayFrom());
-        writer.E("displayTo");
+        writer.name("displayTo");
         this.nullableLocalDateTimeAdapter.toJson(writer, value_.getDisplayTo());
-        writer.E("remaining");
+        writer.name("remaining");
         this.nullableLongAdapter.toJson(writer, value_.getRemaining());
-        writer.E("providerLogoPublicId");
+        writer.name("providerLogoPublicId");
         this.nullableStringAdapter.toJson(writer, value_.getProviderLogoPublicId());
         // Written under countryId, the same key fromJson reads for country.
-        writer.E("countryId");
+        writer.name("countryId");
         this.countryRegionAdapter.toJson(writer, value_.getCountry());
-        writer.v();
+        writer.endObject();
     }
 
     @Override

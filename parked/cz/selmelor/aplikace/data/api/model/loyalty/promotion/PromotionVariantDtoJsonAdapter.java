@@ -5,11 +5,11 @@ import com.google.android.gms.internal.measurement.m3_2;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 
-import uc.f0_2;
-import uc.o0_2;
-import uc.t;
-import uc.x_2;
-import uc.z_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
 import wc.f_2;
 
@@ -19,42 +19,42 @@ import zn.s_2;
  * Reads and writes PromotionVariantDto under id, quantity and variantMatrix. Only quantity may be
  * absent, and none of the three accepts an explicit null.
  */
-public final class PromotionVariantDtoJsonAdapter extends t {
+public final class PromotionVariantDtoJsonAdapter extends JsonAdapter {
     /**
      * Looked up on first use without a lock. Concurrent first calls may each do the lookup, and
      * either result is kept.
      */
     private volatile Constructor<PromotionVariantDto> constructorRef;
 
-    private final x_2 options = x_2.a("id", "quantity", "variantMatrix");
+    private final Options options = Options.of("id", "quantity", "variantMatrix");
 
-    private final t intAdapter;
+    private final JsonAdapter intAdapter;
 
-    private final t mapOfStringStringAdapter;
+    private final JsonAdapter mapOfStringStringAdapter;
 
-    private final t stringAdapter;
+    private final JsonAdapter stringAdapter;
 
-    public PromotionVariantDtoJsonAdapter(o0_2 moshi) {
-        this.stringAdapter = moshi.c(String.class, s_2.q, "id");
-        this.intAdapter = moshi.c(Integer.TYPE, s_2.q, "quantity");
-        this.mapOfStringStringAdapter = moshi.c(m3_2.t(Map.class, String.class, String.class), s_2.q, "variantMatrix");
+    public PromotionVariantDtoJsonAdapter(Moshi moshi) {
+        this.stringAdapter = moshi.adapter(String.class, s_2.q, "id");
+        this.intAdapter = moshi.adapter(Integer.TYPE, s_2.q, "quantity");
+        this.mapOfStringStringAdapter = moshi.adapter(m3_2.t(Map.class, String.class, String.class), s_2.q, "variantMatrix");
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public PromotionVariantDto fromJson(z_2 reader) {
+    public PromotionVariantDto fromJson(JsonReader reader) {
         try {
             // Starts at 0 rather than null because the reflective path passes it to an int
             // parameter, and reflection cannot unbox null. When quantity is absent this 0 goes in
             // with bit 1 still set.
             Integer quantity = 0;
-            reader.e();
+            reader.beginObject();
             String id = null;
             Map<String, String> variantMatrix = null;
             // Only bit 1 is used, and it is cleared when quantity is read.
             int mask = -1;
-            while (reader.v()) {
-                int index = reader.o0(options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -78,11 +78,11 @@ public final class PromotionVariantDtoJsonAdapter extends t {
                         }
                     }
                 } else {
-                    reader.q0();
-                    reader.r0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.l();
+            reader.endObject();
             // -3 means quantity was read, so its real value goes to the plain constructor. Without
             // quantity, mask stays -1 and the reflective path runs.
             if (mask == -3) {
@@ -118,22 +118,22 @@ public final class PromotionVariantDtoJsonAdapter extends t {
     }
 
     @Override
-    public void toJson(f0_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) {
         toJson(writer, (PromotionVariantDto) value);
     }
 
-    public void toJson(f0_2 writer, PromotionVariantDto value_) {
+    public void toJson(JsonWriter writer, PromotionVariantDto value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.e();
-        writer.E("id");
+        writer.beginObject();
+        writer.name("id");
         this.stringAdapter.toJson(writer, value_.getId());
-        writer.E("quantity");
+        writer.name("quantity");
         this.intAdapter.toJson(writer, Integer.valueOf(value_.getQuantity()));
-        writer.E("variantMatrix");
+        writer.name("variantMatrix");
         this.mapOfStringStringAdapter.toJson(writer, value_.getVariantMatrix());
-        writer.v();
+        writer.endObject();
     }
 
     @Override

@@ -2,12 +2,12 @@ package cz.selmelor.aplikace.data.api.model.loyalty.questionnaire;
 
 import app.di.modules.HashCodes;
 
-import uc.JsonWriter;
-import uc.Moshi;
-import uc.JsonAdapter;
-import uc.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -16,11 +16,11 @@ import zn.EmptySet;
  * Any other property is passed over.
  */
 public final class AnswerJsonAdapter extends JsonAdapter<Answer> {
-    private final JsonReader.Options options = JsonReader.Options.a("id", "text");
+    private final JsonReader.Options options = JsonReader.Options.of("id", "text");
     private final JsonAdapter<String> stringAdapter;
 
     public AnswerJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.c(String.class, EmptySet.q, "id");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.q, "id");
     }
 
     public String toString() {
@@ -28,12 +28,12 @@ public final class AnswerJsonAdapter extends JsonAdapter<Answer> {
         return HashCodes.builderWithCapacity(28, "GeneratedJsonAdapter(Answer)");
     }
 
-    public Answer fromJson(JsonReader reader) {
-        reader.e();
+    public Answer fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         String id = null;
         String text = null;
-        while (reader.v()) {
-            int index = reader.o0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // The branch indexes follow the order of names in options: 0 is "id" and 1 is "text".
             // Reordering that list without swapping the branches would read values into the wrong
             // field.
@@ -56,11 +56,11 @@ public final class AnswerJsonAdapter extends JsonAdapter<Answer> {
                     }
                 }
             } else {
-                reader.q0();
-                reader.r0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.l();
+        reader.endObject();
         // Absence is only checked after the whole object has been read. id is checked first, so an
         // object lacking both properties reports "id".
         if (id == null) {
@@ -72,14 +72,14 @@ public final class AnswerJsonAdapter extends JsonAdapter<Answer> {
         }
     }
 
-    public void toJson(JsonWriter jsonWriter, Answer answer) {
+    public void toJson(JsonWriter jsonWriter, Answer answer) throws java.io.IOException {
         if (answer != null) {
-            jsonWriter.e();
-            jsonWriter.E("id");
+            jsonWriter.beginObject();
+            jsonWriter.name("id");
             this.stringAdapter.toJson(jsonWriter, answer.getId());
-            jsonWriter.E("text");
+            jsonWriter.name("text");
             this.stringAdapter.toJson(jsonWriter, answer.getText());
-            jsonWriter.v();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,7 +4,7 @@ import java.util.List;
 
 import questions.Question;
 
-import uc.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Filled multiple-choice answer. Question receives the id, and its second argument is always null.

@@ -4,7 +4,7 @@ import java.util.List;
 
 import questions.Question;
 
-import uc.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Filled single-choice answer. Nothing here limits answers to one entry, and Question always gets

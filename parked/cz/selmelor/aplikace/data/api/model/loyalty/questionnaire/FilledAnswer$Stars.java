@@ -4,7 +4,7 @@ import java.util.List;
 
 import questions.Question;
 
-import uc.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Filled star-rating answer holding one StarAnswer per rated item. Question always gets null as

@@ -4,7 +4,7 @@ import java.util.List;
 
 import questions.Question;
 
-import uc.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Filled free-text answer. Each TextAnswer pairs an answer id with its free text value.

@@ -2,12 +2,12 @@ package cz.selmelor.aplikace.data.api.model.loyalty.questionnaire;
 
 import app.di.modules.HashCodes;
 
-import uc.JsonWriter;
-import uc.Moshi;
-import uc.JsonAdapter;
-import uc.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -16,11 +16,11 @@ import zn.EmptySet;
  * skipped.
  */
 public final class FilledAnswer_AnswerJsonAdapter extends JsonAdapter<FilledAnswer$Answer> {
-    private final JsonReader.Options options = JsonReader.Options.a("id");
+    private final JsonReader.Options options = JsonReader.Options.of("id");
     private final JsonAdapter<String> stringAdapter;
 
     public FilledAnswer_AnswerJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.c(String.class, EmptySet.q, "id");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.q, "id");
     }
 
     public String toString() {
@@ -28,11 +28,11 @@ public final class FilledAnswer_AnswerJsonAdapter extends JsonAdapter<FilledAnsw
         return HashCodes.builderWithCapacity(41, "GeneratedJsonAdapter(FilledAnswer.Answer)");
     }
 
-    public FilledAnswer$Answer fromJson(JsonReader reader) {
-        reader.e();
+    public FilledAnswer$Answer fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         String id = null;
-        while (reader.v()) {
-            int index = reader.o0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 // options holds only "id", so index 0 is the only one that stores a value.
                 if (index == 0) {
@@ -42,11 +42,11 @@ public final class FilledAnswer_AnswerJsonAdapter extends JsonAdapter<FilledAnsw
                     }
                 }
             } else {
-                reader.q0();
-                reader.r0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.l();
+        reader.endObject();
         // An object without "id", including {}, fails here. It never yields an answer with a null
         // id.
         if (id != null) {
@@ -55,12 +55,12 @@ public final class FilledAnswer_AnswerJsonAdapter extends JsonAdapter<FilledAnsw
         throw Util.missingProperty("id", "id", reader);
     }
 
-    public void toJson(JsonWriter jsonWriter, FilledAnswer$Answer answer) {
+    public void toJson(JsonWriter jsonWriter, FilledAnswer$Answer answer) throws java.io.IOException {
         if (answer != null) {
-            jsonWriter.e();
-            jsonWriter.E("id");
+            jsonWriter.beginObject();
+            jsonWriter.name("id");
             this.stringAdapter.toJson(jsonWriter, answer.getId());
-            jsonWriter.v();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -6,12 +6,12 @@ import app.di.modules.HashCodes;
 
 import java.util.List;
 
-import uc.JsonWriter;
-import uc.Moshi;
-import uc.JsonAdapter;
-import uc.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -21,15 +21,15 @@ import zn.EmptySet;
  */
 public final class FilledAnswer_MultiChoiceJsonAdapter extends JsonAdapter<FilledAnswer$MultiChoice> {
     private final JsonAdapter<List<FilledAnswer$Answer>> listOfAnswerAdapter;
-    private final JsonReader.Options options = JsonReader.Options.a("id", "answers");
+    private final JsonReader.Options options = JsonReader.Options.of("id", "answers");
     private final JsonAdapter<String> stringAdapter;
 
     public FilledAnswer_MultiChoiceJsonAdapter(Moshi moshi) {
-        EmptySet emptySet = EmptySet.q;
-        this.stringAdapter = moshi.c(String.class, emptySet, "id");
+        kotlin.collections.EmptySet emptySet = EmptySet.q;
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "id");
         // The element class is FilledAnswer$Answer, so each answer object gives only its id. Any
         // extra properties inside it are skipped.
-        this.listOfAnswerAdapter = moshi.c(m3_2.t(List.class, FilledAnswer$Answer.class), emptySet, "answers");
+        this.listOfAnswerAdapter = moshi.adapter(m3_2.t(List.class, FilledAnswer$Answer.class), emptySet, "answers");
     }
 
     public String toString() {
@@ -37,12 +37,12 @@ public final class FilledAnswer_MultiChoiceJsonAdapter extends JsonAdapter<Fille
         return HashCodes.builderWithCapacity(46, "GeneratedJsonAdapter(FilledAnswer.MultiChoice)");
     }
 
-    public FilledAnswer$MultiChoice fromJson(JsonReader reader) {
-        reader.e();
+    public FilledAnswer$MultiChoice fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         String id = null;
         List<FilledAnswer$Answer> list = null;
-        while (reader.v()) {
-            int index = reader.o0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -62,11 +62,11 @@ public final class FilledAnswer_MultiChoiceJsonAdapter extends JsonAdapter<Fille
                     }
                 }
             } else {
-                reader.q0();
-                reader.r0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.l();
+        reader.endObject();
         // Both required properties are checked after the object ends. id goes first, so when both
         // are absent the error names "id".
         if (id == null) {
@@ -78,14 +78,14 @@ public final class FilledAnswer_MultiChoiceJsonAdapter extends JsonAdapter<Fille
         }
     }
 
-    public void toJson(JsonWriter jsonWriter, FilledAnswer$MultiChoice multiChoice) {
+    public void toJson(JsonWriter jsonWriter, FilledAnswer$MultiChoice multiChoice) throws java.io.IOException {
         if (multiChoice != null) {
-            jsonWriter.e();
-            jsonWriter.E("id");
+            jsonWriter.beginObject();
+            jsonWriter.name("id");
             this.stringAdapter.toJson(jsonWriter, multiChoice.getId());
-            jsonWriter.E("answers");
+            jsonWriter.name("answers");
             this.listOfAnswerAdapter.toJson(jsonWriter, multiChoice.getAnswers());
-            jsonWriter.v();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

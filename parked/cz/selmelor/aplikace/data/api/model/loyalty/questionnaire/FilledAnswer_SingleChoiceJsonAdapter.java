@@ -6,12 +6,12 @@ import app.di.modules.HashCodes;
 
 import java.util.List;
 
-import uc.JsonWriter;
-import uc.Moshi;
-import uc.JsonAdapter;
-import uc.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -21,15 +21,15 @@ import zn.EmptySet;
  */
 public final class FilledAnswer_SingleChoiceJsonAdapter extends JsonAdapter<FilledAnswer$SingleChoice> {
     private final JsonAdapter<List<FilledAnswer$Answer>> listOfAnswerAdapter;
-    private final JsonReader.Options options = JsonReader.Options.a("id", "answers");
+    private final JsonReader.Options options = JsonReader.Options.of("id", "answers");
     private final JsonAdapter<String> stringAdapter;
 
     public FilledAnswer_SingleChoiceJsonAdapter(Moshi moshi) {
-        EmptySet emptySet = EmptySet.q;
-        this.stringAdapter = moshi.c(String.class, emptySet, "id");
+        kotlin.collections.EmptySet emptySet = EmptySet.q;
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "id");
         // Answers decode as plain FilledAnswer$Answer, so only the id of each answer is read and
         // other properties are skipped.
-        this.listOfAnswerAdapter = moshi.c(m3_2.t(List.class, FilledAnswer$Answer.class), emptySet, "answers");
+        this.listOfAnswerAdapter = moshi.adapter(m3_2.t(List.class, FilledAnswer$Answer.class), emptySet, "answers");
     }
 
     public String toString() {
@@ -37,12 +37,12 @@ public final class FilledAnswer_SingleChoiceJsonAdapter extends JsonAdapter<Fill
         return HashCodes.builderWithCapacity(47, "GeneratedJsonAdapter(FilledAnswer.SingleChoice)");
     }
 
-    public FilledAnswer$SingleChoice fromJson(JsonReader reader) {
-        reader.e();
+    public FilledAnswer$SingleChoice fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         String id = null;
         List<FilledAnswer$Answer> list = null;
-        while (reader.v()) {
-            int index = reader.o0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -62,11 +62,11 @@ public final class FilledAnswer_SingleChoiceJsonAdapter extends JsonAdapter<Fill
                     }
                 }
             } else {
-                reader.q0();
-                reader.r0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.l();
+        reader.endObject();
         // Missing properties are only detected once the whole object is read. "id" is reported
         // before "answers".
         if (id == null) {
@@ -78,14 +78,14 @@ public final class FilledAnswer_SingleChoiceJsonAdapter extends JsonAdapter<Fill
         }
     }
 
-    public void toJson(JsonWriter jsonWriter, FilledAnswer$SingleChoice singleChoice) {
+    public void toJson(JsonWriter jsonWriter, FilledAnswer$SingleChoice singleChoice) throws java.io.IOException {
         if (singleChoice != null) {
-            jsonWriter.e();
-            jsonWriter.E("id");
+            jsonWriter.beginObject();
+            jsonWriter.name("id");
             this.stringAdapter.toJson(jsonWriter, singleChoice.getId());
-            jsonWriter.E("answers");
+            jsonWriter.name("answers");
             this.listOfAnswerAdapter.toJson(jsonWriter, singleChoice.getAnswers());
-            jsonWriter.v();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -6,12 +6,12 @@ import app.di.modules.HashCodes;
 
 import java.util.List;
 
-import uc.JsonWriter;
-import uc.Moshi;
-import uc.JsonAdapter;
-import uc.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -21,15 +21,15 @@ import zn.EmptySet;
  */
 public final class FilledAnswer_StarsJsonAdapter extends JsonAdapter<FilledAnswer$Stars> {
     private final JsonAdapter<List<FilledAnswer$Stars.StarAnswer>> listOfStarAnswerAdapter;
-    private final JsonReader.Options options = JsonReader.Options.a("id", "answers");
+    private final JsonReader.Options options = JsonReader.Options.of("id", "answers");
     private final JsonAdapter<String> stringAdapter;
 
     public FilledAnswer_StarsJsonAdapter(Moshi moshi) {
-        EmptySet emptySet = EmptySet.q;
-        this.stringAdapter = moshi.c(String.class, emptySet, "id");
+        kotlin.collections.EmptySet emptySet = EmptySet.q;
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "id");
         // The element class is StarAnswer, so each item in the array must carry both "id" and
         // "starValue".
-        this.listOfStarAnswerAdapter = moshi.c(m3_2.t(List.class, FilledAnswer$Stars.StarAnswer.class), emptySet, "answers");
+        this.listOfStarAnswerAdapter = moshi.adapter(m3_2.t(List.class, FilledAnswer$Stars.StarAnswer.class), emptySet, "answers");
     }
 
     public String toString() {
@@ -37,12 +37,12 @@ public final class FilledAnswer_StarsJsonAdapter extends JsonAdapter<FilledAnswe
         return HashCodes.builderWithCapacity(40, "GeneratedJsonAdapter(FilledAnswer.Stars)");
     }
 
-    public FilledAnswer$Stars fromJson(JsonReader reader) {
-        reader.e();
+    public FilledAnswer$Stars fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         String id = null;
         List<FilledAnswer$Stars.StarAnswer> list = null;
-        while (reader.v()) {
-            int index = reader.o0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -62,11 +62,11 @@ public final class FilledAnswer_StarsJsonAdapter extends JsonAdapter<FilledAnswe
                     }
                 }
             } else {
-                reader.q0();
-                reader.r0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.l();
+        reader.endObject();
         // id is checked before answers, so an object missing both properties reports "id".
         if (id == null) {
             throw Util.missingProperty("id", "id", reader);
@@ -77,14 +77,14 @@ public final class FilledAnswer_StarsJsonAdapter extends JsonAdapter<FilledAnswe
         }
     }
 
-    public void toJson(JsonWriter jsonWriter, FilledAnswer$Stars stars) {
+    public void toJson(JsonWriter jsonWriter, FilledAnswer$Stars stars) throws java.io.IOException {
         if (stars != null) {
-            jsonWriter.e();
-            jsonWriter.E("id");
+            jsonWriter.beginObject();
+            jsonWriter.name("id");
             this.stringAdapter.toJson(jsonWriter, stars.getId());
-            jsonWriter.E("answers");
+            jsonWriter.name("answers");
             this.listOfStarAnswerAdapter.toJson(jsonWriter, stars.getAnswers());
-            jsonWriter.v();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,12 +2,12 @@ package cz.selmelor.aplikace.data.api.model.loyalty.questionnaire;
 
 import app.di.modules.HashCodes;
 
-import uc.JsonWriter;
-import uc.Moshi;
-import uc.JsonAdapter;
-import uc.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -16,14 +16,14 @@ import zn.EmptySet;
  */
 public final class FilledAnswer_Stars_StarAnswerJsonAdapter extends JsonAdapter<FilledAnswer$Stars.StarAnswer> {
     private final JsonAdapter<Float> floatAdapter;
-    private final JsonReader.Options options = JsonReader.Options.a("id", "starValue");
+    private final JsonReader.Options options = JsonReader.Options.of("id", "starValue");
     private final JsonAdapter<String> stringAdapter;
 
     public FilledAnswer_Stars_StarAnswerJsonAdapter(Moshi moshi) {
-        EmptySet emptySet = EmptySet.q;
-        this.stringAdapter = moshi.c(String.class, emptySet, "id");
+        kotlin.collections.EmptySet emptySet = EmptySet.q;
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "id");
         // Float.TYPE requests the adapter for primitive float.
-        this.floatAdapter = moshi.c(Float.TYPE, emptySet, "starValue");
+        this.floatAdapter = moshi.adapter(Float.TYPE, emptySet, "starValue");
     }
 
     public String toString() {
@@ -31,14 +31,14 @@ public final class FilledAnswer_Stars_StarAnswerJsonAdapter extends JsonAdapter<
         return HashCodes.builderWithCapacity(51, "GeneratedJsonAdapter(FilledAnswer.Stars.StarAnswer)");
     }
 
-    public FilledAnswer$Stars.StarAnswer fromJson(JsonReader reader) {
-        reader.e();
+    public FilledAnswer$Stars.StarAnswer fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         String id = null;
         // Boxed so that null can mean "not seen yet". A starValue of 0 still counts as present and
         // passes.
         Float starValue = null;
-        while (reader.v()) {
-            int index = reader.o0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -58,11 +58,11 @@ public final class FilledAnswer_Stars_StarAnswerJsonAdapter extends JsonAdapter<
                     }
                 }
             } else {
-                reader.q0();
-                reader.r0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.l();
+        reader.endObject();
         if (id == null) {
             throw Util.missingProperty("id", "id", reader);
         } else if (starValue != null) {
@@ -73,15 +73,15 @@ public final class FilledAnswer_Stars_StarAnswerJsonAdapter extends JsonAdapter<
         }
     }
 
-    public void toJson(JsonWriter jsonWriter, FilledAnswer$Stars.StarAnswer starAnswer) {
+    public void toJson(JsonWriter jsonWriter, FilledAnswer$Stars.StarAnswer starAnswer) throws java.io.IOException {
         if (starAnswer != null) {
-            jsonWriter.e();
-            jsonWriter.E("id");
+            jsonWriter.beginObject();
+            jsonWriter.name("id");
             this.stringAdapter.toJson(jsonWriter, starAnswer.getId());
-            jsonWriter.E("starValue");
+            jsonWriter.name("starValue");
             // Boxed again because the adapter works on Float.
             this.floatAdapter.toJson(jsonWriter, Float.valueOf(starAnswer.getStarValue()));
-            jsonWriter.v();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -6,12 +6,12 @@ import app.di.modules.HashCodes;
 
 import java.util.List;
 
-import uc.JsonWriter;
-import uc.Moshi;
-import uc.JsonAdapter;
-import uc.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -21,15 +21,15 @@ import zn.EmptySet;
  */
 public final class FilledAnswer_TextJsonAdapter extends JsonAdapter<FilledAnswer$Text> {
     private final JsonAdapter<List<FilledAnswer$Text.TextAnswer>> listOfTextAnswerAdapter;
-    private final JsonReader.Options options = JsonReader.Options.a("id", "answers");
+    private final JsonReader.Options options = JsonReader.Options.of("id", "answers");
     private final JsonAdapter<String> stringAdapter;
 
     public FilledAnswer_TextJsonAdapter(Moshi moshi) {
-        EmptySet emptySet = EmptySet.q;
-        this.stringAdapter = moshi.c(String.class, emptySet, "id");
+        kotlin.collections.EmptySet emptySet = EmptySet.q;
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "id");
         // The element class is TextAnswer, so each item in the array needs both "id" and
         // "freeTextValue".
-        this.listOfTextAnswerAdapter = moshi.c(m3_2.t(List.class, FilledAnswer$Text.TextAnswer.class), emptySet, "answers");
+        this.listOfTextAnswerAdapter = moshi.adapter(m3_2.t(List.class, FilledAnswer$Text.TextAnswer.class), emptySet, "answers");
     }
 
     public String toString() {
@@ -37,12 +37,12 @@ public final class FilledAnswer_TextJsonAdapter extends JsonAdapter<FilledAnswer
         return HashCodes.builderWithCapacity(39, "GeneratedJsonAdapter(FilledAnswer.Text)");
     }
 
-    public FilledAnswer$Text fromJson(JsonReader reader) {
-        reader.e();
+    public FilledAnswer$Text fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         String id = null;
         List<FilledAnswer$Text.TextAnswer> list = null;
-        while (reader.v()) {
-            int index = reader.o0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -61,11 +61,11 @@ public final class FilledAnswer_TextJsonAdapter extends JsonAdapter<FilledAnswer
                     }
                 }
             } else {
-                reader.q0();
-                reader.r0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.l();
+        reader.endObject();
         // id is checked first, so an object lacking both properties reports "id".
         if (id == null) {
             throw Util.missingProperty("id", "id", reader);
@@ -76,14 +76,14 @@ public final class FilledAnswer_TextJsonAdapter extends JsonAdapter<FilledAnswer
         }
     }
 
-    public void toJson(JsonWriter jsonWriter, FilledAnswer$Text text) {
+    public void toJson(JsonWriter jsonWriter, FilledAnswer$Text text) throws java.io.IOException {
         if (text != null) {
-            jsonWriter.e();
-            jsonWriter.E("id");
+            jsonWriter.beginObject();
+            jsonWriter.name("id");
             this.stringAdapter.toJson(jsonWriter, text.getId());
-            jsonWriter.E("answers");
+            jsonWriter.name("answers");
             this.listOfTextAnswerAdapter.toJson(jsonWriter, text.getAnswers());
-            jsonWriter.v();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

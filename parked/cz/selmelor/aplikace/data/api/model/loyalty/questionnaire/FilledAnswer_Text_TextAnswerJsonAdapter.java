@@ -2,12 +2,12 @@ package cz.selmelor.aplikace.data.api.model.loyalty.questionnaire;
 
 import app.di.modules.HashCodes;
 
-import uc.JsonWriter;
-import uc.Moshi;
-import uc.JsonAdapter;
-import uc.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import wc.Util;
+import com.squareup.moshi.internal.Util;
 
 import zn.EmptySet;
 
@@ -15,12 +15,12 @@ import zn.EmptySet;
  * Maps TextAnswer to an object with two required string properties, "id" and "freeTextValue".
  */
 public final class FilledAnswer_Text_TextAnswerJsonAdapter extends JsonAdapter<FilledAnswer$Text.TextAnswer> {
-    private final JsonReader.Options options = JsonReader.Options.a("id", "freeTextValue");
+    private final JsonReader.Options options = JsonReader.Options.of("id", "freeTextValue");
     private final JsonAdapter<String> stringAdapter;
 
     public FilledAnswer_Text_TextAnswerJsonAdapter(Moshi moshi) {
         // One String adapter serves both properties.
-        this.stringAdapter = moshi.c(String.class, EmptySet.q, "id");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.q, "id");
     }
 
     public String toString() {
@@ -28,12 +28,12 @@ public final class FilledAnswer_Text_TextAnswerJsonAdapter extends JsonAdapter<F
         return HashCodes.builderWithCapacity(50, "GeneratedJsonAdapter(FilledAnswer.Text.TextAnswer)");
     }
 
-    public FilledAnswer$Text.TextAnswer fromJson(JsonReader reader) {
-        reader.e();
+    public FilledAnswer$Text.TextAnswer fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         String id = null;
         String freeTextValue = null;
-        while (reader.v()) {
-            int index = reader.o0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -53,11 +53,11 @@ public final class FilledAnswer_Text_TextAnswerJsonAdapter extends JsonAdapter<F
                     }
                 }
             } else {
-                reader.q0();
-                reader.r0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.l();
+        reader.endObject();
         // Checked after the object ends. "id" is reported before "freeTextValue" when both are
         // missing.
         if (id == null) {
@@ -69,14 +69,14 @@ public final class FilledAnswer_Text_TextAnswerJsonAdapter extends JsonAdapter<F
         }
     }
 
-    public void toJson(JsonWriter jsonWriter, FilledAnswer$Text.TextAnswer textAnswer) {
+    public void toJson(JsonWriter jsonWriter, FilledAnswer$Text.TextAnswer textAnswer) throws java.io.IOException {
         if (textAnswer != null) {
-            jsonWriter.e();
-            jsonWriter.E("id");
+            jsonWriter.beginObject();
+            jsonWriter.name("id");
             this.stringAdapter.toJson(jsonWriter, textAnswer.getId());
-            jsonWriter.E("freeTextValue");
+            jsonWriter.name("freeTextValue");
             this.stringAdapter.toJson(jsonWriter, textAnswer.getFreeTextValue());
-            jsonWriter.v();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

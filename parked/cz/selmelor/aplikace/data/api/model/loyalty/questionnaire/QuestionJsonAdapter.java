@@ -6,16 +6,16 @@ import collections.EmptySet;
 
 import com.google.android.gms.internal.measurement.TypeUtils;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 import questions.QuestionType;
 
@@ -46,7 +46,7 @@ public final class QuestionJsonAdapter extends JsonAdapter<Question> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Question value_) {
+    public void toJson(JsonWriter writer, Question value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

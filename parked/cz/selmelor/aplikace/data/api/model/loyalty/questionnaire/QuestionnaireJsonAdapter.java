@@ -4,15 +4,15 @@ import app.di.modules.HashCodes;
 
 import collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes Questionnaire with keys id, name and points. id is required; name and points
@@ -32,7 +32,7 @@ public final class QuestionnaireJsonAdapter extends JsonAdapter<Questionnaire> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Questionnaire value_) {
+    public void toJson(JsonWriter writer, Questionnaire value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

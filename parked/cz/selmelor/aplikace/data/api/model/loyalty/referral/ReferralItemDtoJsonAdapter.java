@@ -6,16 +6,16 @@ import app.di.modules.HashCodes;
 
 import collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.time.LocalDateTime;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes ReferralItemDto. All five keys have constructor defaults. countryOfPoints,
@@ -42,7 +42,7 @@ public final class ReferralItemDtoJsonAdapter extends JsonAdapter<ReferralItemDt
     }
 
     @Override
-    public void toJson(JsonWriter writer, ReferralItemDto value_) {
+    public void toJson(JsonWriter writer, ReferralItemDto value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

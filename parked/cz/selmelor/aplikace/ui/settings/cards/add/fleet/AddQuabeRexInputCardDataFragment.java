@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g1_2;
 
 import actions.FragmentAction;
@@ -109,7 +109,7 @@ public final class AddQuabeRexInputCardDataFragment extends BaseNavigationFragme
                 true
         );
 
-        final g0_2 codeRequired = getViewModel().codeRequired;
+        final LiveData codeRequired = getViewModel().codeRequired;
         final LifecycleOwner codeOwner = getViewLifecycleOwner();
         // This handler gets the binding, not the fragment, so codeRequired changes act on the
         // input views. Events below go to the fragment.

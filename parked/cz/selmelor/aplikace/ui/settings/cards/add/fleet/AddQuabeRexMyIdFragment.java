@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.m0_2;
 import androidx.lifecycle.LifecycleOwner;
@@ -64,7 +64,7 @@ public final class AddQuabeRexMyIdFragment extends BaseNavigationFragment
     /**
      * Created once per fragment instance in the constructor, not once per view.
      */
-    public final d_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     static {
         defaultIndex = 0;

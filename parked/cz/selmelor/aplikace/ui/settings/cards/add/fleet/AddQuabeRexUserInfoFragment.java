@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
-import androidx.activity.t;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.o_2;
 import androidx.fragment.app.m0_2;
@@ -49,8 +49,8 @@ import input.InputUtils;
 
 import java.time.LocalDate;
 
-import lazy.Lazy;
-import yn.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import navigation.ViewModelLazy;
 
@@ -211,11 +211,11 @@ public final class AddQuabeRexUserInfoFragment extends BaseNavigationFragment {
         // Registered only when the activity and its dispatcher exist, and otherwise never. It is
         // tied to the lifecycle from y().
         m0_2 backPressedCallback = new m0_2(22, this, true);
-        k_2 activity = r();
+        ComponentActivity activity = r();
         if (activity != null) {
-            t onBackPressedDispatcher = activity.x;
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.a(y(), backPressedCallback);
+                onBackPressedDispatcher.addCallback(y(), backPressedCallback);
             }
         }
         addOnDestroyCallback(new FragmentLambda(this, 0));
@@ -247,9 +247,9 @@ public final class AddQuabeRexUserInfoFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void U(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         LocalizedEditText primaryInput;
-        super.U(view, bundle);
+        super.onViewCreated(view, bundle);
         FragmentAddFleetCardUserInfoBinding formBinding = this.binding;
         if (formBinding == null || (primaryInput = formBinding.primaryInput) == null) {
             return;

@@ -1,0 +1,318 @@
+package app.collections;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.RemoteViews;
+
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.g1_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.io.Closeable;
+
+import app.di.modules.KoinModuleDefinition;
+import app.navigation.TransitionTypeSwitchMap;
+import app.ui.card.ValidationStateHandler;
+import cz.selmelor.aplikace.HomeActivity;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import transition.TransitionType;
+import widgets.ValidatableField;
+
+/**
+ * R8-merged static holder, mostly the app's Fragment, navigation and widget extension functions,
+ * mixed with Kotlin and AndroidX library functions. This is THE class; navigation.NavigationUtils
+ * is the same holder under another name and extends it.
+ * The renamer gave one function several names at different call sites; each name is kept here and
+ * hands on to the one function: x/navigate/navigateTo(fragment, directions);
+ * w/navigate/navigateTo/navigateWithTransition/navigateWithAnimation(fragment, directions, type);
+ * v/navigate/navigateTo/navigateToAction/navigateToDestination/navigateToId/navigateWithArgs/
+ * navigateWithTransition/navigateWithTransitionId(fragment, id, args, type);
+ * y/navigateBack/popBackStack/close/closeScreen(fragment) pop one entry;
+ * bindFieldState/bindValidation/bindStatus/bindLiveText/bindLiveData(state, owner, field, focus).
+ * Library members: closeFinally/closeResource/closeSafely -> kotlin.io.CloseableKt.closeFinally,
+ * compareValues -> ComparisonsKt.compareValues, maxOf -> ComparisonsKt.maxOf, mapCapacity ->
+ * MapsKt.mapCapacity, checkNotNull/logValue -> Intrinsics.checkNotNull, findNavController ->
+ * NavHostFragment.findNavController, setFragmentResult -> FragmentKt.setFragmentResult,
+ * buildNavOptions -> NavOptionsBuilderKt.navOptions, findViewTreeLifecycleOwner/getLifecycleOwner
+ * -> ViewTreeLifecycleOwner.get, FALLBACK_PREFIX -> Tink's CryptoFormat.RAW_PREFIX.
+ */
+public class AppWidgetViewUtils {
+
+    /** Tink's CryptoFormat.RAW_PREFIX (the empty prefix of raw keys). */
+    public static final byte[] FALLBACK_PREFIX = com.google.crypto.tink.CryptoFormat.RAW_PREFIX;
+
+    /** Set when analytics credentials are installed. */
+    public static boolean jalriNiaEnabled;
+
+    protected AppWidgetViewUtils() {
+    }
+
+    // ---- navigation ----
+
+    public static NavController findNavController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    public static NavOptions buildNavOptions(Function1 optionsBuilder) {
+        return NavOptionsBuilderKt.navOptions(optionsBuilder);
+    }
+
+    /**
+     * SLIDE_IN_RIGHT and SLIDE_IN_TOP take the animation sets of KoinModuleDefinition's anim blocks
+     * 1 and 2; NONE navigates without options.
+     */
+    public static NavOptions navOptionsFor(TransitionType type) {
+        final Function1 anim;
+        switch (TransitionTypeSwitchMap.SWITCH_MAP[type.ordinal()]) {
+            case 1:
+                anim = KoinModuleDefinition.Module01;
+                break;
+            case 2:
+                anim = KoinModuleDefinition.Module02;
+                break;
+            default:
+                return null;
+        }
+        return NavOptionsBuilderKt.navOptions(builder -> {
+            builder.anim(anim);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void x(Fragment fragment, NavDirections directions) {
+        findNavController(fragment).navigate(directions);
+    }
+
+    public static void navigate(Fragment fragment, NavDirections directions) {
+        x(fragment, directions);
+    }
+
+    public static void navigateTo(Fragment fragment, NavDirections directions) {
+        x(fragment, directions);
+    }
+
+    public static void w(Fragment fragment, NavDirections directions, TransitionType type) {
+        findNavController(fragment).navigate(directions, navOptionsFor(type));
+    }
+
+    public static void navigate(Fragment fragment, NavDirections directions, TransitionType type) {
+        w(fragment, directions, type);
+    }
+
+    public static void navigateTo(Fragment fragment, NavDirections directions, TransitionType type) {
+        w(fragment, directions, type);
+    }
+
+    public static void navigateWithTransition(Fragment fragment, NavDirections directions, TransitionType type) {
+        w(fragment, directions, type);
+    }
+
+    public static void navigateWithAnimation(Fragment fragment, NavDirections directions, TransitionType type) {
+        w(fragment, directions, type);
+    }
+
+    public static void v(Fragment fragment, int id, Bundle args, TransitionType type) {
+        findNavController(fragment).navigate(id, args, navOptionsFor(type));
+    }
+
+    public static void navigate(Fragment fragment, int id, Bundle args, TransitionType type) {
+        v(fragment, id, args, type);
+    }
+
+    public static void navigateTo(Fragment fragment, int id, Bundle args, TransitionType type) {
+        v(fragment, id, args, type);
+    }
+
+    public static void navigateToAction(Fragment fragment, int id, Bundle args, TransitionType type) {
+        v(fragment, id, args, type);
+    }
+
+    public static void navigateToDestination(Fragment fragment, int id, Bundle args, TransitionType type) {
+        v(fragment, id, args, type);
+    }
+
+    public static void navigateToId(Fragment fragment, int id, Bundle args, TransitionType type) {
+        v(fragment, id, args, type);
+    }
+
+    public static void navigateWithArgs(Fragment fragment, int id, Bundle args, TransitionType type) {
+        v(fragment, id, args, type);
+    }
+
+    public static void navigateWithTransition(Fragment fragment, int id, Bundle args, TransitionType type) {
+        v(fragment, id, args, type);
+    }
+
+    public static void navigateWithTransitionId(Fragment fragment, int id, Bundle args, TransitionType type) {
+        v(fragment, id, args, type);
+    }
+
+    /** Pops one back-stack entry (also the way the app's dialog destinations close). */
+    public static void y(Fragment fragment) {
+        findNavController(fragment).popBackStack();
+    }
+
+    public static void navigateBack(Fragment fragment) {
+        y(fragment);
+    }
+
+    public static void popBackStack(Fragment fragment) {
+        y(fragment);
+    }
+
+    public static void close(Fragment fragment) {
+        y(fragment);
+    }
+
+    public static void closeScreen(Fragment fragment) {
+        y(fragment);
+    }
+
+    public static void navigateUp(Fragment fragment) {
+        findNavController(fragment).navigateUp();
+    }
+
+    /** Pops back to the destination id, which stays on the stack. */
+    public static void popUpTo(int destinationId, Fragment fragment) {
+        findNavController(fragment).popBackStack(destinationId, false);
+    }
+
+    public static void popBackStack(int destinationId, Fragment fragment) {
+        popUpTo(destinationId, fragment);
+    }
+
+    public static void setFragmentResult(Bundle result, Fragment fragment, String requestKey) {
+        FragmentKt.setFragmentResult(fragment, requestKey, result);
+    }
+
+    // ---- keyboard and focus ----
+
+    /** The counterpart of the app's showKeyboard: hides the IME through the window's controller. */
+    public static void hideKeyboard(Fragment fragment) {
+        Activity activity = fragment.getActivity();
+        View view = fragment.getView();
+        Window window = activity != null ? activity.getWindow() : null;
+        if (window == null || view == null) {
+            return;
+        }
+        new WindowInsetsControllerCompat(window, view).hide(WindowInsetsCompat.Type.ime());
+    }
+
+    public static void clearFocus(Fragment fragment) {
+        Activity activity = fragment.getActivity();
+        View focused = activity != null ? activity.getCurrentFocus() : null;
+        if (focused != null) {
+            focused.clearFocus();
+        }
+    }
+
+    // ---- form fields ----
+
+    /** The field follows the CardVerificationState values of state while owner is alive. */
+    public static void bindFieldState(LiveData state, LifecycleOwner owner, ValidatableField field, boolean focusOnError) {
+        state.observe(owner, new g1_2(2, new ValidationStateHandler(field, focusOnError)));
+    }
+
+    public static void bindValidation(LiveData state, LifecycleOwner owner, ValidatableField field, boolean focusOnError) {
+        bindFieldState(state, owner, field, focusOnError);
+    }
+
+    public static void bindStatus(LiveData state, LifecycleOwner owner, ValidatableField field, boolean focusOnError) {
+        bindFieldState(state, owner, field, focusOnError);
+    }
+
+    public static void bindLiveText(LiveData state, LifecycleOwner owner, ValidatableField field, boolean focusOnError) {
+        bindFieldState(state, owner, field, focusOnError);
+    }
+
+    public static void bindLiveData(LiveData state, LifecycleOwner owner, ValidatableField field, boolean focusOnError) {
+        bindFieldState(state, owner, field, focusOnError);
+    }
+
+    // ---- app widgets ----
+
+    public static void hideView(RemoteViews views, int viewId) {
+        views.setViewVisibility(viewId, View.GONE);
+    }
+
+    /**
+     * A click on viewId opens the deep link in HomeActivity, built like the app's launcher
+     * shortcut intents.
+     */
+    public static void setDeepLink(RemoteViews views, Context context, int viewId, String deepLink) {
+        Intent intent = new Intent(context, HomeActivity.class);
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(deepLink));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        views.setOnClickPendingIntent(viewId, PendingIntent.getActivity(context, 0, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+    }
+
+    public static void setDeepLinkClick(RemoteViews views, Context context, int viewId, String deepLink) {
+        setDeepLink(views, context, viewId, deepLink);
+    }
+
+    // ---- library functions ----
+
+    public static LifecycleOwner findViewTreeLifecycleOwner(View view) {
+        return ViewTreeLifecycleOwner.get(view);
+    }
+
+    public static LifecycleOwner getLifecycleOwner(View view) {
+        return ViewTreeLifecycleOwner.get(view);
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeResource(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeSafely(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static int compareValues(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    public static float maxOf(float a, float[] others) {
+        return ComparisonsKt.maxOf(a, others);
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
+    public static void logValue(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+}

@@ -1,0 +1,12 @@
+package app.checks;
+
+
+/**
+ * Readable alias of mo.i_2, the R8-merged static holder of kotlin.jvm.internal.Intrinsics with coroutines (BuildersKt), androidx lifecycle/fragment/viewbinding/webkit ktx and Koin helpers.
+ * Each member hands on to the library function named in its comment.
+ */
+public final class CoroutineUtils {
+
+    private CoroutineUtils() {
+    }
+}

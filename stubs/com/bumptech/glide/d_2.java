@@ -1,0 +1,54 @@
+package com.bumptech.glide;
+
+import android.content.ComponentCallbacks;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Not Glide: an R8-merged static holder, mostly Koin-Android view-model plumbing, under this name.
+ * x -> org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope (the real Scope);
+ * Y -> org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel (R8 dropped the key argument,
+ * always null); a -> kotlinx.coroutines.channels.ChannelKt.Channel; o ->
+ * kotlinx.coroutines.DelayKt.delay; T -> Boolean unboxing with null as false.
+ * Its app members (text, WebView, Parcel helpers) are not here.
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static Scope x(ComponentCallbacks callbacks) {
+        return AndroidKoinScopeExtKt.getKoinScope(callbacks);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ViewModel Y(KClass kclass, ViewModelStore store, CreationExtras extras, Qualifier qualifier,
+            Scope scope, Function0 parameters) {
+        return GetViewModelKt.resolveViewModel(kclass, store, null, extras, qualifier, scope, parameters);
+    }
+
+    /** Channel$default(capacity, onBufferOverflow, null, mask): mask bit 2 = default overflow. */
+    public static Channel a(int capacity, BufferOverflow onBufferOverflow, int defaultsMask) {
+        BufferOverflow overflow = (defaultsMask & 2) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow;
+        return ChannelKt.Channel(capacity, overflow, null);
+    }
+
+    public static Object o(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+
+    public static boolean T(Boolean value) {
+        return value != null && value;
+    }
+}

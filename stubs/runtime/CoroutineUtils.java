@@ -1,0 +1,119 @@
+package runtime;
+
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
+/**
+ * Readable alias of mo.i_2, the R8-merged static holder of kotlin.jvm.internal.Intrinsics with coroutines (BuildersKt), androidx lifecycle/fragment/viewbinding/webkit ktx and Koin helpers.
+ * Each member hands on to the library function named in its comment.
+ */
+public final class CoroutineUtils {
+    /** Intrinsics.areEqual */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** BuildersKt.launch with launch$default's mask: bit 1 = no context, bit 2 = no start */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** androidx.lifecycle.ViewModelKt.getViewModelScope */
+    public static CoroutineScope getScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** androidx.lifecycle.ViewModelKt.getViewModelScope */
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** androidx.lifecycle.ViewModelKt.getViewModelScope */
+    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope */
+    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope */
+    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** BuildersKt.withContext(context, block, continuation), arguments reordered */
+    public static Object withContext(Continuation continuation, CoroutineContext context, Function2 block) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** org.koin.core.context.GlobalContext.get() */
+    public static Koin getGlobalKoin() {
+        return GlobalContext.INSTANCE.get();
+    }
+
+    /** androidx.lifecycle.ViewModelKt.getViewModelScope */
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** org.koin.dsl.ModuleDSLKt.module(createdAtStart = false, moduleDeclaration) */
+    public static Module buildModule(Function1 moduleDeclaration) {
+        return ModuleDSLKt.module(false, moduleDeclaration);
+    }
+
+    /** org.koin.dsl.ModuleDSLKt.module(createdAtStart = false, moduleDeclaration) */
+    public static Module createModule(Function1 moduleDeclaration) {
+        return ModuleDSLKt.module(false, moduleDeclaration);
+    }
+
+    /** androidx.fragment.app.FragmentKt.setFragmentResult(fragment, key, bundle), arguments reordered */
+    public static void setFragmentResult(Bundle result, Fragment fragment, String requestKey) {
+        FragmentKt.setFragmentResult(fragment, requestKey, result);
+    }
+
+    /** BuildersKt.runBlocking with the default context */
+    public static Object runBlocking(Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** org.koin.core.context.GlobalContext.get() */
+    public static Koin globalKoin() {
+        return GlobalContext.INSTANCE.get();
+    }
+
+    /** org.koin.core.context.GlobalContext.get() */
+    public static Koin getDefaultKoin() {
+        return GlobalContext.INSTANCE.get();
+    }
+
+    private CoroutineUtils() {
+    }
+}

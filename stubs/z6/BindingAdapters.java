@@ -1,0 +1,24 @@
+package z6;
+
+import kotlin.ResultKt;
+
+/**
+ * Readable alias of z6.f_2 (R8-merged holder of kotlin.ResultKt and the app's binding adapters).
+ * Only the kotlin.ResultKt members are here; the binding-adapter members (setGone, setVisible,
+ * setDrawableEnd, setTextStyle ...) belong to the app's binding adapters and are added by their
+ * owner.
+ */
+public final class BindingAdapters {
+    /** kotlin.ResultKt.throwOnFailure */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure */
+    public static void B0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    private BindingAdapters() {
+    }
+}

@@ -1,0 +1,31 @@
+package z6;
+
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Minified R8-merged static holder: kotlin.ResultKt and other stdlib helpers, merged with the
+ * app's binding adapters. Only the stdlib members are here, each handing on to the function named
+ * in its comment; the binding-adapter members (I, J, N, G, L ...) belong to the app's binding
+ * adapters and are added by their owner.
+ */
+public final class f_2 {
+    /** kotlin.ResultKt.throwOnFailure */
+    public static void B0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** CollectionsKt.throwIndexOverflow */
+    public static void A0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** CoroutineContext.plus(context) */
+    public static CoroutineContext a0(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    private f_2() {
+    }
+}
