@@ -51,8 +51,8 @@ public final class BottleLoadCollector extends eo.h_2 implements lo.p_2 {
         kotlinx.coroutines.flow.MutableStateFlow mutableState;
         BottlesSummaryState bottlesSummaryState;
         String header;
-        ao.b_2 statItems;
-        ao.b_2 actionItems;
+        kotlin.collections.builders.ListBuilder statItems;
+        kotlin.collections.builders.ListBuilder actionItems;
         // The new state is built only from the record, never from the value read here. The loop
         // repeats only while h rejects the value read at the start of the pass.
         do {
@@ -60,7 +60,7 @@ public final class BottleLoadCollector extends eo.h_2 implements lo.p_2 {
             bottlesSummaryState = (BottlesSummaryState) mutableState.getValue();
             header = returnBottleViewModel2.formatter.formatLong(sessionRecord.startId);
             EmailRepositoryHolder itemHolder = returnBottleViewModel2.bottleRepository;
-            ao.b_2 statsBuilder = new ao.b_2();
+            kotlin.collections.builders.ListBuilder statsBuilder = new kotlin.collections.builders.ListBuilder();
             LocalizedFormatter itemFormatter = itemHolder.formatter;
             // Stats appear in a fixed order: bottles, liters, then points and last return when
             // present. That gives between 2 and 4 rows.
@@ -81,7 +81,7 @@ public final class BottleLoadCollector extends eo.h_2 implements lo.p_2 {
                         R.string.loyalty_bottles_last_return));
             }
             statItems = z6.f_2.e(statsBuilder);
-            ao.b_2 actionsBuilder = new ao.b_2();
+            kotlin.collections.builders.ListBuilder actionsBuilder = new kotlin.collections.builders.ListBuilder();
             // Both records and empty records get the same two actions, always in this order: help,
             // then the POI list.
             actionsBuilder.add(new BottleActionItem(R.drawable.ic_info_small, R.string.loyalty_bottles_info, BottleListMode.HELP));

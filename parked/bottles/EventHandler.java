@@ -192,7 +192,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                             // for either level of access.
                             String[] locationPermissions = {"android.permission.ACCESS_COARSE_LOCATION",
                                     "android.permission.ACCESS_FINE_LOCATION"};
-                            fragment.scanLauncher.a(locationPermissions);
+                            fragment.scanLauncher.launch(locationPermissions);
                         }
                     } else {
                         // onSubmit is answered with a yes/no confirmation and onRefresh with a

@@ -4,8 +4,8 @@ import android.os.BaseBundle;
 
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.x_2;
-import androidx.lifecycle.m1_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.binding.BaseProgressBinding;
 import app.binding.ListBinding;
@@ -241,8 +241,8 @@ public final class SwitchProvider extends Lambda implements Function0 {
                                 // Each kind takes its store from a different supplier.
                                 // SINGLE_CHOICE and MULTI_CHOICE share one supplier and one view
                                 // model class.
-                                m1_2 store = ((n1_2) new FragmentArgumentsSupplier(29, fragment).invoke()).l();
-                                o1.e_2 extras = fragment.h();
+                                ViewModelStore store = ((ViewModelStoreOwner) new FragmentArgumentsSupplier(29, fragment).invoke()).l();
+                                androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
                                 Scope scope = com.bumptech.glide.d_2.x(fragment);
                                 viewModel = (BaseQuestionnaireViewModel) com.bumptech.glide.d_2.Y(Reflection.getOrCreateKotlinClass(QuestionnaireResultViewModel.class), store, extras, null, scope, initializer);
                                 break;
@@ -251,8 +251,8 @@ public final class SwitchProvider extends Lambda implements Function0 {
                         case MULTI_CHOICE:
                             {
                                 DetailStateInitializer initializer = new DetailStateInitializer(question, 1);
-                                m1_2 store = ((n1_2) new QuestionnairePageFetcher(0, fragment).invoke()).l();
-                                o1.e_2 extras = fragment.h();
+                                ViewModelStore store = ((ViewModelStoreOwner) new QuestionnairePageFetcher(0, fragment).invoke()).l();
+                                androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
                                 Scope scope = com.bumptech.glide.d_2.x(fragment);
                                 viewModel = (BaseQuestionnaireViewModel) com.bumptech.glide.d_2.Y(Reflection.getOrCreateKotlinClass(ChoiceQuestionViewModel.class), store, extras, null, scope, initializer);
                                 break;
@@ -260,8 +260,8 @@ public final class SwitchProvider extends Lambda implements Function0 {
                         case FREE_TEXT:
                             {
                                 DetailStateInitializer initializer = new DetailStateInitializer(question, 2);
-                                m1_2 store = ((n1_2) new QuestionnairePageFetcher(1, fragment).invoke()).l();
-                                o1.e_2 extras = fragment.h();
+                                ViewModelStore store = ((ViewModelStoreOwner) new QuestionnairePageFetcher(1, fragment).invoke()).l();
+                                androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
                                 Scope scope = com.bumptech.glide.d_2.x(fragment);
                                 viewModel = (BaseQuestionnaireViewModel) com.bumptech.glide.d_2.Y(Reflection.getOrCreateKotlinClass(TextQuestionViewModel.class), store, extras, null, scope, initializer);
                                 break;

@@ -1,6 +1,6 @@
 package promotion;
 
-import ao.b_2;
+import kotlin.collections.builders.ListBuilder;
 
 import app.action.Action;
 import app.action.Destination;
@@ -27,8 +27,8 @@ public final class PromotionDetailMapper {
      * Builds the promotion detail rows. The activation row and the "how it works" row are skipped
      * only for an active THIRD_PARTY promotion. The "where to apply" row appears only for BENZINA.
      */
-    public final b_2 buildItems(PromotionDetail detail) {
-        b_2 items = new b_2();
+    public final ListBuilder buildItems(PromotionDetail detail) {
+        ListBuilder items = new ListBuilder();
         if (detail.getType() != ProductCategory.THIRD_PARTY || detail.getState() != ItemStatus.ACTIVE) {
             String remains = ((DefaultLocalizationManager) context).getString(R.string.loyalty_promo_detail_activations, new Object[0]);
             String value;

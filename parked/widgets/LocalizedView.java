@@ -44,7 +44,7 @@ public interface LocalizedView extends org.koin.core.component.KoinComponent {
    }
 
    default ResourceProvider getLocalizationManager() {
-      org.koin.core.qualifier.StringQualifier ignored = ef.d_2.a;
+      org.koin.core.qualifier.StringQualifier ignored = app.di3.DiHelpers.lmsApiEndpoint;
       // Resolves ResourceProvider from Koin on every call; the callers cast it to
       // DefaultLocalizationManager, so any other binding throws ClassCastException.
       return (ResourceProvider)this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);

@@ -10,7 +10,7 @@ public final class d_2 implements Comparable {
     public d_2() {
         // Every component must fit in 0..255 so that the 8-bit fields of the packed value never
         // overlap.
-        if (!(new ro.c_2(0, 255).j(1) && new ro.c_2(0, 255).j(9) && new ro.c_2(0, 255).j(10))) {
+        if (!(new kotlin.ranges.IntRange(0, 255).contains(1) && new kotlin.ranges.IntRange(0, 255).contains(9) && new kotlin.ranges.IntRange(0, 255).contains(10))) {
             throw new IllegalArgumentException("Version components are out of range: 1.9.10");
         }
         // 1.9.10 packed as (1 << 16) | (9 << 8) | 10

@@ -59,6 +59,11 @@ public final class CoroutineUtils {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 
+    /** org.koin.core.context.GlobalContext.get() */
+    public static Koin getScopeRegistry() {
+        return GlobalContext.INSTANCE.get();
+    }
+
     /** androidx.lifecycle.ViewModelKt.getViewModelScope */
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);

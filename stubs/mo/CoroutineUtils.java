@@ -71,11 +71,6 @@ public final class CoroutineUtils {
         FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
     }
 
-    /** Intrinsics.areEqual */
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     private CoroutineUtils() {
     }
 }

@@ -97,11 +97,6 @@ public final class i_2 {
         return ModuleDSLKt.module(false, moduleDeclaration);
     }
 
-    /** Intrinsics.compare(int, int) */
-    public static int y(int first, int second) {
-        return Intrinsics.compare(first, second);
-    }
-
     /** BuildersKt.runBlocking */
     public static Object v0(CoroutineContext context, Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(context, block);

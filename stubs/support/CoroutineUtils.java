@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.webkit.WebViewFeature;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -62,11 +61,6 @@ public final class CoroutineUtils {
     /** androidx.lifecycle.ViewModelKt.getViewModelScope */
     public static CoroutineScope getViewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
-    }
-
-    /** androidx.webkit.WebViewFeature.isFeatureSupported */
-    public static boolean isFeatureSupported(String feature) {
-        return WebViewFeature.isFeatureSupported(feature);
     }
 
     /** androidx.fragment.app.FragmentKt.setFragmentResultListener */

@@ -15,6 +15,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Readable alias of mo.i_2, the R8-merged static holder of kotlin.jvm.internal.Intrinsics with coroutines (BuildersKt), androidx lifecycle/fragment/viewbinding/webkit ktx and Koin helpers.
@@ -75,6 +77,11 @@ public final class CoroutineUtils {
     /** Intrinsics.areEqual */
     public static boolean isEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** org.koin.core.context.GlobalContext.get() */
+    public static Koin scopeRegistry() {
+        return GlobalContext.INSTANCE.get();
     }
 
     private CoroutineUtils() {

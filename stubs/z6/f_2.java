@@ -1,5 +1,7 @@
 package z6;
 
+import java.util.List;
+
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -14,6 +16,16 @@ public final class f_2 {
     /** kotlin.ResultKt.throwOnFailure */
     public static void B0(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** CollectionsKt.listOf(elements...) */
+    public static List S(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** CollectionsKt.build(builder): the end of buildList { } */
+    public static List e(List builder) {
+        return CollectionsKt.build(builder);
     }
 
     /** CollectionsKt.throwIndexOverflow */

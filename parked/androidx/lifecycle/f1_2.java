@@ -237,7 +237,7 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                     LoginController loginClient = ((LoginHostFragment) s).loginClient;
                     loginClient.onActivityResult(RequestCodeOffsets.Login.toRequestCode(), resultCode, result.getData());
                 } else {
-                    ((androidx.fragment.app.e0_2) t).finish();
+                    ((androidx.fragment.app.FragmentActivity) t).finish();
                 }
                 return unit;
             }

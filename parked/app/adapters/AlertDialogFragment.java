@@ -33,7 +33,7 @@ public final class AlertDialogFragment extends BottomSheetShowListenerBase {
         // NeutralButtonClickListener given to the builder.
         Intent intent = (Intent) (Parcelable) x6.a_2.t(Z(), "neutral_button_intent", Intent.class);
         if (intent != null) {
-            Dialog dialog = this.y0;
+            Dialog dialog = getDialog();
             f.j_2 alertDialog = dialog instanceof f.j_2 ? (f.j_2) dialog : null;
             // The neutral button opens the intent without closing the dialog
             if (!(alertDialog == null || (neutralButton = alertDialog.v.s) == null)) {
@@ -44,7 +44,7 @@ public final class AlertDialogFragment extends BottomSheetShowListenerBase {
 
     @Override
     public final Dialog l0(Bundle bundle) {
-        Bundle arguments = this.v;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             int i1 = arguments.getInt("title", 0);
             CharSequence charSequence = arguments.getCharSequence("title_string");

@@ -537,7 +537,7 @@ public final class EventRouter extends mo.j_2 implements lo.l_2 {
                 } else if ((locationAlertEvent1 instanceof SetLoadingEvent)) {
                     // The flag is sent under "country_changed" with key "country_alert" whether it
                     // is true or false. The step after it then branches on the same flag.
-                    final var pair = new yn.h_2[]{new yn.h_2("country_changed", Boolean.valueOf(((SetLoadingEvent) locationAlertEvent1).loading))};
+                    final var pair = new kotlin.Pair[]{new kotlin.Pair("country_changed", Boolean.valueOf(((SetLoadingEvent) locationAlertEvent1).loading))};
                     mo.i_2.y0(wo.c0_2.f(pair), _this, "country_alert");
 
                     if (((SetLoadingEvent) locationAlertEvent1).loading) {

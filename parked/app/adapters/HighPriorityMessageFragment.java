@@ -68,7 +68,7 @@ public final class HighPriorityMessageFragment extends FullScreenBackgroundFragm
         androidx.lifecycle.LiveData events = getViewModel().events;
         LifecycleOwner viewLifecycleOwner = y();
         SwitchCallback switchCallback = new SwitchCallback(27, webPageBinding);
-        events.e(viewLifecycleOwner, new g1_2(2, switchCallback));
+        events.observe(viewLifecycleOwner, new g1_2(2, switchCallback));
         WebView webView = webPageBinding.webView;
         webView.setWebChromeClient(new VideoPosterChromeClient(Y()));
         webView.setScrollContainer(false);
@@ -100,7 +100,7 @@ public final class HighPriorityMessageFragment extends FullScreenBackgroundFragm
         // The detail observer receives both the binding and this fragment, so it can update the
         // page once the detail arrives.
         f1_2 callbackHandler = new f1_2(webPageBinding, 13, this);
-        liveData.e(viewLifecycleOwner2, new g1_2(2, callbackHandler));
+        liveData.observe(viewLifecycleOwner2, new g1_2(2, callbackHandler));
         SingleEventLiveData singleEventLiveData2 = getViewModel().errorEvent;
         LifecycleOwner viewLifecycleOwner3 = y();
         SwitchCallback switchCallback2 = new SwitchCallback(28, this);

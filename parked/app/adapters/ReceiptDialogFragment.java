@@ -65,7 +65,7 @@ public final class ReceiptDialogFragment extends BaseDialogFragment {
         // The same events stream drives the progress bar against the scroll content, so loading
         // and content are switched together.
         ProgressVisibilityHandler progressVisibilityHandler = new ProgressVisibilityHandler(progressBarCompat, nestedScrollView, 0);
-        e.e(viewLifecycleOwner, new g1_2(2, progressVisibilityHandler));
+        e.observe(viewLifecycleOwner, new g1_2(2, progressVisibilityHandler));
         SingleEventLiveData errorEvent = getViewModel().errorEvent;
         LifecycleOwner viewLifecycleOwner2 = y();
         EventRouter eventRouter = new EventRouter(1, this);

@@ -412,7 +412,7 @@ public final class FunctionAdapter extends mo.g_2 implements kotlin.jvm.function
                 widgetPreferences.visibleDashboardWidgets.setValue(widgetPreferences, AppPreferences.propertyRefs[18], visibleWidgets);
                 // Passes "widget_order_update" = true under the "dashboard_setting" key after the
                 // preference is written.
-                mo.i_2.y0(wo.c0_2.f(new yn.h_2[]{new yn.h_2("widget_order_update", Boolean.TRUE)}), dashboardSettingsFragment, "dashboard_setting");
+                mo.i_2.y0(wo.c0_2.f(new kotlin.Pair[]{new kotlin.Pair("widget_order_update", Boolean.TRUE)}), dashboardSettingsFragment, "dashboard_setting");
                 break;
             case 9:
                 NotificationItem notificationItem = (NotificationItem) obj;

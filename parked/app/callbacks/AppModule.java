@@ -44,12 +44,12 @@ import app.webview.WebViewHelper;
 import cz.selmelor.aplikace.App;
 import cz.selmelor.aplikace.core.ui.util.ActivityTimeoutManager;
 import cz.selmelor.aplikace.core.util.AppBackgroundStateHandler;
-import cz.selmelor.aplikace.data.api.model.PushDataAction$Analytics;
-import cz.selmelor.aplikace.data.api.model.PushDataAction$Points;
-import cz.selmelor.aplikace.data.api.model.PushDataAction$PromoActivated;
-import cz.selmelor.aplikace.data.api.model.PushDataAction$PromoRedeemed;
-import cz.selmelor.aplikace.data.api.model.PushDataAction$PushOtp;
-import cz.selmelor.aplikace.data.api.model.PushDataAction$RewardExpired;
+import cz.selmelor.aplikace.data.api.model.PushDataAction.Analytics;
+import cz.selmelor.aplikace.data.api.model.PushDataAction.Points;
+import cz.selmelor.aplikace.data.api.model.PushDataAction.PromoActivated;
+import cz.selmelor.aplikace.data.api.model.PushDataAction.PromoRedeemed;
+import cz.selmelor.aplikace.data.api.model.PushDataAction.PushOtp;
+import cz.selmelor.aplikace.data.api.model.PushDataAction.RewardExpired;
 import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.FilledAnswer$MultiChoice;
 import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.FilledAnswer$SingleChoice;
 import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.FilledAnswer$Stars;
@@ -80,7 +80,7 @@ import network.ContextInterceptor;
 import network.NetworkInterceptor;
 import network.PreferencesInterceptor;
 import network.StaticInterceptor;
-import questions.FilledAnswer;
+import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.FilledAnswer;
 
 import java.io.File;
 import java.io.IOException;
@@ -385,12 +385,12 @@ public final class AppModule extends Lambda implements Function2 {
                 // Push actions are told apart by the "actionType" key, not "type". This factory is
                 // registered without an extra adapter.
                 builder.add(vc.b_2.b(CardTypeConstants.class, "actionType")
-                        .c(PushDataAction$PromoRedeemed.class, "PROMO_REDEEMED")
-                        .c(PushDataAction$PromoActivated.class, "PROMO_ACTIVATED")
-                        .c(PushDataAction$RewardExpired.class, "REWARD_EXPIRED")
-                        .c(PushDataAction$Analytics.class, "ANALYTICS")
-                        .c(PushDataAction$PushOtp.class, "PUSH_OTP")
-                        .c(PushDataAction$Points.class, "POINTS"));
+                        .c(PromoRedeemed.class, "PROMO_REDEEMED")
+                        .c(PromoActivated.class, "PROMO_ACTIVATED")
+                        .c(RewardExpired.class, "REWARD_EXPIRED")
+                        .c(Analytics.class, "ANALYTICS")
+                        .c(PushOtp.class, "PUSH_OTP")
+                        .c(Points.class, "POINTS"));
                 new vc.a_2(OverviewType.class, null, false);
                 Class<OverviewType> overviewTypeClass = OverviewType.class;
                 OverviewType fallback = OverviewType.COMBINED;

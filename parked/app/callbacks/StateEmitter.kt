@@ -47,9 +47,9 @@ class StateEmitter(
                 )
             }
             2 -> {
-                val nav = value as yn.h_2
-                // Values whose r is null are dropped.
-                nav.r?.let { delegate.emit(it) }
+                val nav = value as kotlin.Pair
+                // Values whose second is null are dropped.
+                nav.second?.let { delegate.emit(it) }
             }
             3 -> {
                 val loc = value as Location

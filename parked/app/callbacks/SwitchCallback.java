@@ -135,7 +135,7 @@ import org.koin.core.logger.Logger;
 
 import navigation.BackStackEntry;
 import navigation.Input;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.Output;
 
 import recycler.ListUpdates;
@@ -575,7 +575,7 @@ public final class SwitchCallback extends LambdaBase implements ResultCallback {
                 }
 
                 // The app modules are loaded as one list, after the context module.
-                List modules = BindingAdapters.listOf(new Module[]{FormatConfig.module, DiHelpers.networkModule, ModuleHolder.module, SharedLazies.module, StateFlowHolder.module});
+                List modules = BindingAdapters.listOf(new Module[]{FormatConfig.defaultFormat, DiHelpers.networkModule, ModuleHolder.module, SharedLazies.lazyValue, StateFlowHolder.stateFlow});
                 boolean timed = log.isAt(level);
                 boolean active = true;
                 if (timed) {

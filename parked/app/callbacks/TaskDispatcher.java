@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import account.ActivityInfoDialog;
 import account.PromoRedeemedDialog;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.adapters.HighPriorityMessageFragment;
 import app.adapters.ReceiptDialogFragment;
@@ -161,9 +161,9 @@ public final class TaskDispatcher extends mo.j_2 implements lo.a_2 {
                 }
                 return file;
             case 1:
-                return mo.y_2.s((n1_2) obj);
+                return mo.y_2.s((ViewModelStoreOwner) obj);
             case 2:
-                return new s1.h0_2(((androidx.navigation.NavController) obj).a, ((androidx.navigation.NavController) obj).u);
+                return ((androidx.navigation.NavController) obj).getNavInflater();
             case 3:
                 // The item is returned only if it is an o1_2 whose type is REFRESH; anything else
                 // yields null.

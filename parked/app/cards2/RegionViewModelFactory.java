@@ -2,9 +2,9 @@ package app.cards2;
 
 import org.koin.core.scope.Scope;
 
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.m1_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import categories.CategoriesViewModel;
 import app.categories.CategoryScreenState;
@@ -48,7 +48,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
      * and 10 Dashboard; 11 and 12 ProfileEdit; 13 RootCheck; 14 Startup; 15 CardDetail; 16 Map; 17
      * and any other value Transactions.
      */
-    public final h1_2 createViewModel() {
+    public final ViewModel createViewModel() {
         int index = this.index;
         androidx.fragment.app.b0_2 fragment = this.fragment;
         lo.a_2 storeOwnerProvider = this.storeOwnerProvider;
@@ -58,8 +58,8 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                     lo.a_2 parameters = this.parameters;
                     // The store owner is resolved at call time, not at construction, so it must
                     // exist when b is invoked. Every case follows this same pattern.
-                    m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
-                    o1.e_2 extras = fragment.h();
+                    ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
                     // Extras and scope both come from the fragment. parameters is passed through
                     // untouched.
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
@@ -68,80 +68,80 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
             case 1:
                 {
                     lo.a_2 parameters = this.parameters;
-                    m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
-                    o1.e_2 extras = fragment.h();
+                    ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(CountryTermsViewModelBase.class), store, extras, null, scope, parameters);
                 }
             case 2:
                 {
                     lo.a_2 parameters = this.parameters;
-                    m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
-                    o1.e_2 extras = fragment.h();
+                    ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(SettingsViewModel.class), store, extras, null, scope, parameters);
                 }
             case 3:
                 {
                     lo.a_2 parameters = this.parameters;
-                    m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
-                    o1.e_2 extras = fragment.h();
+                    ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(LanguageViewModel.class), store, extras, null, scope, parameters);
                 }
             case 4:
                 {
                     lo.a_2 parameters = this.parameters;
-                    m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
-                    o1.e_2 extras = fragment.h();
+                    ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(DashboardSettingsViewModel.class), store, extras, null, scope, parameters);
                 }
             case 5:
                 {
                     lo.a_2 parameters = this.parameters;
-                    m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
-                    o1.e_2 extras = fragment.h();
+                    ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(CategoriesViewModel.class), store, extras, null, scope, parameters);
                 }
             case 6:
                 {
                     lo.a_2 parameters = this.parameters;
-                    m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
-                    o1.e_2 extras = fragment.h();
+                    ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(ProfileViewModel.class), store, extras, null, scope, parameters);
                 }
             case 7:
                 {
                     lo.a_2 parameters = this.parameters;
-                    m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
-                    o1.e_2 extras = fragment.h();
+                    ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(CategoryScreenState.class), store, extras, null, scope, parameters);
                 }
             case 8:
                 {
                     lo.a_2 parameters = this.parameters;
-                    m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
-                    o1.e_2 extras = fragment.h();
+                    ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(CardsViewModel.class), store, extras, null, scope, parameters);
                 }
             case 9:
                 {
                     lo.a_2 parameters = this.parameters;
-                    m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
-                    o1.e_2 extras = fragment.h();
+                    ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(DashboardViewModel.class), store, extras, null, scope, parameters);
                 }
             case 10:
                 {
                     lo.a_2 parameters = this.parameters;
-                    m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
-                    o1.e_2 extras = fragment.h();
+                    ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     // Same type as case 9. Whether the two indices share an instance depends on
                     // the store, not on this method.
@@ -150,16 +150,16 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
             case 11:
                 {
                     lo.a_2 parameters = this.parameters;
-                    m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
-                    o1.e_2 extras = fragment.h();
+                    ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(ProfileEditViewModel.class), store, extras, null, scope, parameters);
                 }
             case 12:
                 {
                     lo.a_2 parameters = this.parameters;
-                    m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
-                    o1.e_2 extras = fragment.h();
+                    ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     // Same type as case 11. Whether the two indices share an instance depends on
                     // the store, not on this method.
@@ -168,32 +168,32 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
             case 13:
                 {
                     lo.a_2 parameters = this.parameters;
-                    m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
-                    o1.e_2 extras = fragment.h();
+                    ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(RootCheckViewModel.class), store, extras, null, scope, parameters);
                 }
             case 14:
                 {
                     lo.a_2 parameters = this.parameters;
-                    m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
-                    o1.e_2 extras = fragment.h();
+                    ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(StartupViewModel.class), store, extras, null, scope, parameters);
                 }
             case 15:
                 {
                     lo.a_2 parameters = this.parameters;
-                    m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
-                    o1.e_2 extras = fragment.h();
+                    ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(CardDetailViewModel.class), store, extras, null, scope, parameters);
                 }
             case 16:
                 {
                     lo.a_2 parameters = this.parameters;
-                    m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
-                    o1.e_2 extras = fragment.h();
+                    ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(MapViewModel.class), store, extras, null, scope, parameters);
                 }
@@ -202,8 +202,8 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
             default:
                 {
                     lo.a_2 parameters = this.parameters;
-                    m1_2 store = ((n1_2) storeOwnerProvider.b()).l();
-                    o1.e_2 extras = fragment.h();
+                    ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(TransactionsViewModel.class), store, extras, null, scope, parameters);
                 }

@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.widget.RemoteViews;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.Fragment;
@@ -225,6 +227,13 @@ public class AppWidgetViewUtils {
         if (focused != null) {
             focused.clearFocus();
         }
+    }
+
+    // ---- permissions ----
+
+    public static boolean hasCameraPermission(Fragment fragment) {
+        return ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA")
+                == PackageManager.PERMISSION_GRANTED;
     }
 
     // ---- form fields ----

@@ -36,7 +36,7 @@ import androidx.lifecycle.j1_2;
 import androidx.lifecycle.k1_2;
 import androidx.lifecycle.l1_2;
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle.State;
 
 import app.compat.MultiTypeAdapter;
 
@@ -729,7 +729,7 @@ public class MultiRoleHolder implements ContentInfoSource, HolderRole, Transcode
         }
     }
 
-    public final void addProvider(MenuItemHandler handler, LifecycleOwner owner, r_2 state) {
+    public final void addProvider(MenuItemHandler handler, LifecycleOwner owner, State state) {
         owner.d();
         LifecycleRegistry lifecycle = owner.u;
         // Any binding this handler already has is detached first. Without this, re-adding a

@@ -14,7 +14,7 @@ import android.util.JsonReader;
 
 import androidx.appcompat.widget.f4_2;
 import androidx.fragment.app.y0_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j1_2;
 
 import com.bumptech.glide.d_2;
@@ -275,7 +275,7 @@ public final class AppHelpers implements Converter, j1_2, ErrorReporter, Callbac
     }
 
     @Override
-    public h1_2 c(Class modelClass) {
+    public ViewModel c(Class modelClass) {
         return new y0_2(true);
     }
 

@@ -61,9 +61,9 @@ implements lo.a_2 {
             case 5:
                 return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(AnalyticsTracker.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 6:
-                // Cases 6, 12, 14 and 23 resolve through ef.d_2.a rather than
+                // Cases 6, 12, 14 and 23 resolve through DiHelpers.getKoinScope rather than
                 // com.bumptech.glide.d_2.x.
-                return ef.d_2.a(this.callbacks).get(mo.v_2.a(ScopedPushService.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
+                return app.di3.DiHelpers.getKoinScope(this.callbacks).get(mo.v_2.a(ScopedPushService.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 7:
                 return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(SessionHolder.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 8:
@@ -75,11 +75,11 @@ implements lo.a_2 {
             case 11:
                 return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(ReviewSchedule.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 12:
-                return ef.d_2.a(this.callbacks).get(mo.v_2.a(ResourceProvider.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
+                return app.di3.DiHelpers.getKoinScope(this.callbacks).get(mo.v_2.a(ResourceProvider.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 13:
                 return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(LocalizedFormatter.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 14:
-                return ef.d_2.a(this.callbacks).get(mo.v_2.a(ResourceProvider.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
+                return app.di3.DiHelpers.getKoinScope(this.callbacks).get(mo.v_2.a(ResourceProvider.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 15:
                 return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(AnalyticsTracker.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 16:
@@ -97,7 +97,7 @@ implements lo.a_2 {
             case 22:
                 return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(ErrorMapper.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 23:
-                return ef.d_2.a(this.callbacks).get(mo.v_2.a(ResourceProvider.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
+                return app.di3.DiHelpers.getKoinScope(this.callbacks).get(mo.v_2.a(ResourceProvider.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 24:
                 return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(ReviewSchedule.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 25:

@@ -3,7 +3,7 @@ package app.di;
 import android.os.Handler;
 
 import androidx.fragment.app.b0_2;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.flow.BaseNavigationFragment;
 import app.ui.flow.BaseViewModel;
@@ -35,7 +35,7 @@ public final class HomeActivityPostTask implements Runnable {
             }
             break;
             default: {
-                b0_2 fragment;
+                androidx.fragment.app.Fragment fragment;
                 try {
                     fragment = this.activity.getCurrentFragment();
                     if (fragment == null) {
@@ -56,7 +56,7 @@ public final class HomeActivityPostTask implements Runnable {
                 if (fragment instanceof BaseNavigationFragment) {
                     BaseNavigationFragment baseNavigationFragment;
                     baseNavigationFragment = (BaseNavigationFragment)fragment;
-                    e0_2 fragmentManager = baseNavigationFragment.r();
+                    FragmentActivity fragmentManager = baseNavigationFragment.r();
                     BaseViewModel viewModel = baseNavigationFragment.getViewModel();
                     HomeLauncher callback = new HomeLauncher(fragmentManager,
                             null);

@@ -2,9 +2,9 @@ package app.di3;
 
 import android.content.ComponentCallbacks;
 
-import app.cookies.MemoryCookieJar;
+import app.cookies.PersistentCookieJar;
 import app.di.modules.KoinModuleDefinition;
-import app.network.encryption.EncryptionInterceptor;
+import app.network.encryption.E2EEncryptionInterceptor;
 import mo.i_2;
 import org.koin.core.qualifier.StringQualifier;
 
@@ -16,14 +16,16 @@ import org.koin.core.qualifier.StringQualifier;
 public abstract class DiHelpers {
     public static final StringQualifier okHttpBase = new StringQualifier("OK_HTTP_BASE");
     public static final StringQualifier scopeNetwork = new StringQualifier("SCOPE_NETWORK");
-    public static MemoryCookieJar cookieJar;
-    public static EncryptionInterceptor encryptionInterceptor;
+    public static PersistentCookieJar cookieJar;
+    public static E2EEncryptionInterceptor encryptionInterceptor;
     public static final StringQualifier lmsNetworkManager = new StringQualifier("LMS_NETWORK_MANAGER");
     public static final StringQualifier lmsApiEndpoint = new StringQualifier("LMS_API_ENDPOINT_URL");
     public static final StringQualifier pushApiEndpoint = new StringQualifier("PUSH_API_ENDPOINT_URL");
     public static final StringQualifier lmsZni = new StringQualifier("LMS_ZNI");
     public static final StringQualifier pushNetworkManager = new StringQualifier("PUSH_NETWORK_MANAGER");
     public static final org.koin.core.module.Module networkModule = i_2.m0(KoinModuleDefinition.Module08);
+    // The root scope's qualifier, which Koin's ScopeRegistry owns.
+    public static final StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
 
     /**
      * A component that exposes its own Koin uses it. Otherwise the global instance is used, and it
@@ -51,5 +53,15 @@ public abstract class DiHelpers {
      */
     public static final org.koin.core.scope.Scope getRootScope(org.koin.core.scope.Scope $this$rootScope) {
         return $this$rootScope.getKoin().getScopeRegistry().getRootScope();
+    }
+
+    /** Same as getRootScope: the definitions reached this way sit in the root scope. */
+    public static final org.koin.core.scope.Scope resolveScope(org.koin.core.scope.Scope $this$rootScope) {
+        return getRootScope($this$rootScope);
+    }
+
+    /** Same as getKoinScope, for a fragment or an activity. */
+    public static final org.koin.core.scope.Scope getScope(ComponentCallbacks $this$koinScope) {
+        return getKoinScope($this$koinScope);
     }
 }

@@ -3,7 +3,7 @@ package app.diagnostics;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
-import ro.IntRange;
+import kotlin.ranges.IntRange;
 
 public abstract class ViewUtils {
     /**
@@ -19,8 +19,8 @@ public abstract class ViewUtils {
      * longer than range.last. An empty range does nothing.
      */
     public static final void tintDrawables(Drawable[] drawableArr, ColorStateList colorStateList, IntRange range) {
-        int index = range.first;
-        int last = range.last;
+        int index = range.getFirst();
+        int last = range.getLast();
         if (index <= last) {
             while (true) {
                 Drawable drawable = drawableArr[index];

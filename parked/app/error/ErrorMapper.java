@@ -143,7 +143,7 @@ public final class ErrorMapper implements org.koin.core.component.KoinComponent 
                             break;
                         }
                     }
-                    org.koin.core.qualifier.StringQualifier ignored = ef.d_2.a;
+                    org.koin.core.qualifier.StringQualifier ignored = app.di3.DiHelpers.lmsApiEndpoint;
                     // The resource provider is resolved from the container at call time. The text
                     // gets the support id appended.
                     String text = h_2.K((ResourceProvider) getKoin().getScopeRegistry().getRootScope().get(v_2.a(ResourceProvider.class), null, null), "%s %s", R.string.error_waf_request_rejected, wafRejectedException2.supportId);

@@ -34,7 +34,7 @@ public final class PromotionCodeInitializer extends LambdaBase implements Functi
                 // Fails with IllegalStateException when v is null or holds no "data" parcelable of
                 // type PromotionOneTimeCode. The dialog therefore needs that argument before its
                 // code is first read.
-                Bundle args = promotionOneTimeCodeDialog.v;
+                Bundle args = promotionOneTimeCodeDialog.getArguments();
                 if (args != null) {
                     PromotionOneTimeCode code = (PromotionOneTimeCode) Bundles.getParcelable(args, "data", PromotionOneTimeCode.class);
                     if (code != null) {

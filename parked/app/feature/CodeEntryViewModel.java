@@ -23,7 +23,7 @@ public final class CodeEntryViewModel extends BaseViewModel {
         this.repository = appContextHolderC;
         MutableLiveData codeData = new MutableLiveData();
         CodeLengthValidator validator = new CodeLengthValidator(this, 0);
-        codeData.f(new g1_2(27, validator));
+        codeData.observeForever(new g1_2(27, validator));
         this.code = codeData;
         MutableLiveData codeValidData = new MutableLiveData();
         // Starts false because code has no value yet.

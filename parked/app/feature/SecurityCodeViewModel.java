@@ -36,11 +36,11 @@ public final class SecurityCodeViewModel extends BaseViewModel {
         MutableLiveData codeData = new MutableLiveData();
         ValidationObserver validationObserver = new ValidationObserver(this, 0);
         // Both fields trigger the same full revalidation, so editing either refreshes every flag.
-        codeData.f(new g1_2(28, validationObserver));
+        codeData.observeForever(new g1_2(28, validationObserver));
         this.code = codeData;
         MutableLiveData confirmCodeData = new MutableLiveData();
         ValidationObserver confirmObserver = new ValidationObserver(this, 1);
-        confirmCodeData.f(new g1_2(28, confirmObserver));
+        confirmCodeData.observeForever(new g1_2(28, confirmObserver));
         this.confirmCode = confirmCodeData;
         // The flags start false and status starts DEFAULT until the first updateValidation.
         MutableLiveData codeValidData = new MutableLiveData();

@@ -189,8 +189,8 @@ public final class ModuleDefinitions extends mo.j_2 implements lo.p_2 {
 				kotlin.LazyThreadSafetyMode none = kotlin.LazyThreadSafetyMode.NONE;
 				// All nine arguments come from LiveDataAdapters.lazy with the same mode. They
 				// differ only in the integer, which runs from 20 to 28 in argument order. The
-				// eighth argument receives ef.d_2.b(scope) in place of scope.
-				return new BiometricLoginViewModel(LiveDataAdapters.lazy(scope, 20, none), LiveDataAdapters.lazy(scope, 21, none), LiveDataAdapters.lazy(scope, 22, none), LiveDataAdapters.lazy(scope, 23, none), LiveDataAdapters.lazy(scope, 24, none), LiveDataAdapters.lazy(scope, 25, none), LiveDataAdapters.lazy(scope, 26, none), LiveDataAdapters.lazy(ef.d_2.b(scope), 27, none), LiveDataAdapters.lazy(scope, 28, none));
+				// eighth argument receives DiHelpers.getRootScope(scope) in place of scope.
+				return new BiometricLoginViewModel(LiveDataAdapters.lazy(scope, 20, none), LiveDataAdapters.lazy(scope, 21, none), LiveDataAdapters.lazy(scope, 22, none), LiveDataAdapters.lazy(scope, 23, none), LiveDataAdapters.lazy(scope, 24, none), LiveDataAdapters.lazy(scope, 25, none), LiveDataAdapters.lazy(scope, 26, none), LiveDataAdapters.lazy(app.di3.DiHelpers.getRootScope(scope), 27, none), LiveDataAdapters.lazy(scope, 28, none));
 			}
 			case 2: {
 				Scope scope = (Scope) object;

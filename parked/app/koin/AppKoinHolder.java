@@ -10,7 +10,7 @@ import app.net.Interceptor;
 import app.startup.AppStartupHook;
 import app.util.Utils;
 
-import app.di3.d_2;
+import app.di3.DiHelpers;
 
 import mo.i_2;
 import mo.v_2;
@@ -44,7 +44,7 @@ public final class AppKoinHolder implements AppStartupHook, org.koin.core.compon
 
     public final String readStoredLanguage() {
         // read only for its class-initialisation side effect
-        org.koin.core.qualifier.StringQualifier ignored = d_2.a;
+        org.koin.core.qualifier.StringQualifier ignored = DiHelpers.lmsApiEndpoint;
         // The value returned is the device id from DeviceAuthManager. A null id becomes an empty
         // string, so callers never receive null.
         String deviceId = ((DeviceAuthManager) getKoin().getScopeRegistry().getRootScope().get(v_2.a(DeviceAuthManager.class), null, null)).getDeviceId();

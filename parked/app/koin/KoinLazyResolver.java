@@ -60,7 +60,7 @@ public final class KoinLazyResolver extends j_2 implements lo.a_2 {
             case 10:
                 return this.component.getKoin().getScopeRegistry().getRootScope().get(v_2.a(BottleModel.class), null, null);
             default:
-                return ef.d_2.c(this.component).get(v_2.a(ResourceProvider.class), null, null);
+                return app.di3.DiHelpers.getKoinRootScope(this.component).get(v_2.a(ResourceProvider.class), null, null);
         }
     }
 }

@@ -33,14 +33,14 @@ public final class FragmentArgs extends LambdaBase implements ViewModelProvider 
 			case 16:
 			case 20:
 			case 22: {
-				Bundle arguments = fragment.v;
+				Bundle arguments = fragment.getArguments();
 				if (arguments == null) {
 					throw new IllegalStateException(LiveDataAdapters.join("Fragment ", fragment, " has null arguments"));
 				}
 				return arguments;
 			}
 			default: {
-				Bundle arguments = fragment.v;
+				Bundle arguments = fragment.getArguments();
 				if (arguments == null) {
 					throw new IllegalStateException(LiveDataAdapters.join("Fragment ", fragment, " has null arguments"));
 				}
@@ -94,30 +94,15 @@ public final class FragmentArgs extends LambdaBase implements ViewModelProvider 
 
 	
     /**
-     * Only kind 0 returns fragment.L, and it throws IllegalStateException when that is null. The
-     * message depends on whether t() is null. Other kinds return the fragment itself.
+     * Only kind 0 returns the parent fragment, and it throws IllegalStateException when there is
+     * none. Other kinds return the fragment itself.
      */
-    public final b0_2 getParentOrSelf() {
+    public final androidx.fragment.app.Fragment getParentOrSelf() {
 	    switch(kind) {
 			case 0: {
-				b0_2 current = fragment;
-				b0_2 parent = current.L;
-				if(parent == null) {
-					if(current.t() == null) {
-						StringBuilder stringBuilder4 = new StringBuilder();
-						stringBuilder4.append("Fragment ");
-						stringBuilder4.append(current);
-						stringBuilder4.append(" is not attached to any Fragment or host");
-						throw new IllegalStateException(stringBuilder4.toString());
-					}
-					StringBuilder stringBuilder = new StringBuilder();
-					stringBuilder.append("Fragment ");
-					stringBuilder.append(current);
-					stringBuilder.append(" is not a child Fragment, it is directly attached to ");
-					stringBuilder.append(current.t());
-					throw new IllegalStateException(stringBuilder.toString());
-				}
-				return parent;
+				// requireParentFragment throws IllegalStateException when the fragment is attached
+				// directly to its host, or to nothing.
+				return fragment.requireParentFragment();
 			}
 			default:  {
 				return fragment;

@@ -44,8 +44,8 @@ public final class TermsDialogEventHandler extends mo.j_2 implements lo.l_2 {
                 if (event instanceof DismissAction) {
                     // On dismiss, a result country_changed=true is set under the key
                     // "country_alert" first, and navigation with action_next follows.
-                    yn.h_2[] pairs = new yn.h_2[1];
-                    pairs[0] = new yn.h_2("country_changed", Boolean.TRUE);
+                    kotlin.Pair[] pairs = new kotlin.Pair[1];
+                    pairs[0] = new kotlin.Pair("country_changed", Boolean.TRUE);
                     mo.i_2.y0(wo.c0_2.f(pairs), locationAlertTermsDialogFragment, "country_alert");
                     s1.a_2 directions;
                     switch (LocationAlertConstants.DEFAULT_HANDLER.mode) {

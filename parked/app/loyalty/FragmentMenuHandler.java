@@ -40,7 +40,7 @@ import cz.selmelor.aplikace.ui.transactions.model.Transaction;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ao.b_2;
+import kotlin.collections.builders.ListBuilder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -186,7 +186,7 @@ public final class FragmentMenuHandler implements MenuProvider {
                 } else if (actionId == R.id.action_download) {
                     TransactionsFragment transactionsFragment = (TransactionsFragment) fragment;
                     int zeroValue = TransactionsFragment.ZERO_VALUE;
-                    b_2 selectedTransactions = transactionsFragment.getListViewModel().getSelection().getSelectedTransactions();
+                    ListBuilder selectedTransactions = transactionsFragment.getListViewModel().getSelection().getSelectedTransactions();
                     ArrayList ids = new ArrayList(l_2.o1(selectedTransactions));
                     Iterator it = selectedTransactions.iterator();
                     while (it.hasNext()) {
@@ -204,7 +204,7 @@ public final class FragmentMenuHandler implements MenuProvider {
                 } else if (actionId == R.id.action_mail) {
                     TransactionsFragment transactionsFragment = (TransactionsFragment) fragment;
                     int zeroValue = TransactionsFragment.ZERO_VALUE;
-                    b_2 selectedTransactions = transactionsFragment.getListViewModel().getSelection().getSelectedTransactions();
+                    ListBuilder selectedTransactions = transactionsFragment.getListViewModel().getSelection().getSelectedTransactions();
                     ArrayList ids = new ArrayList(l_2.o1(selectedTransactions));
                     Iterator it = selectedTransactions.iterator();
                     while (it.hasNext()) {

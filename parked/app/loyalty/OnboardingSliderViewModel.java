@@ -12,12 +12,12 @@ import story.StoryItem;
 public final class OnboardingSliderViewModel extends BaseViewModel {
     public final DeviceAuthManager navigator;
     public final SingleEventLiveData events;
-    public final ao.b_2 slides;
+    public final kotlin.collections.builders.ListBuilder slides;
 
     public OnboardingSliderViewModel(SessionHolder sessionManager, DeviceAuthManager dataSource) {
         navigator = dataSource;
         events = new SingleEventLiveData();
-        ao.b_2 list = new ao.b_2();
+        kotlin.collections.builders.ListBuilder list = new kotlin.collections.builders.ListBuilder();
         CountryRegion region = sessionManager.currentSession.getRegion();
         // In the SK region some slides are shown only when the remote flag is on.
         boolean skSliderEnabled = eb.c_2.f().e("feature_onboarding_slider_sk");

@@ -143,7 +143,7 @@ public final class SummaryFragment extends ErrorHandlingFragment {
          SummaryViewModel viewModel = this.getViewModel();
          // Reloads the summary data first, then releases the three list sources in a coroutine.
          viewModel.refreshData();
-         mo.i_2.j0(mo.i_2.c0(viewModel), ((xo.e_2)viewModel.getConfig().dispatchers).v, null, new RefreshCoroutine(null, viewModel), 2);
+         mo.i_2.j0(mo.i_2.c0(viewModel), ((kotlinx.coroutines.MainCoroutineDispatcher) viewModel.getConfig().dispatchers).getImmediate(), null, new RefreshCoroutine(null, viewModel), 2);
       }
    }
 }

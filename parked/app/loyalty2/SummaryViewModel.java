@@ -86,7 +86,7 @@ public final class SummaryViewModel extends BaseViewModel {
     */
    public final void refreshData() {
       // This launch is unconditional; only the region sync below depends on flags and role.
-      mo.i_2.j0(mo.i_2.c0(this), ((xo.e_2)this.getConfig().dispatchers).v, null, new DeviceSyncCoroutine(null, this), 2);
+      mo.i_2.j0(mo.i_2.c0(this), ((kotlinx.coroutines.MainCoroutineDispatcher) this.getConfig().dispatchers).getImmediate(), null, new DeviceSyncCoroutine(null, this), 2);
       boolean bottlesEnabled = FeatureFlags.getInstance().isEnabled("feature_uco_bottles");
       int loyaltyMember = 1;
       int bottlesAvailable;

@@ -1,7 +1,7 @@
 package app.loyalty5;
 
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle.State;
 
 import app.account2.FragmentEventHandler;
 
@@ -39,7 +39,7 @@ public final class LoyaltyLazyFactory extends LambdaBase implements ViewModelPro
 				return promotionAdapter;
 			default:
 				LifecycleRegistry viewLifecycleOwner = new LifecycleRegistry(view);
-				viewLifecycleOwner.g(r_2.INITIALIZED);
+				viewLifecycleOwner.g(State.INITIALIZED);
 				return viewLifecycleOwner;
 		}
 	}

@@ -35,7 +35,7 @@ public final class ActivityDetailViewModel2 extends BaseViewModel {
         this.navigator = navigator;
         this.itemsEvent = new SingleEventLiveData();
         this.details = new androidx.lifecycle.j0_2();
-        ao.b_2 owned = new ao.b_2();
+        kotlin.collections.builders.ListBuilder owned = new kotlin.collections.builders.ListBuilder();
         UserActivity target = this.activity;
         ResourceProvider resources = placeholder.service;
         // getActivityStatus() is used as a string resource id; 0 means no status, and the row is

@@ -123,7 +123,7 @@ public final class ActivityListFragment extends BaseNavigationFragment {
         // not repeat it.
         if (viewModel.pendingRefresh) {
             viewModel.pendingRefresh = false;
-            mo.i_2.j0(mo.i_2.c0(viewModel), ((xo.e_2) viewModel.getConfig().dispatcher).v, null,
+            mo.i_2.j0(mo.i_2.c0(viewModel), ((kotlinx.coroutines.MainCoroutineDispatcher) viewModel.getConfig().dispatcher).getImmediate(), null,
                     new InboxRefreshCoroutine(null, viewModel), 2);
         }
 

@@ -2,14 +2,14 @@ package app.net;
 
 import app.di.modules.HashCodes;
 import mo.i_2;
-import ro.c_2;
+import kotlin.ranges.IntRange;
 
 import java.io.InputStream;
 import java.util.Map;
 import java.util.TreeMap;
 
 public final class Response extends HttpResponse {
-    public static final c_2 SUCCESS_RANGE = new c_2(200, 299);
+    public static final IntRange SUCCESS_RANGE = new IntRange(200, 299);
     public final Request request;
     public final int statusCode;
     public final String statusMessage;

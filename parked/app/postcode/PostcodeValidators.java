@@ -4,8 +4,8 @@ import androidx.fragment.app.x_2;
 
 import cz.selmelor.aplikace.core.model.Country;
 
-import uo.Regex;
-import uo.RegexOption;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 public final class PostcodeValidators implements PostcodeValidator {
 
@@ -20,7 +20,7 @@ public final class PostcodeValidators implements PostcodeValidator {
 
   @Override
   public boolean matches(String postcode) {
-    return PATTERN.a(postcode);
+    return PATTERN.matches(postcode);
   }
 
   /**

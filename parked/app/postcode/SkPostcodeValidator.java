@@ -1,7 +1,7 @@
 package app.postcode;
 
-import uo.Regex;
-import uo.RegexOption;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 public final class SkPostcodeValidator implements PostcodeValidator {
 
@@ -16,6 +16,6 @@ public final class SkPostcodeValidator implements PostcodeValidator {
 
   @Override
   public boolean matches(String postcode) {
-    return PATTERN.a(postcode);
+    return PATTERN.matches(postcode);
   }
 }

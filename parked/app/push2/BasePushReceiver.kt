@@ -16,9 +16,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 
 import app.push.result.MessageStatus
-import pushsdk.PushMessage
-import pushsdk.RemotePushData
-import pushsdk.from
+import app.push.result.MessageHandlerFactory
+import app.push.result.MessageParser
 
 import app.worker.j_2
 import app.worker.u_2
@@ -82,7 +81,7 @@ public abstract class BasePushReceiver : BroadcastReceiver() {
                 }
 
             intent.action == DATA_PUSH_ACTION -> {
-                val message = PushMessage.create(RemotePushData.from(intent))
+                val message = MessageHandlerFactory.create(MessageParser.from(intent))
 
                 message.id?.let { id ->
                     val handler = PushHandler.getInstance()

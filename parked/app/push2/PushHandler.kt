@@ -32,20 +32,20 @@ import pushapi.PushRepository
 
 import pushcomponent.AppPushComponent
 
-import pusherror.ErrorResponse
+import app.push.dto.ErrorResponse
 
 import pushextras.deepLink
 import pushextras.otpCode
 
 import pushscope.PushScope
 
-import pushsdk.DataPushMessage
+import app.push.result.PayloadMessage as DataPushMessage
 import app.push.result.MessageStatus
-import pushsdk.PushApiException
-import pushsdk.PushMessage
-import pushsdk.RemotePushData
-import pushsdk.consumeRemoteMessage
-import pushsdk.from
+import app.push.result.MessagingException as PushApiException
+import app.push.result.RemoteMessage as PushMessage
+import app.push.result.MessageParser
+import app.push.result.RemoteMessageIntents.consumeRemoteMessage
+import app.push.result.MessageHandlerFactory
 
 import wo.k0_2
 
@@ -82,7 +82,7 @@ public class PushHandler {
         if (!intent.hasExtra(PUSH_TYPE_EXTRA)) {
             return null
         }
-        return PushMessage.create(RemotePushData.from(intent)).also {
+        return MessageHandlerFactory.create(MessageParser.from(intent)).also {
             it.id?.let { id -> markStatus(id, MessageStatus.READ) }
         }
     }

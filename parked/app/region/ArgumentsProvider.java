@@ -24,7 +24,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Bundle requireArgs() {
         switch (kind) {
             case 1: {
-                Bundle bundle = fragment.v;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -35,7 +35,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
             }
         }
 
-        Bundle bundle = this.fragment.v;
+        Bundle bundle = this.fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }

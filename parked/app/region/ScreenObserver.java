@@ -343,7 +343,7 @@ public final class ScreenObserver extends Lambda implements Function1 {
                 return ((MatchGroups) target).j(index);
             }
             case 15: {
-                ro.c_2 range = (ro.c_2) obj;
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) obj;
                 return StringUtils.S0((CharSequence) target, range);
             }
             default:

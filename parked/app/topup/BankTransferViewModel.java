@@ -12,8 +12,8 @@ import app.diagnostics.SingleEventLiveData;
 import app.ui.flow.BaseViewModel;
 
 public final class BankTransferViewModel extends BaseViewModel {
-    public static final uo.h_2 ACCOUNT_PATTERN;
-    public static final uo.h_2 VARIABLE_SYMBOL_PATTERN;
+    public static final kotlin.text.Regex ACCOUNT_PATTERN;
+    public static final kotlin.text.Regex VARIABLE_SYMBOL_PATTERN;
     public final float amount;
     public final String description;
     public final RechargeQrLoader repository;
@@ -25,13 +25,13 @@ public final class BankTransferViewModel extends BaseViewModel {
     public final androidx.lifecycle.j0_2 errorState;
 
     static {
-        uo.i_2 option;
+        kotlin.text.RegexOption option;
         // Matches "*ACC:CZ", two check digits, then groups of 4, 6 and 10 digits and an optional
         // "+..." part, ending at "*" or the end of the string. Case is ignored.
-        ACCOUNT_PATTERN = new uo.h_2("\\*ACC:CZ\\d{2}(\\d{4})(\\d{6})(\\d{10})(?:\\+[^*]+)?(?:\\*|$)", option = uo.i_2.IGNORE_CASE);
+        ACCOUNT_PATTERN = new kotlin.text.Regex("\\*ACC:CZ\\d{2}(\\d{4})(\\d{6})(\\d{10})(?:\\+[^*]+)?(?:\\*|$)", option = kotlin.text.RegexOption.IGNORE_CASE);
         // Reuses option, which is only assigned inside the call above, so this line must stay
         // after it.
-        VARIABLE_SYMBOL_PATTERN = new uo.h_2("\\*X-VS:(\\d+)(?:\\*|$)", option);
+        VARIABLE_SYMBOL_PATTERN = new kotlin.text.Regex("\\*X-VS:(\\d+)(?:\\*|$)", option);
     }
 
     public BankTransferViewModel(float amount, String description, RechargeQrLoader repository, BitmapUploader paymentRepository, AppPreferences settings) {
@@ -46,30 +46,30 @@ public final class BankTransferViewModel extends BaseViewModel {
         this.errorState = new androidx.lifecycle.j0_2();
         x6.a_2.G(state, KoinModuleDefinition.Module20);
         // Started from the constructor, so every field must be assigned before this line.
-        mo.i_2.j0(mo.i_2.c0(this), ((xo.e_2) getConfig().a).v, null, new AmountUpdateRunner(null, this), 2);
+        mo.i_2.j0(mo.i_2.c0(this), ((kotlinx.coroutines.MainCoroutineDispatcher) getConfig().a).getImmediate(), null, new AmountUpdateRunner(null, this), 2);
     }
 
     // Turns the IBAN account of a payment string into the local "prefix-number/bank" form
     public static final String formatAccount(BankTransferViewModel viewModel, String account) {
-        Matcher matcher = ACCOUNT_PATTERN.q.matcher(account);
-        uo.f_2 match;
+        Matcher matcher = ACCOUNT_PATTERN.toPattern().matcher(account);
+        kotlin.text.MatchResult match;
         // find(0) scans from the start of the string and only the first match is used.
         if (!matcher.find(0)) {
             match = null;
         } else {
-            match = new uo.f_2(matcher);
+            match = ACCOUNT_PATTERN.find(account, 0);
         }
 
         // Group 1 (4 digits) becomes the bank code, group 2 (6 digits) the prefix and group 3 (10
         // digits) the number. If there is no match or any piece is missing, the result is "".
         if (match != null) {
-            String bankCode = (String) zn.o_2.w1(1, match.a());
+            String bankCode = (String) zn.o_2.w1(1, match.getGroupValues());
             if (bankCode != null) {
-                String prefix = (String) zn.o_2.w1(2, match.a());
+                String prefix = (String) zn.o_2.w1(2, match.getGroupValues());
                 if (prefix != null) {
                     String trimmedPrefix = uo.n_2.W0(prefix, '0');
                     if (trimmedPrefix != null) {
-                        String accountNumber = (String) zn.o_2.w1(3, match.a());
+                        String accountNumber = (String) zn.o_2.w1(3, match.getGroupValues());
                         if (accountNumber != null) {
                             // An empty trimmed prefix yields "number/bank" with no dash. Otherwise
                             // the result is "prefix-number/bank".

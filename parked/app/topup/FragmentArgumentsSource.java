@@ -21,7 +21,7 @@ public final class FragmentArgumentsSource extends mo.j_2 implements lo.a_2 {
      * always get a Bundle.
      */
     public final Bundle requireArguments() {
-        Bundle arguments = fragment.v;
+        Bundle arguments = fragment.getArguments();
         if (arguments == null) {
             throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }

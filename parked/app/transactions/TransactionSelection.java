@@ -3,7 +3,7 @@ package app.transactions;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
-import ao.b_2;
+import kotlin.collections.builders.ListBuilder;
 
 import cz.selmelor.aplikace.ui.transactions.model.Transaction;
 
@@ -93,8 +93,8 @@ public final class TransactionSelection {
         }
     }
 
-    public final b_2 getSelectedTransactions() {
-        b_2 itemList = new b_2();
+    public final ListBuilder getSelectedTransactions() {
+        ListBuilder itemList = new ListBuilder();
         int size = this.selectedItems.size();
         for (int i = 0; i < size; i++) {
             itemList.add(this.selectedItems.valueAt(i));

@@ -30,7 +30,7 @@ import flows.DerivedFlow;
 import flows.FilterLiveData;
 import lists.CollectionConversions;
 import lists.CollectionUtils;
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import navigation.NavDirections;
 import runtime.CoroutineUtils;
 import runtime.IntentFactory;

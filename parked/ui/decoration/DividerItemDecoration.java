@@ -47,9 +47,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override // RecyclerView.ItemDecoration
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        androidx.recyclerview.widget.e_2 viewHolder = recyclerView.M(view);
-        RecyclerView.Adapter adapter = viewHolder.I;
-        int position = viewHolder.g();
+        RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
+        RecyclerView.Adapter adapter = viewHolder.getBindingAdapter();
+        int position = viewHolder.getBindingAdapterPosition();
         // The offset is zero when there is no drawable, no adapter, or shouldDrawDivider refuses
         // the position.
         if (this.divider == null || adapter == null || !shouldDrawDivider(position, adapter)) {
@@ -82,12 +82,12 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             int childCount = recyclerView.getChildCount();
             while (i < childCount) {
                 View childAt = recyclerView.getChildAt(i);
-                androidx.recyclerview.widget.e_2 viewHolder = recyclerView.M(childAt);
-                RecyclerView.Adapter adapter = viewHolder.I;
-                int position = viewHolder.g();
+                RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(childAt);
+                RecyclerView.Adapter adapter = viewHolder.getBindingAdapter();
+                int position = viewHolder.getBindingAdapterPosition();
                 // Here a child without an adapter still gets a divider, unlike in the offset pass.
                 if (adapter == null || shouldDrawDivider(position, adapter)) {
-                    RecyclerView.O(childAt, this.bounds);
+                    recyclerView.getDecoratedBoundsWithMargins(childAt, this.bounds);
                     // The bottom edge follows translationY, so dividers move with animating items.
                     // The divider fills its intrinsic height above that edge: bottom 200 with
                     // height 2 gives 198 to 200.
@@ -114,9 +114,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         int childCount2 = recyclerView.getChildCount();
         for (int i4 = 0; i4 < childCount2; i4++) {
             View childAt2 = recyclerView.getChildAt(i4);
-            androidx.recyclerview.widget.e_2 viewHolder2 = recyclerView.M(childAt2);
-            RecyclerView.Adapter adapter2 = viewHolder2.I;
-            int position2 = viewHolder2.g();
+            RecyclerView.ViewHolder viewHolder2 = recyclerView.getChildViewHolder(childAt2);
+            RecyclerView.Adapter adapter2 = viewHolder2.getBindingAdapter();
+            int position2 = viewHolder2.getBindingAdapterPosition();
             if (adapter2 == null || shouldDrawDivider(position2, adapter2)) {
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager != null) {

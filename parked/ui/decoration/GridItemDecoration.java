@@ -36,7 +36,7 @@ public final class GridItemDecoration extends RecyclerView.ItemDecoration {
             throw new IllegalStateException("RecyclerView must use GridLayoutManager".toString());
         }
         int spanCount = gridLayoutManager.F;
-        int position = RecyclerView.L(view);
+        int position = recyclerView.getChildAdapterPosition(view);
         gridLayoutManager.K.getClass();
         // The column and row tests assume every item takes one span.
         int column = position % spanCount;

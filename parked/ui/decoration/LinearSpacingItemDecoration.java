@@ -35,10 +35,10 @@ public final class LinearSpacingItemDecoration extends RecyclerView.ItemDecorati
             case 0:
                 switch (this.orientation) {
                     case 0:
-                        position = RecyclerView.L(view);
+                        position = recyclerView.getChildAdapterPosition(view);
                         break;
                     default:
-                        position = RecyclerView.L(view);
+                        position = recyclerView.getChildAdapterPosition(view);
                         break;
                 }
                 // A missing adapter counts as zero items.
@@ -70,10 +70,10 @@ public final class LinearSpacingItemDecoration extends RecyclerView.ItemDecorati
             default:
                 switch (this.orientation) {
                     case 0:
-                        position = RecyclerView.L(view);
+                        position = recyclerView.getChildAdapterPosition(view);
                         break;
                     default:
-                        position = RecyclerView.L(view);
+                        position = recyclerView.getChildAdapterPosition(view);
                         break;
                 }
                 RecyclerView.Adapter adapter2 = recyclerView.getAdapter();

@@ -31,8 +31,12 @@ public abstract class o_2 extends ViewDataBinding {
 
     public static final int o = Build.VERSION.SDK_INT;
 
+    /** R8's name for the (final) root view field, mRoot; getRoot() returns the same view. */
+    public final View e;
+
     public o_2(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
+        this.e = root;
     }
 
     public void c() {

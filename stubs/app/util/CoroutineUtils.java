@@ -10,6 +10,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Readable alias of mo.i_2, the R8-merged static holder of kotlin.jvm.internal.Intrinsics with coroutines (BuildersKt), androidx lifecycle/fragment/viewbinding/webkit ktx and Koin helpers.
@@ -35,6 +37,11 @@ public final class CoroutineUtils {
     /** androidx.lifecycle.ViewModelKt.getViewModelScope */
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** org.koin.core.context.GlobalContext.get() */
+    public static Koin getGlobalScope() {
+        return GlobalContext.INSTANCE.get();
     }
 
     private CoroutineUtils() {

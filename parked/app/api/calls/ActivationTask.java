@@ -70,9 +70,9 @@ public final class ActivationTask extends mo.j_2 implements lo.l_2 {
                ActivationRequest body = new ActivationRequest("exampleApp", protocol, serviceName,
                        Collections.singletonMap("DEVICE", credentials.getDeviceKey()));
                androidx.appcompat.widget.a0_2 request = new androidx.appcompat.widget.a0_2("/api/public/anonymous/activation/v1");
-               request.e_3 = zn.v_2.W(new yn.h_2("Accept", "application/json;charset=UTF-8"),
-                       new yn.h_2("Content-Type", "application/json;charset=UTF-8"),
-                       new yn.h_2("Zen-Encryption", "yes"));
+               request.e_3 = zn.v_2.W(new kotlin.Pair("Accept", "application/json;charset=UTF-8"),
+                       new kotlin.Pair("Content-Type", "application/json;charset=UTF-8"),
+                       new kotlin.Pair("Zen-Encryption", "yes"));
                request.f = api.serializer.serialize(body);
                request.d = HttpMethod.POST;
                // The send is added to the tracker so the caller can manage the request through the

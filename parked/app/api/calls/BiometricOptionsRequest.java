@@ -1,6 +1,6 @@
 package app.api.calls;
 
-import ao.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import mo.Lambda;

@@ -76,7 +76,7 @@ public final class BundleProvider extends LambdaBase implements ViewModelProvide
 
             default:
 
-                Bundle arguments = this.fragment.v;
+                Bundle arguments = this.fragment.getArguments();
 
                 if (arguments != null) {
                     return arguments;

@@ -45,6 +45,15 @@ public abstract class HashCodes {
         return builder.append(s).toString();
     }
 
+    // Other names of the same outline, used by the generated Moshi adapters' toString.
+    public static String buildString(int size, String s) {
+        return builderWithCapacity(size, s);
+    }
+
+    public static String build(int size, String s) {
+        return builderWithCapacity(size, s);
+    }
+
     public static String concatLong(String s, long l) {
         StringBuilder builder = new StringBuilder(s);
         return builder.append(l).toString();

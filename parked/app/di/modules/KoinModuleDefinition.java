@@ -668,7 +668,7 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
                     if (createdAtStart) {
                         module.c(singleton);
                     }
-                    org.koin.core.qualifier.StringQualifier namedQualifier = ef.d_2.g;
+                    org.koin.core.qualifier.StringQualifier namedQualifier = DiHelpers.okHttpBase;
                     // fp.b0_2 is bound twice in this case. This binding uses qualifier ef.d_2.g
                     // and provider b1.s_2.D. The next uses no qualifier and b1.s_2.E. The
                     // qualifier alone keeps the two singletons apart.
@@ -688,7 +688,7 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
                     if (createdAtStart) {
                         module.c(singleton);
                     }
-                    org.koin.core.qualifier.StringQualifier scopeQualifier = ef.d_2.c;
+                    org.koin.core.qualifier.StringQualifier scopeQualifier = DiHelpers.scopeNetwork;
                     // The scoped definitions come from Module07, whose j runs defineScope case 7
                     // against a jq.a_2 that wraps this module. Case 14 does the same with
                     // Module13, which registers the other scoped set.
@@ -739,7 +739,7 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
                     // This is the only factory in case 14. It is registered before the scoped set
                     // is added.
                     a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.push.PushNotificationHandler.class), null, ServiceFactory.syncBinder, factoryKind), module);
-                    org.koin.core.qualifier.StringQualifier scopeQualifier = ef.d_2.c;
+                    org.koin.core.qualifier.StringQualifier scopeQualifier = DiHelpers.scopeNetwork;
                     // The same pattern as case 8 is used, with Module13 in place of Module07.
                     // Module13 reaches the default branch of defineScope, which holds the xh and
                     // call definitions. ef.d_2.c is then added to module.e.
@@ -770,27 +770,27 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         switch (this.index) {
             case 5:
                 {
-                    pd.c_2 holder = ef.d_2.h;
+                    app.network.encryption.E2EEncryptionInterceptor holder = DiHelpers.encryptionInterceptor;
                     if (holder != null) {
-                        ReentrantLock lock = holder.r;
+                        ReentrantLock lock = holder.lock;
                         // lock() comes before try, so unlock() in finally only runs when the lock
                         // is actually held.
                         lock.lock();
                         try {
                             // holder.v is cleared under holder.r. Any code reading or writing v
                             // must hold the same lock to see a consistent value.
-                            holder.v = null;
+                            holder.cipher = null;
                         } finally {
                             lock.unlock();
                         }
                     }
-                    bg.a_2 store = ef.d_2.i;
+                    app.cookies.PersistentCookieJar store = DiHelpers.cookieJar;
                     if (store != null) {
                         // This synchronizes on the store object itself. Other code changing
                         // store.b must use the same monitor for this clear to be atomic with
                         // respect to it.
                         synchronized (store) {
-                            store.b.clear();
+                            store.cookies.clear();
                         }
                     }
                     // Index 5 clears holder.v first and store.b second. The two steps use
@@ -801,12 +801,12 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
                 {
                     // Indices other than 5, here index 6, reset only holder.v and leave store.b
                     // intact.
-                    pd.c_2 holder = ef.d_2.h;
+                    app.network.encryption.E2EEncryptionInterceptor holder = DiHelpers.encryptionInterceptor;
                     if (holder != null) {
-                        ReentrantLock lock = holder.r;
+                        ReentrantLock lock = holder.lock;
                         lock.lock();
                         try {
-                            holder.v = null;
+                            holder.cipher = null;
                         } finally {
                             lock.unlock();
                         }

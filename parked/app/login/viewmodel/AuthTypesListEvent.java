@@ -12,7 +12,7 @@ public final class AuthTypesListEvent extends LoyaltyLoginEventBase {
     @NonNull
     public final List<ContactChannel> types;
 
-    public AuthTypesListEvent(@NonNull ao.b_2 types) {
+    public AuthTypesListEvent(@NonNull kotlin.collections.builders.ListBuilder types) {
         this.types = types;
     }
 }

@@ -20,7 +20,7 @@ import app.worker.w_2;
 
 import app.work.a0_2;
 
-import yn.h_2;
+import kotlin.Pair;
 
 import zn.o_2;
 
@@ -48,12 +48,12 @@ public final class PaymentCancelScheduler {
         e_2 constraints = new e_2(connected, false, false, false, false, -1L, -1L, set);
         v_2 requestBuilder = new v_2(PaymentCancellationWorker.class);
         // The job reads the transaction id under the "transaction_id" key.
-        h_2[] pairs = {new h_2("transaction_id", Long.valueOf(j))};
+        Pair[] pairs = {new Pair("transaction_id", Long.valueOf(j))};
         c_2 dataBuilder = new c_2(10);
-        h_2 pair = pairs[0];
-        Object obj = pair.q;
+        Pair pair = pairs[0];
+        Object obj = pair.getFirst();
         // The pair's first element is the key and its second is the value.
-        dataBuilder.D(pair.r, (String) obj);
+        dataBuilder.D(pair.getSecond(), (String) obj);
         t2.h_2 inputData = dataBuilder.f();
         requestBuilder.c.e = inputData;
         v_2 constrainedBuilder = (v_2) requestBuilder.f(constraints);

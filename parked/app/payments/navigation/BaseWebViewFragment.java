@@ -206,7 +206,7 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
         // stops with the view lifecycle.
         WebViewClientWrapper flow = webView.getWebViewClient().events;
         WebViewAuthContinuation continuation = new WebViewAuthContinuation(this, webView, null);
-        androidx.lifecycle.r_2 state = androidx.lifecycle.r_2.STARTED;
+        androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.y();
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(viewLifecycleOwner), null, null,
                 new LifecycleCollectJob(flow, viewLifecycleOwner, state, continuation, null), 3);
@@ -248,6 +248,6 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
         androidx.activity.ComponentActivity activity = this.Y();
         FragmentMenuHandler handler = new FragmentMenuHandler(this, 5);
         // The menu handler is active only while the view lifecycle is at least RESUMED.
-        activity.addMenuProvider(handler, this.y(), androidx.lifecycle.r_2.RESUMED);
+        activity.addMenuProvider(handler, this.y(), androidx.lifecycle.Lifecycle.State.RESUMED);
     }
 }

@@ -60,7 +60,7 @@ public final class OdometerInputViewModel extends BaseViewModel {
         final MutableLiveData unit = new MutableLiveData(CardVerificationState.DEFAULT);
         // Each change of odometerText reaches an observer built around unit, which is then exposed
         // as unitState.
-        this.odometerText.f(new androidx.lifecycle.g1_2(16, new FragmentEventHandler(1, unit)));
+        this.odometerText.observeForever(new androidx.lifecycle.g1_2(16, new FragmentEventHandler(1, unit)));
         this.unitState = unit;
     }
 

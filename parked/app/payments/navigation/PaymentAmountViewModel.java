@@ -127,7 +127,7 @@ public final class PaymentAmountViewModel extends BaseViewModel {
 
         mo.i_2.j0(
                 mo.i_2.c0(this),
-                ((xo.e_2) getConfig().context).v,
+                ((kotlinx.coroutines.MainCoroutineDispatcher) getConfig().context).getImmediate(),
                 null,
                 new FetchSettingWork(null, this),
                 2

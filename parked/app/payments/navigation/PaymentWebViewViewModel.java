@@ -19,7 +19,7 @@ public final class PaymentWebViewViewModel extends BaseViewModel {
     public final SingleEventLiveData callbacks;
     public final SavedStateProperty webViewInitializedDelegate;
 
-    public PaymentWebViewViewModel(final long webViewId, final String callbackPage, final PaymentStatusManager paymentStatusManager, final androidx.lifecycle.z0_2 savedStateHandle) {
+    public PaymentWebViewViewModel(final long webViewId, final String callbackPage, final PaymentStatusManager paymentStatusManager, final androidx.lifecycle.SavedStateHandle savedStateHandle) {
         this.repository = paymentStatusManager;
         this.webViewId = webViewId;
         this.callbacks = new SingleEventLiveData();

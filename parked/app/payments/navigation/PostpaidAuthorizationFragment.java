@@ -84,7 +84,7 @@ public abstract class PostpaidAuthorizationFragment extends BiometricAuthFragmen
         getViewModel().events.e(y(), new androidx.lifecycle.g1_2(2, new FragmentEventHandler(4, this)));
 
         final LiveData callback = getViewModel().viewState;
-        callback.e(y(), new androidx.lifecycle.g1_2(2, new androidx.lifecycle.f1_2(binding, 24, this)));
+        callback.observe(y(), new androidx.lifecycle.g1_2(2, new androidx.lifecycle.f1_2(binding, 24, this)));
 
         // Kept for the base class; the destroy callback registered next is bound to this fragment.
         dataBinding = binding;

@@ -101,7 +101,7 @@ public final class PostpaidAuthorizationViewModel extends BaseViewModel {
         CoroutineUtils.launch(CoroutineUtils.createScope(this), ((MainDispatcher) getConfig().mainDispatcher).immediate, null, new StatusObserver(
                 null, this), 2);
 
-        this.state.f(new androidx.lifecycle.g1_2(18, new ViewModelResultHandler(this, 0)));
+        this.state.observeForever(new androidx.lifecycle.g1_2(18, new ViewModelResultHandler(this, 0)));
 
         CoroutineUtils.launch(CoroutineUtils.createScope(this), getConfig().mainDispatcher, null, new InitSecureFlowCoroutine(
                 null, this), 2);

@@ -175,7 +175,7 @@ public final class PoiViewModel extends BaseViewModel {
             return;
         }
         currentFilter = nearestPoiFilter;
-        mo.i_2.j0(mo.i_2.c0(this), ((xo.e_2) getConfig().main).v, null, new RefreshPoisTask(this, null), 2);
+        mo.i_2.j0(mo.i_2.c0(this), ((kotlinx.coroutines.MainCoroutineDispatcher) getConfig().main).getImmediate(), null, new RefreshPoisTask(this, null), 2);
     }
 
     public final void selectPoi(PoiItem poiItem) {

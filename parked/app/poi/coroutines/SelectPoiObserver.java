@@ -81,11 +81,11 @@ public final class SelectPoiObserver extends mo.j_2 implements lo.l_2 {
                             googleMap2.animateCamera(mo.y_2.A(new LatLng(latitude, longitude), 12.0F), selectPoiFragment.cameraMoveListener);
                         }
                     } else if (event instanceof PoiSelectedEvent) {
-                        yn.h_2[] pairs = new yn.h_2[1];
+                        kotlin.Pair[] pairs = new kotlin.Pair[1];
                         PoiItem item = ((PoiSelectedEvent) event).item;
                         // The result is handed over under "poi_item" and "select_poi_item" before
                         // navigating back.
-                        pairs[0] = new yn.h_2("poi_item", item);
+                        pairs[0] = new kotlin.Pair("poi_item", item);
                         mo.i_2.y0(wo.c0_2.f(pairs), selectPoiFragment, "select_poi_item");
                         NavigationExtensions.navigateBack(selectPoiFragment);
                     }

@@ -8,7 +8,7 @@ import cz.selmelor.aplikace.R;
 public abstract class FullScreenBackgroundFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        if (k0() == R.style.AppTheme_FullScreenDialog || k0() == R.style.AppTheme_FullScreenDialog_NoAnimation) {
+        if (getTheme() == R.style.AppTheme_FullScreenDialog || getTheme() == R.style.AppTheme_FullScreenDialog_NoAnimation) {
             view.setBackgroundResource(R.color.background);
         }
     }

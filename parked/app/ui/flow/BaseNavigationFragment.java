@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavigationActionDirections;
 
 import app.flow2.FunctionReferenceAdapter;

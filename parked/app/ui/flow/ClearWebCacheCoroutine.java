@@ -47,7 +47,7 @@ public final class ClearWebCacheCoroutine extends ContinuationImpl2 implements V
         try {
             // A throwaway WebView is created only to clear the cache, form data, history and SSL
             // preferences.
-            WebView webView = new WebView(hostFragment.a0());
+            WebView webView = new WebView(hostFragment.requireContext());
             webView.clearCache(true);
             webView.clearFormData();
             webView.clearHistory();
@@ -59,8 +59,8 @@ public final class ClearWebCacheCoroutine extends ContinuationImpl2 implements V
         }
         int i = HomeActivity.$stable;
         // The home intent gets a null Uri, so the app restarts with no deep-link data.
-        hostFragment.h0(AesCodec.newHomeIntent(hostFragment.a0(), null));
-        hostFragment.Y().finish();
+        hostFragment.startActivity(AesCodec.newHomeIntent(hostFragment.requireContext(), null));
+        hostFragment.requireActivity().finish();
         return Unit.INSTANCE;
     }
 }

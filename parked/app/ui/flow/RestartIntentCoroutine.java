@@ -44,7 +44,7 @@ public final class RestartIntentCoroutine extends ContinuationImpl2 implements V
         BindingAdapters.throwOnFailure(obj);
         int i = ErrorHandlingFragment.$stable;
         Fragment hostFragment = this.fragment;
-        Object r = hostFragment.r();
+        Object r = hostFragment.getActivity();
         HomeActivity activityHome = r instanceof HomeActivity ? (HomeActivity) r : null;
         Uri uri = null;
         // If the activity is not a HomeActivity, or it has no launch intent, the Uri stays null
@@ -56,12 +56,12 @@ public final class RestartIntentCoroutine extends ContinuationImpl2 implements V
             }
         }
         int i2 = HomeActivity.$stable;
-        Intent intentG = AesCodec.newHomeIntent(hostFragment.a0(), uri);
+        Intent intentG = AesCodec.newHomeIntent(hostFragment.requireContext(), uri);
         // 65536 is the value of Intent.FLAG_ACTIVITY_NO_ANIMATION, so the relaunch has no
         // transition animation.
         intentG.addFlags(65536);
-        hostFragment.h0(intentG);
-        FragmentActivity activity = hostFragment.r();
+        hostFragment.startActivity(intentG);
+        FragmentActivity activity = hostFragment.getActivity();
         // With no activity attached, the new start still happens and nothing is finished.
         if (activity != null) {
             activity.finish();

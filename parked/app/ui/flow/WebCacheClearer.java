@@ -52,7 +52,7 @@ public final class WebCacheClearer extends h_2 implements p_2 {
         try {
             // A throwaway WebView is created only to reach its clearing methods. clearCache(true)
             // also deletes the on-disk cache files.
-            WebView webView = new WebView(fragment.a0());
+            WebView webView = new WebView(fragment.requireContext());
             webView.clearCache(true);
             webView.clearFormData();
             webView.clearHistory();

@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * androidx.fragment.app.b0_2 is R8's name for androidx.fragment.app.Fragment. This is a thin
@@ -22,6 +23,11 @@ public class b0_2 extends Fragment {
 
     public b0_2() {
         super();
+    }
+
+    /** getDefaultViewModelCreationExtras() */
+    public final CreationExtras h() {
+        return getDefaultViewModelCreationExtras();
     }
 
     /** getActivity() */
@@ -77,6 +83,11 @@ public class b0_2 extends Fragment {
     /** setArguments(Bundle) */
     public final void e0(Bundle args) {
         setArguments(args);
+    }
+
+    /** getString(int) */
+    public final String s0(int resId) {
+        return getString(resId);
     }
 
     /** startActivity(Intent) */

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * androidx.fragment.app.r_2 is R8's name for androidx.fragment.app.DialogFragment. Thin subclass
@@ -18,6 +19,11 @@ public class r_2 extends DialogFragment {
 
     public r_2() {
         super();
+    }
+
+    /** getDefaultViewModelCreationExtras() */
+    public final CreationExtras h() {
+        return getDefaultViewModelCreationExtras();
     }
 
     /** getActivity() */
@@ -68,6 +74,11 @@ public class r_2 extends DialogFragment {
     /** setArguments(Bundle) */
     public final void e0(Bundle args) {
         setArguments(args);
+    }
+
+    /** getString(int) */
+    public final String s0(int resId) {
+        return getString(resId);
     }
 
     /** startActivity(Intent) */

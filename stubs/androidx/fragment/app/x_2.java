@@ -1,13 +1,17 @@
 package androidx.fragment.app;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
- * Minified class into which R8 merged kotlin.NoWhenBranchMatchedException (thrown with a null
- * cause after an exhaustive when) and the maps client's runtime wrapper of RemoteException (thrown
- * with the RemoteException as cause); the package is R8's repackaging, not fragment code. Thin
- * subclass of kotlin.NoWhenBranchMatchedException with the one constructor the code calls.
+ * androidx.fragment.app.x_2 is not fragment code: R8 moved here the class it merged from
+ * kotlin.NoWhenBranchMatchedException and Google Maps' RuntimeRemoteException. The app throws it
+ * as `new x_2(null)` after an exhaustive when, i.e. as NoWhenBranchMatchedException; this thin
+ * subclass serves that. (The `new x_2(remoteException)` uses sit in inlined Maps SDK code and
+ * are not served here.)
  */
-public class x_2 extends kotlin.NoWhenBranchMatchedException {
-    public x_2(Throwable cause) {
-        super(cause);
+public class x_2 extends NoWhenBranchMatchedException {
+
+    public x_2(String message) {
+        super(message);
     }
 }

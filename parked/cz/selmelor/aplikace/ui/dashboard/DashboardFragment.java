@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle.State;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -260,7 +260,7 @@ public final class DashboardFragment extends BaseNavigationFragment {
         LiveData uiState = getViewModel().uiState;
         LifecycleOwner owner = y();
         EventHandler stateHandler = new EventHandler(this, 0);
-        uiState.e(owner, new g1_2(2, stateHandler));
+        uiState.observe(owner, new g1_2(2, stateHandler));
         StateFlow effects = getViewModel().effects;
         LifecycleOwner effectsOwner = y();
         i_2.j0(i_2.U(effectsOwner), null, null, new LifecycleFlowCollector(effectsOwner, effects, null, this), 3);
@@ -328,7 +328,7 @@ public final class DashboardFragment extends BaseNavigationFragment {
         ComponentActivity activity = Y();
         DashboardMenuListener menuListener = new DashboardMenuListener(this);
         LifecycleOwner owner = y();
-        r_2 state = r_2.RESUMED;
+        State state = State.RESUMED;
         activity.addMenuProvider(menuListener, owner, state);
         StateFlow items = getViewModel().items;
         LifecycleOwner itemsOwner = y();

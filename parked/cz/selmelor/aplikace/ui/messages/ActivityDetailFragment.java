@@ -99,7 +99,7 @@ public final class ActivityDetailFragment extends BaseNavigationFragment {
 		LiveData details = ((ActivityDetailViewModel) this.detailViewModelLazy.getValue()).details;
 		LifecycleOwner detailsOwner = this.y();
 		ActivityDetailObserver detailsObserver = new ActivityDetailObserver(this, 0);
-		details.e(detailsOwner, new g1_2(2, detailsObserver));
+		details.observe(detailsOwner, new g1_2(2, detailsObserver));
 
 		SingleEventLiveData itemsEvent = ((ActivityDetailViewModel) this.detailViewModelLazy.getValue()).itemsEvent;
 		LifecycleOwner itemsOwner = this.y();

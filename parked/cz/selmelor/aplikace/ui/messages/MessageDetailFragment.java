@@ -131,7 +131,7 @@ public final class MessageDetailFragment extends BaseNavigationFragment {
 		LiveData body = ((MessageDetailViewModel) this.stateViewModelLazy.getValue()).bodyLiveData;
 		LifecycleOwner bodyOwner = this.y();
 		f1_2 bodyObserver = new f1_2(binding, 23, this);
-		body.e(bodyOwner, new g1_2(2, bodyObserver));
+		body.observe(bodyOwner, new g1_2(2, bodyObserver));
 
 		SingleEventLiveData actions = ((MessageDetailViewModel) this.stateViewModelLazy.getValue()).actionQueue;
 		LifecycleOwner actionsOwner = this.y();

@@ -112,12 +112,12 @@ public final class MessagesOverviewFragment extends BaseNavigationFragment {
 		LiveData messagesData = this.getViewModel().messages;
 		LifecycleOwner messagesOwner = this.y();
 		TabTitleObserver messagesObserver = new TabTitleObserver(tabsBinding, 0);
-		messagesData.e(messagesOwner, new g1_2(2, messagesObserver));
+		messagesData.observe(messagesOwner, new g1_2(2, messagesObserver));
 
 		LiveData overviewState = this.getViewModel().overviewState;
 		LifecycleOwner stateOwner = this.y();
 		TabTitleObserver stateObserver = new TabTitleObserver(tabsBinding, 1);
-		overviewState.e(stateOwner, new g1_2(2, stateObserver));
+		overviewState.observe(stateOwner, new g1_2(2, stateObserver));
 
 		this.binding = binding;
 		this.addOnDestroyCallback(new MultiTask(this, 12, binding));

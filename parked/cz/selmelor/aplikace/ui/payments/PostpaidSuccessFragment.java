@@ -151,11 +151,11 @@ public final class PostpaidSuccessFragment extends BaseNavigationFragment {
         LiveData titleLiveData = ((ReceiptViewModel) this.sharedViewModelLazy2.getValue()).titleLiveData;
         LifecycleOwner titleLifecycleOwner = this.y();
         f1_2 callbackHandler = new f1_2(this, 25, binding);
-        titleLiveData.e(titleLifecycleOwner, new g1_2(2, callbackHandler));
+        titleLiveData.observe(titleLifecycleOwner, new g1_2(2, callbackHandler));
         LiveData receiptEvents = ((ReceiptViewModel) this.sharedViewModelLazy2.getValue()).events;
         LifecycleOwner eventsLifecycleOwner = this.y();
         ProgressVisibilityHandler progressVisibilityHandler = new ProgressVisibilityHandler(progressBarCompat, scrollView, 1);
-        receiptEvents.e(eventsLifecycleOwner, new g1_2(2, progressVisibilityHandler));
+        receiptEvents.observe(eventsLifecycleOwner, new g1_2(2, progressVisibilityHandler));
         SingleEventLiveData errorEvent = ((ReceiptViewModel) this.sharedViewModelLazy2.getValue()).errorEvent;
         LifecycleOwner errorLifecycleOwner = this.y();
         PostpaidSuccessNavigator receiptEventNavigator = new PostpaidSuccessNavigator(this, 1);

@@ -206,7 +206,7 @@ public final class QrScannerFragment extends BaseNavigationFragment {
         if (!this.askingForPermission) {
             this.askingForPermission = true;
             // Camera and both location permissions are asked for in one prompt.
-            this.permissionLauncher.a(new String[]{"android.permission.CAMERA", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
+            this.permissionLauncher.launch(new String[]{"android.permission.CAMERA", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
         }
     }
 

@@ -259,7 +259,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
         LiveData queryState = getViewModel().query;
         LifecycleOwner owner = y();
         g1_2 observer = new g1_2(2, new f1_2(binding, 26, drawable));
-        queryState.e(owner, observer);
+        queryState.observe(owner, observer);
         // Toggle listeners are attached only after the saved service chips are checked above, so
         // that restore does not trigger them.
         int childCount = chipGroup.getChildCount();
@@ -280,7 +280,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
         // Without location permission, both coarse and fine are requested and POI loading is left
         // to the permission result. With permission, loading starts at once.
         if (!BindingAdapters.hasLocationPermission(this)) {
-            locationPermissionLauncher.a(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
+            locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
         } else {
             getViewModel().loadPoiDetails();
         }
@@ -306,18 +306,18 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
             LiveData liveData = getViewModel().mapEvents;
             LifecycleOwner owner2 = y();
             g1_2 observer2 = new g1_2(2, new MapObserver(this, 0));
-            liveData.e(owner2, observer2);
+            liveData.observe(owner2, observer2);
             CoroutineUtils.launch(CoroutineUtils.lifecycleScope(y()), null, null, new ListStateObserver(this, null), 3);
             CoroutineUtils.launch(CoroutineUtils.lifecycleScope(y()), null, null, new MapStateObserver(this, null), 3);
             CoroutineUtils.launch(CoroutineUtils.lifecycleScope(y()), null, null, new ProgressCollector(binding, this, null), 3);
             LiveData liveData2 = getViewModel().filters;
             LifecycleOwner owner3 = y();
             g1_2 observer3 = new g1_2(2, new MapObserver(this, 1));
-            liveData2.e(owner3, observer3);
+            liveData2.observe(owner3, observer3);
             LiveData liveData3 = getViewModel().openNow;
             LifecycleOwner owner4 = y();
             g1_2 observer4 = new g1_2(2, new f1_2(binding, 27, this));
-            liveData3.e(owner4, observer4);
+            liveData3.observe(owner4, observer4);
             SingleEventLiveData singleEventLiveData = getViewModel().singleEvents;
             LifecycleOwner owner5 = y();
             g1_2 observer5 = new g1_2(2, new MapObserver(this, 2));
@@ -754,7 +754,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
             if (sheetCallback != null) {
                 // Enables the sheet back callback while the detail is open; the select branch
                 // disables it again.
-                sheetCallback.b(true);
+                sheetCallback.setEnabled(true);
             }
             return;
         }
@@ -929,7 +929,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
             }
             OnBackPressedCallback sheetCallback2 = fragment.sheetBackCallback;
             if (sheetCallback2 != null) {
-                sheetCallback2.b(false);
+                sheetCallback2.setEnabled(false);
             }
             return;
         }

@@ -304,11 +304,11 @@ public final class TransactionsFragment extends BaseNavigationFragment {
         OnBackPressedCallback backHandler = this.backCallback;
         // Returns false without invoking the callback when none is stored or its `a` field is
         // false. Otherwise it invokes the callback and reports the press as handled.
-        if ((backHandler == null || !backHandler.a) == true) {
+        if ((backHandler == null || !backHandler.isEnabled()) == true) {
             return false;
         }
         if (backHandler != null) {
-            backHandler.a();
+            backHandler.handleOnBackPressed();
         }
         return true;
     }

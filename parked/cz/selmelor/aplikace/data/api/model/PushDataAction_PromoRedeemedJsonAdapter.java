@@ -18,7 +18,7 @@ import app.di.modules.HashCodes;
  * Reads and writes PushDataAction$PromoRedeemed. promoGuid is required. promoName and
  * notificationGuid may be omitted, and then the class's defaults are used.
  */
-public final class PushDataAction_PromoRedeemedJsonAdapter extends JsonAdapter<PushDataAction$PromoRedeemed> {
+public final class PushDataAction_PromoRedeemedJsonAdapter extends JsonAdapter<PushDataAction.PromoRedeemed> {
     private final JsonReader.Options options;
     private final JsonAdapter nullableStringAdapter;
     private final JsonAdapter stringAdapter;
@@ -26,7 +26,7 @@ public final class PushDataAction_PromoRedeemedJsonAdapter extends JsonAdapter<P
      * Looked up by reflection the first time the defaults path runs, then reused. It is volatile
      * so that other threads see the stored reference.
      */
-    private volatile Constructor<PushDataAction$PromoRedeemed> constructorRef;
+    private volatile Constructor<PushDataAction.PromoRedeemed> constructorRef;
 
     public PushDataAction_PromoRedeemedJsonAdapter(Moshi moshi) {
         this.options = JsonReader.Options.of("promoName", "promoGuid", "notificationGuid");
@@ -42,7 +42,7 @@ public final class PushDataAction_PromoRedeemedJsonAdapter extends JsonAdapter<P
     }
 
     @Override
-    public PushDataAction$PromoRedeemed fromJson(JsonReader reader) {
+    public PushDataAction.PromoRedeemed fromJson(JsonReader reader) {
         try {
             reader.beginObject();
             // Each cleared bit of i marks a property with a default value that was present in the JSON.
@@ -88,13 +88,13 @@ public final class PushDataAction_PromoRedeemedJsonAdapter extends JsonAdapter<P
                 if (promoGuid == null) {
                     throw Util.missingProperty("promoGuid", "promoGuid", reader);
                 }
-                return new PushDataAction$PromoRedeemed(promoName, promoGuid, notificationGuid);
+                return new PushDataAction.PromoRedeemed(promoName, promoGuid, notificationGuid);
             }
             // Synthetic constructor that fills in default values for the properties not read.
-            Constructor<PushDataAction$PromoRedeemed> declaredConstructor = this.constructorRef;
+            Constructor<PushDataAction.PromoRedeemed> declaredConstructor = this.constructorRef;
             if (declaredConstructor == null) {
                 Class intType = Integer.TYPE;
-                Class<PushDataAction$PromoRedeemed> targetClass = PushDataAction$PromoRedeemed.class;
+                Class<PushDataAction.PromoRedeemed> targetClass = PushDataAction.PromoRedeemed.class;
                 // The parameter types must match the declared constructor exactly: three
                 // properties, the int mask, then the marker.
                 declaredConstructor = targetClass.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, intType, Util.DEFAULT_CONSTRUCTOR_MARKER});
@@ -111,7 +111,7 @@ public final class PushDataAction_PromoRedeemedJsonAdapter extends JsonAdapter<P
             // promoGuid was present, i is -1 and both defaults apply.
             args[3] = Integer.valueOf(i);
             args[4] = null;
-            PushDataAction$PromoRedeemed promoRedeemed = declaredConstructor.newInstance(args);
+            PushDataAction.PromoRedeemed promoRedeemed = declaredConstructor.newInstance(args);
             return promoRedeemed;
         } catch (Throwable thrown) {
             // Reflection throws checked exceptions. They and the Util exceptions are passed on
@@ -121,7 +121,7 @@ public final class PushDataAction_PromoRedeemedJsonAdapter extends JsonAdapter<P
     }
 
     @Override
-    public void toJson(JsonWriter writer, PushDataAction$PromoRedeemed value_) throws java.io.IOException {
+    public void toJson(JsonWriter writer, PushDataAction.PromoRedeemed value_) throws java.io.IOException {
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("promoName");

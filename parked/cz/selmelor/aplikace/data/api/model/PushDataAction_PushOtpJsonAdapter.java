@@ -18,7 +18,7 @@ import app.di.modules.HashCodes;
  * Reads and writes PushDataAction$PushOtp. Both properties are required and have no defaults, so
  * no mask or reflective constructor is needed.
  */
-public final class PushDataAction_PushOtpJsonAdapter extends JsonAdapter<PushDataAction$PushOtp> {
+public final class PushDataAction_PushOtpJsonAdapter extends JsonAdapter<PushDataAction.PushOtp> {
     private final JsonReader.Options options;
     private final JsonAdapter instantAdapter;
     private final JsonAdapter stringAdapter;
@@ -35,7 +35,7 @@ public final class PushDataAction_PushOtpJsonAdapter extends JsonAdapter<PushDat
     }
 
     @Override
-    public PushDataAction$PushOtp fromJson(JsonReader reader) throws java.io.IOException {
+    public PushDataAction.PushOtp fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String otpCode = null;
         Instant expiration = null;
@@ -69,12 +69,12 @@ public final class PushDataAction_PushOtpJsonAdapter extends JsonAdapter<PushDat
         if (expiration == null) {
             throw Util.missingProperty("expiration", "expiration", reader);
         }
-        PushDataAction$PushOtp pushOtp = new PushDataAction$PushOtp(otpCode, expiration);
+        PushDataAction.PushOtp pushOtp = new PushDataAction.PushOtp(otpCode, expiration);
         return pushOtp;
     }
 
     @Override
-    public void toJson(JsonWriter writer, PushDataAction$PushOtp value_) throws java.io.IOException {
+    public void toJson(JsonWriter writer, PushDataAction.PushOtp value_) throws java.io.IOException {
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("otpCode");

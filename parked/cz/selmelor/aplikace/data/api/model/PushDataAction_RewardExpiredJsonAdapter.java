@@ -19,7 +19,7 @@ import app.di.modules.HashCodes;
  * Reads and writes PushDataAction$RewardExpired, whose single property is read from the JSON name
  * "data".
  */
-public final class PushDataAction_RewardExpiredJsonAdapter extends JsonAdapter<PushDataAction$RewardExpired> {
+public final class PushDataAction_RewardExpiredJsonAdapter extends JsonAdapter<PushDataAction.RewardExpired> {
     private final JsonReader.Options options;
     private final JsonAdapter rewardExpiredUserActivityAdapter;
 
@@ -34,7 +34,7 @@ public final class PushDataAction_RewardExpiredJsonAdapter extends JsonAdapter<P
     }
 
     @Override
-    public PushDataAction$RewardExpired fromJson(JsonReader reader) throws java.io.IOException {
+    public PushDataAction.RewardExpired fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         RewardExpiredUserActivity rewardExpiredUserActivityObject = null;
         while (reader.hasNext()) {
@@ -57,12 +57,12 @@ public final class PushDataAction_RewardExpiredJsonAdapter extends JsonAdapter<P
         if (rewardExpiredUserActivityObject == null) {
             throw Util.missingProperty("data_", "data", reader);
         }
-        PushDataAction$RewardExpired rewardExpired = new PushDataAction$RewardExpired(rewardExpiredUserActivityObject);
+        PushDataAction.RewardExpired rewardExpired = new PushDataAction.RewardExpired(rewardExpiredUserActivityObject);
         return rewardExpired;
     }
 
     @Override
-    public void toJson(JsonWriter writer, PushDataAction$RewardExpired value_) throws java.io.IOException {
+    public void toJson(JsonWriter writer, PushDataAction.RewardExpired value_) throws java.io.IOException {
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("data");

@@ -2,7 +2,7 @@ package cz.selmelor.aplikace.data.api.request;
 
 import java.util.List;
 
-import questions.FilledAnswer;
+import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.FilledAnswer;
 
 import com.squareup.moshi.JsonClass;
 

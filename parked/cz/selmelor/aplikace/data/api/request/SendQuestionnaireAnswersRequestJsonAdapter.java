@@ -6,7 +6,7 @@ import app.di.modules.HashCodes;
 
 import java.util.List;
 
-import questions.FilledAnswer;
+import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.FilledAnswer;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;

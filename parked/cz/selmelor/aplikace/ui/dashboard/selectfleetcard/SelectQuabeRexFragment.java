@@ -85,7 +85,7 @@ public final class SelectQuabeRexFragment extends BaseNavigationFragment {
         // Runs the view model's loading coroutine on its own scope
         mo.i_2.j0(
                 mo.i_2.c0(viewModel),
-                ((xo.e_2) viewModel.getDispatchers().dispatcher).v,
+                ((kotlinx.coroutines.MainCoroutineDispatcher) viewModel.getDispatchers().dispatcher).getImmediate(),
                 null,
                 new LoadFleetCardsCoroutine(null, viewModel),
                 2);

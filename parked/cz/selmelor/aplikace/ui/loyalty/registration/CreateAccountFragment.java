@@ -130,11 +130,11 @@ public final class CreateAccountFragment extends BaseNavigationFragment {
         LiveData formValid = this.getViewModel().formValid;
         LifecycleOwner lifecycleOwner2 = this.y();
         CreateAccountEventObserver observer = new CreateAccountEventObserver(this, 1);
-        formValid.e(lifecycleOwner2, new g1_2(2, observer));
+        formValid.observe(lifecycleOwner2, new g1_2(2, observer));
         LiveData termsAccepted = this.getViewModel().termsAccepted;
         LifecycleOwner lifecycleOwner3 = this.y();
         f1_2 callbackHandler = new f1_2(this, 20, binding);
-        termsAccepted.e(lifecycleOwner3, new g1_2(2, callbackHandler));
+        termsAccepted.observe(lifecycleOwner3, new g1_2(2, callbackHandler));
         AppBarLayout appBar2 = this.appBarLayout;
         if (appBar2 != null) {
             AppBarColorListener listener = new AppBarColorListener(this.a0());

@@ -151,7 +151,7 @@ public final class SetSecurityCodeAndBiometricsFragment extends BiometricAuthFra
 
         ButtonEnabledSetter enabledSetter = new ButtonEnabledSetter(continue_button, 0);
 
-        buttonState.e(lifecycleOwner, new g1_2(2, enabledSetter));
+        buttonState.observe(lifecycleOwner, new g1_2(2, enabledSetter));
 
         SingleEventLiveData eventChannel = this.getViewModel().eventChannel;
         LifecycleOwner owner = this.y();

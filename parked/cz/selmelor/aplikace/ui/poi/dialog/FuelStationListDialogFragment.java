@@ -118,7 +118,7 @@ public final class FuelStationListDialogFragment extends BaseDialogFragment {
         // call starts another load.
         CoroutineUtils.launch(
             CoroutineUtils.getViewModelScope(mainViewModel),
-            ((xo.e_2) mainViewModel.getDispatchers().main).v,
+            ((kotlinx.coroutines.MainCoroutineDispatcher) mainViewModel.getDispatchers().main).getImmediate(),
             null,
             new LocationStationLoader(mainViewModel, null),
             2

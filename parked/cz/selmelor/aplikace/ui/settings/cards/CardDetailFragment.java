@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.o_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle.State;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -143,7 +143,7 @@ public final class CardDetailFragment extends BaseNavigationFragment
 
         ComponentActivity activity = Y();
         LifecycleOwner lifecycleOwner = y();
-        r_2 state = r_2.RESUMED;
+        State state = State.RESUMED;
         activity.addMenuProvider(new FragmentMenuHandler(this, 10), lifecycleOwner, state);
     }
 

@@ -10,9 +10,17 @@ import java.time.LocalDateTime
  */
 @JsonClass(generateAdapter = true)
 class RewardExpiredUserActivity(
-        override val id: String,
-        override val type: NotificationType,
-        override val created: LocalDateTime,
-        override val description: String = "",
-        override val typeName: String = "",
-        override val newItem: Boolean = false) : NotificationItem
+        private val id: String,
+        private val type: NotificationType,
+        private val created: LocalDateTime,
+        private val description: String = "",
+        private val typeName: String = "",
+        private val newItem: Boolean = false) : NotificationItem {
+    // NotificationItem is a Java interface: Kotlin properties can't implement its getters.
+    override fun getId(): String = id
+    override fun getType(): NotificationType = type
+    override fun getCreated(): LocalDateTime = created
+    override fun getDescription(): String = description
+    override fun getTypeName(): String = typeName
+    override fun getNewItem(): Boolean = newItem
+}

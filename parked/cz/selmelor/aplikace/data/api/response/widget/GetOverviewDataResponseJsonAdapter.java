@@ -36,7 +36,7 @@ public final class GetOverviewDataResponseJsonAdapter extends JsonAdapter<GetOve
     private final Options options = Options.of("user", "credit");
 
     public GetOverviewDataResponseJsonAdapter(Moshi moshi) {
-        Annotations annotations = Annotations.NONE;
+        kotlin.collections.EmptySet annotations = Annotations.NONE;
         this.nullableDashboardUserDtoAdapter = moshi.adapter(DashboardUserDto.class, annotations, "user");
         this.nullableCreditInfoAdapter = moshi.adapter(CreditInfo.class, annotations, "credit");
     }

@@ -143,7 +143,7 @@ public final class GetPromotionDataResponseJsonAdapter extends JsonAdapter<GetPr
         Options of = Options.of("canMakeMobilePayment", "canOpenJalviNix", "canOpenLoyalty", "canRechargeCredit", "promotions");
         this.options = of;
         Class<Boolean> booleanType = boolean.class;
-        Annotations annotations = Annotations.NONE;
+        kotlin.collections.EmptySet annotations = Annotations.NONE;
         // One boolean adapter is shared by all four flags.
         this.booleanAdapter = moshi.adapter(booleanType, annotations, "canMakeMobilePayment");
         this.nullableListOfPromotionAdapter = moshi.adapter(m3_2.t(List.class, Promotion.class), annotations, "promotions");

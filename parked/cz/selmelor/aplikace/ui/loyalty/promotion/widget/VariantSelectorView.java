@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import ao.b_2;
+import kotlin.collections.builders.ListBuilder;
 
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
@@ -32,7 +32,7 @@ import app.action.ParcelableEntryList;
 import app.action.RecipientEntry;
 import app.action.Variant;
 
-import yn.h_2;
+import kotlin.Pair;
 
 import state.PromotionMetadata;
 
@@ -77,8 +77,8 @@ public final class VariantSelectorView extends LinearLayout {
                 new ParcelableEntryList("b", "Velikost", f_2.S(new RecipientEntry[] {new RecipientEntry("b.1", null, "L"), new RecipientEntry("b.2", null, "XL")}), false)
             });
             List variants = f_2.S(new Variant[] {
-                new Variant("1", 1, v_2.W(new h_2("a", "a.1"), new h_2("b", "b.1"))),
-                new Variant("2", 1, v_2.W(new h_2("a", "a.2"), new h_2("b", "b.1")))
+                new Variant("1", 1, v_2.W(new Pair("a", "a.1"), new Pair("b", "b.1"))),
+                new Variant("2", 1, v_2.W(new Pair("a", "a.2"), new Pair("b", "b.1")))
             });
             setAttributesAndVariants(attributes, variants);
         }
@@ -419,7 +419,7 @@ public final class VariantSelectorView extends LinearLayout {
     public final List<String> getSelectedOptions() {
         List attrs = attributes;
         if (attrs != null && variants != null) {
-            b_2 codes = new b_2();
+            ListBuilder codes = new ListBuilder();
             List attrs2 = attributes;
 
             if (attrs2 != null) {

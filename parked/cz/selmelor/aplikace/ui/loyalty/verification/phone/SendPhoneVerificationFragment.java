@@ -14,7 +14,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.o_2;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle.State;
 
 import app.account2.FragmentEventHandler;
 import app.binding.AnimatedButtonBinding;
@@ -99,7 +99,7 @@ public final class SendPhoneVerificationFragment extends BaseNavigationFragment 
       setToolbarButton(((SendPhoneVerificationViewModel) getViewModel()).toolbarButtonState, new SendPhoneVerificationHandler(this, 0));
     } else {
       Y().s.i(
-          new FragmentMenuHandler(this, 3), y(), r_2.RESUMED);
+          new FragmentMenuHandler(this, 3), y(), State.RESUMED);
     }
     ((SendPhoneVerificationViewModel) getViewModel()).events.e(
         y(), new g1_2(

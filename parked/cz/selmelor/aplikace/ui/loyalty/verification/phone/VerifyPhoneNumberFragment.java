@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.o_2;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle.State;
 
 import app.account2.FragmentEventHandler;
 import app.binding.CodeInputBinding;
@@ -84,7 +84,7 @@ public final class VerifyPhoneNumberFragment extends BaseNavigationFragment {
       setToolbarButton(((VerificationViewModel) getViewModel()).toolbarButtonState, new VerifyPhoneNumberHandler(this, 0));
     } else {
       Y().s.i(
-          new FragmentMenuHandler(this, 4), y(), r_2.RESUMED);
+          new FragmentMenuHandler(this, 4), y(), State.RESUMED);
     }
     ((VerificationViewModel) getViewModel()).stateHolder.e(
         y(),

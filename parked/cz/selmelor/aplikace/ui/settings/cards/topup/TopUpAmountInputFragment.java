@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.o_2;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.x_2;
 import androidx.lifecycle.g1_2;
 
@@ -165,7 +165,7 @@ public final class TopUpAmountInputFragment extends BaseNavigationFragment {
             GooglePayCheckout googlePayCheckout = (GooglePayCheckout) topUpEvent;
             GooglePayCheckoutParamsModel paramsModel = googlePayCheckout.params;
             ((ActivityTimeoutManager) topUpAmountInputFragment.activityTimeoutManager.getValue()).suspended = true;
-            e0_2 activity = topUpAmountInputFragment.Y();
+            FragmentActivity activity = topUpAmountInputFragment.Y();
             GooglePayCheckoutParams params = CommonHelpers.toCheckoutParams(paramsModel);
             PaymentsOptionsBuilder paymentsOptionsBuilder = new PaymentsOptionsBuilder();
             // 3 = test environment, 1 = production

@@ -2,7 +2,7 @@ package cz.selmelor.aplikace.data.api.model.loyalty.questionnaire;
 
 import java.util.List;
 
-import questions.Question;
+import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.FilledAnswer;
 
 import com.squareup.moshi.JsonClass;
 
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass;
  * Filled multiple-choice answer. Question receives the id, and its second argument is always null.
  */
 @JsonClass(generateAdapter = true)
-public final class FilledAnswer$MultiChoice extends Question {
+public final class FilledAnswer$MultiChoice extends FilledAnswer {
     private final List<FilledAnswer$Answer> answers;
 
     public FilledAnswer$MultiChoice(String id, List<? extends FilledAnswer$Answer> answers) {

@@ -2,7 +2,7 @@ package cz.selmelor.aplikace.data.api.model.loyalty.questionnaire;
 
 import java.util.List;
 
-import questions.Question;
+import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.FilledAnswer;
 
 import com.squareup.moshi.JsonClass;
 
@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass;
  * null as its second argument.
  */
 @JsonClass(generateAdapter = true)
-public final class FilledAnswer$SingleChoice extends Question {
+public final class FilledAnswer$SingleChoice extends FilledAnswer {
     private final List<FilledAnswer$Answer> answers;
 
     public FilledAnswer$SingleChoice(String id, List<? extends FilledAnswer$Answer> answers) {

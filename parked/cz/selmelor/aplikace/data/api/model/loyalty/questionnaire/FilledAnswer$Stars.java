@@ -2,7 +2,7 @@ package cz.selmelor.aplikace.data.api.model.loyalty.questionnaire;
 
 import java.util.List;
 
-import questions.Question;
+import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.FilledAnswer;
 
 import com.squareup.moshi.JsonClass;
 
@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass;
  * its second argument.
  */
 @JsonClass(generateAdapter = true)
-public final class FilledAnswer$Stars extends Question {
+public final class FilledAnswer$Stars extends FilledAnswer {
     private final List<StarAnswer> answers;
 
     @JsonClass(generateAdapter = true)

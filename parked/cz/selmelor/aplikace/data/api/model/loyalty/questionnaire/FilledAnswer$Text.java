@@ -2,7 +2,7 @@ package cz.selmelor.aplikace.data.api.model.loyalty.questionnaire;
 
 import java.util.List;
 
-import questions.Question;
+import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.FilledAnswer;
 
 import com.squareup.moshi.JsonClass;
 
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass;
  * Filled free-text answer. Each TextAnswer pairs an answer id with its free text value.
  */
 @JsonClass(generateAdapter = true)
-public final class FilledAnswer$Text extends Question {
+public final class FilledAnswer$Text extends FilledAnswer {
     private final List<TextAnswer> answers;
 
     @JsonClass(generateAdapter = true)

@@ -1,0 +1,125 @@
+package adapters;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * The app's binding-adapter holder (R8-merged with data binding's own adapters and kotlin
+ * helpers; minified z6.f_2). This is THE class: app.adapters.BindingAdapters,
+ * bindingadapters.BindingAdapters, bindings.BindingAdapters and binding.BindingAdapters extend it
+ * and add the names only they use.
+ * The renamer gave one adapter several names; each name hands on to one function:
+ * setVisible/visibleIf/showIf/setShown/setVisibleOrGone/setCardVisible: shown when true, else GONE;
+ * setGone/goneIf/hideIf/setHidden: GONE when true, else shown;
+ * setInvisible: INVISIBLE when true, else shown; setVisibleOrInvisible: shown when true, else
+ * INVISIBLE (the generated bindings pair setVisible and setGone/setHidden on one flag for two
+ * views that switch opposite ways). setEnabled/setActivated/setSelected set that view state;
+ * areNotificationsEnabled(context) asks NotificationManagerCompat.
+ * Library members: setChecked -> androidx.databinding.adapters.CompoundButtonBindingAdapter
+ * .setChecked (android:checked); throwOnFailure/checkFailure/checkResult -> kotlin.ResultKt
+ * .throwOnFailure; throwIndexOverflow -> CollectionsKt.throwIndexOverflow.
+ * Names only library classes, but needs androidx.databinding:databinding-adapters on the class
+ * path.
+ */
+public class BindingAdapters {
+    protected BindingAdapters() {
+    }
+
+    // ---- visibility ----
+
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public static void visibleIf(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void showIf(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void setShown(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void setVisibleOrGone(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void setCardVisible(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void setGone(View view, boolean gone) {
+        view.setVisibility(gone ? View.GONE : View.VISIBLE);
+    }
+
+    public static void goneIf(View view, boolean gone) {
+        setGone(view, gone);
+    }
+
+    public static void hideIf(View view, boolean gone) {
+        setGone(view, gone);
+    }
+
+    public static void setHidden(View view, boolean gone) {
+        setGone(view, gone);
+    }
+
+    public static void setInvisible(View view, boolean invisible) {
+        view.setVisibility(invisible ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    public static void setVisibleOrInvisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    // ---- view states ----
+
+    public static void setEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    public static void setActivated(View view, boolean activated) {
+        view.setActivated(activated);
+    }
+
+    public static void setSelected(View view, boolean selected) {
+        view.setSelected(selected);
+    }
+
+    public static boolean areNotificationsEnabled(Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+
+    // ---- library adapters and helpers ----
+
+    public static void setChecked(CompoundButton view, boolean checked) {
+        CompoundButtonBindingAdapter.setChecked(view, checked);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

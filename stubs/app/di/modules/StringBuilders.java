@@ -1,0 +1,16 @@
+package app.di.modules;
+
+/**
+ * Made-up name of the R8 outline new StringBuilder(capacity).append(text).toString() (the generated
+ * Moshi adapters' toString, java.lang.StringBuilder): build.
+ */
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static String build(int capacity, String text) {
+        StringBuilder builder = new StringBuilder(capacity);
+        builder.append(text);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,24 @@
+package zn;
+
+import kotlin.collections.ArraysKt;
+
+/**
+ * Minified R8-merged part of the kotlin.collections.ArraysKt facade.
+ */
+public final class k_2 {
+    /**
+     * ArraysKt.joinToString$default(array, separator, ..., mask) in R8's shape: of the optional
+     * parameters only the separator and one unused slot were kept. Mask bit 1 = default separator;
+     * every call passes 62, which leaves all other parameters (prefix, postfix, limit, truncated,
+     * transform) at their defaults.
+     */
+    public static String Z(Object[] array, CharSequence separator, Object unused, int mask) {
+        if ((mask & 1) != 0) {
+            separator = ", ";
+        }
+        return ArraysKt.joinToString(array, separator, "", "", -1, "...", null);
+    }
+
+    private k_2() {
+    }
+}
