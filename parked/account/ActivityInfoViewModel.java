@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import cz.selmelor.aplikace.ui.messages.model.UserActivity;
 
 import app.diagnostics.SingleEventLiveData;
-import app.handler.DispatcherProvider;
 import app.loyalty.data.SyncRunner;
 import app.ui.flow.BaseViewModel;
 import app.widget.state.WidgetRefresher;
@@ -36,7 +35,7 @@ public final class ActivityInfoViewModel extends BaseViewModel {
 		// Only activities flagged as new start the background job, and it is launched on the IO
 		// dispatcher.
 		if (this.activity.getNewItem()) {
-			mo.i_2.j0(mo.i_2.c0(this), ((DispatcherProvider) this.getConfig().dispatchers).io, null, new AccountRemovalContinuation(null, syncRunner, this), 2);
+			mo.i_2.j0(mo.i_2.c0(this), this.getConfig().mainDispatcher.getImmediate(), null, new AccountRemovalContinuation(null, syncRunner, this), 2);
 		}
 
 	}

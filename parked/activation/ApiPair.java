@@ -1,16 +1,16 @@
 package activation;
 
 import app.collections.CreditRecord;
-import app.params.DashboardUserRecord;
+import app.dashboard2.DashboardUser;
 
 /**
  * Pairs a dashboard user record, as request, with its credit record, as response.
  */
 public final class ApiPair {
-    public final DashboardUserRecord request;
+    public final DashboardUser request;
     public final CreditRecord response;
 
-    public ApiPair(DashboardUserRecord dashboardUserRecord, CreditRecord creditRecord) {
+    public ApiPair(DashboardUser dashboardUserRecord, CreditRecord creditRecord) {
         this.request = dashboardUserRecord;
         this.response = creditRecord;
     }

@@ -62,8 +62,8 @@ import app.di.ActionPoiNoPopUp;
 import app.di.ActionSelectPoi;
 import app.adapters.AlertDialogFragment;
 import directions.NavigationActionDirections;
-import errors.ErrorParams;
-import fragments.BaseFragment;
+import app.error.ActivityItem;
+import app.ui.dialog.BaseFragment;
 import functions.ResultCallback;
 import host.HostActivity;
 import intents.ComponentUtils;
@@ -832,7 +832,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
      * into the target's stream. For example, kind 1 makes an ItemSelected, and kind 0 shows that
      * with showError. Changing a wrapper type breaks that pairing.
      */
-    public final void observeState(ErrorParams error) {
+    public final void observeState(ActivityItem error) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -885,13 +885,13 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                 handleEvent(value);
                 return unit;
             case 1:
-                observeState((ErrorParams) value);
+                observeState((ActivityItem) value);
                 return unit;
             case 2:
                 handleEvent(value);
                 return unit;
             case 3:
-                observeState((ErrorParams) value);
+                observeState((ActivityItem) value);
                 return unit;
             case 4:
                 handleEvent(value);
@@ -900,7 +900,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                 handleEvent(value);
                 return unit;
             case 6:
-                observeState((ErrorParams) value);
+                observeState((ActivityItem) value);
                 return unit;
             case 7:
                 handleEvent(value);
@@ -909,25 +909,25 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                 handleEvent(value);
                 return unit;
             case 9:
-                observeState((ErrorParams) value);
+                observeState((ActivityItem) value);
                 return unit;
             case 10:
                 handleEvent(value);
                 return unit;
             case 11:
-                observeState((ErrorParams) value);
+                observeState((ActivityItem) value);
                 return unit;
             case 12:
                 handleEvent(value);
                 return unit;
             case 13:
-                observeState((ErrorParams) value);
+                observeState((ActivityItem) value);
                 return unit;
             case 14:
                 handleEvent(value);
                 return unit;
             case 15:
-                observeState((ErrorParams) value);
+                observeState((ActivityItem) value);
                 return unit;
             case 16:
                 handleEvent(value);
@@ -939,13 +939,13 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                 handleEvent(value);
                 return unit;
             case 19:
-                observeState((ErrorParams) value);
+                observeState((ActivityItem) value);
                 return unit;
             case 20:
                 handleEvent(value);
                 return unit;
             case 21:
-                observeState((ErrorParams) value);
+                observeState((ActivityItem) value);
                 return unit;
             case 22:
                 handleEvent(value);
@@ -965,10 +965,10 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                 handleEvent(value);
                 return unit;
             case 26:
-                observeState((ErrorParams) value);
+                observeState((ActivityItem) value);
                 return unit;
             case 27:
-                observeState((ErrorParams) value);
+                observeState((ActivityItem) value);
                 return unit;
             // Kind 28 reaches the default branch of handleEvent, which treats the value as a
             // numeric rating.
@@ -977,7 +977,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                 return unit;
             // Unlisted kinds are treated as error kinds, so the value must be ErrorParams.
             default:
-                observeState((ErrorParams) value);
+                observeState((ActivityItem) value);
                 return unit;
         }
     }

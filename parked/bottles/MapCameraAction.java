@@ -38,7 +38,7 @@ public final class MapCameraAction implements n7.c_2 {
     public final void a() {
         boolean centerOnPoi = this.state.centerOnPoi;
         MultiRoleHolder multiRoleHolder = this.googleMap;
-        androidx.fragment.app.b0_2 hostFragment = this.fragment;
+        androidx.fragment.app.Fragment hostFragment = this.fragment;
         // Without a context the dp padding cannot be computed, so the camera is left unchanged.
         if (!centerOnPoi) {
             ReturnBottleFragment.Companion companion = ReturnBottleFragment.INSTANCE;

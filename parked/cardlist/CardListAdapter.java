@@ -33,7 +33,7 @@ import app.ui.flow.ChoiceMode;
 public final class CardListAdapter extends DiffListAdapter {
     public final ResourceProvider context;
     public final LocalizedFormatter formatter;
-    public final ResultCallback navigator;
+    public final kotlin.jvm.functions.Function1 navigator;
 
     public CardListAdapter(ResourceProvider context, LocalizedFormatter formatter, FunctionReferenceAdapter functionReferenceAdapter) {
         // Rows are diffed with CardDiffCallback: same card by id, unchanged when the whole Card is

@@ -18,7 +18,6 @@ import app.di.ActionLoyaltyPromotionsOverview;
 import app.di.ActionShowRegionInformations;
 import app.di.ActionTopUpCredit;
 import app.di.NavDefaults;
-import app.handler.DispatcherProvider;
 import app.loyalty.ActionDirectDetail;
 import app.navigation.NavigationActionDirections;
 import app.review.ReviewPromptFlow;
@@ -203,7 +202,7 @@ public final class DashboardNavigationHandler extends LambdaBase implements Resu
                     // With permission but settings disabled, nothing happens. Otherwise the load
                     // runs on the IO dispatcher in the view model's scope.
                     if (viewModel.getSettings().isEnabled()) {
-                        CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), ((DispatcherProvider) viewModel.getConfig().value).ioDispatcher, null, new NearestPoiLoader(viewModel, null), 2);
+                        CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null, new NearestPoiLoader(viewModel, null), 2);
                         return;
                     }
                     return;

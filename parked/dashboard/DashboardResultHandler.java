@@ -3,7 +3,6 @@ package dashboard;
 import android.os.Bundle;
 
 import app.bundle.BundleUtils;
-import app.handler.DispatcherProvider;
 import app.ui.contracts.ValueCallback2;
 import corelib.UnitValue;
 import cz.selmelor.aplikace.ui.dashboard.DashboardFragment;
@@ -44,7 +43,7 @@ public final class DashboardResultHandler extends LambdaBase implements ValueCal
                     // Results are ignored while settings are disabled. Otherwise the transactions
                     // are collected on the IO dispatcher.
                     if (viewModel.getSettings().isEnabled()) {
-                        CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), ((DispatcherProvider) viewModel.getConfig().value).ioDispatcher, null, new CollectTransactionsJob(viewModel, null), 2);
+                        CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null, new CollectTransactionsJob(viewModel, null), 2);
                         return;
                     }
                     return;
@@ -57,7 +56,7 @@ public final class DashboardResultHandler extends LambdaBase implements ValueCal
                 if (card != null) {
                     DashboardViewModel viewModel2 = dashboardFragmentX.getViewModel();
                     if (viewModel2.getSettings().isEnabled()) {
-                        CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel2), ((DispatcherProvider) viewModel2.getConfig().value).ioDispatcher, null, new CardActionHandler(null, card, viewModel2), 2);
+                        CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel2), viewModel2.getConfig().mainDispatcher.getImmediate(), null, new CardActionHandler(null, card, viewModel2), 2);
                         return;
                     }
                     return;
@@ -68,7 +67,7 @@ public final class DashboardResultHandler extends LambdaBase implements ValueCal
                     DashboardViewModel viewModel3 = dashboardFragmentX.getViewModel();
                     if (viewModel3.getSettings().isEnabled()) {
                         // Runs the same card job as case 2 but with a null card.
-                        CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel3), ((DispatcherProvider) viewModel3.getConfig().value).ioDispatcher, null, new CardActionHandler(null, null, viewModel3), 2);
+                        CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel3), viewModel3.getConfig().mainDispatcher.getImmediate(), null, new CardActionHandler(null, null, viewModel3), 2);
                         return;
                     }
                     return;

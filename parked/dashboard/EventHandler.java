@@ -8,7 +8,6 @@ import deeplink.SimpleDestination;
 import app.deeplink.SkipMode;
 import app.deeplink.StringParamDestination;
 import app.deeplink.TwoStringParamDestination;
-import app.handler.DispatcherProvider;
 import app.error.ActivityItem;
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +89,7 @@ public final class EventHandler extends Lambda implements Function1 {
                     DashboardViewModel viewModel = this.viewModel;
                     // No event is emitted here. PromotionDetailLoader gets the view model and the
                     // string value.
-                    mo.i_2.j0(mo.i_2.c0(viewModel), ((DispatcherProvider) viewModel.getDispatchers().provider).dispatcher, null, new PromotionDetailLoader(null, viewModel, stringParamDestination.value), 2);
+                    mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null, new PromotionDetailLoader(null, viewModel, stringParamDestination.value), 2);
                     return SkipMode.CONTINUE;
                 } else if (Intrinsics.areEqual(destination, SimpleDestination.NEAREST_POI)) {
                     this.viewModel.events.onResult(SimpleDestina.POI_NEAREST);

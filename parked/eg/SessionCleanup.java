@@ -2,7 +2,7 @@ package eg;
 
 import android.webkit.CookieManager;
 
-import cookies.AppCookieJar;
+import app.cookies.PersistentCookieJar;
 import app.cookies.CookieEntry;
 import app.launch.ConnectionPoolManager;
 import app.storage.SessionHolder;
@@ -17,10 +17,10 @@ import java.util.concurrent.CancellationException;
 public final class SessionCleanup {
 
     public final SessionHolder sessionHolder;
-    public final AppCookieJar cookieJar;
+    public final PersistentCookieJar cookieJar;
     public final ConnectionPoolManager connectionPool;
 
-    public SessionCleanup(SessionHolder tokenStore, AppCookieJar sessionRegistry, ConnectionPoolManager callbacks) {
+    public SessionCleanup(SessionHolder tokenStore, PersistentCookieJar sessionRegistry, ConnectionPoolManager callbacks) {
         this.sessionHolder = tokenStore;
         this.cookieJar = sessionRegistry;
         this.connectionPool = callbacks;
@@ -28,7 +28,7 @@ public final class SessionCleanup {
 
     // Drops non-persistent cookies, clears WebView session cookies, the session and the connection pool.
     public final void clear() {
-        AppCookieJar appCookieJar = this.cookieJar;
+        PersistentCookieJar appCookieJar = this.cookieJar;
         // Holds the jar's monitor while filtering. Matching entries are collected first and
         // removed after the loop, because removing from the set while iterating it would throw
         // ConcurrentModificationException.

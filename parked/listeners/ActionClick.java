@@ -34,7 +34,7 @@ import cz.selmelor.aplikace.ui.settings.referral.ReferralFragment;
 
 import analytics.AnalyticsInterop;
 import analytics.AnalyticsWrapper;
-import base.BaseFragment;
+import app.ui.dialog.BaseFragment;
 import bundles.BundleMessage;
 import cache.CacheEntry;
 import cache.CacheMode;

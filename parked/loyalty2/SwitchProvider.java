@@ -2,7 +2,7 @@ package loyalty2;
 
 import android.os.BaseBundle;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.x_2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -227,7 +227,7 @@ public final class SwitchProvider extends Lambda implements Function0 {
                 return buildArgs();
             case 9:
                 {
-                    b0_2 fragment = (QuestionnairePageFragment) source;
+                    Fragment fragment = (QuestionnairePageFragment) source;
                     // A null question fails at question.type below.
                     Questionnaire2 question = (Questionnaire2) BundleUtils.getParcelable(fragment.Z(), "question", Questionnaire2.class);
                     BaseQuestionnaireViewModel viewModel;

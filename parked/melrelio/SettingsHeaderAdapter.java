@@ -27,7 +27,7 @@ import recycler.DiffListAdapter;
  * by DashboardItemDiffCallback.
  */
 public final class SettingsHeaderAdapter extends DiffListAdapter {
-	public final ResultCallback onItemClick;
+	public final kotlin.jvm.functions.Function1 onItemClick;
 
 	public SettingsHeaderAdapter(final FunctionAdapter onItemClick) {
 		super(DashboardItemDiffCallback.INSTANCE);

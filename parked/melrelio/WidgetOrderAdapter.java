@@ -38,7 +38,7 @@ public final class WidgetOrderAdapter extends ItemAdapter {
 	 */
 	public final TouchHost fragment;
 	public final ArrayList items;
-	public final ResultCallback onItemClick;
+	public final kotlin.jvm.functions.Function1 onItemClick;
 
 	public WidgetOrderAdapter(final DashboardSettingsFragment settingsFragment, final FunctionAdapter onItemClick) {
 		super();

@@ -36,7 +36,7 @@ import app.flow2.FunctionReferenceAdapter;
 import app.di.modules.HashCodes;
 
 public final class PromotionDetailAdapter extends DiffListAdapter {
-    public final ResultCallback navigator;
+    public final kotlin.jvm.functions.Function1 navigator;
 
     public PromotionDetailAdapter(FunctionReferenceAdapter functionReferenceAdapter) {
         super(PromotionDetailDiffCallback.INSTANCE);

@@ -10,7 +10,7 @@ import kotlin.UnsafeLazyImpl;
 
 public final class SecureStorage {
    public final PendingQueue pending;
-   public final ViewModelProvider keyStoreSource;
+   public final kotlin.jvm.functions.Function0 keyStoreSource;
    public volatile UnsafeLazyImpl lazyStore;
 
    public SecureStorage(PendingQueue pending, SecretKeyProvider keyStoreSource) {

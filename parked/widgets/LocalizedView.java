@@ -47,7 +47,7 @@ public interface LocalizedView extends org.koin.core.component.KoinComponent {
       org.koin.core.qualifier.StringQualifier ignored = app.di3.DiHelpers.lmsApiEndpoint;
       // Resolves ResourceProvider from Koin on every call; the callers cast it to
       // DefaultLocalizationManager, so any other binding throws ClassCastException.
-      return (ResourceProvider)this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
+      return (ResourceProvider)this.getKoin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
    }
 
    default void setHintLocalizationKey(int resId) {

@@ -5,8 +5,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Minified alias of kotlin.coroutines.jvm.internal.SuspendLambda, which app suspend lambdas
- * extend. Thin subclass: the library's create/invokeSuspend hand on to the minified t/v that the
- * app classes override; invoke comes from the Function interface each subclass implements.
+ * extend. Thin subclass: the library's create/invokeSuspend hand on to the minified t (q for
+ * arity 1) and v that the app classes override; invoke comes from the Function interface each
+ * subclass implements.
  */
 public abstract class h_2 extends SuspendLambda {
     public h_2(int arity, Continuation completion) {
@@ -28,20 +29,23 @@ public abstract class h_2 extends SuspendLambda {
     }
 
     /** invokeSuspend(result) */
-    public abstract Object v(Object result);
+    public Object v(Object result) {
+        throw new IllegalStateException("invokeSuspend is not overridden");
+    }
 
+    // A few subclasses override create and invokeSuspend under their real names instead.
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public Continuation create(Object value, Continuation completion) {
         return t(value, completion);
     }
 
     @Override
-    public final Continuation create(Continuation completion) {
+    public Continuation create(Continuation completion) {
         return q(completion);
     }
 
     @Override
-    protected final Object invokeSuspend(Object result) {
+    protected Object invokeSuspend(Object result) {
         return v(result);
     }
 }

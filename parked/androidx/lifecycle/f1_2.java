@@ -18,7 +18,7 @@ import anim.NavAnimation;
 import answers.AnswersAdapter;
 import api.ApiClient;
 import auth.AuthState;
-import base.BaseFragment;
+import app.ui.dialog.BaseFragment;
 import business.BusinessException;
 import callbacks.EntryPopCallback;
 import categories.CategorySelected;
@@ -52,14 +52,14 @@ import localization.Localizer;
 import localization.ResourceLocalizer;
 import login.LoginController;
 import login.LoginHostFragment;
-import nav.Destination;
-import nav.DestinationGraph;
-import nav.NavEntry;
-import nav.NavOptionsDsl;
-import nav.NavigationController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavController;
 import nav.RequestHandler;
 import navext.NavExtensions;
-import navigation.NavUtils;
+import app.collections.AppWidgetViewUtils;
 import app.auth.AuthToken;
 import network.CallList;
 import numbers.NumberParser;
@@ -178,7 +178,7 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 c(o);
                 return unit;
             case 1:
-                g((NavOptionsDsl) o);
+                g((NavOptionsBuilder) o);
                 return unit;
             case 2: {
                 // Records a load request for loadType. The result is true only when a new pending
@@ -242,7 +242,7 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 return unit;
             }
             case 7:
-                g((NavOptionsDsl) o);
+                g((NavOptionsBuilder) o);
                 return unit;
             case 8: {
                 LoadStatesUpdate loadState = (LoadStatesUpdate) o;
@@ -260,7 +260,7 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 c(o);
                 return unit;
             case 10:
-                g((NavOptionsDsl) o);
+                g((NavOptionsBuilder) o);
                 return unit;
             case 11: {
                 LibraryException exception = (LibraryException) o;
@@ -534,11 +534,11 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                     // Leaving asks for confirmation only when some answer has been given. With no
                     // answers it navigates up at once.
                     if (!adapter.getAnswers().isEmpty()) {
-                        BaseFragment.showDialog(UiHelpers.dialogArguments(1, R.string.questionnaire_exit_dialog_title, null,
+                        BaseFragment.showDialogInFragment(UiHelpers.dialogArguments(1, R.string.questionnaire_exit_dialog_title, null,
                                 R.string.questionnaire_exit_dialog_body, null, R.string.general_yes,
                                 R.string.general_no, 0, null, false, 916), fragment);
                     } else {
-                        NavUtils.navigateUp(fragment);
+                        AppWidgetViewUtils.navigateUp(fragment);
                     }
                 } else if (result instanceof SubmitEvent) {
                     QuestionnaireViewModel viewModel = fragment.getViewModel();
@@ -551,9 +551,9 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                     // The back event exits through the form directions when the name is not used
                     // as the title. Otherwise it navigates up.
                     if (!fragment.getViewModel().showNameAsTitle) {
-                        NavUtils.navigate(fragment, FormDirections.INSTANCE.exitDirection());
+                        AppWidgetViewUtils.navigate(fragment, FormDirections.INSTANCE.exitDirection());
                     } else {
-                        NavUtils.navigateUp(fragment);
+                        AppWidgetViewUtils.navigateUp(fragment);
                     }
                 }
                 return;
@@ -749,46 +749,46 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
         }
     }
 
-    public final void g(NavOptionsDsl builder) {
+    public final void g(NavOptionsBuilder builder) {
         switch (r) {
             case 1: {
                 // The animations are applied whether or not any pop-up is added below.
                 builder.animations(NavLambdas.ANIMATIONS);
-                Destination destination = (Destination) s;
+                NavDestination destination = (NavDestination) s;
                 boolean noParentMatches = false;
-                if (destination instanceof DestinationGraph) {
+                if (destination instanceof NavGraph) {
                     // The sequence starts at the destination itself and then walks up through its
                     // parents. A match with the current destination's parent means the target's
                     // hierarchy is already on the stack.
                     LazySequence parents = SequenceBuilders.generate(destination, NavLambdas.PARENT);
-                    NavigationController controller = (NavigationController) t;
+                    NavController controller = (NavController) t;
                     // Only a graph destination can trigger the pop. For any other destination the
                     // flag stays false and the back stack is kept.
                     noParentMatches = true;
                     Iterator iterator = parents.iterator();
                     while (iterator.hasNext()) {
-                        Destination parent = (Destination) iterator.next();
-                        Destination current = controller.currentDestination();
-                        if (RuntimeHelpers.areEqual(parent, current != null ? current.parent : null)) {
+                        NavDestination parent = (NavDestination) iterator.next();
+                        NavDestination current = controller.getCurrentDestination();
+                        if (RuntimeHelpers.areEqual(parent, current != null ? current.getParent() : null)) {
                             noParentMatches = false;
                             break;
                         }
                     }
                 }
                 if (noParentMatches) {
-                    DestinationGraph graph = ((NavigationController) t).graph();
+                    NavGraph graph = ((NavController) t).getGraph();
                     // Following start children to the end reaches the innermost start destination.
                     // Popping inclusively up to it clears the stack before the graph is entered.
-                    Destination returnTo = (Destination) SequenceOps.last(
-                            SequenceBuilders.generate(graph.findNode(graph.startId, true), NavLambdas.START_CHILD));
-                    builder.popUpTo(returnTo.id, NavLambdas.INCLUSIVE);
+                    NavDestination returnTo = (NavDestination) SequenceOps.last(
+                            SequenceBuilders.generate(graph.findNode(graph.getStartDestinationId(), true), NavLambdas.START_CHILD));
+                    builder.popUpTo(returnTo.getId(), NavLambdas.INCLUSIVE);
                 }
                 return;
             }
             case 7: {
                 // Items without category bits in their order pop back to the graph's start destination.
                 if ((((MenuItem) s).getOrder() & 0x30000) == 0) {
-                    builder.popUpTo(NavExtensions.startDestinationOf(((NavigationController) t).graph()).id, PopUpLambdas.INCLUSIVE_BLOCK);
+                    builder.popUpTo(NavExtensions.startDestinationOf(((NavController) t).getGraph()).getId(), PopUpLambdas.INCLUSIVE_BLOCK);
                     NavExtensions.applyAnimation(builder, NavAnimation.NONE);
                 } else {
                     // Items with category bits keep the back stack and only slide in.
@@ -798,12 +798,12 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
             }
             default: {
                 NavExtensions.applyAnimation(builder, (NavAnimation) s);
-                NavEntry entry = (NavEntry) ((ObjectHolder) t).value;
+                NavBackStackEntry entry = (NavBackStackEntry) ((ObjectHolder) t).value;
                 // With no entry in the holder, only the animation is applied and nothing is
                 // popped.
                 if (entry != null) {
                     EntryPopCallback popCallback = new EntryPopCallback(14, entry);
-                    builder.popUpTo(entry.destinationId, popCallback);
+                    builder.popUpTo(entry.getDestination().getId(), popCallback);
                 }
                 return;
             }

@@ -6,7 +6,7 @@ import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 import cz.selmelor.aplikace.ui.loyalty.registration.CreateAccountFragment;
 
-import dialog.BaseFragment;
+import app.ui.dialog.BaseFragment;
 
 import app.di.ActionVerifyEmail;
 

@@ -51,7 +51,7 @@ import emailverification.VerifyEmailError;
 import emailverification.VerifyEmailEvent;
 import emailverification.VerifyEmailSignal;
 import emailverification.VerifyEmailViewModel;
-import errors.ErrorParams;
+import app.error.ActivityItem;
 import account.ActivityInfoDialog;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -650,7 +650,7 @@ public final class FragmentEventHandler extends LambdaBase implements ResultCall
      * Wraps error in the screen-specific error event and sets it on the view model's events. Each
      * screen therefore receives errors through the same channel as its other events.
      */
-    public final void postError(ErrorParams error) {
+    public final void postError(ActivityItem error) {
         int handlerType = type;
         Object receiver = this.target;
         switch (handlerType) {
@@ -721,22 +721,22 @@ public final class FragmentEventHandler extends LambdaBase implements ResultCall
                 handleEvent(value);
                 return unit;
             case 3:
-                postError((ErrorParams) value);
+                postError((ActivityItem) value);
                 return unit;
             case 4:
                 handleEvent(value);
                 return unit;
             case 5:
-                postError((ErrorParams) value);
+                postError((ActivityItem) value);
                 return unit;
             case 6:
-                postError((ErrorParams) value);
+                postError((ActivityItem) value);
                 return unit;
             case 7:
                 handleEvent(value);
                 return unit;
             case 8:
-                postError((ErrorParams) value);
+                postError((ActivityItem) value);
                 return unit;
             case 9:
                 handleEvent(value);
@@ -745,63 +745,63 @@ public final class FragmentEventHandler extends LambdaBase implements ResultCall
                 handleEvent(value);
                 return unit;
             case 11:
-                postError((ErrorParams) value);
+                postError((ActivityItem) value);
                 return unit;
             case 12:
                 handleEvent(value);
                 return unit;
             case 13:
-                postError((ErrorParams) value);
+                postError((ActivityItem) value);
                 return unit;
             case 14:
-                postError((ErrorParams) value);
+                postError((ActivityItem) value);
                 return unit;
             case 15:
                 handleEvent(value);
                 return unit;
             case 16:
-                postError((ErrorParams) value);
+                postError((ActivityItem) value);
                 return unit;
             case 17:
                 handleEvent(value);
                 return unit;
             case 18:
-                postError((ErrorParams) value);
+                postError((ActivityItem) value);
                 return unit;
             case 19:
                 {
                     // The value must be a PromotionItem and the target a LoyaltyTitledListView, or
                     // the casts throw.
                     PromotionItem item = (PromotionItem) value;
-                    ResultCallback promotionOnClickListener = ((LoyaltyTitledListView) target)
+                    kotlin.jvm.functions.Function1 promotionOnClickListener = ((LoyaltyTitledListView) target)
                             .getPromotionOnClickListener();
                     // The listener is read at click time rather than captured, so one set on the
                     // view later is still used. While it is null, the click is dropped.
                     if (promotionOnClickListener != null) {
-                        promotionOnClickListener.onResult(item);
+                        promotionOnClickListener.invoke(item);
                     }
                     return unit;
                 }
             case 20:
-                postError((ErrorParams) value);
+                postError((ActivityItem) value);
                 return unit;
             case 21:
-                postError((ErrorParams) value);
+                postError((ActivityItem) value);
                 return unit;
             case 22:
                 handleEvent(value);
                 return unit;
             case 23:
-                postError((ErrorParams) value);
+                postError((ActivityItem) value);
                 return unit;
             case 24:
-                postError((ErrorParams) value);
+                postError((ActivityItem) value);
                 return unit;
             case 25:
                 handleEvent(value);
                 return unit;
             case 26:
-                postError((ErrorParams) value);
+                postError((ActivityItem) value);
                 return unit;
             case 27:
                 handleEvent(value);

@@ -93,7 +93,7 @@ public abstract class ActivationApi {
     /**
      * The result callback is wrapped before queueing. The returned id is what the trackers record.
      */
-    public static RequestId send(RequestQueue requestQueue, a0_2 request, ResultCallback resultCallback) {
+    public static RequestId send(RequestQueue requestQueue, a0_2 request, kotlin.jvm.functions.Function1 resultCallback) {
         return requestQueue.enqueue(request, new LoginCallbackHolder(resultCallback));
     }
 
@@ -102,7 +102,7 @@ public abstract class ActivationApi {
      * empty map. Bit 1 is not read. For example, mask 8 keeps method and metadata and sends no
      * credentials.
      */
-    public static RequestTracker finishUpdate(ActivationApi api, String step, Map method, String metadata, Map credentials, ResultCallback callback, int mask) {
+    public static RequestTracker finishUpdate(ActivationApi api, String step, Map method, String metadata, Map credentials, kotlin.jvm.functions.Function1 callback, int mask) {
         // mask bits select default values for omitted arguments
         if ((mask & 2) != 0) {
             method = null;
@@ -128,7 +128,7 @@ public abstract class ActivationApi {
             holder.credentials = verificationKeys;
             if (verificationKeys == null) {
                 api.logger.logError("Could not generate verification keys", null);
-                callback.onResult(new LibraryException("Could not generate verification keys"));
+                callback.invoke(new LibraryException("Could not generate verification keys"));
                 // On failure no request is sent. The caller gets an empty tracker and the error
                 // through callback.
                 return requestTracker;

@@ -26,13 +26,13 @@ import collect.ArrayUtils;
  */
 public final class UpdateResponseHandler extends LambdaBase implements ValueCallback2 {
     public final int mode;
-    public final ResultCallback callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final ActivationApi api;
     public final RequestTracker requests;
     public final Map params;
     public final String subject;
 
-    public UpdateResponseHandler(ResultCallback callback, ActivationApi api, RequestTracker requests, Map params, String subject, int mode) {
+    public UpdateResponseHandler(kotlin.jvm.functions.Function1 callback, ActivationApi api, RequestTracker requests, Map params, String subject, int mode) {
         super(2);
         this.mode = mode;
         this.callback = callback;
@@ -46,20 +46,20 @@ public final class UpdateResponseHandler extends LambdaBase implements ValueCall
         int mode = this.mode;
         RequestTracker requests = this.requests;
         ActivationApi api = this.api;
-        ResultCallback callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         switch (mode) {
             case 0:
                 // Transport errors are passed through unchanged before the step is inspected.
                 if (error != null) {
-                    callback.onResult(error);
+                    callback.invoke(error);
                     break;
                 } else if (step == null) {
                     api.logger.logError("Empty ZANUpdateActivationResponse response.", null);
-                    callback.onResult(new LibraryException("Empty ZANUpdateActivationResponse response."));
+                    callback.invoke(new LibraryException("Empty ZANUpdateActivationResponse response."));
                     break;
                 } else if (step.getNextStep() != null) {
                     api.logger.logError("Unexpected nextStep in ZANUpdateActivationResponse response.", null);
-                    callback.onResult(new LibraryException("Unexpected nextStep in ZANUpdateActivationResponse response."));
+                    callback.invoke(new LibraryException("Unexpected nextStep in ZANUpdateActivationResponse response."));
                     break;
                 } else {
                     // Mask 8 replaces the credentials argument with an empty map, so the null
@@ -69,14 +69,14 @@ public final class UpdateResponseHandler extends LambdaBase implements ValueCall
                 }
             default:
                 if (error != null) {
-                    callback.onResult(error);
+                    callback.invoke(error);
                     break;
                 } else {
                     // A null step is reported the same way as a missing authAppMethod.
                     Map map = step != null ? step.nextStepOf("authAppMethod") : null;
                     if (map == null) {
                         api.logger.logError("The authAppMethod not available.", null);
-                        callback.onResult(new LibraryException("The authAppMethod not available."));
+                        callback.invoke(new LibraryException("The authAppMethod not available."));
                         break;
                     } else {
                         Object values = map.get("allowedKeyTypes");
@@ -100,7 +100,7 @@ public final class UpdateResponseHandler extends LambdaBase implements ValueCall
                         String secretPayload = String.valueOf(map.get("secretPayload"));
                         if (!ArrayUtils.contains(keyTypes, "DEVICE")) {
                             api.logger.logError("Authorization with DEVICE key is not available.", null);
-                            callback.onResult(new LibraryException("Authorization with DEVICE key is not available."));
+                            callback.invoke(new LibraryException("Authorization with DEVICE key is not available."));
                             break;
                         } else {
                             String deviceKey = api.storage.get("device_key");
@@ -112,7 +112,7 @@ public final class UpdateResponseHandler extends LambdaBase implements ValueCall
                             String hmac = api.hmacSha256(deviceKey, challenge);
                             if (hmac == null) {
                                 api.logger.logError("Could not calculate HMAC", null);
-                                callback.onResult(new LibraryException("Could not calculate HMAC"));
+                                callback.invoke(new LibraryException("Could not calculate HMAC"));
                                 break;
                             } else {
                                 String activationId = api.getActivationId();
@@ -122,7 +122,7 @@ public final class UpdateResponseHandler extends LambdaBase implements ValueCall
                                 ActivationCredentials credentials = new ActivationCredentials(hmac, "DEVICE", activationId, secretPayload);
                                 // step is non-null here, because map was read from it.
                                 String payload = step.getPayload();
-                                ResultCallback nextCallback = this.callback;
+                                kotlin.jvm.functions.Function1 nextCallback = this.callback;
                                 ActivationApi nextApi = this.api;
                                 RequestTracker nextRequests = this.requests;
                                 Map nextParams = this.params;

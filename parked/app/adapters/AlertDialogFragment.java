@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.ContextThemeWrapper;
+
 import cz.selmelor.aplikace.R;
 
 import app.core.AppHelpers;
@@ -26,24 +29,24 @@ public final class AlertDialogFragment extends BottomSheetShowListenerBase {
     }
 
     @Override
-    public final void S() {
+    public final void onStart() {
         View neutralButton;
-        super.S();
+        super.onStart();
         // The neutral button view gets its own click listener here, which takes over from the
         // NeutralButtonClickListener given to the builder.
         Intent intent = (Intent) (Parcelable) x6.a_2.t(Z(), "neutral_button_intent", Intent.class);
         if (intent != null) {
             Dialog dialog = getDialog();
-            f.j_2 alertDialog = dialog instanceof f.j_2 ? (f.j_2) dialog : null;
+            AlertDialog alertDialog = dialog instanceof AlertDialog ? (AlertDialog) dialog : null;
             // The neutral button opens the intent without closing the dialog
-            if (!(alertDialog == null || (neutralButton = alertDialog.v.s) == null)) {
+            if (!(alertDialog == null || (neutralButton = alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL)) == null)) {
                 neutralButton.setOnClickListener(new ItemClickListener(this, 5, intent));
             }
         }
     }
 
     @Override
-    public final Dialog l0(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         Bundle arguments = getArguments();
         if (arguments != null) {
             int i1 = arguments.getInt("title", 0);
@@ -55,45 +58,39 @@ public final class AlertDialogFragment extends BottomSheetShowListenerBase {
             int i5 = arguments.getInt("neutral_button", 0);
             Intent intent = (Intent) (Parcelable) x6.a_2.t(arguments, "neutral_button_intent", Intent.class);
             boolean z = arguments.getBoolean("cancelable", false);
-            f.i_2 builder = new f.i_2(new i.e_2(a0(), R.style.AppTheme));
+            AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(a0(), R.style.AppTheme));
             // When both a key and a string are given, the string is set second and wins. The same
             // holds for the message.
             if (i1 != 0) {
-                builder.k(s0(i1));
+                builder.setTitle(s0(i1));
             }
             if (charSequence != null) {
-                builder.k(charSequence);
+                builder.setTitle(charSequence);
             }
             if (i2 != 0) {
                 String string2 = s0(i2);
-                f.e_2 dialogParams = (f.e_2) builder.r;
-                dialogParams.f = string2;
+                builder.setMessage(string2);
             }
             if (charSequence2 != null) {
-                f.e_2 dialogParams2 = (f.e_2) builder.r;
-                dialogParams2.f = charSequence2;
+                builder.setMessage(charSequence2);
             }
             // A button is added only when its key is non-zero, so a dialog can have no buttons at
             // all.
             if (i3 != 0) {
                 String string3 = s0(i3);
                 DialogButtonClickListener dialogButtonClickListener = new DialogButtonClickListener(this, 0);
-                f.e_2 dialogParams3 = (f.e_2) builder.r;
-                dialogParams3.g = string3;
-                dialogParams3.h = dialogButtonClickListener;
+                builder.setPositiveButton(string3, dialogButtonClickListener);
             }
             if (i4 != 0) {
-                builder.j(s0(i4), new DialogButtonClickListener(this, 1));
+                builder.setNegativeButton(s0(i4), new DialogButtonClickListener(this, 1));
             }
             if (i5 != 0) {
                 String string5 = s0(i5);
                 // The intent may be null, in which case a neutral click reports nothing.
                 NeutralButtonClickListener neutralButtonClickListener = new NeutralButtonClickListener(intent, this);
-                f.e_2 dialogParams4 = (f.e_2) builder.r;
-                dialogParams4.k = string5;
-                dialogParams4.l = neutralButtonClickListener;
+                builder.setNeutralButton(string5, neutralButtonClickListener);
             }
-            Dialog create = builder.f();
+            Dialog create = builder.create();
             // Cancelable defaults to false, which blocks back press, outside touches and fragment
             // cancel unless the argument is true.
             create.setCancelable(z);

@@ -28,10 +28,10 @@ import sheets.SheetStateCallback;
 public final class BottomSheetCallback extends SheetStateCallback {
     public final int kind;
     public final Object extra;
-    public final androidx.fragment.app.b0_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final float scale;
 
-    public BottomSheetCallback(androidx.fragment.app.b0_2 fragment, float scale, Object extra, int kind) {
+    public BottomSheetCallback(androidx.fragment.app.Fragment fragment, float scale, Object extra, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.scale = scale;

@@ -17,9 +17,9 @@ import cz.selmelor.aplikace.ui.messages.MessageDetailFragment;
  */
 public final class DetailWebViewClient extends WebViewClientCompat {
     public final int kind;
-    public final androidx.fragment.app.b0_2 host;
+    public final androidx.fragment.app.Fragment host;
 
-    public DetailWebViewClient(int i, androidx.fragment.app.b0_2 fragment) {
+    public DetailWebViewClient(int i, androidx.fragment.app.Fragment fragment) {
         this.kind = i;
         this.host = fragment;
     }

@@ -8,9 +8,9 @@ import cz.selmelor.aplikace.ui.messages.MessageDetailFragment;
  */
 public final class LoadingResetCallback implements r2.f_2 {
     public final int kind;
-    public final androidx.fragment.app.b0_2 target;
+    public final androidx.fragment.app.Fragment target;
 
-    public LoadingResetCallback(int kind, androidx.fragment.app.b0_2 target) {
+    public LoadingResetCallback(int kind, androidx.fragment.app.Fragment target) {
         this.kind = kind;
         this.target = target;
     }
@@ -18,7 +18,7 @@ public final class LoadingResetCallback implements r2.f_2 {
     @Override
     public final void a() {
         int kind = this.kind;
-        androidx.fragment.app.b0_2 host = this.target;
+        androidx.fragment.app.Fragment host = this.target;
         // If the kind does not match the host, the cast throws ClassCastException when a() runs.
         switch (kind) {
             case 0:

@@ -8,7 +8,6 @@ import app.callbacks.SwitchCallback;
 import app.ui.flow.BaseViewModel;
 import app.diagnostics.SingleEventLiveData;
 import format.LocalizedFormatter;
-import app.handler.DispatcherProvider;
 import app.loyalty.data.CachedSyncRunner;
 import app.loyalty.data.MessageDetailFetcher;
 
@@ -33,7 +32,7 @@ public final class MessageDetailViewModel extends BaseViewModel {
         this.detailLiveData = new androidx.lifecycle.j0_2();
         // The message id and title are read here, so the message must already be set.
         analytics.logViewItem(ContentCategory.MESSAGE, message.getId(), message.getTitle());
-        mo.i_2.j0(mo.i_2.c0(this), ((DispatcherProvider) getConfig().dispatchers).io, null,
+        mo.i_2.j0(mo.i_2.c0(this), getConfig().mainDispatcher.getImmediate(), null,
                 new MessageRefreshCoroutine(null, this), 2);
     }
 

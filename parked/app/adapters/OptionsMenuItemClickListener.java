@@ -20,17 +20,17 @@ import runtime.CoroutineUtils;
  * throws ClassCastException.
  */
 public final class OptionsMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
-    public final androidx.fragment.app.b0_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final int kind;
 
-    public OptionsMenuItemClickListener(int kind, androidx.fragment.app.b0_2 fragment) {
+    public OptionsMenuItemClickListener(int kind, androidx.fragment.app.Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        androidx.fragment.app.b0_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         // Ends as false only for items other than download and mail, so the menu can pass those
         // on.
         boolean handled = true;

@@ -41,13 +41,9 @@ public final class ReceiptDialogFragment extends BaseDialogFragment {
     }
 
     public ReceiptDialogFragment() {
-        if (FragmentManager.K(2)) {
-            toString();
-        }
-        r0 = 0;
-        // The style is stored before the view model holder is set up, and l0 later reads it back
-        // as the dialog theme.
-        s0 = R.style.AppTheme_BottomSheetDialog_Secondary;
+        // The style is stored before the view model holder is set up, and onCreateDialog later
+        // reads it back as the dialog theme.
+        setStyle(0, R.style.AppTheme_BottomSheetDialog_Secondary);
         TaskDispatcher taskDispatcher = new TaskDispatcher(23, this);
         FragmentArgs fragmentArgs = new FragmentArgs(10, this);
         this.viewModel = o6.h_2.c0(kotlin.LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, fragmentArgs, taskDispatcher, 6));

@@ -2,7 +2,6 @@ package app.adapters;
 
 import app.ui.flow.BaseViewModel;
 import app.diagnostics.SingleEventLiveData;
-import app.handler.DispatcherProvider;
 import app.transactions5.RepoHolder;
 import app.transactions5.RepoWrapper;
 
@@ -29,7 +28,7 @@ public final class ReceiptViewModel extends BaseViewModel {
             events.j(Boolean.FALSE);
             titleLiveData.j(str);
         } else {
-            mo.i_2.j0(mo.i_2.c0(this), ((DispatcherProvider) getConfig().dispatchers).io, null,
+            mo.i_2.j0(mo.i_2.c0(this), getConfig().mainDispatcher.getImmediate(), null,
                     new MessageSyncLauncher(null, this), 2);
         }
     }

@@ -25,7 +25,7 @@ public final class AuthUrlProvider extends CipherHolder implements org.koin.core
 
     @Override
     public final HttpUrl createClient() {
-        String baseUrl = (String) this.getKoin().getScopeRegistry().getRootScope().get(mo.v_2.a(String.class), DiHelpers.lmsApiEndpoint, null);
+        String baseUrl = (String) this.getKoin().getScope("SCOPE_NETWORK").get(mo.v_2.a(String.class), DiHelpers.lmsApiEndpoint, null);
         HttpUrl.Builder builder = HttpUrl.get(baseUrl).newBuilder();
         // Resolves "auth/" against the configured base URL; a null result throws
         // IllegalArgumentException instead of being returned.

@@ -9,7 +9,7 @@ import com.google.android.material.datepicker.y_2;
 
 import account.ActivityInfoViewModel;
 import account.DefaultDialogState;
-import callbacks.ClickHandler;
+import callback.ClickHandler;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
@@ -26,7 +26,7 @@ public final class ActionButtonBinding2 extends ShadowButtonPairBinding implemen
 
 
    public ActionButtonBinding2(View root) {
-      this(root, ViewDataBinding.m(root, 4, null, null));
+      this(root, androidx.databinding.o_2.m(root, 4, null, null));
    }
 
    private ActionButtonBinding2(View root, Object[] bindings) {

@@ -11,7 +11,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 /**
  * Holds the two localized buttons, the shadow button and the view model bound to them.
  */
-public abstract class ActionButtonsBinding extends ViewDataBinding {
+public abstract class ActionButtonsBinding extends androidx.databinding.o_2 {
 
     public static final int sNoId = 0;
 

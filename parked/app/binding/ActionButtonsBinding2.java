@@ -13,7 +13,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
  * Base for a layout with two buttons, a title and a subtitle. Subclasses bind mViewModel into
  * these views.
  */
-public abstract class ActionButtonsBinding2 extends ViewDataBinding {
+public abstract class ActionButtonsBinding2 extends androidx.databinding.o_2 {
 
     public static final int DEFAULT_VALUE;
     public NonRegisteredCardSuccessViewModel mViewModel;

@@ -38,13 +38,13 @@ public final class ActionButtonsBinding3 extends DialogButtonsBinding implements
 	public final y_2 primaryClick;
 	
 	public ActionButtonsBinding3(View root) {
-		final Object[] bindings = o_2.m(root, 6, null, viewIdMap);
+		this(root, o_2.m(root, 6, null, viewIdMap)); } private ActionButtonsBinding3(View root, Object[] bindings) {
+		super(null, root, (ShadowButton)bindings[2], (LocalizedButton)bindings[1]);
 		
 		LottieAnimationView image = (LottieAnimationView)bindings[3];
 		LocalizedTextView text = (LocalizedTextView)bindings[5];
 		LocalizedTextView title = (LocalizedTextView)bindings[4];
 		
-		super(null, root, (ShadowButton)bindings[2], (LocalizedButton)bindings[1]);
 		
 		this.primaryButton.setTag(null);
 		this.secondaryButton.setTag(null);

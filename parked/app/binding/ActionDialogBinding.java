@@ -13,7 +13,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
  * Dialog with a title, message, a primary button and two side buttons, bound to an
  * AllocationViewModel.
  */
-public abstract class ActionDialogBinding extends ViewDataBinding {
+public abstract class ActionDialogBinding extends androidx.databinding.o_2 {
 
     public static final int NONE = 0x0;
 

@@ -14,7 +14,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
  * Abstract holder of the header's views and its PromotionSummaryViewModel. Subclasses do the
  * binding.
  */
-public abstract class ActionHeaderBinding extends ViewDataBinding {
+public abstract class ActionHeaderBinding extends androidx.databinding.o_2 {
     public static final int DEFAULT_STATE;
 
     public final ShadowButton actionButton;

@@ -21,7 +21,7 @@ public final class ActivityItemBinding extends UserActivityBinding3 {
 
     public ActivityItemBinding(View view) {
         // All six slots are bound views, so no extra-id table is passed.
-        this(view, ViewDataBinding.m(view, 6, null, null));
+        this(view, androidx.databinding.o_2.m(view, 6, null, null));
     }
 
     private ActivityItemBinding(View view, Object[] aobj) {

@@ -21,7 +21,7 @@ import app.payments.navigation.PaymentStateNone;
  * Binding for the promo layout. Its three clickable views report ids 1, 2 and 3 to onClick, and
  * each id acts only when viewModel is set.
  */
-public final class AdditionPromoBinding extends LayoutAdditionPromoBinding implements ClickHandler {
+public final class AdditionPromoBinding extends ActionDialogBinding implements ClickHandler {
     public static final SparseIntArray sViewsWithIds;
     public final com.google.android.material.datepicker.y_2 mCallback2;
     public final com.google.android.material.datepicker.y_2 mCallback3;
@@ -42,7 +42,7 @@ public final class AdditionPromoBinding extends LayoutAdditionPromoBinding imple
     public AdditionPromoBinding(View view) {
         // 8 is the slot count, indexes 0 to 7. It must cover every aobj index read in the
         // constructor.
-        this(view, ViewDataBinding.m(view, 8, null, sViewsWithIds));
+        this(view, androidx.databinding.o_2.m(view, 8, null, sViewsWithIds));
     }
 
     private AdditionPromoBinding(View view, Object[] aobj) {

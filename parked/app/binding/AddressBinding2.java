@@ -28,7 +28,7 @@ public final class AddressBinding2 extends AbstractImageBinding {
     public AddressBinding2(View root) {
         // The layout holds three bound views: the LinearLayout root at index 0, the image at 1 and
         // the id-mapped view at 2.
-        this(root, ViewDataBinding.m(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.o_2.m(root, 3, null, sViewsWithIds));
     }
 
     private AddressBinding2(View root, Object[] bindings) {

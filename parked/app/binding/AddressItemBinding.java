@@ -31,7 +31,7 @@ public final class AddressItemBinding extends ImageToggleBinding
 
     public AddressItemBinding(final View root)
     {
-        this(root, mapBindings(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.o_2.m(root, 3, null, sViewsWithIds));
     }
 
     private AddressItemBinding(final View root, final Object[] bindings)
@@ -86,7 +86,7 @@ public final class AddressItemBinding extends ImageToggleBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+    public final boolean n(int localFieldId, int fieldId, Object object)
     {
         return false;
     }

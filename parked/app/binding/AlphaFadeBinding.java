@@ -20,7 +20,7 @@ public final class AlphaFadeBinding extends SelectionBinding {
 
     public AlphaFadeBinding(View root) {
         // 4 covers slots 0 to 3: the root, the icon, the title and the chevron.
-        Object[] bindings = androidx.databinding.ViewDataBinding.m(root, 4, null, null);
+        this(root, androidx.databinding.o_2.m(root, 4, null, null)); } private AlphaFadeBinding(View root, Object[] bindings) {
         super(root, null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mIconView = (ImageView) bindings[1];
@@ -89,7 +89,7 @@ public final class AlphaFadeBinding extends SelectionBinding {
         }
 
     // visit the expressions
-        if ((dirtyFlags & 0x9L) != 0 && androidx.databinding.ViewDataBinding.o >= 11) {
+        if ((dirtyFlags & 0x9L) != 0 && androidx.databinding.o_2.o >= 11) {
             mIconView.setAlpha(itemAlphaFloat);
             mTitleView.setAlpha(itemAlphaFloat);
         }

@@ -26,7 +26,7 @@ public final class AmountBinding extends RowBinding {
     public long dirtyFlags = -1L;
 
     public AmountBinding(View view) {
-        Object[] bindings = o_2.m(view, 3, null, sViewsWithIds);
+        this(view, o_2.m(view, 3, null, sViewsWithIds)); } private AmountBinding(View view, Object[] bindings) {
         super(null, view, (LinearLayout) bindings[0], (LocalizedTextView) bindings[2], (LocalizedTextView) bindings[1]);
         this.layoutRoot.setTag(null);
         this.textTitle.setTag(null);

@@ -11,7 +11,7 @@ import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
-import app.clicks.ClickHandler;
+import callback.ClickHandler;
 import app.email.NoOpEvent;
 import app.email.SilentViewModel;
 

@@ -37,7 +37,7 @@ public final class ArrowItemBinding extends ClippedCardBinding {
     }
 
     public ArrowItemBinding(View root) {
-        this(root, ViewDataBinding.m(root, 6, null, sViewsWithIds));
+        this(root, androidx.databinding.o_2.m(root, 6, null, sViewsWithIds));
     }
 
     private ArrowItemBinding(View root, Object[] bindings) {

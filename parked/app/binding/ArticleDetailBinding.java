@@ -42,7 +42,8 @@ public final class ArticleDetailBinding extends ActionHeaderBinding implements C
     public ArticleDetailBinding(View root) {
         // 12 covers slots 0 to 11: 0 is the LinearLayout root, 1 to 7 are cast directly, and 8 to
         // 11 come from sViewsWithIds.
-        Object[] bindings = androidx.databinding.ViewDataBinding.m(root, 12, null, sViewsWithIds);
+        this(root, androidx.databinding.o_2.m(root, 12, null, sViewsWithIds)); } private ArticleDetailBinding(View root, Object[] bindings) {
+        super(null, root, (ShadowButton) bindings[7], (ImageView) bindings[11], (LocalizedTextView) bindings[2], (LocalizedTextView) bindings[1], (Toolbar) bindings[8], (LocalizedTextView) bindings[3]);
         final ShadowButton shadowButton = (ShadowButton) bindings[7];
         final ImageView imageView = (ImageView) bindings[11];
         final LocalizedTextView labelText = (LocalizedTextView) bindings[2];
@@ -51,7 +52,6 @@ public final class ArticleDetailBinding extends ActionHeaderBinding implements C
         final LocalizedTextView nameText = (LocalizedTextView) bindings[1];
         final Toolbar toolbar = (Toolbar) bindings[8];
         final LocalizedTextView optionsText = (LocalizedTextView) bindings[3];
-        super(null, root, shadowButton, imageView, labelText, nameText, toolbar, optionsText);
         button.setTag(null);
         optionsLabel.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);

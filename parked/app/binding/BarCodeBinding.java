@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.MultiRoleHolder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.BindingAdapters;
-import app.collections.MultiRoleHolder;
 import app.loyalty3.PromotionBarCodeState;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.model.CountryRegion;
@@ -35,7 +35,7 @@ public final class BarCodeBinding extends LocalizedTextBinding
 
     public BarCodeBinding(View root)
     {
-        this(root, mapBindings(root, 6, includes, viewIndexes));
+        this(root, androidx.databinding.o_2.m(root, 6, includes, viewIndexes));
     }
 
     private BarCodeBinding(View root, Object[] bindings)
@@ -48,7 +48,7 @@ public final class BarCodeBinding extends LocalizedTextBinding
         // Slot 3 is the included validity layout, linked back to this binding as its container.
         regionInfo = (CountryRegionBinding4) bindings[3];
         if (this.regionInfo != null)
-            regionInfo.mContainingBinding = this;
+            setContainedBinding(regionInfo);
         barCodeView = (BarCodeView) bindings[2];
         barCodeView.setTag(null);
         label.setTag(null);
@@ -142,7 +142,7 @@ public final class BarCodeBinding extends LocalizedTextBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+    public final boolean n(int localFieldId, int fieldId, Object object)
     {
         return false;
     }

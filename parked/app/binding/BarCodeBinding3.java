@@ -33,7 +33,7 @@ public final class BarCodeBinding3 extends BarCodeBinding2 {
 
     public BarCodeBinding3(View view) {
         // Seven slots: 0 to 5 come from layout tags and 6 from the id map.
-        this(view, ViewDataBinding.m(view, 7, null, sViewsWithIds));
+        this(view, androidx.databinding.o_2.m(view, 7, null, sViewsWithIds));
     }
 
     // Receives the layout's views, mapped once by their binding index.

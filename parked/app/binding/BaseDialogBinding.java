@@ -13,7 +13,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
  * Base for dialog bindings. It holds the confirm button, title, message and container views, plus
  * a view model for subclasses to bind.
  */
-public abstract class BaseDialogBinding extends ViewDataBinding
+public abstract class BaseDialogBinding extends androidx.databinding.o_2
 {
 
     public static final int UNSET;

@@ -11,7 +11,7 @@ import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
 /**
  * Base for bindings with a list and a progress bar. viewModel is left for subclasses to assign.
  */
-public abstract class BaseProgressBinding extends ViewDataBinding
+public abstract class BaseProgressBinding extends androidx.databinding.o_2
 {
 
     public static final int UNSET;

@@ -14,7 +14,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
  * Base for screens with a title and two lists. The view fields are final and set once, and
  * viewModel stays null until it is assigned.
  */
-public abstract class BaseScreenBinding extends ViewDataBinding {
+public abstract class BaseScreenBinding extends androidx.databinding.o_2 {
   public static final int version = 0;
 
   public final LocalizedTextView title;

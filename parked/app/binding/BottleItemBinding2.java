@@ -14,7 +14,7 @@ import cz.selmelor.aplikace.ui.loyalty.bottles.model.Bottle;
  * Binds one Bottle to an item row. Bit 0x1 marks a new bottle, and bit 0x2 marks a full
  * invalidation.
  */
-public final class BottleItemBinding2 extends BaseBottleItemBinding {
+public final class BottleItemBinding2 extends BottleItemBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;

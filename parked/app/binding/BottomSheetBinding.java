@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.click.ClickHandler;
+import callback.ClickHandler;
 import app.payments.navigation.AllocationViewModel;
 import app.payments.navigation.PostpaidCloseAction;
 import app.toolbar.ToolbarBinding;
@@ -22,7 +22,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
  * This class holds all View objects for a specified layout resource file.
  */
 public final class BottomSheetBinding extends CoordinatorBinding
-    implements ClickHandler.Listener {
+    implements ClickHandler {
 
 /* <editor-fold defaultstate="expanded" desc="View">*/
 

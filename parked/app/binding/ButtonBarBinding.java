@@ -34,7 +34,7 @@ public final class ButtonBarBinding extends ActionButtonsBinding2 implements Cli
     public ButtonBarBinding(final View view) {
         // Seven slots. 1–3 are tagged views given to the superclass, and 4–6 are the ids from
         // sViewsWithIds. Slot 4 is also passed as the superclass's third text view.
-        final Object[] mapBindings = androidx.databinding.o_2.m(view, 7, null, sViewsWithIds);
+        this(view, androidx.databinding.o_2.m(view, 7, null, sViewsWithIds)); } private ButtonBarBinding(View view, Object[] mapBindings) {
         super(null, view, (ShadowButton)mapBindings[3], (LottieAnimationView)mapBindings[1], (LocalizedTextView)mapBindings[4], (LocalizedTextView)mapBindings[2]);
         this.actionButton.setTag((Object)null);
         this.animation.setTag((Object)null);

@@ -13,7 +13,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
  * Abstract holder for a button bar with primary and close buttons and an icon. It has no
  * variables.
  */
-public abstract class ButtonBarBinding2 extends ViewDataBinding {
+public abstract class ButtonBarBinding2 extends androidx.databinding.o_2 {
 
     public static final int DEFAULT_VALUE = 0;
 

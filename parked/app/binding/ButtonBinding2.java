@@ -11,7 +11,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
  * Base over one ShadowButton; the second constructor argument is the root view, and mButtonModel
  * starts null.
  */
-public abstract class ButtonBinding2 extends ViewDataBinding {
+public abstract class ButtonBinding2 extends androidx.databinding.o_2 {
 
 
     // FIELDS

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.categories.ProfileEvent;
 import app.categories.ProfileViewModel;
-import callbacks.ClickHandler;
+import callback.ClickHandler;
 import com.google.android.material.datepicker.ClickListener;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
@@ -32,7 +32,7 @@ public final class ButtonBinding3 extends ShadowButtonBinding2 implements ClickH
 
     public ButtonBinding3(final View root)
     {
-        this(root, mapBindings(root,
+        this(root, androidx.databinding.o_2.m(root,
                 3,
                 null,
                 ButtonBinding3.sViewsWithIds));
@@ -98,7 +98,7 @@ public final class ButtonBinding3 extends ShadowButtonBinding2 implements ClickH
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+    public final boolean n(int localFieldId, int fieldId, Object object)
     {
         return false;
     }

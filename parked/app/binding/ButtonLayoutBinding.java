@@ -31,7 +31,7 @@ public final class ButtonLayoutBinding extends ButtonBinding2 implements ClickCa
     }
 
     public ButtonLayoutBinding(View root) {
-        this(root, ViewDataBinding.m(root, 4, null, sViewsWithIds));
+        this(root, androidx.databinding.o_2.m(root, 4, null, sViewsWithIds));
     }
 
     private ButtonLayoutBinding(View root, Object[] bindings) {

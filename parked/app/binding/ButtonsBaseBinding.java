@@ -14,7 +14,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
  * Base holding the views of a layout with an image, a title, a subtitle and three buttons, plus a
  * CardRegisteredSuccessViewModel for subclasses to bind.
  */
-public abstract class ButtonsBaseBinding extends ViewDataBinding {
+public abstract class ButtonsBaseBinding extends androidx.databinding.o_2 {
 	public static final int bindingVersion;
 	public final ImageView imageView;
 	public final LocalizedButton primaryButton;

@@ -12,7 +12,7 @@ import cz.selmelor.aplikace.ui.transactions.widget.PhysicCardImageView;
  * Binds one Card to its card image and number text. card is a plain public field with no setter
  * here.
  */
-public abstract class CardBinding2 extends ViewDataBinding {
+public abstract class CardBinding2 extends androidx.databinding.o_2 {
 
     public final PhysicCardImageView cardImage;
     public final LocalizedTextView numberText;

@@ -39,7 +39,7 @@ public final class CardBinding3 extends ExpandableBinding implements ClickHandle
 
     public CardBinding3(View view) {
         // 13 is the slot count, indexes 0 to 12.
-        this(view, ViewDataBinding.m(view, 13, null, sViewsWithIds));
+        this(view, androidx.databinding.o_2.m(view, 13, null, sViewsWithIds));
     }
 
     private CardBinding3(View view, Object[] aobj) {

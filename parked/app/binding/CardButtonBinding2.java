@@ -25,7 +25,7 @@ public final class CardButtonBinding2 extends FrameBinding {
     public final LocalizedTextView buttonLabel;
 
     public CardButtonBinding2(View view) {
-        this(view, ViewDataBinding.m(view, 4, null, sViewsWithIds));
+        this(view, androidx.databinding.o_2.m(view, 4, null, sViewsWithIds));
     }
 
     private CardButtonBinding2(View view, Object[] viewObjects) {

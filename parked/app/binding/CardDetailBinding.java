@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.MultiRoleHolder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +12,6 @@ import callback.ClickHandler;
 import app.card.sync.CardDetailViewModel2;
 import app.card.sync.CardIdSelected;
 import app.card.sync.SyncLauncher;
-import app.collections.MultiRoleHolder;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.ClippedFrameLayout;
 import cz.selmelor.aplikace.core.ui.widget.CodeEditText;

@@ -13,7 +13,7 @@ import cz.selmelor.aplikace.ui.model.Card;
  * Abstract holder for a card detail row. The fields below keep the last values handed to the
  * abstract setters.
  */
-public abstract class CardDetailBinding2 extends ViewDataBinding {
+public abstract class CardDetailBinding2 extends androidx.databinding.o_2 {
 
     public static final int DEFAULT_VALUE = 0;
 

@@ -32,7 +32,7 @@ public final class CardDetailBinding3 extends CardDetailBinding2 {
     public CardDetailBinding3(View view) {
         // There are 11 slots, indexes 0 to 10, and all of them are cast in the constructor. No
         // extra view ids are passed.
-        this(view, ViewDataBinding.m(view, 11, null, null));
+        this(view, androidx.databinding.o_2.m(view, 11, null, null));
     }
 
     private CardDetailBinding3(View view, Object[] bindings) {

@@ -23,7 +23,7 @@ public final class CardItemBinding3 extends ActionItemBinding {
 
     public CardItemBinding3(View root) {
         // The layout's views are looked up once and handed to the main constructor.
-        this(root, ViewDataBinding.m(root, 4, null, null));
+        this(root, androidx.databinding.o_2.m(root, 4, null, null));
     }
 
     private CardItemBinding3(View root, Object[] bindings) {

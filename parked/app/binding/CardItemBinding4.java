@@ -42,7 +42,7 @@ public final class CardItemBinding4 extends CardBinding2 {
     public CardItemBinding4(View root) {
         // 14 must equal the highest slot index plus one, which is 13 + 1. Adding a view to the
         // layout means raising this count.
-        this(root, ViewDataBinding.m(root, 14, null, sViewsWithIds));
+        this(root, androidx.databinding.o_2.m(root, 14, null, sViewsWithIds));
     }
 
     private CardItemBinding4(View root, Object[] bindings) {

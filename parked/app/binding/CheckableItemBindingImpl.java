@@ -18,9 +18,9 @@ public final class CheckableItemBindingImpl extends ToggleBinding3 {
 	public final ImageView icon;
 	
 	public CheckableItemBindingImpl(View root) {
-		Object[] bindings = o_2.m(root, 2, null, null);
-		
+		this(root, o_2.m(root, 2, null, null)); } private CheckableItemBindingImpl(View root, Object[] bindings) {
 		super(root, null);
+		
 		
 		((LinearLayout)bindings[0]).setTag(null);
 		this.icon = (ImageView)bindings[1];

@@ -106,7 +106,7 @@ public final class CheckedTextBinding extends CheckedItemBinding {
       final MutableLiveData Selected = (MutableLiveData) variable;
       // Observes the new LiveData in local slot 0 in place of any previous one. Its changes arrive
       // through n, and LiveData only delivers them once a lifecycle owner is set.
-      updateRegistration(0, Selected);
+      updateLiveDataRegistration(0, Selected);
       this.mSelected = Selected;
       synchronized (this) {
         dirtyFlags |= 0x1L;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.TextBindingAdapters;
 import app.menu.items.DashboardViewModel;
 import app.menu.items.ShareItem;
-import callbacks.ClickHandler;
+import callback.ClickHandler;
 import com.google.android.material.datepicker.y_2;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
@@ -43,10 +43,7 @@ public final class CodeDetailBinding extends ItemListBinding implements ClickHan
 
     public CodeDetailBinding(View root) {
         // 12 slots, of which indices 8 to 11 come from viewIdIndices.
-        Object[] mapped = ViewDataBinding.m(root, 12, null, viewIdIndices);
-        LinearLayout codeContainer = (LinearLayout) mapped[8];
-        LocalizedTextView infoText = (LocalizedTextView) mapped[10];
-        LocalizedTextView infoTitle = (LocalizedTextView) mapped[9];
+        this(root, androidx.databinding.o_2.m(root, 12, null, viewIdIndices)); } private CodeDetailBinding(View root, Object[] mapped) {
         super(null, root,
                 (ShadowButton) mapped[7],
                 (LinearLayout) mapped[2],
@@ -54,6 +51,9 @@ public final class CodeDetailBinding extends ItemListBinding implements ClickHan
                 (RecyclerView) mapped[11],
                 (LocalizedTextView) mapped[6],
                 (LocalizedTextView) mapped[1]);
+        LinearLayout codeContainer = (LinearLayout) mapped[8];
+        LocalizedTextView infoText = (LocalizedTextView) mapped[10];
+        LocalizedTextView infoTitle = (LocalizedTextView) mapped[9];
 
         this.actionButton.setTag(null);
         this.topContainer.setTag(null);

@@ -8,7 +8,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedButton;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
-public abstract class CodeInputBinding extends androidx.databinding.ViewDataBinding {
+public abstract class CodeInputBinding extends androidx.databinding.o_2 {
 
     public static final int STABILITY;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.datepicker.y_2;
 
 import bindingadapters.BindingAdapters;
-import click.ClickHandler;
+import callback.ClickHandler;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.model.CountryRegion;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
@@ -44,7 +44,7 @@ public final class ContainerClickBinding extends ContentBinding implements Click
         this.mDirtyFlags = -1L;
         // There is no id map: exactly three tagged views, with the container at 0, the icon at 1
         // and the label at 2.
-        Object[] bindings = ViewDataBinding.m(view, 3, null, null);
+        Object[] bindings = androidx.databinding.o_2.m(view, 3, null, null);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.container = linearLayout;
         linearLayout.setTag(null);

@@ -19,7 +19,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
  * Holds the views of a layout with submit and cancel buttons. Every view field is final and
  * assigned once in the constructor. viewModel may stay null.
  */
-public abstract class CoordinatorBinding extends ViewDataBinding {
+public abstract class CoordinatorBinding extends androidx.databinding.o_2 {
 
     public static final int NONE = 0;
 

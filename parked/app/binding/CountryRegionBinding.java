@@ -12,7 +12,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
  * Row binding for one CountryRegion. selected is a boxed Boolean, so it can be null as well as
  * true or false; implementations of setSelected must handle all three.
  */
-public abstract class CountryRegionBinding extends ViewDataBinding {
+public abstract class CountryRegionBinding extends androidx.databinding.o_2 {
 
     public static final int NONE = 0x0;
 

@@ -20,7 +20,7 @@ public final class CountryRegionBinding2 extends CountryRegionBinding {
     public long mDirtyFlags = -1L;
 
     public CountryRegionBinding2(View root) {
-        this(root, ViewDataBinding.m(root, 4, null, null));
+        this(root, androidx.databinding.o_2.m(root, 4, null, null));
     }
 
     private CountryRegionBinding2(View root, Object[] bindings) {

@@ -9,7 +9,7 @@ import cz.selmelor.aplikace.core.model.CountryRegion;
 /**
  * Base for a country region row. Subclasses must implement setCountryRegion.
  */
-public abstract class CountryRegionBinding3 extends ViewDataBinding {
+public abstract class CountryRegionBinding3 extends androidx.databinding.o_2 {
 
     public CountryRegion countryRegion;
 

@@ -39,7 +39,7 @@ public final class DashboardShortcutsBinding extends ShortcutsBinding2 {
     }
 
     public DashboardShortcutsBinding(final View view) {
-        final Object[] mapBindings = androidx.databinding.o_2.m(view, 7, sIncludes, null);
+        this(view, androidx.databinding.o_2.m(view, 7, sIncludes, null)); } private DashboardShortcutsBinding(View view, Object[] mapBindings) {
         super(null, view, (FrameLayout)mapBindings[2], (LinearLayout)mapBindings[1]);
         this.frameLayout.setTag((Object)null);
         this.linearLayout.setTag((Object)null);

@@ -7,7 +7,7 @@ import androidx.databinding.o_2;
 
 import adapters.BindingAdapters;
 import app.dashboard2.SelectionItem;
-import callbacks.BindingCallback;
+import callback.BindingCallback;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedButton;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;

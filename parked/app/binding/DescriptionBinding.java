@@ -24,7 +24,7 @@ public final class DescriptionBinding extends TwoTextBinding {
     public long dirtyFlags;
 
     public DescriptionBinding(View view) {
-        this(view, ViewDataBinding.m(view, 4, null, sViewsWithIds));
+        this(view, androidx.databinding.o_2.m(view, 4, null, sViewsWithIds));
     }
 
     private DescriptionBinding(View view, Object[] viewObjects) {

@@ -26,7 +26,7 @@ public final class DetailRowBinding extends ImageTextBinding3 {
     }
 
     public DetailRowBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, null, viewIndex));
+        this(root, androidx.databinding.o_2.m(root, 5, null, viewIndex));
     }
     private DetailRowBinding(View view, Object[] obj) {
         // Slots 1 to 3 become iconView, titleView and subtitleView.

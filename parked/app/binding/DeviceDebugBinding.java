@@ -175,9 +175,9 @@ public final class DeviceDebugBinding extends TextsBinding implements ClickHandl
                     // Both URLs come from the Koin root scope by qualifier on each click, not from
                     // the fields on screen.
                     Qualifier lmsQualifier = UrlQualifiers.lmsUrl;
-                    Object lmsUrl = viewModel.getKoin().getScopeRegistry().getRootScope().get(Reflection.kotlinClass(String.class), lmsQualifier, null);
+                    Object lmsUrl = viewModel.getKoin().getScope("SCOPE_NETWORK").get(Reflection.kotlinClass(String.class), lmsQualifier, null);
                     Qualifier pushQualifier = UrlQualifiers.pushUrl;
-                    Object pushUrl = viewModel.getKoin().getScopeRegistry().getRootScope().get(Reflection.kotlinClass(String.class), pushQualifier, null);
+                    Object pushUrl = viewModel.getKoin().getScope("SCOPE_NETWORK").get(Reflection.kotlinClass(String.class), pushQualifier, null);
                     HtmlText.fromHtml(com.bumptech.glide.d_2.j0("\n            <b>Push token:</b> " + pushToken
                             + "<br>\n            <b>Activation:</b> " + activation + "<br>\n            <b>Device:</b> " + deviceKey
                             + "<br>\n            <b>Bundle:</b> " + packageName + "<br>\n            <b>User-id:</b> "

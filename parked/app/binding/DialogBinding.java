@@ -33,10 +33,10 @@ public final class DialogBinding extends ButtonBarBinding2 {
     public long dirtyFlags = -1L;
 
     public DialogBinding(View view) {
-        Object[] bindings = o_2.m(view, 7, null, sViewsWithIds);
+        this(view, o_2.m(view, 7, null, sViewsWithIds)); } private DialogBinding(View view, Object[] bindings) {
+        super(null, view, (ShadowButton) bindings[5], (ImageButton) bindings[6], (LinearLayout) bindings[1], (ImageView) bindings[2]);
         LocalizedTextView text = (LocalizedTextView) bindings[4];
         LocalizedTextView title = (LocalizedTextView) bindings[3];
-        super(null, view, (ShadowButton) bindings[5], (ImageButton) bindings[6], (LinearLayout) bindings[1], (ImageView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         k();

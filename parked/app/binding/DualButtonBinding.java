@@ -37,13 +37,13 @@ public final class DualButtonBinding extends ButtonPairBinding2 implements Click
     }
 
     public DualButtonBinding(final View view) {
-        final Object[] views = androidx.databinding.o_2.m(view, 6, null, sViewsWithIds);
+        this(view, androidx.databinding.o_2.m(view, 6, null, sViewsWithIds)); } private DualButtonBinding(View view, Object[] views) {
+        super(null, view, (ShadowButton) views[2], (LocalizedButton) views[1]);
         final ShadowButton primaryButton = (ShadowButton) views[2];
         final LocalizedButton secondaryButton = (LocalizedButton) views[1];
         final LottieAnimationView image = (LottieAnimationView) views[3];
         final LocalizedTextView text = (LocalizedTextView) views[5];
         final LocalizedTextView title = (LocalizedTextView) views[4];
-        super(null, view, primaryButton, secondaryButton);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);

@@ -10,7 +10,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 /**
  * Base for a layout with a negative and a positive button. Subclasses bind mViewModel into them.
  */
-public abstract class DualButtonsBinding extends ViewDataBinding {
+public abstract class DualButtonsBinding extends androidx.databinding.o_2 {
 
     public static final int DEFAULT_VALUE;
     public ReviewErrorHandler mViewModel;

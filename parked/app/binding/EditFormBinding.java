@@ -12,7 +12,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
  * Email and password form with a confirm button. form holds the SecurityCodeViewModel. The base
  * constructor gets 5 here, where most bindings in this package pass 0.
  */
-public abstract class EditFormBinding extends ViewDataBinding {
+public abstract class EditFormBinding extends androidx.databinding.o_2 {
 
     public static final int NONE = 0x0;
 

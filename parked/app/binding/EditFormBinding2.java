@@ -12,7 +12,7 @@ import app.dashboard.CheckboxListener;
 import app.feature.SecurityCodeViewModel;
 import app.feature.ValidateCodeCoroutine;
 import bindingadapters.BindingAdapters;
-import callbacks.BindingCallback;
+import callback.BindingCallback;
 import coroutines.CoroutineUtils;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedEditText;
@@ -41,7 +41,7 @@ public final class EditFormBinding2 extends EditFormBinding implements BindingCa
     }
 
     public EditFormBinding2(View root) {
-        this(root, ViewDataBinding.m(root, 5, null, sViewsWithIds));
+        this(root, androidx.databinding.o_2.m(root, 5, null, sViewsWithIds));
     }
 
     private EditFormBinding2(View root, Object[] bindings) {

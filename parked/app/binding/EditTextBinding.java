@@ -32,7 +32,7 @@ public final class EditTextBinding extends AbstractOwnerBinding {
         this.mTextWatcher = new BindingCallback(2,this);
 
         final Object[] bindings =
-                ViewDataBinding.m(root, 1, null, null);
+                androidx.databinding.o_2.m(root, 1, null, null);
 
         this.inputField =
                 (LocalizedEditText) bindings[0];

@@ -25,7 +25,7 @@ public final class ExclusionBinding extends ToggleItemBinding {
 
     public ExclusionBinding(View root) {
         // Four slots, 0 to 3, all come from tagged views, so no id map is passed.
-        this(root, ViewDataBinding.mapBindings(root, 4, null, null));
+        this(root, androidx.databinding.o_2.m(root, 4, null, null));
     }
     private ExclusionBinding(View root, Object[] obj) {
         super(root, null);

@@ -15,7 +15,7 @@ import dashboard.DashboardViewModel;
  * Expandable dashboard section with header, subtitle, hint, footer and start/end texts around a
  * content layout and frame.
  */
-public abstract class ExpandableBinding extends ViewDataBinding {
+public abstract class ExpandableBinding extends androidx.databinding.o_2 {
 
     public static final int NONE = 0x0;
 

@@ -31,9 +31,9 @@ public final class ExpandableItemBinding extends InfoBinding {
     public final LocalizedTextView subtitle;
 
     public ExpandableItemBinding(View view) {
-        Object[] bindings = o_2.m(view, 7, null, sViewsWithIds);
-        ImageView arrow = (ImageView) bindings[6];
+        this(view, o_2.m(view, 7, null, sViewsWithIds)); } private ExpandableItemBinding(View view, Object[] bindings) {
         super(view, (LocalizedTextView) bindings[5], (LocalizedTextView) bindings[4], null);
+        ImageView arrow = (ImageView) bindings[6];
         ((FrameLayout) bindings[0]).setTag(null);
         this.icon = (ImageView) bindings[1];
         this.icon.setTag(null);

@@ -9,7 +9,7 @@ import app.cards.SectionHeaderItem;
 /**
  * Base exposing the SectionHeaderItem view model for its subclass to bind.
  */
-public abstract class FieldBinding extends ViewDataBinding {
+public abstract class FieldBinding extends androidx.databinding.o_2 {
     public static final int EMPTY_FLAGS = 0;
     public SectionHeaderItem viewModel;
 

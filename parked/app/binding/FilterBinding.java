@@ -12,7 +12,7 @@ import cz.selmelor.aplikace.ui.transactions.filter.FilterView;
 /**
  * Abstract holder for the transaction filter row, with its scroll view, filter view and chip list.
  */
-public abstract class FilterBinding extends ViewDataBinding {
+public abstract class FilterBinding extends androidx.databinding.o_2 {
 
     public static final int DEFAULT_VALUE = 0;
 

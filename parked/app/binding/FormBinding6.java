@@ -15,7 +15,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
  * Abstract holder for the fleet-card form, with its submit button, two checkboxes, button fields,
  * edit fields and the scroll container.
  */
-public abstract class FormBinding6 extends ViewDataBinding {
+public abstract class FormBinding6 extends androidx.databinding.o_2 {
 
     public static final int DEFAULT_VALUE = 0;
 

@@ -15,7 +15,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
 import livedata.LiveDataAdapters;
 import eg.MultiRoleHandler;
-import listener.ClickHandler;
+import callback.ClickHandler;
 import textadapters.TextBindingAdapters;
 import bindingadapters.BindingAdapters;
 

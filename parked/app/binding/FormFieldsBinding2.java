@@ -25,7 +25,7 @@ public final class FormFieldsBinding2 extends TextsBinding {
 
 
    public FormFieldsBinding2(View view) {
-      Object[] os = ViewDataBinding.m(view, 4, null, null);
+      this(view, androidx.databinding.o_2.m(view, 4, null, null)); } private FormFieldsBinding2(View view, Object[] os) {
       super(null, view, 3, (LocalizedEditText) os[2], (LocalizedEditText) os[1], (LocalizedEditText) os[3]);
       ((ScrollView) os[0]).setTag(null);
       ((LocalizedEditText) this.secondInput).setTag(null);

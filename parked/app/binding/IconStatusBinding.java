@@ -11,7 +11,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
  * Base holding an image and a label, plus the count, size and selected values. Subclasses fill
  * these values in.
  */
-public abstract class IconStatusBinding extends ViewDataBinding {
+public abstract class IconStatusBinding extends androidx.databinding.o_2 {
 
     public static final int EMPTY_FLAGS = 0x00000000;
     public final ImageView image;

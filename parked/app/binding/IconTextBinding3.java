@@ -12,7 +12,7 @@ import image.ImageViewModel;
  * Base holding an icon and a label, plus the ImageViewModel. The constructor stores both views
  * exactly as given.
  */
-public abstract class IconTextBinding3 extends ViewDataBinding {
+public abstract class IconTextBinding3 extends androidx.databinding.o_2 {
 
     public static final int EMPTY_FLAGS = 0x00000000;
     public final ImageView icon;

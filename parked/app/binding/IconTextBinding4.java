@@ -11,7 +11,7 @@ import language.SelectedLanguage;
 /**
  * Abstract holder for an icon, an arrow and a title bound to a SelectedLanguage.
  */
-public abstract class IconTextBinding4 extends ViewDataBinding {
+public abstract class IconTextBinding4 extends androidx.databinding.o_2 {
 
     public static final int DEFAULT_VALUE = 0;
 

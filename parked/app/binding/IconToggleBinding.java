@@ -13,7 +13,7 @@ import app.transactions4.TransactionCategory;
  * Base with two icons and a label; mModel, mSelected and mItem start as null, false and null, and
  * no setters for them are declared here.
  */
-public abstract class IconToggleBinding extends ViewDataBinding {
+public abstract class IconToggleBinding extends androidx.databinding.o_2 {
 
 
     // FIELDS

@@ -31,7 +31,7 @@ public final class ImageCardBinding extends ToggleImageBinding {
     }
 
     public ImageCardBinding(View root) {
-        this(root, ViewDataBinding.m(root, 4, null, sViewsWithIds));
+        this(root, androidx.databinding.o_2.m(root, 4, null, sViewsWithIds));
     }
 
     private ImageCardBinding(View root, Object[] bindings) {

@@ -13,7 +13,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
  * Abstract base holding two image views and a text view. markColor and selected are public fields
  * that this class never sets or reads.
  */
-public abstract class ImageTextBinding extends ViewDataBinding {
+public abstract class ImageTextBinding extends androidx.databinding.o_2 {
 
    public static final int DEFAULT_VALUE;
    public CardMarkColor markColor;

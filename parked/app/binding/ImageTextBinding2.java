@@ -12,7 +12,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
  * Base exposing two icon views and a label, all final and set once in the constructor; mViewModel
  * holds the CardDetailItem and starts null.
  */
-public abstract class ImageTextBinding2 extends ViewDataBinding {
+public abstract class ImageTextBinding2 extends androidx.databinding.o_2 {
 
 
     // FIELDS

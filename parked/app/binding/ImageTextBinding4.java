@@ -21,7 +21,7 @@ public final class ImageTextBinding4 extends ToggleBinding4 {
     public final ImageView arrow;
 
     public ImageTextBinding4(View view) {
-        Object[] bindings = o_2.m(view, 4, null, null);
+        this(view, o_2.m(view, 4, null, null)); } private ImageTextBinding4(View view, Object[] bindings) {
         super(view, null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.icon = (ImageView) bindings[1];

@@ -23,7 +23,7 @@ public final class ImageTextRowBinding extends IconTextBinding5 {
     public long dirtyFlags = -1;
 
     public ImageTextRowBinding(View view) {
-        Object[] objArr = ViewDataBinding.m(view, 7, null, null);
+        this(view, androidx.databinding.o_2.m(view, 7, null, null)); } private ImageTextRowBinding(View view, Object[] objArr) {
         super(view, (ImageView) objArr[1], (LocalizedTextView) objArr[6], (LocalizedTextView) objArr[5], null);
         ((FrameLayout) objArr[0]).setTag(null);
         ImageView imageView = (ImageView) objArr[2];

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cz.selmelor.aplikace.R;
 
-public final class ImageTitleBinding extends BaseBinding {
+public final class ImageTitleBinding extends FrameLayoutBindingBase {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public long dirtyFlags = -1L;
 

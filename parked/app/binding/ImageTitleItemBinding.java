@@ -13,7 +13,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
 import app.auth2.ErrorAwareViewModel;
 import app.auth2.Valid;
-import listener.ClickHandler;
+import callback.ClickHandler;
 
 public final class ImageTitleItemBinding extends ShadowButtonBinding
     implements ClickHandler

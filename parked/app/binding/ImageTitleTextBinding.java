@@ -39,13 +39,13 @@ public final class ImageTitleTextBinding extends ButtonFrameBinding implements C
     public ImageTitleTextBinding(View root) {
         // 6 covers slots 0 to 5: 0 is the ConstraintLayout root, 1 and 2 the buttons, 3 to 5 the
         // views from sViewsWithIds.
-        Object[] bindings = androidx.databinding.ViewDataBinding.m(root, 6, null, sViewsWithIds);
+        this(root, androidx.databinding.o_2.m(root, 6, null, sViewsWithIds)); } private ImageTitleTextBinding(View root, Object[] bindings) {
+        super(null, root, (ShadowButton) bindings[2], (LocalizedButton) bindings[1], (FrameLayout) bindings[3]);
         final ShadowButton shadowButton = (ShadowButton) bindings[2];
         final LocalizedButton localizedButton = (LocalizedButton) bindings[1];
         final FrameLayout imageLayout = (FrameLayout) bindings[3];
         final LocalizedTextView textView = (LocalizedTextView) bindings[5];
         final LocalizedTextView titleView = (LocalizedTextView) bindings[4];
-        super(null, root, shadowButton, localizedButton, imageLayout);
         backButton.setTag(null);
         nextButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

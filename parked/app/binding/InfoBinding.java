@@ -10,7 +10,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
  * Abstract holder for two texts plus highlighted, visible and level, each set through the abstract
  * setters.
  */
-public abstract class InfoBinding extends ViewDataBinding {
+public abstract class InfoBinding extends androidx.databinding.o_2 {
 
     public static final int DEFAULT_VALUE = 0;
 

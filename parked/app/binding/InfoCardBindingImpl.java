@@ -39,7 +39,7 @@ public final class InfoCardBindingImpl extends ActionButtonsBinding implements B
 
     public InfoCardBindingImpl(View root) {
         // 8 slots, indices 0 to 7.
-        this(root, ViewDataBinding.m(root, 8, null, sViewsWithIds));
+        this(root, androidx.databinding.o_2.m(root, 8, null, sViewsWithIds));
     }
 
     private InfoCardBindingImpl(View root, Object[] s) {

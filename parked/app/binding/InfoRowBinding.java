@@ -33,7 +33,7 @@ public final class InfoRowBinding extends AbstractListItemBinding {
         // The layout has four views: the LinearLayout at 0, the title at 1, the value at 2 and the
         // icon at 3.
         final Object[] bindings =
-                ViewDataBinding.m(root, 4, null, null);
+                androidx.databinding.o_2.m(root, 4, null, null);
 
         ((LinearLayout) bindings[0])
                 .setTag(null);
@@ -89,7 +89,7 @@ public final class InfoRowBinding extends AbstractListItemBinding {
 
         if ((dirtyFlags & 5L) != 0L) {
             // setAlpha only exists from API 11 onward.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (androidx.databinding.o_2.o >= 11) {
                 this.titleText.setAlpha(textAlpha);
             }
             TextBindingAdapters.setText(valueText, valueTextValue);

@@ -13,7 +13,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
  * Holds the code input, its action button and the ShadowButton. viewModel stays null until
  * assigned.
  */
-public abstract class InputActionBinding extends ViewDataBinding {
+public abstract class InputActionBinding extends androidx.databinding.o_2 {
     public static final int DEFAULT_ID;
     public final LocalizedButton actionButton;
     public final ShadowButton button;

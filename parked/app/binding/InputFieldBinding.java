@@ -14,7 +14,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
  * Holds four views given to the constructor, and these never change afterwards. The
  * PaymentViewModel field starts null until something assigns it.
  */
-public abstract class InputFieldBinding extends ViewDataBinding {
+public abstract class InputFieldBinding extends androidx.databinding.o_2 {
     public static final int defaultVariableId = 0;
     public PaymentViewModel viewModel;
     public final ShadowButton button;

@@ -17,7 +17,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
-import wh.ClickHandler;
+import callback.ClickHandler;
 import app.api.calls.AppPreferences;
 import z6.BindingAdapters;
 
@@ -60,14 +60,14 @@ public final class IntroCountryLanguageBinding extends ShadowButtonBinding imple
 
     public IntroCountryLanguageBinding(View root) {
         // Every slot cast below must be under 10, the count given here.
-        Object[] components = androidx.databinding.o_2.m(root, 10, INCLUDES, VIEW_IDS);
+        this(root, androidx.databinding.o_2.m(root, 10, INCLUDES, VIEW_IDS)); } private IntroCountryLanguageBinding(View root, Object[] components) {
+        super(null, root, (ShadowButton) components[3], (LinearLayout) components[2]);
         ShadowButton button = (ShadowButton) components[3];
         LinearLayout buttonBar = (LinearLayout) components[8];
         LinearLayout itemsLayout = (LinearLayout) components[2];
         LocalizedTextView textView = (LocalizedTextView) components[7];
         LottieAnimationView animationView = (LottieAnimationView) components[6];
         ProgressBarCompat progressBar = (ProgressBarCompat) components[9];
-        super(null, root, button, itemsLayout);
         shadowButton.setTag(null);
         listLayout.setTag(null);
         ((FrameLayout) components[0]).setTag(null);

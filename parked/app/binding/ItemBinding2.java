@@ -10,7 +10,7 @@ import info.InfoItem;
 /**
  * Declares only a nullable InfoItem and no view fields.
  */
-public abstract class ItemBinding2 extends ViewDataBinding {
+public abstract class ItemBinding2 extends androidx.databinding.o_2 {
 
     public static final int NONE = 0;
 

@@ -27,7 +27,7 @@ public final class ItemStateBinding extends ToggleBinding {
     public long dirtyFlags;
 
     public ItemStateBinding(View view) {
-        this(view, ViewDataBinding.m(view, 4, null, null));
+        this(view, androidx.databinding.o_2.m(view, 4, null, null));
     }
 
     private ItemStateBinding(View view, Object[] viewObjects) {
@@ -82,7 +82,7 @@ public final class ItemStateBinding extends ToggleBinding {
         }
         if ((flags & 5) != 0) {
             // View.setAlpha exists only from API level 11, hence the guard.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (androidx.databinding.o_2.o >= 11) {
                 this.titleView.setAlpha(alphaTitle);
             }
             TextBindingAdapters.setText(this.subtitleView, subtitle);

@@ -19,7 +19,7 @@ public final class ItemTextBinding extends ItemCardBinding {
     public long dirtyFlags;
 
     public ItemTextBinding(View view) {
-        this(view, ViewDataBinding.m(view, 4, null, null));
+        this(view, androidx.databinding.o_2.m(view, 4, null, null));
     }
 
     private ItemTextBinding(View view, Object[] objects) {

@@ -11,7 +11,7 @@ import app.adapters.CountryAdapter;
 /**
  * Toolbar above a RecyclerView. The field named items holds a CountryAdapter, not a list of items.
  */
-public abstract class ItemsToolbarBinding extends ViewDataBinding {
+public abstract class ItemsToolbarBinding extends androidx.databinding.o_2 {
 
     public static final int NONE = 0x0;
 

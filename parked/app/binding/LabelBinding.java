@@ -9,7 +9,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 /**
  * Holds one label view, fixed at construction. DEFAULT_ID is always 0.
  */
-public abstract class LabelBinding extends ViewDataBinding {
+public abstract class LabelBinding extends androidx.databinding.o_2 {
     public static final int DEFAULT_ID;
     public final LocalizedTextView label;
 

@@ -10,7 +10,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
  * Shows ProductItem2.itemText in one text view. Bit 0x1 marks a new item, and bit 0x2 marks a full
  * invalidation.
  */
-public final class LabelBinding2 extends BaseLabelBinding {
+public final class LabelBinding2 extends ItemTitleBinding {
 
     public long mDirtyFlags = -1L;
 

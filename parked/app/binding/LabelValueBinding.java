@@ -15,12 +15,12 @@ public final class LabelValueBinding extends TextPairBinding2 {
     public LabelValueBinding(View root) {
         // 5 covers slots 0 to 4, with slot 0 the ConstraintLayout root; the null map means no view
         // comes in by id alone.
-        Object[] bindings = androidx.databinding.ViewDataBinding.m(root, 5, null, null);
+        this(root, androidx.databinding.o_2.m(root, 5, null, null)); } private LabelValueBinding(View root, Object[] bindings) {
+        super(null, root, (LocalizedTextView) bindings[4], (LocalizedTextView) bindings[3], (ImageView) bindings[2], (LocalizedTextView) bindings[1]);
         final LocalizedTextView subtitleText = (LocalizedTextView) bindings[4];
         final LocalizedTextView titleText = (LocalizedTextView) bindings[3];
         final ImageView iconImage = (ImageView) bindings[2];
         final LocalizedTextView pointsText = (LocalizedTextView) bindings[1];
-        super(null, root, subtitleText, titleText, iconImage, pointsText);
         subtitleView.setTag(null);
         titleView.setTag(null);
         iconView.setTag(null);

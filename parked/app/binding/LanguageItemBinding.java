@@ -20,7 +20,7 @@ public final class LanguageItemBinding extends IconTextBinding4 {
     public long dirtyFlags = -1L;
 
     public LanguageItemBinding(View view) {
-        Object[] bindings = o_2.m(view, 4, null, null);
+        this(view, o_2.m(view, 4, null, null)); } private LanguageItemBinding(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[1], (ImageView) bindings[3], (LocalizedTextView) bindings[2]);
         this.imageIcon.setTag(null);
         this.imageSelected.setTag(null);

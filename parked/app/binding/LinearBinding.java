@@ -12,7 +12,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
  * Abstract holder for a questionnaire root layout and title, bound to a
  * BaseQuestionnaireViewModel.
  */
-public abstract class LinearBinding extends ViewDataBinding {
+public abstract class LinearBinding extends androidx.databinding.o_2 {
 
     public static final int DEFAULT_VALUE = 0;
 

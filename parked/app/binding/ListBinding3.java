@@ -11,7 +11,7 @@ import settings.adapter.CardListAdapter;
  * Base over one RecyclerView; subclasses must implement setItems, and mItems holds the
  * CardListAdapter and starts null.
  */
-public abstract class ListBinding3 extends ViewDataBinding {
+public abstract class ListBinding3 extends androidx.databinding.o_2 {
 
 
     // FIELDS

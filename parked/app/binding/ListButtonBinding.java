@@ -8,7 +8,7 @@ import app.card.sync.CardDetailViewModel2;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
-public abstract class ListButtonBinding extends ViewDataBinding {
+public abstract class ListButtonBinding extends androidx.databinding.o_2 {
 
     public static final int DEFAULT_VALUE = 0;
 

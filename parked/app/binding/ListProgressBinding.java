@@ -23,7 +23,7 @@ public final class ListProgressBinding extends ProgressListBinding6 {
 
     public ListProgressBinding(View root) {
         // The layout's views are looked up once and handed to the main constructor.
-        this(root, ViewDataBinding.m(root, 3, null, null));
+        this(root, androidx.databinding.o_2.m(root, 3, null, null));
     }
 
     private ListProgressBinding(View root, Object[] bindings) {

@@ -26,7 +26,7 @@ public final class ListProgressBinding2 extends LoadingGridBinding {
 
     public ListProgressBinding2(View view) {
         // All four slots are bound views, so no extra-id table is passed.
-        this(view, ViewDataBinding.m(view, 4, null, null));
+        this(view, androidx.databinding.o_2.m(view, 4, null, null));
     }
 
     private ListProgressBinding2(View view, Object[] aobj) {

@@ -11,7 +11,7 @@ import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
 /**
  * Abstract holder for a list and progress bar bound to a LoyaltyTabViewModel.
  */
-public abstract class ListProgressBinding3 extends ViewDataBinding {
+public abstract class ListProgressBinding3 extends androidx.databinding.o_2 {
 
     public static final int DEFAULT_VALUE = 0;
 

@@ -12,7 +12,7 @@ import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
  * RecyclerView with a progress bar. The field named state holds the PromotionListViewModel; the
  * base constructor gets 2.
  */
-public abstract class LoadingGridBinding extends ViewDataBinding {
+public abstract class LoadingGridBinding extends androidx.databinding.o_2 {
 
     public static final int NONE = 0x0;
 

@@ -22,7 +22,7 @@ public final class LoadingListBinding extends ListProgressBinding {
     public final LocalizedTextView titleView;
 
     public LoadingListBinding(View root) {
-        Object[] components = androidx.databinding.o_2.m(root, 4, null, null);
+        this(root, androidx.databinding.o_2.m(root, 4, null, null)); } private LoadingListBinding(View root, Object[] components) {
         super(null, root, (RecyclerView) components[1], (ProgressBarCompat) components[3]);
         recyclerView.setTag(null);
         ((RelativeLayout) components[0]).setTag(null);

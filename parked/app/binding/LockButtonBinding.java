@@ -13,7 +13,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.datepicker.y_2;
 
 import bindings.BindingAdapters;
-import callbacks.ClickHandler;
+import callback.ClickHandler;
 import coroutines.CoroutineUtils;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedButton;
@@ -46,7 +46,7 @@ public final class LockButtonBinding extends InputActionBinding implements Click
    }
 
    public LockButtonBinding(View root) {
-      this(root, ViewDataBinding.m(root, 5, null, sViewsWithIds));
+      this(root, androidx.databinding.o_2.m(root, 5, null, sViewsWithIds));
    }
 
    private LockButtonBinding(View root, Object[] bindings) {

@@ -29,7 +29,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
  * Binds a text field, a lock toggle and two buttons to a BiometricLoginViewModel. With no view
  * model the text stays empty, the primary button is disabled and the open-lock icon is shown.
  */
-public final class LockedFormBinding extends LockedFormBindingBase implements ClickHandler {
+public final class LockedFormBinding extends ButtonFormBinding implements ClickHandler {
 
    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
    public final MultiTypeAdapter textListener = new MultiTypeAdapter(27, this);
@@ -50,14 +50,14 @@ public final class LockedFormBinding extends LockedFormBindingBase implements Cl
    }
 
    public LockedFormBinding(View view) {
-      Object[] os = ViewDataBinding.m(view, 8, null, VIEWS_WITH_IDS);
+      this(view, androidx.databinding.o_2.m(view, 8, null, VIEWS_WITH_IDS)); } private LockedFormBinding(View view, Object[] os) {
+      super(null, view, (ShadowButton) os[2], (LocalizedButton) os[3], (LocalizedEditText) os[1]);
       Space space = (Space) os[7];
       ShadowButton shadowButton = (ShadowButton) os[2];
       LocalizedButton localizedButton = (LocalizedButton) os[3];
       Guideline guidelineEnd = (Guideline) os[5];
       Guideline guidelineStart = (Guideline) os[4];
       ImageView imageView = (ImageView) os[6];
-      super(null, view, shadowButton, localizedButton, (LocalizedEditText) os[1]);
       this.primaryButton.setTag(null);
       this.secondaryButton.setTag(null);
       this.editText.setTag(null);

@@ -22,7 +22,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedEditText;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 import mo.CoroutineUtils;
-import wh.ClickHandler;
+import callback.ClickHandler;
 import wo.TextBindingAdapters;
 import z6.BindingAdapters;
 
@@ -47,7 +47,7 @@ public final class LockedInputBinding extends InputFieldBinding implements Click
 	}
 
 	public LockedInputBinding(View root) {
-		this(root, ViewDataBinding.m(root, 6, null, viewIdMap));
+		this(root, androidx.databinding.o_2.m(root, 6, null, viewIdMap));
 	}
 
 	// Receives the views mapped from the inflated layout.

@@ -166,7 +166,7 @@ public final class LoginFormBinding3 extends LoginFormBinding2
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object)
+    public final boolean n(final int localFieldId, final int fieldId, final Object object)
     {
         switch (localFieldId)
         {

@@ -15,7 +15,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
 import app.adapters.BindingAdapters;
-import app.clicks.ClickHandler;
+import callback.ClickHandler;
 import app.quaberex.AddQuabeRexViewModel;
 import app.quaberex.CardSuccessState;
 import app.messages.BundleMessage;

@@ -25,7 +25,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
  * error container and a title text. Every piece of view state comes from an observed value on the
  * view model.
  */
-public final class LoginSettingsBinding extends LoginSettingsBindingBase implements ClickHandler {
+public final class LoginSettingsBinding extends SwitchSettingsBinding implements ClickHandler {
 
     public static final SparseIntArray _sViewsWithIds = new SparseIntArray();
 
@@ -50,7 +50,8 @@ public final class LoginSettingsBinding extends LoginSettingsBindingBase impleme
     public LoginSettingsBinding(View view) {
 
         // The array has 9 slots. Slots 7 and 8 are the ids registered in the static block below.
-        Object[] bindings = o_2.m(view, 9, null, _sViewsWithIds);
+        this(view, o_2.m(view, 9, null, _sViewsWithIds)); } private LoginSettingsBinding(View view, Object[] bindings) {
+        super(null, view, (ConstraintLayout) bindings[3], (LocalizedEditText) bindings[1], (LocalizedEditText) bindings[2], (SwitchCompat) bindings[4], (SwitchCompat) bindings[6], (LocalizedTextView) bindings[5]);
         ConstraintLayout container = (ConstraintLayout) bindings[3];
         LocalizedEditText firstText = (LocalizedEditText) bindings[1];
         LocalizedEditText secondText = (LocalizedEditText) bindings[2];
@@ -59,7 +60,6 @@ public final class LoginSettingsBinding extends LoginSettingsBindingBase impleme
         LocalizedTextView text = (LocalizedTextView) bindings[7];
         LocalizedTextView biometricLoginText = (LocalizedTextView) bindings[8];
 
-        super(null, view, container, firstText, secondText, loginSwitch, biometricSwitch, (LocalizedTextView) bindings[5]);
 
         this.container.setTag(null);
         this.firstEditText.setTag(null);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.datepicker.y_2;
 
-import click.ClickHandler;
+import callback.ClickHandler;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
@@ -34,7 +34,7 @@ public final class LottieCardBinding extends LottieButtonBinding implements Clic
     }
 
     public LottieCardBinding(View view) {
-        this(view, ViewDataBinding.m(view, 5, null, sViewsWithIds));
+        this(view, androidx.databinding.o_2.m(view, 5, null, sViewsWithIds));
     }
 
     // Receives the layout's views, mapped once by their binding index.

@@ -42,7 +42,8 @@ public final class LottieContentBinding extends TwoButtonBinding implements Clic
    }
 
    public LottieContentBinding(View view) {
-      Object[] os = ViewDataBinding.m(view, 8, null, VIEWS_WITH_IDS);
+      this(view, androidx.databinding.o_2.m(view, 8, null, VIEWS_WITH_IDS)); } private LottieContentBinding(View view, Object[] os) {
+      super(view, (LocalizedButton) os[3], (LocalizedButton) os[1], (ShadowButton) os[2], null);
       Space space = (Space) os[7];
       ShadowButton shadowButton = (ShadowButton) os[2];
       LocalizedButton lowerButton = (LocalizedButton) os[3];
@@ -50,7 +51,6 @@ public final class LottieContentBinding extends TwoButtonBinding implements Clic
       LottieAnimationView animationView = (LottieAnimationView) os[4];
       LocalizedTextView textView = (LocalizedTextView) os[6];
       LocalizedTextView titleView = (LocalizedTextView) os[5];
-      super(view, lowerButton, upperButton, shadowButton, null);
       this.primaryButton.setTag(null);
       this.secondaryButton.setTag(null);
       this.tertiaryButton.setTag(null);

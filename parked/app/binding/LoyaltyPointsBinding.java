@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.MultiRoleHolder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.collections.MultiRoleHolder;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import loyalty3.LoyaltyPointsBalanceItem;
@@ -37,7 +37,7 @@ public final class LoyaltyPointsBinding extends AbstractTextButtonBinding {
     public long dirtyFlags = -1L;
 
     public LoyaltyPointsBinding(View root) {
-        this(root, ViewDataBinding.m(root, 3, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.o_2.m(root, 3, sIncludes, sViewsWithIds));
     }
 
     private LoyaltyPointsBinding(View root, Object[] bindings) {
@@ -47,7 +47,7 @@ public final class LoyaltyPointsBinding extends AbstractTextButtonBinding {
         // Setting the container here lets rebind requests from the included binding go through
         // this one.
         if (this.mButton != null) {
-            this.mButton.mContainingBinding = this;
+            setContainedBinding(this.mButton);
         }
         ((LinearLayout) bindings[0])
                 .setTag(null);

@@ -15,7 +15,7 @@ import cz.selmelor.aplikace.ui.loyalty.widget.LoyaltyTitledListView;
  * Holds the views of a titled-lists layout. Every view field is final and assigned once in the
  * constructor. viewModel is public and stays null until someone assigns it.
  */
-public abstract class LoyaltyTitledListsBinding extends ViewDataBinding {
+public abstract class LoyaltyTitledListsBinding extends androidx.databinding.o_2 {
 
     public static final int NONE = 0;
 

@@ -32,7 +32,7 @@ public final class MapBinding2 extends MapBinding implements ClickHandler {
    }
 
    public MapBinding2(View view) {
-      Object[] os = ViewDataBinding.m(view, 5, null, VIEWS_WITH_IDS);
+      this(view, androidx.databinding.o_2.m(view, 5, null, VIEWS_WITH_IDS)); } private MapBinding2(View view, Object[] os) {
       super(null, view, (FrameLayout) os[2], (ImageButton) os[1], (CoordinatorLayout) os[0], (MapView) os[4]);
       this.container.setTag(null);
       this.imageButton.setTag(null);

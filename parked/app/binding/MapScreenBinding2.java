@@ -17,7 +17,7 @@ import cz.selmelor.aplikace.core.ui.widget.StartDrawableButton;
  * Map screen with back, start and action buttons, a results list and a progress bar. subtitle is a
  * plain field with no setter here.
  */
-public abstract class MapScreenBinding2 extends ViewDataBinding {
+public abstract class MapScreenBinding2 extends androidx.databinding.o_2 {
 
     public static final int NONE = 0x0;
 

@@ -31,7 +31,7 @@ public final class MessageBinding extends WebPageBinding {
     public long mDirtyFlags = -1L;
 
     public MessageBinding(View root) {
-        this(root, ViewDataBinding.m(root, 6, null, sViewsWithIds));
+        this(root, androidx.databinding.o_2.m(root, 6, null, sViewsWithIds));
     }
 
     private MessageBinding(View root, Object[] bindings) {

@@ -12,7 +12,7 @@ import cz.selmelor.aplikace.ui.messages.model.Message;
 /**
  * Abstract holder for one message row and its Message variable.
  */
-public abstract class MessageItemBinding extends ViewDataBinding {
+public abstract class MessageItemBinding extends androidx.databinding.o_2 {
 
     public static final int DEFAULT_VALUE = 0;
 

@@ -21,7 +21,7 @@ public final class MessageItemBinding2 extends MessageItemBinding {
     public long dirtyFlags = -1L;
 
     public MessageItemBinding2(View view) {
-        Object[] bindings = o_2.m(view, 6, null, null);
+        this(view, o_2.m(view, 6, null, null)); } private MessageItemBinding2(View view, Object[] bindings) {
         super(null, view, (LocalizedTextView) bindings[4], (ImageView) bindings[1], (ConstraintLayout) bindings[0], (LocalizedTextView) bindings[5], (LocalizedTextView) bindings[3], (LocalizedTextView) bindings[2]);
         this.textDate.setTag(null);
         this.imageIcon.setTag(null);

@@ -18,7 +18,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
  * Bottom navigation binding. Flag bits are 0x1 for stateModel, 0x2 for viewModel and 0x4 for full
  * invalidation. Tab selection follows viewModel; clicks go to stateModel.
  */
-public final class NavigationBinding extends BaseNavigationBinding implements ClickHandler {
+public final class NavigationBinding extends OnboardingBinding implements ClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;

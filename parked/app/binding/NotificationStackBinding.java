@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import cz.selmelor.aplikace.core.ui.widget.NotificationStackView;
 import dashboard.DashboardViewModel;
 
-public abstract class NotificationStackBinding extends androidx.databinding.ViewDataBinding {
+public abstract class NotificationStackBinding extends androidx.databinding.o_2 {
 
     public static final int STABILITY;
 

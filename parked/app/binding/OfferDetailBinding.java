@@ -16,7 +16,7 @@ import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 import cz.selmelor.aplikace.ui.loyalty.model.SpecialOffersItem;
 
-import links.ExternalUrl;
+import cz.selmelor.aplikace.data.api.model.loyalty.ExternalUrl;
 import app.loyalty3.ErrorMessage;
 import app.loyalty3.SpecialOfferViewModel;
 

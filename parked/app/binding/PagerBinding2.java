@@ -12,7 +12,7 @@ import app.profile.ProfileEditViewModel;
 /**
  * Wraps one ViewPager2. The view model is public and nullable, and nothing here sets it.
  */
-public abstract class PagerBinding2 extends ViewDataBinding {
+public abstract class PagerBinding2 extends androidx.databinding.o_2 {
 
     public static final int NONE = 0;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapters.BindingAdapters;
-import app.click.ClickHandler;
+import callback.ClickHandler;
 import app.loyalty.questionnaire.IdleState;
 import app.loyalty.questionnaire.QuestionnaireFormViewModel;
 import cz.selmelor.aplikace.R;
@@ -19,7 +19,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
  * This class holds all View objects for a specified layout resource file.
  */
 public final class PagerButtonBinding extends ViewPagerBinding2
-    implements ClickHandler.Listener {
+    implements ClickHandler {
 
 /* <editor-fold defaultstate="expanded" desc="View">*/
 

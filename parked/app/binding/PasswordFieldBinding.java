@@ -49,7 +49,7 @@ public final class PasswordFieldBinding extends FormBinding4 implements ClickHan
 
     public PasswordFieldBinding(View root) {
         // The layout's views are looked up once and handed to the main constructor.
-        this(root, ViewDataBinding.m(root, 6, null, viewIdIndices));
+        this(root, androidx.databinding.o_2.m(root, 6, null, viewIdIndices));
     }
 
     private PasswordFieldBinding(View root, Object[] bindings) {

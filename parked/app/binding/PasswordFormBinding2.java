@@ -16,7 +16,7 @@ import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.PasswordEditText;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 import input.TextChangeHandler;
-import listeners.ClickHandler;
+import callback.ClickHandler;
 import text.TextBindingAdapters;
 
 /**
@@ -43,7 +43,7 @@ public final class PasswordFormBinding2 extends PasswordFormBinding implements C
     }
 
     public PasswordFormBinding2(View view) {
-        Object[] objArr = ViewDataBinding.m(view, 9, null, sViewsWithIds);
+        this(view, androidx.databinding.o_2.m(view, 9, null, sViewsWithIds)); } private PasswordFormBinding2(View view, Object[] objArr) {
         super(null, view, (ShadowButton) objArr[4], (PasswordEditText) objArr[2], (PasswordEditText) objArr[3], (PasswordEditText) objArr[1]);
         this.onSubmitClick = new MultiTypeAdapter(25, this);
         this.onTextChanged = new TextChangeHandler(26, this);

@@ -13,7 +13,7 @@ import cz.selmelor.aplikace.ui.payments.widget.PaymentMethodView;
  * Abstract holder for the postpaid authorization screen. buttonPanel is itself a LiveDataBinding
  * nested inside this one.
  */
-public abstract class PaymentBinding extends ViewDataBinding {
+public abstract class PaymentBinding extends androidx.databinding.o_2 {
 
     public static final int DEFAULT_VALUE = 0;
 

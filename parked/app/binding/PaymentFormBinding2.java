@@ -69,7 +69,7 @@ public final class PaymentFormBinding2 extends FormBinding6 implements BindingCa
     }
 
     public PaymentFormBinding2(View view) {
-        this(view, ViewDataBinding.m(view, 12, null, GUIDE_IDS));
+        this(view, androidx.databinding.o_2.m(view, 12, null, GUIDE_IDS));
     }
 
     private PaymentFormBinding2(View view, Object[] bindings) {

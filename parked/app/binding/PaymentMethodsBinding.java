@@ -15,7 +15,7 @@ import cz.selmelor.aplikace.ui.payments.model.ChooseCardData;
 import cz.selmelor.aplikace.ui.payments.model.TankingAllocation;
 import cz.selmelor.aplikace.ui.payments.widget.PaymentMethodView;
 
-import wh.ClickHandler;
+import callback.ClickHandler;
 import app.payments.navigation.CancelPaymentEvent;
 import app.payments.navigation.ChooseCardEvent;
 import app.payments.navigation.PostpaidAuthorizationViewModel;
@@ -48,13 +48,13 @@ public final class PaymentMethodsBinding extends PaymentBinding implements Click
     }
 
     public PaymentMethodsBinding(View root) {
-        Object[] components = androidx.databinding.o_2.m(root, 10, null, VIEW_IDS);
-        ShadowButton button = (ShadowButton) components[6];
-        Object googlePayButton = components[8];
+        this(root, androidx.databinding.o_2.m(root, 10, null, VIEW_IDS)); } private PaymentMethodsBinding(View root, Object[] components) {
         // Slot 8 may be null. In that case no panel binding is created and null is passed up.
-        super(null, root, button, googlePayButton != null ? ButtonPanelBinder.bind((View) googlePayButton) : null,
+        super(null, root, (ShadowButton) components[6], components[8] != null ? ButtonPanelBinder.bind((View) components[8]) : null,
                 (PaymentMethodView) components[5], (LocalizedTextView) components[2],
                 (LocalizedTextView) components[3], (LocalizedTextView) components[9]);
+        ShadowButton button = (ShadowButton) components[6];
+        Object googlePayButton = components[8];
         payButton.setTag(null);
         ((ScrollView) components[0]).setTag(null);
         storeNameView = (LocalizedTextView) components[1];

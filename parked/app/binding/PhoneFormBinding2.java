@@ -51,7 +51,8 @@ public final class PhoneFormBinding2 extends PhoneFormBinding {
 
     public PhoneFormBinding2(View root) {
         // The array has 8 slots, indexed 0 to 7.
-        Object[] views = ViewDataBinding.m(root, 8, null, viewIdIndices);
+        this(root, androidx.databinding.o_2.m(root, 8, null, viewIdIndices)); } private PhoneFormBinding2(View root, Object[] views) {
+        super(null, root, (PhoneNumberInputLayout) views[2], (LocalizedEditText) views[1], (LocalizedEditText) views[5], (PasswordEditText) views[3], (LocalizedEditText) views[6], (LinearLayout) views[0], (LocalizedSwitch) views[4]);
         PhoneNumberInputLayout phoneLayout = (PhoneNumberInputLayout) views[2];
         LocalizedEditText firstField = (LocalizedEditText) views[1];
         LocalizedEditText secondField = (LocalizedEditText) views[5];
@@ -60,7 +61,6 @@ public final class PhoneFormBinding2 extends PhoneFormBinding {
         LinearLayout containerLayout = (LinearLayout) views[0];
         LocalizedSwitch switchWidget = (LocalizedSwitch) views[4];
         LocalizedTextView textView = (LocalizedTextView) views[7];
-        super(null, root, phoneLayout, firstField, secondField, passwordField, phoneField, containerLayout, switchWidget);
 
         phoneInput.setTag(null);
         firstInput.setTag(null);
@@ -259,7 +259,7 @@ public final class PhoneFormBinding2 extends PhoneFormBinding {
             BindingAdapters.setEnabled(this.secondInput, enabled != 0);
             BindingAdapters.setChecked(this.switchView, termsAccepted);
             // setImeOptions exists from API level 3.
-            if (ViewDataBinding.SDK_INT >= 3) {
+            if (androidx.databinding.o_2.o >= 3) {
                 this.passwordInput.setImeOptions(imeOptions);
             }
         }

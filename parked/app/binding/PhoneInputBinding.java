@@ -42,7 +42,7 @@ public final class PhoneInputBinding extends PhoneNumberInputBinding implements 
     }
 
     public PhoneInputBinding(View root) {
-        this(root, ViewDataBinding.m(root, 6, null, sViewsWithIds));
+        this(root, androidx.databinding.o_2.m(root, 6, null, sViewsWithIds));
     }
 
     private PhoneInputBinding(View root, Object[] bindings) {

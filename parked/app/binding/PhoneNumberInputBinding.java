@@ -6,7 +6,7 @@ import app.verification.phone.EnterPhoneNumberViewModel;
 import cz.selmelor.aplikace.core.ui.widget.PhoneNumberInputLayout;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
-public abstract class PhoneNumberInputBinding extends androidx.databinding.ViewDataBinding {
+public abstract class PhoneNumberInputBinding extends androidx.databinding.o_2 {
 
     /**
      * Assigned in the static block, not at the declaration, so it is not a compile-time constant

@@ -11,7 +11,7 @@ import cz.selmelor.aplikace.ui.transactions.widget.PhysicCardImageView;
 /**
  * Abstract holder for the card image, its number text and the Card variable.
  */
-public abstract class PhysicCardBinding3 extends ViewDataBinding {
+public abstract class PhysicCardBinding3 extends androidx.databinding.o_2 {
 
     public final PhysicCardImageView cardImage;
 

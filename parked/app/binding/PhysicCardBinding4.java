@@ -49,7 +49,7 @@ public final class PhysicCardBinding4 extends PhysicCardBinding3 {
 
     public PhysicCardBinding4(View view) {
         // The count 15 is one more than the highest index used, which is 14 from GUIDE_IDS.
-        this(view, ViewDataBinding.m(view, 15, null, GUIDE_IDS));
+        this(view, androidx.databinding.o_2.m(view, 15, null, GUIDE_IDS));
     }
 
     private PhysicCardBinding4(View view, Object[] bindings) {

@@ -40,13 +40,13 @@ public final class PoiCardBinding extends SummaryBinding implements ClickHandler
     }
 
     public PoiCardBinding(final View view) {
-        final Object[] views = androidx.databinding.o_2.m(view, 6, null, sViewsWithIds);
+        this(view, androidx.databinding.o_2.m(view, 6, null, sViewsWithIds)); } private PoiCardBinding(View view, Object[] views) {
+        super(null, view, (ShadowButton) views[3], (LocalizedTextView) views[1], (LocalizedTextView) views[2]);
         final ShadowButton actionButton = (ShadowButton) views[3];
         final LottieAnimationView image = (LottieAnimationView) views[4];
         final LocalizedTextView titleText = (LocalizedTextView) views[1];
         final LocalizedTextView valueText = (LocalizedTextView) views[2];
         final LocalizedTextView title = (LocalizedTextView) views[5];
-        super(null, view, actionButton, titleText, valueText);
         this.actionButton.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         this.titleView.setTag(null);

@@ -18,7 +18,7 @@ import dashboard.DashboardViewModel;
  * Declares the views and the two variables of the Poi detail layout. Subclasses perform the actual
  * binding.
  */
-public abstract class PoiDetailBinding extends ViewDataBinding {
+public abstract class PoiDetailBinding extends androidx.databinding.o_2 {
 
     public static final int sNoId = 0;
 

@@ -40,14 +40,14 @@ public final class PoiDetailBinding2 extends BaseDialogBinding implements ClickH
     }
 
     public PoiDetailBinding2(final View view) {
-        final Object[] views = androidx.databinding.o_2.m(view, 7, null, sViewsWithIds);
+        this(view, androidx.databinding.o_2.m(view, 7, null, sViewsWithIds)); } private PoiDetailBinding2(View view, Object[] views) {
+        super(null, view, (ShadowButton) views[3], (LocalizedTextView) views[1], (LocalizedTextView) views[2], (FrameLayout) views[4]);
         final ShadowButton confirmButton = (ShadowButton) views[3];
         final LocalizedTextView titleText = (LocalizedTextView) views[1];
         final LocalizedTextView messageText = (LocalizedTextView) views[2];
         final FrameLayout image = (FrameLayout) views[4];
         final LocalizedTextView text = (LocalizedTextView) views[6];
         final LocalizedTextView title = (LocalizedTextView) views[5];
-        super(null, view, confirmButton, titleText, messageText, image);
         this.confirmButton.setTag(null);
         this.titleText.setTag(null);
         this.messageText.setTag(null);

@@ -68,7 +68,7 @@ public final class PoiDetailBinding3 extends PoiItemBinding3 {
     public PoiDetailBinding3(View root) {
         // The 35 passed to mapBindings must exceed the highest slot used, which is 34. A new slot
         // needs this count raised with it.
-        this(root, ViewDataBinding.mapBindings(root, 35, null, viewIndex));
+        this(root, androidx.databinding.o_2.m(root, 35, null, viewIndex));
     }
     private PoiDetailBinding3(View view, Object[] obj) {
         // Slots 7, 8, 10 and 11 become the inherited titleView, subtitleView, priceView and

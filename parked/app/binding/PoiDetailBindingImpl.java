@@ -59,7 +59,7 @@ public final class PoiDetailBindingImpl extends PoiDetailBinding implements Bind
 
     public PoiDetailBindingImpl(View root) {
         // 20 slots, indices 0 to 19.
-        this(root, ViewDataBinding.m(root, 20, null, sViewsWithIds));
+        this(root, androidx.databinding.o_2.m(root, 20, null, sViewsWithIds));
     }
 
     private PoiDetailBindingImpl(View root, Object[] s) {

@@ -12,7 +12,7 @@ import cz.selmelor.aplikace.ui.poi.model.PoiItem;
  * Base holding an image, a title and a subtitle for a PoiItem. Subclasses bind the item through
  * setPoiItem.
  */
-public abstract class PoiItemBaseBinding extends ViewDataBinding {
+public abstract class PoiItemBaseBinding extends androidx.databinding.o_2 {
 	public static final int bindingVersion;
 	public final ImageView imageView;
 	public PoiItem poiItem;

@@ -11,7 +11,7 @@ import cz.selmelor.aplikace.ui.poi.model.PoiItem;
  * Holds the title, the subtitle and a nested badge binding. poiItem stays null and position stays
  * 0 until assigned.
  */
-public abstract class PoiItemBinding4 extends ViewDataBinding {
+public abstract class PoiItemBinding4 extends androidx.databinding.o_2 {
     public static final int DEFAULT_ID;
     public final PoiItemBinding badge;
     public final LocalizedTextView poiSubtitle;

@@ -10,7 +10,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.ui.poi.model.PoiItem;
 
 import app.adapters.BindingAdapters;
-import app.layouts.LayoutIncludes;
+import androidx.databinding.LayoutIncludes;
 
 public final class PoiItemBinding5 extends PoiItemBinding4 {
     public long dirtyFlags;

@@ -23,7 +23,7 @@ public final class PoiItemBinding6 extends PoiItemBaseBinding {
     public PoiItemBinding6(View root) {
         // Six slots: 0 is the root layout, 1 the image, 2 the name, 3 the distance (titleView), 4
         // a view hidden along with the distance, and 5 the open state (subtitleView).
-        this(root, ViewDataBinding.m(root, 6, null, null));
+        this(root, androidx.databinding.o_2.m(root, 6, null, null));
     }
 
     private PoiItemBinding6(View root, Object[] bindings) {
@@ -102,7 +102,7 @@ public final class PoiItemBinding6 extends PoiItemBaseBinding {
                     dirtyFlags |= 0x4L;
                 }
             }
-            subtitleViewTextColor = ViewDataBinding.f(this.subtitleView,
+            subtitleViewTextColor = androidx.databinding.o_2.f(this.subtitleView,
                     isOpen ? R.color.green_light_2 : R.color.red);
         }
         if ((dirtyFlags & 0x3L) != 0) {

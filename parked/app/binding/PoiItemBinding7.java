@@ -11,7 +11,7 @@ import cz.selmelor.aplikace.ui.poi.model.PoiItem;
  * Base for a POI row. It holds the title, the address and the nested base binding. poiItem and
  * position are left for subclasses to fill.
  */
-public abstract class PoiItemBinding7 extends ViewDataBinding {
+public abstract class PoiItemBinding7 extends androidx.databinding.o_2 {
     public static final int EMPTY_FLAGS = 0;
     public final LocalizedTextView addressView;
     public PoiItem poiItem;

@@ -1,10 +1,10 @@
 package app.binding;
 
+import androidx.databinding.MultiRoleHolder;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import app.bindingadapters.BindingAdapters;
-import app.collections.MultiRoleHolder;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.ui.poi.model.PoiItem;

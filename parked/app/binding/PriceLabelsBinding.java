@@ -37,7 +37,7 @@ public final class PriceLabelsBinding extends ItemBinding
 
         // There is no include or id table. Slot 0 is the root layout and slots 1 to 7 are the
         // labels, so the size 8 must match.
-        final Object[] views = mapBindings(root, 8, null, null);
+        final Object[] views = androidx.databinding.o_2.m(root, 8, null, null);
 
         ((LinearLayout) views[0]).setTag(null);
 
@@ -130,7 +130,7 @@ public final class PriceLabelsBinding extends ItemBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+    public final boolean n(int localFieldId, int fieldId, Object object)
     {
         return false;
     }

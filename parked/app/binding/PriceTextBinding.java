@@ -20,11 +20,11 @@ public final class PriceTextBinding extends ImageTextBinding2 {
     public PriceTextBinding(View root) {
         // The id map is null, so all 7 views, slots 0 to 6, come from these index casts, with slot
         // 0 the LinearLayout root.
-        Object[] bindings = androidx.databinding.ViewDataBinding.m(root, 7, null, null);
+        this(root, androidx.databinding.o_2.m(root, 7, null, null)); } private PriceTextBinding(View root, Object[] bindings) {
+        super(null, root, (ImageView) bindings[6], (ImageView) bindings[3], (LocalizedTextView) bindings[2]);
         final ImageView arrowImage = (ImageView) bindings[6];
         final ImageView iconImage = (ImageView) bindings[3];
         final LocalizedTextView amountText = (LocalizedTextView) bindings[2];
-        super(null, root, arrowImage, iconImage, amountText);
         arrowView.setTag(null);
         iconView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -110,7 +110,7 @@ public final class PriceTextBinding extends ImageTextBinding2 {
             if((dirtyFlags & 0x3L) != 0) {
                 // The background tint is applied only when o is at least 21. The text color above
                 // is set regardless.
-                if(androidx.databinding.ViewDataBinding.o >= 21) {
+                if(androidx.databinding.o_2.o >= 21) {
 
                     mValueView.setBackgroundTintList(itemTagTextColor);
                 }

@@ -27,7 +27,7 @@ public final class ProgressBlockBinding extends RecyclerBinding4 {
     public final LocalizedTextView messageText;
 
     public ProgressBlockBinding(View root) {
-        this(root, ViewDataBinding.m(root, 4, null, null));
+        this(root, androidx.databinding.o_2.m(root, 4, null, null));
     }
 
     private ProgressBlockBinding(View root, Object[] bindings) {

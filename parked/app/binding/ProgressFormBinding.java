@@ -115,7 +115,7 @@ public final class ProgressFormBinding extends FormBinding2 implements ClickHand
         }
         // Registers even when null, which drops the observer on the previous view model's
         // LiveData.
-        updateRegistration(0, viewModelEmailValid1);
+        updateLiveDataRegistration(0, viewModelEmailValid1);
         if (viewModelEmailValid1 != null) {
           // A null value reads as false, which leaves the confirm button disabled.
           viewModelEmailValidGetVal = safeUnbox((Boolean) viewModelEmailValid1.getValue());
@@ -125,7 +125,7 @@ public final class ProgressFormBinding extends FormBinding2 implements ClickHand
         if (viewModel != null) {
           viewModelEmail1 = viewModel.email;
         }
-        updateRegistration(1, viewModelEmail1);
+        updateLiveDataRegistration(1, viewModelEmail1);
         if (viewModelEmail1 != null) {
           inputFieldInputField = (String) viewModelEmail1.getValue();
         }

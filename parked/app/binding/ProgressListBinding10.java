@@ -21,7 +21,7 @@ public final class ProgressListBinding10 extends ProgressListBinding9 {
     public long mDirtyFlags = -1L;
 
     public ProgressListBinding10(View root) {
-        this(root, ViewDataBinding.m(root, 3, null, null));
+        this(root, androidx.databinding.o_2.m(root, 3, null, null));
     }
 
     private ProgressListBinding10(View root, Object[] bindings) {

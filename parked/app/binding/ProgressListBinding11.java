@@ -11,7 +11,7 @@ import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
 /**
  * Abstract holder for a list and its progress bar, bound to a ChangeCountryTermsViewModel.
  */
-public abstract class ProgressListBinding11 extends ViewDataBinding {
+public abstract class ProgressListBinding11 extends androidx.databinding.o_2 {
 
     public static final int DEFAULT_VALUE = 0;
 

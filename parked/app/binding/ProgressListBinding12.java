@@ -22,7 +22,7 @@ public final class ProgressListBinding12 extends ProgressListBinding11 {
     public long dirtyFlags = -1L;
 
     public ProgressListBinding12(View view) {
-        Object[] bindings = o_2.m(view, 3, null, null);
+        this(view, o_2.m(view, 3, null, null)); } private ProgressListBinding12(View view, Object[] bindings) {
         super(null, view, (RecyclerView) bindings[1], (ProgressBarCompat) bindings[2]);
         this.recyclerView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

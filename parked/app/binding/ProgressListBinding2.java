@@ -34,9 +34,9 @@ public final class ProgressListBinding2 extends ProgressListBinding {
    }
 
    public ProgressListBinding2(View view) {
-      Object[] os = ViewDataBinding.m(view, 4, null, VIEWS_WITH_IDS);
-      // Entry 3 is the list, mapped by id, while entries 0 to 2 are the tagged views.
+      this(view, androidx.databinding.o_2.m(view, 4, null, VIEWS_WITH_IDS)); } private ProgressListBinding2(View view, Object[] os) {
       super(null, view, (RecyclerView) os[3], (ProgressBarCompat) os[2]);
+      // Entry 3 is the list, mapped by id, while entries 0 to 2 are the tagged views.
       ((ConstraintLayout) os[0]).setTag(null);
       this.emptyText = (LocalizedTextView) os[1];
       this.emptyText.setTag(null);

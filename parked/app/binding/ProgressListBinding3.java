@@ -26,7 +26,7 @@ public final class ProgressListBinding3 extends RecyclerProgressBinding2 {
     public final LocalizedTextView statusText;
 
     public ProgressListBinding3(View root) {
-        this(root, ViewDataBinding.m(root, 4, null, null));
+        this(root, androidx.databinding.o_2.m(root, 4, null, null));
     }
 
     private ProgressListBinding3(View root, Object[] bindings) {

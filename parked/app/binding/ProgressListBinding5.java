@@ -25,7 +25,7 @@ public final class ProgressListBinding5 extends ProgressListBinding4
     public long mDirtyFlags = -1L;
 
     public ProgressListBinding5(final View view) {
-        final Object[] views = androidx.databinding.o_2.m(view, 4, null, null);
+        this(view, androidx.databinding.o_2.m(view, 4, null, null)); } private ProgressListBinding5(View view, Object[] views) {
         super(null, view, (RecyclerView) views[1], (ProgressBarCompat) views[3]);
         this.list.setTag(null);
         ((RelativeLayout) views[0]).setTag(null);

@@ -22,7 +22,7 @@ public final class ProgressListBinding8 extends ProgressListBindingBase {
 	public long dirtyFlags;
 
 	public ProgressListBinding8(View root) {
-		this(root, ViewDataBinding.m(root, 4, null, null));
+		this(root, androidx.databinding.o_2.m(root, 4, null, null));
 	}
 
 	// Receives the views mapped from the inflated layout.

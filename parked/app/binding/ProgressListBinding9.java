@@ -12,7 +12,7 @@ import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
  * RecyclerView with a progress bar. The field named items holds a CurrencyViewModel, not the list
  * data itself.
  */
-public abstract class ProgressListBinding9 extends ViewDataBinding {
+public abstract class ProgressListBinding9 extends androidx.databinding.o_2 {
 
     public static final int NONE = 0x0;
 

@@ -1,12 +1,12 @@
 package app.binding;
 
+import androidx.databinding.MultiRoleHolder;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.o_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.collections.MultiRoleHolder;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.ui.loyalty.model.PromotionItem;
 

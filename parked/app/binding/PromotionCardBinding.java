@@ -1,12 +1,12 @@
 package app.binding;
 
+import androidx.databinding.MultiRoleHolder;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.collections.MultiRoleHolder;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.ShadowCardView;
 import cz.selmelor.aplikace.ui.loyalty.model.PromotionItem;
@@ -33,7 +33,7 @@ public final class PromotionCardBinding extends PromotionBinding {
   private PromotionCardBinding(final View root, final Object[] bindings) {
     super(null, root, (PromotionItemBinding) bindings[1]);
     if (this.mClickHandler != null) {
-      this.mClickHandler.mContainingBinding = this;
+      setContainedBinding(this.mClickHandler);
     }
     this.card = (ShadowCardView) bindings[0];
     this.card.setTag(null);
@@ -66,8 +66,8 @@ public final class PromotionCardBinding extends PromotionBinding {
       synchronized (promotionItem) {
         promotionItem.dirtyFlags |= 0x1L;
       }
-      promotionItem.notifyPropertyChanged(18);
-      promotionItem.requestRebind();
+      promotionItem.b(18);
+      promotionItem.p();
       // A null promotion disables the card.
       this.card.setEnabled(promotionViewEnabled);
     }

@@ -16,7 +16,7 @@ import cz.selmelor.aplikace.core.model.CountryRegion;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 import cz.selmelor.aplikace.ui.loyalty.promotion.model.PromotionOneTimeCode;
-import layouts.LayoutIncludes;
+import androidx.databinding.LayoutIncludes;
 import loyalty3.ExternalUrl2;
 import textbinding.TextBindingAdapters;
 import viewstub.ToolbarBinding;
@@ -47,7 +47,7 @@ public final class PromotionCodeBinding2 extends PromotionCodeBinding {
     }
 
     public PromotionCodeBinding2(View view) {
-        this(view, ViewDataBinding.m(view, 8, sIncludes, sViewsWithIds));
+        this(view, androidx.databinding.o_2.m(view, 8, sIncludes, sViewsWithIds));
     }
 
     // Receives the layout's views, mapped once by their binding index.

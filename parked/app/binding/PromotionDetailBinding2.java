@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.MultiRoleHolder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,7 +21,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.action.Destination;
 import app.adapters.BindingAdapters;
 import app.callback.ClickHandler;
-import app.collections.MultiRoleHolder;
 import app.coroutines.CoroutineUtils;
 import app.loyalty3.PromotionBarcodeEvent;
 import app.loyalty3.PromotionDetailViewModel2;
@@ -118,7 +118,7 @@ public final class PromotionDetailBinding2 extends HomeScreenBinding implements 
     }
 
     public PromotionDetailBinding2(View root) {
-        this(root, ViewDataBinding.m(root, 39, INCLUDES, VIEW_IDS));
+        this(root, androidx.databinding.o_2.m(root, 39, INCLUDES, VIEW_IDS));
     }
 
     /**

@@ -42,7 +42,7 @@ public final class PromotionItemBinding2 extends PromotionItemBinding {
 
     public PromotionItemBinding2(View root) {
         // 13 slots are allocated because the highest slot used is 12.
-        this(root, ViewDataBinding.mapBindings(root, 13, null, viewIndex));
+        this(root, androidx.databinding.o_2.m(root, 13, null, viewIndex));
     }
     private PromotionItemBinding2(View view, Object[] obj) {
         // Slot 9 becomes the inherited progressBar and slot 6 becomes descriptionView.

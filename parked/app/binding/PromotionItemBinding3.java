@@ -12,7 +12,7 @@ import cz.selmelor.aplikace.ui.loyalty.model.PromotionItem;
  * Holds the icon and title views, and promotion is null until assigned. Unlike its siblings, it
  * declares no DEFAULT_ID.
  */
-public abstract class PromotionItemBinding3 extends ViewDataBinding {
+public abstract class PromotionItemBinding3 extends androidx.databinding.o_2 {
     public final ImageView icon;
     public PromotionItem promotion;
     public final LocalizedTextView title;

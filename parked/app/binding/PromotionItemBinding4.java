@@ -53,7 +53,7 @@ public final class PromotionItemBinding4 extends PromotionItemBinding3 {
    }
 
    public PromotionItemBinding4(View root) {
-      this(root, ViewDataBinding.m(root, 13, null, sViewsWithIds));
+      this(root, androidx.databinding.o_2.m(root, 13, null, sViewsWithIds));
    }
 
    private PromotionItemBinding4(View root, Object[] bindings) {

@@ -1,11 +1,11 @@
 package app.binding;
 
+import androidx.databinding.MultiRoleHolder;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.collections.MultiRoleHolder;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.model.CountryRegion;
 

@@ -38,7 +38,7 @@ public final class QrCardBinding extends QrCodeBinding2 implements ClickHandler 
     public QrCardBinding(final View view) {
         // Nine slots. 0 is the root ScrollView, 1–5 are the tagged views kept as fields, and 6–8
         // are the ids registered in sViewsWithIds.
-        final Object[] mapBindings = androidx.databinding.o_2.m(view, 9, null, sViewsWithIds);
+        this(view, androidx.databinding.o_2.m(view, 9, null, sViewsWithIds)); } private QrCardBinding(View view, Object[] mapBindings) {
         super(null, view, (ImageView)mapBindings[1], (LocalizedTextView)mapBindings[3], (QrCodeView)mapBindings[2]);
         this.iconView.setTag((Object)null);
         this.titleText.setTag((Object)null);

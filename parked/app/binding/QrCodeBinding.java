@@ -13,7 +13,7 @@ import dashboard.DashboardViewModel;
  * Abstract binding for the QR code layout. The four views are fixed by the constructor, while
  * viewModel, lifecycleOwner and hasChanges stay writable for subclasses.
  */
-public abstract class QrCodeBinding extends ViewDataBinding {
+public abstract class QrCodeBinding extends androidx.databinding.o_2 {
 
     public static final int DEFAULT_VALUE = 0;
 

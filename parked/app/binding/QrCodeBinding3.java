@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.MultiRoleHolder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.collections.MultiRoleHolder;
 import app.loyalty3.RegionSelectionViewModel;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.model.CountryRegion;
@@ -42,7 +42,7 @@ public final class QrCodeBinding3 extends QrCodeBindingBase {
 	}
 
 	public QrCodeBinding3(View root) {
-		this(root, ViewDataBinding.m(root, 7, QrCodeBinding3.sIncludes, QrCodeBinding3.viewIdMap));
+		this(root, androidx.databinding.o_2.m(root, 7, QrCodeBinding3.sIncludes, QrCodeBinding3.viewIdMap));
 	}
 
 	// Receives the views mapped from the inflated layout.

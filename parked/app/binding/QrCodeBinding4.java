@@ -13,7 +13,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowLinearLayout;
  * Holds the QR code, its shadowed container, logo and caption views. label is a plain public field
  * with no setter in this class, so assigning it marks nothing dirty here.
  */
-public abstract class QrCodeBinding4 extends ViewDataBinding {
+public abstract class QrCodeBinding4 extends androidx.databinding.o_2 {
 
     public final QrCodeView qrCode;
     public final ShadowLinearLayout container;

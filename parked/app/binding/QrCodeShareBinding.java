@@ -27,7 +27,7 @@ public final class QrCodeShareBinding extends QrCodeBinding4 {
     }
 
     public QrCodeShareBinding(View root) {
-        this(root, ViewDataBinding.m(root, 4, null, sViewsWithIds));
+        this(root, androidx.databinding.o_2.m(root, 4, null, sViewsWithIds));
     }
 
     private QrCodeShareBinding(View root, Object[] bindings) {

@@ -45,7 +45,7 @@ public final class QuabeRexBinding extends ButtonsBaseBinding implements ClickHa
     public long mDirtyFlags = -1L;
 
     public QuabeRexBinding(View root) {
-        this(root, ViewDataBinding.m(root, 13, null, sViewsWithIds));
+        this(root, androidx.databinding.o_2.m(root, 13, null, sViewsWithIds));
     }
 
     private QuabeRexBinding(View root, Object[] bindings) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.BindingAdapters;
 import bottles.BottleReturnState;
 import bottles.ReturnBottleViewModel2;
-import callbacks.BindingCallback;
+import callback.BindingCallback;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.ClippedFrameLayout;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;

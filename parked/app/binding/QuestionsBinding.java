@@ -27,7 +27,7 @@ public final class QuestionsBinding extends LinearBinding {
     }
 
     public QuestionsBinding(View root) {
-        Object[] components = androidx.databinding.o_2.m(root, 3, null, VIEW_IDS);
+        this(root, androidx.databinding.o_2.m(root, 3, null, VIEW_IDS)); } private QuestionsBinding(View root, Object[] components) {
         super(null, root, (LinearLayout) components[2], (LocalizedTextView) components[1]);
         ((LinearLayout) components[0]).setTag(null);
         questionTitle.setTag(null);

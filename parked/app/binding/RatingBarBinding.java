@@ -23,7 +23,7 @@ public final class RatingBarBinding extends RatingBinding {
     public long dirtyFlags;
 
     public RatingBarBinding(View view) {
-        this(view, ViewDataBinding.m(view, 3, null, sViewsWithIds));
+        this(view, androidx.databinding.o_2.m(view, 3, null, sViewsWithIds));
     }
 
     private RatingBarBinding(View view, Object[] objects) {

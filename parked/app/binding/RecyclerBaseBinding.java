@@ -11,7 +11,7 @@ import cardlist.CardListAdapter;
  * Base for layouts with a single RecyclerView. The CardListAdapter is held in the field named
  * viewModel.
  */
-public abstract class RecyclerBaseBinding extends ViewDataBinding {
+public abstract class RecyclerBaseBinding extends androidx.databinding.o_2 {
 	public static final int bindingVersion;
 	public final RecyclerView recyclerView;
 	public CardListAdapter viewModel;

@@ -14,7 +14,7 @@ public final class RecyclerBinding2 extends ListBinding2 {
 
     public RecyclerBinding2(View root) {
         // Index 0 is the only view read, and it is passed on as the list.
-        super(null, root, (RecyclerView) ViewDataBinding.m(root, 1, null, null)[0]);
+        super(null, root, (RecyclerView) androidx.databinding.o_2.m(root, 1, null, null)[0]);
         this.list.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

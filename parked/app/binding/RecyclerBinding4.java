@@ -10,7 +10,7 @@ import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
 /**
  * Unlike its sibling bindings, this class declares no STABILITY field.
  */
-public abstract class RecyclerBinding4 extends androidx.databinding.ViewDataBinding {
+public abstract class RecyclerBinding4 extends androidx.databinding.o_2 {
 
     public final RecyclerView recyclerView;
 

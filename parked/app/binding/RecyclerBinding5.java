@@ -12,7 +12,7 @@ import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
  * Holds the recycler and progress views given to the constructor. viewModel is not assigned here
  * and starts null.
  */
-public abstract class RecyclerBinding5 extends ViewDataBinding {
+public abstract class RecyclerBinding5 extends androidx.databinding.o_2 {
     public static final int defaultVariableId = 0;
     public TankCardViewModel viewModel;
     public final RecyclerView recyclerView;

@@ -15,7 +15,7 @@ public final class RecyclerBinding6 extends RecyclerBaseBinding {
     public RecyclerBinding6(View root) {
         // The layout has a single bound view at index 0, which is the RecyclerView itself.
         super(null, root,
-                (RecyclerView) ViewDataBinding.m(root, 1, null, null)[0]);
+                (RecyclerView) androidx.databinding.o_2.m(root, 1, null, null)[0]);
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.k();

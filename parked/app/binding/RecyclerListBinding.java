@@ -25,9 +25,9 @@ public final class RecyclerListBinding extends RecyclerBinding3 {
     }
 
     public RecyclerListBinding(View root) {
-        Object[] views = ViewDataBinding.m(root, 2, null, viewIdIndices);
-
+        this(root, androidx.databinding.o_2.m(root, 2, null, viewIdIndices)); } private RecyclerListBinding(View root, Object[] views) {
         super(null, root, (RecyclerView) views[1]);
+
         // Set after super. invalidateAll below replaces it with 2.
         this.dirtyFlags = -1L;
 

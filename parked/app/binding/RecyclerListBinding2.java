@@ -17,7 +17,7 @@ public final class RecyclerListBinding2 extends ListBinding3 {
     public long mDirtyFlags = -1L;
 
     public RecyclerListBinding2(View root) {
-        super(null, root, (RecyclerView) ViewDataBinding.m(root, 1, null, null)[0]);
+        super(null, root, (RecyclerView) androidx.databinding.o_2.m(root, 1, null, null)[0]);
         this.mList.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.card.sync.CreditLimitViewModel;
 import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
 
-public abstract class RecyclerProgressBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class RecyclerProgressBinding2 extends androidx.databinding.o_2 {
 
     /**
      * Assigned in the static block, so it is not a compile-time constant and is not inlined into

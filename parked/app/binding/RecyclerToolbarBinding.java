@@ -25,7 +25,7 @@ public final class RecyclerToolbarBinding extends ItemsToolbarBinding {
     }
 
     public RecyclerToolbarBinding(View root) {
-        this(root, ViewDataBinding.m(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.o_2.m(root, 3, null, sViewsWithIds));
     }
 
     private RecyclerToolbarBinding(View root, Object[] bindings) {

@@ -26,9 +26,9 @@ public final class RecyclerToolbarBinding2 extends ListToolbarBinding {
 	public long dirtyFlags = -1;
 	
 	public RecyclerToolbarBinding2(View root) {
-		Object[] bindings = o_2.m(root, 3, null, viewIdMap);
-		
+		this(root, o_2.m(root, 3, null, viewIdMap)); } private RecyclerToolbarBinding2(View root, Object[] bindings) {
 		super(null, root, (RecyclerView)bindings[1], (Toolbar)bindings[2]);
+		
 		
 		this.recyclerView.setTag(null);
 		((LinearLayout)bindings[0]).setTag(null);

@@ -18,9 +18,9 @@ public final class RegionItemBindingImpl extends CountryRegionBinding3 {
 	public final LocalizedTextView regionText;
 	
 	public RegionItemBindingImpl(View root) {
-		Object[] bindings = o_2.m(root, 2, null, null);
-		
+		this(root, o_2.m(root, 2, null, null)); } private RegionItemBindingImpl(View root, Object[] bindings) {
 		super(root, null);
+		
 		
 		((LinearLayout)bindings[0]).setTag(null);
 		this.regionText = (LocalizedTextView)bindings[1];

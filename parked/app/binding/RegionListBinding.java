@@ -19,7 +19,7 @@ import app.locationalert.LocationAlertViewModel;
 import bindingadapters.BindingAdapters;
 import flow.BooleanLiveData;
 import flow.BooleanToggle;
-import listener.ClickHandler;
+import callback.ClickHandler;
 
 public final class RegionListBinding extends RecyclerProgressBinding
     implements ClickHandler

@@ -31,7 +31,7 @@ public final class RelativeProgressBinding extends ProgressRecyclerBinding {
    public RelativeProgressBinding(View view) {
       // There is no id map, so all four views are tagged, with the list at 1, the empty text at 2
       // and the progress bar at 3.
-      Object[] os = ViewDataBinding.m(view, 4, null, null);
+      this(view, androidx.databinding.o_2.m(view, 4, null, null)); } private RelativeProgressBinding(View view, Object[] os) {
       super(null, view, (RecyclerView) os[1], (ProgressBarCompat) os[3]);
       this.list.setTag(null);
       ((RelativeLayout) os[0]).setTag(null);

@@ -10,7 +10,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 /**
  * Abstract holder for a title and value row. depth is an int variable for the subclass.
  */
-public abstract class RowBinding extends ViewDataBinding {
+public abstract class RowBinding extends androidx.databinding.o_2 {
 
     public static final int DEFAULT_VALUE = 0;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 
 import app.adapters.BindingAdapters;
-import app.click.ClickHandler;
+import callback.ClickHandler;
 import app.flow.ObservableFlow;
 import app.flow.ValueFlow;
 import app.loyalty2.LoyaltyNavEvent;
@@ -28,7 +28,7 @@ import loyalty3.LoyaltyTabSummaryUiModel;
  * This class holds all View objects for a specified layout resource file.
  */
 public final class SavingsBinding extends LoyaltyTitledListsBinding
-    implements ClickHandler.Listener {
+    implements ClickHandler {
 
 /* <editor-fold defaultstate="expanded" desc="View">*/
 

@@ -24,7 +24,7 @@ public final class SelectableItemBinding extends IconToggleBinding {
     public final ImageView checkmarkView;
 
     public SelectableItemBinding(View root) {
-        this(root, ViewDataBinding.m(root, 5, null, null));
+        this(root, androidx.databinding.o_2.m(root, 5, null, null));
     }
 
     private SelectableItemBinding(View root, Object[] bindings) {

@@ -11,7 +11,7 @@ import payment.items.PaymentItem;
  * Unlike its siblings, the constructor takes root before component; both still reach the
  * superclass as (DEFAULT_FLAGS, root, component).
  */
-public abstract class SelectionBinding extends ViewDataBinding {
+public abstract class SelectionBinding extends androidx.databinding.o_2 {
 
 
     // FIELDS

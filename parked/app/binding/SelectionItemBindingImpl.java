@@ -19,9 +19,9 @@ public final class SelectionItemBindingImpl extends IconStatusBinding {
 	public final ImageView image2;
 	
 	public SelectionItemBindingImpl(View root) {
-		final Object[] bindings = o_2.m(root, 4, null, null);
-		
+		this(root, o_2.m(root, 4, null, null)); } private SelectionItemBindingImpl(View root, Object[] bindings) {
 		super(null, root, (ImageView)bindings[2], (LocalizedTextView)bindings[3]);
+		
 		
 		this.icon.setTag(null);
 		((LinearLayout)bindings[0]).setTag(null);

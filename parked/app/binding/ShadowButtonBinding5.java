@@ -11,7 +11,7 @@ import account.PromoRedeemedViewModel;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
-import listeners.ClickHandler;
+import callback.ClickHandler;
 import text.TextBindingAdapters;
 
 /**
@@ -29,7 +29,7 @@ public final class ShadowButtonBinding5 extends ButtonTextBinding implements Cli
     }
 
     public ShadowButtonBinding5(View view) {
-        Object[] objArr = ViewDataBinding.m(view, 4, null, sViewsWithIds);
+        this(view, androidx.databinding.o_2.m(view, 4, null, sViewsWithIds)); } private ShadowButtonBinding5(View view, Object[] objArr) {
         super(null, view, (ShadowButton) objArr[2], (LocalizedTextView) objArr[1]);
         this.dirtyFlags = -1;
         this.mActionButton.setTag(null);

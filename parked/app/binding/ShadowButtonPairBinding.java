@@ -8,7 +8,7 @@ import account.ActivityInfoViewModel;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
-public abstract class ShadowButtonPairBinding extends ViewDataBinding {
+public abstract class ShadowButtonPairBinding extends androidx.databinding.o_2 {
     public static final int DEFAULT_ID;
     public final ShadowButton button;
     public final LocalizedTextView subtitle;

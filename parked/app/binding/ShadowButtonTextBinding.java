@@ -12,7 +12,7 @@ import app.email.SilentViewModel;
  * Holds the button and subtitle views, fixed at construction. mModel stays null until assigned,
  * and DEFAULT_ID is always 0.
  */
-public abstract class ShadowButtonTextBinding extends ViewDataBinding {
+public abstract class ShadowButtonTextBinding extends androidx.databinding.o_2 {
     public static final int DEFAULT_ID;
     public final ShadowButton button;
     public SilentViewModel mModel;

@@ -12,7 +12,7 @@ import app.payments.navigation.FormViewModel;
  * Base holding the button, the edit text and the FormViewModel. The constructor stores both views
  * exactly as given.
  */
-public abstract class ShadowEditBinding extends ViewDataBinding {
+public abstract class ShadowEditBinding extends androidx.databinding.o_2 {
     public static final int EMPTY_FLAGS = 0;
     public final ShadowButton button;
     public final LocalizedEditText editText;

@@ -40,7 +40,7 @@ public final class ShareButtonsBinding extends AbstractRecordBinding
         super(root, null);
 
         final Object[] bindings =
-                ViewDataBinding.m(root, 4, null, null);
+                androidx.databinding.o_2.m(root, 4, null, null);
 
         ((LinearLayout) bindings[0])
                 .setTag(null);

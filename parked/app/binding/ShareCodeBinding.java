@@ -18,7 +18,7 @@ public final class ShareCodeBinding extends CardButtonBinding {
     public long dirtyFlags;
 
     public ShareCodeBinding(View view) {
-        this(view, ViewDataBinding.m(view, 5, null, sViewsWithIds));
+        this(view, androidx.databinding.o_2.m(view, 5, null, sViewsWithIds));
     }
 
     private ShareCodeBinding(View view, Object[] objects) {

@@ -50,7 +50,7 @@ public final class SheetButtonsBinding extends ButtonsBinding implements Binding
 
     public SheetButtonsBinding(View root) {
         // 10 slots, indices 0 to 9, one more than the highest slot in sViewsWithIds.
-        this(root, ViewDataBinding.m(root, 10, null, sViewsWithIds));
+        this(root, androidx.databinding.o_2.m(root, 10, null, sViewsWithIds));
     }
 
     private SheetButtonsBinding(View root, Object[] s) {

@@ -24,7 +24,7 @@ public final class SimpleListBinding extends BaseProgressBinding
     public long mDirtyFlags = -1L;
 
     public SimpleListBinding(final View view) {
-        final Object[] views = androidx.databinding.o_2.m(view, 3, null, null);
+        this(view, androidx.databinding.o_2.m(view, 3, null, null)); } private SimpleListBinding(View view, Object[] views) {
         super(null, view, (RecyclerView) views[1], (ProgressBarCompat) views[2]);
         this.list.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);

@@ -34,14 +34,14 @@ public final class SingleButtonBinding3 extends SingleButtonBinding2 implements 
 	public final y_2 clickListener;
 	
 	public SingleButtonBinding3(View root) {
-		final Object[] bindings = o_2.m(root, 5, null, viewIdMap);
+		this(root, o_2.m(root, 5, null, viewIdMap)); } private SingleButtonBinding3(View root, Object[] bindings) {
+		super(null, root, (ShadowButton)bindings[1]);
 		
 		ShadowButton shadowButton = (ShadowButton)bindings[1];
 		LottieAnimationView image = (LottieAnimationView)bindings[2];
 		LocalizedTextView text = (LocalizedTextView)bindings[4];
 		LocalizedTextView title = (LocalizedTextView)bindings[3];
 		
-		super(null, root, shadowButton);
 		
 		this.button.setTag(null);
 		((ConstraintLayout)bindings[0]).setTag(null);

@@ -16,7 +16,7 @@ public final class SinglePagerBinding extends PagerBinding {
     public long mDirtyFlags = -1L;
 
     public SinglePagerBinding(View root) {
-        super(null, root, (ViewPager2) ViewDataBinding.m(root, 1, null, null)[0]);
+        super(null, root, (ViewPager2) androidx.databinding.o_2.m(root, 1, null, null)[0]);
         this.pager.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

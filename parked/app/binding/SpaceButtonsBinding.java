@@ -7,7 +7,7 @@ import app.playback.PaymentCardViewModel;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedButton;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
-public abstract class SpaceButtonsBinding extends androidx.databinding.ViewDataBinding {
+public abstract class SpaceButtonsBinding extends androidx.databinding.o_2 {
 
     public static final int STABILITY;
 

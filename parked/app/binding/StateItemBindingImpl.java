@@ -19,9 +19,9 @@ public final class StateItemBindingImpl extends IconTextBinding3 {
 	public long dirtyFlags = -1;
 	
 	public StateItemBindingImpl(View root) {
-		Object[] bindings = o_2.m(root, 3, null, null);
-		
+		this(root, o_2.m(root, 3, null, null)); } private StateItemBindingImpl(View root, Object[] bindings) {
 		super(null, root, (ImageView)bindings[2], (LocalizedTextView)bindings[1]);
+		
 		
 		this.icon.setTag(null);
 		((ConstraintLayout)bindings[0]).setTag(null);

@@ -19,7 +19,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowLocalizedChip;
 
 import app.poi.coroutines.PoiStatus;
 import app.poi.coroutines.PoiViewModel;
-import listener.ClickHandler;
+import callback.ClickHandler;
 import textadapters.TextBindingAdapters;
 import bindingadapters.BindingAdapters;
 

@@ -39,7 +39,7 @@ public final class StoryPageBinding extends StoriesBinding implements ClickHandl
 
     public StoryPageBinding(View root) {
         // The count 7 is one more than the highest index read from views (6).
-        this(root, ViewDataBinding.m(root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.o_2.m(root, 7, null, sViewsWithIds));
     }
 
     private StoryPageBinding(View root, Object[] views) {

@@ -32,7 +32,7 @@ public final class StoryProgressBinding extends StoryProgressBinding2 implements
     public StoryProgressBinding(final View view) {
         // Four slots. 1 and 2 go to the superclass as pager and button, and 3 is the progress id
         // registered in sViewsWithIds.
-        final Object[] mapBindings = androidx.databinding.o_2.m(view, 4, null, sViewsWithIds);
+        this(view, androidx.databinding.o_2.m(view, 4, null, sViewsWithIds)); } private StoryProgressBinding(View view, Object[] mapBindings) {
         super(null, view, (ShadowButton)mapBindings[2], (ViewPager2)mapBindings[1], (StoryProgressBar)mapBindings[3]);
         this.nextButton.setTag((Object)null);
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);

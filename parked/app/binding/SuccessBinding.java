@@ -16,7 +16,7 @@ import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedButton;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
-import wh.ClickHandler;
+import callback.ClickHandler;
 import z6.BindingAdapters;
 
 /**
@@ -41,7 +41,7 @@ public final class SuccessBinding extends DialogButtonsBindingBase implements Cl
 	}
 
 	public SuccessBinding(View root) {
-		this(root, ViewDataBinding.m(root, 8, null, SuccessBinding.viewIdMap));
+		this(root, androidx.databinding.o_2.m(root, 8, null, SuccessBinding.viewIdMap));
 	}
 
 	// Receives the views mapped from the inflated layout.

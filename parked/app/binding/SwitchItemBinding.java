@@ -21,7 +21,7 @@ public final class SwitchItemBinding extends SwitchLabelBinding {
 
 
    public SwitchItemBinding(View root) {
-      this(root, ViewDataBinding.m(root, 3, null, null));
+      this(root, androidx.databinding.o_2.m(root, 3, null, null));
    }
 
    private SwitchItemBinding(View root, Object[] bindings) {

@@ -11,7 +11,7 @@ import app.settings.BiometricSettingItem;
 /**
  * Holds the toggle and its label, and model stays null until assigned. DEFAULT_ID is always 0.
  */
-public abstract class SwitchLabelBinding extends ViewDataBinding {
+public abstract class SwitchLabelBinding extends androidx.databinding.o_2 {
     public static final int DEFAULT_ID;
     public final LocalizedTextView label;
     public BiometricSettingItem model;

@@ -22,7 +22,7 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
     public long dirtyFlags;
 
     public SwitchRowBinding2(View view) {
-        Object[] objArr = ViewDataBinding.m(view, 3, null, null);
+        this(view, androidx.databinding.o_2.m(view, 3, null, null)); } private SwitchRowBinding2(View view, Object[] objArr) {
         super(null, view, (SwitchCompat) objArr[2], (LocalizedTextView) objArr[1]);
         this.onTagSwitch = new BindingChangeListener(this, 3);
         // The invalidateAll call at the end of the constructor replaces this with bit 4 alone.

@@ -14,7 +14,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
  * Abstract holder for the create-account switch layout. BindingCallback kind 0 reads firstSwitch
  * and viewModel from it.
  */
-public abstract class SwitchSettingsBinding extends ViewDataBinding {
+public abstract class SwitchSettingsBinding extends androidx.databinding.o_2 {
 
     public static final int DEFAULT_VALUE = 0;
 

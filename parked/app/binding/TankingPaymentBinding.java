@@ -65,7 +65,7 @@ public final class TankingPaymentBinding extends PaymentFormBinding implements C
 
     public TankingPaymentBinding(View root) {
         // 17 is one more than the highest index read (16).
-        this(root, ViewDataBinding.m(root, 17, null, sViewsWithIds));
+        this(root, androidx.databinding.o_2.m(root, 17, null, sViewsWithIds));
     }
 
     private TankingPaymentBinding(View root, Object[] views) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.payments.navigation.SuccessState;
 import app.payments.navigation.TerminalGroupsViewModel;
 import bindings.BindingAdapters;
-import callbacks.ClickHandler;
+import callback.ClickHandler;
 import com.google.android.material.datepicker.y_2;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.FuelLoadingView;
@@ -24,7 +24,7 @@ import views.CoroutineUtils;
 /**
  * Dirty bits are 1 the loading flag, 2 the view model and 4 full invalidation.
  */
-public final class TerminalGroupsBinding extends TerminalGroupsBaseBinding implements ClickHandler {
+public final class TerminalGroupsBinding extends FuelLoadingBinding implements ClickHandler {
 
     public static final SparseIntArray viewIdIndices;
     public final y_2 clickListener;
@@ -40,8 +40,7 @@ public final class TerminalGroupsBinding extends TerminalGroupsBaseBinding imple
 
     public TerminalGroupsBinding(View root) {
         // 11 slots, of which indices 8 to 10 come from viewIdIndices.
-        Object[] views = ViewDataBinding.m(root, 11, null, viewIdIndices);
-
+        this(root, androidx.databinding.o_2.m(root, 11, null, viewIdIndices)); } private TerminalGroupsBinding(View root, Object[] views) {
         super(null, root,
             (LocalizedButton) views[1],
             (CoordinatorLayout) views[9],
@@ -51,6 +50,7 @@ public final class TerminalGroupsBinding extends TerminalGroupsBaseBinding imple
             (LocalizedTextView) views[4],
             (LocalizedTextView) views[3],
             (LocalizedTextView) views[2]);
+
 
         this.submitButton.setTag(null);
 

@@ -11,7 +11,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
  * Base holding one text view and the TankCardLimitsItem view model. The view is stored exactly as
  * given.
  */
-public abstract class TextBinding extends ViewDataBinding {
+public abstract class TextBinding extends androidx.databinding.o_2 {
 
     public static final int EMPTY_FLAGS = 0x00000000;
     public final LocalizedTextView textView;

@@ -17,7 +17,7 @@ public final class TextBinding4 extends TextBinding3 {
     public final LocalizedTextView text2;
 
     public TextBinding4(View view) {
-        Object[] bindings = o_2.m(view, 2, null, null);
+        this(view, o_2.m(view, 2, null, null)); } private TextBinding4(View view, Object[] bindings) {
         super(view, null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.text2 = (LocalizedTextView) bindings[1];

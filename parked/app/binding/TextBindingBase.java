@@ -10,7 +10,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 /**
  * Base class for a data binding with a single {@link LocalizedTextView}.
  */
-public abstract class TextBindingBase extends ViewDataBinding {
+public abstract class TextBindingBase extends androidx.databinding.o_2 {
 
     // --- Public Static Members -----------------------------------------------
 

@@ -29,7 +29,7 @@ public final class TextFrameBinding extends AbstractTileBinding {
         super(root, null);
 
         final Object[] bindings =
-                ViewDataBinding.m(root, 2, null, null);
+                androidx.databinding.o_2.m(root, 2, null, null);
 
         ((FrameLayout) bindings[0])
                 .setTag(null);

@@ -18,7 +18,7 @@ public final class TextItemBinding extends TextBindingBase {
 
     public TextItemBinding(View view) {
 
-        LocalizedTextView textView = (LocalizedTextView) o_2.m(view, 1, null, null)[0];
+        this(view, (LocalizedTextView) o_2.m(view, 1, null, null)[0]); } private TextItemBinding(View view, LocalizedTextView textView) {
         super(null, view, textView);
 
         textView.setTag(null);

@@ -17,7 +17,7 @@ public final class TextLabelBinding extends TextOnlyBinding {
 
     public TextLabelBinding(View root) {
         super(root, null);
-        final Object[] bindings = ViewDataBinding.m(root, 1, null, null);
+        final Object[] bindings = androidx.databinding.o_2.m(root, 1, null, null);
         ((LocalizedTextView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.k();

@@ -16,7 +16,7 @@ public final class TextOnlyBinding2 extends PlainBaseBinding {
 
     public TextOnlyBinding2(View root) {
         super(root, null);
-        final Object[] bindings = ViewDataBinding.m(root, 1, null, null);
+        final Object[] bindings = androidx.databinding.o_2.m(root, 1, null, null);
         ((LocalizedTextView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.k();

@@ -12,7 +12,7 @@ import loyalty3.LoyaltyPointsTransactionItem;
  * Base for a loyalty transaction row with title, subtitle, icon and value views fixed at
  * construction; mViewModel holds the LoyaltyPointsTransactionItem and starts null.
  */
-public abstract class TextPairBinding2 extends ViewDataBinding {
+public abstract class TextPairBinding2 extends androidx.databinding.o_2 {
 
 
     // FIELDS

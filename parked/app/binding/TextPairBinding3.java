@@ -30,7 +30,7 @@ public final class TextPairBinding3 extends ShadowButtonBinding3 implements Clic
     public TextPairBinding3(final View view) {
         // Four slots. 1 is the button, and 2 and 3 are the text ids from sViewsWithIds, which are
         // not kept as fields.
-        final Object[] mapBindings = androidx.databinding.o_2.m(view, 4, null, sViewsWithIds);
+        this(view, androidx.databinding.o_2.m(view, 4, null, sViewsWithIds)); } private TextPairBinding3(View view, Object[] mapBindings) {
         super(null, view, (ShadowButton)mapBindings[1]);
         this.button.setTag((Object)null);
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);

@@ -21,7 +21,7 @@ public final class TextPairBinding4 extends ViewModelLabelBinding {
 
 
    public TextPairBinding4(View root) {
-      this(root, ViewDataBinding.m(root, 3, null, null));
+      this(root, androidx.databinding.o_2.m(root, 3, null, null));
    }
 
    private TextPairBinding4(View root, Object[] bindings) {

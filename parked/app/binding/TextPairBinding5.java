@@ -20,7 +20,7 @@ public final class TextPairBinding5 extends TitleBindingBase {
 	public final LocalizedTextView valueView;
 
 	public TextPairBinding5(View root) {
-		this(root, ViewDataBinding.m(root, 3, null, null));
+		this(root, androidx.databinding.o_2.m(root, 3, null, null));
 	}
 
 	// Receives the views mapped from the inflated layout.

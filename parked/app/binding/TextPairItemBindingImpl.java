@@ -18,9 +18,9 @@ public final class TextPairItemBindingImpl extends TextBinding {
 	public final LocalizedTextView subtitle;
 	
 	public TextPairItemBindingImpl(View root) {
-		Object[] bindings = o_2.m(root, 3, null, null);
-		
+		this(root, o_2.m(root, 3, null, null)); } private TextPairItemBindingImpl(View root, Object[] bindings) {
 		super(null, root, (LocalizedTextView)bindings[2]);
+		
 		
 		((LinearLayout)bindings[0]).setTag(null);
 		this.subtitle = (LocalizedTextView)bindings[1];

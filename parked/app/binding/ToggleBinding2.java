@@ -21,7 +21,7 @@ public final class ToggleBinding2 extends ListStatusBindingBase {
     public final LocalizedTextView titleView;
 
     public ToggleBinding2(View root) {
-        this(root, ViewDataBinding.m(root, 4, null, null));
+        this(root, androidx.databinding.o_2.m(root, 4, null, null));
     }
 
     // Receives the views mapped from the inflated layout.

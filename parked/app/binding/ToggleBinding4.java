@@ -9,7 +9,7 @@ import widgets.CountryCode;
 /**
  * Holds a checked flag and a CountryCode but exposes no views.
  */
-public abstract class ToggleBinding4 extends ViewDataBinding {
+public abstract class ToggleBinding4 extends androidx.databinding.o_2 {
 
     public static final int DEFAULT_VALUE = 0;
 

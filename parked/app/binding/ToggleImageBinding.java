@@ -12,7 +12,7 @@ import toggle.ToggleViewModel;
  * Base with two icons and a label over a ToggleViewModel; subclasses must implement setEnabled,
  * and mEnabled starts false until a value is stored.
  */
-public abstract class ToggleImageBinding extends ViewDataBinding {
+public abstract class ToggleImageBinding extends androidx.databinding.o_2 {
 
 
     // FIELDS

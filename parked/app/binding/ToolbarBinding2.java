@@ -35,7 +35,7 @@ public final class ToolbarBinding2 extends ToolbarBinding implements ClickHandle
 
     public ToolbarBinding2(View root) {
         // The layout's views are looked up once and handed to the main constructor.
-        this(root, ViewDataBinding.m(root, 4, null, viewIdIndices));
+        this(root, androidx.databinding.o_2.m(root, 4, null, viewIdIndices));
     }
 
     private ToolbarBinding2(View root, Object[] bindings) {

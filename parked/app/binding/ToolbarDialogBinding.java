@@ -19,7 +19,7 @@ import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
-import listeners.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Bits 1, 2 and 4 mark changes in countryTitle, loading and regionTitle (observer slots 0 to 2).
@@ -46,7 +46,7 @@ public final class ToolbarDialogBinding extends ProgressButtonBinding implements
     }
 
     public ToolbarDialogBinding(View view) {
-        Object[] objArr = ViewDataBinding.m(view, 13, null, sViewsWithIds);
+        this(view, androidx.databinding.o_2.m(view, 13, null, sViewsWithIds)); } private ToolbarDialogBinding(View view, Object[] objArr) {
         super(null, view, (ShadowButton) objArr[5], (ImageButton) objArr[7], (ConstraintLayout) objArr[3], (LocalizedTextView) objArr[2], (ProgressBarCompat) objArr[6], (LocalizedTextView) objArr[4]);
         this.dirtyFlags = -1;
         this.mActionButton.setTag(null);

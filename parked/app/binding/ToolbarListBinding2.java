@@ -29,7 +29,7 @@ public final class ToolbarListBinding2 extends ToolbarListBinding
 
     public ToolbarListBinding2(final View root)
     {
-        this(root, mapBindings(root, 3, null, ToolbarListBinding2.sViewsWithIds));
+        this(root, androidx.databinding.o_2.m(root, 3, null, ToolbarListBinding2.sViewsWithIds));
     }
 
     private ToolbarListBinding2(final View root, final Object[] bindings)
@@ -71,7 +71,7 @@ public final class ToolbarListBinding2 extends ToolbarListBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+    public final boolean n(int localFieldId, int fieldId, Object object)
     {
         return false;
     }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.MultiRoleHolder;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,9 +16,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
-import app.collections.MultiRoleHolder;
 import app.topup.TopUpViewModel;
-import callbacks.ClickHandler;
+import callback.ClickHandler;
 import com.google.android.material.datepicker.ClickListener;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedEditText;
@@ -49,7 +49,7 @@ public final class TopUpBinding extends FormBinding3 implements ClickHandler
 
     public TopUpBinding(View root)
     {
-        this(root, mapBindings(root, 10, includes, viewIndexes));
+        this(root, androidx.databinding.o_2.m(root, 10, includes, viewIndexes));
     }
 
     private TopUpBinding(View root, Object[] bindings)
@@ -76,7 +76,7 @@ public final class TopUpBinding extends FormBinding3 implements ClickHandler
         suggestionsContainer.setTag(null);
         inputField.setTag(null);
         if (this.cardView != null)
-            cardView.mContainingBinding = this;
+            setContainedBinding(cardView);
         root.setTag(R.id.dataBinding, this);
         amountClickListener = new ClickListener(1, 1, this);
         invalidateAll();
@@ -205,7 +205,7 @@ public final class TopUpBinding extends FormBinding3 implements ClickHandler
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+    public final boolean n(int localFieldId, int fieldId, Object object)
     {
         switch (localFieldId)
         {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import app.topup.TopUpViewModel;
 import cz.selmelor.aplikace.R;
-import layouts.LayoutIncludes;
+import androidx.databinding.LayoutIncludes;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class TopUpSuggestionsBinding extends StateBinding {
     public final ValueBinding suggestionFour;
 
     public TopUpSuggestionsBinding(View view) {
-        this(view, ViewDataBinding.m(view, 7, sIncludes, sViewsWithIds));
+        this(view, androidx.databinding.o_2.m(view, 7, sIncludes, sViewsWithIds));
     }
 
     private TopUpSuggestionsBinding(View view, Object[] viewObjects) {
@@ -41,22 +41,22 @@ public final class TopUpSuggestionsBinding extends StateBinding {
         this.suggestionOne = valueBinding;
         // Each included binding is linked back to this one as its containing binding.
         if (valueBinding != null) {
-            this.suggestionOne.mContainingBinding = this;
+            setContainedBinding(this.suggestionOne);
         }
         ValueBinding valueBinding2 = (ValueBinding) viewObjects[3];
         this.suggestionTwo = valueBinding2;
         if (valueBinding2 != null) {
-            this.suggestionTwo.mContainingBinding = this;
+            setContainedBinding(this.suggestionTwo);
         }
         ValueBinding valueBinding3 = (ValueBinding) viewObjects[4];
         this.suggestionThree = valueBinding3;
         if (valueBinding3 != null) {
-            this.suggestionThree.mContainingBinding = this;
+            setContainedBinding(this.suggestionThree);
         }
         ValueBinding valueBinding4 = (ValueBinding) viewObjects[5];
         this.suggestionFour = valueBinding4;
         if (valueBinding4 != null) {
-            this.suggestionFour.mContainingBinding = this;
+            setContainedBinding(this.suggestionFour);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -11,7 +11,7 @@ import cz.selmelor.aplikace.ui.transactions.model.Transaction;
  * Transaction row: amount, date and title texts. statusView is a nested binding rather than a
  * view, so its views are reached through that binding's own fields.
  */
-public abstract class TransactionBinding extends ViewDataBinding {
+public abstract class TransactionBinding extends androidx.databinding.o_2 {
 
     public static final int NONE = 0x0;
 

@@ -52,7 +52,7 @@ public final class TransactionDetailBinding extends MapScreenBinding2 implements
 
     public TransactionDetailBinding(View view) {
         // 12 is the slot count, indexes 0 to 11.
-        this(view, ViewDataBinding.m(view, 12, null, sViewsWithIds));
+        this(view, androidx.databinding.o_2.m(view, 12, null, sViewsWithIds));
     }
 
     private TransactionDetailBinding(View view, Object[] aobj) {

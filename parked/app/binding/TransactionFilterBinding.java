@@ -33,9 +33,9 @@ public final class TransactionFilterBinding extends FilterBinding {
 
     public TransactionFilterBinding(View view) {
 
-        Object[] bindings = o_2.m(view, 4, null, _sViewsWithIds);
-
+        this(view, o_2.m(view, 4, null, _sViewsWithIds)); } private TransactionFilterBinding(View view, Object[] bindings) {
         super(null, view, (HorizontalScrollView) bindings[1], (FilterView) bindings[2], (RecyclerView) bindings[3]);
+
 
         this.scrollView.setTag(null);
         this.filterView.setTag(null);
@@ -80,7 +80,7 @@ public final class TransactionFilterBinding extends FilterBinding {
                 // Without a view model, a flow or a value, the strip stays hidden because visible
                 // defaults to false.
                 if (cardState != null) {
-                    visible = cardState.filtersVisible;
+                    visible = cardState.showFilters;
                 }
             }
         }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.ui.transactions.model.Transaction;
 
-public abstract class TransactionItemBinding extends ViewDataBinding {
+public abstract class TransactionItemBinding extends androidx.databinding.o_2 {
     public static final int DEFAULT_ID;
     public final LocalizedTextView amount;
     public final LocalizedTextView date;

@@ -33,7 +33,7 @@ public final class TransactionItemBinding2 extends TransactionItemBinding {
    }
 
    public TransactionItemBinding2(View root) {
-      this(root, ViewDataBinding.m(root, 8, null, sViewsWithIds));
+      this(root, androidx.databinding.o_2.m(root, 8, null, sViewsWithIds));
    }
 
    private TransactionItemBinding2(View root, Object[] bindings) {

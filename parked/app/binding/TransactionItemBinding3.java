@@ -37,7 +37,7 @@ public final class TransactionItemBinding3 extends TransactionBinding {
     }
 
     public TransactionItemBinding3(View root) {
-        this(root, ViewDataBinding.m(root, 6, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.o_2.m(root, 6, sIncludes, sViewsWithIds));
     }
 
     private TransactionItemBinding3(View root, Object[] bindings) {

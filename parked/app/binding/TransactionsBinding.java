@@ -74,7 +74,7 @@ public final class TransactionsBinding extends SpendingGraphBinding implements C
 
     public TransactionsBinding(View root) {
         // The layout's views are looked up once and handed to the main constructor.
-        this(root, ViewDataBinding.m(root, 22, null, viewIdIndices));
+        this(root, androidx.databinding.o_2.m(root, 22, null, viewIdIndices));
     }
 
     private TransactionsBinding(View root, Object[] bindings) {
@@ -183,7 +183,7 @@ public final class TransactionsBinding extends SpendingGraphBinding implements C
                 spending = state.spending;
                 loading = state.loading;
                 date = state.date;
-                card = state.card;
+                card = state.selectedCard;
             } else {
                 card = null;
                 loading = false;
@@ -320,14 +320,14 @@ public final class TransactionsBinding extends SpendingGraphBinding implements C
                 if (viewModel != null) {
                     // The card comes from the flow's value at click time, not from what was last
                     // bound.
-                    CardItemEvent event = new CardItemEvent(((CardDetailState) viewModel.filterFlow.getValue()).card);
+                    CardItemEvent event = new CardItemEvent(((CardDetailState) viewModel.filterFlow.getValue()).selectedCard);
                     viewModel.filterState.j(event);
                 }
                 return;
             case 2:
                 viewModel = mViewModel;
                 if (viewModel != null) {
-                    CardListItem card = ((CardDetailState) viewModel.filterFlow.getValue()).card;
+                    CardListItem card = ((CardDetailState) viewModel.filterFlow.getValue()).selectedCard;
                     // A card that is not a TankCardItem, including a null card, sends -1.
                     if (card instanceof TankCardItem) {
                         TankCardItem tankCard = (TankCardItem) card;

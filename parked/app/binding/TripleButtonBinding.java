@@ -42,7 +42,8 @@ public final class TripleButtonBinding extends ThreeButtonBinding implements Cli
 	public final y_2 secondClick;
 	
 	public TripleButtonBinding(View root) {
-		final Object[] bindings = o_2.m(root, 8, null, viewIdMap);
+		this(root, o_2.m(root, 8, null, viewIdMap)); } private TripleButtonBinding(View root, Object[] bindings) {
+		super(root, (LocalizedButton)bindings[3], (LocalizedButton)bindings[1], (ShadowButton)bindings[2], null);
 		
 		Space margin = (Space)bindings[7];
 		ShadowButton shadow = (ShadowButton)bindings[2];
@@ -52,7 +53,6 @@ public final class TripleButtonBinding extends ThreeButtonBinding implements Cli
 		LocalizedTextView text = (LocalizedTextView)bindings[6];
 		LocalizedTextView title = (LocalizedTextView)bindings[5];
 		
-		super(root, left, right, shadow, null);
 		
 		this.shadowButton.setTag(null);
 		this.leftButton.setTag(null);

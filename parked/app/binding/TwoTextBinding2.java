@@ -15,7 +15,7 @@ public final class TwoTextBinding2 extends SingleItemBinding {
 
     public TwoTextBinding2(View root) {
         // 3 covers slots 0 to 2: the LinearLayout root, the label and the value.
-        Object[] bindings = androidx.databinding.ViewDataBinding.m(root, 3, null, null);
+        this(root, androidx.databinding.o_2.m(root, 3, null, null)); } private TwoTextBinding2(View root, Object[] bindings) {
         super(root, null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mLabelView = (LocalizedTextView) bindings[1];

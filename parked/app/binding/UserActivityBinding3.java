@@ -13,7 +13,7 @@ import cz.selmelor.aplikace.ui.messages.model.UserActivity;
  * One user-activity row: name, avatar, time, description and status, inside a ConstraintLayout
  * container. activity is a plain field with no setter in this class.
  */
-public abstract class UserActivityBinding3 extends ViewDataBinding {
+public abstract class UserActivityBinding3 extends androidx.databinding.o_2 {
 
     public static final int NONE = 0x0;
 

@@ -30,7 +30,7 @@ public final class ValueTextBinding extends AbstractEntryBinding {
         super(root, null);
 
         final Object[] bindings =
-                ViewDataBinding.m(root, 2, null, null);
+                androidx.databinding.o_2.m(root, 2, null, null);
 
         ((LinearLayout) bindings[0])
                 .setTag(null);

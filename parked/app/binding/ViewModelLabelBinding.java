@@ -11,7 +11,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
  * Holds one label for a TankCardCreditDetailItem, and model stays null until assigned. DEFAULT_ID
  * is always 0.
  */
-public abstract class ViewModelLabelBinding extends ViewDataBinding {
+public abstract class ViewModelLabelBinding extends androidx.databinding.o_2 {
     public static final int DEFAULT_ID;
     public final LocalizedTextView label;
     public TankCardCreditDetailItem model;

@@ -15,7 +15,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
  * Holds the next button, progress bar and pager. The views are fixed in the constructor; viewModel
  * is public and nullable.
  */
-public abstract class ViewPagerBinding2 extends ViewDataBinding {
+public abstract class ViewPagerBinding2 extends androidx.databinding.o_2 {
 
     public static final int NONE = 0;
 

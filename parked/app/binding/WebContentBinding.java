@@ -12,7 +12,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
  * Abstract holder for a message detail's title, subtitle and web view. mViewModel is public and
  * starts null.
  */
-public abstract class WebContentBinding extends ViewDataBinding {
+public abstract class WebContentBinding extends androidx.databinding.o_2 {
 
     public static final int LAYOUT_INDEX;
 

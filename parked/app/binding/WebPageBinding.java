@@ -14,7 +14,7 @@ import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
  * Base for web page bindings. It holds the toolbar, title, subtitle, progress bar and web view,
  * plus the MessageDetailViewModel a subclass binds.
  */
-public abstract class WebPageBinding extends ViewDataBinding {
+public abstract class WebPageBinding extends androidx.databinding.o_2 {
 
    public static final int NO_FLAG;
    public final ProgressBarCompat progressBar;

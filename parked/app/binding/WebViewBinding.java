@@ -10,7 +10,7 @@ import cz.selmelor.aplikace.core.ui.widget.GradientFab;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedButton;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
-public abstract class WebViewBinding extends androidx.databinding.ViewDataBinding {
+public abstract class WebViewBinding extends androidx.databinding.o_2 {
 
     /**
      * Assigned in the static block, so it is not a compile-time constant and is not inlined into

@@ -1,14 +1,14 @@
 package app.biometric3;
 
-import app.error.ErrorParams;
+import app.error.ActivityItem;
 
 /**
  * Emitted on PinAuthViewModel.navigationEvents by its error callback.
  */
 public final class ErrorResult extends BiometricResult {
-    public final ErrorParams error;
+    public final ActivityItem error;
 
-    public ErrorResult(ErrorParams error) {
+    public ErrorResult(ActivityItem error) {
         this.error = error;
     }
 }

@@ -31,7 +31,7 @@ import app.countrylanguage.LanguageItem;
 import app.dashboardmodel.DashboardHeaderOrderItem;
 import app.dashboardmodel.DashboardWidgetItem;
 import app.diagnostics.SingleEventLiveData;
-import app.error.ErrorParams;
+import app.error.ActivityItem;
 import app.filter.CardFilterFragment;
 import app.receipt.CardFilter;
 import app.receipt.CardsViewModel;
@@ -512,7 +512,7 @@ public final class FunctionAdapter extends mo.g_2 implements kotlin.jvm.function
                 break;
             // Reached by 15 and by every selector above 14, all cast to CardFilterFragment.
             default:
-                final ErrorParams errorParams = (ErrorParams) obj;
+                final ActivityItem errorParams = (ActivityItem) obj;
                 BaseFragment errorFragment = (CardFilterFragment) receiver;
                 FragmentCompanion companion = CardFilterFragment.COMPANION;
                 errorFragment.showError(errorParams);

@@ -1,6 +1,6 @@
 package app.biometric3;
 
-import app.error.ErrorParams;
+import app.error.ActivityItem;
 
 /**
  * Index 0 handles PIN text and any other index handles errors.
@@ -28,7 +28,7 @@ public final class ViewModelCallback extends mo.j_2 implements lo.l_2 {
                 pinAuthViewModel.pinValid.j(Boolean.valueOf(pinText.length() >= 4));
                 break;
             default:
-                ErrorParams error = (ErrorParams) obj;
+                ActivityItem error = (ActivityItem) obj;
                 // Errors become navigation events rather than being shown here.
                 pinAuthViewModel.navigationEvents.j(new ErrorResult(error));
                 break;

@@ -13,7 +13,7 @@ import app.api.calls.DeviceAuthManager;
 import app.auth5.AuthUrlProvider;
 import app.binding.ActionHandler;
 import app.binding.AssetOpener;
-import app.card.types.CardTypeConstants;
+import cz.selmelor.aplikace.data.api.model.PushDataAction;
 import app.component.ComponentUtils;
 import app.config.DispatcherConfig;
 import app.config.OkHttpCreator;
@@ -90,6 +90,9 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
+
+import com.squareup.moshi.adapters.EnumJsonAdapter;
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
 // Dependency definitions and callbacks, the behaviour is selected by index.
 public final class AppModule extends Lambda implements Function2 {
@@ -254,7 +257,7 @@ public final class AppModule extends Lambda implements Function2 {
                 org.koin.core.qualifier.StringQualifier rootQualifier = DiHelpers.rootQualifier;
                 // Unlike the other dependencies, DeviceAuthManager is resolved through
                 // scope.d.c(), not through the scope itself.
-                DeviceAuthManager deviceAuthManager = (DeviceAuthManager) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null, null);
+                DeviceAuthManager deviceAuthManager = (DeviceAuthManager) scope.getKoin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null, null);
                 PushHandler pushHandler = (PushHandler) scope.get(Reflection.getOrCreateKotlinClass(PushHandler.class), null, null);
                 SessionHolder sessionHolder = (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
                 OkHttpCreator creator = new OkHttpCreator(scope, 0);
@@ -356,47 +359,39 @@ public final class AppModule extends Lambda implements Function2 {
                 com.squareup.moshi.Moshi.Builder builder = moshi.newBuilder();
                 // newBuilder() copies the custom factories of the first instance into a new builder
 
-                vc.b_2 filledAnswerPolymorphicFactory = vc.b_2.b(FilledAnswer.class, "type")
-                        .c(FilledAnswer$Text.class, "FREE_TEXT")
-                        .c(FilledAnswer$Stars.class, "STAR")
-                        .c(FilledAnswer$MultiChoice.class, "MULTI_CHOICE")
-                        .c(FilledAnswer$SingleChoice.class, "SINGLE_CHOICE");
+                PolymorphicJsonAdapterFactory filledAnswerPolymorphicFactory = PolymorphicJsonAdapterFactory.of(FilledAnswer.class, "type")
+                        .withSubtype(FilledAnswer$Text.class, "FREE_TEXT")
+                        .withSubtype(FilledAnswer$Stars.class, "STAR")
+                        .withSubtype(FilledAnswer$MultiChoice.class, "MULTI_CHOICE")
+                        .withSubtype(FilledAnswer$SingleChoice.class, "SINGLE_CHOICE");
                 // The FilledAnswer$Text adapter comes from the first instance because the second
-                // builder is not built yet. It is passed as the extra constructor argument.
+                // builder is not built yet. It is passed as the fallback adapter.
                 com.squareup.moshi.JsonAdapter adapter = moshi.adapter(FilledAnswer$Text.class);
-                Class baseType = filledAnswerPolymorphicFactory.a;
-                String labelKey = filledAnswerPolymorphicFactory.b;
-                List labels = filledAnswerPolymorphicFactory.c;
-                List subtypes = filledAnswerPolymorphicFactory.d;
-                builder.add(new vc.b_2(baseType, labelKey, labels, subtypes, adapter));
+                builder.add(filledAnswerPolymorphicFactory.withFallbackJsonAdapter(adapter));
 
-                vc.b_2 notificationItemPolymorphicFactory = vc.b_2.b(NotificationItem.class, "type")
-                        .c(InfoUserActivity.class, "INFO")
-                        .c(TankCardRequestUserActivity.class, "TANK_CARD_REQUEST")
-                        .c(RewardExpiredUserActivity.class, "REWARD_EXPIRED");
+                PolymorphicJsonAdapterFactory notificationItemPolymorphicFactory = PolymorphicJsonAdapterFactory.of(NotificationItem.class, "type")
+                        .withSubtype(InfoUserActivity.class, "INFO")
+                        .withSubtype(TankCardRequestUserActivity.class, "TANK_CARD_REQUEST")
+                        .withSubtype(RewardExpiredUserActivity.class, "REWARD_EXPIRED");
                 // Same pattern for notification items, with InfoUserActivity's adapter from the
                 // first instance.
                 com.squareup.moshi.JsonAdapter adapter2 = moshi.adapter(InfoUserActivity.class);
-                Class baseType2 = notificationItemPolymorphicFactory.a;
-                String labelKey2 = notificationItemPolymorphicFactory.b;
-                List labels2 = notificationItemPolymorphicFactory.c;
-                List subtypes2 = notificationItemPolymorphicFactory.d;
-                builder.add(new vc.b_2(baseType2, labelKey2, labels2, subtypes2, adapter2));
+                builder.add(notificationItemPolymorphicFactory.withFallbackJsonAdapter(adapter2));
                 // Push actions are told apart by the "actionType" key, not "type". This factory is
                 // registered without an extra adapter.
-                builder.add(vc.b_2.b(CardTypeConstants.class, "actionType")
-                        .c(PromoRedeemed.class, "PROMO_REDEEMED")
-                        .c(PromoActivated.class, "PROMO_ACTIVATED")
-                        .c(RewardExpired.class, "REWARD_EXPIRED")
-                        .c(Analytics.class, "ANALYTICS")
-                        .c(PushOtp.class, "PUSH_OTP")
-                        .c(Points.class, "POINTS"));
-                new vc.a_2(OverviewType.class, null, false);
+                builder.add(PolymorphicJsonAdapterFactory.of(PushDataAction.class, "actionType")
+                        .withSubtype(PromoRedeemed.class, "PROMO_REDEEMED")
+                        .withSubtype(PromoActivated.class, "PROMO_ACTIVATED")
+                        .withSubtype(RewardExpired.class, "REWARD_EXPIRED")
+                        .withSubtype(Analytics.class, "ANALYTICS")
+                        .withSubtype(PushOtp.class, "PUSH_OTP")
+                        .withSubtype(Points.class, "POINTS"));
+                EnumJsonAdapter.create(OverviewType.class);
                 Class<OverviewType> overviewTypeClass = OverviewType.class;
                 OverviewType fallback = OverviewType.COMBINED;
-                // The OverviewType adapter is given OverviewType.COMBINED with the flag true and
+                // The OverviewType adapter reads unknown values as OverviewType.COMBINED and is
                 // registered through Moshi.Builder.add for that type.
-                vc.a_2 overviewTypeAdapter = new vc.a_2(overviewTypeClass, fallback, true);
+                EnumJsonAdapter<OverviewType> overviewTypeAdapter = EnumJsonAdapter.create(overviewTypeClass).withUnknownFallback(fallback);
                 builder.add(OverviewType.class, overviewTypeAdapter);
 
                 // Only this second instance is returned. The first one serves solely as a source

@@ -133,7 +133,7 @@ import localization.ResourceProvider;
 import org.koin.core.logger.Level;
 import org.koin.core.logger.Logger;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import navigation.Input;
 import androidx.navigation.NavController;
 import navigation.Output;
@@ -292,11 +292,11 @@ public final class SwitchCallback extends LambdaBase implements ResultCallback {
                     String promoGuid = dialog.requireArgs().getString("promo_guid");
                     NavController nav = AppWidgetViewUtils.findNavController(dialog);
                     if (nav != null) {
-                        BackStackEntry entry = nav.getCurrentBackStackEntry();
+                        NavBackStackEntry entry = nav.getCurrentBackStackEntry();
                         int currentId = 0;
 
                         if (entry != null) {
-                            currentId = entry.destinationId;
+                            currentId = entry.getDestination().getId();
                         }
 
                         // Leave the promotion detail screens when a promotion was redeemed from them

@@ -209,7 +209,7 @@ public final class TaskDispatcher extends mo.j_2 implements lo.a_2 {
                 synchronized (pendingQueue.items) {
                     pendingQueue.items.add(secureStorage);
                 }
-                return ((SecureStorage) obj).keyStoreSource.b();
+                return ((SecureStorage) obj).keyStoreSource.invoke();
             case 10:
                 String algorithm = ((E2ECipher) obj).c;
                 // The algorithm must be set before the IV length can be worked out.

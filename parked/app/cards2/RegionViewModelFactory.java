@@ -29,17 +29,17 @@ import app.transactions2.TransactionsViewModel;
  * Lazy provider that creates one view model type, fixed by the index given at construction.
  */
 public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
-    public final androidx.fragment.app.b0_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final int index;
     public final lo.a_2 parameters;
     public final lo.a_2 storeOwnerProvider;
 
-    public RegionViewModelFactory(androidx.fragment.app.b0_2 fragment, lo.a_2 storeOwnerProvider, lo.a_2 parameters, int i) {
+    public RegionViewModelFactory(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function0 storeOwnerProvider, kotlin.jvm.functions.Function0 parameters, int i) {
         super(0);
         this.index = i;
         this.fragment = fragment;
-        this.storeOwnerProvider = storeOwnerProvider;
-        this.parameters = parameters;
+        this.storeOwnerProvider = storeOwnerProvider == null ? null : storeOwnerProvider::invoke;
+        this.parameters = parameters == null ? null : parameters::invoke;
     }
 
     /**
@@ -50,7 +50,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
      */
     public final ViewModel createViewModel() {
         int index = this.index;
-        androidx.fragment.app.b0_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         lo.a_2 storeOwnerProvider = this.storeOwnerProvider;
         switch (index) {
             case 0:
@@ -59,7 +59,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                     // The store owner is resolved at call time, not at construction, so it must
                     // exist when b is invoked. Every case follows this same pattern.
                     ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
-                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     // Extras and scope both come from the fragment. parameters is passed through
                     // untouched.
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
@@ -69,7 +69,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                 {
                     lo.a_2 parameters = this.parameters;
                     ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
-                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(CountryTermsViewModelBase.class), store, extras, null, scope, parameters);
                 }
@@ -77,7 +77,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                 {
                     lo.a_2 parameters = this.parameters;
                     ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
-                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(SettingsViewModel.class), store, extras, null, scope, parameters);
                 }
@@ -85,7 +85,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                 {
                     lo.a_2 parameters = this.parameters;
                     ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
-                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(LanguageViewModel.class), store, extras, null, scope, parameters);
                 }
@@ -93,7 +93,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                 {
                     lo.a_2 parameters = this.parameters;
                     ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
-                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(DashboardSettingsViewModel.class), store, extras, null, scope, parameters);
                 }
@@ -101,7 +101,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                 {
                     lo.a_2 parameters = this.parameters;
                     ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
-                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(CategoriesViewModel.class), store, extras, null, scope, parameters);
                 }
@@ -109,7 +109,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                 {
                     lo.a_2 parameters = this.parameters;
                     ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
-                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(ProfileViewModel.class), store, extras, null, scope, parameters);
                 }
@@ -117,7 +117,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                 {
                     lo.a_2 parameters = this.parameters;
                     ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
-                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(CategoryScreenState.class), store, extras, null, scope, parameters);
                 }
@@ -125,7 +125,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                 {
                     lo.a_2 parameters = this.parameters;
                     ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
-                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(CardsViewModel.class), store, extras, null, scope, parameters);
                 }
@@ -133,7 +133,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                 {
                     lo.a_2 parameters = this.parameters;
                     ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
-                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(DashboardViewModel.class), store, extras, null, scope, parameters);
                 }
@@ -141,7 +141,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                 {
                     lo.a_2 parameters = this.parameters;
                     ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
-                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     // Same type as case 9. Whether the two indices share an instance depends on
                     // the store, not on this method.
@@ -151,7 +151,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                 {
                     lo.a_2 parameters = this.parameters;
                     ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
-                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(ProfileEditViewModel.class), store, extras, null, scope, parameters);
                 }
@@ -159,7 +159,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                 {
                     lo.a_2 parameters = this.parameters;
                     ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
-                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     // Same type as case 11. Whether the two indices share an instance depends on
                     // the store, not on this method.
@@ -169,7 +169,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                 {
                     lo.a_2 parameters = this.parameters;
                     ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
-                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(RootCheckViewModel.class), store, extras, null, scope, parameters);
                 }
@@ -177,7 +177,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                 {
                     lo.a_2 parameters = this.parameters;
                     ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
-                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(StartupViewModel.class), store, extras, null, scope, parameters);
                 }
@@ -185,7 +185,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                 {
                     lo.a_2 parameters = this.parameters;
                     ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
-                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(CardDetailViewModel.class), store, extras, null, scope, parameters);
                 }
@@ -193,7 +193,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                 {
                     lo.a_2 parameters = this.parameters;
                     ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
-                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(MapViewModel.class), store, extras, null, scope, parameters);
                 }
@@ -203,7 +203,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                 {
                     lo.a_2 parameters = this.parameters;
                     ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
-                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
                     return com.bumptech.glide.d_2.Y(mo.v_2.a(TransactionsViewModel.class), store, extras, null, scope, parameters);
                 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import adapters.LiveDataAdapters;
 
-import app.di.instance.ScopedFactory;
 import app.di3.DiHelpers;
 import app.fetch.HttpNetworkClient;
 import app.network.ApiClient;
@@ -23,7 +22,6 @@ import kotlin.Unit;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.Qualifier;
-import di.registry.ScopeRegistry;
 
 import okhttp3.OkHttpClient;
 
@@ -112,53 +110,7 @@ public final class ServiceFactory extends LambdaBase implements ViewModelProvide
             return (CurrentQuestionnaireDetailFetcher)container.get(Reflection.kotlinClass(CurrentQuestionnaireDetailFetcher.class), null, null);
          default: {
             // Closes the scope: drops its scoped instances and unregisters it.
-            container.koin.logger.log();
-            ArrayList callbacks = container.callbacks;
-            Iterator callbackIterator = callbacks.iterator();
-            // Closing goes on only when no callbacks are registered; any callback makes this
-            // branch throw.
-            if(callbackIterator.hasNext()) {
-               LiveDataAdapters.checkCallback(callbackIterator.next());
-               throw null;
-            }
-            callbacks.clear();
-            // The scope is marked closed before its instances are released.
-            container.source = null;
-            container.closed = true;
-            ScopeRegistry registry = container.koin.scopeRegistry;
-            Iterable factories = (Iterable)((Map)registry.koin.instanceRegistry.instances).values();
-            // Only ScopedFactory definitions hold per-scope instances; other definition types are
-            // skipped.
-            ArrayList scopedFactories = new ArrayList<>();
-            for(Object factory : factories) {
-               if(factory instanceof ScopedFactory) {
-                  scopedFactories.add(factory);
-               }
-            }
-
-            Iterator factoryIterator = scopedFactories.iterator();
-            String scopeId;
-            while(true) {
-               boolean hasNext = factoryIterator.hasNext();
-               // scopeId is read on every pass so it is set even when the list is empty.
-               scopeId = container.id;
-               if(!hasNext) {
-                  break;
-               }
-               ScopedFactory scopedFactory = (ScopedFactory)factoryIterator.next();
-               // onClose gets this scope's instance, or null if none was created, and runs before
-               // the entry is removed.
-               ResultCallback onClose = scopedFactory.definition.callbacks.onClose;
-               HashMap instances = scopedFactory.instances;
-               if(onClose != null) {
-                  onClose.onResult(instances.get(scopeId));
-               }
-
-               instances.remove(scopeId);
-            }
-
-            // The scope is unregistered last, after every scoped instance has been released.
-            registry.scopes.remove(scopeId);
+            container.close();
             // Closing has no result, so Unit is returned.
             return Unit.INSTANCE;
          }

@@ -1,7 +1,7 @@
 package app.dashboard
 
 import app.card.types.OfflineUserMapper
-import app.params.DashboardUserRecord
+import app.dashboard2.DashboardUser
 import app.params.SettingsEntry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -38,16 +38,16 @@ class DashboardUserLoader(
                         withContext(owner.userComponents.settings.dispatcher) {
                             owner.userComponents.saveOfflineUser(offlineUser)
                         }
-                        DashboardUserRecord(
-                            id = dto.id,
-                            points = dto.points,
-                            publicId = dto.publicId,
-                            invitationCode = dto.invitationCode,
-                            emailVerified = dto.emailVerified,
-                            phoneVerified = dto.phoneVerified,
-                            email = dto.email,
-                            phone = dto.phone,
-                            country = dto.country,
+                        DashboardUser(
+                            dto.id,
+                            dto.points,
+                            dto.publicId,
+                            dto.invitationCode,
+                            dto.emailVerified,
+                            dto.phoneVerified,
+                            dto.email,
+                            dto.phone,
+                            dto.country,
                         )
                     },
             )

@@ -31,12 +31,12 @@ implements lo.a_2 {
 
     public final int index;
     public final ComponentCallbacks callbacks;
-    public final lo.a_2 qualifier;
+    public final kotlin.jvm.functions.Function0 qualifier;
 
     /**
      * index and qualifier are fixed at construction. b() performs the lookup again on every call.
      */
-    public ComponentInjector(ComponentCallbacks $receiver, lo.a_2 qualifier, int index) {
+    public ComponentInjector(ComponentCallbacks $receiver, kotlin.jvm.functions.Function0 qualifier, int index) {
         super(0);
         this.callbacks = $receiver;
         this.qualifier = qualifier;

@@ -2,7 +2,7 @@ package app.di;
 
 import android.os.Handler;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.flow.BaseNavigationFragment;

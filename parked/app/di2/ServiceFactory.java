@@ -115,7 +115,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 Qualifier qualifier = DiHelpers.lmsApiEndpoint;
                 // Resolved from the root scope, not the calling scope, so a child scope's own
                 // CardRepository binding is not used here.
-                CardRepository r = (CardRepository) scoped.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null);
+                CardRepository r = (CardRepository) scoped.getKoin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null);
                 return new PaymentProgressStarter(context, r);
             }
             case 1 -> {
@@ -233,7 +233,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 Qualifier qualifier = DiHelpers.lmsApiEndpoint;
                 // ResourceProvider comes from the root scope, while the other five come from the
                 // calling scope.
-                ResourceProvider resourceProvider = (ResourceProvider) scoped.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
+                ResourceProvider resourceProvider = (ResourceProvider) scoped.getKoin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) scoped.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
                 return new PushNotificationHandler(context, poiViewModel, settingsListCache, appBackgroundStateHandler, resourceProvider, analyticsTracker);
             }

@@ -24,12 +24,13 @@ public abstract class DiHelpers {
     public static final StringQualifier lmsZni = new StringQualifier("LMS_ZNI");
     public static final StringQualifier pushNetworkManager = new StringQualifier("PUSH_NETWORK_MANAGER");
     public static final org.koin.core.module.Module networkModule = i_2.m0(KoinModuleDefinition.Module08);
-    // The root scope's qualifier, which Koin's ScopeRegistry owns.
+    // Read by callers only to initialise this holder; the value itself is not used.
     public static final StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
 
     /**
      * A component that exposes its own Koin uses it. Otherwise the global instance is used, and it
-     * throws if Koin has not started.
+     * throws if Koin has not started. The scope returned is SCOPE_NETWORK, which throws while it
+     * has not been created.
      */
     public static final org.koin.core.scope.Scope getKoinScope(ComponentCallbacks $this$koinScope) {
         org.koin.core.Koin koinInstance;
@@ -41,21 +42,22 @@ public abstract class DiHelpers {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
         }
-        return koinInstance.getScopeRegistry().getRootScope();
+        return koinInstance.getScope("SCOPE_NETWORK");
     }
 
     public static final org.koin.core.scope.Scope getKoinRootScope(org.koin.core.component.KoinComponent $this$koinRootScope) {
-        return $this$koinRootScope.getKoin().getScopeRegistry().getRootScope();
+        return $this$koinRootScope.getKoin().getScope("SCOPE_NETWORK");
     }
 
     /**
-     * Jumps to the root scope, so definitions there resolve whichever scope the caller holds.
+     * Jumps to the SCOPE_NETWORK scope, so its scoped definitions resolve whichever scope the
+     * caller holds.
      */
     public static final org.koin.core.scope.Scope getRootScope(org.koin.core.scope.Scope $this$rootScope) {
-        return $this$rootScope.getKoin().getScopeRegistry().getRootScope();
+        return $this$rootScope.getKoin().getScope("SCOPE_NETWORK");
     }
 
-    /** Same as getRootScope: the definitions reached this way sit in the root scope. */
+    /** Same as getRootScope: the definitions reached this way sit in SCOPE_NETWORK. */
     public static final org.koin.core.scope.Scope resolveScope(org.koin.core.scope.Scope $this$rootScope) {
         return getRootScope($this$rootScope);
     }

@@ -45,7 +45,7 @@ import app.settings.model.SettingsItem;
 import transition.TransitionType;
 import app.ui.dialog.BaseFragment;
 import app.ui.flow.BaseNavigationFragment;
-import app.ui.navigation.NavigationExtensions;
+import app.collections.AppWidgetViewUtils;
 import app.util.ComponentUtils;
 import bottles.BottleReturnState;
 import bottles.BottlesSummaryAction;
@@ -341,7 +341,7 @@ public final class FunctionReferenceAdapter extends mo.g_2
                     } else if (!baseNavigationFragment.getViewModel().getVerificationState().isVerified()) {
                         // An unverified user is sent to verification instead, and handled stays
                         // true so the click counts as consumed.
-                        NavigationExtensions.navigateTo(baseNavigationFragment, new s1.a_2(R.id.action_require_verification));
+                        AppWidgetViewUtils.navigateTo(baseNavigationFragment, new s1.a_2(R.id.action_require_verification));
                     } else {
                         // The region is allowed and the user is verified, so the click is left
                         // unhandled.
@@ -448,11 +448,11 @@ public final class FunctionReferenceAdapter extends mo.g_2
                     layoutDialogFragment.e0(wo.c0_2.f(new Pair[]{new Pair("request_code", 0), new Pair("layout", R.layout.fragment_dialog_bottle_help)}));
                     BaseFragment.showDialogInFragment(layoutDialogFragment, bottlesSummaryFragment);
                 } else if (Intrinsics.areEqual(bottlesSummaryAction, bottleReturnState2)) {
-                    NavigationExtensions.navigateTo(bottlesSummaryFragment, new ActionFuelStationList(null, new java.lang.String[]{"UCO_BOTTLES"}, R.layout.view_bottles_fuel_station_header));
+                    AppWidgetViewUtils.navigateTo(bottlesSummaryFragment, new ActionFuelStationList(null, new java.lang.String[]{"UCO_BOTTLES"}, R.layout.view_bottles_fuel_station_header));
                 } else if (Intrinsics.areEqual(bottlesSummaryAction, BottleReturnState.loaded)) {
-                    NavigationExtensions.navigateTo(bottlesSummaryFragment, new s1.a_2(R.id.action_history));
+                    AppWidgetViewUtils.navigateTo(bottlesSummaryFragment, new s1.a_2(R.id.action_history));
                 } else if (Intrinsics.areEqual(bottlesSummaryAction, BottleReturnState.failed)) {
-                    NavigationExtensions.navigateToAction(bottlesSummaryFragment, R.id.action_scan, new Bundle(), TransitionType.NONE);
+                    AppWidgetViewUtils.navigateToAction(bottlesSummaryFragment, R.id.action_scan, new Bundle(), TransitionType.NONE);
                 }
                 return unit;
             }
@@ -628,19 +628,19 @@ public final class FunctionReferenceAdapter extends mo.g_2
             case 24: {
                 SummaryFragment summaryFragment = (SummaryFragment) this.r;
                 summaryFragment.refreshNeeded = true;
-                NavigationExtensions.navigateWithTransition(summaryFragment, new ActionPromotionDetail(promotionItem), TransitionType.SLIDE_IN_TOP);
+                AppWidgetViewUtils.navigateWithTransition(summaryFragment, new ActionPromotionDetail(promotionItem), TransitionType.SLIDE_IN_TOP);
                 break;
             }
             case 25: {
                 SummaryFragment summaryFragment2 = (SummaryFragment) this.r;
                 summaryFragment2.refreshNeeded = true;
-                NavigationExtensions.navigateWithTransition(summaryFragment2, new ActionPromotionDetail(promotionItem), TransitionType.SLIDE_IN_TOP);
+                AppWidgetViewUtils.navigateWithTransition(summaryFragment2, new ActionPromotionDetail(promotionItem), TransitionType.SLIDE_IN_TOP);
                 break;
             }
             default: {
                 SummaryFragment summaryFragment3 = (SummaryFragment) this.r;
                 summaryFragment3.refreshNeeded = true;
-                NavigationExtensions.navigateWithTransition(summaryFragment3, new ActionPromotionDetail(promotionItem), TransitionType.SLIDE_IN_TOP);
+                AppWidgetViewUtils.navigateWithTransition(summaryFragment3, new ActionPromotionDetail(promotionItem), TransitionType.SLIDE_IN_TOP);
                 break;
             }
         }

@@ -55,12 +55,12 @@ import java.util.Map;
 import lang.Pair;
 import kotlin.Unit;
 
-import navigation.AnimationOptions;
-import navigation.Destination;
-import navigation.DestinationGraph;
-import navigation.NavigationController;
-import navigation.NavigationOptions;
-import navigation.PopUpToOptions;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import preferences.PreferenceKey;
 
@@ -152,22 +152,22 @@ public final class SwitchFunction extends LambdaBase implements ResultCallback {
      * otherwise null. Mode 11 returns the direct parent unconditionally. Other modes return a
      * graph's start node via findNode, and null for a non-graph.
      */
-    public final Destination resolveParent(Destination child) {
+    public final NavDestination resolveParent(NavDestination child) {
         int mode = this.mode;
-        Destination result = null;
+        NavDestination result = null;
         switch (mode) {
             case 9:
-                DestinationGraph parent = child.parent;
-                return (parent != null && parent.startDestinationId == child.id) ? parent : result;
+                NavGraph parent = child.getParent();
+                return (parent != null && parent.getStartDestinationId() == child.getId()) ? parent : result;
             case 10:
-                parent = child.parent;
-                return (parent != null && parent.startDestinationId == child.id) ? parent : result;
+                parent = child.getParent();
+                return (parent != null && parent.getStartDestinationId() == child.getId()) ? parent : result;
             case 11:
-                return child.parent;
+                return child.getParent();
             default:
-                if (child instanceof DestinationGraph) {
-                    DestinationGraph regionParent = (DestinationGraph) child;
-                    result = regionParent.findNode(regionParent.startDestinationId, true);
+                if (child instanceof NavGraph) {
+                    NavGraph regionParent = (NavGraph) child;
+                    result = regionParent.findNode(regionParent.getStartDestinationId(), true);
                 }
                 return result;
         }
@@ -221,22 +221,22 @@ public final class SwitchFunction extends LambdaBase implements ResultCallback {
                 return unwrapContext((Context) input);
             case 7:
                 // Disables both enter and exit animations by setting them to 0.
-                AnimationOptions metrics = (AnimationOptions) input;
-                metrics.enter = 0;
-                metrics.exit = 0;
+                AnimBuilder metrics = (AnimBuilder) input;
+                metrics.setEnter(0);
+                metrics.setExit(0);
                 return unit;
             case 8:
-                PopUpToOptions popUpTo = (PopUpToOptions) input;
-                popUpTo.inclusive = true;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) input;
+                popUpTo.setInclusive(true);
                 return unit;
             case 9:
-                return resolveParent((Destination) input);
+                return resolveParent((NavDestination) input);
             case 10:
-                return resolveParent((Destination) input);
+                return resolveParent((NavDestination) input);
             case 11:
-                return resolveParent((Destination) input);
+                return resolveParent((NavDestination) input);
             case 12:
-                return resolveParent((Destination) input);
+                return resolveParent((NavDestination) input);
             case 13:
                 return getParentView((View) input);
             case 14:
@@ -244,14 +244,14 @@ public final class SwitchFunction extends LambdaBase implements ResultCallback {
                 // reference, or any other tag value, yields null.
                 Object stored = ((View)input).getTag(R.id.nav_controller_view_tag);
                 if (stored instanceof WeakReference) {
-                    result = (NavigationController) ((WeakReference) stored).get();
-                } else if (stored instanceof NavigationController) {
-                    result = (NavigationController) stored;
+                    result = (NavController) ((WeakReference) stored).get();
+                } else if (stored instanceof NavController) {
+                    result = (NavController) stored;
                 }
                 return result;
             case 15:
-                NavigationOptions options = (NavigationOptions) input;
-                options.launchSingleTop = true;
+                NavOptionsBuilder options = (NavOptionsBuilder) input;
+                options.setLaunchSingleTop(true);
                 return unit;
             case 16:
                 ((ViewModelProvider) input).invoke();

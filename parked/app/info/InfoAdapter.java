@@ -21,7 +21,7 @@ import info.InfoItem;
 import lists.DiffListAdapter;
 
 public final class InfoAdapter extends DiffListAdapter {
-    public final ResultCallback clickHandler;
+    public final kotlin.jvm.functions.Function1 clickHandler;
 
     public InfoAdapter(EventHandler clickHandler) {
         super(InfoDiffCallback.diffCallback);

@@ -124,7 +124,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // path never passes null to onResult.
                 InfoAdapter adapter = (InfoAdapter) arg0;
                 InfoItem item = (InfoItem) arg1;
-                adapter.clickHandler.onResult(item.action);
+                adapter.clickHandler.invoke(item.action);
                 break;
             }
             case 1: {

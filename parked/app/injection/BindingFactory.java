@@ -156,7 +156,7 @@ public final class BindingFactory extends j_2 implements p_2 {
                 AppPreferences appPreferences = (AppPreferences) scope.get(v_2.a(AppPreferences.class), null, null);
                 org.koin.core.qualifier.StringQualifier apiEndpoint = DiHelpers.lmsApiEndpoint;
                 // resources come from the root scope
-                ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScopeRegistry().getRootScope().get(v_2.a(ResourceProvider.class), null, null);
+                ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScope("SCOPE_NETWORK").get(v_2.a(ResourceProvider.class), null, null);
                 // Argument order is resourceProvider first and appPreferences second, the reverse
                 // of the order the two lookups run in.
                 return new LocaleSettings(resourceProvider, appPreferences);
@@ -263,7 +263,7 @@ public final class BindingFactory extends j_2 implements p_2 {
                 PaymentProgressStopper paymentProgressStopper = (PaymentProgressStopper) scope.get(v_2.a(PaymentProgressStopper.class), null, null);
                 org.koin.core.qualifier.StringQualifier apiEndpoint = DiHelpers.lmsApiEndpoint;
                 // resources come from the root scope
-                ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScopeRegistry().getRootScope().get(v_2.a(ResourceProvider.class), null, null);
+                ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScope("SCOPE_NETWORK").get(v_2.a(ResourceProvider.class), null, null);
                 LocalizedFormatter localizedFormatter = (LocalizedFormatter) scope.get(v_2.a(LocalizedFormatter.class), null, null);
                 // Argument order must match the locals above: long, RewardItemsBuilder,
                 // PaymentProgressStarter, PaymentHolder, PaymentProgressStopper, ResourceProvider,

@@ -12,7 +12,7 @@ import app.biometric.LoginViewModel;
 import app.biometric2.BiometricCipher;
 import app.biometric2.BiometricKeyStore;
 import app.biometric2.BiometricPrompter;
-import app.card.loaders.CreditLimitLoader;
+import app.card.loaders.ProductPageSearchLoader;
 import app.card.loaders.LimitsSummaryLoader;
 import app.card.sync.CreditLimitViewModel;
 import app.card.sync.EmptyErrorViewModel;
@@ -67,7 +67,7 @@ import org.koin.core.scope.Scope;
 import payment.PaymentViewModel;
 import pinsetup.PinSetupViewModel;
 import providers.ScopedProvider;
-import scopes.RootScopes;
+import app.di3.DiHelpers;
 import search.StationSearchViewModel;
 import searchparams.SearchOrigin;
 import searchparams.SearchType;
@@ -177,7 +177,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
     public final RootCheckViewModel createRootCheckViewModel(Scope scope, ParametersHolder parametersHolder) {
         // ResourceProvider is looked up only in the root scope. Any definition of it in a narrower
         // scope is not used for this view model.
-        ResourceProvider resourceProvider = (ResourceProvider) RootScopes.rootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
+        ResourceProvider resourceProvider = (ResourceProvider) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
         LocalizedFormatter formatter = (LocalizedFormatter) scope.get(Reflection.getOrCreateKotlinClass(LocalizedFormatter.class), null, null);
         return new RootCheckViewModel(resourceProvider, formatter);
     }
@@ -193,7 +193,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
     public final CardRegionSource createCardRegionSource(Scope scope, ParametersHolder parametersHolder) {
         // This mirrors createRootCheckViewModel: a root-scope resource provider and a
         // current-scope formatter, in the same order.
-        ResourceProvider resourceProvider = (ResourceProvider) RootScopes.rootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
+        ResourceProvider resourceProvider = (ResourceProvider) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
         LocalizedFormatter formatter = (LocalizedFormatter) scope.get(Reflection.getOrCreateKotlinClass(LocalizedFormatter.class), null, null);
         return new CardRegionSource(resourceProvider, formatter);
     }
@@ -208,7 +208,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
         // unboxing with NullPointerException, not with a Koin error.
         long id = ((Number) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Long.class))).longValue();
         boolean flag = (Boolean) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class));
-        CreditLimitLoader loader = (CreditLimitLoader) scope.get(Reflection.getOrCreateKotlinClass(CreditLimitLoader.class), null, null);
+        ProductPageSearchLoader loader = (ProductPageSearchLoader) scope.get(Reflection.getOrCreateKotlinClass(ProductPageSearchLoader.class), null, null);
         return new CreditLimitViewModel(id, flag, loader);
     }
 
@@ -238,7 +238,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
         // The resource provider comes from the root scope, so a definition in the current scope is
         // never used for it. The formatter on the next line still resolves through the current
         // scope.
-        ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
+        ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
         LocalizedFormatter formatter = (LocalizedFormatter) scope.get(Reflection.getOrCreateKotlinClass(LocalizedFormatter.class), null, null);
         return new FuelStationListViewModel(text, list, stateStore, stationRepository, fuelTypeRepository, resourceProvider, formatter);
     }
@@ -280,7 +280,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
         // This requires an Android context to have been registered when Koin was started. Without
         // it, the lookup fails at this point.
         Context context = ModuleExtKt.androidContext(scope);
-        ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
+        ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
         return new DashboardSettingsViewModel(context, resourceProvider);
     }
 
@@ -294,7 +294,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
 
     public final StationDetailViewModel createStationDetailViewModel(Scope scope, ParametersHolder parametersHolder) {
         String text = (String) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
-        ResourceProvider resourceProvider = (ResourceProvider) RootScopes.rootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
+        ResourceProvider resourceProvider = (ResourceProvider) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
         LastLocationProvider locationProvider = (LastLocationProvider) scope.get(Reflection.getOrCreateKotlinClass(LastLocationProvider.class), null, null);
         return new StationDetailViewModel(text, resourceProvider, locationProvider);
     }
@@ -319,8 +319,8 @@ public final class DefinitionFactory extends Lambda implements Function2 {
         Lazy lazy4 = LazyDependencies.lazyDependency(scope, 4, mode);
         Lazy lazy5 = LazyDependencies.lazyDependency(scope, 5, mode);
         Lazy lazy6 = LazyDependencies.lazyDependency(scope, 6, mode);
-        // Index 7 is resolved from the root scope
-        Lazy lazy7 = LazyDependencies.lazyDependency(scope.getKoin().getScopeRegistry().getRootScope(), 7, mode);
+        // Index 7 is resolved from the SCOPE_NETWORK scope
+        Lazy lazy7 = LazyDependencies.lazyDependency(scope.getKoin().getScope("SCOPE_NETWORK"), 7, mode);
         Lazy lazy8 = LazyDependencies.lazyDependency(scope, 8, mode);
         Lazy lazy9 = LazyDependencies.lazyDependency(scope, 9, mode);
         Lazy lazy10 = LazyDependencies.lazyDependency(scope, 10, mode);
@@ -361,7 +361,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
         CountryRegion region = (CountryRegion) parametersHolder.elementAt(4, Reflection.getOrCreateKotlinClass(CountryRegion.class));
         // The resource provider is resolved from the root scope, while the location provider below
         // comes from the current scope.
-        ResourceProvider resourceProvider = (ResourceProvider) RootScopes.rootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
+        ResourceProvider resourceProvider = (ResourceProvider) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
         LastLocationProvider locationProvider = (LastLocationProvider) scope.get(Reflection.getOrCreateKotlinClass(LastLocationProvider.class), null, null);
         return new StationSearchViewModel(searchType, searchOrigin, text, text2, region, resourceProvider, locationProvider);
     }
@@ -389,7 +389,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
         // Here the endpoint comes from the root scope, while every other factory in this class
         // gets ApiEndpoint from the current scope. A scoped ApiEndpoint definition therefore
         // reaches the other view models but not this one.
-        ApiEndpoint apiEndpoint = (ApiEndpoint) RootScopes.rootScope(scope).get(Reflection.getOrCreateKotlinClass(ApiEndpoint.class), null, null);
+        ApiEndpoint apiEndpoint = (ApiEndpoint) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(ApiEndpoint.class), null, null);
         LanguageChanger languageChanger = (LanguageChanger) scope.get(Reflection.getOrCreateKotlinClass(LanguageChanger.class), null, null);
         DatabaseHolder databaseHolder = (DatabaseHolder) scope.get(Reflection.getOrCreateKotlinClass(DatabaseHolder.class), null, null);
         return new OutageLoaderViewModel(apiEndpoint, languageChanger, databaseHolder);
@@ -407,7 +407,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
     public final LoginViewModel createLoginViewModel(Scope scope, ParametersHolder parametersHolder) {
         // Resource providers always come from the root scope in this class. The endpoint is
         // resolved through the current scope.
-        ResourceProvider resourceProvider = (ResourceProvider) RootScopes.rootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
+        ResourceProvider resourceProvider = (ResourceProvider) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
         ApiEndpoint apiEndpoint = (ApiEndpoint) scope.get(Reflection.getOrCreateKotlinClass(ApiEndpoint.class), null, null);
         return new LoginViewModel(resourceProvider, apiEndpoint);
     }

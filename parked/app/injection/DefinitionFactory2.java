@@ -290,7 +290,7 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
                 // PoiViewModel constructor: 23 to 28, then 29, the two LazyProvider values, then
                 // 21 and 22. Indexes 29 and 22 resolve against the root scope, and the rest
                 // against the scope passed in.
-                return new PoiViewModel(poiItem, str, LiveDataAdapters.lazyDefinition(scope, 23, none), LiveDataAdapters.lazyDefinition(scope, 24, none), LiveDataAdapters.lazyDefinition(scope, 25, none), LiveDataAdapters.lazyDefinition(scope, 26, none), LiveDataAdapters.lazyDefinition(scope, 27, none), LiveDataAdapters.lazyDefinition(scope, 28, none), LiveDataAdapters.lazyDefinition(DiHelpers.getRootScope(scope), 29, none), LazyKt.lazy(none, new LazyProvider(scope, 0)), LazyKt.lazy(none, new LazyProvider(scope, 1)), LiveDataAdapters.lazyDefinition(scope, 21, none), LiveDataAdapters.lazyDefinition(scope.getKoin().getScopeRegistry().getRootScope(), 22, none));
+                return new PoiViewModel(poiItem, str, LiveDataAdapters.lazyDefinition(scope, 23, none), LiveDataAdapters.lazyDefinition(scope, 24, none), LiveDataAdapters.lazyDefinition(scope, 25, none), LiveDataAdapters.lazyDefinition(scope, 26, none), LiveDataAdapters.lazyDefinition(scope, 27, none), LiveDataAdapters.lazyDefinition(scope, 28, none), LiveDataAdapters.lazyDefinition(DiHelpers.getRootScope(scope), 29, none), LazyKt.lazy(none, new LazyProvider(scope, 0)), LazyKt.lazy(none, new LazyProvider(scope, 1)), LiveDataAdapters.lazyDefinition(scope, 21, none), LiveDataAdapters.lazyDefinition(scope.getKoin().getScope("SCOPE_NETWORK"), 22, none));
             }
             case 1: {
                 final Scope scope2 = (Scope)o;
@@ -300,7 +300,7 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
                 final StringQualifier lmsApiEndpoint = DiHelpers.lmsApiEndpoint;
                 // ResourceProvider is taken from the root scope, while every other dependency here
                 // comes from the scope passed in. Cases 7, 12 and 18 do the same.
-                return new PushDataActionHandler(sessionHolder, settingsListCache, (ResourceProvider)scope2.getKoin().getScopeRegistry().getRootScope().get(Reflection.kotlinClass(ResourceProvider.class), null, null), (LocalizedFormatter)scope2.get(Reflection.kotlinClass(LocalizedFormatter.class), null, null), (ImageUrlBuilder)scope2.get(Reflection.kotlinClass(ImageUrlBuilder.class), null, null));
+                return new PushDataActionHandler(sessionHolder, settingsListCache, (ResourceProvider)scope2.getKoin().getScope("SCOPE_NETWORK").get(Reflection.kotlinClass(ResourceProvider.class), null, null), (LocalizedFormatter)scope2.get(Reflection.kotlinClass(LocalizedFormatter.class), null, null), (ImageUrlBuilder)scope2.get(Reflection.kotlinClass(ImageUrlBuilder.class), null, null));
             }
             case 2: {
                 final Scope scope3 = (Scope)o;
@@ -343,7 +343,7 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
                 final PaymentProgressStopper paymentProgressStopper = (PaymentProgressStopper)scope8.get(Reflection.kotlinClass(PaymentProgressStopper.class), null, null);
                 final PaymentMethodListBuilder paymentMethodListBuilder = (PaymentMethodListBuilder)scope8.get(Reflection.kotlinClass(PaymentMethodListBuilder.class), null, null);
                 final StringQualifier lmsApiEndpoint = DiHelpers.lmsApiEndpoint;
-                return new OdometerInputViewModel(tankingAllocation, paymentHolder2, transactionStarter, paymentActionsFetcher, paymentStatusManager, paymentProgressStopper, paymentMethodListBuilder, (ResourceProvider)scope8.getKoin().getScopeRegistry().getRootScope().get(Reflection.kotlinClass(ResourceProvider.class), null, null), (LocalizedFormatter)scope8.get(Reflection.kotlinClass(LocalizedFormatter.class), null, null), (PaymentCancelScheduler)scope8.get(Reflection.kotlinClass(PaymentCancelScheduler.class), null, null));
+                return new OdometerInputViewModel(tankingAllocation, paymentHolder2, transactionStarter, paymentActionsFetcher, paymentStatusManager, paymentProgressStopper, paymentMethodListBuilder, (ResourceProvider)scope8.getKoin().getScope("SCOPE_NETWORK").get(Reflection.kotlinClass(ResourceProvider.class), null, null), (LocalizedFormatter)scope8.get(Reflection.kotlinClass(LocalizedFormatter.class), null, null), (PaymentCancelScheduler)scope8.get(Reflection.kotlinClass(PaymentCancelScheduler.class), null, null));
             }
             case 8: {
                 final Scope scope9 = (Scope)o;
@@ -382,7 +382,7 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
                 final SourceHolder sourceHolder = (SourceHolder)scope13.get(Reflection.kotlinClass(SourceHolder.class), null, null);
                 final PaymentMethodListBuilder paymentMethodListBuilder = (PaymentMethodListBuilder)scope13.get(Reflection.kotlinClass(PaymentMethodListBuilder.class), null, null);
                 final StringQualifier lmsApiEndpoint = DiHelpers.lmsApiEndpoint;
-                return new PaymentAmountViewModel(tankingAllocation, paymentHolder2, transactionStarter, paymentActionsFetcher, paymentStatusManager, paymentProgressStopper, tankingAllocator, sourceHolder, paymentMethodListBuilder, (ResourceProvider)scope13.getKoin().getScopeRegistry().getRootScope().get(Reflection.kotlinClass(ResourceProvider.class), null, null), (LocalizedFormatter)scope13.get(Reflection.kotlinClass(LocalizedFormatter.class), null, null), (PaymentCancelScheduler)scope13.get(Reflection.kotlinClass(PaymentCancelScheduler.class), null, null));
+                return new PaymentAmountViewModel(tankingAllocation, paymentHolder2, transactionStarter, paymentActionsFetcher, paymentStatusManager, paymentProgressStopper, tankingAllocator, sourceHolder, paymentMethodListBuilder, (ResourceProvider)scope13.getKoin().getScope("SCOPE_NETWORK").get(Reflection.kotlinClass(ResourceProvider.class), null, null), (LocalizedFormatter)scope13.get(Reflection.kotlinClass(LocalizedFormatter.class), null, null), (PaymentCancelScheduler)scope13.get(Reflection.kotlinClass(PaymentCancelScheduler.class), null, null));
             }
             case 13: {
                 final Scope scope14 = (Scope)o;
@@ -431,7 +431,7 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
                 final StringQualifier lmsApiEndpoint2 = DiHelpers.lmsApiEndpoint;
                 // As in cases 1, 7 and 12, ResourceProvider is resolved from the root scope rather
                 // than from scope19.
-                final ResourceProvider resourceProvider = (ResourceProvider)scope19.getKoin().getScopeRegistry().getRootScope().get(Reflection.kotlinClass(ResourceProvider.class), null, null);
+                final ResourceProvider resourceProvider = (ResourceProvider)scope19.getKoin().getScope("SCOPE_NETWORK").get(Reflection.kotlinClass(ResourceProvider.class), null, null);
                 final SessionStateChecker sessionStateChecker = (SessionStateChecker)scope19.get(Reflection.kotlinClass(SessionStateChecker.class), null, null);
                 final PasswordSaltChecker passwordSaltChecker = (PasswordSaltChecker)scope19.get(Reflection.kotlinClass(PasswordSaltChecker.class), null, null);
                 final RepoHolder repoHolder = (RepoHolder)scope19.get(Reflection.kotlinClass(RepoHolder.class), null, null);

@@ -207,7 +207,7 @@ public final class ModuleDefinitions extends mo.j_2 implements lo.p_2 {
 				// ResourceProvider is looked up the same way in every case that takes one (8, 10,
 				// 11 and 20). Moving either lookup to scope.a changes the object the lookup is
 				// made on.
-				return new OnboardingSliderViewModel((SessionHolder) scope.get(mo.v_2.a(SessionHolder.class), null, null), (DeviceAuthManager) scope.getKoin().getScopeRegistry().getRootScope().get(mo.v_2.a(DeviceAuthManager.class), null, null));
+				return new OnboardingSliderViewModel((SessionHolder) scope.get(mo.v_2.a(SessionHolder.class), null, null), (DeviceAuthManager) scope.getKoin().getScope("SCOPE_NETWORK").get(mo.v_2.a(DeviceAuthManager.class), null, null));
 			}
 			case 5: {
 				Scope scope = (Scope) object;
@@ -227,7 +227,7 @@ public final class ModuleDefinitions extends mo.j_2 implements lo.p_2 {
 				// is looked up. Case 10 follows the same shape with a LoyaltyOverviewTab.
 				PromotionListModel promotionListModel = (PromotionListModel) ((fq.a_2) object2).a(0, mo.v_2.a(PromotionListModel.class));
 				LoyaltyPromotionPager loyaltyPromotionPager = (LoyaltyPromotionPager) scope.get(mo.v_2.a(LoyaltyPromotionPager.class), null, null);
-				return new PromotionListViewModel(promotionListModel, loyaltyPromotionPager, (ResourceProvider) scope.getKoin().getScopeRegistry().getRootScope().get(mo.v_2.a(ResourceProvider.class), null, null), (LocalizedFormatter) scope.get(mo.v_2.a(LocalizedFormatter.class), null, null));
+				return new PromotionListViewModel(promotionListModel, loyaltyPromotionPager, (ResourceProvider) scope.getKoin().getScope("SCOPE_NETWORK").get(mo.v_2.a(ResourceProvider.class), null, null), (LocalizedFormatter) scope.get(mo.v_2.a(LocalizedFormatter.class), null, null));
 			}
 			case 9: {
 				return new AccountLinkViewModel((LoyaltySpecialOfferPager) ((Scope) object).get(mo.v_2.a(LoyaltySpecialOfferPager.class), null, null));
@@ -236,11 +236,11 @@ public final class ModuleDefinitions extends mo.j_2 implements lo.p_2 {
 				Scope scope = (Scope) object;
 				LoyaltyOverviewTab loyaltyOverviewTab = (LoyaltyOverviewTab) ((fq.a_2) object2).a(0, mo.v_2.a(LoyaltyOverviewTab.class));
 				LoyaltyPromotionPager loyaltyPromotionPager = (LoyaltyPromotionPager) scope.get(mo.v_2.a(LoyaltyPromotionPager.class), null, null);
-				return new LoyaltyTabViewModel(loyaltyOverviewTab, loyaltyPromotionPager, (ResourceProvider) scope.getKoin().getScopeRegistry().getRootScope().get(mo.v_2.a(ResourceProvider.class), null, null), (LocalizedFormatter) scope.get(mo.v_2.a(LocalizedFormatter.class), null, null));
+				return new LoyaltyTabViewModel(loyaltyOverviewTab, loyaltyPromotionPager, (ResourceProvider) scope.getKoin().getScope("SCOPE_NETWORK").get(mo.v_2.a(ResourceProvider.class), null, null), (LocalizedFormatter) scope.get(mo.v_2.a(LocalizedFormatter.class), null, null));
 			}
 			case 11: {
 				Scope scope = (Scope) object;
-				return new SummaryViewModel((LoyaltyPromotionPager) scope.get(mo.v_2.a(LoyaltyPromotionPager.class), null, null), (SourceBundle) scope.get(mo.v_2.a(SourceBundle.class), null, null), (SessionConfig) scope.get(mo.v_2.a(SessionConfig.class), null, null), (ResourceProvider) scope.getKoin().getScopeRegistry().getRootScope().get(mo.v_2.a(ResourceProvider.class), null, null), (AppPreferences) scope.get(mo.v_2.a(AppPreferences.class), null, null), (storage.SessionHolder) scope.get(mo.v_2.a(storage.SessionHolder.class), null, null), (LocalizedFormatter) scope.get(mo.v_2.a(LocalizedFormatter.class), null, null));
+				return new SummaryViewModel((LoyaltyPromotionPager) scope.get(mo.v_2.a(LoyaltyPromotionPager.class), null, null), (SourceBundle) scope.get(mo.v_2.a(SourceBundle.class), null, null), (SessionConfig) scope.get(mo.v_2.a(SessionConfig.class), null, null), (ResourceProvider) scope.getKoin().getScope("SCOPE_NETWORK").get(mo.v_2.a(ResourceProvider.class), null, null), (AppPreferences) scope.get(mo.v_2.a(AppPreferences.class), null, null), (storage.SessionHolder) scope.get(mo.v_2.a(storage.SessionHolder.class), null, null), (LocalizedFormatter) scope.get(mo.v_2.a(LocalizedFormatter.class), null, null));
 			}
 			case 12: {
 				return new EmailRepositoryHolder((LocalizedFormatter) ((Scope) object).get(mo.v_2.a(LocalizedFormatter.class), null, null));
@@ -280,7 +280,7 @@ public final class ModuleDefinitions extends mo.j_2 implements lo.p_2 {
 			}
 			case 20: {
 				Scope scope = (Scope) object;
-				return new TwoFactorAuthViewModel((LoginRepository) scope.get(mo.v_2.a(LoginRepository.class), null, null), (AuthSettings) scope.get(mo.v_2.a(AuthSettings.class), null, null), (ResourceProvider) scope.getKoin().getScopeRegistry().getRootScope().get(mo.v_2.a(ResourceProvider.class), null, null));
+				return new TwoFactorAuthViewModel((LoginRepository) scope.get(mo.v_2.a(LoginRepository.class), null, null), (AuthSettings) scope.get(mo.v_2.a(AuthSettings.class), null, null), (ResourceProvider) scope.getKoin().getScope("SCOPE_NETWORK").get(mo.v_2.a(ResourceProvider.class), null, null));
 			}
 			case 21: {
 				Scope scope = (Scope) object;

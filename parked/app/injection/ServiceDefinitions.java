@@ -33,7 +33,7 @@ import app.poi.coroutines.SelectPoiViewModel;
 
 import format.LocalizedFormatter;
 
-import app.di3.RootScopes;
+import app.di3.DiHelpers;
 
 import eg.PasswordSaltChecker;
 import eg.ServiceDeps;
@@ -229,7 +229,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
                 // 12.
                 LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
                 // Each dependency is resolved lazily from the definition with the given index
-                return new DashboardViewModel(bundle, DiHelpers.lazyInject(scope, 11, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 13, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 14, lazyThreadSafetyMode), DiHelpers.lazyInjectSync(scope, 29, LazyThreadSafetyMode.SYNCHRONIZED), DiHelpers.lazyInject(scope, 0, LazyThreadSafetyMode.SYNCHRONIZED), DiHelpers.lazyInject(scope, 15, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 16, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 17, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 18, lazyThreadSafetyMode), DiHelpers.lazyInject(RootScopes.getRootScope(scope), 19, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 20, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 1, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 2, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 3, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 4, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 5, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 6, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 7, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 8, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 9, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 10, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 12, lazyThreadSafetyMode));
+                return new DashboardViewModel(bundle, DiHelpers.lazyInject(scope, 11, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 13, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 14, lazyThreadSafetyMode), DiHelpers.lazyInjectSync(scope, 29, LazyThreadSafetyMode.SYNCHRONIZED), DiHelpers.lazyInject(scope, 0, LazyThreadSafetyMode.SYNCHRONIZED), DiHelpers.lazyInject(scope, 15, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 16, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 17, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 18, lazyThreadSafetyMode), DiHelpers.lazyInject(DiHelpers.getRootScope(scope), 19, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 20, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 1, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 2, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 3, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 4, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 5, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 6, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 7, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 8, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 9, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 10, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 12, lazyThreadSafetyMode));
             }
             // Indices 6, 7 and 8 each take only a QuestionnaireItem at position 0 and resolve
             // nothing from scope.
@@ -260,12 +260,12 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 return new QuestionnaireListViewModel((QuestionnairePageFetcher) scope.get(Reflection.a(QuestionnairePageFetcher.class), null, null), (ServiceDeps) scope.get(Reflection.a(ServiceDeps.class), null, null), (PasswordSaltChecker) scope.get(Reflection.a(PasswordSaltChecker.class), null, null), (LocalizedFormatter) scope.get(Reflection.a(LocalizedFormatter.class), null, null));
             }
-            // ResourceProvider is looked up in the scope returned by RootScopes.getRootScope, not
+            // ResourceProvider is looked up in the scope returned by DiHelpers.getRootScope, not
             // in scope itself. Indices 19 and 25 do the same.
             case 11: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
-                ResourceProvider resourceProvider = (ResourceProvider) RootScopes.getRootScope(scope).get(Reflection.a(ResourceProvider.class), null, null);
+                ResourceProvider resourceProvider = (ResourceProvider) DiHelpers.getRootScope(scope).get(Reflection.a(ResourceProvider.class), null, null);
                 return new PromotionDetailMapper(resourceProvider);
             }
             // PromotionDetail must be parameter 0.
@@ -284,8 +284,8 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
                 SuspendRepositoryDelegate suspendRepositoryDelegate = (SuspendRepositoryDelegate) scope.get(Reflection.a(SuspendRepositoryDelegate.class), null, null);
                 RepositoryHolder repositoryHolder = (RepositoryHolder) scope.get(Reflection.a(RepositoryHolder.class), null, null);
                 ExecuteUseCase executeUseCase = (ExecuteUseCase) scope.get(Reflection.a(ExecuteUseCase.class), null, null);
-                Qualifier qualifier = RootScopes.rootQualifier;
-                ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(ResourceProvider.class), null, null);
+                Qualifier qualifier = DiHelpers.rootQualifier;
+                ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScope("SCOPE_NETWORK").get(Reflection.a(ResourceProvider.class), null, null);
                 return new PromotionOrderViewModel(orderInfo, suspendRepositoryDelegate, repositoryHolder, executeUseCase, resourceProvider);
             }
             // PromotionItem must be parameter 0. The PromotionDetailMapper resolved here is the
@@ -300,8 +300,8 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
                 PoiListLoader poiListLoader = (PoiListLoader) scope.get(Reflection.a(PoiListLoader.class), null, null);
                 LocationHelper locationHelper = (LocationHelper) scope.get(Reflection.a(LocationHelper.class), null, null);
                 LastLocationProvider lastLocationProvider = (LastLocationProvider) scope.get(Reflection.a(LastLocationProvider.class), null, null);
-                Qualifier qualifier = RootScopes.rootQualifier;
-                ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(ResourceProvider.class), null, null);
+                Qualifier qualifier = DiHelpers.rootQualifier;
+                ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScope("SCOPE_NETWORK").get(Reflection.a(ResourceProvider.class), null, null);
                 LocationFinder locationFinder = (LocationFinder) scope.get(Reflection.a(LocationFinder.class), null, null);
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(Reflection.a(AnalyticsTracker.class), null, null);
                 return new PromotionDetailViewModel(promotionItem, localizedFormatter, promotionDetailFetcher, oneTimeCodeFetcher, promotionDetailMapper, poiListLoader, locationHelper, lastLocationProvider, resourceProvider, locationFinder, analyticsTracker);
@@ -349,7 +349,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             case 19: {
                 Scope scope = (Scope) obj;
                 PromotionOneTimeCode promotionOneTimeCode = (PromotionOneTimeCode) ((ParametersHolder) obj2).elementAt(0, Reflection.a(PromotionOneTimeCode.class));
-                ResourceProvider resourceProvider = (ResourceProvider) RootScopes.getRootScope(scope).get(Reflection.a(ResourceProvider.class), null, null);
+                ResourceProvider resourceProvider = (ResourceProvider) DiHelpers.getRootScope(scope).get(Reflection.a(ResourceProvider.class), null, null);
                 return new PromotionCodeShareViewModel(promotionOneTimeCode, resourceProvider);
             }
             case 20: {
@@ -381,8 +381,8 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 ActivityFetcher activityFetcher = (ActivityFetcher) scope.get(Reflection.a(ActivityFetcher.class), null, null);
-                Qualifier qualifier = RootScopes.rootQualifier;
-                ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(ResourceProvider.class), null, null);
+                Qualifier qualifier = DiHelpers.rootQualifier;
+                ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScope("SCOPE_NETWORK").get(Reflection.a(ResourceProvider.class), null, null);
                 LocalizedFormatter localizedFormatter = (LocalizedFormatter) scope.get(Reflection.a(LocalizedFormatter.class), null, null);
                 LoyaltyChecker loyaltyChecker = (LoyaltyChecker) scope.get(Reflection.a(LoyaltyChecker.class), null, null);
                 return new ItemListLoader(activityFetcher, resourceProvider, loyaltyChecker, localizedFormatter);
@@ -398,7 +398,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
             case 25: {
                 Scope scope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
-                return new ServiceHolder((ResourceProvider) RootScopes.getRootScope(scope).get(Reflection.a(ResourceProvider.class), null, null));
+                return new ServiceHolder((ResourceProvider) DiHelpers.getRootScope(scope).get(Reflection.a(ResourceProvider.class), null, null));
             }
             // UserActivity must be parameter 0.
             case 26: {
@@ -428,8 +428,8 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
                 PoiListLoader poiListLoader = (PoiListLoader) scope.get(Reflection.a(PoiListLoader.class), null, null);
                 LocationHelper locationHelper = (LocationHelper) scope.get(Reflection.a(LocationHelper.class), null, null);
                 LastLocationProvider lastLocationProvider = (LastLocationProvider) scope.get(Reflection.a(LastLocationProvider.class), null, null);
-                Qualifier qualifier = RootScopes.rootQualifier;
-                ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(ResourceProvider.class), null, null);
+                Qualifier qualifier = DiHelpers.rootQualifier;
+                ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScope("SCOPE_NETWORK").get(Reflection.a(ResourceProvider.class), null, null);
                 SessionHolder sessionHolder = (SessionHolder) scope.get(Reflection.a(SessionHolder.class), null, null);
                 LocalizedFormatter localizedFormatter = (LocalizedFormatter) scope.get(Reflection.a(LocalizedFormatter.class), null, null);
                 return new SelectPoiViewModel(selectPoiFilter, poiItem, poiListLoader, locationHelper, lastLocationProvider, resourceProvider, sessionHolder, localizedFormatter);

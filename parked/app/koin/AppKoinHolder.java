@@ -47,7 +47,7 @@ public final class AppKoinHolder implements AppStartupHook, org.koin.core.compon
         org.koin.core.qualifier.StringQualifier ignored = DiHelpers.lmsApiEndpoint;
         // The value returned is the device id from DeviceAuthManager. A null id becomes an empty
         // string, so callers never receive null.
-        String deviceId = ((DeviceAuthManager) getKoin().getScopeRegistry().getRootScope().get(v_2.a(DeviceAuthManager.class), null, null)).getDeviceId();
+        String deviceId = ((DeviceAuthManager) getKoin().getScope("SCOPE_NETWORK").get(v_2.a(DeviceAuthManager.class), null, null)).getDeviceId();
         return deviceId == null ? "" : deviceId;
     }
 }

@@ -20,7 +20,7 @@ import questionnaire.model.QuestionnaireItem;
 import app.flow2.s3_2;
 
 public final class QuestionnaireAdapter extends s3_2 {
-    public final l_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
     public QuestionnaireAdapter(AuthNavigationHandler authNavigationHandler) {
         super(QuestionnaireDiffCallback.instance);

@@ -43,8 +43,8 @@ public final class QuestionnairePagerAdapter extends f_2 {
     }
 
     @Override
-    public final androidx.fragment.app.b0_2 y(int i) {
+    public final androidx.fragment.app.Fragment y(int i) {
         // Returns the stored instance, not a new one, so each position keeps the same fragment.
-        return (androidx.fragment.app.b0_2) this.fragments.get(i);
+        return (androidx.fragment.app.Fragment) this.fragments.get(i);
     }
 }

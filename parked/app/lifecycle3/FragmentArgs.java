@@ -4,7 +4,7 @@ import adapters.LiveDataAdapters;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 
 import app.ui.contracts.ViewModelProvider;
 
@@ -14,7 +14,7 @@ public final class FragmentArgs extends LambdaBase implements ViewModelProvider 
 
     public final int kind;
 	
-    public FragmentArgs(int i, b0_2 fragment_) {
+    public FragmentArgs(int i, Fragment fragment_) {
         super(0);
 
         kind = i;
@@ -49,7 +49,7 @@ public final class FragmentArgs extends LambdaBase implements ViewModelProvider 
 		}
     }
 
-	public final b0_2 fragment;
+	public final Fragment fragment;
 	
     @Override
     public final Object create() {

@@ -181,7 +181,7 @@ public final class FragmentMenuHandler implements MenuProvider {
                         current = stateFlow.getValue();
                         state = (CardDetailState) current;
                     } while (!stateFlow.compareAndSet(current,
-                            CardDetailState.copy$default(state, null, null, null, null, null, !state.filterOpen, false, false, false, false, false, 4031)));
+                            CardDetailState.copy$default(state, null, null, null, null, null, !state.showFilters, false, false, false, false, false, 4031)));
                     return true;
                 } else if (actionId == R.id.action_download) {
                     TransactionsFragment transactionsFragment = (TransactionsFragment) fragment;
@@ -307,7 +307,7 @@ public final class FragmentMenuHandler implements MenuProvider {
                 return;
             default:
                 TransactionsFragment transactionsFragment = (TransactionsFragment) fragment;
-                boolean isSelecting = ((CardDetailState) transactionsFragment.getViewModel().filterFlow.getValue()).selecting;
+                boolean isSelecting = ((CardDetailState) transactionsFragment.getViewModel().filterFlow.getValue()).selectionMode;
                 boolean isNormal = ((CardDetailState) transactionsFragment.getViewModel().filterFlow.getValue()).normal;
                 // Selecting mode wins over normal mode. If neither flag is set, no transactions
                 // menu is inflated.
@@ -321,7 +321,7 @@ public final class FragmentMenuHandler implements MenuProvider {
                 MenuItem findItem = menu.findItem(R.id.action_filter);
                 if (findItem != null) {
                     TransactionsViewModel viewModel = transactionsFragment.getViewModel();
-                    boolean isFilterOpen = ((CardDetailState) viewModel.filterFlow.getValue()).filterOpen;
+                    boolean isFilterOpen = ((CardDetailState) viewModel.filterFlow.getValue()).showFilters;
                     // The open state only swaps the icon and leaves enabled as it was. Only the
                     // two closed states set enabled explicitly.
                     if (isFilterOpen) {

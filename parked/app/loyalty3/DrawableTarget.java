@@ -6,7 +6,7 @@ import app.binding.ScrollDetailBinding;
 
 import imageloading.ImageLoadListener;
 
-import loaderrors.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
 import tasks.SwitchRunnable;
 
@@ -34,7 +34,7 @@ public final class DrawableTarget implements ImageLoadListener {
      * Failures are ignored, and the container keeps its previous content.
      */
     @Override
-    public final void onFailed(LoadException error) {
+    public final void onFailed(GlideException error) {
 
     }
 }

@@ -15,7 +15,7 @@ import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.model.Country;
 import cz.selmelor.aplikace.ui.loyalty.promotion.MaterialPromotionChooseFormFragment;
 
-import imagekeys.CacheKeySignature;
+import com.bumptech.glide.signature.ObjectKey;
 
 import loyalty3.AddressInfo;
 
@@ -80,7 +80,7 @@ public final class PromotionCountryLambda extends LambdaBase implements ResultCa
 
                 PromotionFormBinding binding = this.binding;
 
-                com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.f(binding.imageView);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(binding.imageView);
                 ImageView imageView = binding.imageView;
                 // Radius and stroke width are read as pixel sizes from dimension resources, so
                 // they follow screen density.
@@ -95,12 +95,12 @@ public final class PromotionCountryLambda extends LambdaBase implements ResultCa
                 int strokeColor = ColorResolver.getColor(context, R.color.background_material_promotion_selector_image_stroke);
 
                 // The region URL is loaded with a signature built from region.cacheKey.
-                requestManager.c(region.imageUrl)
-                        .r(new CacheKeySignature(region.cacheKey))
-                        .m(new ColorDrawable(strokeColor))
-                        .y(new DefaultTransform(), new CornerRadiusTransform(cornerRadius),
+                requestManager.load(region.imageUrl)
+                        .signature(new ObjectKey(region.cacheKey))
+                        .placeholder(new ColorDrawable(strokeColor))
+                        .transform(new DefaultTransform(), new CornerRadiusTransform(cornerRadius),
                                 new RoundedTransform(cornerRadius, strokeWidth, strokeColor))
-                        .F(imageView);
+                        .into(imageView);
                 break;
             }
 

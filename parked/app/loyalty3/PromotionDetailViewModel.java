@@ -4,7 +4,6 @@ import androidx.lifecycle.j0_2;
 import app.action.Consignee;
 import app.api.calls.AppPreferences;
 import app.diagnostics.SingleEventLiveData;
-import app.handler.DispatcherProvider;
 import app.model3.UserProfile2;
 import app.postcode.PostcodeValidator;
 import app.postcode.PostcodeValidators;
@@ -79,7 +78,7 @@ public final class PromotionDetailViewModel extends BaseViewModel {
         // thread.
         CoroutineUtils.launch(
                 CoroutineUtils.scopeOf(this),
-                ((DispatcherProvider) getConfig().dispatchers).ioDispatcher,
+                getConfig().mainDispatcher.getImmediate(),
                 null,
                 new PromotionLoader(null, this),
                 2

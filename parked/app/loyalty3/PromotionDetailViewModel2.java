@@ -16,7 +16,6 @@ import app.compat.OneTimeCodeFetcher;
 import app.compat.PromotionDetailFetcher;
 import app.diagnostics.SingleEventLiveData;
 import app.di2.LocationFinder;
-import app.handler.DispatcherProvider;
 import app.lifecycle3.Constants;
 import app.location3.LastLocationProvider;
 import app.location3.LocationHelper;
@@ -141,7 +140,7 @@ public final class PromotionDetailViewModel2 extends BaseViewModel {
         // This is set before the load is launched, so detailLiveData holds the item-based detail
         // from the start.
         this.detailLiveData.j(detail);
-        CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), ((DispatcherProvider) getConfig().dispatchers).io, null, new PromotionDetailLoadCoroutine(this, null), 2);
+        CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), getConfig().mainDispatcher.getImmediate(), null, new PromotionDetailLoadCoroutine(this, null), 2);
     }
 
     @Override
@@ -172,7 +171,7 @@ public final class PromotionDetailViewModel2 extends BaseViewModel {
             case 0:
                 // The code fetch runs in the background, and FIRST_OPTION is sent at once without
                 // waiting for it.
-                CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), ((DispatcherProvider) getConfig().dispatchers).io, null, new OneTimeCodeLoadCoroutine(this, null), 2);
+                CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), getConfig().mainDispatcher.getImmediate(), null, new OneTimeCodeLoadCoroutine(this, null), 2);
                 event.j(PromotionAction.FIRST_OPTION);
                 break;
             case 1:

@@ -75,9 +75,9 @@ public final class LoyaltyStateUpdater extends ContinuationImpl2 implements Valu
 		if (error instanceof PromotionCodeLoadCoroutine) {
 			// Only PromotionCodeLoadCoroutine errors are reported. With no handler set, the cause
 			// is dropped silently.
-			ResultCallback exceptionHandler = view.getExceptionHandler();
+			kotlin.jvm.functions.Function1 exceptionHandler = view.getExceptionHandler();
 			if (exceptionHandler != null) {
-				exceptionHandler.onResult(((PromotionCodeLoadCoroutine) error).cause);
+				exceptionHandler.invoke(((PromotionCodeLoadCoroutine) error).cause);
 			}
 		}
 		return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import androidx.lifecycle.j0_2;
 
 import app.auth.flow.ItemListLoader;
 import app.diagnostics.SingleEventLiveData;
-import app.handler.DispatcherProvider;
 import app.ui.flow.BaseViewModel;
 import callbacks.ErrorCallback;
 
@@ -39,6 +38,6 @@ public final class ActivityListViewModel extends BaseViewModel {
         // The flag is cleared before the coroutine is launched, so a second call made before the
         // load finishes does not start another load.
         this.needsLoad = false;
-        mo.i_2.j0(mo.i_2.c0(this), ((DispatcherProvider) getConfig().dispatchers).io, null, new RefreshCoroutine(null, this), 2);
+        mo.i_2.j0(mo.i_2.c0(this), getConfig().mainDispatcher.getImmediate(), null, new RefreshCoroutine(null, this), 2);
     }
 }

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import androidx.appcompat.widget.Toolbar;
 
-import appbar.NavigationConfig;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.ui.dashboard.DashboardFragment;
 
-import fragmentnav.RegionStateBase;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import graphics.BottleListStateBase;
 
 import java.lang.ref.WeakReference;
 import java.util.Set;
 
-import navgraph.ActionClick;
-import navgraph.Destination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import navgraph.FieldState;
-import navgraph.InstrumentInfoHolder;
+import androidx.navigation.FloatingWindow;
 
 import transition.TransitionHelper;
 
@@ -59,7 +59,7 @@ public final class ToolbarNavigationListener implements FieldState {
      */
     public ToolbarNavigationListener(
             final Toolbar toolbar,
-            final NavigationConfig configuration,
+            final AppBarConfiguration configuration,
             final boolean showUpEnabled,
             final String destinationFragment) {
         this.showUpEnabled = showUpEnabled;
@@ -67,33 +67,31 @@ public final class ToolbarNavigationListener implements FieldState {
         toolbarRef = new WeakReference<>(toolbar);
         // The context is read once here and is used for every arrow drawable built later.
         context = toolbar.getContext();
-        topLevelIds = configuration.topLevelIds;
+        topLevelIds = configuration.getTopLevelDestinations();
     }
 
     @Override
     public void onDestinationChanged(
-            final ActionClick controller,
-            Destination destination) {
+            final NavController controller,
+            NavDestination destination) {
         final Toolbar toolbar = toolbarRef.get();
         // The toolbar is gone, so detach from the controller and stop receiving changes.
         if (toolbar == null) {
-            controller.destinationListeners.remove(this);
+            controller.removeOnDestinationChangedListener(this);
             return;
         }
 
         // Destinations of this type leave the toolbar unchanged
-        if (destination instanceof InstrumentInfoHolder) {
+        if (destination instanceof FloatingWindow) {
             return;
         }
 
         final boolean isCustomDestination;
         // Only fragment destinations whose class name equals destinationClass go on. All others
         // leave the toolbar unchanged. A fragment destination with no class name throws.
-        if (destination instanceof RegionStateBase) {
-            final String fragmentClass = ((RegionStateBase) destination).className;
-            if (fragmentClass == null) {
-                throw new IllegalStateException("Fragment class was not set");
-            }
+        if (destination instanceof FragmentNavigator.Destination) {
+            // getClassName() throws IllegalStateException("Fragment class was not set") when unset.
+            final String fragmentClass = ((FragmentNavigator.Destination) destination).getClassName();
             isCustomDestination = CoroutineUtils.equal(destinationClass, fragmentClass);
         } else {
             isCustomDestination = false;
@@ -103,14 +101,14 @@ public final class ToolbarNavigationListener implements FieldState {
         }
 
         boolean isTopLevelDestination = false;
-        Destination currentDestination = destination;
+        NavDestination currentDestination = destination;
         // A destination is top level if it or any ancestor has an id in topLevelIds.
         while (currentDestination != null) {
-            if (topLevelIds.contains(currentDestination.id)) {
+            if (topLevelIds.contains(currentDestination.getId())) {
                 isTopLevelDestination = true;
                 break;
             }
-            currentDestination = currentDestination.parent;
+            currentDestination = currentDestination.getParent();
         }
 
         // A new arrow drawable is built on each change, and its progress is set to 1 after it is

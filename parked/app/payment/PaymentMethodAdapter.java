@@ -42,7 +42,7 @@ import payment.items.SavedPaymentCardItem;
  */
 public final class PaymentMethodAdapter extends DiffListAdapter {
 
-  public final ResultCallback listener;
+  public final kotlin.jvm.functions.Function1 listener;
 
   public PaymentMethodAdapter(FunctionReferenceAdapter listener) {
     super(PaymentItemDiffCallback.INSTANCE);

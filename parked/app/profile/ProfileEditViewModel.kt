@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import app.api.calls.AppPreferences
 import app.callbacks.SubscriabilityChange
 import app.diagnostics.SingleEventLiveData
-import app.handler.DispatcherProvider
 import app.model3.CarEntity
 import app.model3.UserProfile2
 import app.postcode.PostcodeValidators
@@ -57,7 +56,7 @@ class ProfileEditViewModel(
     )
 
     init {
-        viewModelScope.launch((getConfig().dispatchers as DispatcherProvider).dispatcher) {
+        viewModelScope.launch(getConfig().mainDispatcher.immediate) {
             try {
                 // An empty emission leaves every field and isLoading unchanged. Otherwise the
                 // first profile with addressRequired wins, falling back to the first one.

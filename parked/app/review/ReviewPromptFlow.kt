@@ -3,7 +3,7 @@ package app.review
 import androidx.lifecycle.lifecycleScope
 import app.di.ActionInAppReview
 import app.ui.flow.BaseNavigationFragment
-import extensions.navigate
+import app.collections.AppWidgetViewUtils
 import extensions.toQuestionnaireDetail
 import kotlinx.coroutines.launch
 import oq.c_2
@@ -26,7 +26,7 @@ class ReviewPromptFlow(
         }
 
         if (questionnaireDetail != null) {
-            fragment.navigate(ActionInAppReview(questionnaireDetail), TransitionType.SLIDE_IN_TOP)
+            AppWidgetViewUtils.navigate(fragment, ActionInAppReview(questionnaireDetail), TransitionType.SLIDE_IN_TOP)
         } else {
             val activity = fragment.requireActivity()
 

@@ -19,7 +19,7 @@ import z6.f_2;
 import zn.o_2;
 
 public final class ReviewSchedule {
-    public final a_2 clock;
+    public final kotlin.jvm.functions.Function0 clock;
     public long count;
     public long duration;
     public LocalDateTime lastCheckTime;

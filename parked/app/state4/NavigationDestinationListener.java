@@ -6,8 +6,8 @@ import java.lang.ref.WeakReference;
 
 import app.nav.NavTab;
 
-import routing.ActionClick;
-import routing.Destination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import routing.FieldState;
 
 public final class NavigationDestinationListener implements FieldState {
@@ -15,19 +15,19 @@ public final class NavigationDestinationListener implements FieldState {
      * A weak reference, so this listener does not keep the view alive.
      */
     public final WeakReference viewReference;
-    public final ActionClick navController;
+    public final NavController navController;
 
-    public NavigationDestinationListener(WeakReference weakReference, ActionClick actionClick) {
+    public NavigationDestinationListener(WeakReference weakReference, NavController actionClick) {
         this.viewReference = weakReference;
         this.navController = actionClick;
     }
 
     @Override
-    public final void onDestinationChanged(ActionClick controller, Destination destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination) {
         NavigationView navigationView = (NavigationView) viewReference.get();
         // Once the view is collected, the listener removes itself from the controller.
         if (navigationView == null) {
-            navController.destinationListeners.remove(this);
+            navController.removeOnDestinationChangedListener(this);
         } else {
             // Every tab is checked against the destination and each of its ancestors, so nested
             // screens highlight their tab. If two tabs match, the later one in NavTab order is
@@ -35,13 +35,13 @@ public final class NavigationDestinationListener implements FieldState {
             for (NavTab item : NavTab.values()) {
                 int destinationId = item.getDestinationId();
                 // Walks up the destination hierarchy looking for this tab's destination.
-                Destination current = destination;
+                NavDestination current = destination;
                 while (true) {
-                    if (current.id == destinationId) {
+                    if (current.getId() == destinationId) {
                         navigationView.setSelectedItem(item);
                         break;
                     }
-                    current = current.parent;
+                    current = current.getParent();
                     if (current == null) {
                         break;
                     }

@@ -60,7 +60,7 @@ import deleteaccount.DeleteStep2Event;
 import deleteaccount.DeleteStep3Error;
 import deleteaccount.DeleteStep3Event;
 import deleteaccount.DeleteStepBase;
-import dialogs.BaseFragment;
+import app.ui.dialog.BaseFragment;
 import app.error.ActivityItem;
 import app.collections.AppWidgetViewUtils;
 import factory.UiFactory;

@@ -16,7 +16,7 @@ import zalvonix.ZalvoNixLoader
 import app.transactions5.RepoBinding
 import app.storage.SessionHolder
 import app.transactions4.TransactionsFilter
-import app.transactions4.TransactionsState
+import app.transactions4.CardDetailState as TransactionsState
 import format.LocalizedFormatter
 import localization.ResourceProvider
 import app.cards2.SettingsViewModel

@@ -46,7 +46,7 @@ import settingitems.SettingsItemTypeMapper;
 
 public final class SettingsAndTransactionAdapter extends DiffListAdapter {
 
-    public SettingsAndTransactionAdapter(final int viewType, final ResultCallback clickCallback) {
+    public SettingsAndTransactionAdapter(final int viewType, final kotlin.jvm.functions.Function1 clickCallback) {
         // viewType picks the diff callback: 1 contacts, 2 versions, 3 biometric, and any other
         // value transactions.
         super(viewType == 1
@@ -67,7 +67,7 @@ public final class SettingsAndTransactionAdapter extends DiffListAdapter {
      */
     public final int viewType;
 
-    public final ResultCallback clickCallback;
+    public final kotlin.jvm.functions.Function1 clickCallback;
 
     @Override
     public int getItemViewType(final int position) {

@@ -4,7 +4,7 @@ import app.api.calls.PreferenceStore;
 import app.collections.AppWidgetViewUtils;
 import app.crypto.CoroutineDispatcher;
 import app.di.ServiceResolver;
-import app.params.DashboardUserRecord;
+import app.dashboard2.DashboardUser;
 import app.widget.state.OverviewStateReader;
 import app.widget.state.PromotionStateReader;
 import app.widget.state.WidgetCacheHolder;
@@ -79,7 +79,7 @@ public abstract class BaseWidgetProvider extends AbstractWidgetProvider {
     /**
      * Renders the QR view off-screen into a bitmap for image_qr_code_large.
      */
-    public static void drawQrCode(RemoteViews remoteViews, Context context, DashboardUserRecord dashboardUserRecord) {
+    public static void drawQrCode(RemoteViews remoteViews, Context context, DashboardUser dashboardUserRecord) {
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.widget_qr_large);
         Resources resources = context.getResources();
         QrCodeView qrCodeView = new QrCodeView(context, null, 6);

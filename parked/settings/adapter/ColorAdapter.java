@@ -33,7 +33,7 @@ public final class ColorAdapter extends DiffListAdapter {
      * Final, so showing a different selection needs a new adapter.
      */
     public final CardMark selectedItem;
-    public final ResultCallback onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
     public ColorAdapter(FunctionAdapter onItemClick, CardMark selectedItem) {
         super(ColorDiffCallback.INSTANCE);

@@ -75,7 +75,7 @@ public final class SettingsPagerAdapter extends androidx.viewpager2.adapter.f_2 
     }
 
     @Override
-    public final androidx.fragment.app.b0_2 y(int position) {
+    public final androidx.fragment.app.Fragment y(int position) {
         return fragments[position];
     }
 }

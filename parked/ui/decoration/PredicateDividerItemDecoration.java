@@ -12,7 +12,7 @@ import app.di.modules.KoinModuleDefinition;
 
 public final class PredicateDividerItemDecoration extends DividerItemDecoration {
     public final boolean drawAfterLast;
-    public final ResultCallback visibilityPredicate;
+    public final kotlin.jvm.functions.Function1 visibilityPredicate;
 
     public PredicateDividerItemDecoration(Context context, KoinModuleDefinition koinModuleDefinition, int flags) {
         // Flag bit 4 drops the start inset; bit 0x10 allows a divider after the last item.
@@ -29,8 +29,8 @@ public final class PredicateDividerItemDecoration extends DividerItemDecoration 
         if (i == -1) {
             return false;
         }
-        ResultCallback resultCallback = this.visibilityPredicate;
+        kotlin.jvm.functions.Function1 resultCallback = this.visibilityPredicate;
         // The last item needs both drawAfterLast and the callback's approval.
-        return i == adapter.c() + (-1) ? this.drawAfterLast && ((Boolean) resultCallback.onResult(Integer.valueOf(adapter.e(i)))).booleanValue() : ((Boolean) resultCallback.onResult(Integer.valueOf(adapter.e(i)))).booleanValue();
+        return i == adapter.c() + (-1) ? this.drawAfterLast && ((Boolean) resultCallback.invoke(Integer.valueOf(adapter.e(i)))).booleanValue() : ((Boolean) resultCallback.onResult(Integer.valueOf(adapter.e(i)))).booleanValue();
     }
 }

@@ -107,10 +107,10 @@ public final class AppPreferences {
         // Kind 1 of the provider backs the push actions and kind 0 backs offline user info; both
         // are wrapped lazily.
         UserInfoProvider intProvider = new UserInfoProvider(this, 1);
-        kotlin.Lazy actionsLazy = kotlin.LazyKt.lazy(new ProviderAdapter(1, intProvider));
+        java.io.Serializable actionsLazy = (java.io.Serializable) kotlin.LazyKt.lazy(new ProviderAdapter(1, intProvider));
         this.pushDataActions = new SerializedPreferenceProperty(this.store, "push_data_actions", null, actionsLazy, actionsLazy, 1);
         UserInfoProvider provider = new UserInfoProvider(this, 0);
-        kotlin.Lazy userInfoLazy = kotlin.LazyKt.lazy(new ProviderAdapter(1, provider));
+        java.io.Serializable userInfoLazy = (java.io.Serializable) kotlin.LazyKt.lazy(new ProviderAdapter(1, provider));
         this.offlineUserInfo = new SerializedPreferenceProperty(this.store, "offline_user_info", null, userInfoLazy, userInfoLazy, 1);
         this.appReviewData = new PreferenceProperty(this.store, "app_review_data", null, 4);
         // -1 is the stored default for appearance.

@@ -62,8 +62,8 @@ import language.LanguageRepository;
 import localization.ResourceProvider;
 import org.koin.core.parameter.ParametersHolder;
 import payment.GooglePayReadinessChecker;
-import pin.CodeEntryService;
-import pin.SecurityCodeService;
+import eg.AppContextHolderC;
+import eg.AppContextHolderB;
 import pin.SignInService;
 import eg.WeakPinChecker;
 import org.koin.core.qualifier.StringQualifier;
@@ -259,7 +259,7 @@ public final class DefinitionFactory extends LambdaBase implements ValueCallback
                 StringQualifier apiEndpoint = DiHelpers.lmsApiEndpoint;
                 // ResourceProvider again comes from the root scope, reached here through the
                 // scope's koin field.
-                ResourceProvider resourceProvider2 = (ResourceProvider) scope17.getKoin().getScopeRegistry().getRootScope().get(ClassRefs.get(ResourceProvider.class), null, null);
+                ResourceProvider resourceProvider2 = (ResourceProvider) scope17.getKoin().getScope("SCOPE_NETWORK").get(ClassRefs.get(ResourceProvider.class), null, null);
                 return new ChangeCountryTermsViewModel((CountryPageLoader) obj24, countryRegionSelector, (AuthComponent) obj25, resourceProvider2, (ResponseHolder) scope17.get(ClassRefs.get(ResponseHolder.class), null, null));
             case 17:
                 Scope scope18 = (Scope) obj;
@@ -287,19 +287,19 @@ public final class DefinitionFactory extends LambdaBase implements ValueCallback
                 StringQualifier apiEndpoint2 = DiHelpers.lmsApiEndpoint;
                 // Root-scope lookup as in the country branch. The four loaders and helpers before
                 // it come from scope21.
-                ResourceProvider resourceProvider4 = (ResourceProvider) scope21.getKoin().getScopeRegistry().getRootScope().get(ClassRefs.get(ResourceProvider.class), null, null);
+                ResourceProvider resourceProvider4 = (ResourceProvider) scope21.getKoin().getScope("SCOPE_NETWORK").get(ClassRefs.get(ResourceProvider.class), null, null);
                 return new DashboardViewModel((ReferralSettingsLoader) obj26, (ReferralPageLoader) obj27, (SessionHolder) obj28, (LocalizedFormatter) obj29, resourceProvider4);
             case 21:
                 Scope scope22 = (Scope) obj;
                 ParametersHolder parametersHolder22 = (ParametersHolder) obj2;
-                return new CodeEntryViewModel((CodeEntryService) scope22.get(ClassRefs.get(CodeEntryService.class), null, null));
+                return new CodeEntryViewModel((AppContextHolderC) scope22.get(ClassRefs.get(AppContextHolderC.class), null, null));
             case 22:
                 Scope scope23 = (Scope) obj;
                 // The String at parameter position 0 is passed to SecurityCodeViewModel unchanged,
                 // ahead of the two scope lookups.
                 String str = (String) ((ParametersHolder) obj2).elementAt(0, ClassRefs.get(String.class));
                 Object obj30 = scope23.get(ClassRefs.get(WeakPinChecker.class), null, null);
-                SecurityCodeService securityCodeService = (SecurityCodeService) scope23.get(ClassRefs.get(SecurityCodeService.class), null, null);
+                AppContextHolderB securityCodeService = (AppContextHolderB) scope23.get(ClassRefs.get(AppContextHolderB.class), null, null);
                 return new SecurityCodeViewModel(str, (WeakPinChecker) obj30, securityCodeService);
             case 23:
                 Scope scope24 = (Scope) obj;

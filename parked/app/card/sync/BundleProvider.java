@@ -14,14 +14,14 @@ public final class BundleProvider extends LambdaBase implements ViewModelProvide
 
     public final int kind;
 
-    public final androidx.fragment.app.b0_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
     @Override
     public final Object create() {
 
         int kind = this.kind;
 
-        androidx.fragment.app.b0_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
 
         // Some kinds supply the fragment itself, all others its arguments.
         switch (kind) {
@@ -55,7 +55,7 @@ public final class BundleProvider extends LambdaBase implements ViewModelProvide
         
     }
 
-    public BundleProvider(int kind, androidx.fragment.app.b0_2 fragment) {
+    public BundleProvider(int kind, androidx.fragment.app.Fragment fragment) {
 
         super(0);
 

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.ui.model.Card;
 import cz.selmelor.aplikace.ui.settings.cards.CardDetailFragment;
-import navhelpers.LauncherExtensions;
+import app.collections.AppWidgetViewUtils;
 import runtime.CoroutineUtils;
 import runtime.LambdaBase;
 import settings.adapter.DetailAdapter;
@@ -200,9 +200,9 @@ public final class CardDetailActions extends LambdaBase implements ResultCallbac
                 // transition.
                 if (CoroutineUtils.areEqual(event, CardDialogState.ADD_BANK_CARD)) {
 
-                    LauncherExtensions.navigateUp(fragment);
+                    AppWidgetViewUtils.navigateUp(fragment);
 
-                    LauncherExtensions.navigateToAction(
+                    AppWidgetViewUtils.navigateToAction(
                             fragment,
                             R.id.action_add_bank_card,
                             new Bundle(),
@@ -240,7 +240,7 @@ public final class CardDetailActions extends LambdaBase implements ResultCallbac
                         // Reload reopens the screen with the card from this fragment's own
                         // arguments.
                         CardDetailArgs args = (CardDetailArgs) fragment.args.getValue();
-                        LauncherExtensions.navigateWithTransition(fragment, new ActionReload(args.card), TransitionType.NONE);
+                        AppWidgetViewUtils.navigateWithTransition(fragment, new ActionReload(args.card), TransitionType.NONE);
 
                     } else if (CoroutineUtils.areEqual(event, CardDialogState.INACTIVE_SUCCESS)) {
 
@@ -260,7 +260,7 @@ public final class CardDetailActions extends LambdaBase implements ResultCallbac
 
                     } else if (CoroutineUtils.areEqual(event, CardDialogState.CLOSE)) {
 
-                        LauncherExtensions.navigateUp(fragment);
+                        AppWidgetViewUtils.navigateUp(fragment);
 
                     } else if (event instanceof CardBlocked) {
 
@@ -300,7 +300,7 @@ public final class CardDetailActions extends LambdaBase implements ResultCallbac
                         Bundle bundle = new Bundle();
                         bundle.putLong("cardId", cardId);
 
-                        LauncherExtensions.navigateToAction(fragment, R.id.action_top_up_credit, bundle, transition);
+                        AppWidgetViewUtils.navigateToAction(fragment, R.id.action_top_up_credit, bundle, transition);
 
                     } else {
 

@@ -2,7 +2,6 @@ package app.card.sync;
 
 import app.cards.ui.CardListBuilder;
 import app.diagnostics.SingleEventLiveData;
-import app.handler.DispatcherProvider;
 import app.payments.navigation.FragmentEventHandler;
 import app.ui.flow.BaseViewModel;
 import runtime.CoroutineUtils;
@@ -42,7 +41,7 @@ public final class CardDetailViewModel extends BaseViewModel {
 
         CoroutineUtils.launch(
                 CoroutineUtils.getViewModelScope(this),
-                ((DispatcherProvider) this.getConfig().dispatcherProvider).io,
+                this.getConfig().mainDispatcher.getImmediate(),
                 null, new ErrorHandlingCollector(
                         null,
                         this

@@ -4,7 +4,6 @@ import dashboard.DashboardViewModel;
 import dashboard.CollectTankCardsJob;
 import dashboard.PromotionsCoroutine;
 
-import app.handler.DispatcherProvider;
 
 import app.loyalty2.PromotionsFragment;
 import app.loyalty2.SummaryFragment;
@@ -41,14 +40,14 @@ public final class WidgetLifecycleObserver implements androidx.navigation.NavCon
                     // dispatcher in the view model's scope.
                     if (viewModel.getSettings().isEnabled()) {
                         mo.i_2.j0(
-                            mo.i_2.c0(viewModel), ((DispatcherProvider) viewModel.getConfig().dispatchers).io, null,
+                            mo.i_2.c0(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null,
                                 new CollectTankCardsJob(viewModel, null),
                             2
                         );
                     }
                     if (viewModel.getSettings().isEnabled()) {
                         mo.i_2.j0(
-                            mo.i_2.c0(viewModel), ((DispatcherProvider) viewModel.getConfig().dispatchers).io, null,
+                            mo.i_2.c0(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null,
                             new PromotionsCoroutine(viewModel, null),
                             2
                         );

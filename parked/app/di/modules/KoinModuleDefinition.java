@@ -26,7 +26,7 @@ import app.account2.e0_2;
 import app.poi.coroutines.SelectPoiViewModel;
 import app.poi.coroutines.PoiViewModel;
 
-import app.state.o_2;
+import app.state.LoginWithCredentials;
 
 import app.loyalty.CurrencyViewModel;
 import app.loyalty.k0_2;
@@ -41,13 +41,13 @@ import app.cards2.LanguageViewModel;
 
 import app.transactions2.TransactionsViewModel;
 
-import app.card.loaders.e_2;
-import app.card.loaders.g_2;
-import app.card.loaders.h_2;
-import app.card.loaders.m_2;
-import app.card.loaders.q_2;
-import app.card.loaders.s_2;
-import app.card.loaders.u_2;
+import app.card.loaders.CardDetailLoader;
+import app.card.loaders.CardListLoader;
+import app.card.loaders.CardListRefresher;
+import app.card.loaders.PollSession;
+import app.card.loaders.ProductPageLoader;
+import app.card.loaders.ProductPageSearchLoader;
+import app.card.loaders.RetrySession;
 import app.card.loaders.UploadSession;
 import app.card.loaders.PaymentProgressStarter;
 
@@ -190,20 +190,20 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
     private static void registerBaseDefinitions(eq.a_2 module) {
         org.koin.core.qualifier.StringQualifier rootQualifier = hq.a_2.e;
         aq.c_2 factoryKind = aq.c_2.Factory;
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ig.b_2.class), null, dg.c_2.G, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(e_2.class), null, dg.c_2.Q, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(g_2.class), null, dg.d_2.x, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(h_2.class), null, dg.d_2.I, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(m_2.class), null, dg.d_2.T, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(q_2.class), null, dg.e_2.A, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(s_2.class), null, dg.e_2.L, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.card.loaders.AddCardUseCase.class), null, dg.c_2.G, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(CardDetailLoader.class), null, dg.c_2.Q, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(CardListLoader.class), null, dg.d_2.x, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(CardListRefresher.class), null, dg.d_2.I, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PollSession.class), null, dg.d_2.T, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ProductPageLoader.class), null, dg.e_2.A, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ProductPageSearchLoader.class), null, dg.e_2.L, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PaymentProgressStarter.class), null, ServiceFactory.contextBinder, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.card.loaders.UploadScheduler.class), null, ServiceFactory.serviceBinder, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(UploadSession.class), null, ServiceModules.loyaltyStore, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(kg.a_2.class), null, dg.a_2.v, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(kg.b_2.class), null, dg.a_2.G, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(kg.c_2.class), null, dg.a_2.R, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ig.j_2.class), null, dg.b_2.y, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.card.loaders.RechargeCardListLoader.class), null, dg.b_2.y, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(kg.j_2.class), null, dg.b_2.J, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(kg.h_2.class), null, dg.b_2.U, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(kg.f_2.class), null, dg.c_2.B, factoryKind), module);
@@ -216,11 +216,11 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(mg.a_2.class), null, dg.c_2.J, factoryKind)));
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(mg.c_2.class), null, new ServiceFactory(13), factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fh.b_2.class), null, dg.c_2.K, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.a_2.class), null, dg.c_2.L, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.PasswordSaltChecker.class), null, dg.c_2.L, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fg.j_2.class), null, dg.c_2.M, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fg.l_2.class), null, dg.c_2.N, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(n_2.class), null, dg.c_2.O, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.n_2.class), null, dg.c_2.P, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.WeakPinChecker.class), null, dg.c_2.P, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(th.c_2.class), null, dg.c_2.R, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(th.d_2.class), null, dg.c_2.S, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.q_2.class), null, dg.c_2.T, factoryKind), module);
@@ -253,14 +253,14 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(sg.d_2.class), null, dg.d_2.S, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(sg.f_2.class), null, dg.d_2.U, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(sg.h_2.class), null, dg.d_2.V, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eh.m_2.class), null, dg.e_2.s, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(o_2.class), null, dg.e_2.t, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eh.b_2.class), null, dg.e_2.u, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eh.c_2.class), null, dg.e_2.v, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eh.e_2.class), null, dg.e_2.w, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eh.g_2.class), null, dg.e_2.x, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eh.i_2.class), null, dg.e_2.y, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eh.k_2.class), null, dg.e_2.z, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.state.LoginByToken.class), null, dg.e_2.s, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(LoginWithCredentials.class), null, dg.e_2.t, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.state.LoginWithSalt.class), null, dg.e_2.u, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.state.OtpResender.class), null, dg.e_2.v, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.state.OtpSmsRequester.class), null, dg.e_2.w, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.state.OtpVoiceRequester.class), null, dg.e_2.x, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.state.OtpVoiceResender.class), null, dg.e_2.y, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.state.SessionChecker.class), null, dg.e_2.z, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(zg.d_2.class), null, dg.e_2.B, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fh.h_2.class), null, dg.e_2.C, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fh.f_2.class), null, dg.e_2.D, factoryKind), module);
@@ -270,10 +270,10 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fh.i_2.class), null, dg.e_2.H, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(hh.a_2.class), null, dg.e_2.I, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(hh.b_2.class), null, dg.e_2.J, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ih.b_2.class), null, dg.e_2.K, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ih.c_2.class), null, dg.e_2.M, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ih.d_2.class), null, dg.e_2.N, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ih.h_2.class), null, dg.e_2.O, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(payment.BiometricUnlocker.class), null, dg.e_2.K, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(payment.PaymentApiHolder.class), null, dg.e_2.M, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(payment.PaymentProgressStopper.class), null, dg.e_2.N, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(payment.PaymentSender.class), null, dg.e_2.O, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ih.f_2.class), null, dg.e_2.P, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ih.i_2.class), null, dg.e_2.Q, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ih.j_2.class), null, dg.e_2.R, factoryKind), module);
@@ -308,9 +308,9 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.country.CountryPageLoader.class), null, ServiceModules.historyStore, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.country.CountryRegionSelector.class), null, ServiceModules.syncStore, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.card.loaders.PollScheduler.class), null, ServiceModules.fallbackStore, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nh.a_2.class), null, dg.a_2.s, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.b_2.class), null, dg.a_2.t, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.c_2.class), null, dg.a_2.u, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.country.ConfigHolder.class), null, dg.a_2.s, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.AppContextHolderB.class), null, dg.a_2.t, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.AppContextHolderC.class), null, dg.a_2.u, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(zg.b_2.class), null, dg.a_2.w, factoryKind), module);
         // Everything above this line is a factory. From here on, singleton and factory entries are
         // interleaved.
@@ -320,22 +320,22 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         if (module.a()) {
             module.c(singleton);
         }
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ig.c_2.class), null, dg.a_2.y, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.i_2.class), null, dg.a_2.z, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nh.e_2.class), null, dg.a_2.A, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.card.loaders.RechargeQrLoader.class), null, dg.a_2.y, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.SessionStateChecker.class), null, dg.a_2.z, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.country.LoaderDependencies.class), null, dg.a_2.A, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(oh.d_2.class), null, dg.a_2.B, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(oh.b_2.class), null, dg.a_2.C, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fg.g_2.class), null, dg.a_2.D, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fg.h_2.class), null, dg.a_2.E, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fg.i_2.class), null, dg.a_2.F, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.l_2.class), null, dg.a_2.H, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(lh.e_2.class), null, dg.a_2.I, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(u_2.class), null, dg.a_2.J, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(lh.h_2.class), null, dg.a_2.K, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.SessionHolderL.class), null, dg.a_2.H, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.handlers.ItemHolder.class), null, dg.a_2.I, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(RetrySession.class), null, dg.a_2.J, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.handlers.LabelFactory.class), null, dg.a_2.K, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fg.q_2.class), null, dg.a_2.L, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fg.r_2.class), null, dg.a_2.M, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ig.o_2.class), null, dg.a_2.N, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ig.l_2.class), null, dg.a_2.O, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.card.loaders.StatusSession.class), null, dg.a_2.N, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.card.loaders.SyncScheduler.class), null, dg.a_2.O, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(qh.a_2.class), null, dg.a_2.P, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(qh.b_2.class), null, dg.a_2.Q, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rh.a_2.class), null, dg.a_2.S, factoryKind), module);
@@ -345,7 +345,7 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rh.i_2.class), null, dg.b_2.s, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rh.l_2.class), null, dg.b_2.t, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rh.e_2.class), null, dg.b_2.u, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(lh.f_2.class), null, dg.b_2.v, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.handlers.SettingsLoader.class), null, dg.b_2.v, factoryKind), module);
         singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(gg.a_2.class), null, dg.b_2.w, singletonKind), module);
         if (module.a()) {
             module.c(singleton);
@@ -386,17 +386,17 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fg.a_2.class), null, dg.b_2.L, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fg.d_2.class), null, dg.b_2.M, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fg.f_2.class), null, dg.b_2.N, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.d_2.class), null, dg.b_2.O, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.e_2.class), null, dg.b_2.P, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.ServiceDeps.class), null, dg.b_2.O, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.SessionCleanup.class), null, dg.b_2.P, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(qg.a_2.class), null, dg.b_2.Q, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.f_2.class), null, dg.b_2.R, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.SessionLogout.class), null, dg.b_2.R, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rg.e_2.class), null, dg.b_2.S, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rg.f_2.class), null, dg.b_2.T, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rg.g_2.class), null, dg.b_2.V, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.g_2.class), null, dg.c_2.s, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(lh.c_2.class), null, dg.c_2.t, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.j_2.class), null, dg.c_2.u, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.k_2.class), null, dg.c_2.v, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.SessionReset.class), null, dg.c_2.s, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.handlers.StoreHolder.class), null, dg.c_2.t, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.TokenRefresher.class), null, dg.c_2.u, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.StoreHolderK.class), null, dg.c_2.v, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(qg.j_2.class), null, dg.c_2.w, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(qg.e_2.class), null, dg.c_2.x, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(pg.b_2.class), null, dg.c_2.y, factoryKind), module);

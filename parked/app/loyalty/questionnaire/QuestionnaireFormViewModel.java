@@ -3,7 +3,6 @@ package app.loyalty.questionnaire;
 import androidx.lifecycle.MutableLiveData;
 
 import app.diagnostics.SingleEventLiveData;
-import app.handler.DispatcherProvider;
 import app.questionnaire.QuestionnaireAnswerMapper;
 import app.questionnaire.QuestionnaireDetailFetcher;
 import app.ui.flow.BaseViewModel;
@@ -41,7 +40,7 @@ public final class QuestionnaireFormViewModel extends BaseViewModel {
 
         // Fetching starts on the io dispatcher as soon as the view model is created, so the screen
         // does not have to trigger the first load.
-        CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), ((DispatcherProvider) getConfig().dispatchers).io, null, new QuestionnaireRefresher(null, this), 2);
+        CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), getConfig().mainDispatcher.getImmediate(), null, new QuestionnaireRefresher(null, this), 2);
     }
 
     @Override

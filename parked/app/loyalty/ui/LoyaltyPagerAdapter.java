@@ -1,6 +1,6 @@
 package app.loyalty.ui;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 
 import app.loyalty2.PromotionsFragment;
 import app.loyalty2.SummaryFragment;
@@ -23,16 +23,16 @@ public final class LoyaltyPagerAdapter extends androidx.viewpager2.adapter.f_2 {
         return this.tabs.length;
     }
 
-    public LoyaltyPagerAdapter(b0_2 ownerFragment, ResourceProvider resourceProvider) {
+    public LoyaltyPagerAdapter(Fragment ownerFragment, ResourceProvider resourceProvider) {
         super(ownerFragment);
         this.host = resourceProvider;
         this.tabs = LoyaltyOverviewTab.values();
     }
 
     @Override
-    public final b0_2 y(int i) {
+    public final Fragment y(int i) {
         LoyaltyOverviewTab loyaltyOverviewTab = this.tabs[i];
-        b0_2 fragment;
+        Fragment fragment;
         // SUMMARY gets a SummaryFragment with no arguments; every other tab shares
         // PromotionsFragment.
         if (loyaltyOverviewTab == LoyaltyOverviewTab.SUMMARY) {

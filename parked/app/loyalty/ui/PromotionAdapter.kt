@@ -75,9 +75,9 @@ class PromotionAdapter(
                 glideRequestManager
                     .load(it.url)
                     .signature(ObjectKey(it.signature))
-                    .m(validProviderLogoPlaceholder)
-                    .e(validProviderLogoPlaceholder)
-                    .y(
+                    .placeholder(validProviderLogoPlaceholder)
+                    .error(validProviderLogoPlaceholder)
+                    .transform(
                         i4.h_2(),
                         GranularRoundedCorners(
                             providerLogoCornerRadius,
@@ -95,13 +95,13 @@ class PromotionAdapter(
             glideRequestManager
                 .load(promotion.image.thumbnailUrl ?: promotion.image.url)
                 .signature(imageSignature(promotion.image))
-                .m(validThumbnailPlaceholder)
-                .e(validThumbnailPlaceholder)
-                .y(
+                .placeholder(validThumbnailPlaceholder)
+                .error(validThumbnailPlaceholder)
+                .transform(
                     i4.h_2(),
                     GranularRoundedCorners(cornerRadius, cornerRadius, 0.0f, 0.0f)
                 )
-                .H(PromotionImageTarget(promotion, binding.mClickHandler.imageView))
+                .listener(PromotionImageTarget(promotion, binding.mClickHandler.imageView))
                 .into(binding.mClickHandler.imageView)
 
             // Set on every bind so a recycled view reports its current promotion.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import cz.selmelor.aplikace.ui.loyalty.model.PromotionItem;
 
-import imageload.ImageLoadError;
+import com.bumptech.glide.load.engine.GlideException;
 
 import imagerequest.ImageLoadListener;
 
@@ -34,6 +34,6 @@ public final class PromotionImageTarget implements ImageLoadListener {
      * The filter stays as last set when a load is cleared or fails.
      */
     @Override
-    public final void onLoadCleared(ImageLoadError imageLoadError) {
+    public final void onLoadCleared(GlideException imageLoadError) {
     }
 }

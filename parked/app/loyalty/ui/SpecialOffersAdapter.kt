@@ -64,9 +64,9 @@ class SpecialOffersAdapter(
             // No fallback to the full image URL here, unlike the promotion thumbnail.
             requestManager.load(offer.image.thumbnailUrl)
                 .signature(imageSignature(offer.image))
-                .m(placeholder)
-                .e(placeholder)
-                .y(
+                .placeholder(placeholder)
+                .error(placeholder)
+                .transform(
                     i4.h_2(),
                     GranularRoundedCorners(radius, radius, radius, radius)
                 )

@@ -21,7 +21,7 @@ import recycler.DiffListAdapter;
  */
 public final class ActivityAdapter extends DiffListAdapter  {
 
-	public final ResultCallback onItemClick;
+	public final kotlin.jvm.functions.Function1 onItemClick;
 
 	public ActivityAdapter(OverviewObserver onItemClick) {
 		super(ActivityDiffCallback.INSTANCE);

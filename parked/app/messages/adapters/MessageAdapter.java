@@ -20,7 +20,7 @@ import cz.selmelor.aplikace.ui.messages.model.Message;
  */
 public final class MessageAdapter extends ListAdapterBase {
 
-	public final ResultCallback onItemClick;
+	public final kotlin.jvm.functions.Function1 onItemClick;
 
 	public MessageAdapter(ListEventHandler onItemClick) {
 		super(MessageDiffCallback.INSTANCE);

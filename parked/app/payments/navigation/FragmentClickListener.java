@@ -13,7 +13,7 @@ import app.info.InfoDialogFragment;
 import app.launcher.DialogLauncher;
 import app.licences.EmptyState;
 import app.licences.SignInViewModel;
-import app.navigation.FragmentNavigation;
+import app.collections.AppWidgetViewUtils;
 import app.poi.coroutines.PoiStatus;
 import app.ui.dialog.BaseFragment;
 import app.ui.dialog.CountryFragment;
@@ -111,14 +111,14 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int i8 = CountryFragment.DEFAULT_VALUE;
                 // Hides the keyboard first, then shows the country dialog with the current
                 // selectedCountry.
-                FragmentNavigation.hideKeyboard(countryFragment);
+                AppWidgetViewUtils.hideKeyboard(countryFragment);
                 int i9 = CountrySelectionDialogFragment.DEFAULT_VALUE;
                 DialogLauncher.show(CountryDialogs.create(1, (Country) countryFragment.getViewModel().selectedCountry.d()), countryFragment);
                 break;
             case 9:
                 TransactionDetailFragment transactionDetailFragment = (TransactionDetailFragment) this.target;
                 int i10 = TransactionDetailFragment.DEFAULT_VALUE;
-                FragmentNavigation.navigateBack(transactionDetailFragment);
+                AppWidgetViewUtils.navigateBack(transactionDetailFragment);
                 break;
             default:
                 InfoDialogFragment infoDialogFragment = (InfoDialogFragment) this.target;

@@ -21,7 +21,6 @@ import app.fuelstation.FuelStationErrorAction;
 import app.fuelstation.FuelStationListViewModel;
 import app.fuelstation.PoiDetailAction;
 import app.fuelstation.PoiSelectedAction;
-import app.handler.DispatcherProvider;
 import app.licences.DetailState;
 import app.licences.EmptyState;
 import app.licences.LicencesEvent;
@@ -505,7 +504,7 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
                 if (mo.i_2.c(event, SentinelState.DEFAULT)) {
                     BiometricSettingsViewModel viewModel = ((BiometricsFragment) target).getViewModel();
                     viewModel.getClass();
-                    mo.i_2.j0(mo.i_2.c0(viewModel), ((DispatcherProvider) viewModel.getConfig().dispatchers).main, null, new SessionStartContinuation(null, viewModel), 2);
+                    mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null, new SessionStartContinuation(null, viewModel), 2);
                 } else if (mo.i_2.c(event, SentinelState.EMPTY)) {
                     BiometricsFragment fragment = (BiometricsFragment) target;
                     int defaultValue = BiometricsFragment.DEFAULT_VALUE;
@@ -661,7 +660,7 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
             case 22:
                 // Only the link of the licence item is used to start the activity.
                 LicenseSettingItem item = (LicenseSettingItem) input;
-                androidx.fragment.app.b0_2 fragment = (OpenSourceLicencesFragment) target;
+                androidx.fragment.app.Fragment fragment = (OpenSourceLicencesFragment) target;
                 ComponentUtils.startActivity(fragment, mo.x_2.b(fragment.a0(), item.link));
                 return unit;
             case 23: emit((ActivityItem) input); return unit;

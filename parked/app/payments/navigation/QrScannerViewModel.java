@@ -5,7 +5,6 @@ import android.location.Location;
 import kotlin.Lazy;
 import common.KotlinUtils;
 import cz.selmelor.aplikace.core.model.CountryRegion;
-import app.handler.DispatcherProvider;
 import format.LocalizedFormatter;
 import app.di2.LocationFinder;
 import jobs.WorkJob;
@@ -157,7 +156,7 @@ public final class QrScannerViewModel extends BaseUrlViewModel {
     @Override
     public final void openUrl(String url) {
         // Routing runs on the immediate variant of the configured main dispatcher.
-        KotlinUtils.launch(KotlinUtils.viewModelScope(this), ((DispatcherProvider) this.getConfig().mainDispatcher).immediate, null, new DeepLinkRouting(this, url, null), 2);
+        KotlinUtils.launch(KotlinUtils.viewModelScope(this), this.getConfig().mainDispatcher.getImmediate(), null, new DeepLinkRouting(this, url, null), 2);
     }
 
     public final void retryLocation() {

@@ -2,7 +2,7 @@ package app.poi.coroutines;
 
 import app.di.ActionLoyaltyPromotionsOverview;
 import app.loyalty.ActionDirectDetail;
-import app.navigation.NavigationExtensions;
+import app.collections.AppWidgetViewUtils;
 
 import cz.selmelor.aplikace.core.ui.widget.behavior.AnchorSheetBehavior;
 import cz.selmelor.aplikace.ui.loyalty.model.PromotionItem;
@@ -85,8 +85,8 @@ public final class MapObserver extends mo.j_2 implements lo.l_2 {
                     MapFragment mapFragment = this.fragment;
                     // Order matters: the overview is opened first, then the detail with a
                     // slide-in-from-top transition.
-                    NavigationExtensions.navigate(mapFragment, overview);
-                    NavigationExtensions.navigateWithTransition(mapFragment, new ActionDirectDetail(item), TransitionType.SLIDE_IN_TOP);
+                    AppWidgetViewUtils.navigate(mapFragment, overview);
+                    AppWidgetViewUtils.navigateWithTransition(mapFragment, new ActionDirectDetail(item), TransitionType.SLIDE_IN_TOP);
                     return unit;
                 }
         }

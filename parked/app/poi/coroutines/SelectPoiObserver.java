@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import app.navigation.NavigationExtensions;
+import app.collections.AppWidgetViewUtils;
 
 import cz.selmelor.aplikace.ui.poi.SelectPoiFragment;
 import cz.selmelor.aplikace.ui.poi.model.PoiItem;
@@ -53,7 +53,7 @@ public final class SelectPoiObserver extends mo.j_2 implements lo.l_2 {
                     int defaultState = SelectPoiFragment.DEFAULT_STATE;
                     // Checked in order; an event that matches no branch is ignored.
                     if (mo.i_2.c(event, SimpleMapEvent.closeEvent)) {
-                        NavigationExtensions.navigateBack(selectPoiFragment);
+                        AppWidgetViewUtils.navigateBack(selectPoiFragment);
                     } else if (event instanceof ShowFilterEvent) {
                         selectPoiFragment.handleErrorState(((ShowFilterEvent) event).filter);
                     } else if (mo.i_2.c(event, SimpleMapEvent.updatingMapEvent)) {
@@ -87,7 +87,7 @@ public final class SelectPoiObserver extends mo.j_2 implements lo.l_2 {
                         // navigating back.
                         pairs[0] = new kotlin.Pair("poi_item", item);
                         mo.i_2.y0(wo.c0_2.f(pairs), selectPoiFragment, "select_poi_item");
-                        NavigationExtensions.navigateBack(selectPoiFragment);
+                        AppWidgetViewUtils.navigateBack(selectPoiFragment);
                     }
                     return;
                 }

@@ -16,7 +16,7 @@ import auth2.ApprovalDecision;
 
 import app.ui.flow.DialogResultListener;
 
-import cardlist.BaseFragment;
+import app.ui.dialog.BaseFragment;
 
 import java.util.LinkedHashSet;
 import java.util.Map;

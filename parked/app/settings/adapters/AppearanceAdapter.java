@@ -19,7 +19,7 @@ import settingsmodel.CounterItem;
 
 public final class AppearanceAdapter extends DiffListAdapter {
 
-	public final ResultCallback onItemClick;
+	public final kotlin.jvm.functions.Function1 onItemClick;
 
 	public AppearanceAdapter(FunctionReferenceAdapter onItemClick) {
 		super(AppearanceDiffCallback.INSTANCE);

@@ -69,19 +69,19 @@ public final class ClickHandler implements View.OnClickListener {
                 PaymentMethodAdapter paymentMethodAdapter = (PaymentMethodAdapter) this.target;
                 TopUpPaymentMethod topUpPaymentMethod = (TopUpPaymentMethod) this.payload;
                 int itemType = PaymentMethodViewHolder.TYPE_ITEM;
-                paymentMethodAdapter.selectionListener.onResult(topUpPaymentMethod);
+                paymentMethodAdapter.selectionListener.invoke(topUpPaymentMethod);
                 return;
             }
             case 2: {
                 SettingsLanguageAdapter settingsLanguageAdapter = (SettingsLanguageAdapter) this.target;
                 BottleModel bottleModel = (BottleModel) this.payload;
-                settingsLanguageAdapter.onLanguageSelected.onResult(bottleModel);
+                settingsLanguageAdapter.onLanguageSelected.invoke(bottleModel);
                 return;
             }
             case 3: {
                 LanguageAdapter2 languageAdapter2 = (LanguageAdapter2) this.target;
                 SelectedLanguage selectedLanguage = (SelectedLanguage) this.payload;
-                languageAdapter2.onLanguageSelected.onResult(selectedLanguage);
+                languageAdapter2.onLanguageSelected.invoke(selectedLanguage);
                 return;
             }
             case 4: {
@@ -139,7 +139,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 6: {
                 TransactionDetailAdapter transactionDetailAdapter = (TransactionDetailAdapter) this.target;
                 TransactionDetailItem transactionDetailItem = (TransactionDetailItem) this.payload;
-                transactionDetailAdapter.onItemClick.onResult(transactionDetailItem);
+                transactionDetailAdapter.onItemClick.invoke(transactionDetailItem);
                 return;
             }
             case 7: {
@@ -182,10 +182,10 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 SpendingGraphView spendingGraphView = (SpendingGraphView) this.target;
                 MonthSpending monthSpending = (MonthSpending) this.payload;
-                ResultCallback onSelectSpendingClicked = spendingGraphView.onSelectSpendingClicked;
+                kotlin.jvm.functions.Function1 onSelectSpendingClicked = spendingGraphView.onSelectSpendingClicked;
                 // With no callback set, the click does nothing.
                 if (onSelectSpendingClicked != null) {
-                    onSelectSpendingClicked.onResult(monthSpending);
+                    onSelectSpendingClicked.invoke(monthSpending);
                 }
                 return;
             }

@@ -27,7 +27,7 @@ import localization.ResourceProvider;
  */
 public final class PaymentMethodAdapter extends w0_2 {
     public final ResourceProvider actionListener;
-    public final ResultCallback selectionListener;
+    public final kotlin.jvm.functions.Function1 selectionListener;
 
     public PaymentMethodAdapter(ResourceProvider resourceProvider, FunctionAdapter functionAdapter) {
         super(PaymentMethodDiffCallback.INSTANCE);

@@ -50,9 +50,9 @@ public final class FilterActivityResultHandler implements DialogResultListener {
             // The view hears only about a differing filter; currentFilter is not changed here,
             // FilterCheckboxUpdater assigns it.
             if (!i_2.c(this.currentFilter, filter)) {
-                ResultCallback ResultCallback = this.view.onFilterStateUpdate;
+                kotlin.jvm.functions.Function1 ResultCallback = this.view.onFilterStateUpdate;
                 if (ResultCallback != null) {
-                    ResultCallback.onResult(filter);
+                    ResultCallback.invoke(filter);
                 }
             }
             this.pendingRequest = null;

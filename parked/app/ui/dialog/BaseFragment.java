@@ -82,7 +82,7 @@ public abstract class BaseFragment extends r_2 implements ScreenProvider, Dialog
         return false;
     }
 
-    public void setResultCallback(ActivityItem.ActionType actionType) {
+    public void setResultCallback(ActivityItem actionType) {
         Fragment parent = v().getPrimaryNavigationFragment();
         BaseNavigationFragment baseNavigationFragment;
         if (parent instanceof BaseNavigationFragment) {

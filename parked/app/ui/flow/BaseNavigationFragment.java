@@ -48,7 +48,7 @@ import selection.SelectionItem;
 import selection.SelectionState;
 import selection.SelectionValue;
 
-import navigationui.AppBarConfiguration;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.AppScreen;
@@ -297,7 +297,7 @@ public abstract class BaseNavigationFragment extends BaseFragment implements Scr
             hashSet.addAll(destinationSet);
             // This destination set is handed to AppBarConfiguration together with the drawer
             // action.
-            AppBarConfiguration appBarConfiguration = new AppBarConfiguration(hashSet, closeDrawerAction);
+            AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(hashSet).setFallbackOnNavigateUpListener(closeDrawerAction).build();
             if (isToolbarEnabled()) {
                 Toolbar toolbarView = toolbar;
                 if (toolbarView != null) {
@@ -307,7 +307,7 @@ public abstract class BaseNavigationFragment extends BaseFragment implements Scr
                     findNavController.addOnDestinationChangedListener(new ToolbarNavigationListener(toolbarView, appBarConfiguration, isBackEnabled(), this.getClass().getName()));
                     toolbarView.setNavigationOnClickListener(new ClickHandler(0, activity, findNavController, appBarConfiguration));
                 }
-            } else if (L instanceof ToolbarOwner) {
+            } else if (getParentFragment() instanceof ToolbarOwner) {
                 //Auto hide action bar if fragment has no toolbar
                 activity.setSupportActionBar(null);
             }

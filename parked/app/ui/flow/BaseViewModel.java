@@ -10,7 +10,6 @@ import app.config.DispatcherConfig;
 import app.di.ServiceResolver;
 import app.diagnostics.LogCatDumpJob;
 import app.error.ErrorMapper;
-import app.handler.DispatcherProvider;
 import org.koin.core.Koin;
 import app.ui.contracts.ResultCallback;
 import app.ui.contracts.ValueCallback2;
@@ -75,7 +74,7 @@ public abstract class BaseViewModel extends ViewModel implements KoinComponent {
             currentJob.cancel(null);
         }
         // This uses the immediate variant of the main dispatcher.
-        this.job = CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), ((DispatcherProvider) getConfig().mainDispatcher).immediate, null, new RefreshCoroutine(null, z, this), 2);
+        this.job = CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), getConfig().mainDispatcher.getImmediate(), null, new RefreshCoroutine(null, z, this), 2);
     }
 
     /**
@@ -104,7 +103,7 @@ public abstract class BaseViewModel extends ViewModel implements KoinComponent {
             currentJob.cancel(null);
         }
         this.job = null;
-        Object result = CoroutineUtils.withContext(continuation, ((DispatcherProvider) getConfig().mainDispatcher).immediate, new LoadingResetCoroutine(this, null));
+        Object result = CoroutineUtils.withContext(continuation, getConfig().mainDispatcher.getImmediate(), new LoadingResetCoroutine(this, null));
         // The suspended marker is passed through. Any other outcome is reported as Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -74,7 +74,7 @@ public final class VerifyPhoneNumberEventHandler extends j_2 implements l_2 {
             default: {
                 CountryCode countryCode = (CountryCode) result;
                 int requestCode = PhoneCountryDialogFragment.dialogRequestCode;
-                BaseFragment.showDialog(PhoneCountryDialogCompanion.newInstance(1, countryCode), enterNewPhoneNumberFragment);
+                BaseFragment.showDialogInFragment(PhoneCountryDialogCompanion.newInstance(1, countryCode), enterNewPhoneNumberFragment);
                 return unit;
             }
         }

@@ -7,7 +7,7 @@ import activation.ActivationStep;
 import activation.ApiPair;
 import app.api.calls.PreferenceStore;
 import app.collections.CreditRecord;
-import app.params.DashboardUserRecord;
+import app.dashboard2.DashboardUser;
 import cz.selmelor.aplikace.data.api.model.CreditInfo;
 import cz.selmelor.aplikace.data.api.model.DashboardUserDto;
 import cz.selmelor.aplikace.data.api.response.widget.GetOverviewDataResponse;
@@ -43,20 +43,20 @@ public final class OverviewStateWriter {
     // Stays null when the payload is absent, and that null is what gets stored under overviewData.
     Object overviewHolder = null;
     if (apiPair != null) {
-      DashboardUserRecord dashboardUserRecord = apiPair.request;
+      DashboardUser dashboardUserRecord = apiPair.request;
       // A missing user record becomes a null user field inside the response; the response itself
       // is still built.
       DashboardUserDto dashboardUserDto =
           (dashboardUserRecord != null)
               ? new DashboardUserDto(
                   dashboardUserRecord.id,
-                  dashboardUserRecord.firstName,
-                  dashboardUserRecord.lastName,
+                  dashboardUserRecord.points,
+                  dashboardUserRecord.publicId,
+                  dashboardUserRecord.invitationCode,
+                  dashboardUserRecord.emailVerified,
+                  dashboardUserRecord.phoneNumberVerified,
                   dashboardUserRecord.email,
                   dashboardUserRecord.phone,
-                  dashboardUserRecord.address,
-                  dashboardUserRecord.city,
-                  dashboardUserRecord.zipCode,
                   null, 256, null)
               : null;
       CreditRecord creditRecord = apiPair.response;

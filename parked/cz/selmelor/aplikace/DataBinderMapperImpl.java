@@ -984,7 +984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * so a caller that changes it does not affect later calls.
    */
   @Override
-  public final List<DataBinderMapper> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // A capacity of 1 matches the single mapper added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // The data binding library's base-adapters mapper is the only entry in the list.
@@ -999,7 +999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * binding class.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
     // layoutId is the R.layout resource id. The local id that comes back is what the switch and
     // the group arithmetic work on.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -2489,7 +2489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * that does not throw.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns before views[0] is read, which would otherwise throw
     // ArrayIndexOutOfBoundsException. A null array is not checked and fails with
     // NullPointerException when its length is read.
@@ -2513,6 +2513,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Every path through this method that does not throw ends here, so it returns null whether or
     // not layoutId is known. Callers must handle a null result for every input.
+    return null;
+  }
+
+  /**
+   * The tag-to-layout lookup of DataBinderMapper. Only DataBindingUtil.bind(View) without a
+   * layout id reads it, and nothing in the app binds that way; the tree holds no tag table, so
+   * every tag is unknown here (0, as the library's merged mapper expects for a miss).
+   */
+  @Override
+  public final int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /**
+   * The BR-id-to-name lookup of DataBinderMapper, read only by DataBindingUtil.convertBrIdToString,
+   * which nothing in the app calls; the tree holds no BR name table, so every id is unknown here
+   * (null, as the library's merged mapper expects for a miss).
+   */
+  @Override
+  public final String convertBrIdToString(int localId) {
     return null;
   }
 }

@@ -62,7 +62,7 @@ import logs.ErrorLogger;
 
 import app.privinex.PrivinexState;
 
-import nav.ActionClick;
+import androidx.navigation.NavController;
 
 import navhost.HostFragment;
 
@@ -344,7 +344,7 @@ public final class HomeActivity extends FlowActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        ActionClick navController = CoroutineUtils.findNavController(this);
+        NavController navController = CoroutineUtils.findNavController(this);
         boolean handled = true;
         int navigated = 0;
         try {

@@ -3,7 +3,7 @@ package cz.selmelor.aplikace;
 import app.callbacks.SwitchCallback;
 import app.core.AppHelpers;
 import app.di.ComponentInjector;
-import extensions.FragmentExtensions;
+import app.ui.dialog.BaseFragment;
 import app.ui.flow.DialogResultListener;
 import work.PoiOrMessageState;
 import app.adapters.AlertDialogFragment;
@@ -122,7 +122,7 @@ public final class SaveFileActivity extends AppCompatActivity implements DialogR
       this, Manifest.permission.WRITE_EXTERNAL_STORAGE
     )) {
       final int defaultStyle = AlertDialogFragment.DEFAULT_STYLE;
-      FragmentExtensions.showDialog(AppHelpers.buildDialogArgs(
+      BaseFragment.showDialogInActivity(AppHelpers.buildDialogArgs(
         3,
         0,
         null,
@@ -195,7 +195,7 @@ public final class SaveFileActivity extends AppCompatActivity implements DialogR
       }
       // Denied: request code 2 makes dismissing this dialog cancel and finish.
       int defaultStyle = AlertDialogFragment.DEFAULT_STYLE;
-      FragmentExtensions.showDialog(AppHelpers.buildDialogArgs(
+      BaseFragment.showDialogInActivity(AppHelpers.buildDialogArgs(
         2,
         R.string.error_general_title,
         null,
@@ -216,7 +216,7 @@ public final class SaveFileActivity extends AppCompatActivity implements DialogR
    */
   public final void showSaveFileError() {
     final int defaultStyle = AlertDialogFragment.DEFAULT_STYLE;
-    FragmentExtensions.showDialog(AppHelpers.buildDialogArgs(
+    BaseFragment.showDialogInActivity(AppHelpers.buildDialogArgs(
       2,
       R.string.error_general_title,
       null,

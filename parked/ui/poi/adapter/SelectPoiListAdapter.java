@@ -24,7 +24,7 @@ import runtime.CoroutineUtils;
  * through ItemClickListener type 21.
  */
 public final class SelectPoiListAdapter extends ItemListAdapter<PoiItem, RecyclerView.ViewHolder> {
-    public final ResultCallback listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
     public SelectPoiListAdapter(SelectPoiObserver listener) {
         super(PoiItemDiffCallback.INSTANCE);

@@ -24,7 +24,7 @@ import lo.l_2;
 
 public final class LanguageAdapter extends w0_2 {
 
-    public final l_2 onLanguageSelected;
+    public final kotlin.jvm.functions.Function1 onLanguageSelected;
 
     public LanguageAdapter(FunctionAdapter onLanguageSelected) {
         super(LanguageDiffCallback.INSTANCE);

@@ -24,7 +24,7 @@ import lo.l_2;
 
 public final class SettingsLanguageAdapter extends w0_2 {
 
-    public final l_2 onLanguageSelected;
+    public final kotlin.jvm.functions.Function1 onLanguageSelected;
 
     public SettingsLanguageAdapter(FunctionAdapter onLanguageSelected) {
         super(CountryRegionDiffCallback.INSTANCE);

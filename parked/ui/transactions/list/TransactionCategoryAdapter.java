@@ -34,14 +34,14 @@ import lo.l_2;
  */
 public final class TransactionCategoryAdapter extends w0_2 {
 
-    public final l_2 onCategoryClick;
+    public final kotlin.jvm.functions.Function1 onCategoryClick;
     public final ChoiceMode selectionMode;
     public final ArrayList selectedCategories;
 
     /**
      * selectedCategories is copied, so toggles here never alter the caller's list.
      */
-    public TransactionCategoryAdapter(List selectedCategories, ChoiceMode selectionMode, l_2 onCategoryClick) {
+    public TransactionCategoryAdapter(List selectedCategories, ChoiceMode selectionMode, kotlin.jvm.functions.Function1 onCategoryClick) {
         super(CategoryDiffCallback.INSTANCE);
         this.selectionMode = selectionMode;
         this.onCategoryClick = onCategoryClick;

@@ -63,11 +63,11 @@ public final class TransactionClickListener implements View.OnClickListener {
                     arrayList.add(productItem);
                 }
                 transactionProductAdapter.f(position);
-                l_2 resultCallback = transactionProductAdapter.onProductClick;
+                kotlin.jvm.functions.Function1 resultCallback = transactionProductAdapter.onProductClick;
                 // A null callback only skips the notification, because the selection has already
                 // changed.
                 if (resultCallback != null) {
-                    resultCallback.j(productItem);
+                    resultCallback.invoke(productItem);
                     break;
                 }
                 break;
@@ -85,9 +85,9 @@ public final class TransactionClickListener implements View.OnClickListener {
                     }
                     transactionCategoryAdapter.f(position);
                 }
-                l_2 resultCallback2 = transactionCategoryAdapter.onCategoryClick;
+                kotlin.jvm.functions.Function1 resultCallback2 = transactionCategoryAdapter.onCategoryClick;
                 if (resultCallback2 != null) {
-                    resultCallback2.j(categoryItem);
+                    resultCallback2.invoke(categoryItem);
                     break;
                 }
                 break;

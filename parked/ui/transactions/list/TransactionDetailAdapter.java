@@ -25,7 +25,7 @@ import lo.l_2;
 
 public final class TransactionDetailAdapter extends w0_2 {
 
-    public final l_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
     public TransactionDetailAdapter(FunctionAdapter onItemClick) {
         super(FilterDiffCallback.INSTANCE);

@@ -26,7 +26,7 @@ import lo.l_2;
 
 public final class TransactionProductAdapter extends w0_2 {
 
-    public final l_2 onProductClick;
+    public final kotlin.jvm.functions.Function1 onProductClick;
     /**
      * This is a copy of the caller's list, so toggling a selection here never changes the list
      * that was passed in.

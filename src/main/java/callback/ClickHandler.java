@@ -63,4 +63,11 @@ public interface ClickHandler {
 
     default void onButtonClicked(int sourceId) {
     }
+
+    /**
+     * The same listener under the generated name OnClickListener.Listener, which three bindings
+     * implement as ClickHandler.Listener.
+     */
+    interface Listener extends ClickHandler {
+    }
 }

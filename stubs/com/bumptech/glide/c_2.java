@@ -9,14 +9,17 @@ import android.widget.TextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.IntentCompat;
 import androidx.core.widget.TextViewCompat;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * com.bumptech.glide.c_2 is not Glide: it is an R8-merged static holder of AndroidX helpers that
  * R8 placed in this package. Only the members the app calls, each handing on to the real one:
  * d = AppCompatResources.getDrawable, e = IntentCompat.getParcelableExtra,
  * l = TextViewCompat.setLineHeight (the line height the app reads from a text appearance),
- * m = the data-binding adapter for android:onCheckedChanged with no inverse listener, which sets
- * the listener on the button (CompoundButtonBindingAdapter.setListeners(view, listener, null)).
+ * m = the data-binding adapter for two-way android:checked with no onCheckedChanged listener
+ * (CompoundButtonBindingAdapter.setListeners(view, null, attrChange)): every argument the
+ * bindings pass is an InverseBindingListener (androidx.databinding.f_2 lambda groups), none is an
+ * OnCheckedChangeListener.
  */
 public final class c_2 {
 
@@ -35,7 +38,7 @@ public final class c_2 {
         TextViewCompat.setLineHeight(textView, lineHeight);
     }
 
-    public static void m(CompoundButton view, CompoundButton.OnCheckedChangeListener listener) {
-        view.setOnCheckedChangeListener(listener);
+    public static void m(CompoundButton view, InverseBindingListener attrChange) {
+        view.setOnCheckedChangeListener(attrChange == null ? null : (button, isChecked) -> attrChange.onChange());
     }
 }

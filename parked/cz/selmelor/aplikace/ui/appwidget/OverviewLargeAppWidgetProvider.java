@@ -13,7 +13,7 @@ import cz.selmelor.aplikace.core.model.Currency;
 
 import format.LocalizedFormatter;
 
-import app.params.DashboardUserRecord;
+import app.dashboard2.DashboardUser;
 
 import app.widget.BaseWidgetProvider;
 
@@ -28,7 +28,7 @@ public final class OverviewLargeAppWidgetProvider extends BaseWidgetProvider {
 
    @Override
    public final void bindOverview(RemoteViews views, Context context, ApiPair data) {
-      DashboardUserRecord user = data.request;
+      DashboardUser user = data.request;
       // Without a user record nothing is bound, and the views keep their previous state.
       if (user == null) {
          return;

@@ -9,7 +9,7 @@ import app.collections.AppWidgetViewUtils;
 
 import cz.selmelor.aplikace.R;
 
-import app.params.DashboardUserRecord;
+import app.dashboard2.DashboardUser;
 
 import app.widget.BaseWidgetProvider;
 
@@ -23,7 +23,7 @@ public final class OverviewQrAppWidgetProvider extends BaseWidgetProvider {
 
    @Override
    public final void bindOverview(RemoteViews views, Context context, ApiPair data) {
-      DashboardUserRecord user = data.request;
+      DashboardUser user = data.request;
       if (user == null) {
          return;
       }

@@ -29,7 +29,6 @@ import app.deeplink.SkipMode;
 import app.di.ComponentInjector;
 import app.diagnostics.SingleEventLiveData;
 import app.dispatch.TaskRouter;
-import app.handler.DispatcherProvider;
 import app.lifecycle3.FragmentArgs;
 import app.notifications.PriorNotificationScheduler;
 import app.onboarding.OnboardingChecker;
@@ -312,7 +311,7 @@ public final class DashboardFragment extends BaseNavigationFragment {
             // The nearest-place load needs location permission. Without it the refresh is skipped
             // silently.
             if (viewModel.getSettings().hasLocationPermission()) {
-                i_2.j0(i_2.c0(viewModel), ((DispatcherProvider) viewModel.getConfig().dispatchers).dispatcher, null, new NearestPoiLoader(viewModel, null), 2);
+                i_2.j0(i_2.c0(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null, new NearestPoiLoader(viewModel, null), 2);
             }
         }
     }

@@ -18,7 +18,7 @@ import app.locationalert.LocationAlertViewModel;
 
 import app.lifecycle3.FragmentArgs;
 
-import dialog.BaseFragment;
+import app.ui.dialog.BaseFragment;
 
 import listeners.ClickHandler;
 

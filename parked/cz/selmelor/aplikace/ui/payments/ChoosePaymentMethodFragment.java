@@ -38,7 +38,7 @@ import app.account2.FragmentEventHandler;
 
 import app.messages.ArgumentsProvider;
 
-import dialog.BaseFragment;
+import app.ui.dialog.BaseFragment;
 
 import loyalty2.SwitchProvider;
 

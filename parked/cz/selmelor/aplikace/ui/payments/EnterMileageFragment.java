@@ -26,7 +26,7 @@ import app.core.AppHelpers;
 
 import app.messages.ArgumentsProvider;
 
-import dialog.BaseFragment;
+import app.ui.dialog.BaseFragment;
 
 import app.collections.AppWidgetViewUtils;
 

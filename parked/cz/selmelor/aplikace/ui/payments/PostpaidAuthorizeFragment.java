@@ -22,7 +22,7 @@ import app.ui.flow.AuthCallback;
 
 import app.core.AppHelpers;
 
-import base.BaseFragment;
+import app.ui.dialog.BaseFragment;
 
 import app.messages.ArgumentsProvider;
 

@@ -33,7 +33,7 @@ import app.ui.flow.BaseNavigationFragment;
 
 import app.core.AppHelpers;
 
-import base.BaseFragment;
+import app.ui.dialog.BaseFragment;
 
 import viewmodel.ViewModelInitializer;
 

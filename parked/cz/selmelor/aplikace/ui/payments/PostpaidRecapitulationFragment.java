@@ -37,7 +37,7 @@ import cz.selmelor.aplikace.ui.payments.model.GooglePayCheckoutParamsModel;
 import cz.selmelor.aplikace.ui.payments.model.OpenWebPageModel;
 import cz.selmelor.aplikace.ui.payments.model.TankingAllocation;
 
-import base.BaseFragment;
+import app.ui.dialog.BaseFragment;
 
 import app.diagnostics.SingleEventLiveData;
 

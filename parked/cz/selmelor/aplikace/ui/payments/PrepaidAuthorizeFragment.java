@@ -16,7 +16,7 @@ import cz.selmelor.aplikace.ui.payments.model.OpenWebPageModel;
 
 import delegates.LazyKt;
 
-import dialog.BaseFragment;
+import app.ui.dialog.BaseFragment;
 
 import download.LazyInitializer;
 

@@ -25,7 +25,7 @@ import cz.selmelor.aplikace.core.ui.error.DialogErrorParams;
 
 import delegates.LazyKt;
 
-import dialog.BaseFragment;
+import app.ui.dialog.BaseFragment;
 
 import download.LazyInitializer;
 

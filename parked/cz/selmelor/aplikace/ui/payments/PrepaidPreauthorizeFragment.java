@@ -51,7 +51,7 @@ import app.core.AppHelpers;
 
 import click.ViewClickListener;
 
-import dialog.BaseFragment;
+import app.ui.dialog.BaseFragment;
 
 import errors.ApiStatusException;
 

@@ -25,9 +25,8 @@ import app.contracts.PermissionRequestContract;
 import app.core.AppHelpers;
 import cz.selmelor.aplikace.R;
 import app.diagnostics.SingleEventLiveData;
-import dialog.BaseFragment;
+import app.ui.dialog.BaseFragment;
 import download.ViewModelDelegate;
-import extensions.FragmentExtensions;
 import app.ui.flow.BaseNavigationFragment;
 import imaging.BarcodeCallback;
 import imaging.DecoderFactory;
@@ -345,14 +344,14 @@ public final class QrScannerFragment extends BaseNavigationFragment {
                         this.startScanning();
                     }
                 } else {
-                    FragmentExtensions.navigateUp(this);
+                    AppWidgetViewUtils.navigateUp(this);
                 }
                 break;
             case 2:
                 // If the user returns with location services still off, the screen is closed.
                 this.askingForLocationServices = false;
                 if (!this.getViewModel().permissionChecker.isLocationEnabled()) {
-                    FragmentExtensions.navigateUp(this);
+                    AppWidgetViewUtils.navigateUp(this);
                 } else {
                     this.startScanning();
                 }
@@ -360,13 +359,13 @@ public final class QrScannerFragment extends BaseNavigationFragment {
             case 3:
                 // Closes the scanner, then opens the promotions overview with showHistory false
                 // and no transition.
-                FragmentExtensions.navigateUp(this);
+                AppWidgetViewUtils.navigateUp(this);
                 Bundle args = new Bundle();
                 args.putBoolean("showHistory", false);
-                FragmentExtensions.navigate(this, R.id.action_loyalty_promotions_overview, args, TransitionType.NONE);
+                AppWidgetViewUtils.navigate(this, R.id.action_loyalty_promotions_overview, args, TransitionType.NONE);
                 break;
             case 4:
-                FragmentExtensions.navigateUp(this);
+                AppWidgetViewUtils.navigateUp(this);
                 break;
         }
     }

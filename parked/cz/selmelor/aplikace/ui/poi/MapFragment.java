@@ -50,7 +50,7 @@ import app.contracts.PermissionRequestContract;
 import coordinator.CoordinatorLayoutParams;
 import coordinator.LayoutBehavior;
 import ui.decoration.ModeDividerItemDecoration;
-import dialog.BaseFragment;
+import app.ui.dialog.BaseFragment;
 import app.adapters.HighPriorityMessageFragment;
 import app.jalvinix.OpenHourItem;
 import app.jalvinix.PoiQuery;
@@ -94,7 +94,6 @@ import permissions.BindingAdapters;
 import properties.UserProperties;
 import properties.UserPropertiesProvider;
 import providers.TrackerProvider;
-import routing.ComponentUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import stdlib.Pair;
@@ -660,7 +659,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
             PoiClickedEvent item = (PoiClickedEvent) event;
             double latitude = item.item.getLatitude();
             PoiItem poi2 = item.item;
-            ComponentUtils.navigate(fragment, MapDirections.actionNavigate(latitude, poi2.getLongitude(), poi2.getName(), poi2.getAddress()));
+            AppWidgetViewUtils.navigate(fragment, MapDirections.actionNavigate(latitude, poi2.getLongitude(), poi2.getName(), poi2.getAddress()));
             return;
         }
         if (CoroutineUtils.areEqual(event, PoiStatus.refresh)) {

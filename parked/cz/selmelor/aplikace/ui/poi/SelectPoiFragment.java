@@ -205,7 +205,7 @@ public final class SelectPoiFragment extends BaseNavigationFragment implements O
                 // The listener is attached between the two setState calls, so only the second
                 // transition can reach it.
                 SelectPoiFragmentListener stateListener = new SelectPoiFragmentListener(this);
-                sheetBehavior.stateCallback = stateListener;
+                sheetBehavior.callback = stateListener;
                 sheetBehavior.setState(6);
 
                 // Observe LiveData and Flow from ViewModel

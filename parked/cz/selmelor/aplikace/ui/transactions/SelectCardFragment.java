@@ -22,7 +22,6 @@ import cz.selmelor.aplikace.R;
 
 import ui.decoration.ModeDividerItemDecoration;
 
-import app.handler.DispatcherProvider;
 
 import extensions.CoroutineUtils;
 import extensions.KotlinClasses;
@@ -78,7 +77,7 @@ public final class SelectCardFragment extends BaseNavigationFragment {
         CardDetailViewModel viewModel = getViewModel();
         // The load runs on the dispatcher's immediate variant. onDialogDismissed launches the same
         // coroutine again.
-        CoroutineUtils.launch(CoroutineUtils.scope(viewModel), ((DispatcherProvider) viewModel.getConfig().dispatcher).immediate, null, new ConnectionRetryCoroutine(null, viewModel), 2);
+        CoroutineUtils.launch(CoroutineUtils.scope(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null, new ConnectionRetryCoroutine(null, viewModel), 2);
         ListBinding3 listBinding3 = (ListBinding3) o_2.j(inflater, R.layout.fragment_card_list, container, false, null);
         listBinding3.setAdapter((CardListAdapter) this.adapterLazy$delegate.getValue());
         listBinding3.mList.addItemDecoration(new ModeDividerItemDecoration(a0(), R.dimen.settings_layout_margin, 2));
@@ -106,7 +105,7 @@ public final class SelectCardFragment extends BaseNavigationFragment {
         // Dismissing a dialog relaunches the connection coroutine with the same call as in
         // createContent.
         CardDetailViewModel viewModel = getViewModel();
-        CoroutineUtils.launch(CoroutineUtils.scope(viewModel), ((DispatcherProvider) viewModel.getConfig().dispatcher).immediate, null, new ConnectionRetryCoroutine(null, viewModel), 2);
+        CoroutineUtils.launch(CoroutineUtils.scope(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null, new ConnectionRetryCoroutine(null, viewModel), 2);
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class PhoneNumberInputLayout extends LinearLayout implements Depend
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList<>();
 
     @Nullable
-    public ResultCallback onCountryClickedListener;
+    public kotlin.jvm.functions.Function1 onCountryClickedListener;
 
     public PhoneNumberInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -228,7 +228,7 @@ public final class PhoneNumberInputLayout extends LinearLayout implements Depend
     }
 
     @Nullable
-    public final ResultCallback getOnCountryClickedListener() {
+    public final kotlin.jvm.functions.Function1 getOnCountryClickedListener() {
         return this.onCountryClickedListener;
     }
 
@@ -308,7 +308,7 @@ public final class PhoneNumberInputLayout extends LinearLayout implements Depend
         }
     }
 
-    public final void setOnCountryClickedListener(@Nullable ResultCallback callback) {
+    public final void setOnCountryClickedListener(@Nullable kotlin.jvm.functions.Function1 callback) {
         this.onCountryClickedListener = callback;
     }
 

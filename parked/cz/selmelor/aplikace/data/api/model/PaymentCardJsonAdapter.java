@@ -20,8 +20,6 @@ import com.squareup.moshi.internal.Util;
 
 import collections.MaskedWalletAddress;
 
-import lombok.SneakyThrows;
-
 /**
  * Reads and writes PaymentCard as a JSON object with 21 named fields. Every field except id may be
  * absent, in which case the class's own default is used through the mask constructor. id has no
@@ -69,7 +67,6 @@ public final class PaymentCardJsonAdapter extends JsonAdapter<PaymentCard> {
     }
 
     @Override
-    @SneakyThrows
     public PaymentCard fromJson(JsonReader reader) throws java.io.IOException {
         Long id = null;
         // ownTKE and the booleans chained from it below start as FALSE, never null. When they are
@@ -276,6 +273,7 @@ public final class PaymentCardJsonAdapter extends JsonAdapter<PaymentCard> {
 
         // The constructor lookup is cached. volatile makes a published value visible to other
         // threads. A race only repeats the lookup and stores the same constructor.
+        try {
         Constructor<PaymentCard> constructor = this.constructorRef;
         if(constructor == null) {
             // This signature lists the 21 parameter types in declaration order, then the int mask
@@ -314,6 +312,10 @@ public final class PaymentCardJsonAdapter extends JsonAdapter<PaymentCard> {
         args[21] = mask;
         args[22] = null;
         return constructor.newInstance(args);
+        } catch (ReflectiveOperationException thrown) {
+            // Reflection throws checked exceptions. They are passed on unchanged.
+            throw sneakyThrow(thrown);
+        }
     }
 
     @Override
@@ -369,5 +371,13 @@ public final class PaymentCardJsonAdapter extends JsonAdapter<PaymentCard> {
         writer.name("allowedTerminalGroupList");
         this.listOfTerminalGroupAdapter.toJson(writer, value.getAllowedTerminalGroupList());
         writer.endObject();
+    }
+
+    /**
+     * T is erased, so the Throwable is rethrown unchanged, checked or not.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -14,8 +14,6 @@ import com.squareup.moshi.internal.Util;
 
 import collections.MaskedWalletAddress;
 
-import lombok.SneakyThrows;
-
 /**
  * Reads and writes ProductItem. number and allowed have no defaults and must be present. Only name
  * may be left out.
@@ -44,7 +42,6 @@ public final class ProductItemJsonAdapter extends JsonAdapter<ProductItem> {
     }
 
     @Override
-    @SneakyThrows
     public ProductItem fromJson(JsonReader reader) throws java.io.IOException {
         Long number = null;
         // Each cleared bit marks a constructor parameter that was present in the JSON.
@@ -100,6 +97,7 @@ public final class ProductItemJsonAdapter extends JsonAdapter<ProductItem> {
             return new ProductItem(numberValue, name, ((boolean)allowed));
         }
 
+        try {
         Constructor<ProductItem> constructor = this.constructorRef;
         if(constructor == null) {
             // The signature has three parameter types, then the int mask and the marker. The
@@ -120,6 +118,10 @@ public final class ProductItemJsonAdapter extends JsonAdapter<ProductItem> {
         args[3] = mask;
         args[4] = null;
         return constructor.newInstance(args);
+        } catch (ReflectiveOperationException thrown) {
+            // Reflection throws checked exceptions. They are passed on unchanged.
+            throw sneakyThrow(thrown);
+        }
     }
 
     @Override
@@ -135,5 +137,13 @@ public final class ProductItemJsonAdapter extends JsonAdapter<ProductItem> {
         writer.name("allowed");
         this.booleanAdapter.toJson(writer, value.getAllowed());
         writer.endObject();
+    }
+
+    /**
+     * T is erased, so the Throwable is rethrown unchanged, checked or not.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

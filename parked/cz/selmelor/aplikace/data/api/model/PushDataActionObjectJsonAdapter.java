@@ -14,8 +14,6 @@ import com.squareup.moshi.internal.Util;
 
 import collections.MaskedWalletAddress;
 
-import lombok.SneakyThrows;
-
 /**
  * Reads and writes PushDataActionObject. All five fields may be absent. The four action objects
  * accept JSON null, but notificationId does not.
@@ -47,7 +45,6 @@ public final class PushDataActionObjectJsonAdapter extends JsonAdapter<PushDataA
     }
 
     @Override
-    @SneakyThrows
     public PushDataActionObject fromJson(JsonReader reader) throws java.io.IOException {
         // integer starts at 0, not null, so args[4] never holds null for the primitive int
         // parameter when notificationId is absent.
@@ -106,6 +103,7 @@ public final class PushDataActionObjectJsonAdapter extends JsonAdapter<PushDataA
             return new PushDataActionObject(promoActivated, promoRedeemed, points, analytics, ((int)integer));
         }
 
+        try {
         Constructor<PushDataActionObject> constructor = this.constructorRef;
         if(constructor == null) {
             // The signature has five parameter types, then the mask and the marker. The seven-slot
@@ -122,6 +120,10 @@ public final class PushDataActionObjectJsonAdapter extends JsonAdapter<PushDataA
         args[5] = mask;
         args[6] = null;
         return constructor.newInstance(args);
+        } catch (ReflectiveOperationException thrown) {
+            // Reflection throws checked exceptions. They are passed on unchanged.
+            throw sneakyThrow(thrown);
+        }
     }
 
     @Override
@@ -141,5 +143,13 @@ public final class PushDataActionObjectJsonAdapter extends JsonAdapter<PushDataA
         writer.name("notificationId");
         this.intAdapter.toJson(writer, Integer.valueOf(value.getNotificationId()));
         writer.endObject();
+    }
+
+    /**
+     * T is erased, so the Throwable is rethrown unchanged, checked or not.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

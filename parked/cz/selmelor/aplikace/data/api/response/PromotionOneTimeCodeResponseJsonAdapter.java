@@ -4,7 +4,7 @@ import cz.selmelor.aplikace.data.api.model.loyalty.ExternalUrl;
 
 import app.di.modules.HashCodes;
 
-import barcode.BarcodeType;
+import app.types.BarcodeFormat;
 
 import java.lang.reflect.Constructor;
 import java.time.LocalDateTime;
@@ -23,7 +23,7 @@ public final class PromotionOneTimeCodeResponseJsonAdapter extends JsonAdapter<P
     private final Options options;
     private final JsonAdapter<String> stringAdapter;
     private final JsonAdapter<ExternalUrl> nullableExternalUrlAdapter;
-    private final JsonAdapter<BarcodeType> barcodeTypeAdapter;
+    private final JsonAdapter<BarcodeFormat> barcodeTypeAdapter;
     private final JsonAdapter<LocalDateTime> localDateTimeAdapter;
     private volatile Constructor<PromotionOneTimeCodeResponse> constructorRef;
 
@@ -32,7 +32,7 @@ public final class PromotionOneTimeCodeResponseJsonAdapter extends JsonAdapter<P
         this.options = Options.of("title", "link", "type", "code", "time", "validTo");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
         this.nullableExternalUrlAdapter = moshi.adapter(ExternalUrl.class, EmptySet.INSTANCE, "link");
-        this.barcodeTypeAdapter = moshi.adapter(BarcodeType.class, EmptySet.INSTANCE, "type");
+        this.barcodeTypeAdapter = moshi.adapter(BarcodeFormat.class, EmptySet.INSTANCE, "type");
         this.localDateTimeAdapter = moshi.adapter(LocalDateTime.class, EmptySet.INSTANCE, "time");
     }
 
@@ -50,7 +50,7 @@ public final class PromotionOneTimeCodeResponseJsonAdapter extends JsonAdapter<P
             int mask = -1;
             String title = null;
             ExternalUrl link = null;
-            BarcodeType type = null;
+            BarcodeFormat type = null;
             String code = null;
             LocalDateTime time = null;
             LocalDateTime validTo = null;
@@ -128,7 +128,7 @@ public final class PromotionOneTimeCodeResponseJsonAdapter extends JsonAdapter<P
             // The lookup is cached. Concurrent first calls may each perform it, but they all get
             // the same result.
             if ((constructorRef = this.constructorRef) == null) {
-                constructorRef = PromotionOneTimeCodeResponse.class.getDeclaredConstructor(String.class, ExternalUrl.class, BarcodeType.class, String.class, LocalDateTime.class, LocalDateTime.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                constructorRef = PromotionOneTimeCodeResponse.class.getDeclaredConstructor(String.class, ExternalUrl.class, BarcodeFormat.class, String.class, LocalDateTime.class, LocalDateTime.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructorRef;
             }
             // The six properties come first, then the mask, then the marker slot, which is passed

@@ -41,7 +41,7 @@ import focus.FocusListener;
 import mo.i_2;
 import mo.v_2;
 
-import nav.NavigationUtils;
+import app.collections.AppWidgetViewUtils;
 
 import s1.h_2;
 
@@ -197,10 +197,10 @@ public final class LoyaltyLoginFragment extends BaseNavigationFragment {
         // MOBILE_APP throws, and any other channel does nothing.
         switch (channel) {
             case EMAIL:
-                NavigationUtils.navigate(this, new ActionVerificationEmail(getViewModel().authorizationModel));
+                AppWidgetViewUtils.navigate(this, new ActionVerificationEmail(getViewModel().authorizationModel));
                 break;
             case PHONE:
-                NavigationUtils.navigate(this, new ActionVerificationSms(getViewModel().authorizationModel));
+                AppWidgetViewUtils.navigate(this, new ActionVerificationSms(getViewModel().authorizationModel));
                 break;
             case MOBILE_APP:
                 throw new IllegalStateException("Not supported");

@@ -13,8 +13,8 @@ import androidx.lifecycle.g1_2;
 
 import app.ui.dialog.FullScreenBackgroundFragment;
 
-import bitmap.CropTransformation;
-import bitmap.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import click.BackClickListener;
 
@@ -48,7 +48,7 @@ import app.loyalty3.MaterialPromotionRecapitulationFragmentArgs;
 import app.loyalty3.PromotionSummaryViewModel;
 import app.loyalty3.SectionLoader;
 
-import signature.ObjectSignature;
+import com.bumptech.glide.signature.ObjectKey;
 
 import app.loyalty.FragmentArgumentsSupplier;
 
@@ -120,10 +120,10 @@ public final class MaterialPromotionRecapitulationFragment extends FullScreenBac
         int dimensionPixelSize2 = iconView.getResources().getDimensionPixelSize(R.dimen.material_promotion_selector_image_stroke_width);
         // This stroke colour is also reused as the ColorDrawable in the request below.
         int color = ContextHelpers.getColor(iconView.getContext(), R.color.background_material_promotion_selector_image_stroke);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.c(image.source)
-                .r(new ObjectSignature(image.key)))
-                .m(new ColorDrawable(color)))
-                .y(new CropTransformation(), new RoundedCornersTransformation(dimensionPixelSize), new CornerStrokeTransform(dimensionPixelSize, dimensionPixelSize2, color))
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(image.imageUrl)
+                .signature(new ObjectKey(image.cacheKey)))
+                .placeholder(new ColorDrawable(color)))
+                .transform(new CenterCrop(), new RoundedCorners(dimensionPixelSize), new CornerStrokeTransform(dimensionPixelSize, dimensionPixelSize2, color))
         )
                 .into(iconView);
 

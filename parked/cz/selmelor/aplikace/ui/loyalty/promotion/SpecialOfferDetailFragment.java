@@ -97,11 +97,11 @@ public final class SpecialOfferDetailFragment extends FullScreenDialogFragment {
         ImageView heroImage = binding.heroImage;
         // The hero image shows the silver header colour until loading finishes, and DrawableTarget
         // receives the result together with the binding.
-        o4.a_2 requestBuilder = (com.bumptech.glide.o_2) com.bumptech.glide.b_2.f(heroImage).c(item.getImage().url).r(z6.f_2.G(item.getImage()));
-        requestBuilder = (com.bumptech.glide.o_2) requestBuilder.u(new i4.h_2());
+        com.bumptech.glide.request.BaseRequestOptions requestBuilder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(heroImage).load(item.getImage().url).signature(z6.f_2.G(item.getImage()));
+        requestBuilder = (com.bumptech.glide.RequestBuilder) requestBuilder.transform(new i4.h_2());
         Context context = a0();
         int placeholderColor = c0.d_2.a(context, R.color.background_silver_header);
-        ((com.bumptech.glide.o_2) requestBuilder.m(new ColorDrawable(placeholderColor))).H(new DrawableTarget(binding)).F(heroImage);
+        ((com.bumptech.glide.RequestBuilder) requestBuilder.placeholder(new ColorDrawable(placeholderColor))).listener(new DrawableTarget(binding)).into(heroImage);
 
         return binding.e;
     }

@@ -14,7 +14,6 @@ import androidx.lifecycle.g1_2;
 import app.binding.SummaryBinding;
 
 import app.account2.FragmentEventHandler;
-import app.handler.DispatcherProvider;
 import app.sync.BottleListViewModel;
 import app.sync.SyncStarter;
 import app.ui.flow.BaseNavigationFragment;
@@ -50,7 +49,7 @@ public final class RequireVerificationFragment extends BaseNavigationFragment {
         // is recreated. It starts before the binding and observers are set up.
         BottleListViewModel model = (BottleListViewModel) viewModel.getValue();
         // Launches SyncStarter in the view model's scope on the provider's dispatcher
-        i_2.j0(i_2.c0(model), ((DispatcherProvider) model.getDispatchers().provider).dispatcher, null, new SyncStarter(null, model), 2);
+        i_2.j0(i_2.c0(model), model.getConfig().mainDispatcher.getImmediate(), null, new SyncStarter(null, model), 2);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel((BottleListViewModel) viewModel.getValue());
         ((BottleListViewModel) viewModel.getValue()).disposables.observe(getViewLifecycleOwner(), new g1_2(2, new FragmentEventHandler(7, this)));

@@ -64,8 +64,8 @@ public final class LoyaltyTitledListView extends LinearLayout implements Lifecyc
 	private final LocalizedTextView emptyTextView;
 	private final LocalizedTextView titleView;
 	private a_2 showAllOnClickListener;
-	private l_2 promotionOnClickListener;
-	private l_2 exceptionHandler;
+	private kotlin.jvm.functions.Function1 promotionOnClickListener;
+	private kotlin.jvm.functions.Function1 exceptionHandler;
 
 	public LoyaltyTitledListView(final Context context, final AttributeSet attrs) {
 		super(context, attrs, ZERO);
@@ -174,7 +174,7 @@ public final class LoyaltyTitledListView extends LinearLayout implements Lifecyc
 		return Unit.INSTANCE;
 	}
 
-	public final l_2 getExceptionHandler() {
+	public final kotlin.jvm.functions.Function1 getExceptionHandler() {
 		return this.exceptionHandler;
 	}
 
@@ -188,7 +188,7 @@ public final class LoyaltyTitledListView extends LinearLayout implements Lifecyc
 		return getLifecycleRegistry();
 	}
 
-	public final l_2 getPromotionOnClickListener() {
+	public final kotlin.jvm.functions.Function1 getPromotionOnClickListener() {
 		return this.promotionOnClickListener;
 	}
 
@@ -214,11 +214,11 @@ public final class LoyaltyTitledListView extends LinearLayout implements Lifecyc
 		super.onDetachedFromWindow();
 	}
 
-	public final void setExceptionHandler(l_2 resultCallback) {
+	public final void setExceptionHandler(kotlin.jvm.functions.Function1 resultCallback) {
 		this.exceptionHandler = resultCallback;
 	}
 
-	public final void setPromotionOnClickListener(l_2 resultCallback) {
+	public final void setPromotionOnClickListener(kotlin.jvm.functions.Function1 resultCallback) {
 		this.promotionOnClickListener = resultCallback;
 	}
 

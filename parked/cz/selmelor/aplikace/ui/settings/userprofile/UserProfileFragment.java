@@ -35,7 +35,7 @@ import dialogs.DialogFactory;
 
 import extensions.CoroutineUtils;
 
-import fragments.BaseFragment;
+import app.ui.dialog.BaseFragment;
 
 import helpers.LazyHelpers;
 
@@ -68,7 +68,7 @@ public final class UserProfileFragment extends BaseNavigationFragment {
      */
     public final void confirmExit() {
         if (getViewModel().hasChanges() && getViewModel().isUnsaved()) {
-            BaseFragment.showDialog(DialogFactory.create(1, R.string.general_warning_dialog_title, null, R.string.user_profile_back_dialog, null, R.string.general_ok_button, R.string.general_cancel_button, 0, null, false, 916), this);
+            BaseFragment.showDialogInFragment(DialogFactory.create(1, R.string.general_warning_dialog_title, null, R.string.user_profile_back_dialog, null, R.string.general_ok_button, R.string.general_cancel_button, 0, null, false, 916), this);
         } else {
             AppWidgetViewUtils.navigate(this, new ActionDirections(R.id.action_back));
         }

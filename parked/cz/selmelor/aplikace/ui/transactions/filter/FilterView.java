@@ -42,7 +42,7 @@ import card.CardLiveData;
 public final class FilterView extends LinearLayout implements DialogResultListener {
     public final FilterActivityResultHandler delegate = new FilterActivityResultHandler(this);
     public final ArrayList chips = new ArrayList();
-    public ResultCallback onFilterStateUpdate;
+    public kotlin.jvm.functions.Function1 onFilterStateUpdate;
     public static final int NONE = 0;
 
     public FilterView(Context context, AttributeSet attributeSet) {
@@ -80,7 +80,7 @@ public final class FilterView extends LinearLayout implements DialogResultListen
 
     }
 
-    public final ResultCallback getOnFilterStateUpdate() {
+    public final kotlin.jvm.functions.Function1 getOnFilterStateUpdate() {
         return this.onFilterStateUpdate;
     }
 
@@ -102,7 +102,7 @@ public final class FilterView extends LinearLayout implements DialogResultListen
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(lifecycleOwner), null, null, new TransactionFilterObserver(lifecycleOwner, cardLiveData, null, this), 3);
     }
 
-    public final void setOnFilterStateUpdate(ResultCallback resultCallback) {
+    public final void setOnFilterStateUpdate(kotlin.jvm.functions.Function1 resultCallback) {
         this.onFilterStateUpdate = resultCallback;
     }
 }

@@ -15,8 +15,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import cache.CacheStrategy;
-import cache.NoCacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -24,19 +22,13 @@ import com.bumptech.glide.RequestManager;
 
 import graphics.RoundedBitmap;
 
-import transformation.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import request.ImageRequestOptions;
-import request.RequestOptionsBase;
 
-import signatures.ResourceSignature;
-import signatures.ValueKey;
-import signatures.VersionSignatures;
 
-import cachekey.CacheKey;
 
 /**
  * Image view whose picture is drawn with rounded corners of cornerRadius. It loads through Glide,
@@ -64,7 +56,7 @@ public final class PhysicCardImageView extends AppCompatImageView {
      */
     private final void setRoundDrawable(RequestBuilder requestBuilder) {
         float f = this.cornerRadius;
-        ((RequestBuilder) requestBuilder.transform(new RoundedCornersTransformation(f, f, f, f), true)).into(this);
+        ((RequestBuilder) requestBuilder.transform(new GranularRoundedCorners(f, f, f, f))).into(this);
     }
 
     public final void setLargeBitmapSrc(int resId) {
@@ -99,38 +91,10 @@ public final class PhysicCardImageView extends AppCompatImageView {
                 this.setImageDrawable(roundedBitmapDrawable);
                 return;
             }
+            // load(Integer) applies the context's theme and a signature from the app version and the
+            // night-mode bits, so a new version or a mode change loads the resource afresh.
             RequestManager requestManager = Glide.with(this.getContext());
-            Integer resource = resId;
-            Context managerContext = requestManager.context;
-            Glide glide = requestManager.glide;
-            RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class, managerContext);
-            RequestOptionsBase options = requestBuilder.I(resource);
-            Context context = requestBuilder.context;
-            RequestOptionsBase themedOptions = (RequestBuilder) options.theme(context.getTheme());
-            String packageName = context.getPackageName();
-            // The version key is shared by package name across all instances. putIfAbsent means
-            // concurrent first loads settle on one key: if another thread stored its key first,
-            // that key is used.
-            ConcurrentHashMap keysHashMap = VersionSignatures.keys;
-            CacheKey signature = (CacheKey) keysHashMap.get(packageName);
-            if (signature == null) {
-                try {
-                    packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-                } catch (PackageManager.NameNotFoundException e) {
-                    context.getPackageName();
-                }
-                // The app version keys the cache; without it every instance gets a fresh key
-                String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-                signature = new ValueKey(version);
-                CacheKey existingKey = (CacheKey) keysHashMap.putIfAbsent(packageName, signature);
-                if (existingKey != null) {
-                    signature = existingKey;
-                }
-            }
-            // 0x30 is the night-mode mask of uiMode. Those bits go into the signature together
-            // with the version key.
-            int mask = context.getResources().getConfiguration().uiMode & 0x30;
-            this.setRoundDrawable((RequestBuilder) themedOptions.signature(new ResourceSignature(mask, signature)));
+            this.setRoundDrawable(requestManager.load(Integer.valueOf(resId)));
         } else {
             this.setImageDrawable(null);
         }
@@ -141,12 +105,9 @@ public final class PhysicCardImageView extends AppCompatImageView {
      */
     public final void setLargeBitmapSrc(Drawable drawable) {
         if (drawable != null) {
+            // load(Drawable) turns disk caching off for the request.
             RequestManager requestManager = Glide.with(this.getContext());
-            Context managerContext = requestManager.context;
-            Glide glide = requestManager.glide;
-            RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class, managerContext).I(drawable);
-            NoCacheStrategy strategy = CacheStrategy.NONE;
-            this.setRoundDrawable(requestBuilder.apply((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(strategy)));
+            this.setRoundDrawable(requestManager.load(drawable));
         } else {
             this.setImageDrawable(null);
         }

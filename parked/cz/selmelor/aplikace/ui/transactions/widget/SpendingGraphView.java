@@ -57,7 +57,7 @@ public final class SpendingGraphView extends FrameLayout implements KoinComponen
     public final UnsafeLazyImpl lazyFrames;
     public final UnsafeLazyImpl lazyProgresses;
     public FullDetailBinding binding;
-    public ResultCallback onSelectSpendingClicked;
+    public kotlin.jvm.functions.Function1 onSelectSpendingClicked;
 
     public SpendingGraphView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -100,8 +100,8 @@ public final class SpendingGraphView extends FrameLayout implements KoinComponen
 
         for (int i = 0; i < monthCount; ++i) {
             RelativeLayout monthFrame = spendingGraphView.getFrames()[i];
-            Object currentMonthSpending = state.monthSpendings.get(i);
-            boolean isSelected = CoroutineUtils.matchesSelection(state.selectedMonth, currentMonthSpending);
+            Object currentMonthSpending = state.spending.get(i);
+            boolean isSelected = CoroutineUtils.matchesSelection(state.selectedSpending, currentMonthSpending);
             monthFrame.setSelected(isSelected);
         }
     }
@@ -110,7 +110,7 @@ public final class SpendingGraphView extends FrameLayout implements KoinComponen
      * Scales every bar against the highest totalAmount. An empty list gives a maximum of 0.
      */
     public static final void animateBars(SpendingGraphView spendingGraphView, CardDetailState cardDetailState) {
-        Iterator iterator = ((Iterable) cardDetailState.monthSpendings).iterator();
+        Iterator iterator = ((Iterable) cardDetailState.spending).iterator();
         Float maxAmount;
         if (!iterator.hasNext()) {
             maxAmount = null;
@@ -128,11 +128,11 @@ public final class SpendingGraphView extends FrameLayout implements KoinComponen
 
         int monthCount = spendingGraphView.getMonths().length;
         for (int i = 0; i < monthCount; ++i) {
-            MonthSpending monthSpendingMetadata = (MonthSpending) cardDetailState.monthSpendings.get(i);
+            MonthSpending monthSpendingMetadata = (MonthSpending) cardDetailState.spending.get(i);
             ProgressBar progressBar = spendingGraphView.getProgresses()[i];
             RelativeLayout monthFrame = spendingGraphView.getFrames()[i];
-            Object currentSpendingObj = cardDetailState.monthSpendings.get(i);
-            boolean isSelected = CoroutineUtils.matchesSelection(cardDetailState.selectedMonth, currentSpendingObj);
+            Object currentSpendingObj = cardDetailState.spending.get(i);
+            boolean isSelected = CoroutineUtils.matchesSelection(cardDetailState.selectedSpending, currentSpendingObj);
 
             monthFrame.setSelected(isSelected);
             LocalizedTextView[] monthNameView = spendingGraphView.getMonths();
@@ -195,7 +195,7 @@ public final class SpendingGraphView extends FrameLayout implements KoinComponen
         return (ResourceProvider) this.lazyLocalizationManager.getValue();
     }
 
-    public final ResultCallback getOnSelectSpendingClicked() {
+    public final kotlin.jvm.functions.Function1 getOnSelectSpendingClicked() {
         return this.onSelectSpendingClicked;
     }
 
@@ -231,7 +231,7 @@ public final class SpendingGraphView extends FrameLayout implements KoinComponen
         return (Parcelable) berState;
     }
 
-    public final void setOnSelectSpendingClicked(ResultCallback resultCallback) {
+    public final void setOnSelectSpendingClicked(kotlin.jvm.functions.Function1 resultCallback) {
         this.onSelectSpendingClicked = resultCallback;
     }
 }

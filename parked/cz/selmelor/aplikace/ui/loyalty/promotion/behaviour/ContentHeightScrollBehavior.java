@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.l_2;
+import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -98,7 +98,7 @@ public final class ContentHeightScrollBehavior extends AppBarLayout.ScrollingVie
                 View scrollView = null;
                 for (Iterator iterator = a_2.n(appBarLayout).iterator(); iterator.hasNext();) {
                     View v = (View) iterator.next();
-                    int combo = (3 & ((l_2) v.getLayoutParams()).a);
+                    int combo = (3 & ((AppBarLayout.LayoutParams) v.getLayoutParams()).getScrollFlags());
                     if ((combo & 1) != 0 && (combo & 2) != 0) {
                         scrollView = v;
                         break;

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import app.action.ParcelCreatorFactory
 import app.types.BarcodeFormat
 import cz.selmelor.aplikace.core.model.CountryRegion
-import loyalty.ExternalUrl
+import cz.selmelor.aplikace.data.api.model.loyalty.ExternalUrl
 
 @Keep
 data class PromotionOneTimeCode(

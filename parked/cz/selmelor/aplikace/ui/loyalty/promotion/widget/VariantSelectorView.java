@@ -58,7 +58,7 @@ public final class VariantSelectorView extends LinearLayout {
     public final LinkedHashMap optionViews;
     public Variant selectedVariant;
     public AddressInfo selectedImage;
-    public l_2 imageChangedListener;
+    public kotlin.jvm.functions.Function1 imageChangedListener;
     public List attributes;
     public ArrayList variants;
 
@@ -126,9 +126,9 @@ public final class VariantSelectorView extends LinearLayout {
                                 // image.
                                 AddressInfo image = checked ? option.image : null;
                                 this.selectedImage = image;
-                                l_2 listener = this.imageChangedListener;
+                                kotlin.jvm.functions.Function1 listener = this.imageChangedListener;
                                 if (listener != null) {
-                                    listener.j(image);
+                                    listener.invoke(image);
                                 }
                             }
                         } else {
@@ -397,7 +397,7 @@ public final class VariantSelectorView extends LinearLayout {
         }
     }
 
-    public final l_2 getImageChangedListener() {
+    public final kotlin.jvm.functions.Function1 getImageChangedListener() {
         return imageChangedListener;
     }
 
@@ -405,10 +405,10 @@ public final class VariantSelectorView extends LinearLayout {
      * Sends the current image right away, including null, so a newly attached listener starts in
      * sync.
      */
-    public final void setImageChangedListener(l_2 listener) {
+    public final void setImageChangedListener(kotlin.jvm.functions.Function1 listener) {
         imageChangedListener = listener;
         if (listener != null) {
-            listener.j(selectedImage);
+            listener.invoke(selectedImage);
         }
     }
 

@@ -31,7 +31,7 @@ import cz.selmelor.aplikace.ui.settings.cards.topup.model.TopUpPaymentMethod;
 
 import app.core.AppHelpers;
 
-import dialogs.BaseFragment;
+import app.ui.dialog.BaseFragment;
 
 import app.collections.AppWidgetViewUtils;
 

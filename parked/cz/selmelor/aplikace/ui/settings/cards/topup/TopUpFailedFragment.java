@@ -16,7 +16,7 @@ import app.core.AppHelpers;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.error.DialogErrorParams;
 
-import dialog.BaseFragment;
+import app.ui.dialog.BaseFragment;
 
 import directions.GlobalDirections;
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding that declares no views or variables of its own.
  */
-public abstract class ObjectBaseBinding extends ViewDataBinding {
+public abstract class ObjectBaseBinding extends androidx.databinding.o_2 {
 	public static final int bindingVersion;
 
 	static {

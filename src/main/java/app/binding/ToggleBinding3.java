@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base exposing one enabled flag for its subclass. It holds no view references.
  */
-public abstract class ToggleBinding3 extends ViewDataBinding {
+public abstract class ToggleBinding3 extends androidx.databinding.o_2 {
 
     public static final int EMPTY_FLAGS = 0x00000000;
     public boolean enabled;

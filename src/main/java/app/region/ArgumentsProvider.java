@@ -2,7 +2,7 @@ package app.region;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,8 +10,8 @@ import mo.Lambda;
 
 public final class ArgumentsProvider extends Lambda implements Function0 {
     public final int kind;
-    public final androidx.fragment.app.b0_2 fragment;
-    public ArgumentsProvider(int kind, androidx.fragment.app.b0_2 fragment) {
+    public final androidx.fragment.app.Fragment fragment;
+    public ArgumentsProvider(int kind, androidx.fragment.app.Fragment fragment) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;

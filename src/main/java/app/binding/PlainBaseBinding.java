@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding that declares no views or variables of its own.
  */
-public abstract class PlainBaseBinding extends ViewDataBinding {
+public abstract class PlainBaseBinding extends androidx.databinding.o_2 {
 	public static final int bindingVersion;
 
 	static {

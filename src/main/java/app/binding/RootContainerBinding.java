@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RootContainerBinding extends ViewDataBinding {
+public abstract class RootContainerBinding extends androidx.databinding.o_2 {
     public static final int DEFAULT_ID;
 
     static {

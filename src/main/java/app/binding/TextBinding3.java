@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract holder whose only variable is text, applied through setText.
  */
-public abstract class TextBinding3 extends ViewDataBinding {
+public abstract class TextBinding3 extends androidx.databinding.o_2 {
 
     public String text;
 

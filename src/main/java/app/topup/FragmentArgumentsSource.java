@@ -8,9 +8,9 @@ import android.os.Bundle;
  */
 public final class FragmentArgumentsSource extends mo.j_2 implements lo.a_2 {
     public final int mode;
-    public final androidx.fragment.app.b0_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentArgumentsSource(int mode, androidx.fragment.app.b0_2 fragment) {
+    public FragmentArgumentsSource(int mode, androidx.fragment.app.Fragment fragment) {
         super(0);
         this.mode = mode;
         this.fragment = fragment;

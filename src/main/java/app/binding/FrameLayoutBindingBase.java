@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract base that keeps the frame layout for subclasses; LAYOUT_INDEX is always 0.
  */
-public abstract class FrameLayoutBindingBase extends ViewDataBinding {
+public abstract class FrameLayoutBindingBase extends androidx.databinding.o_2 {
 
     public static final int LAYOUT_INDEX;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a single RecyclerView and declares no view model field.
  */
-public abstract class RecyclerBinding8 extends ViewDataBinding {
+public abstract class RecyclerBinding8 extends androidx.databinding.o_2 {
 
     public static final int NONE = 0;
 

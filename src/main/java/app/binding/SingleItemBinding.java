@@ -9,7 +9,7 @@ import app.action.ValueItem;
 /**
  * Base holding one ValueItem in mItem; it exposes no child views, only the root.
  */
-public abstract class SingleItemBinding extends ViewDataBinding {
+public abstract class SingleItemBinding extends androidx.databinding.o_2 {
 
 
     // FIELDS

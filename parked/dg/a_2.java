@@ -1,0 +1,122 @@
+package dg;
+
+import android.content.Context;
+import app.api.calls.AppPreferences;
+import app.api.calls.CardRepository;
+import app.api.calls.DeviceAuthManager;
+import app.api.calls.ErrorMapper;
+import app.card.loaders.RechargeQrLoader;
+import app.card.loaders.RetrySession;
+import app.card.loaders.StatusSession;
+import app.card.loaders.SyncScheduler;
+import app.config.DispatcherConfig;
+import app.country.ConfigHolder;
+import app.country.LoaderDependencies;
+import app.di3.DiHelpers;
+import app.handlers.ItemHolder;
+import app.handlers.LabelFactory;
+import app.storage.SessionHolder;
+import eg.AppContextHolderB;
+import eg.AppContextHolderC;
+import eg.SessionHolderL;
+import eg.SessionStateChecker;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import localization.ResourceProvider;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition lambdas of registerBaseDefinitions (KoinModuleDefinition, Module10), merged into one
+ * class; the index selects the case. Only the cases whose class is known are here: each builds one
+ * use case from the scope, and the repositories that live in SCOPE_NETWORK are taken from there.
+ * The case a class takes is chosen within the set of bindings of its package.
+ */
+public final class a_2 extends Lambda implements Function2 {
+    public static final a_2 s = new a_2(0);
+    public static final a_2 t = new a_2(1);
+    public static final a_2 u = new a_2(2);
+    public static final a_2 y = new a_2(6);
+    public static final a_2 z = new a_2(7);
+    public static final a_2 A = new a_2(8);
+    public static final a_2 H = new a_2(15);
+    public static final a_2 I = new a_2(16);
+    public static final a_2 J = new a_2(17);
+    public static final a_2 K = new a_2(18);
+    public static final a_2 N = new a_2(21);
+    public static final a_2 O = new a_2(22);
+    public final int index;
+
+    public a_2(int index) {
+        super(2);
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (this.index) {
+            case 0: {
+                Scope scope = (Scope) p0;
+                AppPreferences appPreferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+                return new ConfigHolder(appPreferences);
+            }
+            case 1: {
+                Scope scope = (Scope) p0;
+                DeviceAuthManager deviceAuthManager = (DeviceAuthManager) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null, null);
+                return new AppContextHolderB(deviceAuthManager);
+            }
+            case 2: {
+                Scope scope = (Scope) p0;
+                DeviceAuthManager deviceAuthManager = (DeviceAuthManager) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null, null);
+                return new AppContextHolderC(deviceAuthManager);
+            }
+            case 6: {
+                Scope scope = (Scope) p0;
+                CardRepository cardRepository = (CardRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null);
+                return new RechargeQrLoader(cardRepository);
+            }
+            case 7: {
+                Scope scope = (Scope) p0;
+                SessionHolder sessionHolder = (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+                return new SessionStateChecker(sessionHolder);
+            }
+            case 8: {
+                Scope scope = (Scope) p0;
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                DispatcherConfig dispatcherConfig = (DispatcherConfig) scope.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
+                return new LoaderDependencies(context, dispatcherConfig);
+            }
+            case 15: {
+                Scope scope = (Scope) p0;
+                DeviceAuthManager deviceAuthManager = (DeviceAuthManager) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null, null);
+                return new SessionHolderL(deviceAuthManager);
+            }
+            case 16: {
+                Scope scope = (Scope) p0;
+                ErrorMapper errorMapper = (ErrorMapper) scope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null);
+                return new ItemHolder(errorMapper);
+            }
+            case 17: {
+                Scope scope = (Scope) p0;
+                CardRepository cardRepository = (CardRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null);
+                return new RetrySession(cardRepository);
+            }
+            case 18: {
+                Scope scope = (Scope) p0;
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                ResourceProvider resourceProvider = (ResourceProvider) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
+                return new LabelFactory(context, resourceProvider);
+            }
+            case 21: {
+                Scope scope = (Scope) p0;
+                CardRepository cardRepository = (CardRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null);
+                return new StatusSession(cardRepository);
+            }
+            default: {
+                Scope scope = (Scope) p0;
+                CardRepository cardRepository = (CardRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null);
+                return new SyncScheduler(cardRepository);
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package dg;
+
+import android.content.Context;
+import app.api.calls.CardRepository;
+import app.api.calls.DeviceAuthManager;
+import app.api.calls.TokenRepository;
+import app.card.loaders.AddCardUseCase;
+import app.card.loaders.CardDetailLoader;
+import app.di3.DiHelpers;
+import app.handlers.StoreHolder;
+import app.widget.state.WidgetRefresher;
+import eg.PasswordSaltChecker;
+import eg.SessionReset;
+import eg.StoreHolderK;
+import eg.TokenRefresher;
+import eg.WeakPinChecker;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition lambdas of registerBaseDefinitions (KoinModuleDefinition, Module10), merged into one
+ * class; the index selects the case. Only the cases whose class is known are here: each builds one
+ * use case from the scope, and the repositories that live in SCOPE_NETWORK are taken from there.
+ * The case a class takes is chosen within the set of bindings of its package.
+ */
+public final class c_2 extends Lambda implements Function2 {
+    public static final c_2 s = new c_2(0);
+    public static final c_2 t = new c_2(1);
+    public static final c_2 u = new c_2(2);
+    public static final c_2 v = new c_2(3);
+    public static final c_2 G = new c_2(14);
+    public static final c_2 L = new c_2(19);
+    public static final c_2 P = new c_2(23);
+    public static final c_2 Q = new c_2(24);
+    public final int index;
+
+    public c_2(int index) {
+        super(2);
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (this.index) {
+            case 0: {
+                Scope scope = (Scope) p0;
+                DeviceAuthManager deviceAuthManager = (DeviceAuthManager) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null, null);
+                WidgetRefresher widgetRefresher = (WidgetRefresher) scope.get(Reflection.getOrCreateKotlinClass(WidgetRefresher.class), null, null);
+                return new SessionReset(deviceAuthManager, widgetRefresher);
+            }
+            case 1: {
+                Scope scope = (Scope) p0;
+                TokenRepository tokenRepository = (TokenRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(TokenRepository.class), null, null);
+                return new StoreHolder(tokenRepository);
+            }
+            case 2: {
+                Scope scope = (Scope) p0;
+                DeviceAuthManager deviceAuthManager = (DeviceAuthManager) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null, null);
+                return new TokenRefresher(deviceAuthManager);
+            }
+            case 3: {
+                Scope scope = (Scope) p0;
+                DeviceAuthManager deviceAuthManager = (DeviceAuthManager) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null, null);
+                return new StoreHolderK(deviceAuthManager);
+            }
+            case 14: {
+                Scope scope = (Scope) p0;
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                CardRepository cardRepository = (CardRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null);
+                return new AddCardUseCase(context, cardRepository);
+            }
+            case 19: {
+                Scope scope = (Scope) p0;
+                DeviceAuthManager deviceAuthManager = (DeviceAuthManager) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null, null);
+                return new PasswordSaltChecker(deviceAuthManager);
+            }
+            case 23: {
+                Scope scope = (Scope) p0;
+                return new WeakPinChecker();
+            }
+            default: {
+                Scope scope = (Scope) p0;
+                CardRepository cardRepository = (CardRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null);
+                return new CardDetailLoader(cardRepository);
+            }
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package dg;
+
+import android.content.Context;
+import app.api.calls.CardRepository;
+import app.api.calls.DeviceAuthManager;
+import app.api.calls.PaymentRepository;
+import app.api.calls.TokenRepository2;
+import app.card.loaders.ProductPageLoader;
+import app.card.loaders.ProductPageSearchLoader;
+import app.di3.DiHelpers;
+import app.prefs2.StringStorage;
+import app.state.LoginByToken;
+import app.state.LoginWithCredentials;
+import app.state.LoginWithSalt;
+import app.state.OtpResender;
+import app.state.OtpSmsRequester;
+import app.state.OtpVoiceRequester;
+import app.state.OtpVoiceResender;
+import app.state.SessionChecker;
+import app.storage.SessionHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import payment.BiometricUnlocker;
+import payment.PaymentApiHolder;
+import payment.PaymentHolder;
+import payment.PaymentProgressStopper;
+import payment.PaymentSender;
+import sessions.Session;
+
+/**
+ * Koin definition lambdas of registerBaseDefinitions (KoinModuleDefinition, Module10), merged into one
+ * class; the index selects the case. Only the cases whose class is known are here: each builds one
+ * use case from the scope, and the repositories that live in SCOPE_NETWORK are taken from there.
+ * The case a class takes is chosen within the set of bindings of its package.
+ */
+public final class e_2 extends Lambda implements Function2 {
+    public static final e_2 s = new e_2(0);
+    public static final e_2 t = new e_2(1);
+    public static final e_2 u = new e_2(2);
+    public static final e_2 v = new e_2(3);
+    public static final e_2 w = new e_2(4);
+    public static final e_2 x = new e_2(5);
+    public static final e_2 y = new e_2(6);
+    public static final e_2 z = new e_2(7);
+    public static final e_2 A = new e_2(8);
+    public static final e_2 K = new e_2(18);
+    public static final e_2 L = new e_2(19);
+    public static final e_2 M = new e_2(20);
+    public static final e_2 N = new e_2(21);
+    public static final e_2 O = new e_2(22);
+    public final int index;
+
+    public e_2(int index) {
+        super(2);
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (this.index) {
+            case 0: {
+                Scope scope = (Scope) p0;
+                TokenRepository2 tokenRepository2 = (TokenRepository2) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(TokenRepository2.class), null, null);
+                DeviceAuthManager deviceAuthManager = (DeviceAuthManager) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null, null);
+                SessionHolder sessionHolder = (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+                return new LoginByToken(tokenRepository2, deviceAuthManager, sessionHolder);
+            }
+            case 1: {
+                Scope scope = (Scope) p0;
+                TokenRepository2 tokenRepository2 = (TokenRepository2) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(TokenRepository2.class), null, null);
+                DeviceAuthManager deviceAuthManager = (DeviceAuthManager) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null, null);
+                SessionHolder sessionHolder = (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+                return new LoginWithCredentials(tokenRepository2, deviceAuthManager, sessionHolder);
+            }
+            case 2: {
+                Scope scope = (Scope) p0;
+                TokenRepository2 tokenRepository2 = (TokenRepository2) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(TokenRepository2.class), null, null);
+                DeviceAuthManager deviceAuthManager = (DeviceAuthManager) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null, null);
+                SessionHolder sessionHolder = (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+                return new LoginWithSalt(tokenRepository2, deviceAuthManager, sessionHolder);
+            }
+            case 3: {
+                Scope scope = (Scope) p0;
+                TokenRepository2 tokenRepository2 = (TokenRepository2) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(TokenRepository2.class), null, null);
+                return new OtpResender(tokenRepository2);
+            }
+            case 4: {
+                Scope scope = (Scope) p0;
+                TokenRepository2 tokenRepository2 = (TokenRepository2) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(TokenRepository2.class), null, null);
+                OtpResender otpResender = (OtpResender) scope.get(Reflection.getOrCreateKotlinClass(OtpResender.class), null, null);
+                return new OtpSmsRequester(tokenRepository2, otpResender);
+            }
+            case 5: {
+                Scope scope = (Scope) p0;
+                TokenRepository2 tokenRepository2 = (TokenRepository2) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(TokenRepository2.class), null, null);
+                OtpVoiceResender otpVoiceResender = (OtpVoiceResender) scope.get(Reflection.getOrCreateKotlinClass(OtpVoiceResender.class), null, null);
+                return new OtpVoiceRequester(tokenRepository2, otpVoiceResender);
+            }
+            case 6: {
+                Scope scope = (Scope) p0;
+                TokenRepository2 tokenRepository2 = (TokenRepository2) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(TokenRepository2.class), null, null);
+                return new OtpVoiceResender(tokenRepository2);
+            }
+            case 7: {
+                Scope scope = (Scope) p0;
+                Session session = (Session) scope.get(Reflection.getOrCreateKotlinClass(Session.class), null, null);
+                return new SessionChecker(session);
+            }
+            case 8: {
+                Scope scope = (Scope) p0;
+                CardRepository cardRepository = (CardRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null);
+                return new ProductPageLoader(cardRepository);
+            }
+            case 18: {
+                Scope scope = (Scope) p0;
+                StringStorage stringStorage = (StringStorage) scope.get(Reflection.getOrCreateKotlinClass(StringStorage.class), null, null);
+                DeviceAuthManager deviceAuthManager = (DeviceAuthManager) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null, null);
+                return new BiometricUnlocker(stringStorage, deviceAuthManager);
+            }
+            case 19: {
+                Scope scope = (Scope) p0;
+                CardRepository cardRepository = (CardRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null);
+                return new ProductPageSearchLoader(cardRepository);
+            }
+            case 20: {
+                Scope scope = (Scope) p0;
+                DeviceAuthManager deviceAuthManager = (DeviceAuthManager) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null, null);
+                return new PaymentApiHolder(deviceAuthManager);
+            }
+            case 21: {
+                Scope scope = (Scope) p0;
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                PaymentRepository paymentRepository = (PaymentRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
+                PaymentHolder paymentHolder = (PaymentHolder) scope.get(Reflection.getOrCreateKotlinClass(PaymentHolder.class), null, null);
+                PaymentSender paymentSender = (PaymentSender) scope.get(Reflection.getOrCreateKotlinClass(PaymentSender.class), null, null);
+                return new PaymentProgressStopper(context, paymentRepository, paymentHolder, paymentSender);
+            }
+            default: {
+                Scope scope = (Scope) p0;
+                SessionHolder sessionHolder = (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+                return new PaymentSender(sessionHolder);
+            }
+        }
+    }
+}
