@@ -77,9 +77,9 @@ public final class CardListAdapter extends DiffListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int initFlag = CardDetailBinding2.INIT_FLAG;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // attachToParent is false because RecyclerView attaches the row itself.
-        CardDetailBinding2 binding = (CardDetailBinding2) ViewDataBinding.j(inflater, R.layout.view_card_list_tank_item, parent, false, null);
+        CardDetailBinding2 binding = (CardDetailBinding2) androidx.databinding.o_2.j(inflater, R.layout.view_card_list_tank_item, parent, false, null);
         return new CardViewHolder(this, binding);
     }
 }

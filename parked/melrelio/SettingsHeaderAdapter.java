@@ -61,7 +61,7 @@ public final class SettingsHeaderAdapter extends DiffListAdapter {
 	public final androidx.recyclerview.widget.e_2 onCreateViewHolder(final RecyclerView recyclerView, final int n) {
 		final LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
 		final int empty_FLAGS = IconTextBinding3.EMPTY_FLAGS;
-		DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+		DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
 		// Inflated without attaching to the parent, because RecyclerView attaches item views
 		// itself.
 		final IconTextBinding3 iconTextBinding3 = (IconTextBinding3) ViewDataBinding.inflateInternal(from, R.layout.view_settings_dashboard_header, recyclerView, false, null);

@@ -76,7 +76,7 @@ public final class WidgetOrderAdapter extends ItemAdapter {
 	public final androidx.recyclerview.widget.e_2 onCreateViewHolder(final RecyclerView recyclerView, final int i) {
 		final LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
 		final int default_FLAGS = ToggleImageBinding.DEFAULT_FLAGS;
-		DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+		DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
 		// Inflated without attaching to the parent, because RecyclerView attaches item views
 		// itself.
 		final ToggleImageBinding toggleImageBinding = (ToggleImageBinding) ViewDataBinding.inflateInternal(from, R.layout.view_settings_widget_order, recyclerView, false, null);

@@ -124,24 +124,24 @@ public final class PromotionDetailAdapter extends DiffListAdapter {
         // getItemViewType.
         if (viewType == 1) {
             int initFlag = EmptyStateBinding2.INIT_FLAG;
-            DataBinderMapperImpl mapper = DataBindingUtil.a;
-            viewDataBinding = (EmptyStateBinding2) ViewDataBinding.j(from, R.layout.view_promotion_detail_info_item_text, parent, false, null);
+            DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+            viewDataBinding = (EmptyStateBinding2) androidx.databinding.o_2.j(from, R.layout.view_promotion_detail_info_item_text, parent, false, null);
         } else if (viewType == 2) {
             int initFlag = AbstractEntryBinding.INIT_FLAG;
-            DataBinderMapperImpl mapper = DataBindingUtil.a;
-            viewDataBinding = (AbstractEntryBinding) ViewDataBinding.j(from, R.layout.view_promotion_detail_info_item_action, parent, false, null);
+            DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+            viewDataBinding = (AbstractEntryBinding) androidx.databinding.o_2.j(from, R.layout.view_promotion_detail_info_item_action, parent, false, null);
         } else if (viewType == 3) {
             int initFlag = SingleItemBinding.INIT_FLAG;
-            DataBinderMapperImpl mapper = DataBindingUtil.a;
-            viewDataBinding = (SingleItemBinding) ViewDataBinding.j(from, R.layout.view_promotion_detail_info_item_tag_green, parent, false, null);
+            DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+            viewDataBinding = (SingleItemBinding) androidx.databinding.o_2.j(from, R.layout.view_promotion_detail_info_item_tag_green, parent, false, null);
         } else {
             // Any view type outside 1 to 4 fails fast with IllegalStateException.
             if (viewType != 4) {
                 throw new IllegalStateException("Unknown view type".toString());
             }
             int initFlag = ViewModelHolderBinding.INIT_FLAG;
-            DataBinderMapperImpl mapper = DataBindingUtil.a;
-            viewDataBinding = (ViewModelHolderBinding) ViewDataBinding.j(from, R.layout.view_promotion_detail_info_item_tag_red, parent, false, null);
+            DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+            viewDataBinding = (ViewModelHolderBinding) androidx.databinding.o_2.j(from, R.layout.view_promotion_detail_info_item_tag_red, parent, false, null);
         }
         return new DetailViewHolder(this, viewDataBinding);
     }

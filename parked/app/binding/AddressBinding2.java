@@ -19,7 +19,7 @@ public final class AddressBinding2 extends AbstractImageBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.text_address,2);
+        sViewsWithIds.put(R.id.text_address,2);
     }
 
     // state
@@ -36,7 +36,7 @@ public final class AddressBinding2 extends AbstractImageBinding {
         this.imageView.setTag(null);
         ((LinearLayout) bindings[0])
                 .setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -25,13 +25,13 @@ public final class AspectRatioImageBinding extends DualButtonsBinding implements
     public long dirtyFlags = -1;
 
     static {
-        sViewIds.put(R.ViewIds.image_aspect_ratio_placeholder, 3);
-        sViewIds.put(R.ViewIds.image_aspect_ratio_bottom_space, 4);
-        sViewIds.put(R.ViewIds.text_placeholder, 5);
-        sViewIds.put(R.ViewIds.barrier_text, 6);
-        sViewIds.put(R.ViewIds.image, 7);
-        sViewIds.put(R.ViewIds.text, 8);
-        sViewIds.put(R.ViewIds.addition_button_margin, 9);
+        sViewIds.put(R.id.image_aspect_ratio_placeholder, 3);
+        sViewIds.put(R.id.image_aspect_ratio_bottom_space, 4);
+        sViewIds.put(R.id.text_placeholder, 5);
+        sViewIds.put(R.id.barrier_text, 6);
+        sViewIds.put(R.id.image, 7);
+        sViewIds.put(R.id.text, 8);
+        sViewIds.put(R.id.addition_button_margin, 9);
     }
 
     public AspectRatioImageBinding(View view) {
@@ -45,7 +45,7 @@ public final class AspectRatioImageBinding extends DualButtonsBinding implements
         this.positiveButton.setTag((Object) null);
         this.negativeButton.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Source ids 1 and 2 are the ones onClick switches on: 1 for the positive button, 2 for
         // the negative.
         this.acceptClickListener = new com.google.android.material.datepicker.y_2(1, 1, this);

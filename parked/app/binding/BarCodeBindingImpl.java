@@ -19,7 +19,7 @@ public final class BarCodeBindingImpl extends BarCodeCardBinding {
     public long dirtyFlags;
 
     static {
-        sViewsWithIds.put(R.ViewIds.share, 2);
+        sViewsWithIds.put(R.id.share, 2);
     }
 
     public BarCodeBindingImpl(View root) {
@@ -31,7 +31,7 @@ public final class BarCodeBindingImpl extends BarCodeCardBinding {
         this.dirtyFlags = -1L;
         this.barCodeView.setTag(null);
         this.cardLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

@@ -23,9 +23,9 @@ public final class ButtonBarBinding extends ActionButtonsBinding2 implements Cli
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.subheader_text, 4);
-        sViewsWithIds.put(R.ViewIds.button_bar, 5);
-        sViewsWithIds.put(R.ViewIds.barrier_buttons, 6);
+        sViewsWithIds.put(R.id.subheader_text, 4);
+        sViewsWithIds.put(R.id.button_bar, 5);
+        sViewsWithIds.put(R.id.barrier_buttons, 6);
     }
 
     public final com.google.android.material.datepicker.y_2 clickListener;
@@ -40,7 +40,7 @@ public final class ButtonBarBinding extends ActionButtonsBinding2 implements Cli
         this.animation.setTag((Object)null);
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
         this.subtitle.setTag((Object)null);
-        view.setTag(R.ViewIds.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         // Assigned before k(): flag 0x2, set there, makes c() attach this listener.
         this.clickListener = new com.google.android.material.datepicker.y_2(1, 1, this);
         this.k();

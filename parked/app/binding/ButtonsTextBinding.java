@@ -24,7 +24,7 @@ public final class ButtonsTextBinding extends ActionButtonsBinding2 implements B
     public long dirtyFlags = -1;
 
     static {
-        sViewIds.put(R.ViewIds.image, 5);
+        sViewIds.put(R.id.image, 5);
     }
 
     public ButtonsTextBinding(View view) {
@@ -40,7 +40,7 @@ public final class ButtonsTextBinding extends ActionButtonsBinding2 implements B
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.titleView.setTag((Object) null);
         this.subtitleView.setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Source 1 sends CardFormLoadable.Inactive and source 2 sends Active (see onClick).
         this.acceptClickListener = new com.google.android.material.datepicker.y_2(1, 1, this);
         this.cancelClickListener = new com.google.android.material.datepicker.y_2(2, 1, this);

@@ -21,7 +21,7 @@ public final class CardBinding extends BaseCardBinding {
     public final ImageView colorView;
 
     static {
-        VIEWS_WITH_IDS.put(R.id_2.barrier, 8);
+        VIEWS_WITH_IDS.put(R.id.barrier, 8);
     }
 
     public CardBinding(View root) {
@@ -42,7 +42,7 @@ public final class CardBinding extends BaseCardBinding {
         reasonView.setTag(null);
         tankCardBadgeView.setTag(null);
         cardNumberView.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

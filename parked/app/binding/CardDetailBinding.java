@@ -361,8 +361,8 @@ public final class CardDetailBinding extends ListButtonBinding implements ClickH
         }
         // The included bindings' d() runs on every pass, even when no bit for this binding was
         // set.
-        this.tankCardDetail.d();
-        this.bankCard.d();
+        executeBindingsOn(this.tankCardDetail);
+        executeBindingsOn(this.bankCard);
     }
 
     /**

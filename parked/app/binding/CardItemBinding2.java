@@ -44,7 +44,7 @@ public final class CardItemBinding2 extends CardItemBinding {
     this.detailText = (LocalizedTextView)bindings[4];
     this.detailText.setTag(null);
     this.overflowIcon.setTag(null);
-    view.setTag(R.id_2.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     k();
   }
   

@@ -20,8 +20,8 @@ public final class CountryBinding extends BaseCountryBinding {
     static {
         // The separator and the points image are reached only through slots 7 and 8 and are not
         // kept as fields.
-        VIEWS_WITH_IDS.put(R.id_2.separator, 7);
-        VIEWS_WITH_IDS.put(R.id_2.points_image, 8);
+        VIEWS_WITH_IDS.put(R.id.separator, 7);
+        VIEWS_WITH_IDS.put(R.id.points_image, 8);
     }
 
     public CountryBinding(View root) {
@@ -43,7 +43,7 @@ public final class CountryBinding extends BaseCountryBinding {
         flagView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         valueView.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

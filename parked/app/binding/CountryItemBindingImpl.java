@@ -34,7 +34,7 @@ public final class CountryItemBindingImpl extends CountryBinding2 {
         this.mboundView2.setTag(null);
         this.mboundView3 = (ImageView) bindings[3];
         this.mboundView3.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

@@ -61,7 +61,7 @@ public final class DashboardShortcutsBinding extends ShortcutsBinding2 {
         if (this.shortcutFour != null) {
             this.shortcutFour.j = this;
         }
-        view.setTag(R.ViewIds.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.k();
     }
 

@@ -15,7 +15,7 @@ public final class DescriptionBinding2 extends BaseDescriptionBinding {
     public long dirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(R.id_2.description, 3);
+        VIEWS_WITH_IDS.put(R.id.description, 3);
     }
 
     public DescriptionBinding2(View root) {
@@ -29,7 +29,7 @@ public final class DescriptionBinding2 extends BaseDescriptionBinding {
         valueView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         titleView.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

@@ -38,7 +38,7 @@ public final class EditTextBinding extends AbstractOwnerBinding {
                 (LocalizedEditText) bindings[0];
         this.inputField
                 .setTag(null);
-        root.setTag(R.ViewIds.dataBinding,
+        root.setTag(R.id.dataBinding,
                 this);
         invalidateAll();
     }

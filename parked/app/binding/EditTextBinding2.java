@@ -28,7 +28,7 @@ public final class EditTextBinding2 extends ShadowEditBinding implements Binding
     public final MultiRoleHandler textChangedListener = new MultiRoleHandler(29, this);
 
     static {
-        sViewIds.put(R.ViewIds.text, 3);
+        sViewIds.put(R.id.text, 3);
     }
 
     public EditTextBinding2(View view) {
@@ -41,7 +41,7 @@ public final class EditTextBinding2 extends ShadowEditBinding implements Binding
         this.button.setTag((Object) null);
         this.editText.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.clickListener = new com.google.android.material.datepicker.y_2(1, 1, this);
         k();
     }

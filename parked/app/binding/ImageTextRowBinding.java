@@ -38,7 +38,7 @@ public final class ImageTextRowBinding extends IconTextBinding5 {
         this.mIcon.setTag(null);
         this.mPrimaryText.setTag(null);
         this.mSecondaryText.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -53,7 +53,7 @@ public final class InfoRowBinding extends AbstractListItemBinding {
         this.iconView
                 .setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding,
+        root.setTag(R.id.dataBinding,
                 this);
         invalidateAll();
     }

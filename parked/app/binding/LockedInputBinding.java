@@ -42,8 +42,8 @@ public final class LockedInputBinding extends InputFieldBinding implements Click
 	static {
 		viewIdMap = new SparseIntArray();
 		// Views with no binding expressions: text goes to obj slot 4 and webview to slot 5.
-		viewIdMap.put(R.ViewIds.text, 4);
-		viewIdMap.put(R.ViewIds.webview, 5);
+		viewIdMap.put(R.id.text, 4);
+		viewIdMap.put(R.id.webview, 5);
 	}
 
 	public LockedInputBinding(View root) {
@@ -61,7 +61,7 @@ public final class LockedInputBinding extends InputFieldBinding implements Click
 		this.secondaryButton.setTag(null);
 		this.inputField.setTag(null);
 		((ConstraintLayout) obj[0]).setTag(null);
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		this.primaryClickListener = new y_2(3, 1, this);
 		this.endIconClickListener = new y_2(1, 1, this);
 		this.secondaryClickListener = new y_2(2, 1, this);

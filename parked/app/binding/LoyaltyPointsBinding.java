@@ -30,7 +30,7 @@ public final class LoyaltyPointsBinding extends AbstractTextButtonBinding {
         sIncludes.storeArrays(0, new int[]{1},
                 new int[]{R.layout.view_loyalty_points_balance_item},layoutArray);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.text_header,2);
+        sViewsWithIds.put(R.id.text_header,2);
     }
 
     // state
@@ -51,7 +51,7 @@ public final class LoyaltyPointsBinding extends AbstractTextButtonBinding {
         }
         ((LinearLayout) bindings[0])
                 .setTag(null);
-        root.setTag(R.ViewIds.dataBinding,
+        root.setTag(R.id.dataBinding,
                 this);
         invalidateAll();
     }

@@ -16,7 +16,7 @@ public final class MessageDetailBinding extends BaseMessageBinding {
     public long dirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(R.id_2.web, 3);
+        VIEWS_WITH_IDS.put(R.id.web, 3);
     }
 
     public MessageDetailBinding(View root) {
@@ -30,7 +30,7 @@ public final class MessageDetailBinding extends BaseMessageBinding {
         dateView.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         titleView.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

@@ -22,7 +22,7 @@ public final class OfferBinding extends BaseOfferBinding {
         cardView.setTag(null);
         imageView.setTag(null);
         titleView.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

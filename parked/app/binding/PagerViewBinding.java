@@ -22,7 +22,7 @@ public final class PagerViewBinding extends ViewPagerBinding {
 	public PagerViewBinding(final View view) {
 		super(null, view, (ViewPager2) o_2.m(view, 1, null, null)[0]);
 		this.pager.setTag(null);
-		view.setTag(R.id_2.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 		this.k();
 	}
 

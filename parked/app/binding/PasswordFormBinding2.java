@@ -36,10 +36,10 @@ public final class PasswordFormBinding2 extends PasswordFormBinding implements C
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Indices 5 to 8 are reached only through these ids. executeBindings sets nothing on them.
-        sparseIntArray.put(R.ViewIds.title, 5);
-        sViewsWithIds.put(R.ViewIds.text, 6);
-        sViewsWithIds.put(R.ViewIds.title2, 7);
-        sViewsWithIds.put(R.ViewIds.text2, 8);
+        sparseIntArray.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.text, 6);
+        sViewsWithIds.put(R.id.title2, 7);
+        sViewsWithIds.put(R.id.text2, 8);
     }
 
     public PasswordFormBinding2(View view) {
@@ -54,7 +54,7 @@ public final class PasswordFormBinding2 extends PasswordFormBinding implements C
         this.mNewPasswordField.setTag(null);
         this.mConfirmPasswordField.setTag(null);
         ((ScrollView) objArr[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.onButtonClick = new com.google.android.material.datepicker.y_2(1, 1, this);
         invalidateAll();
     }

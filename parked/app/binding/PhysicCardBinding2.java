@@ -22,7 +22,7 @@ public final class PhysicCardBinding2 extends PhysicCardBinding {
     public final LocalizedTextView titleText;
 
     static {
-        sViewIds.put(R.ViewIds.shadowCardView, 5);
+        sViewIds.put(R.id.shadowCardView, 5);
     }
 
     public PhysicCardBinding2(View view) {
@@ -39,7 +39,7 @@ public final class PhysicCardBinding2 extends PhysicCardBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.titleText = (LocalizedTextView) bindings[4];
         this.titleText.setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 

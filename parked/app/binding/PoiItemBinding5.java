@@ -34,7 +34,7 @@ public final class PoiItemBinding5 extends PoiItemBinding4 {
         this.title.setTag(null);
         androidx.databinding.o_2 includedBinding = this.badge;
         if (includedBinding != null) {
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
         ((LinearLayout) os[0]).setTag(null);
         this.subtitle.setTag(null);
@@ -70,7 +70,7 @@ public final class PoiItemBinding5 extends PoiItemBinding4 {
             BindingAdapters.setPosition(this.subtitle, position);
         }
         // The included binding is called on every pass, whatever flags were set.
-        this.badge.d();
+        executeBindingsOn(this.badge);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class PoiSelectBinding extends PoiItemBinding7 {
         }
         ((LinearLayout) bindings[0]).setTag((Object) null);
         this.addressView.setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 
@@ -73,7 +73,7 @@ public final class PoiSelectBinding extends PoiItemBinding7 {
             BindingAdapters.setTextRes(this.addressView, position);
         }
         // Runs on every pass, after setPoiItem, even when none of this binding's bits are set.
-        this.mediaView.d();
+        executeBindingsOn(this.mediaView);
     }
 
     @Override

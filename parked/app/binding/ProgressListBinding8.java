@@ -36,7 +36,7 @@ public final class ProgressListBinding8 extends ProgressListBindingBase {
 		this.recyclerView.setTag(null);
 		((RelativeLayout) obj[0]).setTag(null);
 		this.progressBar.setTag(null);
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 

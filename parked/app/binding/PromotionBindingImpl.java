@@ -35,7 +35,7 @@ public final class PromotionBindingImpl extends PromotionItemBinding5 {
         }
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 
@@ -60,7 +60,7 @@ public final class PromotionBindingImpl extends PromotionItemBinding5 {
             inner.p();
         }
         // Runs on every pass, whatever the flags.
-        this.viewModel.d();
+        executeBindingsOn(this.viewModel);
     }
 
     @Override

@@ -121,11 +121,11 @@ public final class PromotionCodeBinding2 extends PromotionCodeBinding {
             TextBindingAdapters.setText(this.codeText, title);
         }
         // Runs on every pass, whether or not promotion changed.
-        this.mboundView1.d();
+        executeBindingsOn(this.mboundView1);
         // Skipped while the stub helper holds no binding.
         ViewDataBinding stubBinding = (ViewDataBinding) this.shadowHelper.binding;
         if (stubBinding != null) {
-            stubBinding.d();
+            executeBindingsOn(stubBinding);
         }
     }
 

@@ -13,7 +13,7 @@ import cz.selmelor.aplikace.core.model.CountryRegion;
  * Passes searchText and countryRegion down to two included bindings. The bits follow the flag
  * mapping above, with 0x4 meaning a full invalidation.
  */
-public final class PromotionValidityBinding extends BasePromotionValidityBinding {
+public final class PromotionValidityBinding extends CountryRegionBinding4 {
 
     public static final MultiRoleHolder sIncludes = new MultiRoleHolder(3);
     /* flag mapping

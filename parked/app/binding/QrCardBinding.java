@@ -22,9 +22,9 @@ public final class QrCardBinding extends QrCodeBinding2 implements ClickHandler 
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.title, 6);
-        sViewsWithIds.put(R.ViewIds.layout_qr_card, 7);
-        sViewsWithIds.put(R.ViewIds.shadowLinearLayout, 8);
+        sViewsWithIds.put(R.id.title, 6);
+        sViewsWithIds.put(R.id.layout_qr_card, 7);
+        sViewsWithIds.put(R.id.shadowLinearLayout, 8);
     }
 
     public final com.google.android.material.datepicker.y_2 clickListener;
@@ -48,7 +48,7 @@ public final class QrCardBinding extends QrCodeBinding2 implements ClickHandler 
         this.titleView.setTag((Object)null);
         this.qrCardView = (LocalizedTextView)mapBindings[5];
         this.qrCardView.setTag((Object)null);
-        view.setTag(R.ViewIds.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         // Assigned before k(): c() attaches this listener when flag 0x10 is set, and k() sets that
         // flag.
         this.clickListener = new com.google.android.material.datepicker.y_2(1, 1, this);

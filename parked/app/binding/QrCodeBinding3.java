@@ -37,8 +37,8 @@ public final class QrCodeBinding3 extends QrCodeBindingBase {
 		int[] arrayInt1 = new int[] { R.layout.view_promotion_validity_horizontal };
 		QrCodeBinding3.sIncludes.storeArrays(0, arrayInt, arrayInt1, arrayString);
 		viewIdMap = new SparseIntArray();
-		QrCodeBinding3.viewIdMap.put(R.ViewIds.img_drag, 5);
-		QrCodeBinding3.viewIdMap.put(R.ViewIds.container_qr, 6);
+		QrCodeBinding3.viewIdMap.put(R.id.img_drag, 5);
+		QrCodeBinding3.viewIdMap.put(R.id.container_qr, 6);
 	}
 
 	public QrCodeBinding3(View root) {
@@ -64,7 +64,7 @@ public final class QrCodeBinding3 extends QrCodeBindingBase {
 		}
 		this.title.setTag(null);
 		this.subtitle.setTag(null);
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 

@@ -25,7 +25,7 @@ public final class ShadowButtonBinding5 extends ButtonTextBinding implements Cli
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.text, 3);
+        sparseIntArray.put(R.id.text, 3);
     }
 
     public ShadowButtonBinding5(View view) {
@@ -35,7 +35,7 @@ public final class ShadowButtonBinding5 extends ButtonTextBinding implements Cli
         this.mActionButton.setTag(null);
         ((LinearLayout) objArr[0]).setTag(null);
         this.mActionLabel.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.onRowClick = new com.google.android.material.datepicker.y_2(1, 1, this);
         invalidateAll();
     }

@@ -56,7 +56,7 @@ public final class ShareButtonsBinding extends AbstractRecordBinding
                 (StartDrawableButton) bindings[3];
         this.markButton
                 .setTag(null);
-        root.setTag(R.ViewIds.dataBinding,
+        root.setTag(R.id.dataBinding,
                 this);
         // The listeners are created after the views and before invalidateAll, so they exist when
         // the first pass attaches them.

@@ -24,7 +24,7 @@ public final class SingleTextBindingImpl extends BaseIntBinding {
         this.dirtyFlags = -1L;
         this.mboundView0 = (LocalizedTextView) bindings[0];
         this.mboundView0.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 

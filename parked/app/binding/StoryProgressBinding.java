@@ -23,7 +23,7 @@ public final class StoryProgressBinding extends StoryProgressBinding2 implements
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.progress, 3);
+        sViewsWithIds.put(R.id.progress, 3);
     }
 
     public final com.google.android.material.datepicker.y_2 clickListener;
@@ -37,7 +37,7 @@ public final class StoryProgressBinding extends StoryProgressBinding2 implements
         this.nextButton.setTag((Object)null);
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
         this.pager.setTag((Object)null);
-        view.setTag(R.ViewIds.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.clickListener = new com.google.android.material.datepicker.y_2(1, 1, this);
         this.k();
     }

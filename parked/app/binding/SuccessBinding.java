@@ -35,9 +35,9 @@ public final class SuccessBinding extends DialogButtonsBindingBase implements Cl
 		// The slots given here are the ones the constructor reads: image 5, title 6, description
 		// 7.
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(R.ViewIds.image, 5);
-		viewIdMap.put(R.ViewIds.title, 6);
-		viewIdMap.put(R.ViewIds.description, 7);
+		viewIdMap.put(R.id.image, 5);
+		viewIdMap.put(R.id.title, 6);
+		viewIdMap.put(R.id.description, 7);
 	}
 
 	public SuccessBinding(View root) {
@@ -57,7 +57,7 @@ public final class SuccessBinding extends DialogButtonsBindingBase implements Cl
 		this.cancelButton.setTag(null);
 		this.actionButton.setTag(null);
 		((ConstraintLayout) obj[0]).setTag(null);
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		this.primaryClickListener = new y_2(3, 1, this);
 		this.tertiaryClickListener = new y_2(1, 1, this);
 		this.secondaryClickListener = new y_2(2, 1, this);

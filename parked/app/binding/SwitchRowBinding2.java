@@ -30,7 +30,7 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.mSwitch.setTag(null);
         this.mLabel.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -22,7 +22,7 @@ public final class TextBinding2 extends FieldBinding {
         super(view, null);
         this.labelText = (LocalizedTextView) bindings[0];
         this.labelText.setTag((Object) null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 

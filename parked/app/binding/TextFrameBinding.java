@@ -39,7 +39,7 @@ public final class TextFrameBinding extends AbstractTileBinding {
         this.textView
                 .setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -22,7 +22,7 @@ public final class TextInputBinding extends FilterBindingImpl {
   public long dirtyFlags = -1L;
   
   /**
-   * This maps R.id_2.text to slot 2 of the bindings array, which the constructor reads as the
+   * This maps R.id.text to slot 2 of the bindings array, which the constructor reads as the
    * LocalizedTextView.
    */
   public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -30,7 +30,7 @@ public final class TextInputBinding extends FilterBindingImpl {
   public final TextChangeListener textListener = new TextChangeListener(this, 0);
   
   static {
-    viewIdMap.put(R.id_2.text, 2);
+    viewIdMap.put(R.id.text, 2);
   }
   
   public TextInputBinding(View view) {
@@ -43,7 +43,7 @@ public final class TextInputBinding extends FilterBindingImpl {
     LocalizedTextView localizedTextView = (LocalizedTextView)bindings[2];
     this.input.setTag(null);
     ((ScrollView)bindings[0]).setTag(null);
-    view.setTag(R.id_2.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     k();
   }
   

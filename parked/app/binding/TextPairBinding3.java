@@ -20,8 +20,8 @@ public final class TextPairBinding3 extends ShadowButtonBinding3 implements Clic
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.text, 2);
-        sViewsWithIds.put(R.ViewIds.text_second, 3);
+        sViewsWithIds.put(R.id.text, 2);
+        sViewsWithIds.put(R.id.text_second, 3);
     }
 
     public final com.google.android.material.datepicker.y_2 clickListener;
@@ -34,7 +34,7 @@ public final class TextPairBinding3 extends ShadowButtonBinding3 implements Clic
         super(null, view, (ShadowButton)mapBindings[1]);
         this.button.setTag((Object)null);
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
-        view.setTag(R.ViewIds.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.clickListener = new com.google.android.material.datepicker.y_2(1, 1, this);
         this.k();
     }

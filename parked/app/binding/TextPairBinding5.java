@@ -34,7 +34,7 @@ public final class TextPairBinding5 extends TitleBindingBase {
 		this.valueView = localizedTextView;
 		localizedTextView.setTag(null);
 		this.titleText.setTag(null);
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 

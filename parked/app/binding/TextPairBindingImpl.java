@@ -39,7 +39,7 @@ public final class TextPairBindingImpl extends ImageBinding {
         LocalizedTextView localizedTextView2 = (LocalizedTextView) bindings[3];
         this.mboundView3 = localizedTextView2;
         localizedTextView2.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

@@ -35,7 +35,7 @@ public final class ToggleBinding2 extends ListStatusBindingBase {
         titleView = localizedTextView0;
         titleView.setTag(null);
         progressBar.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -37,12 +37,12 @@ public final class ToolbarDialogBinding extends ProgressButtonBinding implements
         sViewsWithIds = sparseIntArray;
         // Indices 7 to 12 are reached only through these ids. Index 7 is also passed to the base
         // class, but executeBindings sets nothing on any of them.
-        sparseIntArray.put(R.ViewIds.close, 7);
-        sparseIntArray.put(R.ViewIds.lottieAnimationView, 8);
-        sparseIntArray.put(R.ViewIds.title, 9);
-        sparseIntArray.put(R.ViewIds.arrow, 10);
-        sparseIntArray.put(R.ViewIds.divider, 11);
-        sparseIntArray.put(R.ViewIds.button_bar, 12);
+        sparseIntArray.put(R.id.close, 7);
+        sparseIntArray.put(R.id.lottieAnimationView, 8);
+        sparseIntArray.put(R.id.title, 9);
+        sparseIntArray.put(R.id.arrow, 10);
+        sparseIntArray.put(R.id.divider, 11);
+        sparseIntArray.put(R.id.button_bar, 12);
     }
 
     public ToolbarDialogBinding(View view) {
@@ -58,7 +58,7 @@ public final class ToolbarDialogBinding extends ProgressButtonBinding implements
         constraintLayout.setTag(null);
         this.mProgress.setTag(null);
         this.mSubtitleText.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.onCloseClick = new com.google.android.material.datepicker.y_2(2, 1, this);
         this.onBackClick = new com.google.android.material.datepicker.y_2(1, 1, this);
         invalidateAll();

@@ -36,7 +36,7 @@ public final class TwoTextBindingImpl extends BaseViewModelBinding {
         this.mboundView0.setTag(null);
         this.mboundView2 = (LocalizedTextView) bindings[2];
         this.mboundView2.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         k();
     }
 

@@ -26,7 +26,7 @@ public final class ValueRowBinding extends BaseValueBinding {
         labelView.setTag(null);
         valueView = (LocalizedTextView) bindings[2];
         valueView.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

@@ -40,7 +40,7 @@ public final class ValueTextBinding extends AbstractEntryBinding {
         this.valueText
                 .setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding,
+        root.setTag(R.id.dataBinding,
                 this);
         invalidateAll();
     }

@@ -18,7 +18,7 @@ public final class ViewOnlyBindingImpl extends BaseSimpleBinding {
         super(root, null);
         this.dirtyFlags = -1L;
         ((View) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

@@ -1,13 +1,11 @@
 package app.config;
 
-import coroutines.CoroutineContext;
-import coroutines.CoroutineDispatchers;
-import coroutines.MainCoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import coroutines.internal.MainDispatcherLoader;
-
-import coroutines.scheduling.DefaultScheduler;
-import coroutines.scheduling.IoScheduler;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Takes the main, IO and default dispatchers once at construction; the final fields never change.
@@ -18,11 +16,11 @@ public final class DispatcherConfig {
    public final CoroutineContext defaultDispatcher;
 
    public DispatcherConfig() {
-      IoScheduler initialIo = CoroutineDispatchers.IO;
-      // The main dispatcher comes from the loader, not from CoroutineDispatchers.
+      CoroutineDispatcher initialIo = Dispatchers.getIO();
+      // The main dispatcher comes from the loader, not from Dispatchers.
       MainCoroutineDispatcher main = MainDispatcherLoader.dispatcher;
-      IoScheduler io = CoroutineDispatchers.IO;
-      DefaultScheduler defaultScheduler = CoroutineDispatchers.DEFAULT;
+      CoroutineDispatcher io = Dispatchers.getIO();
+      CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
       this.mainDispatcher = main;
       this.ioDispatcher = io;
       this.defaultDispatcher = defaultScheduler;

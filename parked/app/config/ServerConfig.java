@@ -1,6 +1,6 @@
 package app.config;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 public abstract class ServerConfig {
     public static final String[] hosts = {"www.fuel-app.example", "app.fuel-payments.example", "app.uat-fuel-payments.example", "mep-mws-test.vendor.example", "app-mws-test.vendor.example"};

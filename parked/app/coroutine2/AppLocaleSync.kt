@@ -68,7 +68,7 @@ internal class AppLocaleSync(
         }
 
         // Read after the sync above, so on API 33+ this is the language just resolved.
-        val language = settings.getLanguage2()
+        val language = settings.getLanguage()
 
         if (Build.VERSION.SDK_INT < 33) {
             // for Android 12 and lower: set per-app language from the stored setting

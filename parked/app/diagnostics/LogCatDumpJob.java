@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 import wo.k0_2;
 import kotlin.Unit;
 import z6.BindingAdapters;
-import app.crash.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Reports a throwable to Crashlytics with env, activation and user keys and the current logcat

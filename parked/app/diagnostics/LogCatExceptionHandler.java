@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import java.util.Iterator;
 import wo.k0_2;
-import app.crash.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class LogCatExceptionHandler implements Thread.UncaughtExceptionHandler {
     /**

@@ -40,4 +40,22 @@ public final class SingleEventLiveData extends j0_2 {
         this.pending.set(true);
         super.k(obj);
     }
+
+    // post/emit/send/postEvent are the callers' names for j (setValue): the same event is sent as
+    // eventChannel.j(resendCommand) in one file and eventChannel.post(resendCommand) in another.
+    public final void post(Object obj) {
+        j(obj);
+    }
+
+    public final void emit(Object obj) {
+        j(obj);
+    }
+
+    public final void send(Object obj) {
+        j(obj);
+    }
+
+    public final void postEvent(Object obj) {
+        j(obj);
+    }
 }

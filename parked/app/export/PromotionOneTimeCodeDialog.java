@@ -81,7 +81,7 @@ public final class PromotionOneTimeCodeDialog extends ShowListenerDialogFragment
         CardButtonBinding cardButtonBinding;
         QrCodeBinding4 qrCodeBinding4;
         int layoutId = PromotionCodeBinding.layoutId;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // The binding is inflated without attaching to the parent; its root is returned at the
         // end.
         PromotionCodeBinding promotionCodeBinding = (PromotionCodeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_promotion_one_time_code_dialog, viewGroup, false, null);

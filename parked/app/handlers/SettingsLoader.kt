@@ -11,7 +11,7 @@ class SettingsLoader(
 ) {
     suspend fun loadSettings(): NotificationSettings {
         // The function reference is passed along and not called here.
-        val call = repository.dataSource::sortItems
+        val call = repository.dataSource::getSettings
 
         val response = withContext(repository.dispatchers.io) {
             // Any other response type fails here with a ClassCastException.

@@ -99,56 +99,56 @@ public final class PaymentMethodAdapter extends DiffListAdapter {
       case 0: {
         int idNone = ContentItemBinding.ID_NONE;
         mapper = androidx.databinding.e_2.a;
-        ContentItemBinding binding = (ContentItemBinding) ViewDataBinding.j(inflater, R.layout.view_payment_method_item, parent, false, null);
+        ContentItemBinding binding = (ContentItemBinding) androidx.databinding.o_2.j(inflater, R.layout.view_payment_method_item, parent, false, null);
         holder = new PaymentItemViewHolder(this, binding);
       }
       break;
       case 1: {
         int includeFlag = ToggleBinding.sIncludeFlag;
         mapper = androidx.databinding.e_2.a;
-        ToggleBinding binding = (ToggleBinding) ViewDataBinding.j(inflater, R.layout.view_payment_method_add_card, parent, false, null);
+        ToggleBinding binding = (ToggleBinding) androidx.databinding.o_2.j(inflater, R.layout.view_payment_method_add_card, parent, false, null);
         holder = new PaymentItemViewHolder(this, binding);
       }
       break;
       case 2: {
         int defaultIndex = ToggleItemBinding.DEFAULT_INDEX;
         mapper = androidx.databinding.e_2.a;
-        ToggleItemBinding binding = (ToggleItemBinding) ViewDataBinding.j(inflater, R.layout.view_payment_method_replace_bank_card, parent, false, null);
+        ToggleItemBinding binding = (ToggleItemBinding) androidx.databinding.o_2.j(inflater, R.layout.view_payment_method_replace_bank_card, parent, false, null);
         holder = new PaymentItemViewHolder(this, binding);
       }
       break;
       case 3: {
         int noSubId = CheckableBinding.sNoSubId;
         mapper = androidx.databinding.e_2.a;
-        CheckableBinding binding = (CheckableBinding) ViewDataBinding.j(inflater, R.layout.view_payment_method_one_time, parent, false, null);
+        CheckableBinding binding = (CheckableBinding) androidx.databinding.o_2.j(inflater, R.layout.view_payment_method_one_time, parent, false, null);
         holder = new PaymentItemViewHolder(this, binding);
       }
       break;
       case 4: {
         int emptyFlags = ToggleBinding3.EMPTY_FLAGS;
         mapper = androidx.databinding.e_2.a;
-        ToggleBinding3 binding = (ToggleBinding3) ViewDataBinding.j(inflater, R.layout.view_payment_method_top_up_credit, parent, false, null);
+        ToggleBinding3 binding = (ToggleBinding3) androidx.databinding.o_2.j(inflater, R.layout.view_payment_method_top_up_credit, parent, false, null);
         holder = new PaymentItemViewHolder(this, binding);
       }
       break;
       case 5: {
         int defaultFlags = RootContainerBinding.sDefaultFlags;
         mapper = androidx.databinding.e_2.a;
-        RootContainerBinding binding = (RootContainerBinding) ViewDataBinding.j(inflater, R.layout.view_payment_method_section_unavailable, parent, false, null);
+        RootContainerBinding binding = (RootContainerBinding) androidx.databinding.o_2.j(inflater, R.layout.view_payment_method_section_unavailable, parent, false, null);
         holder = new PaymentItemViewHolder(this, binding);
       }
       break;
       case 6: {
         int defaultFlags = SelectionBinding.DEFAULT_FLAGS;
         mapper = androidx.databinding.e_2.a;
-        SelectionBinding binding = (SelectionBinding) ViewDataBinding.j(inflater, R.layout.view_payment_method_google_pay, parent, false, null);
+        SelectionBinding binding = (SelectionBinding) androidx.databinding.o_2.j(inflater, R.layout.view_payment_method_google_pay, parent, false, null);
         holder = new PaymentItemViewHolder(this, binding);
       }
       break;
       case 7: {
         int dirtyFlags = AbstractListItemBinding.sDirtyFlags;
         mapper = androidx.databinding.e_2.a;
-        AbstractListItemBinding binding = (AbstractListItemBinding) ViewDataBinding.j(inflater, R.layout.view_payment_method_add_tank_card, parent, false, null);
+        AbstractListItemBinding binding = (AbstractListItemBinding) androidx.databinding.o_2.j(inflater, R.layout.view_payment_method_add_tank_card, parent, false, null);
         holder = new PaymentItemViewHolder(this, binding);
       }
       break;

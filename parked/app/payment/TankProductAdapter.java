@@ -43,7 +43,7 @@ public final class TankProductAdapter extends DiffListAdapter {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     int idNone = TerminalGroupBinding.sDefaultFlag;
     DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-    TerminalGroupBinding binding = (TerminalGroupBinding) ViewDataBinding.j(inflater, R.layout.view_payment_allowed_tank_product_item, parent, false, null);
+    TerminalGroupBinding binding = (TerminalGroupBinding) androidx.databinding.o_2.j(inflater, R.layout.view_payment_allowed_tank_product_item, parent, false, null);
     return new TankProductViewHolder(binding);
   }
 }

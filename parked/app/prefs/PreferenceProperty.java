@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import delegates.PropertyDelegate;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Property delegate backed by one SharedPreferences key. kind fixes the stored type: 0 boolean, 1
@@ -26,7 +26,7 @@ public final class PreferenceProperty implements PropertyDelegate {
     }
 
     @Override
-    public final void setValue(Object obj, PropertyRef property, Object value) {
+    public final void setValue(Object obj, KProperty property, Object value) {
         // Each write opens its own editor and applies it asynchronously. Values are cast to the
         // kind's type, so a mismatch throws ClassCastException, and a null for kinds 0-3 throws
         // NullPointerException.
@@ -62,7 +62,7 @@ public final class PreferenceProperty implements PropertyDelegate {
     }
 
     @Override
-    public final Object getValue(Object obj, PropertyRef property) {
+    public final Object getValue(Object obj, KProperty property) {
         // defaultValue is cast on every read, so its type must match the kind or the read throws.
         switch (this.kind) {
             case 0:

@@ -14,7 +14,7 @@ import delegates.PropertyDelegate;
 
 import com.squareup.moshi.JsonAdapter;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Preference delegate that stores values as strings. kind 0 maps an enum through converter
@@ -38,7 +38,7 @@ public final class SerializedPreferenceProperty implements PropertyDelegate {
     }
 
     @Override
-    public final void setValue(Object obj, PropertyRef property, Object value) {
+    public final void setValue(Object obj, KProperty property, Object value) {
         switch (this.kind) {
             case 0:
                 SharedPreferences.Editor editor = this.preferences.getPreferences().edit();
@@ -61,7 +61,7 @@ public final class SerializedPreferenceProperty implements PropertyDelegate {
     }
 
     @Override
-    public final Object getValue(Object obj, PropertyRef property) {
+    public final Object getValue(Object obj, KProperty property) {
         try {
             switch (this.kind) {
                 case 0:

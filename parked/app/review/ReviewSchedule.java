@@ -32,7 +32,7 @@ public final class ReviewSchedule {
         this.startTime = LocalDateTime.MIN;
         this.lastCheckTime = LocalDateTime.now();
         KProperty property = AppPreferences.propertyRefs[24];
-        String str = (String) appPreferences.appReviewData.b(appPreferences, property);
+        String str = (String) appPreferences.appReviewData.getValue(appPreferences, property);
         ArrayList arrayList = null;
         if (str != null) {
             // Splits on semicolons; a part that does not parse as a long counts as 0.
@@ -67,6 +67,6 @@ public final class ReviewSchedule {
         // reads back.
         String joined = o_2.z1((Iterable) f_2.S(new Long[]{Long.valueOf(this.startTime.toInstant(ZoneOffset.UTC).getEpochSecond()), Long.valueOf(this.lastCheckTime.toInstant(ZoneOffset.UTC).getEpochSecond()), Long.valueOf(this.count), Long.valueOf(this.duration)}), ";", null, null, LongToStringFunction.instance, 30);
         AppPreferences appPreferences = this.store;
-        appPreferences.appReviewData.a(appPreferences, AppPreferences.propertyRefs[24], joined);
+        appPreferences.appReviewData.setValue(appPreferences, AppPreferences.propertyRefs[24], joined);
     }
 }

@@ -27,7 +27,7 @@ public final class SettingsAdapter extends DiffListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final RecyclerView parent, final int viewType) {
-        return (DashboardWidget) ((DashboardTile) DashboardTile.getEntries().get(viewType)).getFactory().create(parent, listener);
+        return (DashboardWidget) ((DashboardTile) DashboardTile.getEntries().get(viewType)).getFactory().invoke(parent, listener);
     }
 
     @Override

@@ -35,9 +35,9 @@ public final class GridItemDecoration extends RecyclerView.ItemDecoration {
             // Only GridLayoutManager is supported.
             throw new IllegalStateException("RecyclerView must use GridLayoutManager".toString());
         }
-        int spanCount = gridLayoutManager.F;
+        int spanCount = gridLayoutManager.getSpanCount();
         int position = recyclerView.getChildAdapterPosition(view);
-        gridLayoutManager.K.getClass();
+        gridLayoutManager.getSpanSizeLookup().getClass();
         // The column and row tests assume every item takes one span.
         int column = position % spanCount;
         // First row: no multiple of spanCount lies in (0, position].
@@ -57,7 +57,7 @@ public final class GridItemDecoration extends RecyclerView.ItemDecoration {
         }
         rect.top = isFirstRow ? this.topSpacing : 0;
         // A missing adapter counts as zero items.
-        int itemCount = recyclerView.getAdapter() != null ? recyclerView.getAdapter().c() : 0;
+        int itemCount = recyclerView.getAdapter() != null ? recyclerView.getAdapter().getItemCount() : 0;
         // Last row: no multiple of spanCount lies in (position, itemCount).
         boolean isLastRow;
         if (position == itemCount - 1) {

@@ -44,7 +44,7 @@ public final class LinearSpacingItemDecoration extends RecyclerView.ItemDecorati
                 // A missing adapter counts as zero items.
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 if (adapter != null) {
-                    itemCount2 = adapter.c();
+                    itemCount2 = adapter.getItemCount();
                 } else {
                     itemCount2 = 0;
                 }
@@ -78,7 +78,7 @@ public final class LinearSpacingItemDecoration extends RecyclerView.ItemDecorati
                 }
                 RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
                 if (adapter2 != null) {
-                    itemCount = adapter2.c();
+                    itemCount = adapter2.getItemCount();
                 } else {
                     itemCount = 0;
                 }

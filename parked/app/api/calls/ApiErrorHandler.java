@@ -5,16 +5,15 @@ import app.config.DispatcherConfig;
 import app.config.ServerConfig;
 import retrofit2.Retrofit;
 import app.storage.SessionHolder;
-import app.ui.contracts.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import auth2.TokenMapper;
-import collections.ReadOnlyList;
 import kotlin.coroutines.Continuation;
 import networkerrors.ApiErrorException;
 import networkerrors.ApiException;
 import networkerrors.ApiResponseException;
 import networkerrors.ChainedApiException;
 import networkerrors.NetworkCauseException;
-import ranges.RetryConfig;
+import kotlin.ranges.IntRange;
 import runtime.CoroutineUtils;
 
 import cz.selmelor.aplikace.data.api.model.idm.AccessToken;
@@ -101,7 +100,7 @@ public abstract class ApiErrorHandler {
                     if (authToken == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    handler.tokenStorage.saveAccessToken(authToken);
+                    handler.tokenStorage.updateAuthorizationToken(authToken);
                 }
             }
         }
@@ -110,7 +109,7 @@ public abstract class ApiErrorHandler {
     /**
      * Runs the call on the default dispatcher, wrapped in CallWithTokenRefresh.
      */
-    public final Object execute(ResultCallback resultCallback, Continuation continuation) {
+    public final Object execute(Function1 resultCallback, Continuation continuation) {
         return CoroutineUtils.withContext(continuation, this.dispatchers.defaultDispatcher, new CallWithTokenRefresh(this, resultCallback, null));
     }
 
@@ -122,7 +121,7 @@ public abstract class ApiErrorHandler {
     public static void throwApiError(int i, List list) {
         try {
             ApiException apiException = null;
-            for (ErrorResponse.Error error : (Iterable<ErrorResponse.Error>) new ReadOnlyList(list)) {
+            for (ErrorResponse.Error error : (Iterable<ErrorResponse.Error>) list) {
                 if (CoroutineUtils.areEqual(error.getErrCode(), COULD_NOT_REFRESH_TOKEN)) {
                     apiException = new ChainedApiException(i, error.getMessage(), error.getErrCode(), error.getAction(), apiException);
                 } else if (CoroutineUtils.areEqual(error.getAction(), "UPGRADE")) {
@@ -135,8 +134,8 @@ public abstract class ApiErrorHandler {
             }
             // A status inside serverErrorRange is always wrapped in NetworkCauseException, even
             // for an empty list. In that case both the message and the cause are null.
-            RetryConfig retryConfig = ServerConfig.serverErrorRange;
-            if (retryConfig.first <= i && i <= retryConfig.last) {
+            IntRange retryConfig = ServerConfig.serverErrorRange;
+            if (retryConfig.getFirst() <= i && i <= retryConfig.getLast()) {
                 throw new NetworkCauseException(apiException != null ? apiException.getMessage() : null, apiException);
             }
             // An empty list with a status outside that range returns normally.

@@ -208,4 +208,25 @@ public final class AppPreferences {
         KProperty property = propertyRefs[19];
         this.closedNotifications.setValue(this, property, set);
     }
+
+    public final void setLanguage(Language language) {
+        KProperty property = propertyRefs[1];
+        this.language.setValue(this, property, language);
+    }
+
+    /**
+     * The raw stored language code, or null when none was stored yet.
+     */
+    public final String getLanguageOrNull() {
+        KProperty property = propertyRefs[2];
+        return (String) this.languageOrNull.getValue(this, property);
+    }
+
+    /**
+     * The AppCompatDelegate night mode; -1 (follow system) when nothing is stored.
+     */
+    public final int getAppearance() {
+        KProperty property = propertyRefs[25];
+        return (Integer) this.appearance.getValue(this, property);
+    }
 }

@@ -20,7 +20,7 @@ class AuthRepository(
     suspend fun requestAccessTokenIfModified(etag: String): AccessToken? {
         return try {
             val token = withContext(dispatchers.defaultDispatcher) {
-                executeCall {
+                execute {
                     authService.getTokenIfModified(etag)
                 }.body() ?: error("Non-empty response expected, but empty response received")
             }
@@ -40,7 +40,7 @@ class AuthRepository(
         password: String
     ): AccessToken {
         val token = withContext(dispatchers.defaultDispatcher) {
-            executeCall {
+            execute {
                 authService.getToken(username, password)
             }.body() ?: error("Non-empty response expected, but empty response received")
         }

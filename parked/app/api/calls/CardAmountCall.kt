@@ -8,8 +8,8 @@ class CardAmountCall(
     /**
      * Both values may be null and are passed on as given.
      */
-    suspend fun call() = repository.dataSource.getCardAmount(
-        cardId = amount,
-        amount = value
+    suspend fun call() = repository.dataSource.getCountries(
+        amount,
+        value
     )
 }

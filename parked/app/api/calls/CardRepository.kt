@@ -20,8 +20,8 @@ class CardRepository(
     retrofit,
     dispatchers
 ) {
-    suspend fun getCardList() = withContext(dispatchers.io) {
-        runApiCall {
+    suspend fun getCardList() = withContext(dispatchers.ioDispatcher) {
+        execute {
             cardApi.getCards(
                 listAllCards = true
             )
@@ -31,16 +31,16 @@ class CardRepository(
     /**
      * Same as getCardList, but with listAllCards = false.
      */
-    suspend fun getCardListAlternate() = withContext(dispatchers.io) {
-        runApiCall {
+    suspend fun getCardListAlternate() = withContext(dispatchers.ioDispatcher) {
+        execute {
             cardApi.getCards(
                 listAllCards = false
             )
         }.body() ?: throw IllegalStateException("Non-empty response expected, but empty response received")
     }.content
 
-    suspend fun getCardDetail(id: Long) = withContext(dispatchers.io) {
-        runApiCall {
+    suspend fun getCardDetail(id: Long) = withContext(dispatchers.ioDispatcher) {
+        execute {
             // No request identifier is sent; only the card id selects the card.
             cardApi.getCardDetails(
                 requestIdentifier = null,
@@ -49,14 +49,14 @@ class CardRepository(
         }.body() ?: throw IllegalStateException("Non-empty response expected, but empty response received")
     }.content
 
-    suspend fun getZalvoNix(id: Long) = withContext(dispatchers.io) {
-        runApiCall {
+    suspend fun getZalvoNix(id: Long) = withContext(dispatchers.ioDispatcher) {
+        execute {
             cardApi.getZalvoNix(id)
         }.body() ?: throw IllegalStateException("Non-empty response expected, but empty response received")
     }.savings
 
-    suspend fun getFullCardNumber2(id: Long) = withContext(dispatchers.io) {
-        runApiCall {
+    suspend fun getFullCardNumber2(id: Long) = withContext(dispatchers.ioDispatcher) {
+        execute {
             cardApi.getFullCardNumber(
                 cardId = id
             )
@@ -67,8 +67,8 @@ class CardRepository(
      * A null cardId is passed to rechargeCardStart unchanged; only the new recharge id is
      * returned.
      */
-    suspend fun startCardRecharge(cardId: Long?) = withContext(dispatchers.io) {
-        runApiCall {
+    suspend fun startCardRecharge(cardId: Long?) = withContext(dispatchers.ioDispatcher) {
+        execute {
             cardApi.rechargeCardStart(cardId = cardId)
         }.body() ?: throw IllegalStateException("Non-empty response expected, but empty response received")
     }.id

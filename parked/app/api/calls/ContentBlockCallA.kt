@@ -9,6 +9,6 @@ class ContentBlockCallA<T>(
     /**
      * A null body ends in IllegalStateException, so callers never get null back.
      */
-    suspend fun call() = api.runApiCall(block).body()
+    suspend fun call() = api.execute(block).body()
         ?: throw IllegalStateException("Non-empty response expected, but empty response received")
 }

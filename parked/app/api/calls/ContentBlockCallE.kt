@@ -10,5 +10,5 @@ class ContentBlockCallE<T>(
     private val block: suspend () -> Response<T>
 ) {
     // An empty body yields Unit instead of failing
-    suspend fun call(): Any = api.runApiCall(block).body() ?: Unit
+    suspend fun call(): Any = api.execute(block).body() ?: Unit
 }

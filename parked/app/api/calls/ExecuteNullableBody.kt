@@ -5,6 +5,6 @@ suspend fun ApiErrorHandler.executeNullableBody(
 ): Any {
     // Never returns null: an empty result becomes Unit.
     val wrapperResult = execute(block = block)
-    val result = wrapperResult.b
+    val result = wrapperResult.body()
     return result ?: Unit
 }

@@ -5,6 +5,6 @@ suspend fun ApiErrorHandler.executeNullableBodyAlt(
 ): Any {
     // A null result is turned into Unit, so callers never see null.
     val wrapperResult = execute(block = block)
-    val result = wrapperResult.b
+    val result = wrapperResult.body()
     return result ?: Unit
 }

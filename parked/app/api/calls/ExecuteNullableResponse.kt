@@ -5,6 +5,6 @@ suspend fun ApiErrorHandler.executeNullableResponse(
 ): Any {
     // A missing result comes back as Unit, never null.
     val wrapperResult = execute(block = block)
-    val result = wrapperResult.b
+    val result = wrapperResult.body()
     return result ?: Unit
 }

@@ -5,7 +5,7 @@ suspend fun ApiErrorHandler.executeRequiredBody(
 ): Any {
     // Throws IllegalStateException when the result is null.
     val wrapperResult = execute(block = block)
-    val result = wrapperResult.b
+    val result = wrapperResult.body()
     return result
         ?: error(message = "Non-empty response expected, but empty response received")
 }

@@ -5,7 +5,7 @@ suspend fun ApiErrorHandler.executeRequiredResponse(
 ): Any {
     // An empty result throws IllegalStateException instead of returning null.
     val wrapperResult = execute(block = block)
-    val result = wrapperResult.b
+    val result = wrapperResult.body()
     return result
         ?: error(message = "Non-empty response expected, but empty response received")
 }

@@ -4,7 +4,7 @@ suspend fun ApiErrorHandler.executeRequiredResult(
     block: suspend () -> Any?,
 ): Any {
     val wrapperResult = execute(block = block)
-    val result = wrapperResult.b
+    val result = wrapperResult.body()
     return result
         ?: error(message = "Non-empty response expected, but empty response received")
 }

@@ -8,6 +8,6 @@ class FetchBodyOrDefault(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // A null b becomes Unit, so an empty body still counts as success.
-        return service.execute(block).b ?: Unit
+        return service.execute(block).body() ?: Unit
     }
 }

@@ -8,6 +8,6 @@ class FetchBodyOrDefaultAlt(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // An empty body yields Unit instead of null, so callers need no null check.
-        return service.execute(block).b ?: Unit
+        return service.execute(block).body() ?: Unit
     }
 }

@@ -8,6 +8,6 @@ class FetchBodyOrDefaultFourth(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // An empty response yields Unit rather than null or an exception.
-        return service.execute(block).b ?: Unit
+        return service.execute(block).body() ?: Unit
     }
 }

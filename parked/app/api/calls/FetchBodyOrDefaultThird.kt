@@ -8,6 +8,6 @@ class FetchBodyOrDefaultThird(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // A null b is mapped to Unit, so an empty response is not an error.
-        return service.execute(block).b ?: Unit
+        return service.execute(block).body() ?: Unit
     }
 }

@@ -8,6 +8,6 @@ class FetchBodyOrNull(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // No fallback here: a null b is returned as null, unlike the Unit variants.
-        return service.execute(block).b
+        return service.execute(block).body()
     }
 }

@@ -9,6 +9,6 @@ class FetchRequiredBody(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // Throws IllegalStateException when b is null, so callers never receive null from this
         // call.
-        return service.execute(block).b ?: error("Non-empty response expected, but empty response received")
+        return service.execute(block).body() ?: error("Non-empty response expected, but empty response received")
     }
 }

@@ -8,6 +8,6 @@ class FetchRequiredBodyAlt(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // A null b makes error() throw IllegalStateException; this call never returns null.
-        return service.execute(block).b ?: error("Non-empty response expected, but empty response received")
+        return service.execute(block).body() ?: error("Non-empty response expected, but empty response received")
     }
 }

@@ -8,6 +8,6 @@ class FetchRequiredBodyFourth(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // Throws IllegalStateException when b is null, so callers never see null here.
-        return service.execute(block).b ?: error("Non-empty response expected, but empty response received")
+        return service.execute(block).body() ?: error("Non-empty response expected, but empty response received")
     }
 }

@@ -8,6 +8,6 @@ class FetchRequiredBodyOther(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // Throws IllegalStateException on a null b, so a non-null result is always returned.
-        return service.execute(block).b ?: error("Non-empty response expected, but empty response received")
+        return service.execute(block).body() ?: error("Non-empty response expected, but empty response received")
     }
 }

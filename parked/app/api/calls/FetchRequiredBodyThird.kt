@@ -8,6 +8,6 @@ class FetchRequiredBodyThird(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // error() throws IllegalStateException when b is null; a returned value is never null.
-        return service.execute(block).b ?: error("Non-empty response expected, but empty response received")
+        return service.execute(block).body() ?: error("Non-empty response expected, but empty response received")
     }
 }

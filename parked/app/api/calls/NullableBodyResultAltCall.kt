@@ -5,4 +5,4 @@ import app.ui.contracts.ResultCallback
 /**
  * A null b becomes Unit, so an empty response is not an error.
  */
-class NullableBodyResultAltCall(private val repository: ApiErrorHandler, private val block: ResultCallback) { suspend operator fun invoke() = repository.execute(block).b ?: Unit }
+class NullableBodyResultAltCall(private val repository: ApiErrorHandler, private val block: ResultCallback) { suspend operator fun invoke() = repository.execute(block).body() ?: Unit }

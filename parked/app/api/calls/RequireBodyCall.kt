@@ -4,7 +4,7 @@ package app.api.calls
  * A null response body throws IllegalStateException and is never returned as null.
  */
 suspend fun requireBodyCall(api: ApiErrorHandler, builder: suspend () -> Any?): Any {
-    val body = api.execute(builder).body
+    val body = api.execute(builder).body()
     if (body != null) {
         return body
     } else {

@@ -4,7 +4,7 @@ package app.api.calls
  * Requires a body; a null body ends in IllegalStateException instead of a return.
  */
 suspend fun requireBodyCallFive(api: ApiErrorHandler, builder: suspend () -> Any?): Any {
-    val body = api.execute(builder).body
+    val body = api.execute(builder).body()
     if (body != null) {
         return body
     } else {

@@ -4,7 +4,7 @@ package app.api.calls
  * Empty responses are rejected with IllegalStateException, never passed on as null.
  */
 suspend fun requireBodyCallThree(api: ApiErrorHandler, builder: suspend () -> Any?): Any {
-    val body = api.execute(builder).body
+    val body = api.execute(builder).body()
     if (body != null) {
         return body
     } else {

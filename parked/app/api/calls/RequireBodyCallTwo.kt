@@ -4,7 +4,7 @@ package app.api.calls
  * A null body becomes IllegalStateException, so callers always receive a non-null value.
  */
 suspend fun requireBodyCallTwo(api: ApiErrorHandler, builder: suspend () -> Any?): Any {
-    val body = api.execute(builder).body
+    val body = api.execute(builder).body()
     if (body != null) {
         return body
     } else {

@@ -6,6 +6,6 @@ private class ResponseBodyContinuationTwo(
     private val apiErrorHandler: ApiErrorHandler,
     private val call: suspend () -> Response<Any>
 ) {
-    suspend operator fun invoke(): Any = apiErrorHandler.executeCall(call).body()
+    suspend operator fun invoke(): Any = apiErrorHandler.execute(call).body()
         ?: error("Non-empty response expected, but empty response received")
 }

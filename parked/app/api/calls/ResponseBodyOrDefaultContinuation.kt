@@ -6,5 +6,5 @@ private class ResponseBodyOrDefaultContinuation(
     private val apiErrorHandler: ApiErrorHandler,
     private val call: suspend () -> Response<Any>
 ) {
-    suspend operator fun invoke(): Any = apiErrorHandler.executeCall(call).body() ?: Unit
+    suspend operator fun invoke(): Any = apiErrorHandler.execute(call).body() ?: Unit
 }

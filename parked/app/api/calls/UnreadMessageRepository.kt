@@ -19,7 +19,7 @@ class UnreadMessageRepository(
      * */
     suspend fun getUnreadMessageCount(): Int {
         val response: GetUnreadMessageCountResponse = withContext(dispatchers.defaultDispatcher) {
-            executeCall {
+            execute {
                 messageService.getUnreadMessageCount()
             }.body() ?: error("Non-empty response expected, but empty response received")
         }

@@ -79,7 +79,7 @@ public final class ProductLimitationsFragment extends SelectableState {
         // -1 is 0xFFFFFFFF in ARGB, which is opaque white.
         viewGroup.setBackgroundColor(-1);
         int layoutMarker = RecyclerProgressBinding.layoutMarker;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         RecyclerProgressBinding binding = (RecyclerProgressBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 cz.selmelor.aplikace.R.layout.fragment_product_limitations, viewGroup, false, null);
         binding.setLifecycleOwner(getViewLifecycleOwner());

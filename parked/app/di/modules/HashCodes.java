@@ -30,6 +30,15 @@ public abstract class HashCodes {
         return (base + Integer.hashCode(i)) * multiplier;
     }
 
+    // Other names of the same two steps (shadow.ShadowDrawableConfig.hashCode).
+    public static int combineFloat(float f, int base, int multiplier) {
+        return hashFloat(f, base, multiplier);
+    }
+
+    public static int combineInt(int i, int base, int multiplier) {
+        return hashInt(i, base, multiplier);
+    }
+
     /**
      * A null s throws NullPointerException.
      */

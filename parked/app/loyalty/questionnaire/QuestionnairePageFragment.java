@@ -76,7 +76,7 @@ public final class QuestionnairePageFragment extends BaseFragment {
         // The page root is inflated with attachToRoot false and returned at the end, so it is
         // attached by the caller, not here.
         final int defaultValue = LinearBinding.DEFAULT_VALUE;
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        final DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
 
         // Bind the fragment.
         (this.binding = (LinearBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_question_page, container, false, null)).s(this.y());
@@ -129,7 +129,7 @@ public final class QuestionnairePageFragment extends BaseFragment {
                 // Inflate the choice item.
                 final FileAttachment fileAttachment = (FileAttachment) next;
                 final int sDefaultFlag = CheckedItemBinding.sDefaultFlag;
-                final DataBinderMapperImpl mapper2 = DataBindingUtil.sMapper;
+                final DataBinderMapperImpl mapper2 = androidx.databinding.e_2.a;
                 final CheckedItemBinding checkedItem = (CheckedItemBinding) ViewDataBinding.inflateInternal(from, R.layout.view_question_item_choice, container2, false, null);
 
                 // Bind the questionnaire.
@@ -187,7 +187,7 @@ public final class QuestionnairePageFragment extends BaseFragment {
                 // Inflate the rating question view.
                 final FileAttachment fileAttachment2 = (FileAttachment) next2;
                 final int sIncludeFlag = RatingBinding.sIncludeFlag;
-                final DataBinderMapperImpl mapper3 = DataBindingUtil.sMapper;
+                final DataBinderMapperImpl mapper3 = androidx.databinding.e_2.a;
                 // One star view per attachment, labelled with that attachment's filePath.
                 final RatingBinding ratingItem = (RatingBinding) ViewDataBinding.inflateInternal(from, R.layout.view_question_star, container2, false, null);
 

@@ -12,15 +12,20 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.analytics.AnalyticsTracker
 import app.api.calls.AppPreferences
-import app.api.calls.UserPreferences
+import app.callbacks.AppModule
+import app.callbacks.SwitchCallback
 import app.diagnostics.CrashReportingTree
-import app.diagnostics.ExceptionReportingHandler
+import app.coroutine2.AppLocaleSync
+import app.di.NotificationChannelsCoroutine
+import app.di.ServiceInitCoroutine
+import app.di.warmUpCoroutine
+import app.di3.DiHelpers
+import app.diagnostics.LogCatExceptionHandler
 import app.handler.UiEvent
-import app.services.CrashReportService
-import app.services.LanguageService2
-import app.session.Predicate2
-import app.session.WateringPlan
-import app.source.SessionSource
+import app.handlers.LabelFactory
+import app.koin.AppKoinHolder
+import app.push2.PushHandler
+import com.squareup.moshi.Moshi
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import cz.selmelor.aplikace.core.util.AppBackgroundStateHandler
 import java.util.Locale
@@ -35,11 +40,11 @@ import org.koin.core.context.startKoin
 import timber.log.Timber
 
 class App : Application() {
-    private val localeProvider: LanguageService2 by inject()
-    private val crashReporter: CrashReportService by inject()
-    private val session: WateringPlan by inject()
-    private val sessionSource: Predicate2 by lazy {
-        get<Predicate2>()
+    internal val localeProvider: Lazy<AppLocaleSync> = inject()
+    @JvmField val crashReporter: Lazy<LabelFactory> = inject()
+    private val session: PushHandler by inject()
+    private val sessionSource: AppKoinHolder by lazy {
+        getKoin().getScope("SCOPE_NETWORK").get<AppKoinHolder>()
     }
     private val settings: AppPreferences by inject()
     private val backgroundState: AppBackgroundStateHandler by inject()
@@ -55,9 +60,9 @@ class App : Application() {
         val context = if (Build.VERSION.SDK_INT < 33) {
             // Before Android 13 the app applies its chosen language to the context itself
             val initPreferences = lazy(LazyThreadSafetyMode.NONE) {
-                UserPreferences()
+                AppModule(19).invoke(null, null) as Moshi
             }
-            val locale = Locale(AppPreferences(base, initPreferences).language2.code)
+            val locale = Locale(AppPreferences(base, initPreferences).getLanguage().code)
             val config = base.resources.configuration
             // The configuration is only replaced when the language differs, so no extra wrapper is
             // made otherwise.
@@ -91,7 +96,7 @@ class App : Application() {
 
         Thread.setDefaultUncaughtExceptionHandler(
             /* newHandler = */
-            ExceptionReportingHandler(crashlytics)
+            LogCatExceptionHandler(crashlytics)
         )
 
         // Dispatched to the main looper, so initDataStore runs only after onCreate returns.
@@ -101,15 +106,15 @@ class App : Application() {
 
         // Must run before any injected property below is first read, since inject resolves lazily.
         startKoin {
-            androidContext(this@App)
+            SwitchCallback(10, this@App).invoke(this)
         }
-        getKoin().b()
+        getKoin().createScope("SCOPE_NETWORK", DiHelpers.scopeNetwork)
 
         analytics.analytics.setUserProperty(/* name = */ "APP_BUILD_TYPE", /* value = */
             AnalyticsTracker.buildType)
         analytics.analytics.setUserProperty(/* name = */ "PILOT", /* value = */
             AnalyticsTracker.pilot.toString())
-        AppCompatDelegate.setDefaultNightMode(settings.appearance)
+        AppCompatDelegate.setDefaultNightMode(settings.getAppearance())
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(backgroundState)
 
@@ -125,9 +130,26 @@ class App : Application() {
                 IntentFilter(Intent.ACTION_LOCALE_CHANGED))
         }
 
-        session.predicate = sessionSource
-        // The predicate must be a SessionSource, or this cast throws.
-        session.state = (session.predicate as SessionSource).state
+        session.pushComponent = sessionSource
+        // The push component must be an AppKoinHolder, or this cast throws.
+        session.pushRepository = (session.pushComponent as AppKoinHolder).preferences
         appScope.launch(Dispatchers.Main) { createChannels() }
+    }
+
+    /** Runs ServiceInitCoroutine (map renderer initialisation) once. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun initDataStore() {
+        (ServiceInitCoroutine(this, null) as suspend (Any?) -> Unit).invoke(null)
+    }
+
+    /** Syncs the stored language with the app locales before any activity starts. */
+    private suspend fun applyStoredSettings() {
+        warmUpCoroutine(this)
+    }
+
+    /** Runs NotificationChannelsCoroutine, which registers the notification channels. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun createChannels() {
+        (NotificationChannelsCoroutine(this, null) as suspend (Any?) -> Unit).invoke(null)
     }
 }

@@ -46,7 +46,7 @@ import app.diagnostics.SingleEventLiveData;
 
 import app.dispatch.TaskRouter;
 
-import flow.FlowActivity;
+import app.ui.flow.BaseActivity;
 
 import app.flow2.Dispatchers;
 
@@ -64,7 +64,7 @@ import app.privinex.PrivinexState;
 
 import androidx.navigation.NavController;
 
-import navhost.HostFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.push2.PushHandler;
 
@@ -72,10 +72,8 @@ import app.push.result.RemoteMessage;
 
 import app.review.ReviewSchedule;
 
-import routing.DispatchersIo;
+import androidx.core.splashscreen.SplashScreen;
 
-import splash.SplashScreenApi31;
-import splash.SplashScreenLegacy;
 
 import app.storage.SessionHolder;
 import app.storage.UserSession;
@@ -93,7 +91,7 @@ import utils.CoroutineUtils;
  * Host activity: installs the splash screen, restores timeout and session state, builds the view
  * binding, adds the navigation host fragment and routes deep links and results to it.
  */
-public final class HomeActivity extends FlowActivity {
+public final class HomeActivity extends BaseActivity {
     public f4_2 binding;
     public Intent newIntent;
     public final Lazy sessionManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentInjector(this, null, 7));
@@ -169,7 +167,7 @@ public final class HomeActivity extends FlowActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        (Build.VERSION.SDK_INT >= 31 ? new SplashScreenApi31(this) : new SplashScreenLegacy(this)).install();
+        SplashScreen.installSplashScreen(this);
         // The splash screen is installed before super.onCreate; API 31 and above use their own
         // implementation.
         super.onCreate(savedInstanceState);
@@ -276,12 +274,12 @@ public final class HomeActivity extends FlowActivity {
                                 // The nav host fragment is added only on first creation, so
                                 // recreation does not add a second host.
                                 if (savedInstanceState == null) {
-                                    int code = HostFragment.code;
+                                    NavHostFragment.Companion companion = NavHostFragment.Companion;
                                     Bundle arguments = new Bundle();
                                     // The graph id goes under the key the navigation host reads
                                     // its graph from.
                                     arguments.putInt("android-support-nav:fragment:graphId", R.navigation.nav_graph);
-                                    Fragment hostFragment = new HostFragment();
+                                    Fragment hostFragment = new NavHostFragment();
                                     hostFragment.setArguments(arguments);
                                     FragmentManager fragmentManager = getSupportFragmentManager();
                                     FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -337,9 +335,9 @@ public final class HomeActivity extends FlowActivity {
         // handled at once.
         this.newIntent = intent;
         ((Handler) this.handler.getValue()).postDelayed(new HomeActivityPostTask(this, 0), 3000L);
-        int code = HostFragment.code;
+        NavHostFragment.Companion companion = NavHostFragment.Companion;
         // Throws when getSupportFragmentManager() has no fragment.
-        DispatchersIo.findNavController(requireCurrentFragment()).handleDeepLink(intent);
+        NavHostFragment.findNavController(requireCurrentFragment()).handleDeepLink(intent);
     }
 
     @Override

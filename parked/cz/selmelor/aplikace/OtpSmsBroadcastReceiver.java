@@ -54,7 +54,7 @@ public final class OtpSmsBroadcastReceiver extends BroadcastReceiver implements 
         }
         Status status = (Status) (Parcelable) c_2.e(intent, "com.google.android.gms.auth.api.phone.EXTRA_STATUS", Status.class);
         if (status != null) {
-            // Continues only when the status field r is 0 and the message text is present;
+            // Continues only when the status code is 0 and the message text is present;
             // otherwise the broadcast is dropped silently.
             if (!(status.getStatusCode() == 0) || (stringExtra = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE")) == null) {
                 return;

@@ -80,7 +80,7 @@ public final class PostpaidFailedFragment
 	@Override
 	public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		int initMarker = ThreeButtonBinding.INIT;
-		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+		DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
 		ViewDataBinding binding = (ThreeButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_postpaid_failed, container, false, null);
 		binding.setLifecycleOwner(this.getViewLifecycleOwner());
 		AllocationViewModel2 viewModel = this.getViewModel();

@@ -145,7 +145,7 @@ public final class PostpaidRecapitulationFragment
 	public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		this.setFormattedTitle(R.string.payments_postpaid_out_dropdown_screen_title);
 		int initMarker = PaymentBinding.INIT;
-		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+		DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
 		PaymentBinding recapitulationBinding = (PaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_postpaid_recapitulation, container, false,
 			null);
 		recapitulationBinding.setLifecycleOwner(this.getViewLifecycleOwner());

@@ -98,8 +98,8 @@ public final class PostpaidSuccessFragment extends BaseNavigationFragment {
     @Override
     public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int i = CoordinatorBinding.DEFAULT_FLAG;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        CoordinatorBinding binding = (CoordinatorBinding) ViewDataBinding.j(inflater, R.layout.fragment_postpaid_success, container, false, null);
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        CoordinatorBinding binding = (CoordinatorBinding) androidx.databinding.o_2.j(inflater, R.layout.fragment_postpaid_success, container, false, null);
         binding.s(this.y());
         AllocationViewModel viewModel = this.getViewModel();
         BottomSheetBinding bottomSheetBinding = (BottomSheetBinding) binding;

@@ -71,8 +71,8 @@ public final class PrepaidFailedFragment extends BaseNavigationFragment implemen
     @Override
     public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int i = TwoButtonBinding.numBindings;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        ViewDataBinding binding = (TwoButtonBinding)ViewDataBinding.j(inflater, R.layout.fragment_prepaid_failed,
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        ViewDataBinding binding = (TwoButtonBinding)androidx.databinding.o_2.j(inflater, R.layout.fragment_prepaid_failed,
                 container, false, null);
         binding.s(this.y());
         TankingAllocationViewModel viewModel = this.getViewModel();

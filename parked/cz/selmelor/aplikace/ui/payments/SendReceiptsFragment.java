@@ -46,7 +46,7 @@ public final class SendReceiptsFragment extends BaseNavigationFragment {
     @Override
     public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.setFormattedTitle(R.string.payments_transactions_email_screen_title);
-        ShadowEditBinding binding = (ShadowEditBinding) ViewDataBinding.j(inflater, R.layout.fragment_send_receipts, container, false, (Object) null);
+        ShadowEditBinding binding = (ShadowEditBinding) androidx.databinding.o_2.j(inflater, R.layout.fragment_send_receipts, container, false, (Object) null);
         binding.s(this.y());
         // Binds the view model and requests a rebind.
         FormViewModel model = this.getViewModel();

@@ -182,8 +182,8 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
         }
 
         int index = MapCoordinatorBinding.DEFAULT_INDEX;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        MapCoordinatorBinding binding = (MapCoordinatorBinding) ViewDataBinding.j(inflater, R.layout.fragment_map, container, false, null);
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        MapCoordinatorBinding binding = (MapCoordinatorBinding) androidx.databinding.o_2.j(inflater, R.layout.fragment_map, container, false, null);
         this.binding18 = binding;
         binding.s(y());
         PoiViewModel boundViewModel = getViewModel();
@@ -776,8 +776,8 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
                     container2.removeAllViews();
                     LayoutInflater inflater = LayoutInflater.from(container2.getContext());
                     int index = PoiItemBinding3.DEFAULT_INDEX;
-                    DataBinderMapperImpl mapper = DataBindingUtil.a;
-                    PoiItemBinding3 binding18 = (PoiItemBinding3) ViewDataBinding.j(inflater, R.layout.view_map_item_detail, container2, false, null);
+                    DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+                    PoiItemBinding3 binding18 = (PoiItemBinding3) androidx.databinding.o_2.j(inflater, R.layout.view_map_item_detail, container2, false, null);
                     fragment.detailBinding = binding18;
                     binding18.setPoiItem(item);
                     List<OpenHourItem> hours = item.getOpenHourItems();
@@ -787,8 +787,8 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
                     if (hours != null) {
                         for (OpenHourItem hour : hours) {
                             int index2 = BaseViewModelBinding.NO_ID;
-                            DataBinderMapperImpl mapper2 = DataBindingUtil.a;
-                            ViewDataBinding sub = (BaseViewModelBinding) ViewDataBinding.j(inflater, R.layout.view_open_hour_item, contentLayout, false, null);
+                            DataBinderMapperImpl mapper2 = androidx.databinding.e_2.a;
+                            ViewDataBinding sub = (BaseViewModelBinding) androidx.databinding.o_2.j(inflater, R.layout.view_open_hour_item, contentLayout, false, null);
                             TwoTextBindingImpl binding = (TwoTextBindingImpl) sub;
                             binding.openHourItem = hour;
                             synchronized (binding) {

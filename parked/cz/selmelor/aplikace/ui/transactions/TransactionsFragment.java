@@ -170,7 +170,7 @@ public final class TransactionsFragment extends BaseNavigationFragment {
         int fragmentLayoutId = cz.selmelor.aplikace.R.layout.fragment_transactions;
         this.setFormattedTitle(cz.selmelor.aplikace.R.string.payments_transactions_list_screen_title_new);
         int componentId = FilterBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         ViewDataBinding viewBinding = ViewDataBinding.inflateInternal(inflater, fragmentLayoutId, container, false, null);
         FilterBinding filterBinding = (FilterBinding) viewBinding;
         this.transactionsBinding = filterBinding;
@@ -433,7 +433,7 @@ public final class TransactionsFragment extends BaseNavigationFragment {
         fragmentActivity.addMenuProvider(menuHandler, viewLifecycleOwner, state);
         View transactionActionsLayout = view.findViewById(cz.selmelor.aplikace.R.id.layout_actions);
         int dirtyFlags = AbstractRecordBinding.DEFAULT_VALUE;
-        Object dataBinding = DataBindingUtil.a(transactionActionsLayout, cz.selmelor.aplikace.R.layout.view_transaction_actions);
+        Object dataBinding = androidx.databinding.e_2.a(transactionActionsLayout, cz.selmelor.aplikace.R.layout.view_transaction_actions);
         this.actionsBinding = (AbstractRecordBinding) dataBinding;
         // The actions binding is only configured when the layout_actions view yielded a binding.
         // Otherwise actionsBinding stays null.

@@ -37,7 +37,7 @@ public final class CardSavingJsonAdapter extends JsonAdapter {
       }
 
       @Override
-      public void toJson(JsonWriter writer, Object value) {
+      public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
          // Any value that is not a CardSaving fails this cast with ClassCastException.
          this.toJson(writer, (CardSaving) value);
       }

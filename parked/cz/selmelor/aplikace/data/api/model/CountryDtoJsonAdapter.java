@@ -32,7 +32,7 @@ public final class CountryDtoJsonAdapter extends JsonAdapter {
       }
 
       @Override
-      public void toJson(JsonWriter writer, Object value) {
+      public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
          this.toJson(writer, (CountryDto) value);
       }
 

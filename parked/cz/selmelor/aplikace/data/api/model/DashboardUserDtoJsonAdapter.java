@@ -41,7 +41,7 @@ public final class DashboardUserDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       this.toJson(writer, (DashboardUserDto) value);
    }
 

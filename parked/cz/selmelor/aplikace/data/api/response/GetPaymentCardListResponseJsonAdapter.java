@@ -79,7 +79,7 @@ public final class GetPaymentCardListResponseJsonAdapter extends JsonAdapter {
     public void toJson(
             final JsonWriter writer,
             final Object value
-    ) {
+    ) throws java.io.IOException {
         this.toJson(
                 writer,
                 (GetPaymentCardListResponse) value

@@ -183,7 +183,7 @@ public final class GetPromotionDetailResponseJsonAdapter extends JsonAdapter {
     public void toJson(
             final JsonWriter writer,
             final Object value
-    ) {
+    ) throws java.io.IOException {
         this.toJson(
                 writer,
                 (GetPromotionDetailResponse) value

@@ -72,7 +72,7 @@ public final class GetQuestionnaireDetailResponseJsonAdapter extends JsonAdapter
     public void toJson(
             final JsonWriter writer,
             final Object value
-    ) {
+    ) throws java.io.IOException {
         this.toJson(
                 writer,
                 (GetQuestionnaireDetailResponse) value

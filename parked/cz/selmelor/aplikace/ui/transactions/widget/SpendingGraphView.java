@@ -69,7 +69,7 @@ public final class SpendingGraphView extends FrameLayout implements KoinComponen
         if (this.isInEditMode()) {
             from.inflate(R.layout.view_spending_graph, this, true);
         } else {
-            DataBinderMapperImpl instrumentInfoHolder = DataBindingUtil.sMapper;
+            DataBinderMapperImpl instrumentInfoHolder = androidx.databinding.e_2.a;
 
             FullDetailBinding fullDetailBinding = (FullDetailBinding) ViewDataBinding.inflateInternal(from, R.layout.view_spending_graph, this, true, null);
             this.binding = fullDetailBinding;

@@ -94,7 +94,7 @@ public final class StoryProgressBar extends LinearLayout {
     }
     ViewPager2 viewPager2 = this.viewPager;
     if (viewPager2 != null) {
-      viewPager2.a(new c_2(2, this));
+      viewPager2.registerOnPageChangeCallback(new c_2(2, this));
     }
   }
 

@@ -63,7 +63,7 @@ public final class PoiJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         toJson(writer, (Poi) value_);
     }
 

@@ -27,7 +27,7 @@ public final class ServiceJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         toJson(writer, (Service) value_);
     }
 

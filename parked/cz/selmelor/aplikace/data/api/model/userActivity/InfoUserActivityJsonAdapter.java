@@ -44,7 +44,7 @@ public final class InfoUserActivityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         toJson(writer, (InfoUserActivity) value_);
     }
 

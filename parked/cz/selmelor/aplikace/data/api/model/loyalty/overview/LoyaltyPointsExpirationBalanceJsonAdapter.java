@@ -39,7 +39,7 @@ public final class LoyaltyPointsExpirationBalanceJsonAdapter
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     toJson(writer, (LoyaltyPointsExpirationBalance) value);
   }
 

@@ -46,7 +46,7 @@ public final class LoyaltyPromotionSavingJsonAdapter
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     toJson(writer, (LoyaltyPromotionSaving) value);
   }
 

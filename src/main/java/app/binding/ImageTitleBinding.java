@@ -15,8 +15,8 @@ public final class ImageTitleBinding extends FrameLayoutBindingBase {
     static {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is taken by the
         // root layout, so the ids use slots 1 and 2.
-        VIEWS_WITH_IDS.put(R.id_2.image, 1);
-        VIEWS_WITH_IDS.put(R.id_2.title, 2);
+        VIEWS_WITH_IDS.put(R.id.image, 1);
+        VIEWS_WITH_IDS.put(R.id.title, 2);
     }
 
     public ImageTitleBinding(View root) {
@@ -27,9 +27,9 @@ public final class ImageTitleBinding extends FrameLayoutBindingBase {
     private ImageTitleBinding(View root, Object[] bindings) {
         super(null, root, (FrameLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Tagging the root with this binding under R.id_2.dataBinding lets the binding be found
+        // Tagging the root with this binding under R.id.dataBinding lets the binding be found
         // from its view.
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

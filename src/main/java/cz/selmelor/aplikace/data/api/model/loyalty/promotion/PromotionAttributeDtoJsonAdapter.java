@@ -135,7 +135,7 @@ public final class PromotionAttributeDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         toJson(writer, (PromotionAttributeDto) value);
     }
 

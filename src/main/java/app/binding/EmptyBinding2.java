@@ -16,7 +16,7 @@ public final class EmptyBinding2 extends BaseEmptyBinding {
     private EmptyBinding2(View root, Object[] bindings) {
         super(root, null);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         k();
     }
 

@@ -48,7 +48,7 @@ public final class BeginNewCardPaymentRequestJsonAdapter extends JsonAdapter {
      * Untyped entry point. A value of any other type throws ClassCastException.
      */
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         toJson(writer, (BeginNewCardPaymentRequest) value);
     }
 

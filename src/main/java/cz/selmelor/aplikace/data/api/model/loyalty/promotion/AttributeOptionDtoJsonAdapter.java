@@ -105,7 +105,7 @@ public final class AttributeOptionDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         toJson(writer, (AttributeOptionDto) value);
     }
 

@@ -118,7 +118,7 @@ public final class PromotionVariantDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         toJson(writer, (PromotionVariantDto) value);
     }
 

@@ -1,0 +1,34 @@
+package androidx.viewpager2.adapter;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import cz.selmelor.aplikace.core.ui.stories.widget.StoryProgressBar;
+
+/**
+ * App synthetic: R8 lambda group of ViewPager2.OnPageChangeCallback objects, placed in this
+ * package. {@code new c_2(kind, target)}. Kind written: 2 (StoryProgressBar.setViewPager): the
+ * bars follow the pager, so a selected page animates the bar at its position.
+ * Not written (their screens' parts): 3 PromotionDetailFragment, 4 MessagesOverviewFragment,
+ * 5 FuelStationLimitationsOverviewFragment, 6 ProductLimitationsOverviewFragment (5 and 6 look like
+ * getPagerAdapter().selectPage(position), as those screens do for the first page).
+ */
+public final class c_2 extends ViewPager2.OnPageChangeCallback {
+    public final int a;
+    public final Object b;
+
+    public c_2(int kind, Object target) {
+        this.a = kind;
+        this.b = target;
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        switch (this.a) {
+            case 2:
+                ((StoryProgressBar) this.b).animateToPosition(position);
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.biometric3;
+
+/**
+ * Common base of the biometric switch states here.
+ */
+public abstract class BiometricStateBase {}

@@ -1,0 +1,6 @@
+package app.feature;
+
+/**
+ * Common base of the navigation events here (idle, login, payload).
+ */
+public abstract class RegionStateBase {}
