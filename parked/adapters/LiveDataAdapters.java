@@ -19,4 +19,12 @@ public final class LiveDataAdapters {
     public static Lazy lazy(Scope scope, int index, LazyThreadSafetyMode mode) {
         return LazyKt.lazy(mode, new ServiceLookup(scope, index));
     }
+
+    // String outline (terms.TermsAndConditions.toString): appends the flag and the suffix and
+    // returns the builder's whole content.
+    public static String appendWithSuffix(StringBuilder builder, boolean value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -1,10 +1,10 @@
 package auth
 
-object NextStepParser {
+class NextStepParser(marker: kotlin.jvm.internal.DefaultConstructorMarker?) {
     fun fromMap(raw: Map<String, Any?>): StepPayload? {
         // nextStep must be a map or absent; any other type throws on the cast.
-        val nextStep = raw["nextStep"] as Map<String, Any?>?
+        val nextStep = raw["nextStep"] as Map<String, Map<String, *>>?
         val payload = raw["payload"]?.toString() ?: return null
-        return StepPayload(nextStep = nextStep, payload = payload)
+        return StepPayload(nextStep, payload)
     }
 }

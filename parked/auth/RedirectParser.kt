@@ -1,6 +1,6 @@
 package auth
 
-object RedirectParser {
+class RedirectParser(marker: kotlin.jvm.internal.DefaultConstructorMarker?) {
     fun fromMap(raw: Map<String, Any?>?): RedirectResult? {
         if (raw == null) return null
         // Any one of the three keys makes a result; with none present there is no redirect.
@@ -8,9 +8,9 @@ object RedirectParser {
         if (!hasRedirect) return null
         // Values of the wrong type become null, e.g. redirectUri = 5 gives redirectUri = null.
         return RedirectResult(
-            redirectUri = raw["redirectUri"] as? String,
-            temporaryAccessToken = raw["temporaryAccessToken"] as? String,
-            nextStep = raw["nextStep"] as? Map<String, Any?>
+            raw["redirectUri"] as? String,
+            raw["temporaryAccessToken"] as? String,
+            raw["nextStep"] as? Map<String, Map<String, *>>
         )
     }
 }

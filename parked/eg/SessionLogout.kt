@@ -89,8 +89,8 @@ public class SessionLogout(
             ErrorLogger.log(throwable = error)
         }
         // Locale sync and widget refresh run last, after all session data is gone.
-        dataCleaner.syncWithAppLocales(updateConfig = true)
-        navigator.refreshWidgets(showLoadingState = true)
+        dataCleaner.syncWithAppLocales(true)
+        navigator.refreshWidgets(true)
     }
 
     /**

@@ -10,7 +10,7 @@ public class SessionReset(
 
     public suspend fun submitCode(code: String) {
         // If the code exchange throws, the widgets are not refreshed.
-        api.loadAccessToken(loginCode = code)
-        navigator.refreshWidgets(showLoadingState = false)
+        api.loadAccessToken(code)
+        navigator.refreshWidgets(false)
     }
 }

@@ -9,6 +9,6 @@ class TokenRefresher(
     suspend fun refreshToken(registrationDataBody: String) {
         // The session is registered before the token load that uses the same body.
         api.registerSession(registrationDataBody)
-        api.loadAccessToken(loginCode = registrationDataBody)
+        api.loadAccessToken(registrationDataBody)
     }
 }

@@ -2,7 +2,7 @@ package melrelio;
 
 import com.google.android.gms.internal.measurement.h3_2;
 
-import dashboardmodel.ImageViewModel;
+import app.dashboardmodel.DashboardHeaderOrderItem;
 
 import runtime.CoroutineUtils;
 
@@ -16,15 +16,15 @@ public final class DashboardItemDiffCallback extends h3_2 {
 	// Same contents: the items are equal.
 	@Override
 	public final boolean a(Object oldItem, Object newItem) {
-		return CoroutineUtils.areEqual((ImageViewModel) oldItem, (ImageViewModel) newItem);
+		return CoroutineUtils.areEqual((DashboardHeaderOrderItem) oldItem, (DashboardHeaderOrderItem) newItem);
 	}
 
 	// Same item: the ids match.
 	@Override
 	public final boolean b(Object oldItem, Object newItem) {
-		ImageViewModel imageViewModel = (ImageViewModel) oldItem;
-		ImageViewModel imageViewModel2 = (ImageViewModel) newItem;
-		return imageViewModel.id == imageViewModel2.id;
+		DashboardHeaderOrderItem imageViewModel = (DashboardHeaderOrderItem) oldItem;
+		DashboardHeaderOrderItem imageViewModel2 = (DashboardHeaderOrderItem) newItem;
+		return imageViewModel.type == imageViewModel2.type;
 	}
 
 	static {

@@ -18,7 +18,7 @@ import app.ui.contracts.ResultCallback;
 
 import cz.selmelor.aplikace.R;
 
-import dashboardmodel.ImageViewModel;
+import app.dashboardmodel.DashboardHeaderOrderItem;
 
 import recycler.DiffListAdapter;
 
@@ -39,7 +39,7 @@ public final class SettingsHeaderAdapter extends DiffListAdapter {
 		final SettingsHeaderViewHolder settingsHeaderViewHolder = (SettingsHeaderViewHolder) viewHolder;
 		// getItem(i) is cast to ImageViewModel, so submitting any other type fails here with
 		// ClassCastException.
-		final ImageViewModel imageViewModel = (ImageViewModel) this.getItem(i);
+		final DashboardHeaderOrderItem imageViewModel = (DashboardHeaderOrderItem) this.getItem(i);
 		final IconTextBinding3 binding = settingsHeaderViewHolder.binding;
 		IconTextBinding3 iconTextBinding3 = binding;
 		StateItemBindingImpl stateItemBinding = (StateItemBindingImpl) iconTextBinding3;

@@ -21,7 +21,7 @@ import app.ui.contracts.ResultCallback;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.ui.settings.dashboard.DashboardSettingsFragment;
 
-import dashboardmodel.WidgetItem;
+import app.dashboardmodel.DashboardWidgetItem;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public final class WidgetOrderAdapter extends ItemAdapter {
 	public final void onBindViewHolder(final androidx.recyclerview.widget.e_2 viewHolder, int i) {
 		final WidgetOrderViewHolder widgetOrderViewHolder = (WidgetOrderViewHolder) viewHolder;
 		// i must be a valid index into items, or ArrayList.get throws IndexOutOfBoundsException.
-		final WidgetItem item = (WidgetItem) this.items.get(i);
+		final DashboardWidgetItem item = (DashboardWidgetItem) this.items.get(i);
 		final ToggleImageBinding binding = widgetOrderViewHolder.binding;
 		final ToggleImageBinding toggleImageBinding = binding;
 		ImageCardBinding imageCardBinding = (ImageCardBinding) toggleImageBinding;

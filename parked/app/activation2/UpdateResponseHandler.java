@@ -16,7 +16,7 @@ import lambdas.LambdaBase;
 
 import kotlin.Unit;
 
-import collect.ArrayUtils;
+import arrays.ArrayUtils;
 
 /**
  * Handles one reply of the activation-update exchange. Mode 0 handles the authenticate reply and

@@ -9,8 +9,6 @@ import kotlin.UnsafeLazyImpl;
 import app.text.StringTruncator;
 import app.text.StringUtils;
 
-import com.google.android.gms.internal.measurement.f1_2;
-import com.google.android.gms.internal.measurement.z0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
@@ -57,8 +55,7 @@ public final class AnalyticsTracker {
         builder.put("item_id", StringTruncator.truncate(itemId, 100));
         builder.put("item_name", StringTruncator.truncate(itemName, 100));
         Bundle bundle = (Bundle) builder.bundle;
-        f1_2 measurement = analytics.a;
-        measurement.b(new z0_2(measurement, null, "view_item", bundle, false));
+        analytics.logEvent("view_item", bundle);
     }
 
     public final void logScreenView(ScreenProvider screen, AppScreen screenId) {
@@ -80,7 +77,6 @@ public final class AnalyticsTracker {
         builder.put("screen_name", screenName);
         builder.put("screen_class", screenClass);
         Bundle bundle = (Bundle) builder.bundle;
-        f1_2 measurement = analytics.a;
-        measurement.b(new z0_2(measurement, null, "screen_view", bundle, false));
+        analytics.logEvent("screen_view", bundle);
     }
 }

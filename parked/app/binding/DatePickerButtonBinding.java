@@ -84,8 +84,8 @@ public final class DatePickerButtonBinding extends ButtonBinding implements Bind
         } else {
             hasDetail = false;
         }
-        int buttonValue = (flags & 64) != 0 && detail != null ? detail.buttonKey : 0;
-        int titleValue = (flags & 16) != 0 && detail != null ? detail.titleKey : 0;
+        int buttonValue = (flags & 64) != 0 && detail != null ? detail.buttonRes : 0;
+        int titleValue = (flags & 16) != 0 && detail != null ? detail.labelRes : 0;
         if ((flags & 6) != 0) {
             textKey = hasDetail ? titleValue : 0;
             buttonTextKey = hasDetail ? buttonValue : 0;

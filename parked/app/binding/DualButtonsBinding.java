@@ -13,7 +13,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 public abstract class DualButtonsBinding extends androidx.databinding.o_2 {
 
     public static final int DEFAULT_VALUE;
-    public ReviewErrorHandler mViewModel;
+    public ReviewErrorHandler viewModel;
     public final ShadowButton negativeButton;
     public final ShadowButton positiveButton;
 

@@ -38,6 +38,7 @@ public final class IntroCountryLanguageBinding extends ShadowButtonBinding imple
     public ActionCallback countryList;
     public ActionCallback languageList;
     public long dirtyFlags = -1L;
+    public ErrorViewModel itemModel;
     public final ConstraintLayout rootLayout;
     public final TextPairBinding countryItemView;
     public final TextPairBinding languageItemView;

@@ -22,7 +22,7 @@ public final class ErrorViewModel extends BaseViewModel {
 
         // Title and subtitle are read once at construction, so later region or language changes
         // are not shown.
-        int titleRes = session.getRegion2().getTitle();
+        int titleRes = session.getRegion().getTitle();
         Object[] formatArgs = new Object[0];
         // Assumes the ResourceProvider is a DefaultLocalizationManager. Any other implementation
         // throws ClassCastException.
@@ -30,7 +30,7 @@ public final class ErrorViewModel extends BaseViewModel {
 
         this.titleText = new androidx.lifecycle.j0_2(title);
 
-        String error = o6.h_2.N(repository, session.getLanguage2());
+        String error = o6.h_2.N(repository, session.getLanguage());
 
         this.subtitleText = new androidx.lifecycle.j0_2(error);
 

@@ -55,11 +55,11 @@ public class LoginViewModel extends BaseViewModel {
 
     public final void startCodeFlow() {
         // BiometricSetupJob runs in this view model's scope on the IO dispatcher.
-        mo.i_2.j0(mo.i_2.c0(this), getDispatchers().io, null, new BiometricSetupJob(null, this), 2);
+        mo.i_2.j0(mo.i_2.c0(this), getConfig().ioDispatcher, null, new BiometricSetupJob(null, this), 2);
     }
 
     public final void onBiometricRequested() {
-        AppPreferences preferences = this.session.preferences;
+        AppPreferences preferences = this.session.source;
         kotlin.reflect.KProperty property = AppPreferences.delegatedProperties[16];
         // RetryAction.INSTANCE is emitted only when allowMarketingMessages is false and
         // isFirstTimeLanguageSet() is true. Otherwise DismissAction is emitted.

@@ -45,7 +45,7 @@ public final class TermsActionHandler extends mo.j_2 implements lo.l_2 {
                     terms0.getMainViewModel().onCodeRequested();
                 } else {
                     boolean isSuccess = event instanceof SuccessAction;
-                    int i1 = AlertDialogFragment.DEFAULT_STYLE;
+                    int i1 = AlertDialogFragment.NO_VALUE;
                     // The Success and Retry dialogs differ only in their first argument (1 or 2)
                     // and in the message text.
                     if (isSuccess) {
@@ -57,11 +57,11 @@ public final class TermsActionHandler extends mo.j_2 implements lo.l_2 {
                                 null , false,
                                 918), terms0);
                     } else if (event instanceof CancelAction) {
-                        WebViewBinding binding3 = terms0.binding3;
+                        WebViewBinding binding3 = terms0.webViewBinding;
                         // Null checks make a CancelAction after the view is gone do nothing,
                         // whereas TermsScrollListener throws in that case.
                         if (binding3 != null) {
-                            ScrollView errorHolder4 = binding3.mScrollView;
+                            ScrollView errorHolder4 = binding3.formView;
                             if (errorHolder4 != null) {
                                 errorHolder4.fullScroll(View.FOCUS_DOWN);
                             }

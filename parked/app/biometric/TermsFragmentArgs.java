@@ -12,7 +12,7 @@ public final class TermsFragmentArgs implements s1.g_2 {
     public static final TermsFragmentArgs fromBundle(final Bundle bundle) {
         boolean backEnabled;
         // A missing "backEnabled" key means back is enabled.
-        if (ge.b_2.p(TermsFragmentArgs.class, bundle, "backEnabled")) {
+        if (app.di.modules.HashCodes.bundleHasKey(TermsFragmentArgs.class, bundle, "backEnabled")) {
             backEnabled = bundle.getBoolean("backEnabled");
         } else {
             backEnabled = true;

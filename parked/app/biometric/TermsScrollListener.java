@@ -36,12 +36,12 @@ public final class TermsScrollListener implements ViewTreeObserver.OnScrollChang
 
                 int threshold = terms.getResources().getDimensionPixelSize(R.dimen.terms_bottom_visibility_threshold);
 
-                WebViewBinding binding = terms.binding3;
+                WebViewBinding binding = terms.webViewBinding;
                 if (binding == null) {
-                    // A scroll callback arriving after binding3 has been cleared throws here.
+                    // A scroll callback arriving after webViewBinding has been cleared throws here.
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                ScrollView scrollView = binding.mScrollView;
+                ScrollView scrollView = binding.formView;
 
                 View child = x6.a_2.m(scrollView, 0);
                 int childBottom = child.getBottom();
@@ -54,7 +54,7 @@ public final class TermsScrollListener implements ViewTreeObserver.OnScrollChang
                 // gives 1900 <= 1950, so the FAB hides.
                 isVisible = viewDiff <= sum;
 
-                GradientFab fab = binding.mFab;
+                GradientFab fab = binding.fab;
                 // Runs on every scroll change, so hide or show may be requested repeatedly.
                 if (isVisible) {
                     fab.animateHide();
@@ -72,7 +72,7 @@ public final class TermsScrollListener implements ViewTreeObserver.OnScrollChang
                 if (binding1 == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                ScrollView scrollView1 = binding1.mScrollView;
+                ScrollView scrollView1 = binding1.formView;
 
                 View child1 = x6.a_2.m(scrollView1, 0);
                 int childBottom1 = child1.getBottom();
@@ -82,7 +82,7 @@ public final class TermsScrollListener implements ViewTreeObserver.OnScrollChang
                 int sum1 = svHeight1 + scrollY1;
                 isVisible = viewDiff1 <= sum1;
 
-                GradientFab fab1 = binding1.mFab;
+                GradientFab fab1 = binding1.fab;
                 if (isVisible) {
                     fab1.animateHide();
                 } else {

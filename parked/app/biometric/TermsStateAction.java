@@ -29,7 +29,7 @@ public final class TermsStateAction extends mo.j_2 implements lo.a_2 {
             default:
                 // After this, TermsScrollListener kind 0 throws on scroll, and CancelAction
                 // handling does nothing.
-                terms.binding3 = null;
+                terms.webViewBinding = null;
                 return;
         }
     }

@@ -68,6 +68,6 @@ public final class PinAuthViewModel extends ScreenConfig {
     public final void onCipherAuthenticated(Cipher cipher) {
         // Continues through CipherLaunchContinuation with the io dispatcher, passing both this
         // view model and the authenticated cipher.
-        mo.i_2.j0(mo.i_2.c0(this), getDispatchers().io, null, new CipherLaunchContinuation(null, this, cipher), 2);
+        mo.i_2.j0(mo.i_2.c0(this), getConfig().ioDispatcher, null, new CipherLaunchContinuation(null, this, cipher), 2);
     }
 }

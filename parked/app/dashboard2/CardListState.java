@@ -3,7 +3,7 @@ package app.dashboard2;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CardListState extends CardStateBase {
+public final class CardListState extends TransactionsUiState {
     public final List cards;
 
     /**

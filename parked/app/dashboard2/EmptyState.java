@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-public final class EmptyState extends ItemsStateBase {
+public final class EmptyState extends ShortcutsUiState {
     /**
      * Shared singleton; it carries no data, so one instance serves every use.
      */

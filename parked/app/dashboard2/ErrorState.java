@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-public final class ErrorState extends CardStateBase {
+public final class ErrorState extends TransactionsUiState {
     public final String message;
 
     public ErrorState(String message) {

@@ -2,7 +2,7 @@ package app.dashboard2;
 
 import java.util.List;
 
-public final class ItemsState extends PromotionCodeDetailState {
+public final class ItemsState extends NotificationsUiState {
     public final List items;
 
     /**

@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-public final class ItemsStateEmpty extends PromotionCodeDetailState {
+public final class ItemsStateEmpty extends NotificationsUiState {
     /**
      * Single shared instance; it has no state to tell instances apart.
      */

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.collections.BuiltList;
 
-public final class ItemsStateList extends ItemsStateBase {
+public final class ItemsStateList extends ShortcutsUiState {
     public final List items;
 
     /**

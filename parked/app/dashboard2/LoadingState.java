@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-public final class LoadingState extends CardStateBase {
+public final class LoadingState extends TransactionsUiState {
     /**
      * Shared singleton for the loading state of the card list.
      */

@@ -8,11 +8,11 @@ import app.api.calls.AppPreferences;
 import app.coroutine2.AppLocaleSync;
 import app.error.ErrorMapper;
 import app.handlers.LabelFactory;
+import app.koin.AppKoinHolder;
 import app.location3.LocationStatusChecker;
 import app.loyalty3.PromotionDetailViewModel;
 import app.loyalty3.SpecialOfferViewModel;
 import app.push2.PushHandler;
-import app.push2.ScopedPushService;
 import app.review.ReviewSchedule;
 import app.storage.SessionHolder;
 import format.LocalizedFormatter;
@@ -63,7 +63,7 @@ implements lo.a_2 {
             case 6:
                 // Cases 6, 12, 14 and 23 resolve through DiHelpers.getKoinScope rather than
                 // com.bumptech.glide.d_2.x.
-                return app.di3.DiHelpers.getKoinScope(this.callbacks).get(mo.v_2.a(ScopedPushService.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
+                return app.di3.DiHelpers.getKoinScope(this.callbacks).get(mo.v_2.a(AppKoinHolder.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 7:
                 return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(SessionHolder.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 8:

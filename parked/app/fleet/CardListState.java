@@ -3,13 +3,13 @@ package app.fleet;
 import app.error.ActivityItem;
 
 /**
- * List state carrying the cards value exactly as passed.
+ * Error state carrying the error params exactly as passed.
  */
-public final class CardListState extends BottleListStateBase {
+public final class CardListState extends QuabeRexState {
 
-    public final ActivityItem cards;
+    public final ActivityItem error;
 
     public CardListState(ActivityItem cards) {
-        this.cards = cards;
+        this.error = cards;
     }
 }

@@ -5,7 +5,7 @@ import cz.selmelor.aplikace.ui.model.Card;
 /**
  * State for one chosen card, stored without a null check.
  */
-public final class CardSelectedState extends BottleListStateBase {
+public final class CardSelectedState extends QuabeRexState {
 
     public final Card card;
 

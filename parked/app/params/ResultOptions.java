@@ -11,7 +11,6 @@ public final class ResultOptions {
 		value = (mask & 1) != 0 ? null : value;
 		enabled = (mask & 2) != 0 ? false : enabled;
 		visible = (mask & 4) != 0 ? false : visible;
-		super();
 		this.value = value;
 		this.enabled = enabled;
 		this.visible = visible;

@@ -1,6 +1,7 @@
 package app.params;
 
 import androidx.annotation.NonNull;
+import app.dashboard2.DashboardUser;
 
 /**
  * Immutable pair of an enabled flag and its non-null category record.
@@ -8,9 +9,9 @@ import androidx.annotation.NonNull;
 public final class SettingsEntry {
 	public final boolean enabled;
 	@NonNull
-	public final DashboardUserRecord category;
+	public final DashboardUser category;
 
-	public SettingsEntry(boolean enabled, @NonNull DashboardUserRecord category) {
+	public SettingsEntry(boolean enabled, @NonNull DashboardUser category) {
 		super();
 		this.enabled = enabled;
 		this.category = category;

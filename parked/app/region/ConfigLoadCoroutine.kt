@@ -1,5 +1,6 @@
 package app.region
 
+import app.config2.RootConfigChecker
 import kotlinx.coroutines.CoroutineScope
 
 class ConfigLoadCoroutine(
@@ -7,6 +8,6 @@ class ConfigLoadCoroutine(
 ) {
     suspend fun onValue(scope: CoroutineScope): Any {
         // checkRoot failures are not caught here and propagate to the caller.
-        return viewModel.checkIntegrityUseCase.value.checkRoot()
+        return (viewModel.checkIntegrityUseCase.value as RootConfigChecker).checkRoot()
     }
 }

@@ -10,11 +10,12 @@ class DeviceTimeoutCoroutine(
     private val viewModel: StartupViewModel
 ) {
     suspend fun onValue(scope: CoroutineScope) {
-        val value: ExportDependencies = viewModel.checkDebuggerUseCase.value
+        val value: ExportDependencies = viewModel.checkDebuggerUseCase.value as ExportDependencies
         val duration = Duration.ofHours(1)
         val config = ExportCacheCleanup(duration, value, null)
-        // ExportCacheCleanup runs on the storage dispatcher with a one-hour duration. This call
+        // ExportCacheCleanup runs on the IO dispatcher with a one-hour duration. This call
         // suspends until it completes.
-        withContext(value.storage.dispatcher, config)
+        @Suppress("UNCHECKED_CAST")
+        withContext(value.storage.ioDispatcher, config as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -1,5 +1,6 @@
 package app.region
 
+import app.coroutine2.ServiceRef
 import localization.DefaultLocalizationManager
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,7 +9,7 @@ class PermissionCheckCoroutine(
 ) {
     suspend fun onValue(scope: CoroutineScope) {
         // This cast throws ClassCastException if service is any other implementation.
-        val service = viewModel.termsRepository.value.service as DefaultLocalizationManager
+        val service = (viewModel.termsRepository.value as ServiceRef).service as DefaultLocalizationManager
         service.updateLocalization(false)
     }
 }

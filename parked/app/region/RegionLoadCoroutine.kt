@@ -1,16 +1,23 @@
 package app.region
 
+import app.account.AccountLevel
+import app.api.calls.AppPreferences
+import app.config2.ApiHolder
+import app.config2.DeviceKeyRegistrar
+import app.config2.OutageChecker
+import app.config2.VersionGuard
+import app.country.CountryRegionSelector
 import cz.selmelor.aplikace.core.model.CountryRegion
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-class RegionLoadCoroutine(private val viewModel: StartupViewModel) {
-    suspend fun onValue(scope: CoroutineScope) {
+class RegionLoadCoroutine(private val viewModel: StartupViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
-            viewModel.storage.value.checkOutage()
-            viewModel.versionGuard.value.checkMinimalAppVersion()
-            val manager = viewModel.checkRootUseCase.value.api
+            (viewModel.storage.value as OutageChecker).checkOutage()
+            (viewModel.config.value as VersionGuard).checkMinimalAppVersion()
+            val manager = (viewModel.checkRootUseCase.value as ApiHolder).api
             
             val hasActivation = manager.authComponent.getActivationId() != null
             
@@ -21,7 +28,7 @@ class RegionLoadCoroutine(private val viewModel: StartupViewModel) {
                 manager.syncDeviceInfoIfChanged()
             }
             
-            viewModel.checkEmulatorUseCase.value.registerDevice()
+            (viewModel.checkEmulatorUseCase.value as DeviceKeyRegistrar).registerDevice()
 
             // Both flags are set by StartupChecksCoroutine, and coroutineScope returns only after
             // it finishes, so the reads below see final values.
@@ -34,35 +41,36 @@ class RegionLoadCoroutine(private val viewModel: StartupViewModel) {
                 u4.v_2.l()
                 u4.v_2.m()
             }
-            val value = viewModel.checkHooksUseCase.value
+            val value = viewModel.logger.value as AppPreferences
             
             value.setClosedNotifications(zn.s_2.q)
-            viewModel.checkHooksUseCase.value.setClosedNotifications(zn.s_2.q)
-            val currentRegion = viewModel.checkHooksUseCase.value.getRegion2()
+            value.setClosedNotifications(zn.s_2.q)
+            val currentRegion = value.getRegion()
             val regionSkEnabled = eb.c_2.f().e("feature_region_sk")
             
             // While the SK region feature is off, SK users are moved to the default region
             if (currentRegion == CountryRegion.SK && !regionSkEnabled) {
-                viewModel.regionSelector.value.selectRegion(CountryRegion.DEFAULT)
+                (viewModel.analytics.value as CountryRegionSelector).selectRegion(CountryRegion.DEFAULT)
             }
 
             // A blocked device takes priority over failed checks and login state. Each branch
             // returns, so only one navigation event is sent.
             if (deviceBlocked.element) {
-                viewModel.navigationEvents.send(DeviceBlockedEvent())
+                viewModel.events.send(LoadingEvent())
                 return
             }
             if (!checksPassed.element) {
-                // No navigation event is sent here when handleFailedChecks returns true.
-                if (!viewModel.handleFailedChecks()) {
-                    viewModel.navigationEvents.send(StartupDestination.LOGIN)
+                // No navigation event is sent here when authenticate returns true: it has posted
+                // the CipherEvent for the biometric prompt.
+                if (!viewModel.authenticate()) {
+                    viewModel.events.send(StartupDestination.LOGIN)
                 }
                 return
             }
-            if (viewModel.checkHooksUseCase.value.isLoggedIn()) {
-                viewModel.navigationEvents.send(StartupDestination.HOME)
+            if (value.getAccountLevel() != AccountLevel.INACTIVE) {
+                viewModel.events.send(StartupDestination.HOME)
             } else {
-                viewModel.navigationEvents.send(StartupDestination.LOGIN)
+                viewModel.events.send(StartupDestination.LOGIN)
             }
         } catch (e: Exception) {
             viewModel.onError(e)

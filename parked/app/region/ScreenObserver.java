@@ -109,14 +109,16 @@ public final class ScreenObserver extends Lambda implements Function1 {
                     AppWidgetViewUtils.x((SplashFragment) target, SplashFragmentDirections.companion.directions());
                 } else if (splashEvent instanceof LoadingEvent) {
                     SplashFragment fragment = (SplashFragment) target;
-                    NavigationCompanion action = SplashFragmentDirections.companion;
+                    SplashFragmentDirections.Companion action = SplashFragmentDirections.companion;
                     AppWidgetViewUtils.x(fragment, new ActionDeviceRooted());
                 } else if (splashEvent instanceof ErrorEvent) {
                     ((SplashFragment) target).showError(((ErrorEvent) splashEvent).error);
                 } else if (CoroutineUtils.c(splashEvent, NavigationEvent.retryEvent)) {
                     SplashFragment fragment = (SplashFragment) target;
-                    NavigationCompanion action = SplashFragmentDirections.companion;
+                    SplashFragmentDirections.Companion action = SplashFragmentDirections.companion;
                     AppWidgetViewUtils.x(fragment, new ActionRetry());
+                } else if (splashEvent instanceof StartupDestination) {
+                    AppWidgetViewUtils.x((SplashFragment) target, ((StartupDestination) splashEvent).directions);
                 } else {
                     // A splash event that matches none of the branches above must be a
                     // CipherEvent. Anything else throws.

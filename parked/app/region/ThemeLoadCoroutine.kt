@@ -1,5 +1,6 @@
 package app.region
 
+import app.sync2.ResponseHolder
 import kotlinx.coroutines.CoroutineScope
 
 class ThemeLoadCoroutine(
@@ -7,6 +8,6 @@ class ThemeLoadCoroutine(
 ) {
     suspend fun onValue(scope: CoroutineScope): Any {
         // The result is returned as Any, so callers must cast it.
-        return viewModel.themeLoader.value.payload.load()
+        return (viewModel.checkHooksUseCase.value as ResponseHolder).payload.fetchTermsAgreed()
     }
 }

@@ -10,7 +10,7 @@ class TermsFetcher(private val dataSource: TermsAgreementRepository) {
     suspend fun fetchTerms(): TermsAndConditions {
         // Only the network call runs on the io dispatcher; the mapping below runs on the caller's
         // context.
-        val response: TermsAndConditionResponse = withContext(dataSource.dispatchers.io) {
+        val response: TermsAndConditionResponse = withContext(dataSource.dispatchers.ioDispatcher) {
             dataSource.termsApi.fetchTerms()
         }
         // Copies id, terms, agreed and mandatory one-to-one into the domain model.

@@ -13,7 +13,7 @@ import java.lang.reflect.Field;
  */
 public final class e_2 {
 
-    public static final DataBinderMapper a = mapper();
+    public static final DataBinderMapperImpl a = (DataBinderMapperImpl) mapper();
 
     private e_2() {
     }

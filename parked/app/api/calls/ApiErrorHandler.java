@@ -109,7 +109,7 @@ public abstract class ApiErrorHandler {
     /**
      * Runs the call on the default dispatcher, wrapped in CallWithTokenRefresh.
      */
-    public final Object execute(Function1 resultCallback, Continuation continuation) {
+    public final Object execute(Function1 resultCallback, Continuation<? super retrofit2.Response<?>> continuation) {
         return CoroutineUtils.withContext(continuation, this.dispatchers.defaultDispatcher, new CallWithTokenRefresh(this, resultCallback, null));
     }
 

@@ -150,6 +150,9 @@ public final class AppPreferences {
         new mo.l_2(AppPreferences.class, "isLastPaymentGooglePay", "isLastPaymentGooglePay()Z"),
         new mo.l_2(AppPreferences.class, "lastPaymentCancelled", "getLastPaymentCancelled()Z")
     };
+
+    // Other name of propertyRefs that callers use (the Kotlin $$delegatedProperties array).
+    public static final KProperty[] delegatedProperties = propertyRefs;
     /**
      * These defaults are set in the static block below, which runs when the class initialises and
      * before any instance exists.
@@ -220,6 +223,14 @@ public final class AppPreferences {
     public final String getLanguageOrNull() {
         KProperty property = propertyRefs[2];
         return (String) this.languageOrNull.getValue(this, property);
+    }
+
+    /**
+     * INACTIVE (the stored default) until a login, and again after a logout.
+     */
+    public final AccountLevel getAccountLevel() {
+        KProperty property = propertyRefs[20];
+        return (AccountLevel) this.accountLevel.getValue(this, property);
     }
 
     /**

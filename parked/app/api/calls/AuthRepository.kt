@@ -11,7 +11,7 @@ import app.core.HttpException
 import retrofit2.Retrofit
 
 class AuthRepository(
-    private val authService: LoginApi,
+    val authService: LoginApi,
     session: SessionHolder,
     retrofit: Retrofit,
     dispatchers: DispatcherConfig

@@ -5,12 +5,12 @@ import cz.selmelor.aplikace.data.api.request.EmptyRequest
 
 internal class EmptyRequestCall(
     private val client: AuthRepository
-) : ResultCallback {
+) : suspend () -> Any {
 
     /**
      * Passes a fresh EmptyRequest because the call takes no fields.
      */
-    override suspend fun onResult(params: Any?): Any =
+    override suspend fun invoke(): Any =
         client.authService.getSaltsForChangePassword(request = EmptyRequest())
 
 }

@@ -1,6 +1,5 @@
 package app.api.calls
 
-import app.core.ApiResponse
 
 /**
  * A non-ApiResponse result fails the cast; a null body fails error().
@@ -8,4 +7,4 @@ import app.core.ApiResponse
 suspend fun fetchResponseThree(
     handler: ApiErrorHandler,
     callback: suspend () -> Any?,
-): Any = (handler.execute(callback) as ApiResponse).body ?: error("Non-empty response expected, but empty response received")
+): Any = handler.execute(callback).body() ?: error("Non-empty response expected, but empty response received")

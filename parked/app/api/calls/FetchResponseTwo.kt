@@ -1,6 +1,5 @@
 package app.api.calls
 
-import app.core.ApiResponse
 
 /**
  * Yields the body of the handled response; a null body throws IllegalStateException.
@@ -8,4 +7,4 @@ import app.core.ApiResponse
 suspend fun fetchResponseTwo(
     handler: ApiErrorHandler,
     callback: suspend () -> Any?,
-): Any = (handler.execute(callback) as ApiResponse).body ?: error("Non-empty response expected, but empty response received")
+): Any = handler.execute(callback).body() ?: error("Non-empty response expected, but empty response received")

@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 internal class LoadDocumentsBodyCall(
     private val service: ApiErrorHandler,
     private val next: ResultCallback
-) : ValueCallback2 {
+) : suspend (CoroutineScope) -> Any {
 
     /**
      * An empty body raises IllegalStateException, so the caller gets the non-null body or an
      * exception.
      */
-    override suspend fun onValue(scope: CoroutineScope): Any =
+    override suspend fun invoke(scope: CoroutineScope): Any =
         service.execute(next).body()
             ?: throw IllegalStateException("Non-empty response expected, but empty response received")
 

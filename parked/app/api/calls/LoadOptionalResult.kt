@@ -7,6 +7,6 @@ class LoadOptionalResult(
     suspend operator fun invoke(): Any {
         val result = repository.execute(request)
         // An absent payload becomes Unit, so callers always get a non-null value.
-        return result.data ?: Unit
+        return result.body() ?: Unit
     }
 }

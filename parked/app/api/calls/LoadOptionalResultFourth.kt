@@ -7,6 +7,6 @@ class LoadOptionalResultFourth(
     suspend operator fun invoke(): Any {
         val response = repository.execute(params)
         // A missing payload yields Unit, so the return value is never null.
-        return response.data ?: Unit
+        return response.body() ?: Unit
     }
 }

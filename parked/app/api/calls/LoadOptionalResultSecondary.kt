@@ -7,6 +7,6 @@ class LoadOptionalResultSecondary(
     suspend operator fun invoke(): Any? {
         val response = repository.execute(params)
         // Returns null when the payload is absent, so callers must handle that.
-        return response.data
+        return response.body()
     }
 }

@@ -7,6 +7,6 @@ class LoadOptionalResultThird(
     suspend operator fun invoke(): Any {
         val response = repository.execute(params)
         // Falls back to Unit when the payload is absent, so null is never returned.
-        return response.data ?: Unit
+        return response.body() ?: Unit
     }
 }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 internal class LoadOrdersBodyCall(
     private val service: ApiErrorHandler,
     private val next: ResultCallback
-) : ValueCallback2 {
+) : suspend (CoroutineScope) -> Any {
 
     /**
      * Never yields null. A missing response body surfaces as IllegalStateException from this call.
      */
-    override suspend fun onValue(scope: CoroutineScope): Any =
+    override suspend fun invoke(scope: CoroutineScope): Any =
         service.execute(next).body()
             ?: throw IllegalStateException("Non-empty response expected, but empty response received")
 

@@ -7,6 +7,6 @@ class LoadRequiredResult2(
     suspend operator fun invoke(): Any {
         val response = repository.execute(params)
         // An absent payload throws IllegalStateException rather than returning null or Unit.
-        return response.let { it.data ?: error("Non-empty response expected, but empty response received") }
+        return response.let { it.body() ?: error("Non-empty response expected, but empty response received") }
     }
 }

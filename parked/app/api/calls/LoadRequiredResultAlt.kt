@@ -7,6 +7,6 @@ class LoadRequiredResultAlt(
     suspend operator fun invoke(): Any {
         val response = repository.execute(params)
         // Throws IllegalStateException on an absent payload, so the result is never null.
-        return response.let { it.data ?: error("Non-empty response expected, but empty response received") }
+        return response.let { it.body() ?: error("Non-empty response expected, but empty response received") }
     }
 }

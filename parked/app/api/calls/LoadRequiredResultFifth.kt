@@ -7,6 +7,6 @@ class LoadRequiredResultFifth(
     suspend operator fun invoke(): Any {
         val response = repository.execute(params)
         // An empty response throws IllegalStateException instead of yielding null or Unit.
-        return response.let { it.data ?: error("Non-empty response expected, but empty response received") }
+        return response.let { it.body() ?: error("Non-empty response expected, but empty response received") }
     }
 }

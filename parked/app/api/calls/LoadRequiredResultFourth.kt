@@ -7,6 +7,6 @@ class LoadRequiredResultFourth(
     suspend operator fun invoke(): Any {
         val response = repository.execute(params)
         // Throws IllegalStateException when no payload arrives, so null never reaches callers.
-        return response.let { it.data ?: error("Non-empty response expected, but empty response received") }
+        return response.let { it.body() ?: error("Non-empty response expected, but empty response received") }
     }
 }

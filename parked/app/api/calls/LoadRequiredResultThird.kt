@@ -7,6 +7,6 @@ class LoadRequiredResultThird(
     suspend operator fun invoke(): Any {
         val response = repository.execute(params)
         // An absent payload throws IllegalStateException, so the caller always gets data.
-        return response.let { it.data ?: error("Non-empty response expected, but empty response received") }
+        return response.let { it.body() ?: error("Non-empty response expected, but empty response received") }
     }
 }

@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 internal class LoadUserBodyCall(
     private val service: ApiErrorHandler,
     private val next: ResultCallback
-) : ValueCallback2 {
+) : suspend (CoroutineScope) -> Any {
 
     /**
      * A null body throws IllegalStateException, so this returns a body or throws and never returns
      * null.
      */
-    override suspend fun onValue(scope: CoroutineScope): Any =
+    override suspend fun invoke(scope: CoroutineScope): Any =
         service.execute(next).body()
             ?: throw IllegalStateException("Non-empty response expected, but empty response received")
 

@@ -16,9 +16,9 @@ internal class PoiListCall(
     private val pageSize: Int?,
     private val filters: List<Long>?,
     private val client: ConfigRepository
-) : ResultCallback {
+) : suspend () -> Any {
 
-    override suspend fun onResult(params: Any?): Any {
+    override suspend fun invoke(): Any {
         val payload = PoiListRequest(
             latitude = latitude,
             longitude = longitude,

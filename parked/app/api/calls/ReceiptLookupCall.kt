@@ -6,12 +6,12 @@ import cz.selmelor.aplikace.data.api.request.GetTransactionReceiptRequest
 internal class ReceiptLookupCall(
     private val transactionId: Long,
     private val client: PaymentRepository
-) : ResultCallback {
+) : suspend () -> Any {
 
     /**
-     * Only the transaction id goes into the receipt request. The params argument is ignored.
+     * Only the transaction id goes into the receipt request.
      */
-    override suspend fun onResult(params: Any?): Any =
+    override suspend fun invoke(): Any =
         client.api.getTransactionReceipt(GetTransactionReceiptRequest(transactionId = transactionId))
 
 }

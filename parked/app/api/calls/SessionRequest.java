@@ -8,7 +8,7 @@ import app.storage.SessionHolder;
  * View model that also holds a BottleApi client; storage, retrofit and dispatchers go straight to
  * the base class.
  */
-public final class SessionRequest extends CardViewModel {
+public final class SessionRequest extends ApiErrorHandler {
 
     public final BottleApi client;
 

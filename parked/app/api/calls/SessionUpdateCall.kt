@@ -8,13 +8,13 @@ internal class SessionUpdateCall(
     private val startId: Int?,
     private val endId: Int?,
     private val retry: Boolean
-) : ResultCallback {
+) : suspend () -> Any {
 
     /**
      * Passes endId before startId. The argument order follows getAllowedTerminalGroups, not this
      * constructor.
      */
-    override suspend fun onResult(params: Any?): Any =
+    override suspend fun invoke(): Any =
         client.cardApi.getAllowedTerminalGroups(timeoutMillis, retry, endId, startId)
 
 }

@@ -6,13 +6,13 @@ import cz.selmelor.aplikace.data.api.request.idm.ChangeRequest
 internal class SubmitChangeCall(
     private val input: String,
     private val client: TokenRepository2
-) : ResultCallback {
+) : suspend () -> Any {
 
-    override suspend fun onResult(params: Any?): Any {
+    override suspend fun invoke(): Any {
         val payload = ChangeRequest(
             input = input
         )
-        // Wraps input in a ChangeRequest for resendSms. The params argument is ignored.
+        // Wraps input in a ChangeRequest for resendSms.
         return client.authApi.resendSms(payload)
     }
 

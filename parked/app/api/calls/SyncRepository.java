@@ -5,7 +5,7 @@ import app.network.DashboardApi;
 import app.storage.SessionHolder;
 import mo.i_2;
 
-public final class SyncRepository extends CardViewModel {
+public final class SyncRepository extends ApiErrorHandler {
    public final DashboardApi dataSource;
 
    public SyncRepository(DashboardApi dataSource, SessionHolder session, retrofit2.Retrofit client, DispatcherConfig dispatchers) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.Retrofit
 
 class UnreadMessageRepository(
-    private val messageService: MessageApi,
+    val messageService: MessageApi,
     session: SessionHolder,
     retrofit: Retrofit,
     dispatchers: DispatcherConfig

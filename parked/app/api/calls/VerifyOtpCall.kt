@@ -8,15 +8,14 @@ internal class VerifyOtpCall(
     private val decision: ApprovalDecision,
     private val code: String,
     private val client: ProfileLoader
-) : ResultCallback {
+) : suspend () -> Any {
 
-    override suspend fun onResult(params: Any?): Any {
+    override suspend fun invoke(): Any {
         val payload = Verify2FAOtpRequest(
             decision = decision,
             code = code
         )
-        // The decision and code travel in one request. The params argument passed to onResult is
-        // unused.
+        // The decision and code travel in one request.
         return client.api.verify2faOtp(payload)
     }
 

@@ -9,9 +9,9 @@ import app.collections.RegionDialogResult;
 
 import intents.PendingIntentHolder;
 
-import scopes.ScopeDefinition;
+import org.koin.core.definition.BeanDefinition;
 
-import app.di.instance.ScopedFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
 
 /**
  * Static helpers for hash combining, string building and null checks.
@@ -90,6 +90,11 @@ public abstract class HashCodes {
         return builder.append(s1).append(s2).toString();
     }
 
+    // Another name of appendTwo (app.feature.ActionNext.toString).
+    public static String appendStringAndString(StringBuilder builder, String s1, String s2) {
+        return appendTwo(builder, s1, s2);
+    }
+
     public static StringBuilder newBuilderWith(String s) {
         return new StringBuilder().append(s);
     }
@@ -109,9 +114,9 @@ public abstract class HashCodes {
         }
     }
 
-    public static void registerCallback(ScopeDefinition definition, registry.ModuleRegistry module) {
-        ScopedFactory factory = new ScopedFactory(definition);
-        module.register(factory);
+    public static void registerCallback(BeanDefinition definition, org.koin.core.module.Module module) {
+        ScopedInstanceFactory factory = new ScopedInstanceFactory(definition);
+        module.indexPrimaryType(factory);
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.settings.dashboard;
 
-import adapters.DashboardListAdapter;
-import adapters.DashboardWidgetAdapter;
+import melrelio.WidgetOrderAdapter;
+import melrelio.SettingsHeaderAdapter;
 
-import app.di.modules.HashCodes;
+import app.biometric3.FunctionAdapter;
 
 import app.ui.contracts.ViewModelProvider;
 
@@ -30,9 +30,9 @@ public final class DashboardSettingsFactory extends j_2 implements ViewModelProv
         switch (kind) {
             case 0:
                 // The widget adapter gets only fragment.B0(), not the fragment itself.
-                return new DashboardWidgetAdapter(new HashCodes(7, fragment.B0()));
+                return new SettingsHeaderAdapter(new FunctionAdapter(7, fragment.B0()));
             default:
-                return new DashboardListAdapter(fragment, new HashCodes(8, fragment));
+                return new WidgetOrderAdapter(fragment, new FunctionAdapter(8, fragment));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.settings.dashboard;
 
-import adapters.DashboardListAdapter;
-import adapters.DashboardWidgetAdapter;
+import melrelio.WidgetOrderAdapter;
+import melrelio.SettingsHeaderAdapter;
 
 import app.ui.contracts.ResultCallback;
 
@@ -35,7 +35,7 @@ public final class DashboardSettingsObserver extends j_2 implements ResultCallba
             case 0:
                 List list = (List) obj;
                 int i = DashboardSettingsFragment.DEFAULT_VALUE;
-                DashboardListAdapter adapter = (DashboardListAdapter) fragment.listAdapter.getValue();
+                WidgetOrderAdapter adapter = (WidgetOrderAdapter) fragment.listAdapter.getValue();
                 ArrayList list2 = adapter.items;
                 // Items are replaced only when i_2.c reports the current and incoming lists as not
                 // matching.
@@ -54,7 +54,7 @@ public final class DashboardSettingsObserver extends j_2 implements ResultCallba
                 break;
             default:
                 List list3 = (List) obj;
-                ((DashboardWidgetAdapter) fragment.widgetAdapter.getValue()).x(list3);
+                ((SettingsHeaderAdapter) fragment.widgetAdapter.getValue()).x(list3);
                 break;
         }
     }

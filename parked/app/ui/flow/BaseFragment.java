@@ -14,7 +14,7 @@ import localization.DefaultLocalizationManager;
 import localization.ResourceProvider;
 import runtime.CoroutineUtils;
 import helpers.LazyKt;
-import concurrency.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.UnsafeLazyImpl;
@@ -49,7 +49,7 @@ public abstract class BaseFragment extends b0_2 implements DialogResultListener 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Each run reports the current user id on the main dispatcher.
-        CoroutineUtils.launch(CoroutineUtils.lifecycleScope(this), DispatcherHolder.main, null, new TokenReportCoroutine(this, null), 2);
+        CoroutineUtils.launch(CoroutineUtils.lifecycleScope(this), Dispatchers.getMain(), null, new TokenReportCoroutine(this, null), 2);
         v().setFragmentResultListener("dialog_result", this, new TaskRouter(26, this));
     }
 

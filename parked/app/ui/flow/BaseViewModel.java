@@ -14,10 +14,9 @@ import org.koin.core.Koin;
 import app.ui.contracts.ResultCallback;
 import app.ui.contracts.ValueCallback2;
 import common.CoroutineUtils;
-import concurrency.CoroutineJob;
-import concurrency.Dispatchers;
-import concurrency.GlobalScope;
-import concurrency.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import org.koin.core.component.KoinComponent;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +30,7 @@ import kotlin.Unit;
  * 5. SYNCHRONIZED makes concurrent first reads resolve each service only once.
  */
 public abstract class BaseViewModel extends ViewModel implements KoinComponent {
-    public CoroutineJob job;
+    public Job job;
     public final Lazy config;
     public final Lazy errorMapper;
     public final Lazy ioDispatcher;
@@ -88,7 +87,7 @@ public abstract class BaseViewModel extends ViewModel implements KoinComponent {
         // Cancellation is not dumped to the log, but every error, cancellation included, is still
         // mapped and handed to resultCallback.
         if (!(th2 instanceof CancellationException)) {
-            CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.BACKGROUND, null, new LogCatDumpJob(th2, null), 2);
+            CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new LogCatDumpJob(th2, null), 2);
         }
         resultCallback.invoke(((ErrorMapper) this.errorMapper.getValue()).toErrorParams(th2));
     }

@@ -110,10 +110,10 @@ class App : Application() {
         }
         getKoin().createScope("SCOPE_NETWORK", DiHelpers.scopeNetwork)
 
-        analytics.analytics.setUserProperty(/* name = */ "APP_BUILD_TYPE", /* value = */
-            AnalyticsTracker.buildType)
-        analytics.analytics.setUserProperty(/* name = */ "PILOT", /* value = */
-            AnalyticsTracker.pilot.toString())
+        analytics.getAnalytics().setUserProperty(/* name = */ "APP_BUILD_TYPE", /* value = */
+            AnalyticsTracker.environment)
+        analytics.getAnalytics().setUserProperty(/* name = */ "PILOT", /* value = */
+            AnalyticsTracker.isPilotBuild.toString())
         AppCompatDelegate.setDefaultNightMode(settings.getAppearance())
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(backgroundState)

@@ -23,7 +23,7 @@ import androidx.lifecycle.g1_2;
 
 import app.collections.AppWidgetViewUtils;
 
-import async.Job;
+import kotlinx.coroutines.Job;
 import async.TextBindingAdapters;
 
 import app.auth.AuthToken;
@@ -55,7 +55,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.UnsafeLazyImpl;
 
 import logs.ErrorLogger;
@@ -80,10 +80,9 @@ import app.storage.UserSession;
 
 import support.LazyKt;
 
-import app.transition.ViewCompat;
+import androidx.core.view.ViewCompat;
 import app.transition.ViewCompatCache;
-import transition.WindowSetupApi30;
-import transition.WindowSetupLegacy;
+import androidx.core.view.WindowCompat;
 
 import utils.CoroutineUtils;
 
@@ -228,9 +227,9 @@ public final class HomeActivity extends BaseActivity {
         Window window = getWindow();
         // API 30 and above use a separate window setup; both are given false.
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowSetupApi30.configure(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         } else {
-            WindowSetupLegacy.configure(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         }
         View view = getLayoutInflater().inflate(R.layout.activity_home, null, false);
         // missingId always holds the id being looked up, so if a lookup returns null, the
@@ -262,7 +261,7 @@ public final class HomeActivity extends BaseActivity {
                                 TapjackingAwareCoordinatorLayout tapjackingAwareCoordinatorLayout = (TapjackingAwareCoordinatorLayout) this.binding.f;
                                 TaskRouter taskRouter = new TaskRouter(25, this);
                                 WeakHashMap cache = ViewCompatCache.cache;
-                                ViewCompat.setInsetsListener(tapjackingAwareCoordinatorLayout, taskRouter);
+                                ViewCompat.setOnApplyWindowInsetsListener(tapjackingAwareCoordinatorLayout, taskRouter);
                                 // When the launch intent carries a push message, its URI replaces
                                 // the intent data; a message with no URI clears the data.
                                 RemoteMessage message = ((PushHandler) this.deepLinkResolver.getValue()).parseMessage(getIntent());

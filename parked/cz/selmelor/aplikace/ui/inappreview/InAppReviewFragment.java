@@ -73,7 +73,7 @@ public final class InAppReviewFragment extends BaseNavigationFragment {
             Bundle savedInstanceState
     ) {
         setFormattedTitle(R.string.rate_the_app_title);
-        DualButtonsBinding binding = (DualButtonsBinding) ViewDataBinding.inflateInternal(
+        DualButtonsBinding binding = (DualButtonsBinding) androidx.databinding.o_2.j(
                 inflater,
                 R.layout.fragment_in_app_review,
                 viewGroup,
@@ -93,7 +93,7 @@ public final class InAppReviewFragment extends BaseNavigationFragment {
         }
 
         impl.notifyPropertyChanged(41);
-        impl.requestRebind();
+        impl.p();
         SingleEventLiveData errorTracker = ((ReviewErrorHandler) this.reviewViewModel.getValue()).errorTracker;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         EventRouter router = new EventRouter(8, this);

@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.g1_2;
 
-import app.binding.ShadowButtonBinding4;
+import app.binding.ShadowButtonBinding;
 import app.binding.IntroCountryLanguageBinding;
 
-import app.biometric.BiometricLoginController;
+import app.biometric.ErrorViewModel;
 
 import app.lifecycle3.FragmentArgs;
 
@@ -50,33 +50,33 @@ public final class ChooseRegionAndLanguageFragment extends BaseNavigationFragmen
 
     @Override
     public final BaseViewModel getViewModel() {
-        return (BiometricLoginController) this.viewModel.getValue();
+        return (ErrorViewModel) this.viewModel.getValue();
     }
 
     @Override
     public final View createContent(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        ShadowButtonBinding4 binding = (ShadowButtonBinding4) ViewDataBinding.inflateInternal(
+        ShadowButtonBinding binding = (ShadowButtonBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.fragment_intro_choose_region_and_language, parent, false, null
         );
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
-        BiometricLoginController value = (BiometricLoginController) this.viewModel.getValue();
+        ErrorViewModel value = (ErrorViewModel) this.viewModel.getValue();
         IntroCountryLanguageBinding impl = (IntroCountryLanguageBinding) binding;
-        impl.viewModel = value;
+        impl.itemModel = value;
         // The flag is set under the binding's own lock before requestRebind, so the pending rebind
         // picks up the new viewModel.
         synchronized (impl) {
             impl.dirtyFlags |= 8L;
         }
         impl.notifyPropertyChanged(41);
-        impl.requestRebind();
-        AppPreferences session = ((BiometricLoginController) this.viewModel.getValue()).session;
+        impl.p();
+        AppPreferences session = ((ErrorViewModel) this.viewModel.getValue()).session;
         kotlin.reflect.KProperty property = AppPreferences.delegatedProperties[5];
         Boolean flag = Boolean.FALSE;
         // Clears the first-time language flag every time the view is created.
         // delegatedProperties[5] is the property passed to the delegate for this field.
-        session.firstTimeLanguageSetDelegate.setValue(session, property, flag);
-        ((BiometricLoginController) this.viewModel.getValue()).errorEvent
+        session.firstTimeLanguageSet.setValue(session, property, flag);
+        ((ErrorViewModel) this.viewModel.getValue()).errorEvents
                 .observe(getViewLifecycleOwner(), new g1_2(2, new EventRouter(9, this)));
 
         return binding.getRoot();
@@ -90,13 +90,13 @@ public final class ChooseRegionAndLanguageFragment extends BaseNavigationFragmen
     public final void onResume() {
         super.onResume();
         // Ensure the labels are set to their current values from Preferences.
-        BiometricLoginController viewModel = (BiometricLoginController) this.viewModel.getValue();
+        ErrorViewModel viewModel = (ErrorViewModel) this.viewModel.getValue();
         AppPreferences session = viewModel.session;
         // The region title is a string resource id resolved through the resource provider. The
         // language title is built from the session language.
         int title = session.getRegion().getTitle();
-        ResourceProvider resourceProvider = viewModel.resourceProvider;
-        viewModel.regionTitle.j(((DefaultLocalizationManager) resourceProvider).getString(title, new Object[0]));
-        viewModel.languageTitle.j(h_2.N(resourceProvider, session.getLanguage()));
+        ResourceProvider resourceProvider = viewModel.repository;
+        viewModel.titleText.j(((DefaultLocalizationManager) resourceProvider).getString(title, new Object[0]));
+        viewModel.subtitleText.j(h_2.N(resourceProvider, session.getLanguage()));
     }
 }

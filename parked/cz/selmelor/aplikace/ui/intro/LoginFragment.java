@@ -110,7 +110,7 @@ public final class LoginFragment extends OnboardingViewModelBase {
         // Started in onCreate, so it runs once per fragment instance rather than on every view
         // recreation. It uses the dispatcher from the view model's config.
         BiometricLoginViewModel vm = this.getViewModel();
-        mo.i_2.j0(mo.i_2.c0(vm), vm.getConfig().dispatcher, null, new ObserveLoginCoroutine(null, vm), 2);
+        mo.i_2.j0(mo.i_2.c0(vm), vm.getConfig().mainDispatcher.getImmediate(), null, new ObserveLoginCoroutine(null, vm), 2);
     }
 
     @Override

@@ -116,8 +116,8 @@ public class TermsFragment extends BaseNavigationFragment {
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         binding.setViewModel(this.getMainViewModel());
         if (this.isSkipped()) {
-            binding.mFab.setVisibility(View.GONE);
-            binding.mContainer.setVisibility(View.GONE);
+            binding.fab.setVisibility(View.GONE);
+            binding.fields.setVisibility(View.GONE);
         } else if (!(((TermsFragmentArgs) this.viewModel.getValue()).backEnabled)) {
             m0_2 backPressedCallback = new m0_2(7, this, true);
             ComponentActivity activity = getActivity();
@@ -131,7 +131,7 @@ public class TermsFragment extends BaseNavigationFragment {
         // Receives savedInstanceState, which holds the WebView state written in
         // onSaveInstanceState.
         com.bumptech.glide.d_2.V(
-                binding.mWebView,
+                binding.webView,
                 savedInstanceState,
                 new TermsStateAction(this, 0),
                 new TermsActionHandler(this, 1)
@@ -149,7 +149,7 @@ public class TermsFragment extends BaseNavigationFragment {
         LoginViewModel loginViewModel = this.getMainViewModel();
         mo.i_2.j0(
                 mo.i_2.c0(loginViewModel),
-                loginViewModel.getConfig().dispatcher,
+                loginViewModel.getConfig().mainDispatcher.getImmediate(),
                 null,
                 new FetchConfigCoroutine(null, loginViewModel),
                 2
@@ -176,7 +176,7 @@ public class TermsFragment extends BaseNavigationFragment {
         if (!this.isSkipped()) {
             WebViewBinding binding = this.webViewBinding;
             if (binding != null) {
-                View mScrollView = binding.mScrollView;
+                View mScrollView = binding.formView;
                 if (mScrollView != null) {
                     ViewTreeObserver viewTreeObserver = mScrollView.getViewTreeObserver();
                     if (viewTreeObserver != null)
@@ -192,7 +192,7 @@ public class TermsFragment extends BaseNavigationFragment {
         if (!this.isSkipped()) {
             WebViewBinding binding = this.webViewBinding;
             if (binding != null) {
-                View mScrollView = binding.mScrollView;
+                View mScrollView = binding.formView;
                 if (mScrollView != null) {
                     ViewTreeObserver viewTreeObserver = mScrollView.getViewTreeObserver();
                     if (viewTreeObserver != null)
@@ -208,7 +208,7 @@ public class TermsFragment extends BaseNavigationFragment {
         // If the view was never created the binding is null, and no WebView state is written.
         WebViewBinding binding = this.webViewBinding;
         if (binding != null) {
-            WebView mWebView = binding.mWebView;
+            WebView mWebView = binding.webView;
             if (mWebView != null)
                 mWebView.saveState(outState);
         }
@@ -236,7 +236,7 @@ public class TermsFragment extends BaseNavigationFragment {
         if (requestCode == 2) {
             LoginViewModel loginViewModel = this.getMainViewModel();
             boolean mGdprAccept = resultCode == Activity.RESULT_OK;
-            mo.i_2.j0(mo.i_2.c0(loginViewModel), loginViewModel.getConfig().dispatcher, null, new LaunchSessionCoroutine(null, loginViewModel, mGdprAccept), 2);
+            mo.i_2.j0(mo.i_2.c0(loginViewModel), loginViewModel.getConfig().mainDispatcher.getImmediate(), null, new LaunchSessionCoroutine(null, loginViewModel, mGdprAccept), 2);
         }
     }
 }

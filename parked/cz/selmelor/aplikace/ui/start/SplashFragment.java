@@ -65,11 +65,11 @@ public final class SplashFragment extends OnboardingViewModelBase {
         // The insets listener is set before requestApplyInsets, so the requested pass reaches it.
         ViewInsets.setListener(view, new WindowInsetsListener(29));
         view.requestApplyInsets();
-        ((StartupViewModel) this.viewModelLazy.getValue()).startEvent.observe(y(), new g1_2(2, new ScreenObserver(1, this)));
+        ((StartupViewModel) this.viewModelLazy.getValue()).events.observe(y(), new g1_2(2, new ScreenObserver(1, this)));
         StartupViewModel viewModel = (StartupViewModel) this.viewModelLazy.getValue();
         // The region load is launched every time the content view is created, in the view model's
         // scope.
-        CoroutineUtils.launch(CoroutineUtils.scope(viewModel), viewModel.getConfig().dispatcher, null, new RegionLoadCoroutine(null, viewModel), 2);
+        CoroutineUtils.launch(CoroutineUtils.scope(viewModel), viewModel.getConfig().mainDispatcher, null, new RegionLoadCoroutine(viewModel), 2);
         // register the back-press handler with the activity's dispatcher
         m0_2 backCallback = new m0_2(28, this, true);
         ComponentActivity activity = r();

@@ -96,7 +96,7 @@ public final class NotificationStackView extends FrameLayout {
         // Holds each item's value in list order and is presized to the item count.
         ArrayList values = new ArrayList<>(CollectionUtils.sizeOrDefault(items));
         for (SelectionItem item : items) {
-            values.add(item.value);
+            values.add(item.id);
         }
         this.items.addAll(values);
         Iterator<? extends SelectionItem> iterator = items.iterator();

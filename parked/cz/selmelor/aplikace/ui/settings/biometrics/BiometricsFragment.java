@@ -106,7 +106,7 @@ public final class BiometricsFragment extends BaseNavigationFragment
         BiometricSettingsViewModel sessionViewModel = getViewModel();
         // Starts the session each time the content view is created, on the dispatcher taken from
         // the view model's config.
-        CoroutineUtils.launch(CoroutineUtils.scopeOf(sessionViewModel), ((kotlinx.coroutines.MainCoroutineDispatcher) sessionViewModel.getConfig().dispatcher).getImmediate(), null, new SessionStartContinuation(null, sessionViewModel), 2);
+        CoroutineUtils.launch(CoroutineUtils.scopeOf(sessionViewModel), sessionViewModel.getConfig().mainDispatcher.getImmediate(), null, new SessionStartContinuation(null, sessionViewModel), 2);
         addOnDestroyCallback(new RecyclerAdapterReset(9, list));
         return list;
     }

@@ -69,12 +69,12 @@ public final class ChangeCodeCurrentCodeFragment extends BaseNavigationFragment 
         binding.setLifecycleOwner(getViewLifecycleOwner());
         CodeEntryViewModel viewModel = (CodeEntryViewModel) this.viewModel.getValue();
         LockButtonBinding lockBinding = (LockButtonBinding) binding;
-        lockBinding.mViewModel = viewModel;
+        lockBinding.viewModel = viewModel;
         synchronized (lockBinding) {
-            lockBinding.mDirtyFlags |= 4L;
+            lockBinding.dirtyFlags |= 4L;
         }
         lockBinding.notifyPropertyChanged(41);
-        lockBinding.requestRebind();
+        lockBinding.p();
         // The base class field and inputBinding point to the same binding.
         this.binding = binding;
 

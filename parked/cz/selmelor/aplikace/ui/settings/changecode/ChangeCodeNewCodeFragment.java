@@ -1,7 +1,7 @@
 package cz.selmelor.aplikace.ui.settings.changecode;
 
 import app.binding.EditFormBinding;
-import app.binding.EditFormBindingImpl;
+import app.binding.EditFormBinding2;
 
 import app.collections.AppWidgetViewUtils;
 
@@ -66,13 +66,13 @@ public final class ChangeCodeNewCodeFragment extends BaseNavigationFragment {
                 inflater, R.layout.fragment_change_code_new_code, container, false, null);
         b.setLifecycleOwner(getViewLifecycleOwner());
         SecurityCodeViewModel viewModel = getViewModel();
-        EditFormBindingImpl bindingImpl = (EditFormBindingImpl) b;
-        bindingImpl.mViewModel = viewModel;
+        EditFormBinding2 bindingImpl = (EditFormBinding2) b;
+        bindingImpl.form = viewModel;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 0x20L;
         }
         bindingImpl.notifyPropertyChanged(41);
-        bindingImpl.requestRebind();
+        bindingImpl.p();
 
         // Both fields follow the same status and differ only in the last argument.
         AppWidgetViewUtils.bindStatus(getViewModel().status, getViewLifecycleOwner(), b.emailField, true);

@@ -1,6 +1,6 @@
 package cz.selmelor.aplikace.ui.settings.changecode;
 
-import app.binding.ActionButtonsBinding;
+import app.binding.ActionButtonsBinding3;
 import app.binding.DialogButtonsBinding;
 
 import app.feature.ErrorOnlyViewModel;
@@ -57,19 +57,19 @@ public final class ChangeCodeSuccessFragment extends BaseNavigationFragment {
 
     @Override
     public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ActionButtonsBinding b = (ActionButtonsBinding) DataBindingUtil.inflate(
+        DialogButtonsBinding b = (DialogButtonsBinding) DataBindingUtil.inflate(
                 inflater, R.layout.fragment_change_code_success, container, false, null);
         b.setLifecycleOwner(getViewLifecycleOwner());
         ErrorOnlyViewModel value = (ErrorOnlyViewModel) viewModel.getValue();
-        DialogButtonsBinding bindingImpl = (DialogButtonsBinding) b;
-        bindingImpl.mViewModel = value;
+        ActionButtonsBinding3 bindingImpl = (ActionButtonsBinding3) b;
+        bindingImpl.viewModel = value;
         // The dirty bit is set under the binding's monitor before requestRebind, so the rebind
         // applies the new view model.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(41);
-        bindingImpl.requestRebind();
+        bindingImpl.p();
 
         SingleEventLiveData errors = ((ErrorOnlyViewModel) this.viewModel.getValue()).errors;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

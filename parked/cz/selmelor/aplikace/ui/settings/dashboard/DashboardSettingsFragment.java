@@ -44,7 +44,7 @@ import app.storage.UserSession;
 import app.cards2.RegionViewModelFactory;
 import app.functions.MultiTask;
 import tileadapters.DashboardAdapter;
-import tileitems.DashboardTileItem;
+import app.dashboardmodel.DashboardWidgetItem;
 import app.dashboard2.DashboardTile;
 import tilesettings.DashboardTilesConfig;
 import touch.DragListener;
@@ -129,7 +129,7 @@ public final class DashboardSettingsFragment extends BaseNavigationFragment impl
         ArrayList items = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(tiles));
         for (DashboardTile tile : (Set<DashboardTile>) tiles) {
             // The checked state comes from the enabled list, not from the merged set.
-            items.add(new DashboardTileItem(tile, enabledTiles.contains(tile)));
+            items.add(new DashboardWidgetItem(tile, enabledTiles.contains(tile)));
         }
         settingsViewModel.errorState.setValue(items);
         // When the screen is opened from the dashboard, the navigation icon becomes a close icon.

@@ -2,7 +2,7 @@ package eg;
 
 import arrays.ArrayUtils;
 import kotlin.Lazy;
-import strings.StringUtils;
+import text.StringUtils;
 import app.flow2.n3_2;
 
 public final class WeakPinChecker {
@@ -34,7 +34,7 @@ public final class WeakPinChecker {
     }
 
     // A PIN is weak when it contains a known pattern or one digit makes up at least 75% of it.
-    public static boolean isWeak(String pin) {
+    public static boolean isWeakPin(String pin) {
         boolean z = containsAny(pin, SEQUENCES) || containsAny(pin, KEYPAD_LINES) || containsAny(pin, REPEATS) || containsAny(pin, (String[]) COMMON_PINS.getValue());
         if (!z) {
             int[] counts = new int[10];

@@ -5,5 +5,5 @@ package app.biometric;
  */
 public final class RetryAction extends UiEvent {
     public static final RetryAction INSTANCE = new RetryAction();
-    public static final RetryAction SECONDARY = new RetryAction();
+    public static final RetryAction INSTANCE_ALT = new RetryAction();
 }

@@ -1,0 +1,5 @@
+package bodies;
+
+/** Type that HashCodes.checkNullBody accepts only as null. */
+public interface Body {
+}

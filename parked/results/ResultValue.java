@@ -1,0 +1,5 @@
+package results;
+
+/** Value that HashCodes.applyAndGet reads back from a result. */
+public interface ResultValue {
+}
