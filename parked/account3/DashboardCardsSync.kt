@@ -11,7 +11,7 @@ class DashboardCardsSync(
     suspend fun FlowCollector<List<Card>>.sync() {
         val session = dependencies.settings.session
         @Suppress("UNCHECKED_CAST")
-        val cachedCards = session?.getCachedDomainObject<List<Card>>("dashboardCardList")
+        val cachedCards = session?.getCachedDomainObject("dashboardCardList") as List<Card>?
         // Cached cards are emitted first so the collector has data before the refresh, with
         // selection reset to selectedCardId.
         cachedCards?.let { cards ->

@@ -22,6 +22,8 @@ import text.StringUtils;
 public final class IvDecryptor {
 
     public static final AesCodec base64 = new AesCodec(4, 0);
+    // Other name of base64 that the encrypted storage classes use.
+    public static final AesCodec codec = base64;
     public final String transformation;
 
     public IvDecryptor(String transformation) {

@@ -30,4 +30,5 @@ open class TimberForest {
 
 object ErrorLogger : TimberForest() {
     @JvmField val tree: ErrorLogger = this
+    @JvmField val logger: ErrorLogger = this
 }

@@ -13,6 +13,11 @@ public final class y_2 {
     private y_2() {
     }
 
+    /** v(char) = kotlin.text.CharsKt.isWhitespace (ContactClickListener drops blanks from a phone number / address). */
+    public static boolean v(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
     public static fq.a_2 B(Object... values) {
         return new fq.a_2(new ArrayList<>(Arrays.asList(values)), null);
     }

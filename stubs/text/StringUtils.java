@@ -56,6 +56,17 @@ public final class StringUtils {
         return StringsKt.split(text, delimiters, false, limit);
     }
 
+    /**
+     * The same for String delimiters: StringsKt.split$default(text, String delimiters, ignoreCase,
+     * limit, mask) with the constant ignoreCase = false dropped; mask bit 4 = default limit 0.
+     */
+    public static List split(CharSequence text, String[] delimiters, int limit, int mask) {
+        if ((mask & 4) != 0) {
+            limit = 0;
+        }
+        return StringsKt.split(text, delimiters, false, limit);
+    }
+
     /** R8 outline of buildString(capacity) { append(text) } */
     public static String buildString(int capacity, String text) {
         StringBuilder builder = new StringBuilder(capacity);

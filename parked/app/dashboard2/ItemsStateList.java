@@ -2,15 +2,15 @@ package app.dashboard2;
 
 import java.util.List;
 
-import app.collections.BuiltList;
+import kotlin.collections.builders.ListBuilder;
 
 public final class ItemsStateList extends ShortcutsUiState {
     public final List items;
 
     /**
-     * Accepts only a BuiltList, though the field is typed as any List.
+     * Accepts only a ListBuilder (a buildList result), though the field is typed as any List.
      */
-    public ItemsStateList(BuiltList items) {
+    public ItemsStateList(ListBuilder items) {
         this.items = items;
     }
 }

@@ -1,13 +1,12 @@
 package app.fetch;
 
-import app.coroutines.Resumable;
-import app.coroutines.ResumableImpl;
+import kotlinx.coroutines.CancellableContinuation;
 import okhttp3.Headers;
 import app.net.HttpResponse;
 import okhttp3.ResponseBody;
 import okhttp3.Callback;
 import java.io.InputStream;
-import app.net.FailedResponse;
+import app.net.Failure;
 import app.net.Request;
 import app.net.Response;
 
@@ -23,11 +22,11 @@ import java.util.TreeMap;
  * callback fires.
  */
 public final class HttpCallback implements Callback {
-    public final Resumable call;
+    public final CancellableContinuation call;
     public final Request request;
     public final HttpNetworkClient client;
 
-    public HttpCallback(ResumableImpl call, Request request, HttpNetworkClient client) {
+    public HttpCallback(CancellableContinuation call, Request request, HttpNetworkClient client) {
         this.call = call;
         this.request = request;
         this.client = client;
@@ -35,9 +34,9 @@ public final class HttpCallback implements Callback {
 
     @Override
     public final void onFailure(okhttp3.Call call, IOException failException) {
-        // A failure is delivered as a FailedResponse value, not thrown, so the resumed code must
+        // A failure is delivered as a Failure value, not thrown, so the resumed code must
         // inspect the result.
-        call.resumeWith(new FailedResponse(request, failException));
+        this.call.resumeWith(new Failure(request, failException));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.fetch;
 
 import kotlin.coroutines.Continuation;
 import app.common.HeaderChecks;
-import app.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines.DispatcherHolder;
 import app.encoding2.EncodedBytes;
 import okhttp3.Headers;
@@ -14,7 +14,7 @@ import app.net.Interceptor;
 import app.net.Request;
 import app.runtime.BuildersKt;
 import app.runtime.CoroutineUtils;
-import app.strings.Regex;
+import kotlin.text.Regex;
 import app.strings.StringUtils;
 
 import java.util.Arrays;

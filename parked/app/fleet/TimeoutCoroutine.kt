@@ -9,8 +9,8 @@ class TimeoutCoroutine(private val viewModel: SelectQuabeRexViewModel) {
         // Each emitted card list replaces cards; any exception ends collection and goes to
         // onError.
         try {
-            flow(DashboardCardsSync(viewModel.repository, viewModel.cardId)).collect {
-                viewModel.cards.setValue(it)
+            flow { with(DashboardCardsSync(viewModel.repository, viewModel.cardId)) { sync() } }.collect {
+                viewModel.loading.setValue(it)
             }
         } catch (e: Exception) {
             viewModel.onError(e)

@@ -24,7 +24,7 @@ public final class LayoutAdapter extends i1_2 {
         this.layoutRes = i;
         this.inflateListener = resultCallback;
         this.viewStates = new SparseArray();
-        t(true);
+        setHasStableIds(true);
     }
 
     @Override

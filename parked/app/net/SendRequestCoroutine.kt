@@ -38,7 +38,7 @@ suspend fun RequestExecutor.sendRequest(
         } catch (e: Exception) {
             Error(code = -1, message = e.message, exception = e)
         }
-        is FailedResponse -> Error(code = -1, message = response.exception.message, exception = response.exception)
+        is Failure -> Error(code = -1, message = response.exception.message, exception = response.exception)
     }
     callback.callback.onResult(result)
 }

@@ -31,6 +31,6 @@ public final class PredicateDividerItemDecoration extends DividerItemDecoration 
         }
         kotlin.jvm.functions.Function1 resultCallback = this.visibilityPredicate;
         // The last item needs both drawAfterLast and the callback's approval.
-        return i == adapter.getItemCount() + (-1) ? this.drawAfterLast && ((Boolean) resultCallback.invoke(Integer.valueOf(adapter.getItemViewType(i)))).booleanValue() : ((Boolean) resultCallback.onResult(Integer.valueOf(adapter.getItemViewType(i)))).booleanValue();
+        return i == adapter.getItemCount() + (-1) ? this.drawAfterLast && ((Boolean) resultCallback.invoke(Integer.valueOf(adapter.getItemViewType(i)))).booleanValue() : ((Boolean) resultCallback.invoke(Integer.valueOf(adapter.getItemViewType(i)))).booleanValue();
     }
 }

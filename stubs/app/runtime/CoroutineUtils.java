@@ -9,4 +9,9 @@ public final class CoroutineUtils {
 
     private CoroutineUtils() {
     }
+
+    /** kotlin.text.CharsKt.equals(char, char, ignoreCase) */
+    public static boolean charEquals(char first, char second, boolean ignoreCase) {
+        return kotlin.text.CharsKt.equals(first, second, ignoreCase);
+    }
 }

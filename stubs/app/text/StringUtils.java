@@ -14,4 +14,9 @@ public final class StringUtils {
     public static boolean equalsIgnoreCase(String a, String b, boolean ignoreCase) {
         return StringsKt.equals(a, b, ignoreCase);
     }
+
+    /** The same StringsKt.equals(a, b, ignoreCase) under the name DashboardCredit calls. */
+    public static boolean checkString(String a, String b, boolean ignoreCase) {
+        return StringsKt.equals(a, b, ignoreCase);
+    }
 }

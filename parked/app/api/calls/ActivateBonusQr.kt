@@ -8,7 +8,7 @@ import cz.selmelor.aplikace.data.api.request.ActivateBonusQrRequest
 suspend fun EventActivationRepository.activateBonusQr(
     qrCode: String,
 ): Any? {
-    val request = ActivateBonusQrRequest(qrCode = qrCode)
+    val request = ActivateBonusQrRequest(qrCode)
     val response = eventApi.activateBonusQr(request)
     return response
 }

@@ -109,8 +109,8 @@ public abstract class ApiErrorHandler {
     /**
      * Runs the call on the default dispatcher, wrapped in CallWithTokenRefresh.
      */
-    public final Object execute(Function1 resultCallback, Continuation<? super retrofit2.Response<?>> continuation) {
-        return CoroutineUtils.withContext(continuation, this.dispatchers.defaultDispatcher, new CallWithTokenRefresh(this, resultCallback, null));
+    public final Object execute(Function1 resultCallback, Object continuation) {
+        return CoroutineUtils.withContext((Continuation) continuation, this.dispatchers.defaultDispatcher, new CallWithTokenRefresh(this, resultCallback, null));
     }
 
     /**

@@ -7,7 +7,7 @@ import auth2.TokenMapper
 import cz.selmelor.aplikace.data.api.model.idm.AccessToken
 import kotlinx.coroutines.withContext
 import networkerrors.NetworkException
-import app.core.HttpException
+import retrofit2.HttpException
 import retrofit2.Retrofit
 
 class AuthRepository(

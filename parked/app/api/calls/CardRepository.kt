@@ -23,7 +23,7 @@ class CardRepository(
     suspend fun getCardList() = withContext(dispatchers.ioDispatcher) {
         execute {
             cardApi.getCards(
-                listAllCards = true
+                true
             )
         }.body() ?: throw IllegalStateException("Non-empty response expected, but empty response received")
     }.content
@@ -34,7 +34,7 @@ class CardRepository(
     suspend fun getCardListAlternate() = withContext(dispatchers.ioDispatcher) {
         execute {
             cardApi.getCards(
-                listAllCards = false
+                false
             )
         }.body() ?: throw IllegalStateException("Non-empty response expected, but empty response received")
     }.content
@@ -42,23 +42,22 @@ class CardRepository(
     suspend fun getCardDetail(id: Long) = withContext(dispatchers.ioDispatcher) {
         execute {
             // No request identifier is sent; only the card id selects the card.
-            cardApi.getCardDetails(
-                requestIdentifier = null,
-                cardId = id,
+            cardApi.getCardDetail(
+                id,
             )
         }.body() ?: throw IllegalStateException("Non-empty response expected, but empty response received")
     }.content
 
     suspend fun getZalvoNix(id: Long) = withContext(dispatchers.ioDispatcher) {
         execute {
-            cardApi.getZalvoNix(id)
+            cardApi.getSavings(id)
         }.body() ?: throw IllegalStateException("Non-empty response expected, but empty response received")
     }.savings
 
     suspend fun getFullCardNumber2(id: Long) = withContext(dispatchers.ioDispatcher) {
         execute {
             cardApi.getFullCardNumber(
-                cardId = id
+                cz.selmelor.aplikace.data.api.request.GetFullCardNumberRequest(id)
             )
         }.body() ?: throw IllegalStateException("Non-empty response expected, but empty response received")
     }.fullCardNumber
@@ -69,7 +68,7 @@ class CardRepository(
      */
     suspend fun startCardRecharge(cardId: Long?) = withContext(dispatchers.ioDispatcher) {
         execute {
-            cardApi.rechargeCardStart(cardId = cardId)
+            cardApi.startRecharge(cz.selmelor.aplikace.data.api.request.RechargeCardStartRequest(cardId))
         }.body() ?: throw IllegalStateException("Non-empty response expected, but empty response received")
     }.id
 }

@@ -11,6 +11,6 @@ internal class EmptyRequestCall(
      * Passes a fresh EmptyRequest because the call takes no fields.
      */
     override suspend fun invoke(): Any =
-        client.authService.getSaltsForChangePassword(request = EmptyRequest())
+        client.authService.getSaltsForChangePassword(EmptyRequest())
 
 }

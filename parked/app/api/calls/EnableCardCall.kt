@@ -7,6 +7,6 @@ package app.api.calls
          * Asks for every card (listAllCards = true) and returns the raw response unchecked.
          */
         suspend fun call() = repository.cardApi.getCards(
-            listAllCards = true,
+            true,
         )
     }

@@ -11,7 +11,7 @@ class FavoritePoiCall(
         // The id is passed apart from the request, which carries only the favorite flag.
         return repository.flags.setFavoritePoi(
             poiId,
-            FavoritePoiRequest(favorite = favorite)
+            FavoritePoiRequest(favorite)
         )
     }
 }

@@ -9,6 +9,6 @@ suspend fun CardRepository.hideProductWarning(
     productId: Long,
 ): Any? {
     return cardApi.hideProductWarning(
-        body = HideProductWarningRequest(productId = productId)
+        HideProductWarningRequest(productId)
     )
 }

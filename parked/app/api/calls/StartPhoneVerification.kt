@@ -6,7 +6,7 @@ suspend fun TokenRepository2.startPhoneVerification(
     phoneNumber: String,
 ): Any? {
     // The number is sent as given, without formatting here.
-    val request = StartPhoneVerificationRequest(phoneNumber = phoneNumber)
+    val request = StartPhoneVerificationRequest(phoneNumber)
     val response = authApi.startPhoneVerification(request)
     return response
 }

@@ -8,7 +8,7 @@ public final class SwitchViewHolder extends RecyclerView.ViewHolder {
 	public final ViewDataBinding binding;
 
 	public SwitchViewHolder(ViewDataBinding binding) {
-		super(binding.e);
+		super(binding.getRoot());
 		// The binding is typed as the base ViewDataBinding, so any generated binding can be held.
 		this.binding = binding;
 	}

@@ -15,7 +15,7 @@ public final class DashboardSettingsFragmentArgs implements g_2 {
 
     public static final DashboardSettingsFragmentArgs fromBundle(Bundle bundle) {
         // A bundle failing the ge.b_2.p check gives fromDashboard false instead of being read.
-        boolean fromDashboard = ge.b_2.p(DashboardSettingsFragmentArgs.class, bundle, "fromDashboard") ? bundle.getBoolean("fromDashboard") : false;
+        boolean fromDashboard = app.di.modules.HashCodes.bundleHasKey(DashboardSettingsFragmentArgs.class, bundle, "fromDashboard") ? bundle.getBoolean("fromDashboard") : false;
         return new DashboardSettingsFragmentArgs(fromDashboard);
     }
 

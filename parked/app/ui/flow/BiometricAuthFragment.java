@@ -105,5 +105,5 @@ public abstract class BiometricAuthFragment extends BaseNavigationFragment {
     /**
      * k dereferences the returned callback, so it must not be null.
      */
-    public abstract BiometricAuthCallback getCallback();
+    public abstract ScreenConfig getCallback();
 }

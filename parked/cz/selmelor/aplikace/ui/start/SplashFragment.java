@@ -92,7 +92,7 @@ public final class SplashFragment extends OnboardingViewModelBase {
     }
 
     @Override
-    public final ScreenConfig getScreenConfig() {
+    public final ScreenConfig getCallback() {
         // The view model itself serves as the screen config.
         return (StartupViewModel) this.viewModelLazy.getValue();
     }

@@ -93,7 +93,7 @@ public final class CodeEditText extends LocalizedEditText {
         this.setRawInputType(18);
         this.setTransformationMethod(null);
         this.setOnClickListener(new ClickListener(6, this));
-        this.refreshState();
+        this.refreshTextAppearance();
         this.setCustomSelectionActionModeCallback(new EmptyActionModeCallback());
         this.setLongClickable(false);
     }

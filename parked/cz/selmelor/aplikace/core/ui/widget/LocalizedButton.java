@@ -22,7 +22,7 @@ import app.diagnostics.ViewUtils;
 
 import widgets.LocalizedView;
 
-import app.scope.a_2;
+import org.koin.core.Koin;
 
 /**
  * Button that can take its text from a localized attribute, tint its compound drawables, and apply
@@ -91,7 +91,7 @@ public class LocalizedButton extends s_2 implements LocalizedView
     }
     
     @Override
-    public a_2 getKoin() {
+    public Koin getKoin() {
         return CoroutineUtils.globalKoin();
     }
     

@@ -45,6 +45,8 @@ import kotlin.Lazy;
  * Lists fleet cards for selection and starts loading them whenever its content is created.
  */
 public final class SelectQuabeRexFragment extends BaseNavigationFragment {
+    /** Read (and unused) by FleetViewModelInit: what R8 left of a companion access. */
+    public static final int DEFAULT_INT = 0;
 
     public final boolean backNavigationAllowed = true;
 

@@ -62,6 +62,8 @@ import java.util.Set;
  * Dashboard tile settings: toggling tiles on and off and reordering them by drag.
  */
 public final class DashboardSettingsFragment extends BaseNavigationFragment implements DragListener {
+    /** Read (and unused) by DashboardSettingsObserver and FunctionAdapter: what R8 left of a companion access. */
+    public static final int DEFAULT_VALUE = 0;
     public static final int STABILITY;
     public final ViewModelLazy sharedViewModel;
     public final UnsafeLazyImpl widgetAdapter;
