@@ -19,4 +19,11 @@ public final class LiveDataAdapters {
     public static Lazy lazyDefinition(Scope scope, int index, LazyThreadSafetyMode mode) {
         return LazyKt.lazy(mode, new LazyDependency(scope, index));
     }
+
+    /** String outline of the generated toString of boolean-argument navigation classes. */
+    public static String m(StringBuilder builder, boolean value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

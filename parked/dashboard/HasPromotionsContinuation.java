@@ -7,7 +7,7 @@ import app.binding.BindingAdapters;
 import app.dashboard2.DashboardState;
 import app.dashboard2.ItemsState;
 import app.dashboard2.VerifyEmailNotification;
-import app.dashboard2.VerifyPhoneNotification;
+import app.dashboard2.VerifyPhoneNumberNotification;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -59,7 +59,7 @@ public final class HasPromotionsContinuation extends SuspendLambda implements Fu
             Object next = it.next();
             boolean matches = next instanceof VerifyEmailNotification;
             if (!matches) {
-                matches = next instanceof VerifyPhoneNotification;
+                matches = next instanceof VerifyPhoneNumberNotification;
             }
             if (matches) {
                 return true;

@@ -38,7 +38,7 @@ public final class SessionCleanup {
             Iterator iterator = cookies.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (!((CookieEntry) next).cookie.h) {
+                if (!((CookieEntry) next).cookie.persistent()) {
                     arrayList.add(next);
                 }
             }

@@ -36,6 +36,11 @@ public final class i_2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Intrinsics.compare(int, int) (a char compared with a char constant, as `c <= ' '`) */
+    public static int y(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
     /** BuildersKt.launch with launch$default's mask: bit 1 = no context, bit 2 = no start */
     public static Job j0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         if ((mask & 1) != 0) {

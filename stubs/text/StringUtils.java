@@ -40,6 +40,11 @@ public final class StringUtils {
         return StringsKt.isBlank(text);
     }
 
+    /** StringsKt.findAnyOf(CharSequence, strings, startIndex, ignoreCase): (index, matched string) or null */
+    public static kotlin.Pair<Integer, String> findAnyOf(CharSequence text, java.util.Collection<String> strings, int startIndex, boolean ignoreCase) {
+        return StringsKt.findAnyOf(text, strings, startIndex, ignoreCase);
+    }
+
     /** StringsKt.replace(String, old, new, ignoreCase = false) */
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);

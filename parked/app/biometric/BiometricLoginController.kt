@@ -1,7 +1,7 @@
 package app.biometric
 
 import androidx.lifecycle.viewModelScope
-import app.base.BiometricViewModel
+import app.ui.flow.ScreenConfig as BiometricViewModel
 import app.session.BiometricSessionHolder
 import app.usecase.BiometricKeyCheckBlock
 import app.usecase.BiometricKeyChecker
@@ -27,7 +27,7 @@ abstract class BiometricLoginController(
 
     abstract fun onError(e: Exception)
 
-    override fun onCipherReady(cipher: Cipher) {
+    override fun onCipherAuthenticated(cipher: Cipher) {
         // Sends the key on the main dispatcher; the job reports its own errors through onError.
         viewModelScope.launch(
             dispatchers().main,
@@ -35,7 +35,7 @@ abstract class BiometricLoginController(
         )
     }
 
-    override fun onLogout() {
+    override fun onBiometricKeyInvalidated() {
         setAuthInProgress(true)
         loginState.value.repository.preferences.also {
             // Both the login and payment keys are cleared.
@@ -44,7 +44,7 @@ abstract class BiometricLoginController(
         }
     }
 
-    override fun onCancel() {
+    override fun onBiometricPromptClosed() {
         setAuthInProgress(true)
     }
 

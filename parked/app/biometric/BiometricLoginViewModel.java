@@ -42,16 +42,16 @@ public final class BiometricLoginViewModel extends BiometricLoginController {
         this.cryptoHelper = lazySanitizer;
         this.settingsSource = lazySettingsSource;
         this.events = new SingleEventLiveData();
-        final FieldState fieldState = new FieldState(this, 0);
+        final PinEventHandler fieldState = new PinEventHandler(this, 0);
         errorMessage.f(new g1_2(4, fieldState));
     }
 
     @Override // app.biometric.BiometricLoginController
     public final void onComplete() {
         ((WidgetRefresher) this.cryptoHelper.getValue()).refreshWidgets(false);
-        // Widgets are refreshed before COMPLETE is posted, so the refresh is already requested
+        // Widgets are refreshed before NEXT is posted, so the refresh is already requested
         // when observers react to the event.
-        this.events.j(LoginEvent.COMPLETE);
+        this.events.j(LoginEvent.NEXT);
     }
 
     @Override // app.biometric.BiometricLoginController
@@ -62,7 +62,7 @@ public final class BiometricLoginViewModel extends BiometricLoginController {
     @Override // app.biometric.BiometricLoginController
     public final void onError(Exception e) {
         // The error is shown for every exception, whatever its type.
-        showError(e, new FieldState(this, 2));
+        showError(e, new PinEventHandler(this, 2));
         // A permanently invalidated key cannot be used again, so both stored biometric keys are
         // cleared together.
         if (e instanceof KeyPermanentlyInvalidatedException) {
@@ -89,14 +89,14 @@ public final class BiometricLoginViewModel extends BiometricLoginController {
             this.errorMessage.j("");
             this.biometricStatus.j(CardVerificationState.INVALID);
         }
-        showError(th, new FieldState(this, 1));
+        showError(th, new PinEventHandler(this, 1));
     }
 
     @Override // app.biometric.BiometricLoginController
     public final void onRetry() {
-        // The in-progress flag is set before RETRY is posted, so observers already see
+        // The in-progress flag is set before FOCUS_INPUT is posted, so observers already see
         // authentication as running.
         setAuthInProgress(true);
-        this.events.j(LoginEvent.RETRY);
+        this.events.j(LoginEvent.FOCUS_INPUT);
     }
 }

@@ -4,7 +4,7 @@ import app.error.ActivityItem;
 
 /**
  * index 0 takes the entered code string. Every other index wraps an ActivityItem in a SuccessEvent
- * on loginEvents.
+ * on events.
  */
 public final class PinEventHandler extends mo.j_2 implements lo.l_2 {
     public final BiometricLoginViewModel owner;
@@ -23,13 +23,13 @@ public final class PinEventHandler extends mo.j_2 implements lo.l_2 {
                 BiometricLoginViewModel owner1 = this.owner;
                 event = new SuccessEvent(result);
 
-                owner1.loginEvents.j(event);
+                owner1.events.j(event);
                 return;
             default:
                 BiometricLoginViewModel owner2 = this.owner;
                 event = new SuccessEvent(result);
 
-                owner2.loginEvents.j(event);
+                owner2.events.j(event);
                 return;
         }
     }

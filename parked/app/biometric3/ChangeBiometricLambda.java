@@ -21,7 +21,7 @@ public final class ChangeBiometricLambda extends mo.j_2 implements lo.a_2 {
         final ChangeBiometricFragment fragment = this.fragment;
         switch (index) {
             case 0:
-                fragment.binding20 = null;
+                fragment.changeBiometricBinding = null;
                 return yn.n_2.a;
             default:
                 // Both flags come from fragment.viewModel's value, which is cast to

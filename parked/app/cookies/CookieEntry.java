@@ -26,11 +26,11 @@ public final class CookieEntry {
     @Override
     public final int hashCode() {
         okhttp3.Cookie cookie = this.cookie;
-        int result = ge.b_2.c(cookie.name(), 527, 31);
-        result = ge.b_2.c(cookie.domain(), result, 31);
+        int result = app.di.modules.HashCodes.hashString(cookie.name(), 527, 31);
+        result = app.di.modules.HashCodes.hashString(cookie.domain(), result, 31);
         // Must hash exactly the fields compared in equals. Otherwise the LinkedHashSet could hold
         // duplicate entries.
-        return (ge.b_2.c(cookie.path(), result, 31) + (!cookie.secure() ? 1 : 0)) * 31 + (!cookie.hostOnly() ? 1 : 0);
+        return (app.di.modules.HashCodes.hashString(cookie.path(), result, 31) + (!cookie.secure() ? 1 : 0)) * 31 + (!cookie.hostOnly() ? 1 : 0);
     }
 
 

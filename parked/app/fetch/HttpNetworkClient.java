@@ -9,7 +9,7 @@ import okhttp3.Headers;
 import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient;
-import app.lifecycle.LiveDataAdapters;
+import util.LiveDataAdapters;
 import app.net.Interceptor;
 import app.net.Request;
 import app.runtime.BuildersKt;

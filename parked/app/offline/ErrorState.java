@@ -3,7 +3,7 @@ package app.offline;
 /**
  * Carries a title and message; the constructor accepts null for either.
  */
-public final class ErrorState extends WalletObjectHolder {
+public final class ErrorState extends OfflineEvent {
     public final String title;
     public final String message;
 

@@ -5,7 +5,7 @@ import app.error.ActivityItem;
 /**
  * Navigation arguments carrying the linked place item.
  */
-public final class LinkedPlaceArgs extends BaseArgs {
+public final class LinkedPlaceArgs extends OutageEvent {
     public final ActivityItem place;
 
     public LinkedPlaceArgs(ActivityItem place) {

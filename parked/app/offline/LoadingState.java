@@ -3,7 +3,7 @@ package app.offline;
 /**
  * Carries a title and message; the constructor accepts null for either.
  */
-public final class LoadingState extends BaseState {
+public final class LoadingState extends OfflineRefreshEvent {
     public final String title;
     public final String message;
 

@@ -22,7 +22,7 @@ public final class OutageFragmentArgs implements s1.g_2 {
      * kept.
      */
     public static final OutageFragmentArgs fromBundle(Bundle bundle) {
-        if (!HashCodes.containsArgument(OutageFragmentArgs.class, bundle, "outageEnd")) {
+        if (!HashCodes.bundleHasKey(OutageFragmentArgs.class, bundle, "outageEnd")) {
             throw new IllegalArgumentException("Required argument \"outageEnd\" is missing and does not have an android:defaultValue");
         }
         String outageEnd = bundle.getString("outageEnd");

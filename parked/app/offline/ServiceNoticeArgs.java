@@ -3,7 +3,7 @@ package app.offline;
 /**
  * Holds the same outageEnd and infoUrl pair as OutageFragmentArgs.
  */
-public final class ServiceNoticeArgs extends BaseArgs {
+public final class ServiceNoticeArgs extends OutageEvent {
     public final String outageEnd;
 
     public final String infoUrl;

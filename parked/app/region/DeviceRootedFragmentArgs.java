@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import a2.LiveDataAdapters;
 
-import app.di.modules.BundleUtils;
+import app.di.modules.HashCodes;
 
 import s1.NavArgs;
 
@@ -20,7 +20,7 @@ public final class DeviceRootedFragmentArgs implements NavArgs {
      * IllegalArgumentException.
      */
     public static final DeviceRootedFragmentArgs fromBundle(Bundle bundle) {
-        if (BundleUtils.hasArgument(DeviceRootedFragmentArgs.class, bundle, "showTerms")) {
+        if (HashCodes.bundleHasKey(DeviceRootedFragmentArgs.class, bundle, "showTerms")) {
             boolean showTerms = bundle.getBoolean("showTerms");
             return new DeviceRootedFragmentArgs(showTerms);
         }

@@ -2,7 +2,7 @@ package app.region;
 
 import app.di.ActionHome;
 
-import s1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions of the splash screen. companion.directions() is where the splash screen

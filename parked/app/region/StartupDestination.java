@@ -1,6 +1,6 @@
 package app.region;
 
-import s1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Where RegionLoadCoroutine sends the user once the start checks passed: HOME for a logged-in

@@ -78,7 +78,7 @@ public final class StartupViewModel extends BiometricLoginController {
     }
 
     @Override
-    public final void onLoginSuccess() {
+    public final void onRetry() {
         // Auth is marked in progress before continueEvent is posted.
         setAuthInProgress(true);
         NavigationEvent event = NavigationEvent.continueEvent;

@@ -9,7 +9,7 @@ class FavoritePoiCall(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         // The id is passed apart from the request, which carries only the favorite flag.
-        return repository.flags.setFavoritePoi(
+        return repository.poiApi.setFavoritePoi(
             poiId,
             FavoritePoiRequest(favorite)
         )

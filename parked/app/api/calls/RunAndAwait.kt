@@ -20,7 +20,7 @@ internal class RunAndAwait(
         suspendCancellableCoroutine<Unit> { k ->
 
             val h = f1_2(k, 11, owner)
-            (callback(h) as RequestTracker).apply { k.invokeOnCancellation(CancelHandler(this, 1)) }
+            (callback(h) as RequestTracker).apply { k.invokeOnCancellation(CancelHandler(this, 1) as (Throwable?) -> Unit) }
 
         }
     }

@@ -5,5 +5,5 @@ class StringRequester(private val owner: ConfigRepository, private val stringVal
     /**
      * Every invoke makes a new lookup, with stringValue passed exactly as given.
      */
-    override suspend fun invoke() =  owner.flags.getPoi(stringValue)
+    override suspend fun invoke() =  owner.poiApi.getPoi(stringValue)
 }

@@ -9,7 +9,7 @@ import cz.selmelor.aplikace.data.api.model.idm.AccessToken
 import cz.selmelor.aplikace.data.api.response.ChangeResponse
 import cz.selmelor.aplikace.data.api.response.idm.AccessTokenResponse
 import kotlinx.coroutines.withContext
-import app.core.q_2
+import retrofit2.HttpException as q_2
 import retrofit2.Retrofit
 import networkerrors.NetworkException
 
@@ -69,7 +69,7 @@ class TokenRepository2(
                 // Only a q_2 cause whose q equals 304 becomes null; every other NetworkException
                 // is rethrown unchanged.
                 val httpException = e.cause as q_2?
-                if (httpException != null && httpException.q == 304) null else throw e
+                if (httpException != null && httpException.code() == 304) null else throw e
             } else {
                 throw e
             }
@@ -90,7 +90,7 @@ class TokenRepository2(
                 // Same 304 rule as refreshAccessToken: only a q_2 cause with q equal to 304
                 // returns null.
                 val httpException = e.cause as q_2?
-                if (httpException != null && httpException.q == 304) null else throw e
+                if (httpException != null && httpException.code() == 304) null else throw e
             } else {
                 throw e
             }

@@ -9,7 +9,7 @@ import app.biometric2.CryptoRepository
 import app.payment.cancel.PaymentCancelScheduler
 import app.ui.binding.BindingAdapters
 import app.diagnostics.SingleEventLiveData
-import app.ui.flow.BiometricViewModel
+import app.ui.flow.ScreenConfig as BiometricViewModel
 import java.security.GeneralSecurityException
 import javax.crypto.Cipher
 import kotlinx.coroutines.launch

@@ -92,13 +92,13 @@ public abstract class BiometricAuthFragment extends BaseNavigationFragment {
     @Override
     public void k(int requestCode, int resultCode, Intent data) {
         super.k(requestCode, resultCode, data);
-        // 1004 triggers onFallback whatever the result code.
+        // 1004 triggers onBiometricKeyInvalidated whatever the result code.
         if (requestCode == 1004) {
-            getCallback().onFallback();
+            getCallback().onBiometricKeyInvalidated();
         }
         // -1 is Activity.RESULT_OK. Any other result for 1005 is ignored.
         if (requestCode == 1005 && resultCode == -1) {
-            getCallback().onAuthenticated();
+            getCallback().onRetry();
         }
     }
 

@@ -73,4 +73,10 @@ public class TextBindingAdapters {
     public static Bundle createBundle(Pair... pairs) {
         return BundleKt.bundleOf(pairs);
     }
+
+    // kotlin.math.MathKt.roundToInt, merged into the same holder (math./binding.TextBindingAdapters
+    // callers: view sizes from measured text widths and translations).
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -3,7 +3,7 @@ package util;
 /**
  * App synthetic: an R8 outline of the string concatenation in the generated
  * cz.selmelor.aplikace.DataBinderMapperImpl ("The tag for ... is invalid. Received: " + tag),
- * its only caller.
+ * and of the base-URL join in app.fetch.HttpNetworkClient (baseUrl + path).
  */
 public final class LiveDataAdapters {
 

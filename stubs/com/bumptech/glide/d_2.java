@@ -51,4 +51,18 @@ public final class d_2 {
     public static boolean T(Boolean value) {
         return value != null && value;
     }
+
+    /**
+     * X(builder, old, new): the app's replace-all on a SpannableStringBuilder (AppHelpers'
+     * entities, a link placeholder, AutoSizeTextView's non-breaking spaces): every occurrence of
+     * old is replaced in place, left to right, so the spans stay; returns the same builder.
+     */
+    public static android.text.SpannableStringBuilder X(android.text.SpannableStringBuilder builder, String oldValue, String newValue) {
+        int index = android.text.TextUtils.indexOf(builder, oldValue);
+        while (index >= 0) {
+            builder.replace(index, index + oldValue.length(), newValue);
+            index = android.text.TextUtils.indexOf(builder, oldValue, index + newValue.length());
+        }
+        return builder;
+    }
 }

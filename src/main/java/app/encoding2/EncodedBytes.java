@@ -7,8 +7,8 @@ public abstract class EncodedBytes {
     public EncodedBytes(byte[] bytes) {
         this.bytes = bytes;
         // Null bytes throws here. The array reference is kept as passed, and length is fixed now.
-        this.length = bytes.length;
+        this.length = (long) bytes.length;
     }
 
-    public final long length;
+    public final Long length;
 }

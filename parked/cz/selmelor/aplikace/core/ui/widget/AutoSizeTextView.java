@@ -26,7 +26,7 @@ import text.StringUtils;
 
 import math.TextBindingAdapters;
 
-import common.Pair;
+import kotlin.Pair;
 
 import tasks.DispatchRunnable;
 
@@ -75,11 +75,11 @@ public final class AutoSizeTextView extends d1_2 {
                 int start = 0;
                 while (start < spanned.length()) {
                     Pair match = StringUtils.findAnyOf(spanned, (Collection) separators, start, false);
-                    int end = match == null ? spanned.length() : ((Number) match.first).intValue();
+                    int end = match == null ? spanned.length() : ((Number) match.getFirst()).intValue();
                     lines.add(spanned.subSequence(start, end));
                     // The next search starts after the matched separator. For example, "ab\ncd"
                     // matches at 2 with length 1, so it resumes at 3.
-                    start = (match != null ? ((String) match.second).length() : 0) + end;
+                    start = (match != null ? ((String) match.getSecond()).length() : 0) + end;
                 }
                 ArrayList nonEmptyLines = new ArrayList();
                 Iterator it = lines.iterator();

@@ -17,15 +17,15 @@ import attributes.AttributeReader;
 
 import common.QrEncoding;
 
-import encoding.QrErrorCorrection;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
-import hints.QrHint;
+import com.google.zxing.EncodeHintType;
 
 import java.util.EnumMap;
 
 import logging.ErrorLogger;
 
-import qr.QrMatrix;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 
 import app.di.StyleableAttrs;
 
@@ -39,7 +39,7 @@ public final class QrCodeView extends View {
 
     public String value;
 
-    public QrErrorCorrection errorCorrection = QrErrorCorrection.L;
+    public ErrorCorrectionLevel errorCorrection = ErrorCorrectionLevel.L;
 
     public Drawable logo;
 
@@ -51,7 +51,7 @@ public final class QrCodeView extends View {
 
     public int qrVersion;
 
-    public QrMatrix matrix;
+    public ByteMatrix matrix;
 
     public int matrixWidth;
 
@@ -78,7 +78,7 @@ public final class QrCodeView extends View {
 
         // Each setter that affects the matrix clears it, so the first draw encodes once with all
         // the values read here.
-        setErrorCorrection(QrErrorCorrection.forBits(styles.getInt(1, errorCorrection.getBits())));
+        setErrorCorrection(ErrorCorrectionLevel.forBits(styles.getInt(1, errorCorrection.getBits())));
         setLogo(AttributeReader.getDrawable(3, context, styles));
         setLogoWidth(styles.getInt(6, logoWidth));
         setLogoHeight(styles.getInt(4, logoHeight));
@@ -140,17 +140,17 @@ public final class QrCodeView extends View {
             String qrValue = value;
             Drawable logoDrawable = logo;
             if (qrValue != null && width > 0) {
-                EnumMap hints = new EnumMap<>(QrHint.class);
+                EnumMap hints = new EnumMap<>(EncodeHintType.class);
                 // No quiet zone is added, so any space around the code comes only from padding.
-                hints.put(QrHint.MARGIN, 0);
-                hints.put(QrHint.ERROR_CORRECTION, errorCorrection);
+                hints.put(EncodeHintType.MARGIN, 0);
+                hints.put(EncodeHintType.ERROR_CORRECTION, errorCorrection);
                 // A version of 0 or less lets the encoder pick the version.
                 if (qrVersion > 0) {
-                    hints.put(QrHint.QR_VERSION, qrVersion);
+                    hints.put(EncodeHintType.QR_VERSION, qrVersion);
                 }
-                matrix = (QrMatrix) QrEncoding.encode(qrValue, errorCorrection, hints).matrix;
-                matrixWidth = matrix.width;
-                matrixHeight = matrix.height;
+                matrix = QrEncoding.encode(qrValue, errorCorrection, hints).getMatrix();
+                matrixWidth = matrix.getWidth();
+                matrixHeight = matrix.getHeight();
 
                 Rect logoArea = null;
                 if (logoDrawable != null) {
@@ -166,7 +166,7 @@ public final class QrCodeView extends View {
                     for (int y = 0; y < matrixHeight; y++) {
                         boolean isLogoBlock = logoArea != null && logoArea.contains(x, y);
                         if (isLogoBlock) {
-                            QrMatrix m2 = matrix;
+                            ByteMatrix m2 = matrix;
                             if (m2 != null) {
                                 // Modules under the logo are cleared so it sits on blank space.
                                 // The code stays readable only while error correction can recover
@@ -177,9 +177,9 @@ public final class QrCodeView extends View {
                     }
                 }
             } else {
-                matrix = new QrMatrix(0, 0, 3);
-                matrixWidth = matrix.width;
-                matrixHeight = matrix.height;
+                matrix = new ByteMatrix(0, 0);
+                matrixWidth = matrix.getWidth();
+                matrixHeight = matrix.getHeight();
             }
             invalidate();
         }
@@ -203,7 +203,7 @@ public final class QrCodeView extends View {
         canvas.translate(left, top);
 
         try {
-            QrMatrix m3 = matrix;
+            ByteMatrix m3 = matrix;
             if (m3 != null) {
                 // The module size is based on the larger content side. Example: 200px across 25
                 // modules gives 8px per module.
@@ -290,11 +290,11 @@ public final class QrCodeView extends View {
         return bitmap;
     }
 
-    public final QrErrorCorrection getErrorCorrection() {
+    public final ErrorCorrectionLevel getErrorCorrection() {
         return errorCorrection;
     }
 
-    public final void setErrorCorrection(final QrErrorCorrection errorCorrection) {
+    public final void setErrorCorrection(final ErrorCorrectionLevel errorCorrection) {
         this.errorCorrection = errorCorrection;
         this.matrix = null;
         invalidate();
