@@ -26,4 +26,9 @@ public final class LiveDataAdapters {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Hash outline of the generated hashCode: (accumulator + Long.hashCode(value)) * multiplier (a2.j_2.b). */
+    public static int b(long value, int accumulator, int multiplier) {
+        return (accumulator + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -15,7 +15,7 @@ class DashboardCardsSync(
         // Cached cards are emitted first so the collector has data before the refresh, with
         // selection reset to selectedCardId.
         cachedCards?.let { cards ->
-            for (card in cards) card.isSelected = (card.id == selectedCardId)
+            for (card in cards) card.selected = (card.id == selectedCardId)
             emit(cards)
         }
         val cards = dependencies.account.refreshCards()
@@ -25,7 +25,7 @@ class DashboardCardsSync(
         // Fresh cards are cached and emitted only when they differ from the cache; a missing cache
         // always counts as different.
         if (freshCards != cachedCards) {
-            for (card in freshCards) card.isSelected = (card.id == selectedCardId)
+            for (card in freshCards) card.selected = (card.id == selectedCardId)
             session?.putCachedDomainObject(freshCards, "dashboardCardList")
             emit(freshCards)
         }

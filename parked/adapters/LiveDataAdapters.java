@@ -27,4 +27,23 @@ public final class LiveDataAdapters {
         builder.append(suffix);
         return builder.toString();
     }
+
+    // The same outline under the names the args/actions toString of app.account2 call.
+    public static String appendBoolean(StringBuilder builder, boolean value, String suffix) {
+        return appendWithSuffix(builder, value, suffix);
+    }
+
+    public static String appendIntAndString(StringBuilder builder, boolean value, String suffix) {
+        return appendWithSuffix(builder, value, suffix);
+    }
+
+    // appendWithSuffix under the name app.model3.UserProfile2.toString calls.
+    public static String appendAndClose(StringBuilder builder, boolean value, String suffix) {
+        return appendWithSuffix(builder, value, suffix);
+    }
+
+    // Hash outline of the generated hashCode (top-up actions): (accumulator + Long.hashCode(value)) * multiplier.
+    public static int addLongHash(long value, int accumulator, int multiplier) {
+        return (accumulator + Long.hashCode(value)) * multiplier;
+    }
 }

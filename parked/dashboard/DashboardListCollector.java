@@ -6,7 +6,7 @@ import app.ui.contracts.ValueCallback2;
 import corelib.UnitValue;
 import kotlin.coroutines.Continuation;
 import coroutines.lambdas.ContinuationImpl2;
-import coroutines.markers.SuspensionMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class DashboardListCollector extends ContinuationImpl2 implements V
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspensionMarker suspensionMarker = SuspensionMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspensionMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         BindingAdapters.throwOnFailure(obj);
         List list = (List) this.argument;
         // The adapter receives the list exactly as emitted, including an empty or null one.

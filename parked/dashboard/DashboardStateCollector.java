@@ -13,7 +13,7 @@ import app.ui.contracts.ValueCallback2;
 import corelib.UnitValue;
 import kotlin.coroutines.Continuation;
 import coroutines.lambdas.ContinuationImpl2;
-import coroutines.markers.SuspensionMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import format.LocalizedFormatter;
 import localization.DefaultLocalizationManager;
 import localization.ResourceProvider;
@@ -56,7 +56,7 @@ public final class DashboardStateCollector extends ContinuationImpl2 implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         String string;
-        SuspensionMarker suspensionMarker = SuspensionMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspensionMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         BindingAdapters.throwOnFailure(obj);
         ResultOptions resultOptions = (ResultOptions) this.argument;
         if (resultOptions.enabled) {

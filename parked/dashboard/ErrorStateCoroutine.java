@@ -3,7 +3,7 @@ package dashboard;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.model.Currency;
 import app.dashboard2.CardListState;
-import dashboardstate.DashboardState;
+import app.dashboard2.DashboardState;
 import app.dashboard2.ErrorState;
 import java.util.ArrayList;
 import kotlin.ResultKt;
@@ -54,7 +54,7 @@ public final class ErrorStateCoroutine extends SuspendLambda implements Function
         ResultOptions uiState = (ResultOptions) this.input;
         // The error flag is checked before syncing, so an input with both flags set shows the
         // outage message.
-        if (uiState.isError) {
+        if (uiState.enabled) {
             String message;
             // The previous state is read only for compareAndSet. The loop retries until no other
             // writer changed balanceFlow between the read and the write, and the new ErrorState
@@ -67,7 +67,7 @@ public final class ErrorStateCoroutine extends SuspendLambda implements Function
                 message = ((DefaultLocalizationManager) resources).getString(R.string.mep_error_outage, objArr);
             } while (!this.viewModel.balanceFlow.compareAndSet(obj, new ErrorState(message)));
         } else {
-            if (uiState.isSyncing) {
+            if (uiState.visible) {
                 String message;
                 do {
                     obj = this.viewModel.balanceFlow.getValue();

@@ -1,7 +1,7 @@
 package dashboard;
 
 import app.dashboard2.CardUpdateState;
-import dashboardstate.LimitState;
+import app.dashboard2.MaskedWalletAddress;
 import app.flow2.PromotionFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class ProfileUpdateCoroutine extends SuspendLambda implements Funct
         // until this write lands, and the new state never depends on the old one.
         do {
             obj = this.viewModel.limitFlow.getValue();
-            LimitState limitState = (LimitState) obj;
+            MaskedWalletAddress limitState = (MaskedWalletAddress) obj;
         } while (!this.viewModel.limitFlow.compareAndSet(obj, new CardUpdateState(state)));
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package dashboard;
 
 import app.dashboard2.ItemsStateSingle;
-import dashboardstate.ProfileState;
+import app.dashboard2.FlowStateBase;
 import app.flow2.PromotionFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class UserUpdateCoroutine extends SuspendLambda implements Function
         // and the new state ignores the old one.
         do {
             obj = this.viewModel.profileFlow.getValue();
-            ProfileState profileState = (ProfileState) obj;
+            FlowStateBase profileState = (FlowStateBase) obj;
         } while (!this.viewModel.profileFlow.compareAndSet(obj, new ItemsStateSingle(state)));
         return Unit.INSTANCE;
     }

@@ -19,10 +19,10 @@ import okio.Buffer;
 import okio.BufferedSource;
 import okio.GzipSource;
 
-import text.MatchGroup;
-import text.MatchGroups;
-import text.MatcherResult;
-import text.Regex;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import text.StringUtils;
 
 import java.nio.charset.Charset;
@@ -104,18 +104,17 @@ public final class SupportIdInterceptor implements Interceptor {
                      // Reads a clone, because bufferToUse may be the body's own buffer.
                      String html = bufferToUse.clone().readString(charset);
 
-                     Matcher matcher = supportIdPattern.pattern.matcher(html);
                      // The search starts at the beginning, and only the first match counts.
-                     MatcherResult supportMatch = !matcher.find(0) ? null : new MatcherResult(matcher);
+                     MatchResult supportMatch = supportIdPattern.find(html, 0);
 
                      String supportId = null;
                      if (supportMatch != null) {
-                        MatchGroups groups = supportMatch.groups;
+                        MatchGroupCollection groups = supportMatch.getGroups();
                         // Two groups means the whole match plus the captured digits.
                         if (groups.size() == 2) {
                            MatchGroup group = groups.get(1);
                            if (group != null) {
-                              supportId = group.value;
+                              supportId = group.getValue();
                            }
                         }
                      }

@@ -16,12 +16,12 @@ public final class AsyncLoader {
     }
 
     /**
-     * Runs the finish-payment call for id j through J0 on paymentRepository.c.c.
+     * Runs the finish-payment call for id j through J0 on paymentRepository.dispatchers.defaultDispatcher.
      */
     public final Object loadAsync(long j, Continuation continuation) {
         PaymentRepository paymentRepository = this.loader;
         FinishPaymentCall finishPaymentCall = new FinishPaymentCall(paymentRepository, j, null);
-        Object b0 = mo.i_2.J0(continuation, paymentRepository.c.c, new FetchBodyOrDefaultAlt(paymentRepository, finishPaymentCall, null));
+        Object b0 = mo.i_2.J0(continuation, paymentRepository.dispatchers.defaultDispatcher, new FetchBodyOrDefaultAlt(paymentRepository, finishPaymentCall, null));
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         // The call's own result is dropped: this returns COROUTINE_SUSPENDED while suspended and

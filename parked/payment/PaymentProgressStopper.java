@@ -44,7 +44,7 @@ public final class PaymentProgressStopper {
 
         CancelPaymentContinuation cancelPaymentContinuation = new CancelPaymentContinuation(paymentRepository, transactionId, null);
         Object result = mo.i_2.J0(continuation,
-                paymentRepository.dispatchers.io,
+                paymentRepository.dispatchers.ioDispatcher,
                 new ResponseBodyOrDefaultContinuationTwo(paymentRepository, cancelPaymentContinuation, null));
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
         kotlin.Unit unit = yn.n_2.a;

@@ -2,13 +2,13 @@ package renvonex;
 
 import app.api.calls.ApplicationScope;
 
-import uo.h_2;
+import kotlin.text.Regex;
 
 public final class YearExtractor {
     /**
      * Pattern string for a standalone run of four digits, captured as group one.
      */
-    public static final h_2 yearPattern = new h_2("\\b(\\d{4})\\b");
+    public static final Regex yearPattern = new Regex("\\b(\\d{4})\\b");
     public final ApplicationScope repository;
 
     public YearExtractor(ApplicationScope applicationScope) {

@@ -31,12 +31,12 @@ public abstract class EmailVerificationViewModel extends VerificationViewModel {
 
       // Runs in the caller's scope on ioDispatcher. The job is kept so that the next call can
       // cancel it.
-      this.pendingJob = mo.i_2.j0(scope, this.getConfig().ioDispatcher, null, new EmailVerificationLambda(null, this), 2);
+      this.pendingJob = mo.i_2.j0(scope, this.getConfig().ioDispatcher, null, new VerificationPollingLoop(this), 2);
    }
 
    public EmailVerificationViewModel(int ignored) {
       super(null);
    }
 
-   public abstract Object submitCode(String code, EmailVerificationLambda continuation) throws NetworkException;
+   public abstract Object submitCode(String code, kotlin.coroutines.Continuation continuation) throws NetworkException;
 }

@@ -10,7 +10,7 @@ class VerificationDataFetcher(
             // Stored verification data is reused; verifyCode runs only when none exists. Failures
             // reach onError.
             if (viewModel.verificationData == null) {
-                viewModel.verificationData = viewModel.verifyCode()
+                viewModel.verificationData = viewModel.verifyCode() as cz.selmelor.aplikace.ui.loyalty.verification.model.VerificationData?
             }
             viewModel.launchVerificationJob()
             viewModel.launchVerificationFlow(scope)

@@ -11,7 +11,7 @@ class VerificationDataLoader(
     suspend operator fun invoke() {
         repository.refresh(forceRefresh)
         try {
-            viewModel.verificationData = viewModel.verifyCode()
+            viewModel.verificationData = viewModel.verifyCode() as cz.selmelor.aplikace.ui.loyalty.verification.model.VerificationData?
             viewModel.refreshVerification()
         } finally {
             // Runs whether or not verification throws, pairing each completed refresh with a

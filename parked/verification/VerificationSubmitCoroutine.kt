@@ -15,7 +15,7 @@ class VerificationSubmitCoroutine(
                 val confirmation = presenter.confirmCode(
                     requireNotNull(presenter.verificationData).payload,
                     code
-                )
+                ) as Boolean
 
                 // True only resets the countdown; false re-enables confirm before
                 // onConfirmSuccess.

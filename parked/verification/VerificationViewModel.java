@@ -73,7 +73,7 @@ public abstract class VerificationViewModel extends BaseViewModel {
          }
 
          // The job is kept so that the next call can cancel it.
-         this.verificationJob = mo.i_2.j0(mo.i_2.c0(this), this.getConfig().mainDispatcher, null, new ResendCountdownLambda(null, data, this), 2);
+         this.verificationJob = mo.i_2.j0(mo.i_2.c0(this), this.getConfig().mainDispatcher, null, new ResendCountdown(data, this), 2);
       }
    }
 

@@ -15,6 +15,11 @@ public final class SavedTimestamps extends View.BaseSavedState {
    public long endMillis;
    public long pauseMillis;
 
+   // FuelLoadingView.onSaveInstanceState wraps the view's own state.
+   public SavedTimestamps(Parcelable superState) {
+      super(superState);
+   }
+
    public SavedTimestamps(Parcel parcel) {
       super(parcel);
       // Reads in the same order writeToParcel writes; reordering either side would swap the

@@ -44,6 +44,7 @@ public final class BackendServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::dispatch);
         route("GET", "/api/public/anonymous/info/v1/ping", (method, path, body) -> new Response(200, ""));
+        OnboardingEndpoints.register(this);
         server.start();
     }
 

@@ -24,6 +24,11 @@ public final class CoroutineUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Intrinsics.areEqual */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /** BuildersKt.launch with launch$default's mask: bit 1 = no context, bit 2 = no start */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         if ((mask & 1) != 0) {

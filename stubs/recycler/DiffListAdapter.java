@@ -73,4 +73,9 @@ public abstract class DiffListAdapter<T, VH extends RecyclerView.ViewHolder> ext
     public final void f(int position) {
         notifyItemChanged(position);
     }
+
+    /** submitList under its minified name (the observers hand the adapter each new list). */
+    public final void x(java.util.List<T> list) {
+        submitList(list);
+    }
 }

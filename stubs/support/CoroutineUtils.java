@@ -27,6 +27,11 @@ public final class CoroutineUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** androidx.webkit.WebViewFeature.isFeatureSupported */
+    public static boolean isFeatureSupported(String feature) {
+        return androidx.webkit.WebViewFeature.isFeatureSupported(feature);
+    }
+
     /** BuildersKt.launch with launch$default's mask: bit 1 = no context, bit 2 = no start */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         if ((mask & 1) != 0) {

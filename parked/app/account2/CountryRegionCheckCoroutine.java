@@ -19,7 +19,7 @@ public final class CountryRegionCheckCoroutine extends eo.h_2 implements lo.p_2 
         CreateAccountViewModel createAccountViewModel = this.viewModel;
         // Only for region SK is transactionsSkFlag updated, from the value under
         // "feature_dashboard_transactions_sk"; otherwise it keeps its value.
-        if (createAccountViewModel.formValidator.getCountryRegion() == CountryRegion.SK) {
+        if (createAccountViewModel.formValidator.getRegion() == CountryRegion.SK) {
             createAccountViewModel.transactionsSkFlag.j(eb.c_2.f().e("feature_dashboard_transactions_sk"));
         }
         boolean isRemembered = createAccountViewModel.rememberedStore.isRemembered();

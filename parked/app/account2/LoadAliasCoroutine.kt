@@ -7,7 +7,7 @@ internal suspend fun loadAliasCoroutine(viewModel: CreateAccountViewModel) {
         viewModel.emailField.value?.let {
             viewModel.storeAliasCoroutine(
                 duplex = true,
-                keyAlias = it
+                keyAlias = it as String
             )
         }
     }

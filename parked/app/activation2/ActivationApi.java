@@ -48,7 +48,7 @@ import security.ServiceHolder;
 
 import text.Charsets;
 
-import logging.ComponentUtils;
+import util.ComponentUtils;
 
 import base.Header;
 import kotlin.UnsafeLazyImpl;

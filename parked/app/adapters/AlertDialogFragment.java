@@ -15,13 +15,13 @@ import cz.selmelor.aplikace.R;
 import app.core.AppHelpers;
 import app.ui.flow.DialogResultListener;
 import app.info.ItemClickListener;
-import app.ui.dialog.BottomSheetShowListenerBase;
+import app.ui.dialog.BaseFragment;
 
 /**
  * Alert dialog built entirely from arguments. Button clicks and cancel are reported as result
  * codes.
  */
-public final class AlertDialogFragment extends BottomSheetShowListenerBase {
+public final class AlertDialogFragment extends BaseFragment {
     public static final int NO_VALUE = 0;
 
     static {

@@ -16,7 +16,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 
-import theming.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import widgets.FragmentCompanion;
 
@@ -42,7 +42,7 @@ public final class DatePickerDialogFragment extends BaseFragment {
         int day = arguments.getInt("date_day", now.getDayOfMonth());
         int positiveButton = arguments.getInt("positive_button", 0);
         int negativeButton = arguments.getInt("negative_button", 0);
-        ThemedContext themedContext = new ThemedContext(a0(), R.style.AppTheme);
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(a0(), R.style.AppTheme);
         DatePickerDialog datePickerDialog = new DatePickerDialog(themedContext, new DatePickerDateSetListener(this), year, month, day);
         datePickerDialog.setButton(-1, s0(positiveButton), datePickerDialog);
         datePickerDialog.setButton(-2, s0(negativeButton), datePickerDialog);
@@ -62,7 +62,7 @@ public final class DatePickerDialogFragment extends BaseFragment {
             int identifier = w().getIdentifier("android:id/date_picker_header_year", null, null);
             // getIdentifier returns 0 when no such resource exists, and the click is then skipped.
             if (identifier != 0) {
-                Dialog dialog = this.y0;
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     View view = (TextView) dialog.findViewById(identifier);
                     if (view != null) {

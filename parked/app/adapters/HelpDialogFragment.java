@@ -35,7 +35,7 @@ public final class HelpDialogFragment extends BaseDialogFragment {
         LinearLayout linearLayout;
         // Arguments are mandatory, so a fragment created without them fails here when its view is
         // built.
-        Bundle arguments = this.v;
+        Bundle arguments = getArguments();
         if (arguments == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }

@@ -20,7 +20,7 @@ public final class LayoutDialogFragment extends BaseDialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Arguments are mandatory. A missing "layout" key gives 0, and inflating id 0 throws
         // Resources.NotFoundException.
-        Bundle arguments = this.v;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             int i = arguments.getInt("layout", 0);
             return layoutInflater.inflate(i, viewGroup, false);

@@ -75,7 +75,7 @@ public final class InfoRowBinding extends AbstractListItemBinding {
             // With a null item, the label stays null and the row counts as disabled.
             if (item != null) {
                 valueTextValue = (item).label;
-                valueTextEnabled = (item).available;
+                valueTextEnabled = (item).enabled;
             }
             if ((dirtyFlags & 5L) != 0L) {
                 dirtyFlags |= ((valueTextEnabled)) ? 16L : 8L;

@@ -71,7 +71,7 @@ public final class ItemStateBinding extends ToggleBinding {
             // With no toggleState, subtitle is null and selected is false, which gives alpha 0.5.
             if (viewModel != null) {
                 subtitle = viewModel.text;
-                selected = viewModel.selected;
+                selected = viewModel.enabled;
             }
             if (selected) {
                 flags |= 16;

@@ -12,13 +12,13 @@ class BiometricAuthFinisher(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        mutex.acquire(releaseOnFinish)
+        mutex.refresh(releaseOnFinish)
         try {
             controller.authState.value.sendBiometricKey(cipher)
             controller.onComplete()
             controller.setAuthInProgress(false)
         } finally {
-            mutex.release()
+            mutex.reload()
         }
     }
 }

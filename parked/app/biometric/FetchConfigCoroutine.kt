@@ -6,7 +6,7 @@ suspend fun LoginViewModel.fetchConfig() {
     refresh(true)
     try {
         val data = authRepository.fetchTerms()
-        termsCode = data.termsId
+        pendingCode = data.termsId
         loading.j(data.text)
         // True exactly when the terms are not mandatory.
         biometricAvailable.j(data.mandatory.not())
@@ -17,6 +17,6 @@ suspend fun LoginViewModel.fetchConfig() {
             return
         }
         // Every other failure, including other API statuses, goes to reportError.
-        reportError(error, LiveDataWrapperArray(this, 1))
+        reportError(error, LocationAlertEventHandler(this, 1))
     }
 }

@@ -146,7 +146,7 @@ import remoteconfig.FeatureFlags;
 import savefile.SaveFileEvent;
 import savefile.SaveFileEventType;
 
-import tuples.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**

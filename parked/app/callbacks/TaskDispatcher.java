@@ -211,7 +211,7 @@ public final class TaskDispatcher extends mo.j_2 implements lo.a_2 {
                 }
                 return ((SecureStorage) obj).keyStoreSource.invoke();
             case 10:
-                String algorithm = ((E2ECipher) obj).c;
+                String algorithm = ((E2ECipher) obj).algorithm;
                 // The algorithm must be set before the IV length can be worked out.
                 if (algorithm == null) {
                     throw new IllegalArgumentException("Set algorithm first");

@@ -10,10 +10,10 @@ class RootConfigChecker(
     suspend fun checkRoot(): Boolean {
         // Only the exact string "true" counts; a missing key gives null and so false.
         val isDeviceSecure = deviceAuth.fetchDeviceInfo()["root"] == "true"
-        val rootConfirmed = rootFlag.deviceRootConfirmed
+        val rootConfirmed = rootFlag.getDeviceRootConfirmed()
         // Clears the stored confirmation once root is no longer reported.
         if (!isDeviceSecure && rootConfirmed) {
-            rootFlag.deviceRootConfirmed = false
+            rootFlag.setDeviceRootConfirmed(false)
         }
         // True only when root is reported and not yet confirmed.
         return isDeviceSecure && !rootConfirmed

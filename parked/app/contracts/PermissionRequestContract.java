@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import message.BundleMessage;
 

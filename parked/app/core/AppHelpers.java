@@ -95,7 +95,7 @@ import callbacks.Callback;
 import calls.CallbackListener;
 import collections.CollectionUtils;
 import collections.ListConversions;
-import common.Pair;
+import kotlin.Pair;
 import coroutines.CoroutineUtils;
 import app.adapters.AlertDialogFragment;
 import app.adapters.ReceiptDialogFragment;

@@ -7,9 +7,9 @@ import android.os.LocaleList
 import app.api.calls.AppPreferences
 import app.locale.LanguageResolver
 import cz.selmelor.aplikace.core.model.Language
-import f.q_2
+import androidx.appcompat.app.AppCompatDelegate
 import format.LocalizedFormatter
-import l0.l_2
+import androidx.core.os.LocaleListCompat
 import localization.ResourceProvider
 import oq.c_2
 
@@ -72,8 +72,8 @@ internal class AppLocaleSync(
 
         if (Build.VERSION.SDK_INT < 33) {
             // for Android 12 and lower: set per-app language from the stored setting
-            val newLocaleList = l_2.a(language.code)
-            q_2.j(newLocaleList)
+            val newLocaleList = LocaleListCompat.forLanguageTags(language.code)
+            AppCompatDelegate.setApplicationLocales(newLocaleList)
         }
         languageRepository.initialize(language.code, force)
         reloader.loadLocalization()

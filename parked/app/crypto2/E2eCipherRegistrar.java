@@ -3,7 +3,7 @@ package app.crypto2;
 import ao.k_2;
 
 import app.network.encryption.CipherHolder;
-import app.network.platform.AndroidCipherHolder;
+import app.auth5.AuthUrlProvider;
 
 import com.evnorix.security.e2e.okhttp.internal.model.E2ECipher;
 import com.evnorix.security.e2e.okhttp.internal.model.E2ECipherDef;
@@ -68,7 +68,7 @@ public final class E2eCipherRegistrar {
     public final E2ECipher registerCipher(HttpUrl url) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, CertPathValidatorException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException
     {
         X509Certificate rootCa;
-        InputStream is = ((AndroidCipherHolder) context).context.getResources().openRawResource(R.raw.e2e_root_ca_prod);
+        InputStream is = ((AuthUrlProvider) context).context.getResources().openRawResource(R.raw.e2e_root_ca_prod);
         try (InputStream isb = is instanceof BufferedInputStream ? (BufferedInputStream) is : new BufferedInputStream(is, 8192)) {
             rootCa = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(isb);
         }
@@ -87,7 +87,7 @@ public final class E2eCipherRegistrar {
         requestBuilder.url(certificateUrl);
         requestBuilder.method("GET", null);
         Request request = requestBuilder.build();
-        OkHttpClient client = ((AndroidCipherHolder) context).client;
+        OkHttpClient client = ((AuthUrlProvider) context).authSettings;
         Response res = client.newCall(request).execute();
         // Any unsuccessful status aborts registration; nothing is retried.
         if (!res.isSuccessful()) {
@@ -193,8 +193,8 @@ public final class E2eCipherRegistrar {
         }
         // Overwrites whatever the JSON set for these fields. The transformation and key always
         // come from this side, the key from secretKey built from the bytes sent above.
-        e2eCipher.c = "AES/CBC/PKCS7Padding";
-        e2eCipher.d = new SecretKeySpec(secretKey.toByteArray(), "AES");
+        e2eCipher.algorithm = "AES/CBC/PKCS7Padding";
+        e2eCipher.key = new SecretKeySpec(secretKey.toByteArray(), "AES");
         return e2eCipher;
     }
 }

@@ -23,8 +23,8 @@ class RequestEncryptor(
     val keyValue = requireNotNull(cipher.key)
     // Fresh random IVs per request: ivh for the body and ivb for the header block, so the two
     // never share an IV under one key.
-    val ivh = ByteArray(cipher.cipherHolder.value)
-    val ivb = ByteArray(cipher.cipherHolder.value)
+    val ivh = ByteArray(cipher.cipherHolder.value as Int)
+    val ivb = ByteArray(cipher.cipherHolder.value as Int)
     random.nextBytes(ivh)
     random.nextBytes(ivb)
     val cipherInstance = Cipher.getInstance(cipher.getTransformation())
@@ -37,7 +37,7 @@ class RequestEncryptor(
           requestBody.writeTo(buffer)
           cipherInstance.init(Cipher.ENCRYPT_MODE, keyValue, IvParameterSpec(ivh))
           val output = cipherInstance.doFinal(buffer.readByteArray(buffer.size))
-          output.toRequestBody(E2eConstants.ENCRYPTED_CONTENT_TYPE)
+          output.toRequestBody(HttpConstants.octetStreamType)
         }
         else -> null
       }

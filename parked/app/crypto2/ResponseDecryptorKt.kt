@@ -15,7 +15,7 @@ fun decrypt(cipher: E2ECipher, response: Response): Response {
   val headersMap = splitHeader.associate {
     // Split at most once, so a value may contain the separator; a pair without one throws, and a
     // duplicate name keeps its last value.
-    val (name, value) = E2eConstants.PARAMETER_SEPARATOR_REGEX.split(it, 2)
+    val (name, value) = HttpConstants.keyValueSeparator.split(it, 2)
     name.trim() to value.trim()
   }
   val cipherId = requireNotNull(headersMap["cipher"])
@@ -29,7 +29,7 @@ fun decrypt(cipher: E2ECipher, response: Response): Response {
   cipher.init(Cipher.DECRYPT_MODE, keyValue, IvParameterSpec(ivh))
   val rawContentHeadersHeader = cipher.doFinal(headersRaw).toString(Charsets.UTF_8)
   val decryptedHeaders = Headers.Builder().apply {
-    for (line in E2eConstants.HEADER_LINE_REGEX.split(rawContentHeadersHeader)) {
+    for (line in HttpConstants.newline.split(rawContentHeadersHeader)) {
       if (!line.isBlank()) {
         add(line)
       }

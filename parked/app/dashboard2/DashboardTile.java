@@ -37,9 +37,9 @@ public enum DashboardTile {
     PROMOTIONS("PROMOTIONS", false, false, DashboardHeaderBinder.INSTANCE);
 
     /** Shown above the user's tiles, in this order. */
-    public static final List TOP_STATIC_TYPES = Collections.unmodifiableList(Arrays.asList(SHORTCUTS, NOTIFICATION));
+    public static final List<DashboardTile> TOP_STATIC_TYPES = Collections.unmodifiableList(Arrays.asList(SHORTCUTS, NOTIFICATION));
     /** Shown below the user's tiles, in this order. */
-    public static final List BOTTOM_STATIC_TYPES = Collections.singletonList(SETTINGS);
+    public static final List<DashboardTile> BOTTOM_STATIC_TYPES = Collections.singletonList(SETTINGS);
 
     /**
      * Built once from values(), so getEntries returns the same instance on every call.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import mo.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import wo.Job;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
 /**

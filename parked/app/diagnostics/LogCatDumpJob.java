@@ -50,7 +50,7 @@ public final class LogCatDumpJob extends SuspendLambda implements Function2<Obje
             FirebaseCrashlytics crashlyticsFacade = FirebaseCrashlytics.getInstance();
             String deviceId = ((DeviceAuthManager) mo.i_2.T().getScope("SCOPE_NETWORK").get(mo.v_2.a(DeviceAuthManager.class), null, null)).getDeviceId();
             AppPreferences appPreferences = (AppPreferences) mo.i_2.T().getScopeRegistry().getRootScope().get(mo.v_2.a(AppPreferences.class), null, null);
-            KProperty property = AppPreferences.$$delegatedProperties[0];
+            KProperty property = AppPreferences.propertyRefs[0];
             crashlyticsFacade.setCustomKey("env", ((Environment2) appPreferences.endpoint.getValue(appPreferences, property)).getValue());
             // A null device id is sent as an empty string, both as a key and as the user id.
             crashlyticsFacade.setCustomKey("activationId", deviceId != null ? deviceId : "");

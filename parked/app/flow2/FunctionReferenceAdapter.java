@@ -525,16 +525,16 @@ public final class FunctionReferenceAdapter extends mo.g_2
                 // preference nor the list changes.
                 if (!appearanceItem.selected) {
                     AppPreferences appPreferences = accountViewModel.appPreferences;
-                    PreferenceProperty appearanceDelegate = appPreferences.appearanceDelegate;
+                    PreferenceProperty appearanceDelegate = appPreferences.appearance;
                     // The property descriptor is taken by position 25 in the delegated-property
                     // array of AppPreferences. Adding or reordering delegated properties there
                     // shifts that index.
-                    kotlin.reflect.KProperty property = AppPreferences.$$delegatedProperties[25];
+                    kotlin.reflect.KProperty property = AppPreferences.propertyRefs[25];
                     int mode = appearanceItem.mode;
                     appearanceDelegate.setValue(appPreferences, property, mode);
                     // The mode is saved first and applied next. The item list is then reloaded
                     // from the repository and posted again.
-                    f.q_2.p(mode);
+                    androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(mode);
                     accountViewModel.result.j(accountViewModel.repository.getItems());
                 }
                 return unit;

@@ -52,7 +52,7 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.Map;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import androidx.navigation.AnimBuilder;

@@ -27,7 +27,7 @@ public final class PaymentItemDiffCallback extends h3_2 {
     } else if (!(old instanceof PaymentCardItem) || !(newInstance instanceof PaymentCardItem)) {
       return true;
     } else {
-      int oldCardId = ((PaymentCardItem) old).getCardId();
+      long oldCardId = ((PaymentCardItem) old).getCardId();
       PaymentCardItem newCardItem = (PaymentCardItem) newInstance;
       return oldCardId == newCardItem.getCardId();
     }

@@ -1,6 +1,6 @@
 package app.playback;
 
-import cards.CardType;
+import app.card.types.BillingType;
 
 public abstract class CardTypeMapping {
     public static final int[] $SwitchMap$cards$CardType;
@@ -8,12 +8,12 @@ public abstract class CardTypeMapping {
     static {
         // Indexed by CardType ordinal: PREPAID maps to 1, POSTPAID to 2, and any other constant
         // stays 0.
-        int[] mapping = new int[CardType.values().length];
+        int[] mapping = new int[BillingType.values().length];
         try {
-            mapping[CardType.PREPAID.ordinal()] = 1;
+            mapping[BillingType.PREPAID.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[CardType.POSTPAID.ordinal()] = 2;
+            mapping[BillingType.POSTPAID.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$cards$CardType = mapping;
     }

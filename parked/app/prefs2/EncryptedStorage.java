@@ -14,7 +14,7 @@ import java.util.Set;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 
-import logging.ComponentUtils;
+import util.ComponentUtils;
 
 import mo.i_2;
 import mo.p_2;
@@ -108,7 +108,7 @@ public final class EncryptedStorage implements StringStorage {
 
             for (Object key : keyRegistry.items) {
                 SecureStorage secureStorage = (SecureStorage) key;
-                secureStorage.lazyStore = kotlin.LazyKt.lazy(
+                secureStorage.lazyStore = new kotlin.UnsafeLazyImpl(
                         new TaskDispatcher(9, secureStorage)
                 );
             }

@@ -75,7 +75,7 @@ public class PushHandler {
      * Only intents with a message id under either key and the "_id" extra count as push messages.
      * Anything else returns null, and a parsed message with an id is marked READ.
      */
-    internal fun parseMessage(intent: Intent): PushMessage? {
+    fun parseMessage(intent: Intent): PushMessage? {
         if (!intent.hasExtra("google.message_id") && !intent.hasExtra("message_id")) {
             return null
         }

@@ -109,7 +109,7 @@ class AddQuabeRexViewModel(
         val plateNumber = plateNumber.value ?: return
         val countryCode = countryCode.value
         if (plateNumber.isNotEmpty() && (codeRequired.value != true || countryCode?.length == 3)) {
-            viewModelScope.launch(getConfig().dispatcher) {
+            viewModelScope.launch(getConfig().mainDispatcher.immediate) {
                 SubmitQuabeRexJob(
                     this@AddQuabeRexViewModel,
                     plateNumber,

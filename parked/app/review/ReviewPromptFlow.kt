@@ -17,7 +17,7 @@ class ReviewPromptFlow(
         // Any fetch failure is logged and treated as no detail, so the flow falls back to the Play
         // review dialog.
         val questionnaireDetail = try {
-            viewModel.clock.get()
+            (viewModel.clock.invoke() as app.questionnaire.CurrentQuestionnaireDetailFetcher)
                 .fetchCurrentDetail()
                 .toQuestionnaireDetail()
         } catch (ex: Exception) {

@@ -46,7 +46,7 @@ public final class BankTransferViewModel extends BaseViewModel {
         this.errorState = new androidx.lifecycle.j0_2();
         x6.a_2.G(state, KoinModuleDefinition.Module20);
         // Started from the constructor, so every field must be assigned before this line.
-        mo.i_2.j0(mo.i_2.c0(this), ((kotlinx.coroutines.MainCoroutineDispatcher) getConfig().a).getImmediate(), null, new AmountUpdateRunner(null, this), 2);
+        mo.i_2.j0(mo.i_2.c0(this), getConfig().mainDispatcher.getImmediate(), null, new AmountUpdateRunner(null, this), 2);
     }
 
     // Turns the IBAN account of a payment string into the local "prefix-number/bank" form

@@ -28,7 +28,7 @@ public final class CashRegisterViewModel extends BaseViewModel {
         // An existing card loads its data right away
         if (!isNewCard) {
             // The fields above are assigned first because the runner receives this view model.
-            mo.i_2.j0(mo.i_2.c0(this), ((kotlinx.coroutines.MainCoroutineDispatcher) getConfig().a).getImmediate(), null, new BalanceLoaderRunner(null, this), 2);
+            mo.i_2.j0(mo.i_2.c0(this), getConfig().mainDispatcher.getImmediate(), null, new BalanceLoaderRunner(null, this), 2);
         }
     }
 

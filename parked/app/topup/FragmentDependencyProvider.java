@@ -276,7 +276,7 @@ public final class FragmentDependencyProvider extends LambdaBase implements View
                 ProfileEditViewModel profileEditViewModel = ((UserProfileFragment) this.target).getViewModel();
                 // If the form is not valid, nothing is launched and the call returns quietly.
                 if (profileEditViewModel.isFormValid()) {
-                    CoroutineUtils.launch(CoroutineUtils.getScope(profileEditViewModel), profileEditViewModel.getConfig().dispatcher, null, new DelayedTopUpCoroutine(profileEditViewModel, null), 2);
+                    CoroutineUtils.launch(CoroutineUtils.getScope(profileEditViewModel), profileEditViewModel.getConfig().mainDispatcher.getImmediate(), null, new DelayedTopUpCoroutine(profileEditViewModel, null), 2);
                 }
                 return;
             }

@@ -7,7 +7,7 @@ import cz.selmelor.aplikace.ui.payments.model.OpenWebPageModel;
  * order.
  */
 public final class OpenAuthenticationAction
-extends AdditionalAuthenticationAction {
+extends TopUpEvent {
     public final OpenWebPageModel authenticate;
     public final float amount;
     public final OpenWebPageModel fingerprint;

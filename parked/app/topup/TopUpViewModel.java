@@ -70,7 +70,7 @@ extends BaseViewModel {
             bl2 = false;
         }
         // The task runs on the config dispatcher within the view model's scope.
-        CoroutineUtils.launch(CoroutineUtils.getScope(topUpViewModel), topUpViewModel.getConfig().dispatcher, null, new ValidateAmountTask(null, topUpViewModel, f2, l2, bl2), 2);
+        CoroutineUtils.launch(CoroutineUtils.getScope(topUpViewModel), topUpViewModel.getConfig().mainDispatcher.getImmediate(), null, new ValidateAmountTask(null, topUpViewModel, f2, l2, bl2), 2);
     }
 
     @Override

@@ -3,5 +3,5 @@ package app.webview;
 /**
  * Sent when a request URL starts with the payment callback prefix.
  */
-public final class PaymentCallbackEvent extends WalletObjectHolder {
+public final class PaymentCallbackEvent extends WebViewEvent {
 }

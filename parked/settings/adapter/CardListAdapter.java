@@ -13,7 +13,7 @@ import app.binding.LabelBinding;
 import app.binding.ObjectBaseBinding;
 import app.binding.SimpleBindingBase;
 
-import app.cards.AddCardItem;
+import cards.AddCardItem;
 import app.cards.AllCardsItem;
 import app.cards.BankCardItem;
 import app.cards.CardListMode;

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.h3_2;
 import app.cards.AllCardsItem;
 import app.cards.BankCardItem;
 import app.cards.EmptyCardItem;
-import app.cards.AddCardItem;
+import cards.AddCardItem;
 import app.cards.SectionHeaderItem;
 import app.cards.TankCardItem;
 

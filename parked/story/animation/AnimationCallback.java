@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import slider.SliderPanel;
 
-import support.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * how selects the role: 0 treats maybeSliders as a ViewPager2, and any other value treats it as a
@@ -37,7 +37,7 @@ public final class AnimationCallback extends LambdaBase implements ResultCallbac
                 ViewPager2 vp = (ViewPager2) this.maybeSliders;
 
                 // A pager without an adapter counts as 0 items, so it never advances.
-                ItemAdapter adapter = vp.getAdapter();
+                RecyclerView.Adapter adapter = vp.getAdapter();
                 int itemCount = 0;
                 if (adapter != null) {
                     itemCount = adapter.getItemCount();

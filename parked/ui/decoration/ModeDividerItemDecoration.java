@@ -43,7 +43,7 @@ public class ModeDividerItemDecoration extends DividerItemDecoration {
         if (i2 == 0) {
             // Mode 0: a divider after every item but the last. -1 is RecyclerView.NO_POSITION and
             // never gets one.
-            return (i == -1 || i == adapter.c() + (-1)) ? false : true;
+            return (i == -1 || i == adapter.getItemCount() + (-1)) ? false : true;
         }
         if (i2 == 1) {
             // Mode 1: items of a PaymentMethodAdapter need a non-null, enabled entry; other
@@ -53,23 +53,23 @@ public class ModeDividerItemDecoration extends DividerItemDecoration {
                     return true;
                 }
                 PaymentMethodAdapter paymentMethodAdapter = (PaymentMethodAdapter) adapter;
-                PaymentItem paymentItem = (PaymentItem) paymentMethodAdapter.differ.currentList.get(i);
+                PaymentItem paymentItem = (PaymentItem) paymentMethodAdapter.getCurrentList().get(i);
                 return paymentItem != null && paymentItem.enabled;
             }
             return false;
         } else if (i2 != 2) {
             // Other modes: never after the last item or a version or separator row, and only when
             // the next row is simple or arrow type.
-            if (i == -1 || i >= adapter.c() - 1) {
+            if (i == -1 || i >= adapter.getItemCount() - 1) {
                 return false;
             }
-            switch (SettingsItemTypeMapper.fromViewType(adapter.e(i))) {
+            switch (SettingsItemTypeMapper.fromViewType(adapter.getItemViewType(i))) {
                 case TYPE_VERSION:
                 case TYPE_SEPARATOR:
                 case TYPE_SEPARATOR_UPPER:
                     return false;
                 default:
-                    viewType = adapter.e(i + 1);
+                    viewType = adapter.getItemViewType(i + 1);
                     settingsItemType = SettingsItemTypeMapper.fromViewType(viewType);
                     break;
             }
@@ -77,7 +77,7 @@ public class ModeDividerItemDecoration extends DividerItemDecoration {
                 return true;
             }
             return false;
-        } else if (i == -1 || (viewType = adapter.e(i)) == 5 || viewType == 6) {
+        } else if (i == -1 || (viewType = adapter.getItemViewType(i)) == 5 || viewType == 6) {
             return false;
         }
         return z;

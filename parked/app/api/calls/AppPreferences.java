@@ -225,6 +225,16 @@ public final class AppPreferences {
         return (String) this.languageOrNull.getValue(this, property);
     }
 
+    public final boolean getDeviceRootConfirmed() {
+        KProperty property = propertyRefs[9];
+        return (Boolean) this.deviceRootConfirmed.getValue(this, property);
+    }
+
+    public final void setDeviceRootConfirmed(boolean confirmed) {
+        KProperty property = propertyRefs[9];
+        this.deviceRootConfirmed.setValue(this, property, confirmed);
+    }
+
     /**
      * INACTIVE (the stored default) until a login, and again after a logout.
      */

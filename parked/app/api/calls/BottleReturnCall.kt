@@ -10,13 +10,14 @@ class BottleReturnCall(
     private val storeCode: String,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        // Coordinates are sent as Float under lat and lon, with no rounding or range check here.
+        // The store code goes in as the fuel station id and the bottle code as the QR code;
+        // coordinates are sent as Float, with no rounding or range check here.
         return repository.client.returnBottle(
             BottleReturnRequest(
-                bottleCode = bottleCode,
-                lat = latitude,
-                lon = longitude,
-                storeCode = storeCode
+                storeCode,
+                latitude,
+                longitude,
+                bottleCode
             )
         )
     }

@@ -71,4 +71,32 @@ class CardRepository(
             cardApi.startRecharge(cz.selmelor.aplikace.data.api.request.RechargeCardStartRequest(cardId))
         }.body() ?: throw IllegalStateException("Non-empty response expected, but empty response received")
     }.id
+
+    /**
+     * The cards that can be topped up, with their total credit (RechargeCardListLoader).
+     */
+    suspend fun getRechargeCardList() = withContext(dispatchers.ioDispatcher) {
+        execute {
+            cardApi.getRechargeCardList()
+        }.body() ?: throw IllegalStateException("Non-empty response expected, but empty response received")
+    }
+
+    /**
+     * The QR payment string for a bank transfer of amount (RechargeQrLoader).
+     */
+    suspend fun getRechargeQr(amount: Float) = withContext(dispatchers.ioDispatcher) {
+        execute {
+            cardApi.getRechargeQrString(cz.selmelor.aplikace.data.api.request.GetRechargeQrStringRequest(amount))
+        }.body() ?: throw IllegalStateException("Non-empty response expected, but empty response received")
+    }
+
+    /**
+     * Registers a new bank card; the answer holds its id and the payment gateway URL of the web
+     * form (AddCardUseCase). The request is AddCardAction's: not set as default for payment.
+     */
+    suspend fun addCard() = withContext(dispatchers.ioDispatcher) {
+        execute {
+            cardApi.addCard(cz.selmelor.aplikace.data.api.request.AddCardRequest())
+        }.body() ?: throw IllegalStateException("Non-empty response expected, but empty response received")
+    }
 }

@@ -22,7 +22,7 @@ import app.cards2.ChangeCountryTermsViewModel;
 import app.cards2.LanguageChangeViewModel;
 import app.cards2.LanguageViewModel;
 import app.config.DispatcherConfig;
-import app.core.ApiClient;
+import retrofit2.Retrofit;
 import app.country.CountryPageLoader;
 import app.country.CountryRegionSelector;
 import app.country.LoaderDependencies;
@@ -125,22 +125,22 @@ public final class DefinitionFactory extends LambdaBase implements ValueCallback
                 // Lookups run in the order written. If one throws, no object is constructed.
                 Object obj = scope.get(ClassRefs.get(PoiApi.class), null, null);
                 Object obj2 = scope.get(ClassRefs.get(SessionHolder.class), null, null);
-                Object obj3 = scope.get(ClassRefs.get(ApiClient.class), null, null);
+                Object obj3 = scope.get(ClassRefs.get(Retrofit.class), null, null);
                 DispatcherConfig dispatcherConfig = (DispatcherConfig) scope.get(ClassRefs.get(DispatcherConfig.class), null, null);
-                return new ConfigRepository((PoiApi) obj, (SessionHolder) obj2, (ApiClient) obj3, dispatcherConfig);
+                return new ConfigRepository((PoiApi) obj, (SessionHolder) obj2, (Retrofit) obj3, dispatcherConfig);
             case 1:
                 Object obj4 = scope.get(ClassRefs.get(TermsApi.class), null, null);
                 Object obj5 = scope.get(ClassRefs.get(SessionHolder.class), null, null);
-                Object obj6 = scope.get(ClassRefs.get(ApiClient.class), null, null);
+                Object obj6 = scope.get(ClassRefs.get(Retrofit.class), null, null);
                 DispatcherConfig dispatcherConfig2 = (DispatcherConfig) scope.get(ClassRefs.get(DispatcherConfig.class), null, null);
-                return new TermsAgreementRepository((TermsApi) obj4, (SessionHolder) obj5, (ApiClient) obj6, dispatcherConfig2);
+                return new TermsAgreementRepository((TermsApi) obj4, (SessionHolder) obj5, (Retrofit) obj6, dispatcherConfig2);
             case 2:
                 Object obj7 = scope.get(ClassRefs.get(Context.class), null, null);
                 Object obj8 = scope.get(ClassRefs.get(PaymentApi.class), null, null);
                 Object obj9 = scope.get(ClassRefs.get(SessionHolder.class), null, null);
-                Object obj10 = scope.get(ClassRefs.get(ApiClient.class), null, null);
+                Object obj10 = scope.get(ClassRefs.get(Retrofit.class), null, null);
                 DispatcherConfig dispatcherConfig3 = (DispatcherConfig) scope.get(ClassRefs.get(DispatcherConfig.class), null, null);
-                return new PaymentRepository((Context) obj7, (PaymentApi) obj8, (SessionHolder) obj9, (ApiClient) obj10, dispatcherConfig3);
+                return new PaymentRepository((Context) obj7, (PaymentApi) obj8, (SessionHolder) obj9, (Retrofit) obj10, dispatcherConfig3);
             case 3:
                 return new AnalyticsTracker((Context) scope.get(ClassRefs.get(Context.class), null, null));
             case 4:

@@ -7,7 +7,7 @@ class FetchBodyOrDefault(
     private val block: suspend () -> Any?
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        // A null b becomes Unit, so an empty body still counts as success.
+        // A null body becomes Unit, so an empty body still counts as success.
         return service.execute(block).body() ?: Unit
     }
 }

@@ -7,7 +7,7 @@ class FetchBodyOrDefaultThird(
     private val block: suspend () -> Any?
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        // A null b is mapped to Unit, so an empty response is not an error.
+        // A null body is mapped to Unit, so an empty response is not an error.
         return service.execute(block).body() ?: Unit
     }
 }

@@ -7,7 +7,7 @@ class FetchBodyOrNull(
     private val block: suspend () -> Any?
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        // No fallback here: a null b is returned as null, unlike the Unit variants.
+        // No fallback here: a null body is returned as null, unlike the Unit variants.
         return service.execute(block).body()
     }
 }

@@ -7,7 +7,7 @@ class FetchRequiredBody(
     private val block: suspend () -> Any?
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        // Throws IllegalStateException when b is null, so callers never receive null from this
+        // Throws IllegalStateException when the body is null, so callers never receive null from this
         // call.
         return service.execute(block).body() ?: error("Non-empty response expected, but empty response received")
     }

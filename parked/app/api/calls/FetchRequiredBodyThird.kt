@@ -7,7 +7,7 @@ class FetchRequiredBodyThird(
     private val block: suspend () -> Any?
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        // error() throws IllegalStateException when b is null; a returned value is never null.
+        // error() throws IllegalStateException when the body is null; a returned value is never null.
         return service.execute(block).body() ?: error("Non-empty response expected, but empty response received")
     }
 }

@@ -12,6 +12,6 @@ internal class ReceiptLookupCall(
      * Only the transaction id goes into the receipt request.
      */
     override suspend fun invoke(): Any =
-        client.api.getTransactionReceipt(GetTransactionReceiptRequest(transactionId = transactionId))
+        client.api.getTransactionReceipt(GetTransactionReceiptRequest(transactionId))
 
 }

@@ -4,7 +4,7 @@ import cz.selmelor.aplikace.data.api.request.idm.ChangeRequest
 
 class SendChangeRequestSecondary(
     private val service: TokenRepository2,
-    private val cardId: String
+    private val cardId: String?
 ) {
     /**
      * Sends the card id as a ChangeRequest to checkVerificationState.

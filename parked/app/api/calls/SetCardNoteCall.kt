@@ -11,9 +11,9 @@ class SetCardNoteCall(
      * The note is wrapped in SetCardNoteRequest and sent alongside the card id.
      */
     suspend fun call() = repository.cardApi.setCardNote(
-        cardId = cardId,
-        setCardNoteRequest = SetCardNoteRequest(
-            note = note
+        cardId,
+        SetCardNoteRequest(
+            note
         )
     )
 }

@@ -1,7 +1,7 @@
 package app.api.calls;
 
 import app.config.DispatcherConfig;
-import app.core.ApiClient;
+import retrofit2.Retrofit;
 import app.network.PingApi;
 import app.storage.SessionHolder;
 
@@ -12,7 +12,7 @@ import app.storage.SessionHolder;
 public final class SettingsDataSource extends ApiErrorHandler {
     public final PingApi dataSource;
 
-    public SettingsDataSource(PingApi pingApi, SessionHolder sessionHolder, ApiClient apiClient, DispatcherConfig dispatcherConfig) {
+    public SettingsDataSource(PingApi pingApi, SessionHolder sessionHolder, Retrofit apiClient, DispatcherConfig dispatcherConfig) {
         super(sessionHolder, apiClient, dispatcherConfig);
         this.dataSource = pingApi;
     }

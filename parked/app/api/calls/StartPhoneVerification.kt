@@ -3,7 +3,7 @@ package app.api.calls
 import cz.selmelor.aplikace.data.api.request.idm.StartPhoneVerificationRequest
 
 suspend fun TokenRepository2.startPhoneVerification(
-    phoneNumber: String,
+    phoneNumber: String?,
 ): Any? {
     // The number is sent as given, without formatting here.
     val request = StartPhoneVerificationRequest(phoneNumber)

@@ -10,7 +10,7 @@ internal class SubmitChangeCall(
 
     override suspend fun invoke(): Any {
         val payload = ChangeRequest(
-            input = input
+            input
         )
         // Wraps input in a ChangeRequest for resendSms.
         return client.authApi.resendSms(payload)

@@ -27,7 +27,7 @@ class TokenRepository2(
             // ClassCastException.
             FetchRequiredBodyThird(this@TokenRepository2,
                 RegistrationCall(this@TokenRepository2, phone, first, last, email, password)
-            ).invoke()
+            ).invoke(this)
         } as AccessToken)
     }
 
@@ -38,8 +38,8 @@ class TokenRepository2(
      */
     suspend fun createChangeRequest(phone: String?): String? {
         return (withContext(dispatchers.defaultDispatcher) {
-            LoadPaymentsBodyCall(this@TokenRepository2, StartLoginVerificationCall(this@TokenRepository2, phone)
-            ).invoke()
+            LoadPaymentsBodyCall(this@TokenRepository2) { startLoginVerificationCall(this@TokenRepository2, phone)
+            }.invoke(this)
         } as ChangeResponse).changeRequestId
     }
 
@@ -49,20 +49,20 @@ class TokenRepository2(
      */
     suspend fun createChangeRequestAlt(phone: String?): String {
         return (withContext(dispatchers.defaultDispatcher) {
-            RequireBodyCallFive(this@TokenRepository2, StartPhoneVerification(this@TokenRepository2, phone)
-            ).invoke()
+            requireBodyCallFive(this@TokenRepository2) { startPhoneVerification(phone)
+            }
         } as ChangeResponse).changeRequestId
     }
 
     suspend fun refreshAccessToken(cardId: String?): AuthToken? {
         return try {
             val response = withContext(dispatchers.defaultDispatcher) {
-                FetchBodyOrThrowLambda(this@TokenRepository2, SendChangeRequestSecondary(this@TokenRepository2, cardId)
-                ).invoke()
+                FetchBodyOrThrowLambda(this@TokenRepository2) { SendChangeRequestSecondary(this@TokenRepository2, cardId)()
+                }.fetchBodyOrThrow()
             } as AccessTokenResponse
             // If the response has no token, the token already held by the current session is
             // returned instead.
-            response.token?.let { TokenMapper.toZANAccessToken(it) } ?: tokenProvider.requireSession().session
+            response.token?.let { TokenMapper.toZANAccessToken(it) } ?: tokenProvider.requireSession().authorizationToken
         } catch (e: NetworkException) {
             // HTTP 304 yields no new token
             if (e.cause is q_2) {
@@ -78,12 +78,12 @@ class TokenRepository2(
     suspend fun exchangeAccessToken(changeRequestId: String?, otp: String?): AuthToken? {
         return try {
             val response = withContext(dispatchers.defaultDispatcher) {
-                LoadRequiredResultFourth(this@TokenRepository2, VerifyPhoneCall(this@TokenRepository2, changeRequestId, otp)
-                ).invoke()
+                LoadRequiredResultFourth(this@TokenRepository2) { VerifyPhoneCall(this@TokenRepository2, changeRequestId, otp).call()
+                }.invoke()
             } as AccessTokenResponse
             // If the response has no token, the current session token is kept rather than
             // returning null.
-            response.token?.let { TokenMapper.toZANAccessToken(it) } ?: tokenProvider.requireSession().session
+            response.token?.let { TokenMapper.toZANAccessToken(it) } ?: tokenProvider.requireSession().authorizationToken
         } catch (e: NetworkException) {
             // HTTP 304 yields no new token
             if (e.cause is q_2) {

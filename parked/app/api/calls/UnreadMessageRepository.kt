@@ -20,7 +20,7 @@ class UnreadMessageRepository(
     suspend fun getUnreadMessageCount(): Int {
         val response: GetUnreadMessageCountResponse = withContext(dispatchers.defaultDispatcher) {
             execute {
-                messageService.getUnreadMessageCount()
+                messageService.getUnreadCount()
             }.body() ?: error("Non-empty response expected, but empty response received")
         }
         return response.count

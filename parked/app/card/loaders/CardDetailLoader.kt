@@ -12,26 +12,26 @@ class CardDetailLoader(private val repository: CardRepository) {
         // Any failure from the repository propagates to the caller unchanged.
         val response = repository.getCardDetail(cardId)
         return BookingDetails(
-            id = response.id,
-            verified = response.verified,
-            cardAssociationLogoId = response.cardAssociationLogoId,
-            maskedCln = response.maskedCln,
-            cardType = response.cardType,
-            expirationDate = response.expirationDate,
-            availableAmountDaily = response.availableAmountDaily,
-            blocked = response.blocked,
-            ownTKE = response.ownTKE,
-            rechargeable = response.rechargeable,
-            color = response.color,
-            note = response.note,
-            cardSubtype = response.cardSubtype,
-            odometerRequired = response.odometerRequired,
-            amountLimitDaily = response.amountLimitDaily,
-            amountLimitMonthly = response.amountLimitMonthly,
-            amountLimitWeekly = response.amountLimitWeekly,
-            availableAmountWeekly = response.availableAmountWeekly,
-            availableAmountMonthly = response.availableAmountMonthly,
-            credit = response.credit
+            response.id,
+            response.verified,
+            response.cardAssociationLogoId,
+            response.maskedCln,
+            response.cardType,
+            response.expirationDate,
+            response.availableAmountDaily,
+            response.blocked,
+            response.ownTKE,
+            response.rechargeable,
+            response.color,
+            response.note,
+            response.cardSubtype,
+            response.odometerRequired,
+            response.amountLimitDaily,
+            response.amountLimitMonthly,
+            response.amountLimitWeekly,
+            response.availableAmountWeekly,
+            response.availableAmountMonthly,
+            response.credit
         )
     }
 }

@@ -5,14 +5,14 @@ import model.ScoredList
 import app.model3.BookingBase
 
 class RechargeCardListLoader(private val repository: CardRepository) {
-    suspend fun loadRechargeCards(): ScoredList<BookingBase> {
+    suspend fun loadRechargeCards(): ScoredList {
         // One call returns both the total and the cards.
         val request = repository.getRechargeCardList()
         // totalCredit is copied from the response, not summed from the cards. The cards use the
         // same BookingBase mapping as CardListLoader.
         return ScoredList(
-            totalCredit = request.totalCredit,
-            content = request.content.map { response ->
+            request.totalCredit,
+            request.content.mapTo(ArrayList()) { response ->
                 BookingBase(
                     id = response.id,
                     cardAssociationLogoId = response.cardAssociationLogoId,

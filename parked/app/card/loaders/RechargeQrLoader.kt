@@ -8,7 +8,7 @@ class RechargeQrLoader(private val repository: CardRepository) {
         // percentage is forwarded unchecked, and only qrString is kept from the response.
         val request = repository.getRechargeQr(percentage)
         return Label(
-            qrString = request.qrString
+            request.qrString
         )
     }
 }

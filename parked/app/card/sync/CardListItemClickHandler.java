@@ -1,7 +1,7 @@
 package app.card.sync;
 
 import app.adapters.AlertDialogFragment;
-import app.cards.AddCardItem;
+import cards.AddCardItem;
 import app.cards.BankCardItem;
 import app.cards.DividerCardItem;
 import app.cards.EmptyCardItem;

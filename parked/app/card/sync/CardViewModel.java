@@ -71,7 +71,7 @@ public final class CardViewModel extends BaseViewModel {
       limitsLive.j(limitsFactory.buildDetails(card));
     } else {
       // The reload runs on the configured dispatcher.
-      mo.i_2.j0(mo.i_2.c0(this), getConfig().dispatcher, null, new ReloadLauncher(null, this), 2);
+      mo.i_2.j0(mo.i_2.c0(this), getConfig().mainDispatcher.getImmediate(), null, new ReloadLauncher(null, this), 2);
     }
   }
 

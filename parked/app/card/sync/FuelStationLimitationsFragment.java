@@ -20,13 +20,13 @@ import cz.selmelor.aplikace.R;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import settings.adapter.FuelStationAdapter;
-import widget2.SelectableState;
+import app.ui.flow.BaseNavigationFragment;
 
 /**
  * Lists fuel station limitations for one card, with no toolbar. Its view model parameters come
  * from DeferredAction kind 1, which reads them from the fragment's arguments.
  */
-public final class FuelStationLimitationsFragment extends SelectableState {
+public final class FuelStationLimitationsFragment extends BaseNavigationFragment {
   /**
    * LazyThreadSafetyMode.NONE takes no lock, so the first read of the view model must happen on a
    * single thread.

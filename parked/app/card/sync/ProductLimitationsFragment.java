@@ -25,13 +25,13 @@ import kotlin.UnsafeLazyImpl;
 import settings.adapter.ProductAdapter;
 import support.CoroutineUtils;
 import util.Helpers;
-import widget2.SelectableState;
+import app.ui.flow.BaseNavigationFragment;
 
 /**
  * Shows a card's product limitations in a list with a loading footer, and keeps the list's top
  * margin matched to the top inset.
  */
-public final class ProductLimitationsFragment extends SelectableState {
+public final class ProductLimitationsFragment extends BaseNavigationFragment {
     public static final int STABLE_MARKER;
     public TopMarginDecoration topMarginDecoration;
     public RecyclerView recyclerView;

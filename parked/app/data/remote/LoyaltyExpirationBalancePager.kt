@@ -16,19 +16,18 @@ class LoyaltyExpirationBalancePager(
      * Fetches one page of point-expiration balances for the card, with null meaning the value is
      * left out of the request.
      */
-    suspend fun loadExpirationBalances(size: Int?, cardId: Int?): ItemsPosition<TimedRecord> {
+    suspend fun loadExpirationBalances(size: Int?, cardId: Int?): ItemsPosition {
         val request = CardLimitCall(
             cardId,
             repository,
-            size,
-            null
+            size
         )
 
         // The request runs on the repository's IO dispatcher, so callers may invoke this from the
         // main thread.
         val result: PagedResponse<LoyaltyPointsExpirationBalance> = withContext(
-            repository.dispatchers.io,
-            LoadRequiredResultSixth(repository, request, null)
+            repository.dispatchers.ioDispatcher,
+            { LoadRequiredResultSixth(repository) { request.call() }() as PagedResponse<LoyaltyPointsExpirationBalance> }
         )
 
         val data = result.content.map {

@@ -16,19 +16,18 @@ class LoyaltyTransactionPager(
      * Fetches one page of point transactions for the card, with null meaning the value is left out
      * of the request.
      */
-    suspend fun loadTransactions(size: Int?, cardId: Int?): ItemsPosition<TransactionEntity> {
+    suspend fun loadTransactions(size: Int?, cardId: Int?): ItemsPosition {
         val request = IntegerRangeCall(
             cardId,
             repository,
-            size,
-            null
+            size
         )
 
         // The request runs on the repository's IO dispatcher, so callers may invoke this from the
         // main thread.
         val result: PagedResponse<LoyaltyPointsTransaction> = withContext(
-            repository.dispatchers.io,
-            BodyResultCall(repository, request, null)
+            repository.dispatchers.ioDispatcher,
+            { BodyResultCall(repository) { request() }() as PagedResponse<LoyaltyPointsTransaction> }
         )
 
         val data = result.content.map {

@@ -1037,7 +1037,7 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
                     b_2.m(new aq.a_2(scope.a, v_2.a(app.net.RequestQueue.class), DiHelpers.lmsZni, ServiceModules.httpClientFactory, scopedKind), scopeModule);
                     b_2.m(new aq.a_2(scope.a, v_2.a(nd.a_2.class), DiHelpers.lmsNetworkManager, ServiceModules.cacheInterceptor, scopedKind), scopeModule);
                     b_2.m(new aq.a_2(scope.a, v_2.a(nd.a_2.class), DiHelpers.pushNetworkManager, ServiceModules.loggingInterceptor, scopedKind), scopeModule);
-                    b_2.m(new aq.a_2(scope.a, v_2.a(kd.a_2.class), null, ServiceModules.appNetworkManager, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(app.koin.AppKoinHolder.class), null, ServiceModules.appNetworkManager, scopedKind), scopeModule);
                     b_2.m(new aq.a_2(scope.a, v_2.a(localization.ResourceProvider.class), null, ServiceModules.pushService, scopedKind), scopeModule);
                     return;
                 }

@@ -123,7 +123,7 @@ public final class EmailTwoFactorAuthorizationViewModel extends EmailVerificatio
     }
 
     @Override
-    public final Object submitCode(@NonNull String code, @NonNull VerificationPollingLoop callback) throws NetworkException {
+    public final Object submitCode(@NonNull String code, @NonNull kotlin.coroutines.Continuation callback) throws NetworkException {
         // Code and polling loop go straight to the persister. A NetworkException it throws
         // propagates to the caller.
         Object baseResult = emailAuthVerifier.persistToken(code, callback);

@@ -1,5 +1,7 @@
 package app.payments.navigation;
 
+import widgets.FragmentCompanion;
+
 public abstract class PaymentConstants {
 
     /**

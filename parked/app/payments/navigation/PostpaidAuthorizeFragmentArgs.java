@@ -84,6 +84,6 @@ public final class PostpaidAuthorizeFragmentArgs implements s1.g_2 {
         sb.append(", payload=");
         sb.append(this.payload);
         sb.append(", challenge=");
-        return HashCodes.appendAndBuild(sb, this.challenge, ")");
+        return HashCodes.appendTwo(sb, this.challenge, ")");
     }
 }

@@ -24,14 +24,14 @@ public final class PostpaidSuccessLambda extends Lambda implements Function0 {
         PostpaidSuccessFragment fragment = this.fragment;
         switch (type) {
             case 0: {
-                FragmentCompanion companion = PostpaidSuccessFragment.Companion;
+                DimensionValue companion = PostpaidSuccessFragment.Companion;
                 // The fragment's args are read on every call, not captured when the lambda is
                 // built.
                 return mo.y_2.B(((PostpaidSuccessFragmentArgs) fragment.args.getValue()).allocation.getTransactionId(), Boolean.FALSE,
                         ((PostpaidSuccessFragmentArgs) fragment.args.getValue()).receiptText);
             }
             default: {
-                FragmentCompanion companion = PostpaidSuccessFragment.Companion;
+                DimensionValue companion = PostpaidSuccessFragment.Companion;
                 return mo.y_2.B(((PostpaidSuccessFragmentArgs) fragment.args.getValue()).allocation);
             }
         }

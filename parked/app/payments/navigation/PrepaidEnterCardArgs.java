@@ -3,7 +3,7 @@ package app.payments.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import args.ArgsUtils;
+import app.di.modules.HashCodes;
 import common.KotlinUtils;
 import cz.selmelor.aplikace.ui.payments.model.TankingAllocation;
 import cz.selmelor.aplikace.ui.payments.model.TerminalGroup;
@@ -27,7 +27,7 @@ public final class PrepaidEnterCardArgs implements NavigationArgs {
     public static final PrepaidEnterCardArgs fromBundle(Bundle bundle) {
         // Allocation, groups, URL and amount are all required keys; a missing one throws
         // IllegalArgumentException. Only the groups value may be null.
-        if (!ArgsUtils.hasArgument(PrepaidEnterCardArgs.class, bundle, "allocation")) {
+        if (!HashCodes.bundleHasKey(PrepaidEnterCardArgs.class, bundle, "allocation")) {
             throw new IllegalArgumentException("Required argument \"allocation\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(TankingAllocation.class)
@@ -108,7 +108,7 @@ public final class PrepaidEnterCardArgs implements NavigationArgs {
         int result = allocation.hashCode() * 31;
         TerminalGroup[] groups = this.allowedTerminalGroups;
         int withGroups = (result + (groups == null ? 0 : Arrays.hashCode(groups))) * 31;
-        int withUrl = ArgsUtils.hashWith(this.paymentGatewayUrl, withGroups, 31);
+        int withUrl = HashCodes.hashString(this.paymentGatewayUrl, withGroups, 31);
         return Float.hashCode(amount) + withUrl;
     }
 

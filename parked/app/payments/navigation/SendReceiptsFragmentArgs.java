@@ -53,6 +53,6 @@ public final class SendReceiptsFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return LiveDataAdapters.concatThree("SendReceiptsFragmentArgs(transactionIds=", Arrays.toString(this.transactionIds), ")");
+        return HashCodes.concat3("SendReceiptsFragmentArgs(transactionIds=", Arrays.toString(this.transactionIds), ")");
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class StartEmailVerificationCoroutine(
     private val viewModel: VerifyEmailScreen,
-) {
-    suspend fun onValue(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // The screen is both loading-state owner and sender; any failure ends in onError.
             val refresher = EmailVerificationRequestCoroutine(
@@ -14,7 +14,7 @@ internal class StartEmailVerificationCoroutine(
                 forceRefresh = true,
                 viewModel = viewModel,
             )
-            y_2.l { refresher.onValue(this) }
+            kotlinx.coroutines.coroutineScope { refresher.onValue(this) }
         } catch (e: Exception) {
             viewModel.onError(e)
         }

@@ -35,7 +35,7 @@ public final class VerifyEmailAction extends j_2 implements a_2 {
             // and email.
             default:
                 int requestCode = VerifyEmailFragment.DEFAULT_REQUEST_CODE;
-                return y_2.B(verifyEmailFragment.getVerifyState().verificationData, verifyEmailFragment.getVerifyState().email);
+                return y_2.B(verifyEmailFragment.getArgs().verificationData, verifyEmailFragment.getArgs().email);
         }
     }
 }

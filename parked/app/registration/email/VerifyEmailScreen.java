@@ -43,9 +43,9 @@ public final class VerifyEmailScreen extends VerificationStringsBase {
 
     @Override // verification.VerificationStringsBase
     public final void getGeneralErrorRes() {
-        // Runs StartEmailVerificationCoroutine with the IO dispatcher taken from getDispatchers(),
+        // Runs StartEmailVerificationCoroutine with the IO dispatcher taken from getConfig(),
         // passing this screen to it.
-        i_2.j0(i_2.c0(this), getDispatchers().io, null, new StartEmailVerificationCoroutine(null, this), 2);
+        i_2.j0(i_2.c0(this), getConfig().ioDispatcher, null, new StartEmailVerificationCoroutine(this), 2);
     }
 
     @Override // verification.VerificationStringsBase

@@ -29,8 +29,8 @@ public final class DashboardSettingsFactory extends j_2 implements ViewModelProv
         // adapter.
         switch (kind) {
             case 0:
-                // The widget adapter gets only fragment.B0(), not the fragment itself.
-                return new SettingsHeaderAdapter(new FunctionAdapter(7, fragment.B0()));
+                // The widget adapter gets only the fragment's view model, not the fragment itself.
+                return new SettingsHeaderAdapter(new FunctionAdapter(7, fragment.getViewModel()));
             default:
                 return new WidgetOrderAdapter(fragment, new FunctionAdapter(8, fragment));
         }

@@ -63,7 +63,7 @@ public abstract class BaseFragment extends r_2 implements ScreenProvider, Dialog
     public void onResume() {
         super.onResume();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.screenTracker.getValue();
-        boolean pilotEnv = AnalyticsTracker.isPilotEnv;
+        boolean pilotEnv = AnalyticsTracker.isPilotBuild;
         analyticsTracker.logScreenView(this, getScreen());
     }
 

@@ -58,7 +58,6 @@ import app.callbacks.SwitchCallback;
 import app.core.AppHelpers;
 import app.di.ActionErrorOutage;
 import app.di.ComponentInjector;
-import app.dialog.DialogLauncher;
 import app.error.ActivityItem;
 import app.error.ErrorAction;
 import app.error.MultipleErrorParams;
@@ -75,12 +74,11 @@ import adapters.BindingAdapters;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import collections.CollectionUtils;
-import collections.IndexedIterable;
 import collections.ListRow;
 import helpers.LazyKt;
 import hosts.ToolbarOwner;
 import logging.ErrorLogger;
-import logging.Logger;
+import logging.TimberForest;
 import resources.ColorResolver;
 import resources.ContextHelpers;
 import resources.DrawableResolver;
@@ -269,7 +267,7 @@ public abstract class BaseNavigationFragment extends BaseFragment implements Scr
 
         AppCompatActivity activity = getHomeActivity();
         if (activity != null) {
-            NavController findNavController = CoroutineUtils.findNavController(activity);
+            NavController findNavController = androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment);
             Iterable entries = NavTab.getEntries();
             ArrayList destinations = new ArrayList();
             for (Object entry : entries) {
@@ -429,7 +427,7 @@ public abstract class BaseNavigationFragment extends BaseFragment implements Scr
         } else if (errorState instanceof DialogErrorParams) {
             // Request code 1001 routes the dialog's result to onActivityResult2. A button text of
             // 0 falls back to general_ok.
-            DialogLauncher.showDialogInFragment(
+            app.ui.dialog.BaseFragment.showDialogInFragment(
                     AppHelpers.buildDialogArgs$default(
                             1001,
                             ((DialogErrorParams) errorState).getTitle(),
@@ -457,7 +455,7 @@ public abstract class BaseNavigationFragment extends BaseFragment implements Scr
             int index = 0;
             // Only the first dialog uses 1001, so only its next action is acted on. Later dialogs
             // use 1003, which onActivityResult2 does not handle.
-            for (Object error : new IndexedIterable(((MultipleErrorParams) errorState).items)) {
+            for (Object error : ((MultipleErrorParams) errorState).items) {
                 int nextIndex = index + 1;
                 // The counter goes negative only after passing Integer.MAX_VALUE. At that point
                 // this throws instead of continuing.
@@ -467,7 +465,7 @@ public abstract class BaseNavigationFragment extends BaseFragment implements Scr
                 }
                 // Every item must be a DialogErrorParams. Any other type fails this cast.
                 DialogErrorParams params = (DialogErrorParams) error;
-                DialogLauncher.showDialogInFragment(
+                app.ui.dialog.BaseFragment.showDialogInFragment(
                         AppHelpers.buildDialogArgs$default(
                                 index == 0 ? 1001 : 1003,
                                 params.getTitle(),
@@ -530,7 +528,7 @@ public abstract class BaseNavigationFragment extends BaseFragment implements Scr
         }
 
         if (requestCode == 1002) {
-            Logger logger = ErrorLogger.INSTANCE;
+            TimberForest logger = ErrorLogger.INSTANCE;
             // This request code is only logged.
             logger.log("REQ_GOOGLE_PLAY_ERROR: %d", resultCode);
             logger.log("  data: %s", intent != null ? intent.toString() : null);

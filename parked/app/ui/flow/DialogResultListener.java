@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import app.ui.dialog.BaseFragment;
 import common.CoroutineUtils;
-import concurrency.TextBindingAdapters;
-import stdlib.Pair;
+import async.TextBindingAdapters;
+import kotlin.Pair;
 
 public interface DialogResultListener {
     default void onActivityResult2(int i, int i2, Intent intent) {

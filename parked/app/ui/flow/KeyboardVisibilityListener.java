@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import logging.ErrorLogger;
-import logging.Logger;
+import logging.TimberForest;
 
 /**
  * Reports keyboard shown and hidden changes to the activity by comparing the root view height with
@@ -41,7 +41,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         // Only changes are forwarded. keyboardVisible starts false, so a first layout with the
         // keyboard hidden sends nothing.
         if (isKeyboardVisible == keyboardVisible) {
-            Logger logger = ErrorLogger.INSTANCE;
+            TimberForest logger = ErrorLogger.INSTANCE;
             logger.debug("Keyboard state: Ignoring global layout change.");
         } else {
             keyboardVisible = isKeyboardVisible;

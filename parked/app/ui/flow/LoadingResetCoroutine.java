@@ -2,7 +2,7 @@ package app.ui.flow;
 
 import app.ui.contracts.ValueCallback2;
 import binding.BindingAdapters;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -16,8 +16,8 @@ public final class LoadingResetCoroutine extends ContinuationImpl2 implements Va
     public final BaseViewModel viewModel;
 
     public LoadingResetCoroutine(BaseViewModel baseViewModel, Continuation continuation) {
-        this.viewModel = baseViewModel;
         super(2, continuation);
+        this.viewModel = baseViewModel;
     }
 
     @Override

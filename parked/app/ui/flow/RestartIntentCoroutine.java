@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.crypto.AesCodec;
 import app.ui.contracts.ValueCallback2;
 import binding.BindingAdapters;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import cz.selmelor.aplikace.HomeActivity;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

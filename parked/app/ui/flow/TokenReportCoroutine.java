@@ -2,11 +2,11 @@ package app.ui.flow;
 
 import adapters.BindingAdapters;
 import app.api.calls.DeviceAuthManager;
-import app.crash.CrashlyticsFacade;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.di3.DiHelpers;
 import app.ui.contracts.ValueCallback2;
 import kotlin.Unit;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.ContinuationImpl2;
@@ -22,7 +22,7 @@ public final class TokenReportCoroutine extends ContinuationImpl2 implements Val
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object onValue(Object scope, Object continuation) {
         TokenReportCoroutine coroutine = (TokenReportCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
@@ -38,7 +38,7 @@ public final class TokenReportCoroutine extends ContinuationImpl2 implements Val
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         BindingAdapters.throwOnFailure(result);
-        CrashlyticsFacade crashlytics = CrashlyticsFacade.getInstance();
+        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         String userId = ((DeviceAuthManager) DiHelpers.getScope(fragment).get(Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null, null)).getUserId();
         // A missing user id is reported as an empty string.
         crashlytics.setUserId(userId == null ? "" : userId);

@@ -29,11 +29,11 @@ public final class MethodClickListener implements DialogInterface.OnClickListene
                 // Reports the picked channel's ordinal with result -1. The index must lie within
                 // the types array.
                 intent.putExtra("selected_type", ((ContactChannel[]) this.dialog.typesLazy.getValue())[index].ordinal());
-                DialogResultListener.sendResult(this.dialog, -1, intent);
+                DialogResultListener.publishResult(this.dialog, -1, intent);
                 break;
             default:
                 // Reports result code -2 with no data.
-                DialogResultListener.sendResultCode(this.dialog, this.dialog, -2);
+                DialogResultListener.dismissWithCode(this.dialog, this.dialog, -2);
                 break;
         }
     }

@@ -65,7 +65,7 @@ public abstract class BaseEmailViewModel extends BaseViewModel
 		else
 		{
 			// A valid email is sent from the view model's scope on the config's dispatcher.
-			CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), getConfig().dispatcher, null, new SubmitVerificationCoroutine(null, this, emailValue), 2);
+			CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), getConfig().mainDispatcher.getImmediate(), null, new SubmitVerificationCoroutine(this, emailValue), 2);
 		}
 	}
 }

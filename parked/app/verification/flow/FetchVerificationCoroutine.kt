@@ -15,10 +15,10 @@ internal class FetchVerificationCoroutine(
         request.refresh(forceRefresh)
         // The loading state is reset even when the request fails.
         try {
-            val newData: VerificationData = viewModel.sendVerification()
+            val newData: VerificationData = viewModel.sendVerification() as VerificationData
             // The event is posted only after sendVerification returns; a failure propagates
             // instead.
-            viewModel.navigation.onResult(VerificationDataEvent(newData, email))
+            viewModel.navigation.j(VerificationSubmitted(newData, email))
         } finally {
             request.reload()
         }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class SubmitVerificationCoroutine(
     private val errorHandler: BaseEmailViewModel,
     private val email: String,
-) {
-    suspend fun onValue(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // The same view model owns the loading state and sends the verification; forceRefresh
             // is always true.
@@ -17,9 +17,9 @@ internal class SubmitVerificationCoroutine(
                 viewModel = errorHandler,
                 email = email,
             )
-            y_2.l { refresher.onValue(this) }
+            kotlinx.coroutines.coroutineScope { refresher.onValue(this) }
         } catch (e: Exception) {
-            // Exceptions from the refresh end here rather than escaping onValue.
+            // Exceptions from the refresh end here rather than escaping invoke.
             errorHandler.onError(e)
         }
     }

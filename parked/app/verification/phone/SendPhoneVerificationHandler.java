@@ -33,7 +33,7 @@ public final class SendPhoneVerificationHandler extends j_2 implements a_2 {
             default:
                 // Every other index passes the phone number from the navigation arguments to
                 // y_2.B.
-                return y_2.B(sendPhoneVerificationFragment.getNavArgs().phoneNumber);
+                return y_2.B(sendPhoneVerificationFragment.getArgs().phoneNumber);
         }
     }
 }

@@ -54,8 +54,8 @@ public final class VerifyPhoneNumberHandler extends j_2 implements a_2 {
             // Every other index passes the verificationData from the navigation arguments to
             // y_2.B.
             default: {
-                int initialCode = VerifyPhoneNumberFragment.initialCode;
-                return y_2.B(verifyPhoneNumberFragment.getNavArgs().verificationData);
+                int initialCode = VerifyPhoneNumberFragment.STABILITY;
+                return y_2.B(verifyPhoneNumberFragment.getArgs().verificationData);
             }
         }
     }

@@ -310,9 +310,9 @@ public final class HomeActivity extends BaseActivity {
     public final void onDestroy() {
         // Chat callbacks are static, so they are cleared here and kept from outliving this
         // activity.
-        PrivinexState.onCloseCallback = null;
-        PrivinexState.onMinimizeCallback = null;
-        PrivinexState.onFinishedCallback = null;
+        PrivinexState.onClose = null;
+        PrivinexState.onMinimize = null;
+        PrivinexState.onPageLoaded = null;
         try {
             WebView webView = PrivinexState.webView;
             if (webView != null) {
@@ -341,7 +341,7 @@ public final class HomeActivity extends BaseActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        NavController navController = CoroutineUtils.findNavController(this);
+        NavController navController = androidx.navigation.Navigation.findNavController(this, R.id.nav_host_fragment);
         boolean handled = true;
         int navigated = 0;
         try {

@@ -63,7 +63,7 @@ public final class OtpSmsBroadcastReceiver extends BroadcastReceiver implements 
             yearExtractor.getClass();
             LogTree logTree = ErrorLogger.tree;
             logTree.logInfo("Received SMS");
-            Matcher matcher = YearExtractor.yearPattern.pattern.matcher(stringExtra);
+            Matcher matcher = YearExtractor.yearPattern.toPattern().matcher(stringExtra);
             // Only the first match in the message is used.
             MatcherResult matcherResult = matcher.find(0) ? new MatcherResult(matcher) : null;
             // The code is the last group value of that match, which is the whole match when the

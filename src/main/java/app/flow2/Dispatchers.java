@@ -3,6 +3,8 @@ package app.flow2;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.ByteArrayInputStream;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,6 +14,9 @@ import kotlin.jvm.functions.Function0;
 public final class Dispatchers {
 
     public static final Function0<Handler> MAIN_HANDLER = () -> new Handler(Looper.getMainLooper());
+
+    // The empty page that BlankPageResponse serves in the payment web view (BlankPageSource).
+    public static final Function0<ByteArrayInputStream> BLANK_PAGE_PROVIDER = () -> new ByteArrayInputStream(new byte[0]);
 
     private Dispatchers() {
     }

@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle.State;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.DashboardAdapter;
+import app.transactions3.SettingsAdapter;
 import app.alert.AlertDialogFactory;
 import app.analytics.AppScreen;
 import app.common.SharedActions;
@@ -254,7 +254,7 @@ public final class DashboardFragment extends BaseNavigationFragment {
         RecyclerView view = (RecyclerView) inflater.inflate(R.layout.fragment_dashboard, group, false);
         t();
         view.setLayoutManager(new LinearLayoutManager(1));
-        view.setAdapter((DashboardAdapter) this.adapter$delegate.getValue());
+        view.setAdapter((SettingsAdapter) this.adapter$delegate.getValue());
         setActionIcon(R.drawable.ic_notification_read);
         LiveData uiState = getViewModel().uiState;
         LifecycleOwner owner = y();
@@ -331,7 +331,7 @@ public final class DashboardFragment extends BaseNavigationFragment {
         activity.addMenuProvider(menuListener, owner, state);
         StateFlow items = getViewModel().items;
         LifecycleOwner itemsOwner = y();
-        DashboardAdapter adapter = (DashboardAdapter) this.adapter$delegate.getValue();
+        SettingsAdapter adapter = (SettingsAdapter) this.adapter$delegate.getValue();
         i_2.j0(i_2.U(itemsOwner), null, null, new ObserveLifecycleCoroutine(itemsOwner, items, null, adapter), 3);
     }
 

@@ -12,8 +12,8 @@ import androidx.databinding.o_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 
-import app.binding.FragmentQrCodeMyIdBinding;
-import app.binding.FragmentQrCodeMyIdBindingImpl;
+import app.binding.QrCodeBinding5;
+import app.binding.QrCardBinding2;
 import app.callbacks.SwitchCallback;
 import app.callbacks.TaskDispatcher;
 import app.diagnostics.SingleEventLiveData;
@@ -86,19 +86,18 @@ public final class MyIdQrCodeDetailFragment extends FullScreenDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        int bindingValue = FragmentQrCodeMyIdBinding.INITIAL_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        o_2 binding = (FragmentQrCodeMyIdBinding) o_2.j(layoutInflater, R.layout.fragment_qr_code_my_id, viewGroup, false, null);
+        o_2 binding = (QrCodeBinding5) o_2.j(layoutInflater, R.layout.fragment_qr_code_my_id, viewGroup, false, null);
         // The lifecycle owner is set before the view model is bound, so LiveData bindings follow
         // this view's lifecycle.
         binding.s(y());
         RetryableViewModel viewModel = (RetryableViewModel) this.qrCodeViewModel$delegate.getValue();
-        FragmentQrCodeMyIdBindingImpl bindingImpl = (FragmentQrCodeMyIdBindingImpl) binding;
+        QrCardBinding2 bindingImpl = (QrCardBinding2) binding;
         bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
             // The dirty flag is set under the binding's lock, because the binding reads its flags
             // from other threads.
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.b(41);
         bindingImpl.p();

@@ -70,7 +70,7 @@ public final class LoginFragment extends OnboardingViewModelBase {
             formBinding.dirtyFlags |= 4L;
         }
         formBinding.notifyPropertyChanged(41);
-        formBinding.requestRebind();
+        formBinding.p();
         // events and keyInvalidated each get their own handler built from the same binding. Both
         // observers end when the view lifecycle ends.
         this.getViewModel().events.observe(
@@ -114,7 +114,7 @@ public final class LoginFragment extends OnboardingViewModelBase {
     }
 
     @Override
-    public final ScreenConfig getScreenConfig() {
+    public final ScreenConfig getCallback() {
         // The screen config is the same view model instance that getViewModel returns.
         return this.getViewModel();
     }

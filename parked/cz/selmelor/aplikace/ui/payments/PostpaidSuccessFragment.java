@@ -53,7 +53,7 @@ import listeners.LayoutChangeListener;
 import app.messages.ArgumentsProvider;
 
 import app.payments.navigation.AllocationViewModel;
-import navigation.DimensionValue;
+import app.payments.navigation.DimensionValue;
 import app.payments.navigation.PostpaidSuccessFragmentArgs;
 import app.payments.navigation.PostpaidSuccessLambda;
 import app.payments.navigation.PostpaidSuccessNavigator;

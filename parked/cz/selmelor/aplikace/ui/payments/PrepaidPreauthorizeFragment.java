@@ -96,7 +96,7 @@ import paymentflow.ActionStartTankingSession;
 import app.payments.navigation.ActionWithPayload;
 import app.payments.navigation.AmountTextWatcher;
 import app.payments.navigation.ChooseCardAction;
-import paymentflow.DimensionValue;
+import app.payments.navigation.DimensionValue;
 import paymentflow.DisplayDropdownError;
 import app.payments.navigation.ErrorDialogAction;
 import app.payments.navigation.FragmentEventHandler;

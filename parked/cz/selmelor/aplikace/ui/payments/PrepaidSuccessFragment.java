@@ -58,7 +58,7 @@ import viewmodel.ViewModelInitializer;
 import nav.ArgumentsLazy;
 
 import app.payments.navigation.BottomSheetOffsetListener;
-import paymentflow.DimensionValue;
+import app.payments.navigation.DimensionValue;
 import app.payments.navigation.FragmentEventHandler;
 import paymentflow.FragmentOwnerProducer;
 import app.payments.navigation.PrepaidSuccessFragmentArgs;

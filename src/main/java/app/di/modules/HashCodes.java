@@ -144,4 +144,27 @@ public abstract class HashCodes {
         return bundle.containsKey(key);
     }
 
+    // bundleHasKey under the name that some nav-args fromBundle methods call.
+    public static boolean containsArgument(Class type, Bundle bundle, String key) {
+        return bundleHasKey(type, bundle, key);
+    }
+
+    // hashString under the name that some nav-args hashCode methods call.
+    public static int addHash(String s, int base, int multiplier) {
+        return hashString(s, base, multiplier);
+    }
+
+    // bundleHasKey under the names that the top-up and fleet-card nav-args fromBundle methods call.
+    public static boolean hasKey(Class type, Bundle bundle, String key) {
+        return bundleHasKey(type, bundle, key);
+    }
+
+    public static boolean containsKey(Class type, Bundle bundle, String key) {
+        return bundleHasKey(type, bundle, key);
+    }
+
+    public static boolean hasArgument(Class type, Bundle bundle, String key) {
+        return bundleHasKey(type, bundle, key);
+    }
+
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.android.awaitFrame
 import kotlinx.coroutines.launch
 import widgets.SavedTimestamps
-import app.callbacks.SwitchCallback
+import listeners.AnimationEndListener
 import y8.ComponentUtils
 
 class FuelLoadingView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
@@ -363,7 +363,7 @@ class FuelLoadingView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                     }
                 }
 
-                addListener(SwitchCallback(this) {
+                addListener(AnimationEndListener(this) {
                     startTimer()
                 })
             }

@@ -115,7 +115,7 @@ public final class QrCodeView extends View {
 
         // This only logs. Drawing still proceeds and may be clipped.
         if (result < desiredSize) {
-            ErrorLogger.instance.logMessage("The view is too small, the content might get cut");
+            ErrorLogger.INSTANCE.warn("The view is too small, the content might get cut");
         }
         return result;
     }

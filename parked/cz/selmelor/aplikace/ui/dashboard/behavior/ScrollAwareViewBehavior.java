@@ -15,16 +15,11 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.ArrayList;
 
-import app.view.matrix.a_2;
-
-import z.b_2;
-import z.e_2;
-
 /**
  * Fades the child as the dependent app bar scrolls away. The child's own position and size are
  * left to the parent.
  */
-public final class ScrollAwareViewBehavior extends b_2 {
+public final class ScrollAwareViewBehavior extends CoordinatorLayout.Behavior {
 
     public Rect clipBounds;
 
@@ -72,10 +67,10 @@ public final class ScrollAwareViewBehavior extends b_2 {
             @NonNull final AppBarLayout dependency,
             @NonNull final View child
     ) {
-        e_2 lp = (e_2) child.getLayoutParams();
+        CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
         // GONE children are skipped so the VISIBLE/INVISIBLE switch below never brings back a view
         // that was removed from layout.
-        if ((lp.f != dependency.getId() ||
+        if ((lp.getAnchorId() != dependency.getId() ||
                 child.getVisibility() == View.GONE)) {
             return false;
         }
@@ -85,28 +80,8 @@ public final class ScrollAwareViewBehavior extends b_2 {
         }
 
         Rect rect = clipBounds;
-        // Map the app bar's bounds into the parent's coordinate space
-        rect.set(0, 0, dependency.getWidth(), dependency.getHeight());
-        Matrix matrix = (Matrix) a_2.a.get();
-        if (matrix == null) {
-            matrix = new Matrix();
-            a_2.a.set(matrix);
-        } else {
-            // Reset clears the previous mapping so transforms from earlier calls don't stack up.
-            matrix.reset();
-        }
-        a_2.a(parent, dependency, matrix);
-        RectF rectF = (RectF) a_2.b.get();
-        if (rectF == null) {
-            rectF = new RectF();
-            rectF.set(rectF);
-        }
-        rectF.set(rect);
-        matrix.mapRect(rectF);
-        // Adding 0.5 before the int cast rounds non-negative coordinates to the nearest pixel,
-        // e.g. 12.6 becomes 13 and 12.4 becomes 12.
-        rect.set((int) (rectF.left + 0.5F), (int) (rectF.top + 0.5F), (int) (rectF.right + 0.5F),
-                (int) (rectF.bottom + 0.5F));
+        // The app bar's bounds in the parent's coordinate space, rounded to whole pixels
+        androidx.coordinatorlayout.widget.ViewGroupUtils.getDescendantRect(parent, dependency, rect);
         // Example: app bar height 300, total scroll range 200, child height 50 gives a divisor of
         // 150. A bottom at 300 gives alpha 1, at 225 it gives 0.5, and at 150 or less it gives 0.
         float alpha = Math.max(1.0F

@@ -58,6 +58,6 @@ class GooglePayCheckoutParamsModel(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<GooglePayCheckoutParamsModel> = ParcelCreatorFactory(18)
+        val CREATOR: Parcelable.Creator<GooglePayCheckoutParamsModel> = ParcelCreatorFactory(18) as Parcelable.Creator<GooglePayCheckoutParamsModel>
     }
 }

@@ -55,6 +55,6 @@ data class TankingAllocation(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TankingAllocation> = ParcelCreatorFactory(29)
+        val CREATOR: Parcelable.Creator<TankingAllocation> = ParcelCreatorFactory(29) as Parcelable.Creator<TankingAllocation>
     }
 }

@@ -42,6 +42,6 @@ data class TerminalGroup(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TerminalGroup> = PaymentItemCreator(0)
+        val CREATOR: Parcelable.Creator<TerminalGroup> = PaymentItemCreator(0) as Parcelable.Creator<TerminalGroup>
     }
 }

@@ -80,7 +80,7 @@ public final class BiometricsFragment extends BaseNavigationFragment
      */
     @Override
     public
-    View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle bundle)
+    View createContent(LayoutInflater inflater, ViewGroup container, Bundle bundle)
     {
         this.setScreenTitle(R.string.settings_touch_id_screen_title_fingerprint);
         BiometricSettingsViewModel viewModel = getViewModel();
@@ -91,7 +91,7 @@ public final class BiometricsFragment extends BaseNavigationFragment
         RecyclerView list = (RecyclerView) inflater.inflate(R.layout.fragment_biometrics, container, false);
         list.setAdapter(adapter);
         list.getContext();
-        list.setLayoutManager(new LinearLayoutManager(1));
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
         ModeDividerItemDecoration decoration = new ModeDividerItemDecoration(list.getContext(), 3);
         list.addItemDecoration(decoration);
         // Item list changes go to the adapter, and navigation events come back to this fragment.
@@ -116,9 +116,9 @@ public final class BiometricsFragment extends BaseNavigationFragment
      */
     @Override
     public void
-    k(int request, int result, Intent data)
+    onActivityResult2(int request, int result, Intent data)
     {
-        super.k(request, result, data);
+        super.onActivityResult2(request, result, data);
 
         if (request == 1)
         {

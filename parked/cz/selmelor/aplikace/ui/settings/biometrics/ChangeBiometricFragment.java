@@ -66,7 +66,7 @@ public final class ChangeBiometricFragment extends BiometricAuthFragment {
 
     @Override
     public
-    View onCreateContentView(LayoutInflater inflater, ViewGroup nullableContainer, Bundle nullableExtras) {
+    View createContent(LayoutInflater inflater, ViewGroup nullableContainer, Bundle nullableExtras) {
         View rootView;
 
         setScreenTitle(R.string.settings_touch_id_confirmation_screen_title);
@@ -82,14 +82,14 @@ public final class ChangeBiometricFragment extends BiometricAuthFragment {
         PasswordFieldBinding bindingImpl = (PasswordFieldBinding) binding;
         // The view model is assigned on the binding directly. The dirty flag and the rebind below
         // are needed for the new value to show.
-        bindingImpl.viewModel = value;
+        bindingImpl.mViewModel = value;
         // The flag is changed while holding the binding's own lock.
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.b(41);
         bindingImpl.p();
-        contentBinding = binding;
+        this.binding = binding;
         rootView = binding.e;
 
         addOnDestroyCallback(new ChangeBiometricLambda(this, 0));

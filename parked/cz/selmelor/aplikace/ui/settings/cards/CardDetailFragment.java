@@ -161,14 +161,14 @@ public final class CardDetailFragment extends BaseNavigationFragment
         {
             CardViewModel cardViewModel = getViewModel();
             // The sync reset runs in the view model's scope, on the dispatcher from its config.
-            CoroutineUtils.launch(CoroutineUtils.scopeOf(cardViewModel), cardViewModel.getConfig().dispatcher, null, new ResetSyncLauncher(null, cardViewModel), 2);
+            CoroutineUtils.launch(CoroutineUtils.scopeOf(cardViewModel), cardViewModel.getConfig().mainDispatcher.getImmediate(), null, new ResetSyncLauncher(null, cardViewModel), 2);
         }
 
         if (request == 2)
         {
             CardViewModel cardViewModel = getViewModel();
             // The reload happens whatever the result code is.
-            CoroutineUtils.launch(CoroutineUtils.scopeOf(cardViewModel), cardViewModel.getConfig().dispatcher, null, new ReloadLauncher(null, cardViewModel), 2);
+            CoroutineUtils.launch(CoroutineUtils.scopeOf(cardViewModel), cardViewModel.getConfig().mainDispatcher.getImmediate(), null, new ReloadLauncher(null, cardViewModel), 2);
         }
 
         if ((request == 3) && (result == -1))
@@ -191,7 +191,7 @@ public final class CardDetailFragment extends BaseNavigationFragment
             // If no card is loaded yet, the chosen action is dropped without any update.
             Card card = (Card)cardViewModel.cardLive.d();
             if (card != null) {
-                CoroutineUtils.launch(CoroutineUtils.scopeOf(cardViewModel), cardViewModel.getConfig().dispatcher, null, new CardUpdate(null, cardViewModel, card, action), 2);
+                CoroutineUtils.launch(CoroutineUtils.scopeOf(cardViewModel), cardViewModel.getConfig().mainDispatcher.getImmediate(), null, new CardUpdate(null, cardViewModel, card, action), 2);
             }
         }
 
@@ -209,7 +209,7 @@ public final class CardDetailFragment extends BaseNavigationFragment
             Card card = (Card) cardViewModel.cardLive.d();
             // As with request 3, nothing is sent while no card is loaded.
             if (card != null) {
-                CoroutineUtils.launch(CoroutineUtils.scopeOf(cardViewModel), cardViewModel.getConfig().dispatcher, null, new CardRename(null, cardViewModel, card, (String)cardString), 2);
+                CoroutineUtils.launch(CoroutineUtils.scopeOf(cardViewModel), cardViewModel.getConfig().mainDispatcher.getImmediate(), null, new CardRename(null, cardViewModel, card, (String)cardString), 2);
             }
         }
 

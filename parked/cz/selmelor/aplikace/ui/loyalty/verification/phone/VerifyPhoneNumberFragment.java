@@ -56,6 +56,8 @@ public final class VerifyPhoneNumberFragment extends BaseNavigationFragment {
    * Kept so later callbacks can reach the code input. It is null until createContent runs.
    */
   public CodeInputBinding mBinding;
+  // The dialog shown over this screen; VerifyPhoneNumberHandler clears it when it is dismissed.
+  public androidx.fragment.app.DialogFragment currentDialog;
 
   /**
    * The state observer is attached before start() is called, so it is already listening when

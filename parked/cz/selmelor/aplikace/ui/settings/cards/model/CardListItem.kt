@@ -1,7 +1,7 @@
 package cz.selmelor.aplikace.ui.settings.cards.model
 
 import cards.AddCardItem
-import cards.AllCardsItem
+import app.cards.AllCardsItem
 import app.cards.BankCardItem
 import app.cards.EmptyCardItem
 import cards.LoadingCardItem
@@ -19,7 +19,7 @@ import localization.DefaultLocalizationManager
 import localization.ResourceProvider
 
 @Keep
-sealed class CardListItem : Parcelable {
+abstract class CardListItem(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : Parcelable {
 
     /**
      * Items with no card report 0.
@@ -32,12 +32,13 @@ sealed class CardListItem : Parcelable {
         }
 
     /**
-     * No else branch, so every new subtype must be listed here or this stops compiling.
+     * Items of any type not listed here are not clickable.
      */
     val clickable: Boolean
         get() = when (this) {
             is AddCardItem, is EmptyCardItem, is AllCardsItem, is BankCardItem, is TankCardItem -> true
             is LoadingCardItem, is SectionHeaderItem -> false
+            else -> false
         }
 
     fun getShortTitle(resourceProvider: ResourceProvider): String? = when (this) {

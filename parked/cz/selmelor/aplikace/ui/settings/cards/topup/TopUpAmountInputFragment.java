@@ -85,7 +85,7 @@ import app.topup.SizeConstantsAlt;
 import app.topup.StartTokenizeAction;
 import app.topup.TopUpAmountInputFragmentArgs;
 import app.topup.TopUpAmountInputLambda;
-import topup.TopUpEvent;
+import app.topup.TopUpEvent;
 import app.topup.TopUpViewModel;
 
 import transition.TransitionType;
@@ -186,7 +186,7 @@ public final class TopUpAmountInputFragment extends BaseNavigationFragment {
         if (topUpEvent instanceof OpenAuthenticationAction) {
             RetryPolicy retryPolicy4 = SizeConstantsAlt.defaultSize;
             OpenAuthenticationAction openAuthenticationAction = (OpenAuthenticationAction) topUpEvent;
-            AppWidgetViewUtils.navigateWithTransition(topUpAmountInputFragment, retryPolicy4.actionAuthenticate(openAuthenticationAction.id, openAuthenticationAction.amount, openAuthenticationAction.content, openAuthenticationAction.reference), TransitionType.NONE);
+            AppWidgetViewUtils.navigateWithTransition(topUpAmountInputFragment, retryPolicy4.actionAuthenticate(openAuthenticationAction.transactionId, openAuthenticationAction.amount, openAuthenticationAction.fingerprint, openAuthenticationAction.authenticate), TransitionType.NONE);
             return;
         }
         if (!CoroutineUtils.areEqual(topUpEvent, Dismissed.INSTANCE)) {

@@ -137,7 +137,7 @@ public final class TopUpSelectPaymentMethodFragment extends BaseNavigationFragme
         SessionViewModel viewModel = getViewModel();
         // Details load on the dispatcher from the view model config, so the loading thread is
         // chosen by that config and not by this fragment.
-        mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().dispatcher, null, new DetailsLoader(viewModel, null), 2);
+        mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null, new DetailsLoader(viewModel, null), 2);
     }
 
     public final TopUpSelectPaymentMethodArgs getPaymentRequest() {
@@ -153,7 +153,7 @@ public final class TopUpSelectPaymentMethodFragment extends BaseNavigationFragme
         SessionViewModel viewModel = getViewModel();
         // The session start runs asynchronously on the config dispatcher. The true result does not
         // mean loading has succeeded.
-        mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().dispatcher, null, new SessionStartCoroutine(viewModel, null), 2);
+        mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null, new SessionStartCoroutine(viewModel, null), 2);
         return true;
     }
 
@@ -163,10 +163,10 @@ public final class TopUpSelectPaymentMethodFragment extends BaseNavigationFragme
         // For request code 1, -1 stops the session and -2 closes it. Any other pair is ignored.
         if (requestCode == 1 && resultCode == -1) {
             SessionViewModel viewModel = getViewModel();
-            mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().dispatcher, null, new SessionStopCoroutine(viewModel, null), 2);
+            mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null, new SessionStopCoroutine(viewModel, null), 2);
         } else if (requestCode == 1 && resultCode == -2) {
             SessionViewModel viewModel = getViewModel();
-            mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().dispatcher, null, new SessionCloseCoroutine(viewModel, null), 2);
+            mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null, new SessionCloseCoroutine(viewModel, null), 2);
         }
     }
 }

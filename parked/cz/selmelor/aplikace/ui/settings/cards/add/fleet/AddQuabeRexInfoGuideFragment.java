@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import actions.FragmentAction;
 
-import arguments.ArgumentsLazy;
+import navigation.ArgumentsLazy;
 
 import app.ui.flow.BaseNavigationFragment;
 import app.ui.flow.BaseViewModel;

@@ -11,7 +11,7 @@ import androidx.lifecycle.g1_2;
 
 import actions.FragmentAction;
 
-import arguments.ArgumentsLazy;
+import navigation.ArgumentsLazy;
 
 import app.ui.flow.BaseNavigationFragment;
 import app.ui.flow.BaseViewModel;

@@ -39,6 +39,6 @@ data class QuabeRexData(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<QuabeRexData> = PaymentItemCreator(4)
+        val CREATOR: Parcelable.Creator<QuabeRexData> = PaymentItemCreator(4) as Parcelable.Creator<QuabeRexData>
     }
 }

@@ -27,7 +27,7 @@ public abstract class ViewUtils {
                 if (drawable != null) {
                     // Mutating first keeps the tint off other users of the same drawable state.
                     Drawable mutate = drawable.mutate();
-                    g0.b_2.h(mutate, colorStateList);
+                    androidx.core.graphics.drawable.DrawableCompat.setTintList(mutate, colorStateList);
                     drawableArr[index] = mutate;
                 }
                 // Checking before incrementing stops at last without overflowing, even when last

@@ -120,7 +120,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             if (adapter2 == null || shouldDrawDivider(position2, adapter2)) {
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    layoutManager.A(childAt2, this.bounds);
+                    layoutManager.getDecoratedBoundsWithMargins(childAt2, this.bounds);
                 }
                 int iRound2 = TextBindingAdapters.roundToInt(childAt2.getTranslationX()) + this.bounds.right;
                 int intrinsicWidth = iRound2 - this.divider.getIntrinsicWidth();

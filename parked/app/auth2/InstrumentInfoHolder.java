@@ -1,0 +1,7 @@
+package app.auth2;
+
+/**
+ * Base of Valid, the change-password outcome; no members.
+ */
+public abstract class InstrumentInfoHolder {
+}

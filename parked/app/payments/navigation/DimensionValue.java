@@ -1,0 +1,14 @@
+package app.payments.navigation;
+
+/**
+ * Companion objects of the payment screens and their directions, merged into one class by R8:
+ * each static holder (NavConstants, Defaults, ActionLimits, ...) creates one with its own kind;
+ * the callers only read the instance.
+ */
+public final class DimensionValue {
+    public final int kind;
+
+    public DimensionValue(int kind, int unused) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * Base of the verification-gate states (BottleListState, BottleListErrorState); no members.
+ */
+public abstract class BottleListStateBase {
+}
