@@ -46,4 +46,14 @@ public final class LiveDataAdapters {
     public static int addLongHash(long value, int accumulator, int multiplier) {
         return (accumulator + Long.hashCode(value)) * multiplier;
     }
+
+    /** String outline: first + value + last. */
+    public static String join(String first, Object value, String last) {
+        return first + value + last;
+    }
+
+    /** String outline: first + value + last. */
+    public static String concat(String first, String value, String last) {
+        return first + value + last;
+    }
 }

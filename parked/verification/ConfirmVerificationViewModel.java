@@ -45,7 +45,7 @@ public abstract class ConfirmVerificationViewModel extends VerificationViewModel
          enabled.j(Boolean.FALSE);
          String code = (String) this.confirmInput.d();
          if (code != null) {
-            mo.i_2.j0(mo.i_2.c0(this), this.getConfig().mainDispatcher, null, new VerificationSubmitStarter(null, this, code), 2);
+            mo.i_2.j0(mo.i_2.c0(this), this.getConfig().mainDispatcher, null, new VerificationSubmitStarter(this, code), 2);
          }
       }
    }

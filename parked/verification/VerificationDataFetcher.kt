@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class VerificationDataFetcher(
     val viewModel: VerificationViewModel
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Stored verification data is reused; verifyCode runs only when none exists. Failures
             // reach onError.

@@ -3,9 +3,9 @@ package verification
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-class VerificationRequestCoroutine(val viewModel: VerificationViewModel) {
+class VerificationRequestCoroutine(val viewModel: VerificationViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // The flow launches only after loading completes; failures from either step reach
             // onError.

@@ -6,7 +6,7 @@ import app.ui.flow.BaseViewModel;
  * Subclasses supply the general-error action and three string resource ids.
  */
 public abstract class VerificationStringsBase extends BaseViewModel {
-   public abstract void showGeneralError();
+   public abstract void getGeneralErrorRes();
 
    public abstract int getOpenEmailRes();
 

@@ -82,7 +82,7 @@ public abstract class VerificationViewModel extends BaseViewModel {
     */
    public final void resendVerificationCode() {
       this.updateCountdown(0L);
-      mo.i_2.j0(mo.i_2.c0(this), this.getConfig().mainDispatcher, null, new ResendCodeLambda(null, this), 2);
+      mo.i_2.j0(mo.i_2.c0(this), this.getConfig().mainDispatcher, null, new VerificationRequestCoroutine(this), 2);
    }
 
    /**
@@ -148,7 +148,7 @@ public abstract class VerificationViewModel extends BaseViewModel {
          return;
       }
 
-      mo.i_2.j0(mo.i_2.c0(this), this.getConfig().mainDispatcher, null, new RequestResendLambda(null, this), 2);
+      mo.i_2.j0(mo.i_2.c0(this), this.getConfig().mainDispatcher, null, new VerificationDataFetcher(this), 2);
    }
 
    public abstract Object verifyCode(kotlin.coroutines.Continuation continuation);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Reflection;
 
-import localization.DefaultLocalizationManager;
+
 import localization.ResourceProvider;
 
 import java.util.Arrays;
@@ -21,7 +21,7 @@ public interface LocalizedView extends org.koin.core.component.KoinComponent {
       if(key != null) {
          ResourceProvider localizationManager = this.getLocalizationManager();
          Object[] formatArgs = new Object[0];
-         result = ((DefaultLocalizationManager)localizationManager).format(key, formatArgs);
+         result = localizationManager.format(key, formatArgs);
       } else {
          result = null;
       }
@@ -35,7 +35,7 @@ public interface LocalizedView extends org.koin.core.component.KoinComponent {
       if(resId != 0) {
          ResourceProvider localizationManager = this.getLocalizationManager();
          Object[] args = Arrays.copyOf(formatArgs, formatArgs.length);
-         result = ((DefaultLocalizationManager)localizationManager).getString(resId, args);
+         result = localizationManager.getString(resId, args);
       } else {
          result = "";
       }
@@ -45,8 +45,8 @@ public interface LocalizedView extends org.koin.core.component.KoinComponent {
 
    default ResourceProvider getLocalizationManager() {
       org.koin.core.qualifier.StringQualifier ignored = app.di3.DiHelpers.lmsApiEndpoint;
-      // Resolves ResourceProvider from Koin on every call; the callers cast it to
-      // DefaultLocalizationManager, so any other binding throws ClassCastException.
+      // Resolves ResourceProvider from Koin on every call (the app binds DefaultLocalizationManager);
+      // the callers use it through the ResourceProvider interface.
       return (ResourceProvider)this.getKoin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
    }
 
@@ -73,7 +73,7 @@ public interface LocalizedView extends org.koin.core.component.KoinComponent {
          TextView textView = (TextView)this;
          Object[] formatArgs = new Object[0];
          ResourceProvider localizationManager = this.getLocalizationManager();
-         textView.setHint(((DefaultLocalizationManager)localizationManager).format(localizationKey, Arrays.copyOf(formatArgs, 0)));
+         textView.setHint(localizationManager.format(localizationKey, Arrays.copyOf(formatArgs, 0)));
       }
 
    }
@@ -83,7 +83,7 @@ public interface LocalizedView extends org.koin.core.component.KoinComponent {
          TextView textView = (TextView)this;
          Object[] formatArgs = new Object[0];
          ResourceProvider localizationManager = this.getLocalizationManager();
-         textView.setText(((DefaultLocalizationManager)localizationManager).format(localizationKey, Arrays.copyOf(formatArgs, 0)));
+         textView.setText(localizationManager.format(localizationKey, Arrays.copyOf(formatArgs, 0)));
       }
 
    }

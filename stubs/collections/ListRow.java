@@ -25,6 +25,10 @@ public final class ListRow {
         return CollectionsKt.firstOrNull(list);
     }
 
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
     public static Object last(List list) {
         return CollectionsKt.last(list);
     }

@@ -7,6 +7,11 @@ package compat;
 public final class ContextHelpers {
     public static final Object lock = new Object();
 
+    /** ContextCompat.getSystemService(context, serviceClass). */
+    public static <T> T getService(android.content.Context context, Class<T> serviceClass) {
+        return androidx.core.content.ContextCompat.getSystemService(context, serviceClass);
+    }
+
     private ContextHelpers() {
     }
 }

@@ -12,6 +12,7 @@ open class TimberForest {
     fun log(message: String, vararg args: Any?) = Timber.d(message, *args)
     fun log(throwable: Throwable) = Timber.e(throwable)
     fun info(message: String) = Timber.i(message)
+    fun info(message: String, vararg args: Any?) = Timber.i(message, *args)
     fun logInfo(message: String) = Timber.i(message)
     fun debug(message: String) = Timber.d(message)
     fun debug(throwable: Throwable?, message: String) = Timber.d(throwable, message)

@@ -68,7 +68,7 @@ public final class CredentialsViewModel extends BaseViewModel {
 
     /**
      * Checks run in this order: null values, completeness, the CoroutineUtils.c check of password
-     * and code, then password strength. SubmitCoroutine starts on the background dispatcher only
+     * and code, then password strength. LoginCoroutine starts on the default dispatcher only
      * when all of them pass.
      */
     public final void submit() {
@@ -91,7 +91,7 @@ public final class CredentialsViewModel extends BaseViewModel {
             submitEvents.j(FieldState.mismatch);
             return;
         }
-        CoroutineUtils.j0(CoroutineUtils.c0(this), getDispatchers().background, null, new SubmitCoroutine(null, this, email, password), 2);
+        CoroutineUtils.j0(CoroutineUtils.c0(this), getConfig().defaultDispatcher, null, new LoginCoroutine(this, email, password), 2);
     }
 
 }

@@ -13,8 +13,8 @@ class LoginAttemptCoroutine(
         logger.refresh(retryEnabled)
         try {
             try {
-                session.repository.changePassword(token, tag)
-                session.submitEvents.send(FieldState.invalid)
+                session.validator.changePassword(token, tag)
+                session.submitEvents.j(FieldState.invalid)
             } catch (error: Exception) {
                 session.onError(error)
             }

@@ -62,7 +62,7 @@ public final class BiometricLoginViewModel extends BiometricLoginController {
     @Override // app.biometric.BiometricLoginController
     public final void onError(Exception e) {
         // The error is shown for every exception, whatever its type.
-        showError(e, new PinEventHandler(this, 2));
+        reportError(e, new PinEventHandler(this, 2));
         // A permanently invalidated key cannot be used again, so both stored biometric keys are
         // cleared together.
         if (e instanceof KeyPermanentlyInvalidatedException) {
@@ -89,7 +89,7 @@ public final class BiometricLoginViewModel extends BiometricLoginController {
             this.errorMessage.j("");
             this.biometricStatus.j(CardVerificationState.INVALID);
         }
-        showError(th, new PinEventHandler(this, 1));
+        reportError(th, new PinEventHandler(this, 1));
     }
 
     @Override // app.biometric.BiometricLoginController

@@ -93,8 +93,8 @@ public final class TermsScrollListener implements ViewTreeObserver.OnScrollChang
                 ScrollDetailBinding binding2 = (ScrollDetailBinding) target;
                 int defaultTranslationYOffset = SpecialOfferDetailFragment.DEFAULT_VALUE;
 
-                View scrollContainer = binding2.scrollContainer;
-                View heroImage = binding2.heroImage;
+                View scrollContainer = binding2.containerView;
+                View heroImage = binding2.backgroundView;
                 int heroWidth = heroImage.getWidth();
                 int scrollY2 = scrollContainer.getScrollY();
                 // A negative scrollY, as during overscroll, leaves the translation untouched.

@@ -67,6 +67,11 @@ public class AppWidgetViewUtils {
     /** Set when analytics credentials are installed. */
     public static boolean jalriNiaEnabled;
 
+    /** The MIME type of uri, from ContentResolver.getType. */
+    public static String getMimeType(android.content.ContentResolver contentResolver, android.net.Uri uri) {
+        return contentResolver.getType(uri);
+    }
+
     protected AppWidgetViewUtils() {
     }
 

@@ -629,6 +629,11 @@ public final class AppHelpers implements Converter, j1_2, ErrorReporter, Callbac
                 : ResultTasks.forResult(bundle);
     }
 
+    /** Same helper as BindingAdapters.hasLocationPermission: fine or coarse location granted. */
+    public static boolean hasLocationPermission(android.content.Context context) {
+        return app.binding.BindingAdapters.hasLocationPermission(context);
+    }
+
     public long now() {
         // Wall-clock time, which can jump when the device clock is changed.
         return System.currentTimeMillis();

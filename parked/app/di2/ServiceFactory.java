@@ -309,9 +309,9 @@ public final class ServiceFactory extends Lambda implements Function2 {
     }
 
     public ServiceFactory(int n) {
-        this.only = n;
         // Arity 2 matches invoke's two arguments, the scope and the parameters.
         super(2);
+        this.only = n;
     }
 
     /**

@@ -17,9 +17,9 @@ import app.diagnostics.SingleEventLiveData;
 
 import app.ui.flow.BaseViewModel;
 
-import notification.NotificationBuilder;
-import notification.NotificationChecks;
-import notification.NotificationManagerWrapper;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 
 import cz.selmelor.aplikace.R;
 
@@ -174,25 +174,25 @@ public final class DownloadManager extends BaseViewModel {
 	public static final void showDownloadNotification(DownloadManager downloadManager, String str) {
 		downloadManager.getClass();
 		Context context = downloadManager.context;
-		NotificationManagerWrapper notificationManagerCompat = new NotificationManagerWrapper(context);
-		boolean isEnabled = NotificationChecks.areEnabled(notificationManagerCompat.manager);
+		NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
+		boolean isEnabled = notificationManagerCompat.areNotificationsEnabled();
 
 		if (isEnabled) {
 			Intent intent = new Intent("android.intent.action.VIEW_DOWNLOADS");
 
-			NotificationBuilder notificationBuilder = new NotificationBuilder(context, "download");
-			notificationBuilder.notification.icon = android.R.drawable.stat_sys_download_done;
-			notificationBuilder.setTitle(str);
-			notificationBuilder.setText(((DefaultLocalizationManager) downloadManager.resourceProvider).getString(R.string.save_file_success_message, new Object[0]));
-			notificationBuilder.priority = 0;
+			NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "download");
+			notificationBuilder.setSmallIcon(android.R.drawable.stat_sys_download_done);
+			notificationBuilder.setContentTitle(str);
+			notificationBuilder.setContentText(((DefaultLocalizationManager) downloadManager.resourceProvider).getString(R.string.save_file_success_message, new Object[0]));
+			notificationBuilder.setPriority(0);
 			// 67108864 is PendingIntent.FLAG_IMMUTABLE, which Android 12 and later require when
 			// creating a PendingIntent.
-			notificationBuilder.contentIntent = PendingIntent.getActivity(context, 0, intent, 67108864);
-			// 16 is Notification.FLAG_AUTO_CANCEL, so tapping the notification dismisses it.
-			notificationBuilder.setFlag(16, true);
+			notificationBuilder.setContentIntent(PendingIntent.getActivity(context, 0, intent, 67108864));
+			// Auto-cancel (Notification.FLAG_AUTO_CANCEL): tapping the notification dismisses it.
+			notificationBuilder.setAutoCancel(true);
 
 			// The icon resource id doubles as the notification id.
-			notificationManagerCompat.show(null, android.R.drawable.stat_sys_download_done, notificationBuilder.build());
+			notificationManagerCompat.notify(null, android.R.drawable.stat_sys_download_done, notificationBuilder.build());
 		}
 	}
 

@@ -1,6 +1,6 @@
 package app.email
 
-import app.api.calls.ExecuteNullableResponse
+import app.api.calls.execute
 import app.api.calls.ResetPasswordLambda
 import app.security.ConfigHolder
 import app.ui.flow.BaseViewModel
@@ -20,24 +20,24 @@ class SyncRequestWorker(
         // Started before the try, so every refresh begun here is ended by the finally below.
         viewModel.refresh(retryOnFailure)
         try {
-            val config: ConfigHolder = listener.getConfig()
-            val dispatchers = config.config.getDispatchers()
-            val call = ExecuteNullableResponse(
+            val config: ConfigHolder = listener.repository
+            val dispatchers = config.config.dispatchers
+            val call = ResetPasswordLambda(
                 config.config,
-                ResetPasswordLambda(config.config, name, null),
-                null
+                name
             )
             // The request runs on the config's io dispatcher, and the code after it runs back on
             // the caller's context.
-            withContext(dispatchers.io) {
-                call.run()
+            withContext(dispatchers.ioDispatcher) {
+                val request: suspend () -> Any? = { call.resetPassword() }
+                config.config.execute(request)
             }
             // Sent only when the call returned without throwing; a failure skips it and propagates
-            // after finishRefresh.
-            listener.getErrors().send(EmailAction(name))
+            // after reload.
+            listener.errors.j(EmailAction(name))
         } finally {
             // The refresh state is ended whether the request succeeded or failed.
-            viewModel.finishRefresh()
+            viewModel.reload()
         }
     }
 }

@@ -27,6 +27,10 @@ public final class AppKoinHolder implements AppStartupHook, org.koin.core.compon
 
     public final Lazy koinResolver;
 
+    public final Lazy deletedPrefs;
+
+    public final pushapi.PushRepository preferences;
+
     public AppKoinHolder(Application app, Interceptor interceptor) {
         this.context = app;
         this.interceptor = interceptor;
@@ -35,6 +39,14 @@ public final class AppKoinHolder implements AppStartupHook, org.koin.core.compon
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.serviceResolver = Utils.lazy(lazyThreadSafetyMode, new ServiceResolver(this, 29));
         this.koinResolver = Utils.lazy(lazyThreadSafetyMode, new KoinLazyResolver(this, 0));
+        // The push data-action store (SettingsListCache) and the push API calls over interceptor.
+        this.deletedPrefs = Utils.lazy(lazyThreadSafetyMode, new KoinLazyResolver(this, 9));
+        this.preferences = new pushapi.PushRepository(interceptor);
+    }
+
+    @Override
+    public final Lazy getDeletedPrefs() {
+        return this.deletedPrefs;
     }
 
     @Override

@@ -15,7 +15,10 @@ import cz.selmelor.aplikace.ui.payments.model.OpenWebPageModel;
  * R8 merge of the companion objects of several screens' Directions classes (and the companion
  * of FuelStationLimitationsFragment), one shared instance per screen held by the *Defaults /
  * *Constants holders (new RetryPolicy(kind, 0)). kind names the screen (14, 17: fleet card
- * screens; 21: top-up amount input; 27: top-up authorize; 28: top-up card data). The actions
+ * screens; 19: top-up additional authentication; 21: top-up amount input; 27: top-up
+ * authorize; 28: top-up card data; 29: top-up payment method; screens that switch on kind
+ * themselves read it). The same class under the names dispatch./q8./shared.DispatchersIo and
+ * directions.DirectionsFactory (imports retargeted). The actions
  * of these screens carry the same ids and arguments whatever the screen, so one class serves
  * each: failed (transactionId, error), success (amount), additional authentication
  * (transactionId, amount, fingerprint page, authenticate page). actionFee is the amount screen's

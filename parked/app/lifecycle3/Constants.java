@@ -8,8 +8,8 @@ import java.time.ZoneId;
 
 public abstract class Constants {
 
-	public static final UnsafeLazyImpl PRIMARY_FORMAT;
-	public static final UnsafeLazyImpl SECONDARY_FORMAT;
+	public static final kotlin.Lazy<java.time.format.DateTimeFormatter> PRIMARY_FORMAT;
+	public static final kotlin.Lazy<java.time.format.DateTimeFormatter> SECONDARY_FORMAT;
 	public static final ZoneId PRAGUE_ZONE;
 
 	static {

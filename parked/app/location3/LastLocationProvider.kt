@@ -75,7 +75,7 @@ class LastLocationProvider(val context: Context) {
                         trySend(lastLocation)
                     }
                     
-                    val locationListener = CallbackListener(this)
+                    val locationListener = LocationListenerAdapter(this)
                     
                     try {
                         // Requests updates at a 5000 ms minimum interval and a 0 m minimum

@@ -1,14 +1,14 @@
 package app.location3;
 
-import yo.p_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Only keeps the given listener; nothing else happens here.
  */
 public final class LocationHolder {
-    public final p_2 listener;
+    public final ProducerScope listener;
 
-    public LocationHolder(p_2 listener) {
+    public LocationHolder(ProducerScope listener) {
         this.listener = listener;
     }
 }

@@ -8,22 +8,22 @@ import app.collections.AppWidgetViewUtils;
 
 import oq.c_2;
 
-import yo.o_2;
-import yo.p_2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class LocationListenerAdapter implements LocationListener {
-    public final p_2 target;
+    public final ProducerScope target;
 
-    public LocationListenerAdapter(p_2 target) {
+    public LocationListenerAdapter(ProducerScope target) {
         this.target = target;
     }
 
     @Override
     public void onLocationChanged(Location location) {
         AppWidgetViewUtils.logValue(location, "Got location.");
-        // target must be an o_2; any other p_2 makes the first fix throw ClassCastException.
-        o_2 producer = (o_2) this.target;
-        producer.n(location);
+        // Each fix is offered to the producer's channel.
+        SendChannel producer = this.target;
+        producer.offer(location);
     }
 
     @Override

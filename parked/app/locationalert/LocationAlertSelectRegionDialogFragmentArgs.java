@@ -3,7 +3,7 @@ package app.locationalert;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.util.BundleUtils;
+import app.di.modules.HashCodes;
 
 import cz.selmelor.aplikace.core.model.CountryRegion;
 
@@ -23,7 +23,7 @@ public final class LocationAlertSelectRegionDialogFragmentArgs implements s1.g_2
     public static final LocationAlertSelectRegionDialogFragmentArgs fromBundle(Bundle bundle) {
         // A missing key and an explicit null are reported as separate failures with separate
         // messages.
-        if (!BundleUtils.containsArgument(LocationAlertSelectRegionDialogFragmentArgs.class, bundle, "region")) {
+        if (!HashCodes.bundleHasKey(LocationAlertSelectRegionDialogFragmentArgs.class, bundle, "region")) {
             throw new IllegalArgumentException("Required argument \"region\" is missing and does not have an android:defaultValue");
         }
         // Always passes when CountryRegion is an enum, since every enum is Serializable.

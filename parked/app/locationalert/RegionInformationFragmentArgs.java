@@ -3,7 +3,7 @@ package app.locationalert;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.util.BundleUtils;
+import app.di.modules.HashCodes;
 
 import cz.selmelor.aplikace.core.model.CountryRegion;
 
@@ -21,7 +21,7 @@ public final class RegionInformationFragmentArgs implements s1.g_2 {
     }
 
     public static final RegionInformationFragmentArgs fromBundle(Bundle bundle) {
-        if (!BundleUtils.containsArgument(RegionInformationFragmentArgs.class, bundle, "region")) {
+        if (!HashCodes.bundleHasKey(RegionInformationFragmentArgs.class, bundle, "region")) {
             throw new IllegalArgumentException("Required argument \"region\" is missing and does not have an android:defaultValue");
         }
         // Every enum is Serializable, so for an enum CountryRegion this check always passes.

@@ -13,7 +13,7 @@ import app.biometric.DismissAction;
 import app.biometric.ResultWrapper;
 import app.biometric.RetryAction;
 import app.biometric.SuccessAction;
-import app.biometric.TermsEvent;
+import app.biometric.UiEvent;
 import app.ui.dialog.BaseFragment;
 import app.core.AppHelpers;
 
@@ -40,7 +40,7 @@ public final class TermsDialogEventHandler extends mo.j_2 implements lo.l_2 {
         LocationAlertTermsDialogFragment locationAlertTermsDialogFragment = this.fragment;
         switch (i) {
             case 0:
-                TermsEvent event = (TermsEvent) obj;
+                UiEvent event = (UiEvent) obj;
                 if (event instanceof DismissAction) {
                     // On dismiss, a result country_changed=true is set under the key
                     // "country_alert" first, and navigation with action_next follows.
@@ -56,11 +56,11 @@ public final class TermsDialogEventHandler extends mo.j_2 implements lo.l_2 {
                             directions = new s1.a_2(R.id.action_next);
                             break;
                     }
-                    c3.f_2.x(locationAlertTermsDialogFragment, directions);
+                    app.collections.AppWidgetViewUtils.x(locationAlertTermsDialogFragment, directions);
                 } else if (event instanceof SuccessAction) {
                     // SuccessAction opens the first terms confirmation text with agree and
                     // disagree buttons.
-                    AppHelpers.showAlertDialog(BaseFragment.buildDialogArgs(1, 0, null, R.string.intro_terms_and_conditions_modal_window_text, null, R.string.intro_terms_and_conditions_agree, R.string.intro_terms_and_conditions_disagree, 0, null, false, 918), locationAlertTermsDialogFragment);
+                    BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1, 0, null, R.string.intro_terms_and_conditions_modal_window_text, null, R.string.intro_terms_and_conditions_agree, R.string.intro_terms_and_conditions_disagree, 0, null, false, 918), locationAlertTermsDialogFragment);
                 } else if (event instanceof CancelAction) {
                     WebViewBinding webViewBinding = locationAlertTermsDialogFragment.binding;
                     // With no binding the scroll is skipped.
@@ -71,11 +71,11 @@ public final class TermsDialogEventHandler extends mo.j_2 implements lo.l_2 {
                     }
                 } else if (event instanceof ResultWrapper) {
                     locationAlertTermsDialogFragment.setResultCallback(((ResultWrapper) event).result);
-                } else if (mo.i_2.c(event, RetryAction.SECOND_TERMS)) {
-                    // RetryAction.SECOND_TERMS opens the second confirmation text with the same
+                } else if (mo.i_2.c(event, RetryAction.INSTANCE)) {
+                    // RetryAction.INSTANCE opens the second confirmation text with the same
                     // buttons.
-                    AppHelpers.showAlertDialog(BaseFragment.buildDialogArgs(2, 0, null, R.string.intro_terms_and_conditions_modal_window_text2, null, R.string.intro_terms_and_conditions_agree, R.string.intro_terms_and_conditions_disagree, 0, null, false, 918), locationAlertTermsDialogFragment);
-                } else if (!mo.i_2.c(event, RetryAction.NONE)) {
+                    BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(2, 0, null, R.string.intro_terms_and_conditions_modal_window_text2, null, R.string.intro_terms_and_conditions_agree, R.string.intro_terms_and_conditions_disagree, 0, null, false, 918), locationAlertTermsDialogFragment);
+                } else if (!mo.i_2.c(event, RetryAction.INSTANCE_ALT)) {
                     throw new x_2(null);
                 }
                 return yn.n_2.a;

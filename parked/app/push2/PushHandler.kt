@@ -30,7 +30,8 @@ import pushapi.FailedResult
 import pushapi.HttpResult
 import pushapi.PushRepository
 
-import pushcomponent.AppPushComponent
+import app.koin.AppKoinHolder as AppPushComponent
+import app.startup.AppStartupHook as PushComponent
 
 import app.push.dto.ErrorResponse
 
@@ -201,13 +202,13 @@ public class PushHandler {
                     val otpStore = current.deletedPrefs.value
                     // Actions are read from storage on first use; the non-null assertion below
                     // relies on load() filling them.
-                    if (otpStore.actions == null) {
-                        otpStore.load()
+                    if (otpStore.cachedList == null) {
+                        otpStore.loadList()
                     }
                     // Removes every stored entry of exactly the PushOtp class and then appends the
                     // new one, so at most one PushOtp is kept.
-                    otpStore.actions = otpStore.actions!!.filter { it::class.java != PushOtp::class.java } + pushOtp
-                    otpStore.save()
+                    otpStore.cachedList = otpStore.cachedList!!.filter { it?.javaClass != PushOtp::class.java } + pushOtp
+                    otpStore.saveList()
 
                     // The value is in milliseconds and never negative. The default window gives
                     // 120000 ms, logged as 120s.
@@ -253,10 +254,9 @@ public class PushHandler {
      * from parseResponse surface inside the coroutine, not to the caller.
      */
     internal fun markStatus(messageId: String, status: MessageStatus) {
-        val client = lq.b_2()
         PushScope.scope.launch {
             pushRepository?.let { repository ->
-                parseResponse(repository.updateStatus(client, messageId, status), Unit::class.java)
+                parseResponse(repository.updateStatus(messageId, status), Unit::class.java)
             }
         }
     }

@@ -27,10 +27,10 @@ public final class FragmentLambda extends mo.j_2 implements lo.a_2 {
                 return yn.n_2.a;
             default:
                 AddQuabeRexUserInfoFragment baseFragment = this.fragment;
-                int defaultBufferSize = AddQuabeRexUserInfoFragment.DEFAULT_VALUE;
-                // Assumes argsDelegate yields AddQuabeRexUserInfoFragmentArgs. Anything else
+                int defaultBufferSize = AddQuabeRexUserInfoFragment.$stable;
+                // Assumes args yields AddQuabeRexUserInfoFragmentArgs. Anything else
                 // makes the cast throw.
-                QuabeRexData data = ((AddQuabeRexUserInfoFragmentArgs) baseFragment.argsDelegate.getValue()).cardData;
+                QuabeRexData data = ((AddQuabeRexUserInfoFragmentArgs) baseFragment.args.getValue()).cardData;
 
                 return mo.y_2.B(data);
         }

@@ -2,15 +2,15 @@ package app.questionnaire;
 
 import androidx.fragment.app.x_2;
 
-import questionnaire.model.ChoiceOption;
+import questionnaire.model.QuestionnaireHeader;
 import questionnaire.model.ChoiceQuestion;
 import questionnaire.model.MatrixQuestion;
-import questionnaire.model.MatrixRow;
-import questionnaire.model.MultipleChoiceOption;
+import questionnaire.model.TextAnswer;
+import questionnaire.model.DateQuestion;
 import questionnaire.model.MultipleChoiceQuestion;
 import questionnaire.model.QuestionItem;
 import questionnaire.model.RatingQuestion;
-import questionnaire.model.RatingSubItem;
+import questionnaire.model.ScaleQuestion;
 
 import kotlin.coroutines.Continuation;
 
@@ -58,7 +58,7 @@ public final class QuestionnaireAnswerMapper {
                 String questionId = answer.questionId;
                 Iterable subItems = (Iterable) ((RatingQuestion) answer).subItems;
                 ArrayList<FilledAnswer.Stars.StarAnswer> starAnswers = new ArrayList<>(l_2.o1(subItems));
-                for (RatingSubItem question : (Iterable<RatingSubItem>) subItems) {
+                for (ScaleQuestion question : (Iterable<ScaleQuestion>) subItems) {
                     // value is cast to String, so a non-String value throws ClassCastException.
                     starAnswers.add(new FilledAnswer.Stars.StarAnswer((String) question.value, question.score));
                 }
@@ -67,7 +67,7 @@ public final class QuestionnaireAnswerMapper {
                 String questionId = answer.questionId;
                 Iterable selectedOptions = (Iterable) ((MultipleChoiceQuestion) answer).selectedOptions;
                 ArrayList choiceAnswers = new ArrayList<>(l_2.o1(selectedOptions));
-                for (MultipleChoiceOption option : (Iterable<MultipleChoiceOption>) selectedOptions) {
+                for (DateQuestion option : (Iterable<DateQuestion>) selectedOptions) {
                     choiceAnswers.add(new FilledAnswer.Answer((String) option.value));
                 }
                 // MultipleChoiceQuestion is sent as FilledAnswer.SingleChoice, built only from
@@ -78,7 +78,7 @@ public final class QuestionnaireAnswerMapper {
                 Iterable options = (Iterable) ((ChoiceQuestion) answer).options;
                 ArrayList choiceAnswers = new ArrayList<>(l_2.o1(options));
                 // Every entry in options is sent, and the result becomes FilledAnswer.MultiChoice.
-                for (ChoiceOption option : (Iterable<ChoiceOption>) options) {
+                for (QuestionnaireHeader option : (Iterable<QuestionnaireHeader>) options) {
                     choiceAnswers.add(new FilledAnswer.Answer((String) option.value));
                 }
                 filledAnswer = new FilledAnswer.MultiChoice(questionId, choiceAnswers);
@@ -91,7 +91,7 @@ public final class QuestionnaireAnswerMapper {
                 String questionId = answer.questionId;
                 Iterable rows = (Iterable) ((MatrixQuestion) answer).rows;
                 ArrayList<FilledAnswer.Text.TextAnswer> textAnswers = new ArrayList<>(l_2.o1(rows));
-                for (MatrixRow question : (Iterable<MatrixRow>) rows) {
+                for (TextAnswer question : (Iterable<TextAnswer>) rows) {
                     textAnswers.add(new FilledAnswer.Text.TextAnswer((String) question.value, question.answer));
                 }
                 filledAnswer = new FilledAnswer.Text(questionId, textAnswers);

@@ -2,6 +2,10 @@ package app.security
 
 import android.util.Base64
 import app.api.calls.AuthRepository
+import app.api.calls.EmptyRequestCall
+import app.api.calls.execute
+import app.api.calls.requireBodyCallFour
+import cz.selmelor.aplikace.data.api.request.idm.ChangePasswordRequest
 import app.di.modules.HashUtils
 import cz.selmelor.aplikace.data.api.response.idm.SaltsForChangePasswordResponse
 import java.security.MessageDigest
@@ -19,9 +23,9 @@ class PasswordChangeHasher(private val repository: AuthRepository) {
      * with the change.
      */
     suspend fun changePassword(oldPassword: String, newPassword: String) {
-        val salts: SaltsForChangePasswordResponse = withContext(repository.dispatchers.io) {
-            repository.call { repository.api.getSaltsForChangePassword() }
-        }
+        val salts: SaltsForChangePasswordResponse = withContext(repository.dispatchers.ioDispatcher) {
+            requireBodyCallFour(repository, EmptyRequestCall(repository))
+        } as SaltsForChangePasswordResponse
 
         // The old password is hashed with its own salt, then hashed again below together with the
         // temporary salt.
@@ -45,8 +49,8 @@ class PasswordChangeHasher(private val repository: AuthRepository) {
         )
 
         val secretPayload = salts.secretPayload
-        withContext(repository.dispatchers.io) {
-            repository.call { repository.api.changePassword(oldFp, newHash, secretPayload) }
+        withContext(repository.dispatchers.ioDispatcher) {
+            repository.execute { repository.authService.changePassword(ChangePasswordRequest(oldFp, newHash, secretPayload)) }
         }
     }
 }

@@ -3,7 +3,7 @@ package app.state
 import app.api.calls.DeviceAuthManager
 import app.api.calls.TokenRepository2
 import app.auth.AuthToken
-import app.errors.ApiException
+import networkerrors.ApiException
 import app.storage.SessionHolder
 
 class LoginByToken(

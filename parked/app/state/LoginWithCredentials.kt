@@ -13,8 +13,8 @@ class LoginWithCredentials(
 
     suspend fun loginWithCredentials(username: String, password: String): Boolean {
         val tokenResponse: AuthToken? = repository.exchangeAccessToken(
-            login = username,
-            password = password
+            username,
+            password
         )
         // The role and session token are updated only when the exchange returns a token.
         if (tokenResponse != null) {

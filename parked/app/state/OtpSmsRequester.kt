@@ -1,7 +1,7 @@
 package app.state
 
 import app.api.calls.TokenRepository2
-import app.session.model.TokenWithExpiry
+import cz.selmelor.aplikace.ui.loyalty.verification.model.VerificationData as TokenWithExpiry
 
 class OtpSmsRequester(
     private val repository: TokenRepository2,

@@ -3,7 +3,7 @@ package app.state
 import app.api.calls.LoadRequiredData
 import app.api.calls.SubmitChangeCall
 import app.api.calls.TokenRepository2
-import app.session.model.TokenWithExpiry
+import cz.selmelor.aplikace.ui.loyalty.verification.model.VerificationData as TokenWithExpiry
 import cz.selmelor.aplikace.data.api.response.idm.Otp
 import cz.selmelor.aplikace.data.api.response.idm.ResendResponse
 import kotlinx.coroutines.withContext
@@ -15,9 +15,9 @@ class OtpVoiceResender(
 
     suspend fun resendOtpVoice(otpVoiceValue: String): TokenWithExpiry {
         val response: ResendResponse = withContext(
-            repository.dispatchers.dispatcher,
-            LoadRequiredData(repository, SubmitChangeCall(repository, otpVoiceValue, null), null)
-        )
+            repository.dispatchers.defaultDispatcher,
+            LoadRequiredData(repository, SubmitChangeCall(otpVoiceValue, repository) as suspend () -> retrofit2.Response<*>)
+        ) as ResendResponse
         val otp: Otp? = response.otp
         // Times are counted from the local clock when the response arrives, e.g. otpResendIn 30
         // gives now + 30 s.
@@ -28,10 +28,10 @@ class OtpVoiceResender(
             LocalDateTime.now().plusSeconds(seconds)
         }
         val attempts = otp?.otpAttemptsLeft
-        // Without otp or its resend field, otpResendAt is null. tokenId echoes the input.
+        // Without otp or its resend field, resendAfter is null. The payload echoes the input.
         return TokenWithExpiry(
-            tokenId = otpVoiceValue,
-            otpResendAt = resendDate
+            otpVoiceValue,
+            resendDate
         )
     }
 }

@@ -26,7 +26,7 @@ public final class AmountSelectionTask implements Runnable {
         FormBinding3 holder = this.holder;
         switch (currentMode) {
             case 0:{
-                int defaultValue = TopUpAmountInputFragment.DEFAULT_VALUE;
+                int defaultValue = TopUpAmountInputFragment.$stable;
                 LocalizedEditText inputField = holder.inputField;
                 CharSequence text = inputField.getText();
                 // A null text counts as empty, so the caret goes to position 0.
@@ -34,7 +34,7 @@ public final class AmountSelectionTask implements Runnable {
                 return;
             }
             default:{
-                int defaultValue = TopUpAmountInputFragment.DEFAULT_VALUE;
+                int defaultValue = TopUpAmountInputFragment.$stable;
                 LocalizedEditText inputField = holder.inputField;
                 CharSequence text = inputField.getText();
                 inputField.setSelection(0, text != null ? text.length() : 0);

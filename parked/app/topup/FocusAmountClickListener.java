@@ -30,7 +30,7 @@ public final class FocusAmountClickListener implements View.OnClickListener {
         FormBinding3 binding = this.binding;
         switch (mode) {
             case 0: {
-                int defaultValue = TopUpAmountInputFragment.DEFAULT_VALUE;
+                int defaultValue = TopUpAmountInputFragment.$stable;
                 LocalizedEditText inputField = binding.inputField;
                 inputField.requestFocus();
                 CharSequence text = inputField.getText();
@@ -39,7 +39,7 @@ public final class FocusAmountClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultValue = TopUpAmountInputFragment.DEFAULT_VALUE;
+                int defaultValue = TopUpAmountInputFragment.$stable;
                 LocalizedEditText inputField = binding.inputField;
                 inputField.requestFocus();
                 CharSequence text = inputField.getText();

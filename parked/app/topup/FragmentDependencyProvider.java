@@ -67,9 +67,9 @@ public final class FragmentDependencyProvider extends LambdaBase implements View
     public final Object target;
 
     public FragmentDependencyProvider(int n2, Object object) {
+        super(0);
         this.caseIndex = n2;
         this.target = object;
-        super(0);
     }
 
     /**

@@ -18,8 +18,8 @@ extends ContinuationImpl {
     public TopUpViewModel2 owner;
 
     public PaymentLoadContinuation(TopUpViewModel2 topUpViewModel2, Continuation continuation) {
-        this.outer = topUpViewModel2;
         super(continuation);
+        this.outer = topUpViewModel2;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class PaymentMethodFactory extends LambdaBase implements ViewModelP
     public final TopUpSelectPaymentMethodFragment fragment;
 
     public PaymentMethodFactory(TopUpSelectPaymentMethodFragment topUpSelectPaymentMethodFragment, int n2) {
+        super(0);
         this.caseIndex = n2;
         this.fragment = topUpSelectPaymentMethodFragment;
-        super(0);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.topup
 
+import app.topupmodel.TopUpItem as CardListItem2
 import app.ui.flow.BaseViewModel
 
 class ProcessWalletPaymentTask(

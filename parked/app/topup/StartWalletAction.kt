@@ -1,5 +1,6 @@
 package app.topup
 
+import app.topupmodel.TopUpItem as CardListItem2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 

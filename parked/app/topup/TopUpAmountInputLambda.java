@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 clears the fragment's binding24 reference and returns Unit. Any other kind builds a value
+ * Kind 0 clears the fragment's binding reference and returns Unit. Any other kind builds a value
  * from the fragment's transactionId, description and paymentMethod arguments.
  */
 public final class TopUpAmountInputLambda extends Lambda implements Function0 {
@@ -26,10 +26,10 @@ public final class TopUpAmountInputLambda extends Lambda implements Function0 {
         TopUpAmountInputFragment fragment = this.fragment;
         switch (currentKind) {
             case 0:
-                fragment.binding24 = null;
+                fragment.binding = null;
                 return Unit.INSTANCE;
             default:{
-                int defaultValue = TopUpAmountInputFragment.DEFAULT_VALUE;
+                int defaultValue = TopUpAmountInputFragment.$stable;
                 return mo.y_2.B(fragment.getArgs().transactionId, fragment.getArgs().description, fragment.getArgs().paymentMethod);
             }
         }

@@ -1,10 +1,10 @@
 package app.topup;
 
-import dispatch.DispatchersIo;
+import app.licences.RetryPolicy;
 
 public abstract class TopUpDefaults {
     /**
      * Single shared instance, created once when the class loads.
      */
-    public static final DispatchersIo DEFAULT_PARAMS = new DispatchersIo(19, 0);
+    public static final RetryPolicy DEFAULT_PARAMS = new RetryPolicy(19, 0);
 }

@@ -1,10 +1,10 @@
 package app.topup;
 
-import q8.DispatchersIo;
+import app.licences.RetryPolicy;
 
 public abstract class TopUpDefaults2 {
     /**
-     * One shared DispatchersIo, created at class load and reused.
+     * One shared RetryPolicy, created at class load and reused.
      */
-    public static final DispatchersIo DEFAULT_SPEC = new DispatchersIo(29, 0);
+    public static final RetryPolicy DEFAULT_SPEC = new RetryPolicy(29, 0);
 }

@@ -16,9 +16,9 @@ public final class TopUpPaymentResultHandler extends LambdaBase implements Resul
     public final TopUpViewModel viewModel;
 
     public TopUpPaymentResultHandler(TopUpViewModel topUpViewModel, int n2) {
+        super(1);
         this.caseIndex = n2;
         this.viewModel = topUpViewModel;
-        super(1);
     }
 
     public final void handleResult(ActivityItem error) {

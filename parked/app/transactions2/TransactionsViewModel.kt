@@ -1,7 +1,7 @@
 package app.transactions2
 
 import androidx.lifecycle.viewModelScope
-import androidx.paging.cachedIn
+import androidx.paging.CachedPagingDataKt.cachedIn
 import app.api.calls.AppPreferences
 import app.cardlist.CardItemMapper
 import app.cards.ui.CardRowBuilder
@@ -101,9 +101,9 @@ class TransactionsViewModel(
 
     // Paged transactions, reloaded whenever the filter changes
     val transactions = PagingHolder(
-        transactionsFilterFlow
-            .flatMapLatest { filter -> transactionPages(this, filter) }
-            .cachedIn(viewModelScope),
+        cachedIn(transactionsFilterFlow
+            .flatMapLatest { filter -> transactionPages(this, filter) },
+            viewModelScope),
         this,
     )
 

@@ -20,7 +20,7 @@ import logging.ErrorLogger;
 
 import results.Failures;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes files in the cache "export" directory that were last modified longer ago than maxAge. A

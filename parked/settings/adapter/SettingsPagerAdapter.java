@@ -35,7 +35,7 @@ public final class SettingsPagerAdapter extends androidx.viewpager2.adapter.f_2 
     }
 
     /**
-     * Calls f1(0, 0) on every fragment except the one at activeIndex. A fragment with no
+     * Scrolls to the top (scrollToPositionWithOffset(0, 0)) every fragment except the one at activeIndex. A fragment with no
      * RecyclerView yet, or without a LinearLayoutManager, is skipped. An out-of-range index
      * affects all fragments.
      */
@@ -62,7 +62,7 @@ public final class SettingsPagerAdapter extends androidx.viewpager2.adapter.f_2 
                 }
 
                 if (layout != null) {
-                    layout.f1(0, 0);
+                    layout.scrollToPositionWithOffset(0, 0);
                 }
             }
         }

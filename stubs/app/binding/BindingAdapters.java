@@ -6,8 +6,8 @@ import java.util.List;
 /**
  * R8-merged holder under a made-up name (not a binding-adapter class). Only its library members
  * are here, each handing on to the Kotlin stdlib function named in its comment; the app helpers
- * merged into the same name (createSection, createBundle, hasLocationPermission,
- * shouldShowLocationRationale) are not.
+ * merged into the same name (createSection, createBundle, shouldShowLocationRationale) are not,
+ * except hasLocationPermission.
  */
 public final class BindingAdapters {
     /** kotlin.ResultKt.throwOnFailure(Object) */
@@ -18,6 +18,20 @@ public final class BindingAdapters {
     /** kotlin.collections.CollectionsKt.listOf(vararg) */
     public static <T> List<T> listOf(T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /**
+     * App helper merged here: true when the fine or the coarse location permission is granted
+     * (ContextCompat.checkSelfPermission).
+     */
+    public static boolean hasLocationPermission(android.content.Context context) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED
+                || androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** hasLocationPermission(fragment.requireContext()). */
+    public static boolean hasLocationPermission(androidx.fragment.app.Fragment fragment) {
+        return hasLocationPermission(fragment.requireContext());
     }
 
     /** kotlin.io.TextStreamsKt.readLines(Reader) */

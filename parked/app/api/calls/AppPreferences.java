@@ -243,6 +243,12 @@ public final class AppPreferences {
         return (AccountLevel) this.accountLevel.getValue(this, property);
     }
 
+    // Written by DeviceAuthManager.updateUserRole; stored through the kind 1 converter as its int id.
+    public final void setAccountLevel(AccountLevel level) {
+        KProperty property = propertyRefs[20];
+        this.accountLevel.setValue(this, property, level);
+    }
+
     /**
      * The AppCompatDelegate night mode; -1 (follow system) when nothing is stored.
      */

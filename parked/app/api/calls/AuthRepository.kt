@@ -1,10 +1,13 @@
 package app.api.calls
 
+import app.auth.AuthToken
 import app.config.DispatcherConfig
 import app.network.LoginApi
 import app.storage.SessionHolder
 import auth2.TokenMapper
 import cz.selmelor.aplikace.data.api.model.idm.AccessToken
+import cz.selmelor.aplikace.data.api.request.idm.SecretPayloadRequest
+import cz.selmelor.aplikace.data.api.request.idm.VerifyPhoneTwoFactorRequest
 import kotlinx.coroutines.withContext
 import networkerrors.NetworkException
 import retrofit2.HttpException
@@ -17,11 +20,11 @@ class AuthRepository(
     dispatchers: DispatcherConfig
 ) : ApiErrorHandler(session, retrofit, dispatchers) {
 
-    suspend fun requestAccessTokenIfModified(etag: String): AccessToken? {
+    suspend fun requestAccessTokenIfModified(etag: String): AuthToken? {
         return try {
             val token = withContext(dispatchers.defaultDispatcher) {
                 execute {
-                    authService.getTokenIfModified(etag)
+                    authService.checkEmailStatus(SecretPayloadRequest(etag))
                 }.body() ?: error("Non-empty response expected, but empty response received")
             }
             TokenMapper.toZANAccessToken(token)
@@ -38,10 +41,10 @@ class AuthRepository(
     suspend fun requestAccessToken(
         username: String,
         password: String
-    ): AccessToken {
+    ): AuthToken {
         val token = withContext(dispatchers.defaultDispatcher) {
             execute {
-                authService.getToken(username, password)
+                authService.verifyPhoneTwoFactor(VerifyPhoneTwoFactorRequest(username, password))
             }.body() ?: error("Non-empty response expected, but empty response received")
         }
         return TokenMapper.toZANAccessToken(token)

@@ -150,17 +150,17 @@ public final class DefinitionFactory extends LambdaBase implements ValueCallback
                 Object obj12 = scope.get(ClassRefs.get(Moshi.class), null, null);
                 return new PreferenceStore((Context) obj11, (Moshi) obj12);
             case 6:
-                return new SettingsListCache((AuthComponent) scope.get(ClassRefs.get(AuthComponent.class), null, null));
+                return new SettingsListCache((AppPreferences) scope.get(ClassRefs.get(AppPreferences.class), null, null));
             case 7:
-                Object obj13 = scope.get(ClassRefs.get(AuthComponent.class), null, null);
+                Object obj13 = scope.get(ClassRefs.get(AppPreferences.class), null, null);
                 Object obj14 = scope.get(ClassRefs.get(PushHandler.class), null, null);
                 Object obj15 = scope.get(ClassRefs.get(SessionHolder.class), null, null);
                 DispatcherConfig dispatcherConfig4 = (DispatcherConfig) scope.get(ClassRefs.get(DispatcherConfig.class), null, null);
-                return new ErrorMapper((AuthComponent) obj13, (PushHandler) obj14, (SessionHolder) obj15, dispatcherConfig4);
+                return new ErrorMapper((AppPreferences) obj13, (PushHandler) obj14, (SessionHolder) obj15, dispatcherConfig4);
             default:
-                Object obj16 = scope.get(ClassRefs.get(AuthComponent.class), null, null);
+                Object obj16 = scope.get(ClassRefs.get(AppPreferences.class), null, null);
                 DispatcherConfig dispatcherConfig5 = (DispatcherConfig) scope.get(ClassRefs.get(DispatcherConfig.class), null, null);
-                return new UserComponents((AuthComponent) obj16, dispatcherConfig5);
+                return new UserComponents((AppPreferences) obj16, dispatcherConfig5);
         }
     }
 
@@ -219,7 +219,7 @@ public final class DefinitionFactory extends LambdaBase implements ValueCallback
                 Object obj17 = scope11.get(ClassRefs.get(LocalizedFormatter.class), null, null);
                 Object obj18 = scope11.get(ClassRefs.get(SessionHolder.class), null, null);
                 Object obj19 = scope11.get(ClassRefs.get(GooglePayReadinessChecker.class), null, null);
-                return new PaymentMethodListBuilder(resourceProvider, (LocalizedFormatter) obj17, (SessionHolder) obj18, (GooglePayReadinessChecker) obj19, (AuthComponent) scope11.get(ClassRefs.get(AuthComponent.class), null, null));
+                return new PaymentMethodListBuilder(resourceProvider, (LocalizedFormatter) obj17, (SessionHolder) obj18, (GooglePayReadinessChecker) obj19, (AppPreferences) scope11.get(ClassRefs.get(AppPreferences.class), null, null));
             case 11:
                 Scope scope12 = (Scope) obj;
                 ParametersHolder parametersHolder12 = (ParametersHolder) obj2;
@@ -237,12 +237,12 @@ public final class DefinitionFactory extends LambdaBase implements ValueCallback
                 Scope scope14 = (Scope) obj;
                 ParametersHolder parametersHolder14 = (ParametersHolder) obj2;
                 // The Context comes from ComponentUtils rather than from a direct scope lookup.
-                return new PaymentCancelScheduler(ComponentUtils.getContext(scope14), (AuthComponent) scope14.get(ClassRefs.get(AuthComponent.class), null, null));
+                return new PaymentCancelScheduler(ComponentUtils.getContext(scope14), (AppPreferences) scope14.get(ClassRefs.get(AppPreferences.class), null, null));
             case 14:
                 Scope scope15 = (Scope) obj;
-                // Unlike the other branches, AuthComponent comes from parameter position 0 here,
+                // Unlike the other branches, AppPreferences comes from parameter position 0 here,
                 // not from the scope. The caller decides which instance the view model gets.
-                AuthComponent authComponent = (AuthComponent) ((ParametersHolder) obj2).elementAt(0, ClassRefs.get(AuthComponent.class));
+                AppPreferences authComponent = (AppPreferences) ((ParametersHolder) obj2).elementAt(0, ClassRefs.get(AppPreferences.class));
                 Object obj22 = scope15.get(ClassRefs.get(SettingsRepository.class), null, null);
                 Object obj23 = scope15.get(ClassRefs.get(BiometricPreferences.class), null, null);
                 return new SettingsViewModel(authComponent, (SettingsRepository) obj22, (BiometricPreferences) obj23, (LoyaltyHolder) scope15.get(ClassRefs.get(LoyaltyHolder.class), null, null));
@@ -255,12 +255,12 @@ public final class DefinitionFactory extends LambdaBase implements ValueCallback
                 ParametersHolder parametersHolder17 = (ParametersHolder) obj2;
                 Object obj24 = scope17.get(ClassRefs.get(CountryPageLoader.class), null, null);
                 CountryRegionSelector countryRegionSelector = (CountryRegionSelector) scope17.get(ClassRefs.get(CountryRegionSelector.class), null, null);
-                Object obj25 = scope17.get(ClassRefs.get(AuthComponent.class), null, null);
+                Object obj25 = scope17.get(ClassRefs.get(AppPreferences.class), null, null);
                 StringQualifier apiEndpoint = DiHelpers.lmsApiEndpoint;
                 // ResourceProvider again comes from the root scope, reached here through the
                 // scope's koin field.
                 ResourceProvider resourceProvider2 = (ResourceProvider) scope17.getKoin().getScope("SCOPE_NETWORK").get(ClassRefs.get(ResourceProvider.class), null, null);
-                return new ChangeCountryTermsViewModel((CountryPageLoader) obj24, countryRegionSelector, (AuthComponent) obj25, resourceProvider2, (ResponseHolder) scope17.get(ClassRefs.get(ResponseHolder.class), null, null));
+                return new ChangeCountryTermsViewModel((CountryPageLoader) obj24, countryRegionSelector, (AppPreferences) obj25, resourceProvider2, (ResponseHolder) scope17.get(ClassRefs.get(ResponseHolder.class), null, null));
             case 17:
                 Scope scope18 = (Scope) obj;
                 ParametersHolder parametersHolder18 = (ParametersHolder) obj2;
@@ -333,7 +333,7 @@ public final class DefinitionFactory extends LambdaBase implements ValueCallback
                 Scope scope28 = (Scope) obj;
                 ParametersHolder parametersHolder28 = (ParametersHolder) obj2;
                 Object obj36 = scope28.get(ClassRefs.get(AccountRepository.class), null, null);
-                AuthComponent authComponent2 = (AuthComponent) scope28.get(ClassRefs.get(AuthComponent.class), null, null);
+                AppPreferences authComponent2 = (AppPreferences) scope28.get(ClassRefs.get(AppPreferences.class), null, null);
                 return new AccountViewModel((AccountRepository) obj36, authComponent2);
             case 28:
                 Scope scope29 = (Scope) obj;

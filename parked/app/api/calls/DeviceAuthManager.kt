@@ -45,7 +45,7 @@ class DeviceAuthManager(
     val context: Context,
     val sessionStore: PaymentService,
     val deviceInfoStore: StringStorage,
-    val authComponent: AuthComponent,
+    val authComponent: AppPreferences,
     val tokenStore: SessionHolder,
     val dispatchers: DispatcherConfig,
 ) {
@@ -193,7 +193,7 @@ class DeviceAuthManager(
                 block()
             }
         } catch (e: TokenReceivedEvent) {
-            ErrorLogger.logger.debug("Retrying call with new accessToken.")
+            ErrorLogger.debug("Retrying call with new accessToken.")
             tokenStore.updateAuthorizationToken(e.token)
             callWithRetry(block)
         }
@@ -214,7 +214,7 @@ class DeviceAuthManager(
         try {
             withContext(dispatchers.defaultDispatcher) { block() }
         } catch (e: TokenReceivedEvent) {
-            ErrorLogger.logger.debug("Retrying call with new accessToken.")
+            ErrorLogger.debug("Retrying call with new accessToken.")
             tokenStore.updateAuthorizationToken(e.token)
             callWithOutageCheck(block)
         }
@@ -245,7 +245,7 @@ class DeviceAuthManager(
                 if (deviceName == null) deviceName = "Unknown name"
             }
         } catch (e: Exception) {
-            ErrorLogger.logger.error(e)
+            ErrorLogger.error(e)
             deviceName = "Unknown name"
         }
         // Example: brand "Acme", model "X1" and name "Phone" give "Acme X1 (Phone)". The result is
@@ -315,7 +315,7 @@ class DeviceAuthManager(
 
     companion object {
         fun toServiceException(error: LibraryException): Exception {
-            ErrorLogger.logger.error(error)
+            ErrorLogger.error(error)
             // Branch order matters: an "UPGRADE" detail wins over a 401 code.
             return when {
                 error is ServiceException && error.details == "UPGRADE" ->

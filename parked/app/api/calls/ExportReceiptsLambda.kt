@@ -2,7 +2,7 @@ package app.api.calls
 
 import android.net.Uri
 import androidx.core.content.FileProvider
-import files.sanitizeFileName
+import app.lifecycle3.Strings.sanitizeFileName
 import app.http.ContentDispositionParser
 import networkerrors.NetworkException
 import okio.buffer

@@ -27,26 +27,26 @@ class ProfileLoader(
         // Copies the API model field by field into UserProfile2. Each car keeps its itemOrder, and
         // an empty carList gives an empty list.
         return UserProfile2(
-            name = body.name,
-            userLogin = body.userLogin,
-            authPhone = body.authPhone,
-            birthDate = body.birthDate,
-            street = body.street,
-            city = body.city,
-            zip = body.zip,
-            country = body.country,
-            gender = body.gender,
-            carList = body.carList.map {
+            body.name,
+            body.userLogin,
+            body.authPhone,
+            body.birthDate,
+            body.street,
+            body.city,
+            body.zip,
+            body.country,
+            body.gender,
+            body.carList.map {
                 CarEntity(
-                    itemOrder = it.itemOrder,
-                    brand = it.brand,
-                    model = it.model,
-                    licencePlate = it.licencePlate
+                    it.itemOrder,
+                    it.brand,
+                    it.model,
+                    it.licencePlate
                 )
             },
-            addressRequired = body.addressRequired,
-            emailVerified = body.emailVerified,
-            phoneVerified = body.phoneVerified
+            body.addressRequired,
+            body.emailVerified,
+            body.phoneVerified
         )
     }
 

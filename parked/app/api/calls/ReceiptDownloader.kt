@@ -23,7 +23,7 @@ internal class ReceiptDownloader(
 
         val response = service.execute(DownloadPdfCall(service, receiptId))
         // A missing body fails before the export directory or any file is created.
-        val body = response.body() ?: throw NetworkException("Empty body")
+        val body = response.body() as okhttp3.ResponseBody? ?: throw NetworkException("Empty body")
 
         val context = service.context
         val dir = File(context.cacheDir, "export").apply { if (!exists()) mkdirs() }

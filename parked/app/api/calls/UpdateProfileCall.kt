@@ -28,7 +28,7 @@ class UpdateProfileCall(
             val dest = ArrayList<Car>(size)
             val iterator = list.iterator()
             while (iterator.hasNext()) {
-                val item = iterator.next()
+                val item = iterator.next() as app.model3.CarEntity
                 val car = Car(
                     item.itemOrder,
                     item.brand,
@@ -41,14 +41,14 @@ class UpdateProfileCall(
         }
         return api.updateProfile(
             UpdateUserProfileRequest(
-                name = name,
-                date = date,
-                street = street,
-                city = city,
-                zip = zip,
-                country = country,
-                gender = gender,
-                carList = cars
+                name,
+                date,
+                street,
+                city,
+                zip,
+                country,
+                gender,
+                cars
             )
         )
     }

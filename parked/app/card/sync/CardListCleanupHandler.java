@@ -18,9 +18,9 @@ public final class CardListCleanupHandler extends LambdaBase implements ViewMode
     public final ProductLimitationsFragment fragment;
 
     public CardListCleanupHandler(ProductLimitationsFragment productLimitationsFragment, int i) {
+        super(0);
         this.kind = i;
         this.fragment = productLimitationsFragment;
-        super(0);
     }
 
     @Override // app.ui.contracts.ViewModelProvider

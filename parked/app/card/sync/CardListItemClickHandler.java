@@ -33,9 +33,9 @@ public final class CardListItemClickHandler extends LambdaBase implements Result
     public final CardListFragment fragment;
 
     public CardListItemClickHandler(CardListFragment cardListFragment, int i) {
+        super(1);
         this.kind = i;
         this.fragment = cardListFragment;
-        super(1);
     }
 
     @Override // app.ui.contracts.ResultCallback

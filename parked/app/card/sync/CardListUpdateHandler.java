@@ -1,7 +1,7 @@
 package app.card.sync;
 
 import app.ui.contracts.ResultCallback;
-import diff.DiffListAdapter;
+import lists.DiffListAdapter;
 import java.util.List;
 import lang.UnitValue;
 import settings.adapter.CardListAdapter;
@@ -16,9 +16,9 @@ public final class CardListUpdateHandler extends LambdaBase implements ResultCal
     public final CardListAdapter adapter;
 
     public CardListUpdateHandler(CardListAdapter cardListAdapter, int i) {
+        super(1);
         this.kind = i;
         this.adapter = cardListAdapter;
-        super(1);
     }
 
     @Override // app.ui.contracts.ResultCallback

@@ -13,9 +13,9 @@ public final class ProductLimitationsCleanupHandler extends LambdaBase implement
     public final ListBinding binding;
 
     public ProductLimitationsCleanupHandler(ListBinding listBinding, int i) {
+        super(0);
         this.kind = i;
         this.binding = listBinding;
-        super(0);
     }
 
     @Override // app.ui.contracts.ViewModelProvider

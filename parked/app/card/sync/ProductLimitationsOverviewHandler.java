@@ -14,9 +14,9 @@ public final class ProductLimitationsOverviewHandler extends LambdaBase implemen
     public final ProductLimitationsOverviewFragment fragment;
 
     public ProductLimitationsOverviewHandler(ProductLimitationsOverviewFragment productLimitationsOverviewFragment, int i) {
+        super(0);
         this.kind = i;
         this.fragment = productLimitationsOverviewFragment;
-        super(0);
     }
 
     @Override // app.ui.contracts.ViewModelProvider

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.g1_2;
 
 import app.coroutines.CoroutineUtils;
-import app.lists.CollectionUtils;
+import collections.CollectionUtils;
 import app.loyalty3.ControlSelectionReference;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import questionnaire.model.FileAttachment;
 import questionnaire.model.QuestionItem;
 import questionnaire.model.Questionnaire2;
 import questionnaire.model.QuestionnaireHeader;
-import questionnaire.model.SingleChoiceQuestion;
+import questionnaire.model.MultipleChoiceQuestion;
 
 import questions.QuestionType;
 
@@ -102,7 +102,7 @@ public final class ChoiceQuestionViewModel extends BaseQuestionnaireViewModel {
                     for (final String s : (ArrayList<String>) selectedChoices) {
                         destination2.add(new DateQuestion(s));
                     }
-                    return new SingleChoiceQuestion(id, destination2);
+                    return new MultipleChoiceQuestion(id, destination2);
                 }
                 else {
                     // For example, with three attachments whose states are false, true and true,

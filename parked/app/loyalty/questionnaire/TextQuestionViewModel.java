@@ -3,7 +3,7 @@ package app.loyalty.questionnaire;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.g1_2;
 
-import app.lists.ListRow;
+import collections.ListRow;
 
 import bottles.EventHandler;
 

@@ -33,8 +33,8 @@ public final class PaymentInputLambda extends Lambda implements Function1 {
                 return unit;
             default:
                 ActivityItem it2 = (ActivityItem) obj;
-                // Wraps the item in PromotionDetailLoadCoroutine and posts it as an event.
-                paymentViewModel.events.j(new PromotionDetailLoadCoroutine(it2));
+                // Wraps the item in ScaResultHolder and posts it as an event.
+                paymentViewModel.events.j(new ScaResultHolder(it2));
                 return unit;
         }
     }

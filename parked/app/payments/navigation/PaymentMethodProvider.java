@@ -26,7 +26,7 @@ public final class PaymentMethodProvider extends LambdaBase implements ValueProv
         ChoosePaymentMethodFragment fragment = this.fragment;
         switch (this.index) {
             case 0:
-                return new PaymentMethodAdapter(new FunctionReferenceAdapter(27, fragment.getScreenViewModel()));
+                return new PaymentMethodAdapter(new FunctionReferenceAdapter(27, fragment.getViewModel()));
             default:
                 // This requires fragmentViewModel to hold a ChoosePaymentMethodArgs, or the cast
                 // fails.

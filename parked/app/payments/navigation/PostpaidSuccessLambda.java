@@ -27,12 +27,12 @@ public final class PostpaidSuccessLambda extends Lambda implements Function0 {
                 DimensionValue companion = PostpaidSuccessFragment.Companion;
                 // The fragment's args are read on every call, not captured when the lambda is
                 // built.
-                return mo.y_2.B(((PostpaidSuccessFragmentArgs) fragment.args.getValue()).allocation.getTransactionId(), Boolean.FALSE,
-                        ((PostpaidSuccessFragmentArgs) fragment.args.getValue()).receiptText);
+                return mo.y_2.B(((PostpaidSuccessFragmentArgs) fragment.viewModel.getValue()).allocation.getTransactionId(), Boolean.FALSE,
+                        ((PostpaidSuccessFragmentArgs) fragment.viewModel.getValue()).receiptText);
             }
             default: {
                 DimensionValue companion = PostpaidSuccessFragment.Companion;
-                return mo.y_2.B(((PostpaidSuccessFragmentArgs) fragment.args.getValue()).allocation);
+                return mo.y_2.B(((PostpaidSuccessFragmentArgs) fragment.viewModel.getValue()).allocation);
             }
         }
     }

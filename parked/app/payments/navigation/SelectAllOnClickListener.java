@@ -24,7 +24,7 @@ public final class SelectAllOnClickListener implements android.view.View.OnClick
     public final void onClick(View v) {
         switch (this.mode) {
             case 0: {
-                    int defaultMode = PrepaidPreauthorizeFragment.DEFAULT_MODE;
+                    int defaultMode = PrepaidPreauthorizeFragment.INITIAL_STATE;
                     PaymentFormBinding binding = this.binding;
                     LocalizedEditText amountInput = binding.amountInput;
                     amountInput.requestFocus();
@@ -36,7 +36,7 @@ public final class SelectAllOnClickListener implements android.view.View.OnClick
                     break;
                 }
             default: {
-                    int defaultMode = PrepaidPreauthorizeFragment.DEFAULT_MODE;
+                    int defaultMode = PrepaidPreauthorizeFragment.INITIAL_STATE;
                     PaymentFormBinding binding = this.binding;
                     LocalizedEditText amountInput = binding.amountInput;
                     amountInput.requestFocus();

@@ -12,7 +12,7 @@ public abstract class RemoteMessage {
 
     private final String id;
 
-    public static final MessageHandlerFactory Companion = new MessageHandlerFactory(null);
+    public static final MessageHandlerFactory Companion = MessageHandlerFactory.INSTANCE;
 
     public final String getId() {
         return this.id;

@@ -2,7 +2,6 @@ package app.registration.email
 
 import app.ui.flow.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
-import wo.c0_2
 
 internal class EmailVerificationRequestCoroutine(
     private val request: BaseViewModel,
@@ -14,9 +13,9 @@ internal class EmailVerificationRequestCoroutine(
         request.refresh(forceRefresh)
         // The loading state is reset even when the request fails.
         try {
-            val result = c0_2.V(viewModel.navigator.requestSecondOtp(viewModel.email))
+            val result = viewModel.navigator.requestSecondOtp(viewModel.email)
             // pendingState changes only after the request succeeds.
-            viewModel.pendingState.onResult(VerificationSentEvent(result))
+            viewModel.pendingState.j(VerificationDataEvent(result))
         } finally {
             request.reload()
         }

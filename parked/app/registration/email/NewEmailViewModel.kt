@@ -4,7 +4,6 @@ import app.state.OtpSmsRequester
 import app.verification.flow.BaseEmailViewModel
 import cz.selmelor.aplikace.R
 import cz.selmelor.aplikace.ui.loyalty.verification.model.VerificationData
-import wo.c0_2
 
 /**
  * Keeps the base email flow and changes only the texts and the request behind sendVerification.
@@ -23,6 +22,6 @@ class NewEmailViewModel(
     override fun getHeaderRes(): Int = R.string.registration_email_new_email_header
     public override suspend fun sendVerification(): VerificationData {
         // Throws IllegalArgumentException when no email is set, so no OTP is requested.
-        return c0_2.V(service.requestSecondOtp(requireNotNull(email.value)))
+        return service.requestSecondOtp(requireNotNull(email.value))
     }
 }

@@ -2,14 +2,13 @@ package app.registration.email
 
 import app.diagnostics.SingleEventLiveData
 import app.session.model.ApplicationSession
-import app.session.model.TokenWithExpiry
+import cz.selmelor.aplikace.ui.loyalty.verification.model.VerificationData as TokenWithExpiry
 import app.state.LoginByToken
 import app.state.OtpResender
 import cz.selmelor.aplikace.R
 import cz.selmelor.aplikace.ui.loyalty.verification.model.VerificationData
-import network.ApiException
+import networkerrors.ApiException
 import verification.EmailVerificationViewModel
-import wo.c0_2
 
 class RegistrationEmailSentViewModel(
     initialVerificationData: VerificationData,
@@ -57,7 +56,7 @@ class RegistrationEmailSentViewModel(
         // Throws IllegalArgumentException when verificationData is null, before any resend request
         // is made.
         val payload = requireNotNull(verificationData).payload
-        return c0_2.V(verificationService.resendOtp(payload))
+        return verificationService.resendOtp(payload)
     }
 
     @Throws(ApiException::class)

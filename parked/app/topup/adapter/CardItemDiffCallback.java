@@ -2,9 +2,9 @@ package app.topup.adapter;
 
 import com.google.android.gms.internal.measurement.h3_2;
 
-import cards.CardItem;
-import cards.CardListItem;
-import cards.HeaderItem;
+import wallet.CardItem;
+import app.topupmodel.TopUpItem;
+import wallet.HeaderItem;
 
 import runtime.CoroutineUtils;
 
@@ -18,14 +18,14 @@ public final class CardItemDiffCallback extends h3_2 {
     // Same contents
     @Override
     public final boolean a(Object oldItem, Object newItem) {
-        return CoroutineUtils.areEqual((CardListItem) oldItem, (CardListItem) newItem);
+        return CoroutineUtils.areEqual((TopUpItem) oldItem, (TopUpItem) newItem);
     }
 
     // Same item: headers always match, cards match by id
     @Override
     public final boolean b(Object oldItem, Object newItem) {
-        CardListItem oldListItem = (CardListItem) oldItem;
-        CardListItem newListItem = (CardListItem) newItem;
+        TopUpItem oldListItem = (TopUpItem) oldItem;
+        TopUpItem newListItem = (TopUpItem) newItem;
         return oldListItem instanceof HeaderItem && newListItem instanceof HeaderItem
                 || oldListItem instanceof CardItem && newListItem instanceof CardItem
                         && ((CardItem) oldListItem).card.getId() == ((CardItem) newListItem).card.getId();

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ViewTopUpCardItemBinding
 import cz.selmelor.aplikace.R
-import em.CardItem
-import em.CardListItem2
-import em.HeaderItem
+import wallet.CardItem
+import app.topupmodel.TopUpItem as CardListItem2
+import wallet.HeaderItem
 import localization.ResourceProvider
 
 /**

@@ -25,8 +25,8 @@ public final class ClearWebCacheCoroutine extends ContinuationImpl2 implements V
     public final ErrorHandlingFragment fragment;
 
     public ClearWebCacheCoroutine(ErrorHandlingFragment errorHandlingFragment, Continuation continuation) {
-        this.fragment = errorHandlingFragment;
         super(2, continuation);
+        this.fragment = errorHandlingFragment;
     }
 
     @Override

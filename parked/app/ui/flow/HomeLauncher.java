@@ -56,8 +56,7 @@ public final class HomeLauncher extends h_2 implements p_2 {
             }
             // A null URI is passed through as is, giving the same intent WebCacheClearer builds.
             Uri existingData = uri;
-            int i = HomeActivity.defaultValue;
-            Intent intent = AesCodec.createIntent(fragmentActivity, existingData);
+            Intent intent = HomeActivity.createIntent(fragmentActivity, existingData);
             // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the restart shows no transition.
             intent.addFlags(65536);
             fragmentActivity.startActivity(intent);

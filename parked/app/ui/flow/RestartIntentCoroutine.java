@@ -24,8 +24,8 @@ public final class RestartIntentCoroutine extends ContinuationImpl2 implements V
     public final ErrorHandlingFragment fragment;
 
     public RestartIntentCoroutine(ErrorHandlingFragment errorHandlingFragment, Continuation continuation) {
-        this.fragment = errorHandlingFragment;
         super(2, continuation);
+        this.fragment = errorHandlingFragment;
     }
 
     @Override
@@ -50,13 +50,12 @@ public final class RestartIntentCoroutine extends ContinuationImpl2 implements V
         // If the activity is not a HomeActivity, or it has no launch intent, the Uri stays null
         // and home opens without data.
         if (activityHome != null) {
-            Intent intent = activityHome.launchIntent;
+            Intent intent = activityHome.newIntent;
             if (intent != null) {
                 uri = intent.getData();
             }
         }
-        int i2 = HomeActivity.$stable;
-        Intent intentG = AesCodec.newHomeIntent(hostFragment.requireContext(), uri);
+        Intent intentG = HomeActivity.createIntent(hostFragment.requireContext(), uri);
         // 65536 is the value of Intent.FLAG_ACTIVITY_NO_ANIMATION, so the relaunch has no
         // transition animation.
         intentG.addFlags(65536);

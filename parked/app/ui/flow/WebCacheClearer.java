@@ -65,9 +65,8 @@ public final class WebCacheClearer extends h_2 implements p_2 {
         FragmentActivity fragmentActivity = this.$activity;
         // With no activity the caches are still cleared, but nothing is restarted.
         if (fragmentActivity != null) {
-            int i = HomeActivity.defaultValue;
             // Passing null means the restarted home screen gets no data URI.
-            fragmentActivity.startActivity(AesCodec.createIntent(fragmentActivity, null));
+            fragmentActivity.startActivity(HomeActivity.createIntent(fragmentActivity, null));
             fragmentActivity.finish();
         }
         return yn.n_2.a;

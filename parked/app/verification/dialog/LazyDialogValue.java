@@ -32,28 +32,28 @@ public final class LazyDialogValue extends Lambda implements Function0 {
         Integer it2;
         switch (this.kind) {
             case 1:
-                BaseBundle bundle = ((Fragment) this.dialog).mArguments;
+                BaseBundle bundle = ((Fragment) this.dialog).getArguments();
                 if (bundle == null) {
                     return null;
                 }
                 it2 = bundle.getInt("cancel_button");
                 return (it2 != null && it2.intValue() == 0) ? null : it2;
             case 2:
-                BaseBundle bundle1 = ((Fragment) this.dialog).mArguments;
+                BaseBundle bundle1 = ((Fragment) this.dialog).getArguments();
                 if (bundle1 == null) {
                     return null;
                 }
                 it2 = bundle1.getInt("email");
                 return (it2 != null && it2.intValue() == 0) ? null : it2;
             case 3:
-                BaseBundle bundle2 = ((Fragment) this.dialog).mArguments;
+                BaseBundle bundle2 = ((Fragment) this.dialog).getArguments();
                 if (bundle2 == null) {
                     return null;
                 }
                 it2 = bundle2.getInt("phone");
                 return (it2 != null && it2.intValue() == 0) ? null : it2;
             default:
-                BaseBundle bundle3 = ((Fragment) this.dialog).mArguments;
+                BaseBundle bundle3 = ((Fragment) this.dialog).getArguments();
                 if (bundle3 == null) {
                     return null;
                 }

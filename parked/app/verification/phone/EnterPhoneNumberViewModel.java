@@ -59,9 +59,9 @@ public final class EnterPhoneNumberViewModel extends BaseViewModel {
         }
         i_2.j0(
                 i_2.c0(this),
-                this.getConfig().dispatcher,
+                this.getConfig().mainDispatcher.getImmediate(),
                 null,
-                new RequestVerificationFlow(null, this, phoneNumber),
+                new RequestVerificationFlow(this, phoneNumber),
                 2);
     }
 }

@@ -57,6 +57,6 @@ public final class SendPhoneVerificationViewModel extends VerificationStringsBas
      */
     @Override
     public final void getGeneralErrorRes() {
-        i_2.j0(i_2.c0(this), this.getConfig().dispatcher, null, new StartVerificationFlow(null, this), 2);
+        i_2.j0(i_2.c0(this), this.getConfig().mainDispatcher.getImmediate(), null, new StartVerificationFlow(this), 2);
     }
 }

@@ -42,7 +42,7 @@ public final class VerifyPhoneNumberEventHandler extends j_2 implements l_2 {
                     PhoneVerificationRequested request = (PhoneVerificationRequested) figure;
                     VerificationData verificationData = request.verificationData;
                     EnterNewPhoneNumberFragmentArgs args =
-                            (EnterNewPhoneNumberFragmentArgs) enterNewPhoneNumberFragment.viewModel.getValue();
+                            (EnterNewPhoneNumberFragmentArgs) enterNewPhoneNumberFragment.mArgs.getValue();
                     int actionId = enterPhoneAction.id;
                     // fromRegistration comes from the fragment's own arguments, not from the
                     // event.
@@ -65,7 +65,7 @@ public final class VerifyPhoneNumberEventHandler extends j_2 implements l_2 {
                     if (!(figure instanceof PhoneNumberErrorEvent)) {
                         throw new x_2(null);
                     }
-                    enterNewPhoneNumberFragment.showError(((PhoneNumberErrorEvent) figure).error);
+                    enterNewPhoneNumberFragment.handleErrorState(((PhoneNumberErrorEvent) figure).error);
                 }
                 return unit;
             }
@@ -73,7 +73,7 @@ public final class VerifyPhoneNumberEventHandler extends j_2 implements l_2 {
             // CountryCode.
             default: {
                 CountryCode countryCode = (CountryCode) result;
-                int requestCode = PhoneCountryDialogFragment.dialogRequestCode;
+                int requestCode = PhoneCountryDialogFragment.REQUEST_CODE;
                 BaseFragment.showDialogInFragment(PhoneCountryDialogCompanion.newInstance(1, countryCode), enterNewPhoneNumberFragment);
                 return unit;
             }

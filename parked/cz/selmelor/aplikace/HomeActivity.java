@@ -102,6 +102,16 @@ public final class HomeActivity extends BaseActivity {
     public boolean statusBarVisibleOnHide = true;
 
     /**
+     * Intent that opens the home screen with data as its URI (null for none). Callers that restart
+     * the app add their own flags and finish the old activity themselves.
+     */
+    public static Intent createIntent(android.content.Context context, Uri data) {
+        Intent intent = new Intent(context, HomeActivity.class);
+        intent.setData(data);
+        return intent;
+    }
+
+    /**
      * Returns null when getSupportFragmentManager() has no fragment or that fragment has no child manager.
      */
     public final Fragment getCurrentFragment() {
@@ -267,7 +277,7 @@ public final class HomeActivity extends BaseActivity {
                                 RemoteMessage message = ((PushHandler) this.deepLinkResolver.getValue()).parseMessage(getIntent());
                                 if (message != null) {
                                     Intent intent = getIntent();
-                                    String uri = BindingAdapters.toUri(message);
+                                    String uri = pushextras.PushExtrasKt.deepLink(message);
                                     intent.setData(uri != null ? Uri.parse(uri) : null);
                                 }
                                 // The nav host fragment is added only on first creation, so

@@ -46,7 +46,7 @@ public final class ChooseRegionFragment extends ChangeCountryFragment {
     @Override
     public final boolean isNavigationEnabled() {
         // Each call advances the flow as a side effect. The return value is always true.
-        getViewModel().continueFlow();
+        getViewModel().saveRegion();
         return true;
     }
 }

@@ -223,11 +223,11 @@ public class TermsFragment extends BaseNavigationFragment {
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             Context context = this.requireContext();
             if (BindingAdapters.isGranted(context)) {
-                this.getMainViewModel().continueFlow();
+                this.getMainViewModel().startCodeFlow();
             } else if (Build.VERSION.SDK_INT >= 33) {
                 this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             } else {
-                this.getMainViewModel().continueFlow();
+                this.getMainViewModel().startCodeFlow();
             }
         }
 

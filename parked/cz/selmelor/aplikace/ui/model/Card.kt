@@ -18,14 +18,14 @@ import app.card.types.AccountKind
 @Keep
 data class Card(
 	val id: Long,
-	override val cardAssociationLogoId: String?,
-	override val cardNumber: String,
-	override val verified: Boolean,
-	override val cardType: AccountKind,
+	@get:JvmName("cardAssociationLogoIdValue") val cardAssociationLogoId: String?,
+	@get:JvmName("cardNumberValue") val cardNumber: String,
+	@get:JvmName("verifiedValue") val verified: Boolean,
+	@get:JvmName("cardTypeValue") val cardType: AccountKind,
 	val expirationDate: LocalDate?,
 	val availableAmountDaily: Float?,
-	override val blocked: Boolean,
-	override val ownTKE: Boolean,
+	@get:JvmName("blockedValue") val blocked: Boolean,
+	@get:JvmName("ownTKEValue") val ownTKE: Boolean,
 	val rechargeable: Boolean,
 	val color: CardMark,
 	val note: String?,
@@ -40,6 +40,15 @@ data class Card(
 	val availableAmountMonthly: Float? = null,
 	val credit: Float? = null
 ) : Parcelable, CardInfo {
+
+	// CardInfo is a Java interface: a Kotlin property can't implement its getters, so these do
+	// (the properties' own JVM getters are renamed to keep the signatures apart).
+	override fun getCardAssociationLogoId(): String? = cardAssociationLogoId
+	override fun getCardNumber(): String = cardNumber
+	override fun getVerified(): Boolean = verified
+	override fun getCardType(): AccountKind = cardType
+	override fun getBlocked(): Boolean = blocked
+	override fun getOwnTKE(): Boolean = ownTKE
 
 	companion object {
 		@Suppress("UNCHECKED_CAST")

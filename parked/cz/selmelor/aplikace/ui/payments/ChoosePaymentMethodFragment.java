@@ -27,7 +27,7 @@ import navargs.NavigationActionDirections;
 import navargs.ViewModelLazy;
 
 import app.payments.navigation.ChooseCardViewModel;
-import paymentflow.PaymentFlowViewModel;
+import app.payments.navigation.ChoosePaymentMethodArgs;
 import app.payments.navigation.PaymentMethodProvider;
 
 import app.collections.AppWidgetViewUtils;
@@ -66,7 +66,7 @@ public final class ChoosePaymentMethodFragment extends BaseNavigationFragment im
         ArgumentsProvider viewModelOwnerProducer = new ArgumentsProvider(7, this);
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, viewModelOwnerProducer, viewModelFactoryProducer, 1));
         ArgumentsProvider sharedViewModelOwnerProducer = new ArgumentsProvider(6, this);
-        this.fragmentViewModel = new ViewModelLazy(Reflection.kotlinClass(PaymentFlowViewModel.class), sharedViewModelOwnerProducer);
+        this.fragmentViewModel = new ViewModelLazy(Reflection.kotlinClass(ChoosePaymentMethodArgs.class), sharedViewModelOwnerProducer);
         this.showBackButton = true;
         PaymentMethodProvider initializer = new PaymentMethodProvider(this, 0);
         // The adapter is created once per fragment and reused across view recreations. The binding

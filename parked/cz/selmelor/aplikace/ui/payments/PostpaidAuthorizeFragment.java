@@ -106,7 +106,7 @@ public final class PostpaidAuthorizeFragment
 	public final void openWebPages(OpenWebPageModel verificationUrl, OpenWebPageModel receiptUrl) {
 		IntPair directions = ThemeConstants.PAIR_ONE_ZERO;
 		// The allocation comes from the navigation arguments, not from the view model.
-		TankingAllocation allocation = this.getViewModel6().tankingAllocation;
+		TankingAllocation allocation = this.getViewModel6().allocation;
 		NavDirections navDirections;
 		// The variant selects which destination opens the web pages
 		switch (directions.variant) {
@@ -122,12 +122,12 @@ public final class PostpaidAuthorizeFragment
 
 	@Override
 	public final void showError(DialogErrorParams errorParams) {
-		AppWidgetViewUtils.navigate(this, ThemeConstants.PAIR_ONE_ZERO.errorAction(this.getViewModel6().tankingAllocation, errorParams));
+		AppWidgetViewUtils.navigate(this, ThemeConstants.PAIR_ONE_ZERO.errorAction(this.getViewModel6().allocation, errorParams));
 	}
 
 	@Override
 	public final void retry() {
-		AppWidgetViewUtils.navigate(this, ThemeConstants.PAIR_ONE_ZERO.allocationAction(this.getViewModel6().tankingAllocation, null));
+		AppWidgetViewUtils.navigate(this, ThemeConstants.PAIR_ONE_ZERO.allocationAction(this.getViewModel6().allocation, null));
 	}
 
 	public final PostpaidAuthorizeFragmentArgs getViewModel6() {

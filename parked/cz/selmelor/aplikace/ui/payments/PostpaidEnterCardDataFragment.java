@@ -73,11 +73,11 @@ public final class PostpaidEnterCardDataFragment
 	@Override
 	public final void loadContent() {
 		// Error parameters are null here, so the error route gets the allocation alone.
-		AppWidgetViewUtils.navigate(this, BaseActionPresets.DIRECTIONS.errorAction(((PostpaidEnterCardDataArgs) this.viewModel.getValue()).tankingAllocation, null));
+		AppWidgetViewUtils.navigate(this, BaseActionPresets.DIRECTIONS.errorAction(((PostpaidEnterCardDataArgs) this.viewModel.getValue()).allocation, null));
 	}
 
 	@Override
 	public final void onWebViewReady() {
-		AppWidgetViewUtils.navigate(this, BaseActionPresets.DIRECTIONS.allocationAction(((PostpaidEnterCardDataArgs) this.viewModel.getValue()).tankingAllocation, null));
+		AppWidgetViewUtils.navigate(this, BaseActionPresets.DIRECTIONS.allocationAction(((PostpaidEnterCardDataArgs) this.viewModel.getValue()).allocation, null));
 	}
 }

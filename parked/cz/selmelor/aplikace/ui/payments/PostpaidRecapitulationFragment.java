@@ -198,13 +198,13 @@ public final class PostpaidRecapitulationFragment
 		} else if (event instanceof ActionEnterMileage) {
 			IntPair directions = BaseActionDefaults.DIRECTIONS;
 			ActionEnterMileage enterMileage = (ActionEnterMileage) event;
-			TankingAllocation allocation = enterMileage.tankingAllocation;
+			TankingAllocation allocation = enterMileage.allocation;
 			AppWidgetViewUtils.navigate(fragment, new ActionEnterMileageDirections(allocation, enterMileage.value));
 		} else if (event instanceof CancelPaymentEvent) {
 			IntPair directions = BaseActionDefaults.DIRECTIONS;
 			PostpaidRecapitulationFragmentArgs args = (PostpaidRecapitulationFragmentArgs) fragment.viewModel.getValue();
 			DialogErrorParams errorParams = ((CancelPaymentEvent) event).errorParams;
-			AppWidgetViewUtils.navigate(fragment, directions.errorAction(args.tankingAllocation, errorParams));
+			AppWidgetViewUtils.navigate(fragment, directions.errorAction(args.allocation, errorParams));
 		} else if (CoroutineUtils.areEqual(event, RecapitulationEvents.ONE_TIME_PAYMENT_HINT)) {
 			BaseFragment.showDialogInFragment(HintDialogFactory.create(0, R.string.payments_postpaid_out_one_time_payment_payment_hint, 55), fragment);
 		} else if (CoroutineUtils.areEqual(event, RecapitulationEvents.ONE_TIME_PAYMENT_TITLE_HINT)) {
@@ -231,7 +231,7 @@ public final class PostpaidRecapitulationFragment
 			AppWidgetViewUtils.navigateUp(fragment);
 		} else if (event instanceof ActionEnterCode) {
 			IntPair directions = BaseActionDefaults.DIRECTIONS;
-			TankingAllocation allocation = ((PostpaidRecapitulationFragmentArgs) fragment.viewModel.getValue()).tankingAllocation;
+			TankingAllocation allocation = ((PostpaidRecapitulationFragmentArgs) fragment.viewModel.getValue()).allocation;
 			ActionEnterCode enterCode = (ActionEnterCode) event;
 			long primaryValue = enterCode.primaryValue;
 			boolean flag = enterCode.flag;
@@ -263,11 +263,11 @@ public final class PostpaidRecapitulationFragment
 			// The sheet's outcome comes back through onActivityResult.
 			PaymentsHelper.resolveTask(fragment.requireActivity(), paymentTask);
 		} else if (event instanceof TankingAllocationAction) {
-			AppWidgetViewUtils.navigate(fragment, BaseActionDefaults.DIRECTIONS.allocationAction(((TankingAllocationAction) event).tankingAllocation, null));
+			AppWidgetViewUtils.navigate(fragment, BaseActionDefaults.DIRECTIONS.allocationAction(((TankingAllocationAction) event).allocation, null));
 		} else if (event instanceof AuthenticationData) {
 			IntPair directions = BaseActionDefaults.DIRECTIONS;
 			AuthenticationData authenticationData = (AuthenticationData) event;
-			TankingAllocation allocation = authenticationData.tankingAllocation;
+			TankingAllocation allocation = authenticationData.allocation;
 			int variant = directions.variant;
 			OpenWebPageModel firstPage = authenticationData.firstPage;
 			OpenWebPageModel secondPage = authenticationData.secondPage;
@@ -295,7 +295,7 @@ public final class PostpaidRecapitulationFragment
 
 	@Override
 	public final void onDialogDismissed() {
-		AppWidgetViewUtils.navigate(this, BaseActionDefaults.DIRECTIONS.errorAction(((PostpaidRecapitulationFragmentArgs) this.viewModel.getValue()).tankingAllocation, null));
+		AppWidgetViewUtils.navigate(this, BaseActionDefaults.DIRECTIONS.errorAction(((PostpaidRecapitulationFragmentArgs) this.viewModel.getValue()).allocation, null));
 	}
 
 	@Override

@@ -2,8 +2,8 @@ package cz.selmelor.aplikace.core.ui.widget;
 
 import animation.HideListener;
 
-import a8.b_2;
-import a8.c_2;
+import com.google.android.material.animation.MatrixEvaluator;
+import com.google.android.material.animation.MotionSpec;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -36,7 +36,7 @@ import cz.selmelor.aplikace.R;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import properties.MatrixProperty;
+import com.google.android.material.animation.ImageMatrixProperty;
 
 import shadow.ShadowDrawable;
 import shadow.ShadowDrawableConfig;
@@ -52,8 +52,8 @@ public final class GradientFab extends z_2
     public float insetRight;
     public float insetTop;
     public float insetBottom;
-    public c_2 showMotionSpec;
-    public c_2 hideMotionSpec;
+    public MotionSpec showMotionSpec;
+    public MotionSpec hideMotionSpec;
     public int visibilityState;
     public Animator currentAnimator;
 
@@ -71,7 +71,7 @@ public final class GradientFab extends z_2
             final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(set, StyleableAttrs.localizedButton, R.attr.gradientFabStyle, R.style.Widget_AppTheme_GradientFab);
             final int dimensionPixelSize = obtainStyledAttributes.getResources().getDimensionPixelSize(R.dimen.design_fab_size_normal);
             final ShadowDrawableConfig wholeState = new ShadowDrawableConfig(obtainStyledAttributes.getResources().getDimension(R.dimen.shadow_radius_blur_20), 0.0f, obtainStyledAttributes.getResources().getDimension(R.dimen.shadow_dy_10), context.getColor(R.color.shadow_red_30pc), (float)dimensionPixelSize, 0, 226);
-            final ShadowDrawableConfig insetState = new ShadowDrawableConfig(obtainStyledAttributes.getResources().getDimension(R.dimen.shadow_radius_blur_10), 0.0f, obtainStyledAttributes.getResources().getDimension(R.dimen.shadow_dy_5), wholeState.shadowColor, wholeState.innerRadius, 0, 226);
+            final ShadowDrawableConfig insetState = new ShadowDrawableConfig(obtainStyledAttributes.getResources().getDimension(R.dimen.shadow_radius_blur_10), 0.0f, obtainStyledAttributes.getResources().getDimension(R.dimen.shadow_dy_5), wholeState.shadowColor, wholeState.cornerRadius, 0, 226);
             // Insets come from the larger shadow, so both shadow sizes leave the same room around
             // the face. They must be set before createBackgroundLayer, which reads them.
             this.insetLeft = wholeState.paddingLeft;
@@ -91,16 +91,16 @@ public final class GradientFab extends z_2
     }
 
     // The spec is loaded once and then cached in the field.
-    private final c_2 getDefaultHideMotionSpec() {
+    private final MotionSpec getDefaultHideMotionSpec() {
         if (this.hideMotionSpec == null) {
-            this.hideMotionSpec = c_2.a(this.getContext(), R.animator.design_fab_hide_motion_spec);
+            this.hideMotionSpec = MotionSpec.createFromResource(this.getContext(), R.animator.design_fab_hide_motion_spec);
         }
         return this.hideMotionSpec;
     }
 
-    private final c_2 getDefaultShowMotionSpec() {
+    private final MotionSpec getDefaultShowMotionSpec() {
         if (this.showMotionSpec == null) {
-            this.showMotionSpec = c_2.a(this.getContext(), R.animator.design_fab_show_motion_spec);
+            this.showMotionSpec = MotionSpec.createFromResource(this.getContext(), R.animator.design_fab_show_motion_spec);
         }
         return this.showMotionSpec;
     }
@@ -113,21 +113,21 @@ public final class GradientFab extends z_2
 
     // Alpha goes to n, both scales go to n2, and the icon matrix goes to a reset matrix. Each
     // animator takes its timing from the matching named part of motionSpec.
-    public final AnimatorSet createVisibilityAnimator(final c_2 motionSpec, final float n, final float n2, final float n3) {
+    public final AnimatorSet createVisibilityAnimator(final MotionSpec motionSpec, final float n, final float n2, final float n3) {
         final ArrayList<Animator> list = new ArrayList<Animator>();
         final ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this, View.ALPHA, new float[] { n });
-        motionSpec.c("opacity").a(ofFloat);
+        motionSpec.getTiming("opacity").apply(ofFloat);
         list.add(ofFloat);
         final ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(this, View.SCALE_X, new float[] { n2 });
-        motionSpec.c("scale").a(ofFloat2);
+        motionSpec.getTiming("scale").apply(ofFloat2);
         list.add(ofFloat2);
         final ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(this, View.SCALE_Y, new float[] { n2 });
-        motionSpec.c("scale").a(ofFloat3);
+        motionSpec.getTiming("scale").apply(ofFloat3);
         list.add(ofFloat3);
         this.iconMatrix.reset();
         this.getDrawable();
-        final ObjectAnimator ofObject = ObjectAnimator.ofObject(this, new MatrixProperty(), new b_2(), new Matrix[] { new Matrix(this.iconMatrix) });
-        motionSpec.c("iconScale").a(ofObject);
+        final ObjectAnimator ofObject = ObjectAnimator.ofObject(this, new ImageMatrixProperty(), new MatrixEvaluator(), new Matrix[] { new Matrix(this.iconMatrix) });
+        motionSpec.getTiming("iconScale").apply(ofObject);
         list.add(ofObject);
         final AnimatorSet set = new AnimatorSet();
         // A no-op animator spanning the longest child keeps the set's total duration

@@ -343,7 +343,7 @@ public final class PhoneNumberInputLayout extends LinearLayout implements Depend
             } catch (PhoneParseException e) {
                 // A parse failure is logged and treated like an unknown country: the current
                 // country is kept and the number is cleared.
-                ErrorLogger.INSTANCE.logException(
+                ErrorLogger.instance.logException(
                         e, HashCodes.concat(value, " is not valid phone number for ", country.getIsoCode()));
                 parsed = null;
             }

@@ -10,7 +10,7 @@ import app.card.types.AccountKind;
 import java.time.LocalDate;
 import java.util.List;
 
-import app.ui.card.CardCompanion;
+import app.ui.card.CardResources;
 import app.ui.card.CardInfo;
 import app.ui.card.CardMark;
 
@@ -141,7 +141,7 @@ CardInfo {
 
     public final int getIconRes() {
         // The icon comes from the association logo id, not from cardType.
-        return CardCompanion.cardIconResId(this.getCardAssociationLogoId());
+        return CardResources.cardIconResId(this.getCardAssociationLogoId());
     }
 
     public final long getId() {

@@ -95,7 +95,7 @@ public final class ChangeCodeCurrentCodeFragment extends BaseNavigationFragment 
         }
         CodeEntryViewModel vm = (CodeEntryViewModel) this.viewModel.getValue();
         // Status is bound on the view lifecycle, so updates stop once the view is destroyed.
-        AppWidgetViewUtils.bindStatus(vm.status, getViewLifecycleOwner(), binding.view, true);
+        AppWidgetViewUtils.bindStatus(vm.status, getViewLifecycleOwner(), binding.input, true);
 
         SingleEventLiveData navigationEvent = ((CodeEntryViewModel) this.viewModel.getValue()).navigationEvent;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

@@ -10,9 +10,12 @@ import java.lang.reflect.Type;
  * each handing on to com.squareup.moshi.Types: t -> newParameterizedType, j -> equals.
  * Its other members (zxing, Tink and a coroutine body: g, n, s, v, x) are not part of this class
  * yet.
+ * R8 also merged androidx.paging.PagingConfig into it: the app's one instance is h3_2.d (pageSize
+ * 20, the batch size of the app's page sources; the other sizes are PagingConfig's defaults).
  */
-public final class m3_2 {
-    private m3_2() {
+public final class m3_2 extends androidx.paging.PagingConfig {
+    m3_2() {
+        super(20);
     }
 
     public static ParameterizedType t(Type rawType, Type... typeArguments) {

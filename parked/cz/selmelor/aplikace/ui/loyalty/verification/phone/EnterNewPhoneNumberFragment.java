@@ -123,7 +123,7 @@ public final class EnterNewPhoneNumberFragment extends BaseNavigationFragment {
       PhoneNumberInputBinding phoneNumberInputBinding = this.mBinding;
       PhoneNumberInputLayout phoneNumberInputLayout = phoneNumberInputBinding != null ? phoneNumberInputBinding.mPhoneInput : null;
       if (phoneNumberInputLayout != null) {
-        int stability = PhoneCountryDialogFragment.STABILITY;
+        int stability = PhoneCountryDialogFragment.REQUEST_CODE;
         phoneNumberInputLayout.setCountry(CountryPickerResult.getCountry(intent));
       }
     }

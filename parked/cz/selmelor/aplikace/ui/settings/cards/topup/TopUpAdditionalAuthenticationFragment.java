@@ -3,7 +3,7 @@ package cz.selmelor.aplikace.ui.settings.cards.topup;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.error.DialogErrorParams;
 
-import directions.DirectionsFactory;
+import app.licences.RetryPolicy;
 
 import app.collections.AppWidgetViewUtils;
 
@@ -17,7 +17,7 @@ import app.payments.navigation.AuthenticationViewModel;
 import app.payments.navigation.BaseWebViewFragment;
 
 import app.card.sync.BundleProvider;
-import providers.LazyInitializer;
+import sync.LazyInitializer;
 
 import runtime.Reflection;
 
@@ -62,7 +62,7 @@ public final class TopUpAdditionalAuthenticationFragment extends BaseWebViewFrag
 
     @Override
     public final void showError(DialogErrorParams dialogErrorParams) {
-        DirectionsFactory directionsFactory = TopUpDefaults.DEFAULT_PARAMS;
+        RetryPolicy directionsFactory = TopUpDefaults.DEFAULT_PARAMS;
         long id = getArgs().id;
         NavDirections navDirections;
         // the shared factory instance picks the direction by its kind
@@ -79,7 +79,7 @@ public final class TopUpAdditionalAuthenticationFragment extends BaseWebViewFrag
 
     @Override
     public final void reloadContent() {
-        DirectionsFactory directionsFactory = TopUpDefaults.DEFAULT_PARAMS;
+        RetryPolicy directionsFactory = TopUpDefaults.DEFAULT_PARAMS;
         float amount = getArgs().amount;
         AppWidgetViewUtils.navigate(this, new ActionSuccess(amount));
     }

@@ -54,14 +54,14 @@ import app.payments.navigation.FragmentClickListener;
 
 import app.card.sync.BundleProvider;
 import app.card.sync.FragmentCallbackDispatcher;
-import providers.LazyInitializer;
+import sync.LazyInitializer;
 
 import app.licences.RetryPolicy;
 
 import runtime.CoroutineUtils;
 import runtime.Reflection;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import textutils.TextRegex;
 

@@ -33,7 +33,7 @@ import sync.LazyInitializer;
 
 import topup.AppContainer6;
 import topup.TopUpBankTransferFragmentArgs;
-import topup.TopUpBankTransferViewModel;
+import app.topup.BankTransferViewModel;
 
 /**
  * Both brightness overrides are made on the window itself and stay there until reset, so Q and O
@@ -54,7 +54,7 @@ public final class TopUpBankTransferFragment extends BaseNavigationFragment {
 
     @Override
     public final BaseViewModel getViewModel() {
-        return (TopUpBankTransferViewModel) viewModel$delegate.getValue();
+        return (BankTransferViewModel) viewModel$delegate.getValue();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class TopUpBankTransferFragment extends BaseNavigationFragment {
         binding.setLifecycleOwner(y());
 
         // Bind the view model and request a rebind.
-        TopUpBankTransferViewModel viewModel = (TopUpBankTransferViewModel) viewModel$delegate.getValue();
+        BankTransferViewModel viewModel = (BankTransferViewModel) viewModel$delegate.getValue();
         FragmentTopUpBankTransferBindingImpl bindingImpl = (FragmentTopUpBankTransferBindingImpl) binding;
         // The field is set directly, so the dirty bit and the notify call below must follow it by
         // hand, or the layout keeps the old view model.
@@ -85,7 +85,7 @@ public final class TopUpBankTransferFragment extends BaseNavigationFragment {
 
         // Events are tied to the same lifecycle owner, so they stop arriving once that owner is
         // destroyed.
-        SingleEventLiveData eventChannel = ((TopUpBankTransferViewModel) viewModel$delegate.getValue()).eventChannel;
+        SingleEventLiveData eventChannel = ((BankTransferViewModel) viewModel$delegate.getValue()).eventChannel;
         eventChannel.e(y(), new g1_2(2,
                 new FragmentCallbackDispatcher(22, this)));
 

@@ -37,7 +37,6 @@ import app.topup.FragmentDependencyProvider;
 import app.topup.PaymentTypeMapping2;
 import app.topup.RetryLambda;
 import app.topup.TopUpFailedFragmentArgs;
-import topup.TopUpFailedViewModel;
 
 import transition.TransitionType;
 
@@ -82,7 +81,7 @@ public final class TopUpFailedFragment extends PaymentFailedFragment {
     }
 
     @Override
-    public final TopUpFailedViewModel getViewModel7() {
+    public final PaymentSessionViewModel getViewModel7() {
         return getViewModel();
     }
 
@@ -144,8 +143,8 @@ public final class TopUpFailedFragment extends PaymentFailedFragment {
     }
 
     @Override
-    public final TopUpFailedViewModel getViewModel() {
-        return (TopUpFailedViewModel) viewModel$delegate.getValue();
+    public final PaymentSessionViewModel getViewModel() {
+        return (PaymentSessionViewModel) viewModel$delegate.getValue();
     }
 
     @Override
@@ -164,7 +163,7 @@ public final class TopUpFailedFragment extends PaymentFailedFragment {
                 }
                 return;
             }
-            TopUpFailedViewModel failedViewModel = getViewModel();
+            PaymentSessionViewModel failedViewModel = getViewModel();
             // The repository is cleared before submit, so the retry starts from an empty
             // repository.
             failedViewModel.repository2.clear();

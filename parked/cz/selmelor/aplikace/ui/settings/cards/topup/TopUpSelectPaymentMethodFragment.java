@@ -32,7 +32,7 @@ import app.loyalty.RecyclerAdapterReset;
 
 import app.di.modules.KoinModuleDefinition;
 
-import shared.DispatchersIo;
+import app.licences.RetryPolicy;
 
 import app.card.sync.FragmentCallbackDispatcher;
 import sync.LazyInitializer;
@@ -106,7 +106,7 @@ public final class TopUpSelectPaymentMethodFragment extends BaseNavigationFragme
 
     @Override
     public final void onRetry() {
-        DispatchersIo spec = TopUpDefaults2.DEFAULT_SPEC;
+        RetryPolicy spec = TopUpDefaults2.DEFAULT_SPEC;
         long transactionId = getPaymentRequest().transactionId;
         NavDirections directions;
         // The shared spec picks the directions class by its kind.

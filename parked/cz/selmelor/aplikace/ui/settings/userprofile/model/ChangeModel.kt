@@ -31,6 +31,6 @@ data class ChangeModel(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<ChangeModel> = PaymentItemCreator(22)
+        val CREATOR: Parcelable.Creator<ChangeModel> = PaymentItemCreator(22) as Parcelable.Creator<ChangeModel>
     }
 }

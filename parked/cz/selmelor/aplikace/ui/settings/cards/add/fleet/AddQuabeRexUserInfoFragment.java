@@ -58,7 +58,7 @@ import app.payments.navigation.FragmentClickListener;
 
 import app.card.sync.BundleProvider;
 import app.card.sync.FragmentCallbackDispatcher;
-import providers.LazyInitializer;
+import sync.LazyInitializer;
 
 import runtime.CoroutineUtils;
 import runtime.Reflection;
@@ -174,7 +174,7 @@ public final class AddQuabeRexUserInfoFragment extends BaseNavigationFragment {
         FragmentClickListener clickListener = new FragmentClickListener(3, this);
         View root = formBinding.e;
         root.setOnClickListener(clickListener);
-        CountryRegion country = ((AddQuabeRexUserInfoFragmentArgs) this.args.getValue()).card.getCountry();
+        CountryRegion country = ((AddQuabeRexUserInfoFragmentArgs) this.args.getValue()).cardData.getCountry();
         int[] switchMap = CountryRegionMapping.$SwitchMap$cz$benzina$aplikace$core$model$CountryRegion;
         SpannableStringBuilder termsText;
         // Only the table values 1 and 2 have texts, and any other region throws. A region added to
@@ -194,7 +194,7 @@ public final class AddQuabeRexUserInfoFragment extends BaseNavigationFragment {
         SafeLinkMovementMethod safeLinkMovementMethod = SafeLinkMovementMethod.INSTANCE;
         textView.setMovementMethod(safeLinkMovementMethod);
         SpannableStringBuilder gdprText;
-        switch (switchMap[((AddQuabeRexUserInfoFragmentArgs) this.args.getValue()).card.getCountry().ordinal()]) {
+        switch (switchMap[((AddQuabeRexUserInfoFragmentArgs) this.args.getValue()).cardData.getCountry().ordinal()]) {
             case 1:
                 gdprText = buildLinkedText(R.string.registration_gdpr_text_cz, R.string.registration_gdpr_link_title, R.string.registration_gdpr_link_url_cz);
                 break;

@@ -3,10 +3,10 @@ package util.bounded;
 import java.util.LinkedList;
 import java.util.List;
 
-import markers.MutableListMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /** A linked list that drops its oldest element once it holds more than maxSize elements. */
-public final class BoundedLinkedList extends LinkedList implements List, MutableListMarker {
+public final class BoundedLinkedList extends LinkedList implements List, KMutableList {
 
     public final int maxSize;
 

@@ -1,0 +1,40 @@
+package functions;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * R8 Function0 group of the fleet card screens: yields the fragment itself (the view model
+ * store owner handed to ViewModelInitializer) or, for the modes their navigation-args lazies
+ * use (11, 14, 17), the fragment's arguments, which must be set.
+ */
+public final class FragmentProducer extends Lambda<Object> implements Function0<Object> {
+    public final int mode;
+    public final Fragment fragment;
+
+    public FragmentProducer(int mode, Fragment fragment) {
+        super(0);
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 11:
+            case 14:
+            case 17:
+                Bundle arguments = fragment.getArguments();
+                if (arguments == null) {
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                }
+                return arguments;
+            default:
+                return fragment;
+        }
+    }
+}

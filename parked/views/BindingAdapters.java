@@ -1,0 +1,10 @@
+package views;
+
+/**
+ * The app's view binding-adapter holder under another name (the same R8-merged class); the
+ * adapters are inherited from adapters.BindingAdapters, which is THE class.
+ */
+public final class BindingAdapters extends adapters.BindingAdapters {
+    private BindingAdapters() {
+    }
+}
