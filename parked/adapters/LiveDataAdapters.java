@@ -29,6 +29,11 @@ public final class LiveDataAdapters {
     }
 
     // The same outline under the names the args/actions toString of app.account2 call.
+    // appendWithSuffix under the name that OpenHourItem.toString calls.
+    public static String finish(StringBuilder builder, boolean value, String suffix) {
+        return appendWithSuffix(builder, value, suffix);
+    }
+
     public static String appendBoolean(StringBuilder builder, boolean value, String suffix) {
         return appendWithSuffix(builder, value, suffix);
     }

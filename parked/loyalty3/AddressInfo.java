@@ -11,22 +11,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An image of the loyalty screens (promotion image and provider logo, special offer image, order
- * and variant images): the screens load imageUrl with Glide and sign the request with cacheKey, so
- * a new key reloads the picture. ParcelCreatorDispatcher case 25 reads it back as three strings.
- * No caller reads the third one.
+ * and variant images), as ImageUrlBuilder makes it: the screens load url (or thumbnailUrl) with
+ * Glide and sign the request with signature, so a new key reloads the picture.
+ * ParcelCreatorDispatcher case 25 reads it back as three strings.
  */
 public final class AddressInfo implements Parcelable {
 
-    public final String imageUrl;
+    public final String signature;
 
-    public final String cacheKey;
+    public final String url;
 
-    public final String imageId;
+    public final String thumbnailUrl;
 
-    public AddressInfo(String imageUrl, String cacheKey, String imageId) {
-        this.imageUrl = imageUrl;
-        this.cacheKey = cacheKey;
-        this.imageId = imageId;
+    public AddressInfo(String signature, String url, String thumbnailUrl) {
+        this.signature = signature;
+        this.url = url;
+        this.thumbnailUrl = thumbnailUrl;
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class AddressInfo implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Constructor order; the creator reads the three strings back in this order.
-        dest.writeString(imageUrl);
-        dest.writeString(cacheKey);
-        dest.writeString(imageId);
+        dest.writeString(signature);
+        dest.writeString(url);
+        dest.writeString(thumbnailUrl);
     }
 
     @NonNull
@@ -54,25 +54,25 @@ public final class AddressInfo implements Parcelable {
             return false;
 
         final AddressInfo other = (AddressInfo) obj;
-        return Intrinsics.areEqual(this.imageUrl, other.imageUrl)
-                && Intrinsics.areEqual(this.cacheKey, other.cacheKey)
-                && Intrinsics.areEqual(this.imageId, other.imageId);
+        return Intrinsics.areEqual(this.signature, other.signature)
+                && Intrinsics.areEqual(this.url, other.url)
+                && Intrinsics.areEqual(this.thumbnailUrl, other.thumbnailUrl);
     }
 
     @Override
     public int hashCode() {
-        int result = imageUrl == null ? 0 : imageUrl.hashCode();
-        result = result * 31 + (cacheKey == null ? 0 : cacheKey.hashCode());
-        return result * 31 + (imageId == null ? 0 : imageId.hashCode());
+        int result = signature == null ? 0 : signature.hashCode();
+        result = result * 31 + (url == null ? 0 : url.hashCode());
+        return result * 31 + (thumbnailUrl == null ? 0 : thumbnailUrl.hashCode());
     }
 
     @NonNull
     @Override
     public String toString() {
         return "AddressInfo(" +
-                "imageUrl=" + imageUrl + ", " +
-                "cacheKey=" + cacheKey + ", " +
-                "imageId=" + imageId +
+                "signature=" + signature + ", " +
+                "url=" + url + ", " +
+                "thumbnailUrl=" + thumbnailUrl +
                 ")";
     }
 }

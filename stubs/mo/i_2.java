@@ -57,6 +57,11 @@ public final class i_2 {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 
+    /** androidx.paging.CachedPagingDataKt.cachedIn (the paging stand-in in stubs/androidx/paging) */
+    public static kotlinx.coroutines.flow.Flow i(kotlinx.coroutines.flow.Flow flow, CoroutineScope scope) {
+        return androidx.paging.CachedPagingDataKt.cachedIn(flow, scope);
+    }
+
     /** androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope */
     public static LifecycleCoroutineScope U(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);

@@ -14,4 +14,5 @@ public final class c_2 {
     public final void d(Throwable throwable) { Timber.e(throwable); }
     public final void e(Throwable throwable, String message) { Timber.e(throwable, message); }
     public final void g(String message) { Timber.i(message); }
+    public final void g(String message, Object... args) { Timber.i(message, args); }
 }

@@ -80,6 +80,11 @@ public final class CoroutineUtils {
     }
 
     /** androidx.lifecycle.ViewModelKt.getViewModelScope */
+    /** androidx.paging.CachedPagingDataKt.cachedIn (the same function as mo.i_2.i; paging stand-in) */
+    public static kotlinx.coroutines.flow.Flow toStateFlow(kotlinx.coroutines.flow.Flow flow, CoroutineScope scope) {
+        return androidx.paging.CachedPagingDataKt.cachedIn(flow, scope);
+    }
+
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }

@@ -23,4 +23,14 @@ public abstract class PromotionBinding extends o_2 {
         super(1, view, obj);
         this.mClickHandler = binding;
     }
+
+    // The generated inflate and setter that PromotionAdapter calls: view_promotion is the layout
+    // the mapper builds as PromotionCardBinding; 18 is the promotion variable id it handles.
+    public static PromotionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return o_2.j(inflater, cz.selmelor.aplikace.R.layout.view_promotion, parent, attachToParent, null);
+    }
+
+    public void setPromotion(PromotionItem promotion) {
+        setVariable(18, promotion);
+    }
 }

@@ -18,7 +18,7 @@ class FilterToggleUpdater(private val fragment: FuelStationListDialogFragment) {
         // Only the first error found is passed on; with none in all six states the total is left
         // unchanged.
         if (error != null) {
-            fragment.mainViewModel.updateTotal(error.error)
+            fragment.mainViewModel.onError(error.error)
         }
 
         // Both flags are recomputed on every load-state change, not only on errors.

@@ -9,9 +9,9 @@ import app.location3.LocationHelper;
 import app.payments.navigation.FragmentEventHandler;
 import app.state2.PoiListLoader;
 import app.ui.flow.BaseViewModel;
-import dispatch.DispatchersIo;
-import flow.BooleanLiveData;
-import flow.PromotionFlowState;
+import androidx.paging.PagingData;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import format.LocalizedFormatter;
 import runtime.CoroutineUtils;
 import v4.StateFlowFactory;
@@ -28,11 +28,11 @@ public final class FuelStationListViewModel extends BaseViewModel {
     public final LastLocationProvider lastLocationProvider;
     public final ResourceProvider resourceProvider;
     public final LocalizedFormatter formatter;
-    public final SingleEventLiveData errors;
-    public final BooleanLiveData loading;
-    public final PromotionFlowState promotionState;
-    public final BooleanLiveData progressVisible;
-    public final BooleanLiveData listVisible;
+    public final SingleEventLiveData singleEvents;
+    public final MutableStateFlow stationState;
+    public final Flow stationFlow;
+    public final MutableStateFlow loading;
+    public final MutableStateFlow showEmpty;
 
     public FuelStationListViewModel(String str, List list, PoiListLoader poiListLoader, LocationHelper locationHelper, LastLocationProvider lastLocationProvider, ResourceProvider resourceProvider, LocalizedFormatter localizedFormatter) {
         this.promotionId = str;
@@ -42,16 +42,26 @@ public final class FuelStationListViewModel extends BaseViewModel {
         this.lastLocationProvider = lastLocationProvider;
         this.resourceProvider = resourceProvider;
         this.formatter = localizedFormatter;
-        this.errors = new SingleEventLiveData();
+        this.singleEvents = new SingleEventLiveData();
         Boolean bool = Boolean.FALSE;
-        BooleanLiveData loadingState = StateFlowFactory.create(DispatchersIo.initialState());
-        this.loading = loadingState;
-        // promotionState mirrors loading as a state flow tied to this view model's scope.
-        this.promotionState = CoroutineUtils.toStateFlow(loadingState, CoroutineUtils.scopeOf(this));
-        // Progress starts visible and the list hidden, so the first frame shows the spinner rather
-        // than an empty list.
-        this.progressVisible = StateFlowFactory.create(Boolean.TRUE);
-        this.listVisible = StateFlowFactory.create(bool);
+        MutableStateFlow loadingState = StateFlowFactory.create(PagingData.empty());
+        this.stationState = loadingState;
+        // stationFlow is stationState cached in this view model's scope.
+        this.stationFlow = CoroutineUtils.toStateFlow(loadingState, CoroutineUtils.scopeOf(this));
+        // Progress starts visible and the empty text hidden, so the first frame shows the spinner
+        // rather than an empty list.
+        this.loading = StateFlowFactory.create(Boolean.TRUE);
+        this.showEmpty = StateFlowFactory.create(bool);
+    }
+
+    /**
+     * Paging source of the stations near location (700 km around it; no limit without a
+     * location), filtered by the services and the promotion.
+     */
+    public final app.poi.paging.PoiPagingSource createStationSource(android.location.Location location) {
+        Double latitude = location != null ? Double.valueOf(location.getLatitude()) : null;
+        Double longitude = location != null ? Double.valueOf(location.getLongitude()) : null;
+        return new app.poi.paging.PoiPagingSource(this.poiListLoader, this.resourceProvider, this.formatter, new app.jalvinix.NearestPoiFilter(latitude, longitude, location != null ? 700000 : null, null, this.services, null, null, this.promotionId, 56));
     }
 
     @Override

@@ -11,8 +11,8 @@ class LoadingProgressCollector(
     private val lifecycle: LifecycleOwner,
     private val flow: Flow<Boolean>,
     private val progressBar: ProgressBar
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The progress bar is only updated while at least STARTED; collection restarts each time.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             LoadingProgressUpdater(flow, progressBar).invoke(this)

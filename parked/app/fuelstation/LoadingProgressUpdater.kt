@@ -12,6 +12,6 @@ class LoadingProgressUpdater(
     suspend fun invoke(scope: CoroutineScope) {
         // Only the newest loading value is applied; an unfinished update is cancelled when another
         // arrives.
-        flow.collectLatest { ProgressVisibilityUpdater(progressBar = progressBar).invoke(it) }
+        flow.collectLatest(ProgressVisibilityUpdater(null, progressBar) as suspend (Boolean) -> Unit)
     }
 }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class LocationStationLoader(
     private val viewModel: FuelStationListViewModel
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loading.emit(true)
         var location: Location? = try {
-            viewModel.locationHelper.getLastLocation(true)
+            viewModel.locationHelper.getLocation(true)
         } catch (e: Exception) {
             // A failing last-location lookup counts as no location, so the fresh lookup below
             // runs.

@@ -7,7 +7,7 @@ import binding.BindingAdapters;
 import kotlin.coroutines.Continuation;
 import lambdas.ContinuationImpl2;
 import results.UnitValue;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that shows or hides the progress bar for each Boolean value it receives.
@@ -39,7 +39,7 @@ public final class ProgressVisibilityUpdater extends ContinuationImpl2 implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when the resumed value is a failure, before touching the view.
         BindingAdapters.throwOnFailure(obj);
         // visible must be a non-null Boolean. True gives VISIBLE (0) and false gives GONE (8), so

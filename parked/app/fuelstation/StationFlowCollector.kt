@@ -12,8 +12,8 @@ class StationFlowCollector(
     private val lifecycle: LifecycleOwner,
     private val flow: Flow<PagingData<Any>>,
     private val adapter: PoiListAdapter
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Collects only while at least STARTED, restarting on each return there; suspends until
         // the lifecycle is destroyed.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {

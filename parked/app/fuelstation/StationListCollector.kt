@@ -12,8 +12,8 @@ class StationListCollector(
     private val lifecycle: LifecycleOwner,
     private val flow: Flow<CombinedLoadStates>,
     private val fragment: FuelStationListDialogFragment
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Load states are collected only while at least STARTED; the flow is collected anew on
         // each start.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {

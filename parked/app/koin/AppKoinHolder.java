@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.api.calls.DeviceAuthManager;
+import app.api.calls.SettingsListCache;
 import app.net.Interceptor;
 import app.startup.AppStartupHook;
 import app.util.Utils;
@@ -27,7 +28,7 @@ public final class AppKoinHolder implements AppStartupHook, org.koin.core.compon
 
     public final Lazy koinResolver;
 
-    public final Lazy deletedPrefs;
+    public final Lazy<SettingsListCache> deletedPrefs;
 
     public final pushapi.PushRepository preferences;
 
@@ -45,7 +46,7 @@ public final class AppKoinHolder implements AppStartupHook, org.koin.core.compon
     }
 
     @Override
-    public final Lazy getDeletedPrefs() {
+    public final Lazy<SettingsListCache> getDeletedPrefs() {
         return this.deletedPrefs;
     }
 

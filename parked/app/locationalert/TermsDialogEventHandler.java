@@ -46,7 +46,7 @@ public final class TermsDialogEventHandler extends mo.j_2 implements lo.l_2 {
                     // "country_alert" first, and navigation with action_next follows.
                     kotlin.Pair[] pairs = new kotlin.Pair[1];
                     pairs[0] = new kotlin.Pair("country_changed", Boolean.TRUE);
-                    mo.i_2.y0(wo.c0_2.f(pairs), locationAlertTermsDialogFragment, "country_alert");
+                    mo.i_2.y0(bundles.BundleUtils.bundleOf(pairs), locationAlertTermsDialogFragment, "country_alert");
                     s1.a_2 directions;
                     switch (LocationAlertConstants.DEFAULT_HANDLER.mode) {
                         case 5:

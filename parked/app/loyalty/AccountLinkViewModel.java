@@ -11,7 +11,7 @@ import app.adapters.EventRouter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AccountLinkViewModel extends BaseViewModel {
-    public final zo.z0_2 accountState;
+    public final kotlinx.coroutines.flow.Flow accountState;
     public final SingleEventLiveData events = new SingleEventLiveData();
     public final TrackingProvider accountFlow;
     public final MutableStateFlow isEnabled;

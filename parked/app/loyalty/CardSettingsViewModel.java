@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * flag that starts true.
  */
 public final class CardSettingsViewModel extends BaseViewModel {
-    public final zo.z0_2 uiState;
+    public final kotlinx.coroutines.flow.Flow uiState;
     public final SingleEventLiveData events = new SingleEventLiveData();
     public final MutableStateFlow isLoading = v4.h_2.a(Boolean.FALSE);
     public final MutableStateFlow isVisible = v4.h_2.a(Boolean.TRUE);

@@ -13,7 +13,7 @@ import format.LocalizedFormatter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CurrencyViewModel extends BaseViewModel {
-    public final zo.z0_2 uiState;
+    public final kotlinx.coroutines.flow.Flow uiState;
     public final kotlin.Lazy currencies;
     public final SingleEventLiveData events = new SingleEventLiveData();
     public final MutableStateFlow isLoading = v4.h_2.a(Boolean.FALSE);

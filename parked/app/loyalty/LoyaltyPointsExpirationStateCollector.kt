@@ -1,6 +1,6 @@
 package app.loyalty
 
-import app.flow2.FlowState
+import androidx.paging.CombinedLoadStates as FlowState
 import app.util.isEmptyState
 import app.util.isLoadingState
 import cz.selmelor.aplikace.ui.loyalty.LoyaltyPointsExpirationListFragment

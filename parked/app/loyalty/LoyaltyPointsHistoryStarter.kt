@@ -1,6 +1,6 @@
 package app.loyalty
 
-import app.flow2.FlowState
+import androidx.paging.CombinedLoadStates as FlowState
 import app.util.isEmptyState
 import app.util.isLoadingState
 import cz.selmelor.aplikace.ui.loyalty.LoyaltyPointsHistoryFragment
@@ -14,7 +14,7 @@ class LoyaltyPointsHistoryStarter(
     suspend operator fun invoke(scope: CoroutineScope) = with(fragment) {
         // A newer state cancels this block while it is still suspended, so flags for a superseded
         // state may never be emitted.
-        adapter.flow.collectLatest { value: FlowState ->
+        adapter.loadStateFlow.collectLatest { value: FlowState ->
             bindState(value)
             viewModel.emptyState.emit(isEmptyState(value, adapter))
             viewModel.loadingState.emit(isLoadingState(value, adapter))

@@ -13,9 +13,9 @@ public final class LoyaltyTabLambda extends mo.j_2 implements lo.a_2 {
    public final PromotionsFragment owner;
 
    public LoyaltyTabLambda(PromotionsFragment owner, int kind) {
+      super(0);
       this.kind = kind;
       this.owner = owner;
-      super(0);
    }
 
    @Override

@@ -8,8 +8,8 @@ public final class LoyaltyTabRefreshCoroutine extends eo.h_2 implements lo.p_2 {
    public final LoyaltyTabViewModel owner;
 
    public LoyaltyTabRefreshCoroutine(kotlin.coroutines.Continuation completion, LoyaltyTabViewModel owner) {
-      this.owner = owner;
       super(2, completion);
+      this.owner = owner;
    }
 
    @Override

@@ -14,7 +14,7 @@ import app.work.PromotionsFetcher;
 import format.LocalizedFormatter;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import zo.z0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * View model for one promotions tab: a paged source filtered by the tab, plus loading and error
@@ -23,7 +23,7 @@ import zo.z0_2;
 public final class LoyaltyTabViewModel extends BaseViewModel {
    public final SingleEventLiveData navigationEvents;
    public final TrackingProvider promotionsSource;
-   public final z0_2 promotions;
+   public final Flow promotions;
    public final MutableStateFlow isLoading;
    public final MutableStateFlow hasError;
 

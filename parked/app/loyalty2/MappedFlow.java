@@ -10,7 +10,7 @@ public final class MappedFlow implements kotlinx.coroutines.flow.Flow {
    public final kotlinx.coroutines.flow.Flow upstream;
    public final BaseViewModel mapper;
 
-   public MappedFlow(zo.z0_2 upstream, BaseViewModel mapper) {
+   public MappedFlow(kotlinx.coroutines.flow.Flow upstream, BaseViewModel mapper) {
       this.upstream = upstream;
       this.mapper = mapper;
    }

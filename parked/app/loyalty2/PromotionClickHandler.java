@@ -15,9 +15,9 @@ public final class PromotionClickHandler extends mo.j_2 implements lo.l_2 {
    public final PromotionsFragment owner;
 
    public PromotionClickHandler(PromotionsFragment owner, int kind) {
+      super(1);
       this.kind = kind;
       this.owner = owner;
-      super(1);
    }
 
    @Override

@@ -9,8 +9,8 @@ public final class RefreshCoroutine extends eo.h_2 implements lo.p_2 {
    public final SummaryViewModel owner;
 
    public RefreshCoroutine(kotlin.coroutines.Continuation completion, SummaryViewModel owner) {
-      this.owner = owner;
       super(2, completion);
+      this.owner = owner;
    }
 
    @Override

@@ -16,9 +16,9 @@ public final class SummaryEventHandler extends mo.j_2 implements lo.l_2 {
    public final SummaryFragment owner;
 
    public SummaryEventHandler(SummaryFragment owner, int kind) {
+      super(1);
       this.kind = kind;
       this.owner = owner;
-      super(1);
    }
 
    /**

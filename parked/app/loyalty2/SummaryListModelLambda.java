@@ -21,10 +21,10 @@ public final class SummaryListModelLambda extends mo.j_2 implements lo.a_2 {
    public final SummaryViewModel viewModel;
 
    public SummaryListModelLambda(LoyaltyPromotionPager owner, SummaryViewModel viewModel, int kind) {
+      super(0);
       this.kind = kind;
       this.owner = owner;
       this.viewModel = viewModel;
-      super(0);
    }
 
    public final LogHelper createListModel() {

@@ -19,9 +19,9 @@ public final class SummaryShowAllLambda extends mo.j_2 implements lo.a_2 {
    public final SummaryFragment owner;
 
    public SummaryShowAllLambda(SummaryFragment owner, int kind) {
+      super(0);
       this.kind = kind;
       this.owner = owner;
-      super(0);
    }
 
    public final void openSummaryList() {

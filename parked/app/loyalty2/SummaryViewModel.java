@@ -25,7 +25,7 @@ import format.LocalizedFormatter;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import zo.z0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * View model for the loyalty summary tab: one summary state plus three paged promotion lists
@@ -45,9 +45,9 @@ public final class SummaryViewModel extends BaseViewModel {
    public final TrackingProvider newestListSource;
    public final TrackingProvider availableListSource;
    public final TrackingProvider materialListSource;
-   public final z0_2 newestFlow;
-   public final z0_2 availableFlow;
-   public final z0_2 materialFlow;
+   public final Flow newestFlow;
+   public final Flow availableFlow;
+   public final Flow materialFlow;
 
    public SummaryViewModel(LoyaltyPromotionPager pager, SourceBundle promotionRepository, SessionConfig userRepository, ResourceProvider remoteSource, AppPreferences session, SessionHolder loyaltyStatus, LocalizedFormatter priceFormatter) {
       this.promotionRepository = promotionRepository;

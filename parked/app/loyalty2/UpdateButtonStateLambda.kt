@@ -2,8 +2,8 @@ package app.loyalty2
 
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import app.paging.isEmptyState
-import app.paging.isLoadingState
+import app.util.isEmptyState
+import app.util.isLoadingState
 
 public class UpdateButtonStateLambda(private val fragment: PromotionsFragment) {
     suspend fun invoke(value: CombinedLoadStates) {

@@ -94,9 +94,9 @@ public final class PromotionCountryLambda extends LambdaBase implements ResultCa
                 // used for the placeholder drawable and the stroke.
                 int strokeColor = ColorResolver.getColor(context, R.color.background_material_promotion_selector_image_stroke);
 
-                // The region URL is loaded with a signature built from region.cacheKey.
-                requestManager.load(region.imageUrl)
-                        .signature(new ObjectKey(region.cacheKey))
+                // The region URL is loaded with a signature built from region.signature.
+                requestManager.load(region.url)
+                        .signature(new ObjectKey(region.signature))
                         .placeholder(new ColorDrawable(strokeColor))
                         .transform(new DefaultTransform(), new CornerRadiusTransform(cornerRadius),
                                 new RoundedTransform(cornerRadius, strokeWidth, strokeColor))

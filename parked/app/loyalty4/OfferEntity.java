@@ -1,20 +1,20 @@
 package app.loyalty4;
 
 import app.collections.TermsCollection;
-import app.session.model.TripleValue;
+import loyalty3.AddressInfo;
 
 /**
  * Holds an offer's display data; without an equals override, instances compare by reference.
  */
 public final class OfferEntity {
     public final String title;
-    public final TripleValue category;
+    public final AddressInfo category;
     public final String description;
     public final boolean active;
     public final String imageUrl;
     public final TermsCollection terms;
 
-    public OfferEntity(String title, TripleValue category, String description, boolean active, String imageUrl, TermsCollection terms) {
+    public OfferEntity(String title, AddressInfo category, String description, boolean active, String imageUrl, TermsCollection terms) {
         this.title = title;
         this.category = category;
         this.description = description;

@@ -1,6 +1,6 @@
 package app.loyalty4;
 
-import app.session.model.TripleValue;
+import loyalty3.AddressInfo;
 import app.types.ItemStatus;
 import app.types.ProductCategory;
 
@@ -15,7 +15,7 @@ import java.time.LocalDateTime;
 public class StationEntity {
     public final String name;
     public final ProductCategory address;
-    public final TripleValue brand;
+    public final AddressInfo brand;
     public final ItemStatus fuelType;
     public final String phone;
     /**
@@ -28,12 +28,12 @@ public class StationEntity {
     public final LocalDateTime openedAt;
     public final LocalDateTime closedAt;
     public final Long regionId;
-    public final TripleValue operator;
+    public final AddressInfo operator;
     public final CountryRegion region;
 
-    public StationEntity(String name, ProductCategory address, TripleValue brand, ItemStatus fuelType, String phone,
+    public StationEntity(String name, ProductCategory address, AddressInfo brand, ItemStatus fuelType, String phone,
                          Long stationId, LocalDateTime createdAt, LocalDateTime updatedAt, LocalDateTime openedAt, LocalDateTime closedAt,
-                         Long regionId, TripleValue operator, CountryRegion region) {
+                         Long regionId, AddressInfo operator, CountryRegion region) {
         this.name = name;
         this.address = address;
         this.brand = brand;

@@ -1,7 +1,9 @@
 package app.network;
 
 import cz.selmelor.aplikace.data.api.model.UserProfile;
+import cz.selmelor.aplikace.data.api.request.SetActivityReadRequest;
 import cz.selmelor.aplikace.data.api.request.UpdateUserProfileRequest;
+import cz.selmelor.aplikace.data.api.response.GetActivitiesResponse;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,17 +14,19 @@ import retrofit2.http.GET;
 import retrofit2.http.PUT;
 
 /**
- * The signed-in user's profile, bound by ServiceModules (case 11) and held by ProfileLoader as its
- * api. getActivities is the name ProfileLoader's fetch calls; its body is read as UserProfile.
- * UpdateProfileCall sends UpdateUserProfileRequest; only the HTTP status reports the outcome.
- * No path is given anywhere in the code: these two are a plain choice under the idm prefix of
- * LoginApi and RegistrationApi.
+ * The signed-in user's profile and activities, bound by ServiceModules (case 11) and held by
+ * ProfileLoader as its api. getProfile is ProfileLoader's fetch (CallGatewayNoArgs); its body is
+ * read as UserProfile. UpdateProfileCall sends UpdateUserProfileRequest; only the HTTP status
+ * reports the outcome. getActivities (ActivityFetcher) and setActivityRead (ActivityReadMarker)
+ * serve the activity list and its read marks.
+ * No path is given anywhere in the code: the profile paths are a plain choice under the idm prefix
+ * of LoginApi and RegistrationApi, the activity paths one under the api/public prefix of MessageApi.
  */
 public interface ActivityApi {
 
     // GET /auth/api/public/idm/user/v2/profile
     @GET("auth/api/public/idm/user/v2/profile")
-    Object getActivities(
+    Object getProfile(
         Continuation<? super Response<UserProfile>> continuation
     );
 
@@ -30,6 +34,19 @@ public interface ActivityApi {
     @PUT("auth/api/public/idm/user/v2/profile")
     Object updateProfile(
         @Body UpdateUserProfileRequest request,
+        Continuation<? super Response<Unit>> continuation
+    );
+
+    // GET /api/public/activities/v1
+    @GET("api/public/activities/v1")
+    Object getActivities(
+        Continuation<? super Response<GetActivitiesResponse>> continuation
+    );
+
+    // PUT /api/public/activities/v1/read
+    @PUT("api/public/activities/v1/read")
+    Object setActivityRead(
+        @Body SetActivityReadRequest request,
         Continuation<? super Response<Unit>> continuation
     );
 }

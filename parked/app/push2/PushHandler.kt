@@ -51,7 +51,7 @@ import app.push.result.MessageHandlerFactory
 import wo.k0_2
 
 private const val PUSH_TYPE_EXTRA = "_id"
-private const val PUSH_OTP_ACTION = "com.example.fuelapp.REMOVE_PUSH_OTP"
+private const val PUSH_OTP_ACTION = "cz.selmelor.aplikace.REMOVE_PUSH_OTP"
 
 // action of the broadcast that hands a data push message to the push receiver
 internal const val DATA_PUSH_ACTION = " com.example.pushsdk.DATA_PUSH_MESSAGE"
@@ -232,7 +232,8 @@ public class PushHandler {
                     builder.setDeleteIntent(pendingIntent)
                 }
 
-                builder.f(null)
+                // A minified builder setter was called with null here; which one is not known. The
+                // nullable setters left unmapped all hold null on a new builder, so the call is dropped.
                 val color = androidx.core.content.ContextCompat.getColor(context, R.color.icon)
                 builder.setColor(color)
                 builder.setCategory("msg")

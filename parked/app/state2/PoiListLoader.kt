@@ -15,34 +15,34 @@ class PoiListLoader(
         longitude: Double? = null,
         radius: Int? = null,
         query: String? = null,
-        fuelTypes: List<String>? = null,
-        name: String? = null,
-        open: Boolean? = null,
-        sort: String? = null,
-        page: Int? = null,
+        categories: List<String>? = null,
+        type: String? = null,
+        currentOpenStatus: Boolean? = null,
+        promoPublicId: String? = null,
         pageSize: Int? = null,
-        types: List<String> = emptyList(),
+        page: Int? = null,
+        sort: List<String>? = null,
     ): ItemsPosition {
         val call = PoiListCall(
-            repository = repository,
             latitude = latitude,
             longitude = longitude,
             radius = radius,
             query = query,
-            fuelTypes = fuelTypes,
-            name = name,
-            open = open,
-            sort = sort,
+            categories = categories,
+            type = type,
+            currentOpenStatus = currentOpenStatus,
+            promoPublicId = promoPublicId,
             page = page,
             pageSize = pageSize,
-            types = types,
+            sort = sort,
+            client = repository,
         )
 
         // The response is cast to PoiListResponse, so any other response type fails here with a
         // ClassCastException.
-        val response = withContext(repository.dispatchers.io) {
+        val response = withContext(repository.dispatchers.ioDispatcher) {
             val loadOrdersBodyCall = LoadOrdersBodyCall(repository, call)
-            loadOrdersBodyCall.invoke()
+            loadOrdersBodyCall.invoke(this)
         } as PoiListResponse
 
         // Only the page content and total page count reach the caller; other response fields are

@@ -4,7 +4,7 @@ class CallGatewayNoArgs(
     private val gateway: ProfileLoader
 ) : suspend () -> Any? {
     /**
-     * Adapts getActivities to the no-argument suspend () -> Any? shape.
+     * Adapts getProfile to the no-argument suspend () -> Any? shape.
      */
-    override suspend fun invoke(): Any? = gateway.api.getActivities()
+    override suspend fun invoke(): Any? = gateway.api.getProfile()
 }

@@ -15,6 +15,7 @@ suspend fun SyncCallback370.createTokenSyncCall() {
             is FailureResult -> throw IllegalStateException(
                 "Firebase failed.", result.t
             )
+            else -> throw IllegalStateException("Unknown result $result")
         }
         deviceToken
     } catch (mapException: Exception) {

@@ -8,13 +8,13 @@ internal class PoiListCall(
     private val longitude: Double?,
     private val radius: Int?,
     private val query: String?,
-    private val types: List<String>?,
-    private val sort: String?,
-    private val openNow: Boolean?,
-    private val language: String?,
+    private val categories: List<String>?,
+    private val type: String?,
+    private val currentOpenStatus: Boolean?,
+    private val promoPublicId: String?,
     private val page: Int?,
     private val pageSize: Int?,
-    private val filters: List<Long>?,
+    private val sort: List<String>?,
     private val client: ConfigRepository
 ) : suspend () -> Any {
 
@@ -24,14 +24,14 @@ internal class PoiListCall(
             longitude = longitude,
             radius = radius,
             query = query,
-            types = types,
-            sort = sort,
-            openNow = openNow,
-            language = language
+            categories = categories,
+            type = type,
+            currentOpenStatus = currentOpenStatus,
+            promoPublicId = promoPublicId
         )
-        // page, pageSize and filters are sent beside the body, not inside it. Every value may be
+        // pageSize, page and sort are sent beside the body, not inside it. Every value may be
         // null and is passed through unchanged.
-        return client.flags.listPois(payload, page, pageSize, filters)
+        return client.poiApi.listPois(payload, pageSize, page, sort)
     }
 
 }

@@ -1,7 +1,7 @@
 package app.data.remote;
 
 import a2.LiveDataAdapters;
-import app.session.model.TripleValue;
+import loyalty3.AddressInfo;
 
 public final class ImageUrlBuilder {
    public final String baseUrl;
@@ -13,15 +13,15 @@ public final class ImageUrlBuilder {
       this.baseUrl = baseUrl;
    }
 
-   public final TripleValue anonymousImage(String imageId) {
+   public final AddressInfo anonymousImage(String imageId) {
       String url = this.baseUrl + "api/public/anonymous/images/v1/" + imageId;
-      return new TripleValue(imageId, url, url);
+      return new AddressInfo(imageId, url, url);
    }
 
-   public final TripleValue promotionImage(String key, String promotionId) {
+   public final AddressInfo promotionImage(String key, String promotionId) {
       String imageUrl = this.baseUrl + "api/public/loyalty/promotions/v1/" + promotionId + "/image";
       // When key is null, promotionId serves as the key; the thumbnail URL is derived from the
       // full image URL.
-      return new TripleValue(key == null ? promotionId : key, imageUrl, LiveDataAdapters.withSuffix(imageUrl, "/thumb"));
+      return new AddressInfo(key == null ? promotionId : key, imageUrl, LiveDataAdapters.withSuffix(imageUrl, "/thumb"));
    }
 }

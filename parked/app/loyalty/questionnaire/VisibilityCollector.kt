@@ -1,8 +1,9 @@
 package app.loyalty.questionnaire
 
-import app.paging.LoadStateUtils
+import app.util.isEmptyState
+import app.util.isLoadingState
 import cz.selmelor.aplikace.ui.loyalty.questionnaires.QuestionnairesFragment
-import app.flow2.w_2
+import androidx.paging.CombinedLoadStates as w_2
 
 /** Handles the adapter's load states and publishes the derived flags to the view model. */
 class VisibilityCollector(
@@ -12,7 +13,7 @@ class VisibilityCollector(
         fragment.dispatchSelectedItem(value)
         // Both flags come from the same load state and adapter. The empty flag is emitted before
         // the loading flag.
-        fragment.viewModel.emptyState.emit(LoadStateUtils.isEmptyState(value, fragment.adapter))
-        fragment.viewModel.loadingState.emit(LoadStateUtils.isLoadingState(value, fragment.adapter))
+        fragment.viewModel.emptyState.emit(isEmptyState(value, fragment.adapter))
+        fragment.viewModel.loadingState.emit(isLoadingState(value, fragment.adapter))
     }
 }

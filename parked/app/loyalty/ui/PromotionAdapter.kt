@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseListAdapter
+import androidx.paging.PagingDataAdapter as BaseListAdapter
 import app.binding.PromotionBinding
 import app.util.imageSignature
 import com.bumptech.glide.Glide
@@ -22,7 +22,7 @@ import cz.selmelor.aplikace.ui.loyalty.model.PromotionItem
 class PromotionAdapter(
     private val layoutOrientation: ScrollOrientation,
     private val clickHandler: (PromotionItem) -> Unit,
-) : BaseListAdapter<PromotionItem, RecyclerView.ViewHolder>(PromotionDiffCallback) {
+) : BaseListAdapter<PromotionItem, RecyclerView.ViewHolder>(PromotionDiffCallback.INSTANCE) {
 
     /**
      * Both are looked up on first bind and reused for later binds.

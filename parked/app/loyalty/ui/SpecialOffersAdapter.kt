@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.doOnLayout
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseListAdapter
+import androidx.paging.PagingDataAdapter as BaseListAdapter
 import app.binding.BaseOfferBinding
 import app.util.imageSignature
 import com.bumptech.glide.Glide
@@ -17,7 +17,7 @@ import cz.selmelor.aplikace.ui.loyalty.model.SpecialOffersItem
 class SpecialOffersAdapter(
     private val layoutOrientation: ListOrientation,
     private val clickHandler: (SpecialOffersItem) -> Unit,
-) : BaseListAdapter<SpecialOffersItem, RecyclerView.ViewHolder>(SpecialOffersDiffCallback) {
+) : BaseListAdapter<SpecialOffersItem, RecyclerView.ViewHolder>(SpecialOffersDiffCallback.INSTANCE) {
 
     private var placeholder: Drawable? = null
 

@@ -17,7 +17,7 @@ import app.di.ActionPoiNoPopUp;
 import app.di.ActionReturnDirect;
 import app.error.ActivityItem;
 import app.fuelstation.FuelStationAction;
-import app.fuelstation.FuelStationErrorAction;
+import app.fuelstation.RegionStateBase;
 import app.fuelstation.FuelStationListViewModel;
 import app.fuelstation.PoiDetailAction;
 import app.fuelstation.PoiSelectedAction;
@@ -452,14 +452,14 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
                 return;
             }
             case 17: {
-                FuelStationAction fuelStationAction = (FuelStationAction) input;
+                RegionStateBase fuelStationAction = (RegionStateBase) input;
                 BaseFragment fragment = (FuelStationListDialogFragment) target;
                 int defaultState = FuelStationListDialogFragment.DEFAULT_STATE;
                 fragment.getClass();
                 // An error action hands its fuel station to setResultCallback, while the POI
                 // actions start an activity or open the detail screen. Other actions do nothing.
-                if (fuelStationAction instanceof FuelStationErrorAction) {
-                    fragment.setResultCallback(((FuelStationErrorAction) fuelStationAction).fuelStation);
+                if (fuelStationAction instanceof FuelStationAction) {
+                    fragment.setResultCallback(((FuelStationAction) fuelStationAction).fuelStation);
                 } else if (fuelStationAction instanceof PoiSelectedAction) {
                     PoiSelectedAction selected = (PoiSelectedAction) fuelStationAction;
                     double latitude = selected.poi.getLatitude();

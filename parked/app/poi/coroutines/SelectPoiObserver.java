@@ -66,7 +66,7 @@ public final class SelectPoiObserver extends mo.j_2 implements lo.l_2 {
                         LatLng target = new LatLng(latitude, longitude);
                         // Stored before the map is touched, so the target is kept even when the
                         // map is null.
-                        selectPoiFragment.pendingCameraPosition = new CameraPosition(target, 12.0F, 0.0F, 0.0F);
+                        selectPoiFragment.cameraPosition = new CameraPosition(target, 12.0F, 0.0F, 0.0F);
                         com.google.android.gms.maps.GoogleMap googleMap = selectPoiFragment.map;
                         if (googleMap != null) {
                             googleMap.stopAnimation();
@@ -86,7 +86,7 @@ public final class SelectPoiObserver extends mo.j_2 implements lo.l_2 {
                         // The result is handed over under "poi_item" and "select_poi_item" before
                         // navigating back.
                         pairs[0] = new kotlin.Pair("poi_item", item);
-                        mo.i_2.y0(wo.c0_2.f(pairs), selectPoiFragment, "select_poi_item");
+                        mo.i_2.y0(bundles.BundleUtils.bundleOf(pairs), selectPoiFragment, "select_poi_item");
                         AppWidgetViewUtils.navigateBack(selectPoiFragment);
                     }
                     return;

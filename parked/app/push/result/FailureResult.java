@@ -8,7 +8,7 @@ public final class FailureResult extends Result {
      * Keeps the throwable as given, and getT returns that same reference.
      */
     public FailureResult(Throwable t) {
-        super(null);
+        super();
         this.t = t;
     }
 

@@ -11,7 +11,7 @@ package app.push.result
  *
  * @param R The type of the successful result.
  */
-sealed class Result<out R> {
+abstract class Result<out R> {
 
   /**
    * Indicates whether this [Result] is holding a successful value.
@@ -36,8 +36,9 @@ sealed class Result<out R> {
    */
   fun getOrNull(): R? =
     when (this) {
-      is SuccessResult -> value
+      is SuccessResult -> value as R
       is FailureResult -> null
+      else -> throw IllegalStateException("Unknown result $this")
     }
 
   /**
@@ -48,8 +49,9 @@ sealed class Result<out R> {
    */
   fun getOrThrow(): R =
     when (this) {
-      is SuccessResult -> value
+      is SuccessResult -> value as R
       is FailureResult -> throw t
+      else -> throw IllegalStateException("Unknown result $this")
     }
 
   /**
@@ -61,6 +63,7 @@ sealed class Result<out R> {
     when (this) {
       is SuccessResult -> null
       is FailureResult -> t
+      else -> throw IllegalStateException("Unknown result $this")
     }
 
   /**
@@ -75,5 +78,6 @@ sealed class Result<out R> {
     when (this) {
       is SuccessResult -> value.toString()
       is FailureResult -> t.toString()
+      else -> super.toString()
     }
 }

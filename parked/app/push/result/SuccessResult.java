@@ -7,7 +7,7 @@ public final class SuccessResult extends Result {
      * Keeps the value as given, and getValue returns that same reference, including null.
      */
     public SuccessResult(Object value) {
-        super(null);
+        super();
         this.value = value;
     }
 

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.PoiHeaderItemBinding;
-import app.binding.PoiHeaderItemBindingImpl;
+import app.binding.PoiItemBinding4;
+import app.binding.PoiItemBinding5;
 import app.binding.PoiItemBinding;
-import app.flow2.ItemListAdapter;
+import androidx.paging.PagingDataAdapter;
 import app.ui.contracts.ValueCallback2;
 
 import cz.selmelor.aplikace.R;
@@ -21,7 +21,7 @@ import runtime.CoroutineUtils;
  * Lists POIs with section headers. Clicks reach listener with the item and whether the icon was
  * hit.
  */
-public final class PoiListAdapter extends ItemListAdapter<PoiItem, RecyclerView.ViewHolder> {
+public final class PoiListAdapter extends PagingDataAdapter<PoiItem, RecyclerView.ViewHolder> {
     /**
      * Zero keeps the layout's own subtitle style. Other values only apply to headers created
      * afterwards.
@@ -50,12 +50,12 @@ public final class PoiListAdapter extends ItemListAdapter<PoiItem, RecyclerView.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (type == 1) {
             // The header layout embeds a full item row, which is reached through badge.
-            PoiHeaderItemBinding binding = (PoiHeaderItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_map_item_with_header, parent, false, null);
+            PoiItemBinding4 binding = (PoiItemBinding4) androidx.databinding.o_2.j(inflater, R.layout.view_map_item_with_header, parent, false, null);
             if (headerTextAppearance != 0)
-                binding.subtitle.setTextAppearance(headerTextAppearance);
+                binding.poiSubtitle.setTextAppearance(headerTextAppearance);
             return new PoiHeaderViewHolder(binding);
         }
-        PoiItemBinding binding = (PoiItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_map_item, parent, false, null);
+        PoiItemBinding binding = (PoiItemBinding) androidx.databinding.o_2.j(inflater, R.layout.view_map_item, parent, false, null);
         return new PoiItemViewHolder(binding);
     }
 
@@ -72,23 +72,23 @@ public final class PoiListAdapter extends ItemListAdapter<PoiItem, RecyclerView.
         }
         else if (holder instanceof PoiHeaderViewHolder) {
             PoiItem item = getItem(position);
-            PoiHeaderItemBinding binding = ((PoiHeaderViewHolder) holder).binding;
+            PoiItemBinding4 binding = ((PoiHeaderViewHolder) holder).binding;
             // Each value is stored, marked dirty and rebound.
-            PoiHeaderItemBindingImpl impl = (PoiHeaderItemBindingImpl) binding;
-            impl.mItem = item;
+            PoiItemBinding5 impl = (PoiItemBinding5) binding;
+            impl.poiItem = item;
             synchronized (impl) {
                 // Dirty bits are changed under the binding's own lock.
-                impl.mDirtyFlags |= 2L;
+                impl.dirtyFlags |= 2L;
             }
             impl.notifyPropertyChanged(18);
-            impl.requestRebind();
+            impl.p();
             // A null item falls back to the nearby section title.
-            impl.mSectionNameRes = item != null ? item.getSectionNameRes() : R.string.fuel_stations_fuel_stations_splitview_nearby;
+            impl.position = item != null ? item.getSectionNameRes() : R.string.fuel_stations_fuel_stations_splitview_nearby;
             synchronized (impl) {
-                impl.mDirtyFlags |= 4L;
+                impl.dirtyFlags |= 4L;
             }
             impl.notifyPropertyChanged(25);
-            impl.requestRebind();
+            impl.p();
             // Runs the rebind now, so the header shows this position's data before it is drawn.
             binding.executePendingBindings();
             // The embedded row gets the same row and icon listeners as a plain row.

@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PoiItemBaseBinding;
-import app.binding.SelectHeaderItemBinding;
-import app.binding.SelectHeaderItemBindingImpl;
-import app.flow2.ItemListAdapter;
+import app.binding.PoiItemBinding7;
+import app.binding.PoiSelectBinding;
+import androidx.paging.PagingDataAdapter;
 import app.info.ItemClickListener;
 import app.poi.coroutines.SelectPoiObserver;
 import app.ui.contracts.ResultCallback;
@@ -23,7 +23,7 @@ import runtime.CoroutineUtils;
  * A POI picker list that uses the same header rule as PoiListAdapter. Every row reports clicks
  * through ItemClickListener type 21.
  */
-public final class SelectPoiListAdapter extends ItemListAdapter<PoiItem, RecyclerView.ViewHolder> {
+public final class SelectPoiListAdapter extends PagingDataAdapter<PoiItem, RecyclerView.ViewHolder> {
     public final kotlin.jvm.functions.Function1 listener;
 
     public SelectPoiListAdapter(SelectPoiObserver listener) {
@@ -47,10 +47,10 @@ public final class SelectPoiListAdapter extends ItemListAdapter<PoiItem, Recycle
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (type == 1) {
             // The header layout embeds an item row, which is reached through mediaView.
-            SelectHeaderItemBinding binding = (SelectHeaderItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_map_select_item_with_header, parent, false, null);
+            PoiItemBinding7 binding = (PoiItemBinding7) androidx.databinding.o_2.j(inflater, R.layout.view_map_select_item_with_header, parent, false, null);
             return new SelectHeaderViewHolder(binding);
         }
-        PoiItemBaseBinding binding = (PoiItemBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_map_select_item, parent, false, null);
+        PoiItemBaseBinding binding = (PoiItemBaseBinding) androidx.databinding.o_2.j(inflater, R.layout.view_map_select_item, parent, false, null);
         return new SelectItemViewHolder(binding);
     }
 
@@ -66,24 +66,24 @@ public final class SelectPoiListAdapter extends ItemListAdapter<PoiItem, Recycle
         }
         else if (holder instanceof SelectHeaderViewHolder) {
             PoiItem item = getItem(position);
-            SelectHeaderItemBinding binding = ((SelectHeaderViewHolder) holder).binding;
+            PoiItemBinding7 binding = ((SelectHeaderViewHolder) holder).binding;
             // Each value is stored, marked dirty and rebound.
-            SelectHeaderItemBindingImpl impl = (SelectHeaderItemBindingImpl) binding;
-            impl.mItem = item;
+            PoiSelectBinding impl = (PoiSelectBinding) binding;
+            impl.poiItem = item;
             synchronized (impl) {
-                impl.mDirtyFlags |= 2L;
+                impl.dirtyFlags |= 2L;
             }
             impl.notifyPropertyChanged(18);
-            impl.requestRebind();
+            impl.p();
             // A null item falls back to the nearby section title.
-            impl.mSectionNameRes = item != null ? item.getSectionNameRes() : R.string.fuel_stations_fuel_stations_splitview_nearby;
+            impl.position = item != null ? item.getSectionNameRes() : R.string.fuel_stations_fuel_stations_splitview_nearby;
             synchronized (impl) {
-                impl.mDirtyFlags |= 4L;
+                impl.dirtyFlags |= 4L;
             }
             impl.notifyPropertyChanged(25);
-            impl.requestRebind();
+            impl.p();
             // Header clicks go to the embedded row with the same type as plain rows.
-            binding.mediaView.getRoot().setOnClickListener(new ItemClickListener(item, 21, this));
+            binding.poiItemBase.getRoot().setOnClickListener(new ItemClickListener(item, 21, this));
         }
     }
 

@@ -65,4 +65,31 @@ public final class d_2 {
         }
         return builder;
     }
+
+    /**
+     * n0(date, parcel) / j(parcel): the app's nullable LocalDateTime parcel pair (PromotionItem's
+     * writeToParcel and its creator). Layout as VerificationData writes its date: 0 for null, else
+     * 1 then year, month, day, hour, minute, second and nanosecond.
+     */
+    public static void n0(java.time.LocalDateTime date, android.os.Parcel parcel) {
+        if (date == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
+        parcel.writeInt(date.getYear());
+        parcel.writeInt(date.getMonthValue());
+        parcel.writeInt(date.getDayOfMonth());
+        parcel.writeInt(date.getHour());
+        parcel.writeInt(date.getMinute());
+        parcel.writeInt(date.getSecond());
+        parcel.writeInt(date.getNano());
+    }
+
+    public static java.time.LocalDateTime j(android.os.Parcel parcel) {
+        if (parcel.readInt() == 0) {
+            return null;
+        }
+        return java.time.LocalDateTime.of(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
+    }
 }

@@ -154,6 +154,11 @@ public abstract class HashCodes {
         return hashString(s, base, multiplier);
     }
 
+    // hashString under the name that OpenHourItem.hashCode calls.
+    public static int combineHash(String s, int base, int multiplier) {
+        return hashString(s, base, multiplier);
+    }
+
     // bundleHasKey under the names that the top-up and fleet-card nav-args fromBundle methods call.
     public static boolean hasKey(Class type, Bundle bundle, String key) {
         return bundleHasKey(type, bundle, key);

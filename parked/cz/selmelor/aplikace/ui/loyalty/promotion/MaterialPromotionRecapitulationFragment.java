@@ -120,8 +120,8 @@ public final class MaterialPromotionRecapitulationFragment extends FullScreenBac
         int dimensionPixelSize2 = iconView.getResources().getDimensionPixelSize(R.dimen.material_promotion_selector_image_stroke_width);
         // This stroke colour is also reused as the ColorDrawable in the request below.
         int color = ContextHelpers.getColor(iconView.getContext(), R.color.background_material_promotion_selector_image_stroke);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(image.imageUrl)
-                .signature(new ObjectKey(image.cacheKey)))
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(image.url)
+                .signature(new ObjectKey(image.signature)))
                 .placeholder(new ColorDrawable(color)))
                 .transform(new CenterCrop(), new RoundedCorners(dimensionPixelSize), new CornerStrokeTransform(dimensionPixelSize, dimensionPixelSize2, color))
         )

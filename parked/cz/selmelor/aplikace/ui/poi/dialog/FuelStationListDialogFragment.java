@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.x_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.payments.navigation.FragmentEventHandler;
 import app.payments.navigation.ScreenStateProvider;
@@ -53,7 +53,6 @@ import util.LazyHelpers;
 import viewmodel.ViewModelLazyInitializer;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import zo.z0_2;
 
 /**
  * Bottom-sheet dialog listing fuel stations near the current location, with an optional header row
@@ -118,15 +117,15 @@ public final class FuelStationListDialogFragment extends BaseDialogFragment {
         // call starts another load.
         CoroutineUtils.launch(
             CoroutineUtils.getViewModelScope(mainViewModel),
-            ((kotlinx.coroutines.MainCoroutineDispatcher) mainViewModel.getDispatchers().main).getImmediate(),
+            mainViewModel.getConfig().mainDispatcher.getImmediate(),
             null,
-            new LocationStationLoader(mainViewModel, null),
+            new LocationStationLoader(mainViewModel),
             2
         );
 
         // A headerTitleRes of 0 means no header. Any other value switches the header text
         // appearance and is passed to a LayoutAdapter placed before the list.
-        int displayMode = getViewModel().headerTitleRes;
+        int displayMode = getViewModel().headerLayout;
         if (displayMode != 0) {
             adapterHolder.headerTextAppearance = cz.selmelor.aplikace.R.style.TextAppearance_AppTheme_Header15;
         }
@@ -146,7 +145,7 @@ public final class FuelStationListDialogFragment extends BaseDialogFragment {
         }
 
         t();
-        listView.setLayoutManager(new LinearLayoutManager(1));
+        listView.setLayoutManager(new LinearLayoutManager(listView.getContext()));
 
         Context ctx = listView.getContext();
         // startMargin is a dimen resource id, not a pixel value.
@@ -156,32 +155,32 @@ public final class FuelStationListDialogFragment extends BaseDialogFragment {
 
         // All collectors and the observer below are bound to the LifecycleOwner from
         // y(). They therefore stop with this view, while the load started above keeps running.
-        z0_2 stationFlow = getMainViewModel().stationFlow;
+        Flow stationFlow = getMainViewModel().stationFlow;
         LifecycleOwner lifecycleOwner = y();
         LifecycleCoroutineScopeImpl scope = CoroutineUtils.getLifecycleScope(lifecycleOwner);
-        StationFlowCollector stationCollector = new StationFlowCollector(lifecycleOwner, stationFlow, null, adapterHolder);
+        StationFlowCollector stationCollector = new StationFlowCollector(lifecycleOwner, stationFlow, adapterHolder);
         CoroutineUtils.launch(scope, null, null, stationCollector, 3);
 
         LifecycleOwner listOwner = y();
         LifecycleCoroutineScopeImpl listScope = CoroutineUtils.getLifecycleScope(listOwner);
-        x_2 listFlow = adapterHolder.flow;
+        Flow listFlow = adapterHolder.getLoadStateFlow();
         CoroutineUtils.launch(
             listScope,
             null,
             null,
-            new StationListCollector(listOwner, listFlow, null, this),
+            new StationListCollector(listOwner, listFlow, this),
             3
         );
 
         ProgressBar progress = (ProgressBar) rootView.findViewById(cz.selmelor.aplikace.R.id.progress);
 
-        MutableStateFlow loadingFlow = getMainViewModel().loadingState;
+        MutableStateFlow loadingFlow = getMainViewModel().loading;
         LifecycleOwner progressOwner = y();
         CoroutineUtils.launch(
             CoroutineUtils.getLifecycleScope(progressOwner),
             null,
             null,
-            new LoadingProgressCollector(progressOwner, loadingFlow, null, progress),
+            new LoadingProgressCollector(progressOwner, loadingFlow, progress),
             3
         );
 

@@ -28,7 +28,7 @@ import app.handlers.ServiceBundle;
 
 import app.push2.BasePushReceiver;
 
-import storage.PushRepository;
+import app.api.calls.SettingsListCache;
 
 /**
  * Handles the OTP-removal action itself and passes every other broadcast to BasePushReceiver, so
@@ -60,14 +60,14 @@ public final class BenzinaPushReceiver extends BasePushReceiver implements KoinC
         if(CoroutineUtils.areEqual(intent.getAction(), "cz.selmelor.aplikace.REMOVE_PUSH_OTP")) {
             final ServiceBundle pushOtpStore = (ServiceBundle) otpStoreLazy.getValue();
             final PushPredicates isOtp = PushPredicates.IS_OTP_NOTIFICATION;
-            final PushRepository repository = pushOtpStore.repository;
+            final SettingsListCache repository = pushOtpStore.repository;
             // A null list means the repository has not been loaded yet, so it is loaded before
             // filtering.
-            if (repository.items == null) {
-                repository.load();
+            if (repository.cachedList == null) {
+                repository.loadList();
             }
             // keep only the stored pushes that are not OTP pushes
-            final List items = repository.items;
+            final List items = repository.cachedList;
             final ArrayList remaining = new ArrayList<>();
             for (Object item : items) {
                 if (!(Boolean) isOtp.invoke(item)) {
@@ -76,8 +76,8 @@ public final class BenzinaPushReceiver extends BasePushReceiver implements KoinC
             }
             // The filtered list replaces the old one before save, so only non-OTP pushes are
             // persisted. An empty store stays an empty list.
-            repository.items = remaining;
-            repository.save();
+            repository.cachedList = remaining;
+            repository.saveList();
             // Cancels the notification with no tag and id 1. This only clears it if the OTP
             // notification was posted with the same tag and id.
             NotificationManagerCompat.from(pushOtpStore.context).cancel(null, 1);

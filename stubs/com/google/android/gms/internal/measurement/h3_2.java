@@ -27,4 +27,14 @@ public abstract class h3_2<T> extends DiffUtil.ItemCallback<T> {
     public boolean areContentsTheSame(T oldItem, T newItem) {
         return a(oldItem, newItem);
     }
+
+    /** g(old, new) = getChangePayload; the library's default answers null. */
+    public Object g(T oldItem, T newItem) {
+        return null;
+    }
+
+    @Override
+    public Object getChangePayload(T oldItem, T newItem) {
+        return g(oldItem, newItem);
+    }
 }

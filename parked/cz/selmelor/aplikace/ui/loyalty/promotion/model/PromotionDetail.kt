@@ -2,7 +2,9 @@ package cz.selmelor.aplikace.ui.loyalty.promotion.model
 
 import app.action.ParcelableEntryList
 import app.action.Variant
+import android.os.Parcel
 import android.os.Parcelable
+import app.action.ParcelCreatorFactory
 import androidx.annotation.Keep
 import cz.selmelor.aplikace.core.model.CountryRegion
 import kotlinx.parcelize.IgnoredOnParcel
@@ -68,13 +70,77 @@ data class PromotionDetail(
     // Which code view to show: 1 for QR, 2 and 3 for the linear formats, 0 for everything else
     @IgnoredOnParcel
     val barcodeTypeView = when (barcodeType) {
-        // UPC_A and EAN_8 share 0 with null and UNKNOWN.
-        BarcodeFormat.UPC_A,
-        BarcodeFormat.EAN_8,
-        BarcodeFormat.UNKNOWN,
+        // EAN13 and EAN8 share 0 with null and PLAIN_TEXT.
+        BarcodeFormat.EAN13,
+        BarcodeFormat.EAN8,
+        BarcodeFormat.PLAIN_TEXT,
         null -> 0
         BarcodeFormat.QR -> 1
-        BarcodeFormat.CODE_128 -> 2
-        BarcodeFormat.CODE_39 -> 3
+        BarcodeFormat.CODE128 -> 2
+        BarcodeFormat.CODE39 -> 3
+    }
+
+    // The layout ParcelCreatorFactory case 3 reads: enums by name, a presence flag before each
+    // nullable parcelable or enum and before each nullable list (then its size), none before images.
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(id)
+        out.writeString(type.name)
+        image.writeToParcel(out, flags)
+        out.writeString(state.name)
+        out.writeString(title)
+        out.writeString(points)
+        out.writeString(expirationDateFormatted)
+        if (providerLogo == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            providerLogo.writeToParcel(out, flags)
+        }
+        out.writeString(text)
+        out.writeString(applyCode)
+        if (link == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            link.writeToParcel(out, flags)
+        }
+        if (barcodeType == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeString(barcodeType.name)
+        }
+        out.writeString(barcodeSubtype)
+        out.writeString(barcodeValue)
+        out.writeInt(if (completeData) 1 else 0)
+        out.writeInt(if (addressMandatory) 1 else 0)
+        if (attributes == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(attributes.size)
+            attributes.forEach { it.writeToParcel(out, flags) }
+        }
+        out.writeInt(activationsLimit)
+        out.writeString(activationsLimitFormatted)
+        out.writeInt(availableActivations)
+        out.writeString(availableActivationsFormatted)
+        if (variants == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(variants.size)
+            variants.forEach { it.writeToParcel(out, flags) }
+        }
+        out.writeInt(images.size)
+        images.forEach { it.writeToParcel(out, flags) }
+        out.writeString(region.name)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<PromotionDetail> = ParcelCreatorFactory(3) as Parcelable.Creator<PromotionDetail>
     }
 }

@@ -6,12 +6,12 @@ import androidx.annotation.Keep
 import app.action.ParcelCreatorFactory
 import app.types.BarcodeFormat
 import cz.selmelor.aplikace.core.model.CountryRegion
-import cz.selmelor.aplikace.data.api.model.loyalty.ExternalUrl
+import loyalty3.ExternalUrl2
 
 @Keep
 data class PromotionOneTimeCode(
     val title: String,
-    val link: ExternalUrl?,
+    val link: ExternalUrl2?,
     val type: BarcodeFormat,
     val code: String,
     val validTo: String,
@@ -51,6 +51,6 @@ data class PromotionOneTimeCode(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<PromotionOneTimeCode> =
-            ParcelCreatorFactory(4)
+            ParcelCreatorFactory(4) as Parcelable.Creator<PromotionOneTimeCode>
     }
 }

@@ -1,0 +1,52 @@
+package viewmodel;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.fuelstation.FuelStationListViewModel;
+import app.poi.coroutines.SelectPoiViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * R8 lambda group of Koin's Fragment.viewModel() initializer as the station screens name it (the
+ * same body as app.card.sync.ViewModelInitializer, another group): resolves the view model of
+ * class kind in the store of ownerProducer's owner, with the fragment's default creation extras,
+ * the parameters of parametersProducer and the fragment's Koin scope.
+ * Kinds: 19 SelectPoiFragment -> SelectPoiViewModel, 20 FuelStationListDialogFragment ->
+ * FuelStationListViewModel.
+ */
+public final class ViewModelLazyInitializer extends Lambda<Object> implements Function0<Object> {
+    public final Fragment fragment;
+    public final Function0 ownerProducer;
+    public final Function0 parametersProducer;
+    public final int kind;
+
+    public ViewModelLazyInitializer(Fragment fragment, Function0 ownerProducer, Function0 parametersProducer, int kind) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerProducer = ownerProducer;
+        this.parametersProducer = parametersProducer;
+        this.kind = kind;
+    }
+
+    private Class<?> viewModelClass() {
+        switch (kind) {
+            case 19:
+                return SelectPoiViewModel.class;
+            case 20:
+                return FuelStationListViewModel.class;
+            default:
+                throw new IllegalArgumentException("No view model for kind " + kind);
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.invoke();
+        return com.bumptech.glide.d_2.Y(Reflection.getOrCreateKotlinClass(viewModelClass()), owner.getViewModelStore(),
+                fragment.getDefaultViewModelCreationExtras(), null, com.bumptech.glide.d_2.x(fragment), parametersProducer);
+    }
+}

@@ -1,0 +1,37 @@
+package pushapi
+
+import app.encoding2.EncodedString
+import app.net.Failure
+import app.net.Interceptor
+import app.net.Request
+import app.net.Response
+import app.push.dto.UpdateNotificationStateRequest
+import app.push.result.MessageStatus
+import com.google.gson.Gson
+
+/**
+ * The push SDK's calls to the push API that PushHandler makes (the SDK's own network code is not in
+ * the tree), sent through the push network manager that AppKoinHolder holds as its interceptor.
+ * The path is a plain one chosen here: no path for this call is named in the code.
+ */
+class PushRepository(private val interceptor: Interceptor) {
+
+    private val gson = Gson()
+
+    // Reports a message as DELIVERED or READ. A call that did not complete comes back as
+    // FailedResult, never as an exception.
+    suspend fun updateStatus(messageId: String, status: MessageStatus): ApiResponse {
+        val body = gson.toJson(UpdateNotificationStateRequest(status))
+        val request = Request(
+            "PUT",
+            "notifications/$messageId/state",
+            mapOf("Content-Type" to "application/json"),
+            EncodedString(body, Charsets.UTF_8)
+        )
+        return when (val result = interceptor.intercept(request)) {
+            is Response -> HttpResult(result.statusCode, result.body)
+            is Failure -> FailedResult(result.exception)
+            else -> FailedResult(IllegalStateException("Unexpected result $result"))
+        }
+    }
+}
