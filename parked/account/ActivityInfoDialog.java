@@ -46,7 +46,7 @@ public final class ActivityInfoDialog extends BaseFragment {
 		// why the InflateParams lint check is suppressed.
 		ViewDataBinding binding = (ActionButtonBinding2) ViewDataBinding.inflateInternal(LayoutInflater.from(this.t()), R.layout.fragment_dialog_activity_info, (ViewGroup)null, false, null);
 		ActivityInfoViewModel viewModel = (ActivityInfoViewModel) this.viewModel$delegate.getValue();
-		ShadowButtonPairBinding bindingImpl = (ShadowButtonPairBinding) binding;
+		ActionButtonBinding2 bindingImpl = (ActionButtonBinding2) binding;
 		bindingImpl.viewModel = viewModel;
 		// The dirty bit is set under the binding's own lock, then the change is notified and p()
 		// runs so the new view model is applied.
@@ -60,7 +60,7 @@ public final class ActivityInfoDialog extends BaseFragment {
 		((ActivityInfoViewModel) this.viewModel$delegate.getValue()).closeEvent.observe(this.y(), new g1_2(2, new SwitchCallback(19, this)));
 		// y0 may still be null here, and so may its window. Color 0 is fully transparent and
 		// replaces the default window background.
-		Dialog dialog = this.y0;
+		Dialog dialog = getDialog();
 		if (dialog != null) {
 			Window window = dialog.getWindow();
 			if (window != null) {
@@ -69,6 +69,6 @@ public final class ActivityInfoDialog extends BaseFragment {
 		}
 
 		// Returns the binding's root view, e.
-		return binding.e;
+		return binding.getRoot();
 	}
 }

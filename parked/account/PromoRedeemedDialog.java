@@ -52,7 +52,7 @@ public final class PromoRedeemedDialog extends BaseFragment {
 		// why the InflateParams lint check is suppressed.
 		ViewDataBinding binding = (ShadowButtonBinding5) ViewDataBinding.inflateInternal(LayoutInflater.from(this.t()), R.layout.fragment_dialog_promo_redeemed, (ViewGroup)null, false, null);
 		PromoRedeemedViewModel viewModel = (PromoRedeemedViewModel) this.viewModel$delegate.getValue();
-		ButtonTextBinding bindingImpl = (ButtonTextBinding) binding;
+		ShadowButtonBinding5 bindingImpl = (ShadowButtonBinding5) binding;
 		bindingImpl.viewModel = viewModel;
 		// The dirty bit is set under the binding's own lock before the change is notified. p()
 		// then applies the new view model.
@@ -65,7 +65,7 @@ public final class PromoRedeemedDialog extends BaseFragment {
 		binding.setLifecycleOwner(this.y());
 		((PromoRedeemedViewModel) this.viewModel$delegate.getValue()).closeEvent.observe(this.y(), new g1_2(2, new SwitchCallback(20, this)));
 		// y0 and its window may be null, so both are checked. Color 0 is fully transparent.
-		Dialog dialog = this.y0;
+		Dialog dialog = getDialog();
 		if (dialog != null) {
 			Window window = dialog.getWindow();
 			if (window != null) {
@@ -74,6 +74,6 @@ public final class PromoRedeemedDialog extends BaseFragment {
 		}
 
 		// Returns the binding's root view, e.
-		return binding.e;
+		return binding.getRoot();
 	}
 }

@@ -34,6 +34,11 @@ public final class LiveDataAdapters {
         return appendWithSuffix(builder, value, suffix);
     }
 
+    // appendWithSuffix under the name QuestionnaireFormArgs.toString calls.
+    public static String appendField(StringBuilder builder, boolean value, String suffix) {
+        return appendWithSuffix(builder, value, suffix);
+    }
+
     public static String appendBoolean(StringBuilder builder, boolean value, String suffix) {
         return appendWithSuffix(builder, value, suffix);
     }

@@ -13,7 +13,8 @@ import kotlin.jvm.internal.Lambda;
  * fail as navArgs does), kinds 11 and 13 are viewModel()'s owner producer (the fragment itself).
  * Kinds 10/11 serve SelectPoiFragment, 12/13 FuelStationListDialogFragment.
  */
-public final class ViewModelOwnerFactory extends Lambda<Object> implements Function0<Object> {
+@SuppressWarnings("rawtypes")
+public final class ViewModelOwnerFactory extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
 

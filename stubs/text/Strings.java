@@ -8,6 +8,11 @@ public final class Strings {
     private Strings() {
     }
 
+    /** kotlin.text.StringsKt.contains(CharSequence, CharSequence, ignoreCase) (ActionClickListener). */
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
     public static String withCapacity(int capacity, String text) {
         StringBuilder builder = new StringBuilder(capacity);
         builder.append(text);

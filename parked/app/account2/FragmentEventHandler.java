@@ -25,7 +25,7 @@ import cz.selmelor.aplikace.ui.payments.EnterMileageFragment;
 import cz.selmelor.aplikace.ui.payments.model.TankingAllocation;
 import cz.selmelor.aplikace.ui.payments.model.TerminalGroup;
 
-import activities.ActivityType;
+import app.notification.NotificationType;
 import adapters.ListItemsAdapter;
 import alerts.AlertDialogFactory;
 import app.card.types.BillingType;
@@ -503,8 +503,8 @@ public final class FragmentEventHandler extends LambdaBase implements ResultCall
                         NavigationUtils.navigate(fragment, new ActionMessageDetail(messageId, message));
                     } else if (overviewEvent instanceof ActivityDetailRequest) {
                         ActivityDetailRequest request = (ActivityDetailRequest) overviewEvent;
-                        ActivityType activityType = request.activity.getType();
-                        ActivityType rewardExpired = ActivityType.REWARD_EXPIRED;
+                        NotificationType activityType = request.activity.getType();
+                        NotificationType rewardExpired = NotificationType.REWARD_EXPIRED;
                         UserActivity activity = request.activity;
                         // An expired reward has no detail screen. It is shown as an info dialog
                         // over the overview, with the activity passed under the "activity" key.

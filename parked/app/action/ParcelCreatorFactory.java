@@ -3,7 +3,7 @@ package app.action;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.activity.ActivityType;
+import app.notification.NotificationType;
 import app.card.types.AccountKind;
 import app.card.types.BillingType;
 import app.notification.ApprovalStatus;
@@ -215,7 +215,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             // Out-of-range values make LocalDateTime.of throw DateTimeException.
             case 10: return new VerificationData(source.readString(), (source.readInt() == 0) ? null : LocalDateTime.of(source.readInt(), source.readInt(), source.readInt(), source.readInt(), source.readInt(), source.readInt(), source.readInt()));
             case 11: return new Message(source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readInt() != 0, source.readInt() != 0, source.readInt() != 0);
-            case 12: return new UserActivity(source.readString(), ActivityType.valueOf(source.readString()), source.readString(), source.readString(), source.readString(), (source.readInt() != 0), (source.readInt() == 0) ? null : UserActivityCardRequest.CREATOR.createFromParcel(source));
+            case 12: return new UserActivity(source.readString(), NotificationType.valueOf(source.readString()), source.readString(), source.readString(), source.readString(), (source.readInt() != 0), (source.readInt() == 0) ? null : UserActivityCardRequest.CREATOR.createFromParcel(source));
             // The nullable Long is boxed only when its flag is nonzero.
             case 13: return new UserActivityCardRequest((source.readInt() == 0) ? null : source.readLong(), source.readString(), (source.readInt() == 0) ? null : ApprovalStatus.valueOf(source.readString()));
             // The date comes through readSerializable and the mark through readParcelable, so any

@@ -29,4 +29,19 @@ public abstract class BaseOfferBinding extends androidx.databinding.o_2 {
         this.imageView = imageView;
         this.descriptionView = descriptionView;
     }
+
+    // The generated inflate and promotion property that SpecialOffersAdapter uses:
+    // view_special_offers_item is the layout the mapper builds as OfferBinding; 18 is the variable
+    // id it handles.
+    public static BaseOfferBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.o_2.j(inflater, cz.selmelor.aplikace.R.layout.view_special_offers_item, parent, attachToParent, null);
+    }
+
+    public SpecialOffersItem getPromotion() {
+        return offer;
+    }
+
+    public void setPromotion(SpecialOffersItem promotion) {
+        setVariable(18, promotion);
+    }
 }

@@ -2,8 +2,8 @@ package app.compat
 
 import app.api.calls.ActivatePromotion
 import app.api.calls.EventActivationRepository
-import app.api.calls.LoadOptionalResultSecondary
-import app.collections.ExternalLink
+import app.api.calls.execute
+import loyalty3.ExternalUrl2 as ExternalLink
 import app.model.Reservation
 import app.widget.state.WidgetRefresher
 import kotlinx.coroutines.withContext
@@ -16,16 +16,15 @@ class OneTimeCodeFetcher(
      * Yields null when the optional result is empty; exceptions still propagate to the caller.
      */
     suspend fun oneTimeCode(promotionId: String): Reservation? = try {
-        withContext(
-            remote.dispatchers.io,
-            LoadOptionalResultSecondary(remote, ActivatePromotion(remote, promotionId))
-        )?.let { resp ->
+        withContext(remote.dispatchers.io) {
+            remote.execute { ActivatePromotion(remote, promotionId)() }.body()
+        }?.let { resp ->
             Reservation(
-                title = resp.title,
-                link = resp.link?.let { ExternalLink(it.title, it.url) },
-                type = resp.type,
-                code = resp.code,
-                validTo = resp.validTo
+                resp.title,
+                resp.link?.let { ExternalLink(it.title, it.url) },
+                resp.type,
+                resp.code,
+                resp.validTo
             )
         }
     } finally {

@@ -7,7 +7,7 @@ public final class CouponsRoute extends BaseRoute {
 
     public CouponsRoute() {
         // The URL is fixed, and resolve ignores args.
-        super("benzina-mw://coupons");
+        super("example-mw://coupons");
     }
 
     @Override

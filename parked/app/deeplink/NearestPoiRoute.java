@@ -7,7 +7,7 @@ public final class NearestPoiRoute extends BaseRoute {
 
     public NearestPoiRoute() {
         // The URL is fixed, and resolve ignores args.
-        super("benzina-mw://nearestPOI");
+        super("example-mw://nearestPOI");
     }
 
     @Override

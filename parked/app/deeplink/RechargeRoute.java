@@ -7,7 +7,7 @@ public final class RechargeRoute extends BaseRoute {
 
     public RechargeRoute() {
         // The URL is fixed, and resolve ignores args.
-        super("benzina-mw://recharge");
+        super("example-mw://recharge");
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class RegistrationRoute extends BaseRoute {
 
     public RegistrationRoute() {
         // The URL is fixed, and resolve ignores args.
-        super("benzina-mw://registration");
+        super("example-mw://registration");
     }
 
     @Override

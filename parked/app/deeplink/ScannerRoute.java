@@ -7,7 +7,7 @@ public final class ScannerRoute extends BaseRoute {
 
     public ScannerRoute() {
         // The URL is fixed, and resolve ignores args.
-        super("benzina-mw://scanner");
+        super("example-mw://scanner");
     }
 
     @Override

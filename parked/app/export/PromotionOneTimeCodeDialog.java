@@ -84,7 +84,7 @@ public final class PromotionOneTimeCodeDialog extends ShowListenerDialogFragment
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // The binding is inflated without attaching to the parent; its root is returned at the
         // end.
-        PromotionCodeBinding promotionCodeBinding = (PromotionCodeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_promotion_one_time_code_dialog, viewGroup, false, null);
+        PromotionCodeBinding promotionCodeBinding = (PromotionCodeBinding) androidx.databinding.o_2.j(layoutInflater, R.layout.fragment_promotion_one_time_code_dialog, viewGroup, false, null);
         promotionCodeBinding.setLifecycleOwner(y());
         PromotionOneTimeCode promotionCode = getPromotionCode();
         PromotionCodeBinding2 promotionCodeBinding2 = (PromotionCodeBinding2) promotionCodeBinding;
@@ -96,7 +96,7 @@ public final class PromotionOneTimeCodeDialog extends ShowListenerDialogFragment
             promotionCodeBinding2.mDirtyFlags |= 1;
         }
         promotionCodeBinding2.notifyPropertyChanged(9);
-        promotionCodeBinding2.requestRebind();
+        promotionCodeBinding2.p();
         BarcodeFormat type = getPromotionCode().getType();
         int iOrdinal = type.ordinal();
         ToolbarBinding toolbarBinding = promotionCodeBinding.shadowHelper;
@@ -134,7 +134,7 @@ public final class PromotionOneTimeCodeDialog extends ShowListenerDialogFragment
                     barCodeBindingImpl.dirtyFlags2 |= 1;
                 }
                 barCodeBindingImpl.notifyPropertyChanged(4);
-                barCodeBindingImpl.requestRebind();
+                barCodeBindingImpl.p();
                 String code = getPromotionCode().getCode();
                 BarCodeBindingImpl barCodeBindingImpl2 = (BarCodeBindingImpl) barCodeCardBinding;
                 barCodeBindingImpl2.code = code;
@@ -142,7 +142,7 @@ public final class PromotionOneTimeCodeDialog extends ShowListenerDialogFragment
                     barCodeBindingImpl2.dirtyFlags2 |= 2;
                 }
                 barCodeBindingImpl2.notifyPropertyChanged(38);
-                barCodeBindingImpl2.requestRebind();
+                barCodeBindingImpl2.p();
                 // Action 0 shares the code when the barcode icon is clicked.
                 barCodeCardBinding.iconImage.setOnClickListener(new ActionClickListener(this, 0));
                 break;
@@ -170,7 +170,7 @@ public final class PromotionOneTimeCodeDialog extends ShowListenerDialogFragment
                     qrCodeShareBinding.dirtyFlags |= 1;
                 }
                 qrCodeShareBinding.notifyPropertyChanged(38);
-                qrCodeShareBinding.requestRebind();
+                qrCodeShareBinding.p();
                 // Action 1 shares the code when the QR logo is clicked.
                 qrCodeBinding4.logo.setOnClickListener(new ActionClickListener(this, 1));
                 break;

@@ -23,7 +23,7 @@ public final class SyncHandler {
 	 * Runs the status update on the loader's IO dispatcher. It returns COROUTINE_SUSPENDED while
 	 * that is pending.
 	 */
-	public final Object sync(String token, ApprovalDecision status, ConfirmPushOtpContinuation $completion) {
+	public final Object sync(String token, ApprovalDecision status, kotlin.coroutines.Continuation $completion) {
 		ProfileLoader worker = this.worker;
 		StatusUpdateCall call = new StatusUpdateCall(worker, status, token, null);
 		Object result = mo.i_2.J0($completion, worker.dispatchers.io, new StatusUpdateBlock(worker, call, null));

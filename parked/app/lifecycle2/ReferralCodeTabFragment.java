@@ -62,7 +62,7 @@ public final class ReferralCodeTabFragment extends BaseBindingFragment<ItemListB
          codeDetailBinding.dirtyFlags |= 2L;
       }
       codeDetailBinding.notifyPropertyChanged(41);
-      codeDetailBinding.requestRebind();
+      codeDetailBinding.p();
       FilterLiveData codeFlow = this.getViewModel().codeFlow;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       // Collection runs in the view lifecycle scope, so it ends with the view. A new collection

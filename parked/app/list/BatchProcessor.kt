@@ -1,19 +1,24 @@
 package app.list
 
 import app.items.ItemsPosition
-import app.flow2.g4_2
-import app.flow2.h4_2
-import app.flow2.i4_2
-import app.flow2.k4_2
+import androidx.paging.PagingSource
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 
-abstract class BatchProcessor(val batchSize: Int) : k4_2<Int, Any>() {
+abstract class BatchProcessor(val batchSize: Int) : PagingSource<Int, Any>() {
 
-    open suspend fun collectBatches(params: g4_2<Int>): Any {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> = collectBatches(params)
+
+    // No refresh key: a refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = null
+
+    open suspend fun collectBatches(params: LoadParams<Int>): LoadResult<Int, Any> {
         return try {
-            val pullPageSize: Int = params.a
+            val pullPageSize: Int = params.loadSize
 
             // A null key starts at page 0.
-            val startingKey: Int = params.a() ?: 0
+            val startingKey: Int = params.key ?: 0
 
             val batch: ItemsPosition = fetchBatch(pullPageSize, startingKey)
 
@@ -22,7 +27,7 @@ abstract class BatchProcessor(val batchSize: Int) : k4_2<Int, Any>() {
 
             // With pageSize 40, batchSize 20 and key 3, the previous key is 2, the next is 5 only
             // if position exceeds 5, and 120 items precede.
-            i4_2(
+            LoadResult.Page(
                     batch.items.map { item ->
                         transformItem(item)
                     },
@@ -33,7 +38,7 @@ abstract class BatchProcessor(val batchSize: Int) : k4_2<Int, Any>() {
             )
 
         } catch (exception: Exception) {
-            h4_2(exception)
+            LoadResult.Error(exception)
         }
     }
 

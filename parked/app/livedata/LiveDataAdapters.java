@@ -19,4 +19,10 @@ public final class LiveDataAdapters {
     public static Lazy provideLazy(Scope scope, int index, LazyThreadSafetyMode mode) {
         return LazyKt.lazy(mode, new ServiceLookup(scope, index));
     }
+
+    // Hash outline of the generated hashCode (LoyaltySavingsSummaryEntity), as a2.j_2.b:
+    // (accumulator + Long.hashCode(value)) * multiplier.
+    public static int hashLong(long value, int accumulator, int multiplier) {
+        return (accumulator + Long.hashCode(value)) * multiplier;
+    }
 }

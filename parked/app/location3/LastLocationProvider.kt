@@ -23,7 +23,7 @@ class LastLocationProvider(val context: Context) {
         requireNotNull(ContextCompat.getSystemService(context, LocationManager::class.java))
     
     suspend fun getLastLocation(log: Boolean): Location? {
-        if (!AppHelpers.hasLocationPermission(context)) {
+        if (!app.binding.BindingAdapters.hasLocationPermission(context)) {
             return null
         }
         

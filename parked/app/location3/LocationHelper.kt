@@ -40,7 +40,7 @@ class LocationHelper(private val context: Context) {
     }
     
     suspend fun getLocation(log: Boolean): Location? {
-        if (!AppHelpers.hasLocationPermission(context)) {
+        if (!app.binding.BindingAdapters.hasLocationPermission(context)) {
             return null
         }
 

@@ -26,7 +26,7 @@ public final class LocationAlertViewModel extends BaseViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow loading;
     public final kotlinx.coroutines.flow.MutableStateFlow visible;
     public final CountryRegion initialRegion;
-    public final zo.z0_2 pagingFlow;
+    public final kotlinx.coroutines.flow.Flow pagingFlow;
 
     public LocationAlertViewModel(CountryRegion countryRegion, ResourceProvider resourceProvider, CountryPageLoader countryPageLoader) {
         this.region = countryRegion;

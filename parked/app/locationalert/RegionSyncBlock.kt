@@ -44,7 +44,7 @@ class RegionSyncBlock(
             ) {
 
                 regionViewModel.events.post(
-                    DismissEvent
+                    DismissEvent.INSTANCE
                 )
 
                 return

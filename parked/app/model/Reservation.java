@@ -1,12 +1,12 @@
 package app.model;
 
-import app.collections.BarcodeData;
+import loyalty3.ExternalUrl2;
 import app.types.BarcodeFormat;
 
 import java.time.LocalDateTime;
 
 public final class Reservation {
-    public final BarcodeData barcode;
+    public final ExternalUrl2 barcode;
     public final BarcodeFormat format;
     public final String code;
     public final String id;
@@ -16,7 +16,7 @@ public final class Reservation {
     /**
      * id2 fills format and id3 fills code, so callers must keep this argument order.
      */
-    public Reservation(final String id, final BarcodeData barcode, final BarcodeFormat id2, final String id3, final LocalDateTime createdAt2) {
+    public Reservation(final String id, final ExternalUrl2 barcode, final BarcodeFormat id2, final String id3, final LocalDateTime createdAt2) {
         this.id = id;
         this.barcode = barcode;
         this.format = id2;

@@ -88,7 +88,7 @@ public class PushHandler {
         }
     }
 
-    internal fun showNotification(message: PushMessage) {
+    fun showNotification(message: PushMessage) {
         val current = component
 
         if (message.containsNotification()) {

@@ -79,7 +79,7 @@ public final class QuestionnairePageFragment extends BaseFragment {
         final DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
 
         // Bind the fragment.
-        (this.binding = (LinearBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_question_page, container, false, null)).s(this.y());
+        (this.binding = (LinearBinding) androidx.databinding.o_2.j(inflater, R.layout.fragment_question_page, container, false, null)).s(this.y());
 
         // Bind the questionnaire.
         final LinearBinding frameLayout = this.binding;
@@ -130,7 +130,7 @@ public final class QuestionnairePageFragment extends BaseFragment {
                 final FileAttachment fileAttachment = (FileAttachment) next;
                 final int sDefaultFlag = CheckedItemBinding.sDefaultFlag;
                 final DataBinderMapperImpl mapper2 = androidx.databinding.e_2.a;
-                final CheckedItemBinding checkedItem = (CheckedItemBinding) ViewDataBinding.inflateInternal(from, R.layout.view_question_item_choice, container2, false, null);
+                final CheckedItemBinding checkedItem = (CheckedItemBinding) androidx.databinding.o_2.j(from, R.layout.view_question_item_choice, container2, false, null);
 
                 // Bind the questionnaire.
                 final CheckedTextBinding checkedTextItem = (CheckedTextBinding) checkedItem;
@@ -189,7 +189,7 @@ public final class QuestionnairePageFragment extends BaseFragment {
                 final int sIncludeFlag = RatingBinding.sIncludeFlag;
                 final DataBinderMapperImpl mapper3 = androidx.databinding.e_2.a;
                 // One star view per attachment, labelled with that attachment's filePath.
-                final RatingBinding ratingItem = (RatingBinding) ViewDataBinding.inflateInternal(from, R.layout.view_question_star, container2, false, null);
+                final RatingBinding ratingItem = (RatingBinding) androidx.databinding.o_2.j(from, R.layout.view_question_star, container2, false, null);
 
                 // Add the lifecycle owner.
                 ratingItem.s(viewLifecycleOwner2);
@@ -228,7 +228,7 @@ public final class QuestionnairePageFragment extends BaseFragment {
             final int sDirtyFlags = EditTextBinding.sDirtyFlags;
             // Only one text field is added, however many attachments there are. buildResult takes
             // its key from the first attachment.
-            final EditTextBinding textItem = (EditTextBinding) ViewDataBinding.inflateInternal(from, R.layout.view_question_text, container2, false, null);
+            final EditTextBinding textItem = (EditTextBinding) androidx.databinding.o_2.j(from, R.layout.view_question_text, container2, false, null);
 
             // Bind the questionnaire.
             final MutableLiveData answerText = vm3.answerText;

@@ -22,7 +22,7 @@ import cz.selmelor.aplikace.ui.loyalty.model.PromotionItem
 class PromotionAdapter(
     private val layoutOrientation: ScrollOrientation,
     private val clickHandler: (PromotionItem) -> Unit,
-) : BaseListAdapter<PromotionItem, RecyclerView.ViewHolder>(PromotionDiffCallback.INSTANCE) {
+) : BaseListAdapter<PromotionItem, RecyclerView.ViewHolder>(PromotionDiffCallback.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<PromotionItem>) {
 
     /**
      * Both are looked up on first bind and reused for later binds.
@@ -101,7 +101,7 @@ class PromotionAdapter(
                     i4.h_2(),
                     GranularRoundedCorners(cornerRadius, cornerRadius, 0.0f, 0.0f)
                 )
-                .listener(PromotionImageTarget(promotion, binding.mClickHandler.imageView))
+                .listener(PromotionImageTarget(promotion, binding.mClickHandler.imageView) as com.bumptech.glide.request.RequestListener<Drawable>)
                 .into(binding.mClickHandler.imageView)
 
             // Set on every bind so a recycled view reports its current promotion.

@@ -47,7 +47,7 @@ public final class PoiViewModel extends BaseViewModel {
     public final androidx.lifecycle.j0_2 resultLiveData;
     public NearestPoiFilter currentFilter;
     public final pe.c_2 sourceFactory;
-    public final zo.z0_2 uiState;
+    public final kotlinx.coroutines.flow.Flow uiState;
     public final MutableStateFlow loadingState;
     public final MutableStateFlow errorState;
     public final androidx.lifecycle.j0_2 searchText;

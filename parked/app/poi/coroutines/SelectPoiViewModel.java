@@ -40,7 +40,7 @@ public final class SelectPoiViewModel extends BaseViewModel {
     public final androidx.lifecycle.j0_2 resultLiveData;
     public NearestPoiFilter filterState;
     public final pe.c_2 sourceFactory;
-    public final zo.z0_2 uiState;
+    public final kotlinx.coroutines.flow.Flow uiState;
     public final MutableStateFlow loadingState;
     public final MutableStateFlow errorState;
 

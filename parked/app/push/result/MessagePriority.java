@@ -5,7 +5,7 @@ public enum MessagePriority {
     PRIORITY_NORMAL,
     PRIORITY_UNKNOWN;
 
-    public static final PriorityParser Companion = new PriorityParser(null);
+    public static final PriorityParser Companion = PriorityParser.INSTANCE;
 
     /**
      * Wire codes are HIGH 1, NORMAL 2 and UNKNOWN 0. The final return 0 is only reached if no case

@@ -43,10 +43,10 @@ import androidx.navigation.NavController;
 import navigation.NavigationActionDirections;
 
 import app.flow2.FunctionReferenceAdapter;
-import selection.SelectionGroup;
-import selection.SelectionItem;
-import selection.SelectionState;
-import selection.SelectionValue;
+import androidx.paging.LoadStates;
+import androidx.paging.LoadState.Error;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 import androidx.navigation.ui.AppBarConfiguration;
 
@@ -76,7 +76,7 @@ import kotlin.LazyThreadSafetyMode;
 import collections.CollectionUtils;
 import collections.ListRow;
 import helpers.LazyKt;
-import hosts.ToolbarOwner;
+import androidx.navigation.fragment.NavHostFragment;
 import logging.ErrorLogger;
 import logging.TimberForest;
 import resources.ColorResolver;
@@ -199,7 +199,7 @@ public abstract class BaseNavigationFragment extends BaseFragment implements Scr
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((ActivityTimeoutManager) timeoutManagerLazy.getValue()).enabled = isTimeoutEnabled();
+        ((ActivityTimeoutManager) timeoutManagerLazy.getValue()).suspended = !isTimeoutEnabled();
         observeState(getViewModel().events);
         if (savedInstanceState != null) {
             getViewModel();
@@ -305,7 +305,7 @@ public abstract class BaseNavigationFragment extends BaseFragment implements Scr
                     findNavController.addOnDestinationChangedListener(new ToolbarNavigationListener(toolbarView, appBarConfiguration, isBackEnabled(), this.getClass().getName()));
                     toolbarView.setNavigationOnClickListener(new ClickHandler(0, activity, findNavController, appBarConfiguration));
                 }
-            } else if (getParentFragment() instanceof ToolbarOwner) {
+            } else if (getParentFragment() instanceof NavHostFragment) {
                 //Auto hide action bar if fragment has no toolbar
                 activity.setSupportActionBar(null);
             }
@@ -383,7 +383,7 @@ public abstract class BaseNavigationFragment extends BaseFragment implements Scr
     public void onResume() {
         super.onResume();
         AnalyticsTracker tracker = (AnalyticsTracker) analyticsLazy.getValue();
-        boolean enabled = AnalyticsTracker.enabled;
+        boolean enabled = AnalyticsTracker.isPilotBuild;
         tracker.logScreenView(this, getScreen());
         // A stored offline or forbidden error starts the coroutine again on every call.
         if (this.isErrorRecoverable(this.errorState)) {
@@ -500,7 +500,7 @@ public abstract class BaseNavigationFragment extends BaseFragment implements Scr
             ErrorAction action = error instanceof DialogErrorParams ? ((DialogErrorParams) error).getNextAction() : error instanceof MultipleErrorParams ? (dialogErrorParams = (DialogErrorParams) ListRow.firstOrNull(((MultipleErrorParams) error).items)) != null ? dialogErrorParams.getNextAction() : null : null;
 
             // ERROR_ACTION_INDEX maps the enum ordinal to a branch. A value of -1 means no action.
-            int ordinal = action == null ? -1 : RecoveryActionMap.ERROR_ACTION_INDEX[action.ordinal()];
+            int ordinal = action == null ? -1 : WhenMappings.$EnumSwitchMapping$0[action.ordinal()];
             if (ordinal == -1) {
                 // Do nothing
             } else if (ordinal == 1) {
@@ -513,7 +513,7 @@ public abstract class BaseNavigationFragment extends BaseFragment implements Scr
                 // Runs in the view model's scope on its configured dispatcher.
                 CoroutineUtils.launch(
                         CoroutineUtils.viewModelScope(viewModel),
-                        viewModel.getConfig().dispatcher,
+                        viewModel.getConfig().mainDispatcher,
                         null,
                         new ReloadCoroutine(null, viewModel, homeLauncher),
                         2);
@@ -624,46 +624,46 @@ public abstract class BaseNavigationFragment extends BaseFragment implements Scr
      * Priority order: group third, second, first, then state third, second, first. The first value
      * that is a SelectionItem wins.
      */
-    public final void dispatchSelectedItem(SelectionState state) {
-        SelectionItem selectionItem;
-        SelectionGroup group = state.group;
-        SelectionValue primary = group.third;
-        if (!(primary instanceof SelectionItem)) {
+    public final void dispatchSelectedItem(CombinedLoadStates state) {
+        Error selectionItem;
+        LoadStates group = state.getSource();
+        LoadState primary = group.getAppend();
+        if (!(primary instanceof Error)) {
             primary = null;
         }
         if (primary == null) {
-            primary = group.second;
-            if (!(primary instanceof SelectionItem)) {
+            primary = group.getPrepend();
+            if (!(primary instanceof Error)) {
                 primary = null;
             }
         }
         if (primary == null) {
-            primary = group.first;
-            if (!(primary instanceof SelectionItem)) {
+            primary = group.getRefresh();
+            if (!(primary instanceof Error)) {
                 primary = null;
             }
         }
         if (primary == null) {
-            primary = state.third;
-            if (!(primary instanceof SelectionItem)) {
+            primary = state.getAppend();
+            if (!(primary instanceof Error)) {
                 primary = null;
             }
         }
         if (primary == null) {
-            primary = state.second;
-            if (!(primary instanceof SelectionItem)) {
+            primary = state.getPrepend();
+            if (!(primary instanceof Error)) {
                 primary = null;
             }
         }
         if (primary == null) {
-            primary = state.first;
-            selectionItem = primary instanceof SelectionItem ? (SelectionItem) primary : null;
+            primary = state.getRefresh();
+            selectionItem = primary instanceof Error ? (Error) primary : null;
         } else {
-            selectionItem = (SelectionItem) primary;
+            selectionItem = (Error) primary;
         }
         // If no level holds a SelectionItem, nothing is reported.
         if (selectionItem != null) {
-            getViewModel().onError(selectionItem.error);
+            getViewModel().onError(selectionItem.getError());
         }
     }
 

@@ -79,7 +79,7 @@ public abstract class BaseViewModel extends ViewModel implements KoinComponent {
     /**
      * runTask jobs are not stored in job, so refresh and reload never cancel them.
      */
-    public final void runTask(boolean z, ValueCallback2 valueCallback2) {
+    public final void runTask(boolean z, kotlin.jvm.functions.Function2 valueCallback2) {
         CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), getConfig().mainDispatcher, null, new WalletObjectHolder(null, this, z, valueCallback2), 2);
     }
 

@@ -62,7 +62,7 @@ public final class OverviewStateWriter {
       CreditRecord creditRecord = apiPair.response;
       // Credit works the same way: a null credit record gives a null CreditInfo field.
       CreditInfo creditInfo = (creditRecord != null)
-              ? new CreditInfo((Float) creditRecord.balance, (Float) creditRecord.creditLimit)
+              ? new CreditInfo((Float) creditRecord.credit, (Float) creditRecord.available)
               : null;
       GetOverviewDataResponse overviewData =
           new GetOverviewDataResponse(dashboardUserDto, creditInfo);

@@ -107,6 +107,11 @@ public class BindingAdapters {
         CompoundButtonBindingAdapter.setChecked(view, checked);
     }
 
+    /** Map pin icon of a drawable: maps' BitmapDescriptorFactory.fromResource(resId) (PoiMapProvider). */
+    public static com.google.android.gms.maps.model.BitmapDescriptor markerIcon(int resId) {
+        return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(resId);
+    }
+
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }

@@ -14,6 +14,8 @@ public final class DispatcherConfig {
    public final MainCoroutineDispatcher mainDispatcher;
    public final CoroutineContext ioDispatcher;
    public final CoroutineContext defaultDispatcher;
+   // The IO dispatcher again, under the name most repositories read (dispatchers.io).
+   public final CoroutineContext io;
 
    public DispatcherConfig() {
       CoroutineDispatcher initialIo = Dispatchers.getIO();
@@ -24,5 +26,6 @@ public final class DispatcherConfig {
       this.mainDispatcher = main;
       this.ioDispatcher = io;
       this.defaultDispatcher = defaultScheduler;
+      this.io = io;
    }
 }

@@ -1,16 +1,13 @@
 package com.evnorix.android.zenpush.fcm;
 
-import app.crypto.AesCodec;
 import app.push.result.MessagePriority;
-import app.push.result.NotificationData;
+import app.push.result.Notification2;
 import app.push.result.PriorityParser;
-import app.push.result.PushMessage;
-import app.push.result.PushMessageData;
-import app.push.result.PushMessageFactory;
+import app.push.result.MessageHandlerFactory;
+import app.push.result.RemoteMessage2;
 import app.push2.FetchNotificationDetails;
 import app.push2.PushHandler;
 import app.coroutine.CoroutineUtils;
-import kotlin.UnsafeLazyImpl;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -25,9 +22,8 @@ import java.util.Map;
 public class FirebasePushService extends FirebaseMessagingService {
     @Override
     public final void onNewToken(String str) {
-        UnsafeLazyImpl logger = PushHandler.logger;
         // The push handler is told about the token change before the receiver broadcast is sent.
-        AesCodec.getPushHandler().onTokenChanged();
+        PushHandler.Companion.getInstance().onTokenChanged();
         Intent intent = new Intent(getApplication(), BenzinaPushReceiver.class);
         intent.putExtra("pushServiceNewToken", str);
         getApplicationContext().sendBroadcast(intent);
@@ -36,10 +32,9 @@ public class FirebasePushService extends FirebaseMessagingService {
 
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
-        UnsafeLazyImpl logger = PushHandler.logger;
 
-        PushHandler util = AesCodec.getPushHandler();
-        PushMessageFactory factory = PushMessage.Companion;
+        PushHandler util = PushHandler.Companion.getInstance();
+        MessageHandlerFactory factory = app.push.result.RemoteMessage.Companion;
 
         // The id falls back to the plain "message_id" key and may still be null.
         String messageId = remoteMessage.getMessageId();
@@ -50,13 +45,13 @@ public class FirebasePushService extends FirebaseMessagingService {
 
         // Null unless the message carries a notification.
         RemoteMessage.Notification notification = remoteMessage.getNotification();
-        NotificationData notificationData;
+        Notification2 notificationData;
         if (notification != null) {
             Uri imageUrl = notification.getImageUrl();
-            notificationData = new NotificationData(notification.getTitle(), notification.getBody(), notification.getColor(),
-                    notification.getIcon(), notification.getTag(), notification.getClickAction(), imageUrl != null ? imageUrl.toString() : null,
+            notificationData = new Notification2(notification.getTitle(), notification.getBody(), notification.getClickAction(),
+                    notification.getColor(), notification.getIcon(), imageUrl, notification.getSound(),
                     notification.getTitleLocalizationArgs(), notification.getTitleLocalizationKey(), notification.getBodyLocalizationArgs(),
-                    notification.getBodyLocalizationKey(), notification.getSound());
+                    notification.getBodyLocalizationKey(), notification.getTag());
         } else {
             notificationData = null;
         }
@@ -73,8 +68,8 @@ public class FirebasePushService extends FirebaseMessagingService {
         String to = remoteMessage.getTo();
         int ttl = remoteMessage.getTtl();
 
-        PushMessage pushMessage = factory.create(
-                new PushMessageData(
+        app.push.result.RemoteMessage pushMessage = factory.create(
+                new RemoteMessage2(
                         messageId,
                         messageType,
                         data,
@@ -90,7 +85,7 @@ public class FirebasePushService extends FirebaseMessagingService {
         );
         // Sensitive messages are handled asynchronously
         if (pushMessage.getSensitive()) {
-            CoroutineUtils.launch(util.scope, new FetchNotificationDetails(util, pushMessage, null));
+            CoroutineUtils.launch(pushscope.PushScope.scope, new FetchNotificationDetails(util, pushMessage, null));
             // Returning here keeps showNotification from running for sensitive messages; only the
             // launched task receives them.
             return;

@@ -102,7 +102,7 @@ public final class MaterialPromotionChooseFormFragment extends FullScreenBackgro
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        PromotionFormBinding binding = (PromotionFormBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_material_promotion_choose_form, viewGroup, false, null);
+        PromotionFormBinding binding = (PromotionFormBinding) androidx.databinding.o_2.j(layoutInflater, R.layout.fragment_material_promotion_choose_form, viewGroup, false, null);
         binding.setLifecycleOwner(y());
         PromotionDetailViewModel viewModel = getViewModel();
         // Attach the view model to the binding and schedule a rebind

@@ -94,7 +94,7 @@ public final class MaterialPromotionRecapitulationFragment extends FullScreenBac
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ActionHeaderBinding binding = (ActionHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_material_promotion_recapitulation, viewGroup, false, null);
+        ActionHeaderBinding binding = (ActionHeaderBinding) androidx.databinding.o_2.j(layoutInflater, R.layout.fragment_material_promotion_recapitulation, viewGroup, false, null);
         binding.setLifecycleOwner(y());
         PromotionSummaryViewModel viewModel = (PromotionSummaryViewModel) this.viewModelLazy.getValue();
         // Attach the view model to the binding and schedule a rebind

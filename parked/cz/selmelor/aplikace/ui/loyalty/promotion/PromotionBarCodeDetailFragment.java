@@ -68,7 +68,7 @@ public final class PromotionBarCodeDetailFragment extends ShowListenerDialogFrag
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        LocalizedTextBinding binding = (LocalizedTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_promotion_bar_code, viewGroup, false, null);
+        LocalizedTextBinding binding = (LocalizedTextBinding) androidx.databinding.o_2.j(layoutInflater, R.layout.fragment_promotion_bar_code, viewGroup, false, null);
         binding.setLifecycleOwner(y());
         PromotionBarCodeState value = (PromotionBarCodeState) this.viewModelLazy.getValue();
         // Attach the view model to the binding and schedule a rebind

@@ -153,7 +153,7 @@ public final class PromotionDetailFragment extends FullScreenDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        HomeScreenBinding binding2 = (HomeScreenBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_promotion_detail, viewGroup, false, null);
+        HomeScreenBinding binding2 = (HomeScreenBinding) androidx.databinding.o_2.j(layoutInflater, R.layout.fragment_promotion_detail, viewGroup, false, null);
         this.binding = binding2;
         binding2.setLifecycleOwner(y());
         PromotionDetailViewModel2 viewModel = getViewModel();

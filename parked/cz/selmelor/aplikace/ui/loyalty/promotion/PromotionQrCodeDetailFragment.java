@@ -57,7 +57,7 @@ public final class PromotionQrCodeDetailFragment extends ShowListenerDialogFragm
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        QrCodeBindingBase binding = (QrCodeBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_promotion_qr_code, viewGroup, false, null);
+        QrCodeBindingBase binding = (QrCodeBindingBase) androidx.databinding.o_2.j(layoutInflater, R.layout.fragment_promotion_qr_code, viewGroup, false, null);
         binding.setLifecycleOwner(y());
         RegionSelectionViewModel value = (RegionSelectionViewModel) this.viewModelLazy.getValue();
         // Attach the view model to the binding and schedule a rebind

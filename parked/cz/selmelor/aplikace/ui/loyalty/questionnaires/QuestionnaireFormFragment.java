@@ -83,7 +83,7 @@ public final class QuestionnaireFormFragment extends BaseNavigationFragment {
             bindingImpl.mDirtyFlags |= 8L;
         }
         bindingImpl.notifyPropertyChanged(41);
-        bindingImpl.requestRebind();
+        bindingImpl.p();
         QuestionnairePagerAdapter pagerAdapter = new QuestionnairePagerAdapter(getChildFragmentManager(), getLifecycle());
         ViewPager2 viewPager2 = viewBinding.pager;
         viewPager2.setAdapter(pagerAdapter);

@@ -63,7 +63,7 @@ public final class QuestionnaireSuccessFragment extends BaseNavigationFragment {
             bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(41);
-        bindingImpl.requestRebind();
+        bindingImpl.p();
         SingleEventLiveData errorEvents = ((QuestionnaireErrorViewModel) this.viewModel$delegate.getValue()).errorEvents;
         LifecycleOwner owner = getViewLifecycleOwner();
         EventHandler eventHandler = new EventHandler(25, this);

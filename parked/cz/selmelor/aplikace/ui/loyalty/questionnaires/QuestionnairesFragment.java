@@ -99,7 +99,7 @@ public final class QuestionnairesFragment extends BaseNavigationFragment {
             bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(41);
-        bindingImpl.requestRebind();
+        bindingImpl.p();
         RecyclerView recyclerView = viewBinding.recyclerView;
         // The RecyclerView gets the adapter combined with a loading footer, not getAdapter()
         // itself.

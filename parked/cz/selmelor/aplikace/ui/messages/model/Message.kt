@@ -50,6 +50,6 @@ data class Message(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Message> =
-            ParcelCreatorFactory(11)
+            ParcelCreatorFactory(11) as Parcelable.Creator<Message>
     }
 }

@@ -3,7 +3,7 @@ package cz.selmelor.aplikace.ui.messages.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import activity.ActivityType
+import app.notification.NotificationType as ActivityType
 import app.action.ParcelCreatorFactory
 import app.notification.ApprovalStatus
 import cz.selmelor.aplikace.R
@@ -81,6 +81,6 @@ data class UserActivity(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<UserActivity> =
-            ParcelCreatorFactory(12)
+            ParcelCreatorFactory(12) as Parcelable.Creator<UserActivity>
     }
 }

@@ -52,7 +52,7 @@ data class UserActivityCardRequest(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<UserActivityCardRequest> =
-            ParcelCreatorFactory(13)
+            ParcelCreatorFactory(13) as Parcelable.Creator<UserActivityCardRequest>
 
         /**
          * The number of trailing card-number characters kept by cardNumberShort.

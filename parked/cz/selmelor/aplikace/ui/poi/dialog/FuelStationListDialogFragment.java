@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.g1_2;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -157,12 +157,12 @@ public final class FuelStationListDialogFragment extends BaseDialogFragment {
         // y(). They therefore stop with this view, while the load started above keeps running.
         Flow stationFlow = getMainViewModel().stationFlow;
         LifecycleOwner lifecycleOwner = y();
-        LifecycleCoroutineScopeImpl scope = CoroutineUtils.getLifecycleScope(lifecycleOwner);
+        LifecycleCoroutineScope scope = CoroutineUtils.getLifecycleScope(lifecycleOwner);
         StationFlowCollector stationCollector = new StationFlowCollector(lifecycleOwner, stationFlow, adapterHolder);
         CoroutineUtils.launch(scope, null, null, stationCollector, 3);
 
         LifecycleOwner listOwner = y();
-        LifecycleCoroutineScopeImpl listScope = CoroutineUtils.getLifecycleScope(listOwner);
+        LifecycleCoroutineScope listScope = CoroutineUtils.getLifecycleScope(listOwner);
         Flow listFlow = adapterHolder.getLoadStateFlow();
         CoroutineUtils.launch(
             listScope,

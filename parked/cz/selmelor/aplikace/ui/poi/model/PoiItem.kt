@@ -7,16 +7,13 @@ import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.MarkerOptions
 import cz.selmelor.aplikace.R
 import cz.selmelor.aplikace.ui.loyalty.model.PromotionItem
-import dispatchers.DispatchersIo
-import flow.FlowSource
-import flow.FlowWrapper
+import androidx.paging.PagingData
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.flow.Flow
 import app.jalvinix.OpenHourItem
 import app.jalvinix.PoiMapProvider
 import payment.items.PaymentItemCreator
-import app.flow2.PromotionFlow
-import app.flow2.PromotionListProvider
-import app.flow2.PromotionsFetcher
-import util.toPosition
+import kotlinx.coroutines.flow.flowOf
 
 @Keep
 data class PoiItem(
@@ -86,19 +83,14 @@ data class PoiItem(
   val hasAnyPromotion: Boolean = !loyaltyPromotions.isNullOrEmpty()
 
   // Emits the promotions once, or an empty promotion flow when there are none
-  val loyaltyPromotionsFlow: FlowSource<PromotionFlow> =
+  val loyaltyPromotionsFlow: Flow<PagingData<PromotionItem>> =
     loyaltyPromotions
       ?.let { promotions ->
-        FlowWrapper(
-          PromotionFlow(
-            FlowWrapper(PromotionsFetcher(promotions, null, null)),
-            PromotionFlow.DEFAULT_RECEIVER,
-            PromotionFlow.DEFAULT_HINT_RECEIVER,
-            PromotionListProvider(0, promotions)
-          )
+        flowOf(
+          PagingData.from(promotions)
         )
       }
-      ?: FlowWrapper(DispatchersIo.emptyPromotionFlow())
+      ?: flowOf(PagingData.empty())
   val isBenzinaExpress: Boolean = type == "EXPRESS"
   val isStopCafe: Boolean = type == "STOP_CAFE"
 
@@ -140,7 +132,7 @@ data class PoiItem(
         // Centred horizontally and 96% down the icon, so that point of the pin sits on the
         // station's coordinates.
         anchor(0.5f, 0.96f)
-        position(toPosition())
+        position(LatLng(latitude, longitude))
       }
 
   override fun describeContents(): Int = 0
@@ -204,14 +196,14 @@ data class PoiItem(
 
   companion object {
     @JvmField
-    val CREATOR: Parcelable.Creator<PoiItem> = PaymentItemCreator(2)
+    val CREATOR: Parcelable.Creator<PoiItem> = PaymentItemCreator(2) as Parcelable.Creator<PoiItem>
 
     /**
      * Resolved on first use rather than when the class loads.
      */
-    val POI_BENZINA_ICON: BitmapDescriptor by lazy { PoiMapProvider.mapPin }
-    private val POI_BENZINA_FAVORITE_ICON: BitmapDescriptor by lazy { PoiMapProvider.mapPinFav }
-    private val POI_STOP_CAFE_ICON: BitmapDescriptor by lazy { PoiMapProvider.cafeMapPin }
-    private val POI_STOP_CAFE_FAVORITE_ICON: BitmapDescriptor by lazy { PoiMapProvider.cafeMapPinFav }
+    val POI_BENZINA_ICON: BitmapDescriptor by lazy { PoiMapProvider.mapPin.mapPinIcon() }
+    private val POI_BENZINA_FAVORITE_ICON: BitmapDescriptor by lazy { PoiMapProvider.mapPinFav.mapPinIcon() }
+    private val POI_STOP_CAFE_ICON: BitmapDescriptor by lazy { PoiMapProvider.cafeMapPin.mapPinIcon() }
+    private val POI_STOP_CAFE_FAVORITE_ICON: BitmapDescriptor by lazy { PoiMapProvider.cafeMapPinFav.mapPinIcon() }
   }
 }

@@ -32,7 +32,7 @@ import app.api.calls.SettingsListCache
 import app.core.toActivityModel
 import app.core.toUserActivity
 
-import app.ui.dialog.showDialogInActivity
+import app.ui.dialog.BaseFragment.showDialogInActivity
 
 import account.ActivityInfoDialog
 import account.PromoRedeemedDialog
@@ -99,13 +99,13 @@ class PushDataActionHandler(
         if (role == SessionRole.ANONYMOUS) return
 
         // Populate cache
-        if (pushStore.cache == null) {
-            pushStore.load()
+        if (pushStore.cachedList == null) {
+            pushStore.loadList()
         }
 
         // This relies on load() having set the cache; if it is still null, this throws and the
         // poll loop logs it.
-        val actions = pushStore.cache!!
+        val actions = pushStore.cachedList!!
 
         if (actions.isEmpty()) return
 
@@ -113,8 +113,8 @@ class PushDataActionHandler(
 
         // The cache and the stored actions are cleared before any dialog is shown, so each action
         // is dispatched at most once.
-        pushStore.cache = emptyList()
-        pushStore.appPreferences.pushDataActions = null
+        pushStore.cachedList = emptyList<Any>()
+        pushStore.store.pushDataActions.setValue(pushStore.store, app.api.calls.AppPreferences.propertyRefs[22], null)
 
         for (action in actions) {
             when (action) {

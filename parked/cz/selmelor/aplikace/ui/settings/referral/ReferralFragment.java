@@ -65,7 +65,7 @@ public final class ReferralFragment extends BaseNavigationFragment {
     public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setFormattedTitle(R.string.settings_referral_code_screen_title);
 
-        PagerBinding binding = (PagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_referral, container, false, null);
+        PagerBinding binding = (PagerBinding) androidx.databinding.o_2.j(inflater, R.layout.fragment_referral, container, false, null);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // hand the view model to the layout and request a rebind
         DashboardViewModel value = (DashboardViewModel) viewModel.getValue();
@@ -77,7 +77,7 @@ public final class ReferralFragment extends BaseNavigationFragment {
             bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(41);
-        bindingImpl.requestRebind();
+        bindingImpl.p();
         View view = baseView;
         // The tab bar lives in baseView, which must already exist when createContent runs. If it
         // does not, this fails immediately.
