@@ -44,7 +44,7 @@ public final class ActivityInfoDialog extends BaseFragment {
 	public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Inflated with no parent because the dialog gives the view its own window. This is also
 		// why the InflateParams lint check is suppressed.
-		ViewDataBinding binding = (ActionButtonBinding2) ViewDataBinding.inflateInternal(LayoutInflater.from(this.t()), R.layout.fragment_dialog_activity_info, (ViewGroup)null, false, null);
+		ViewDataBinding binding = (ActionButtonBinding2) androidx.databinding.o_2.j(LayoutInflater.from(this.t()), R.layout.fragment_dialog_activity_info, (ViewGroup)null, false, null);
 		ActivityInfoViewModel viewModel = (ActivityInfoViewModel) this.viewModel$delegate.getValue();
 		ActionButtonBinding2 bindingImpl = (ActionButtonBinding2) binding;
 		bindingImpl.viewModel = viewModel;

@@ -50,7 +50,7 @@ public final class PromoRedeemedDialog extends BaseFragment {
 	public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Inflated with no parent because the dialog gives the view its own window. This is also
 		// why the InflateParams lint check is suppressed.
-		ViewDataBinding binding = (ShadowButtonBinding5) ViewDataBinding.inflateInternal(LayoutInflater.from(this.t()), R.layout.fragment_dialog_promo_redeemed, (ViewGroup)null, false, null);
+		ViewDataBinding binding = (ShadowButtonBinding5) androidx.databinding.o_2.j(LayoutInflater.from(this.t()), R.layout.fragment_dialog_promo_redeemed, (ViewGroup)null, false, null);
 		PromoRedeemedViewModel viewModel = (PromoRedeemedViewModel) this.viewModel$delegate.getValue();
 		ShadowButtonBinding5 bindingImpl = (ShadowButtonBinding5) binding;
 		bindingImpl.viewModel = viewModel;

@@ -12,11 +12,6 @@ public final class BindingAdapters extends adapters.BindingAdapters {
     private BindingAdapters() {
     }
 
-    /** ArraysKt.toCollection(array, new ArrayList()), as collections.ArrayUtils hands it on. */
-    public static java.util.ArrayList toArrayList(Object[] array) {
-        return collections.ArrayUtils.toArrayList(array);
-    }
-
     /** The same function as AppWidgetViewUtils.hasCameraPermission (one R8 holder). */
     public static boolean hasCameraPermission(Fragment fragment) {
         return AppWidgetViewUtils.hasCameraPermission(fragment);

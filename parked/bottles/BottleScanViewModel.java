@@ -13,13 +13,13 @@ import format.LocalizedFormatter;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import zo.z0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Scan screen model. Loading starts false and enabled starts true.
  */
 public final class BottleScanViewModel extends BaseViewModel {
-    public final z0_2 state;
+    public final Flow state;
     public final SingleEventLiveData events15;
     public final MutableStateFlow isLoading;
     public final MutableStateFlow isEnabled;

@@ -28,6 +28,6 @@ public final class ReturnBottleSearchViewModel extends BaseUrlViewModel {
     public final void openUrl(String str) {
         // Handling of str is handed to BottleUriHandler along with the dispatcher v from the
         // config. openUrl does not wait for it to finish.
-        mo.i_2.j0(mo.i_2.c0(this), ((kotlinx.coroutines.MainCoroutineDispatcher) getConfig().dispatchers).getImmediate(), null, new BottleUriHandler(this, str, null), 2);
+        mo.i_2.j0(mo.i_2.c0(this), getConfig().mainDispatcher.getImmediate(), null, new BottleUriHandler(this, str, null), 2);
     }
 }

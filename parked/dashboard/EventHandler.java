@@ -1,10 +1,10 @@
 package dashboard;
 
 import cz.selmelor.aplikace.ui.messages.model.Message;
-import deeplink.DeepLinkDestination;
+import app.deeplink.Destination;
 import app.deeplink.IdParamDestination;
 import app.deeplink.LongParamDestination;
-import deeplink.SimpleDestination;
+import app.deeplink.SimpleDestination;
 import app.deeplink.SkipMode;
 import app.deeplink.StringParamDestination;
 import app.deeplink.TwoStringParamDestination;
@@ -37,7 +37,7 @@ public final class EventHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                DeepLinkDestination destination = (DeepLinkDestination) obj;
+                Destination destination = (Destination) obj;
                 if (destination instanceof LongParamDestination) {
                     this.viewModel.events.onResult(new TimestampEvent(((LongParamDestination) destination).value));
                     // Timestamp, text-pair and promotion links return CONTINUE. Every other
@@ -75,7 +75,7 @@ public final class EventHandler extends Lambda implements Function1 {
                     return SkipMode.SKIP_ALL;
                 } else if (destination instanceof TwoStringParamDestination) {
                     TwoStringParamDestination twoStringParamDestination = (TwoStringParamDestination) destination;
-                    this.viewModel.events.onResult(new TextPairEvent(twoStringParamDestination.title, twoStringParamDestination.subtitle));
+                    this.viewModel.events.onResult(new TextPairEvent(twoStringParamDestination.first, twoStringParamDestination.second));
                     return SkipMode.CONTINUE;
                 } else if (Intrinsics.areEqual(destination, SimpleDestination.SCANNER)) {
                     this.viewModel.events.onResult(SimpleDestina.PRODUCT_LISTING);

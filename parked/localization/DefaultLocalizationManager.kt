@@ -4,10 +4,10 @@ import android.content.Context
 import java.util.Locale
 import app.localecache.DefaultLocalCacheManager
 import app.localecache.LocalCache
-import localecache.OnlineStateResolver
+import app.localecache.StateResolver as OnlineStateResolver
 import app.localecache.StateResolver
 import app.log.Logger2
-import resultstate.ResultState
+import app.localization.ResultState
 import util.StringFormatter
 
 internal class DefaultLocalizationManager(
@@ -25,7 +25,7 @@ internal class DefaultLocalizationManager(
     private var currentLanguage: String = ""
     private val translations: MutableMap<String, String> = mutableMapOf()
 
-    suspend fun initialize(language: String, clearBeforeLoad: Boolean) {
+    override suspend fun initialize(language: String, clearBeforeLoad: Boolean) {
         Logger2.instance.debug(TAG, "Initalizing language $language with ${if (clearBeforeLoad) "clearing" else "no clearing"}")
 
         val state = offlineRepository.resolve(cacheManager, clearBeforeLoad)
@@ -38,7 +38,7 @@ internal class DefaultLocalizationManager(
         changeLanguage(language)
     }
 
-    suspend fun changeLanguage(language: String) {
+    override suspend fun changeLanguage(language: String) {
         Logger2.instance.debug(TAG, "Changing language to $language")
 
         if (!initialized) {
@@ -78,13 +78,14 @@ internal class DefaultLocalizationManager(
             ResultState.FAILED -> {
                 cacheManager.restoreCacheBackup()
             }
-            ResultState.UPDATED_LANGUAGE -> {
+            ResultState.SUCCESS -> {
                 cacheManager.clearBackup()
                 // Reloads the current language so the in-memory map picks up the updated cache
                 // entries.
                 changeLanguage(currentLanguage)
             }
-            ResultState.NEW_LANGUAGE -> {
+            // FAILED_TO_LOAD wrote nothing, so the cache is as it was.
+            ResultState.NO_CHANGE, ResultState.FAILED_TO_LOAD -> {
                 cacheManager.clearBackup()
             }
         }

@@ -48,7 +48,7 @@ public final class BottleAdapter extends s3_2 {
    @Override
    public final e_2 m(RecyclerView parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      int staticInit = BottleItemBinding.STATIC_INIT;
+      int staticInit = BottleItemBinding._sViewsWithIds;
       DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
       // Every view type inflates the same layout, because viewType is never read.
       return new BottleViewHolder((BottleItemBinding) o_2.j(inflater, R.layout.view_bottles_history_item, parent, false, null));

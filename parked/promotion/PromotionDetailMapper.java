@@ -27,7 +27,7 @@ public final class PromotionDetailMapper {
      * Builds the promotion detail rows. The activation row and the "how it works" row are skipped
      * only for an active THIRD_PARTY promotion. The "where to apply" row appears only for BENZINA.
      */
-    public final ListBuilder buildItems(PromotionDetail detail) {
+    public final java.util.List buildItems(PromotionDetail detail) {
         ListBuilder items = new ListBuilder();
         if (detail.getType() != ProductCategory.THIRD_PARTY || detail.getState() != ItemStatus.ACTIVE) {
             String remains = ((DefaultLocalizationManager) context).getString(R.string.loyalty_promo_detail_activations, new Object[0]);

@@ -16,7 +16,7 @@ public final class DetailViewHolder extends RecyclerView.ViewHolder {
      * Keeps the adapter so click listeners created during bind can reach it.
      */
     public DetailViewHolder(PromotionDetailAdapter adapter, ViewDataBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -66,6 +66,11 @@ public abstract class w0_2<T, VH extends RecyclerView.ViewHolder> extends ListAd
         return e(position);
     }
 
+    /** submitList under its minified name (the observers hand the adapter each new list). */
+    public final void x(java.util.List<T> list) {
+        submitList(list);
+    }
+
     public final T w(int position) {
         return getItem(position);
     }

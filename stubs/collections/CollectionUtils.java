@@ -30,4 +30,9 @@ public final class CollectionUtils {
     public static List toMutableList(Collection collection) {
         return CollectionsKt.toMutableList(collection);
     }
+
+    /** CollectionsKt.toMutableList(Iterable) (QuestionnaireResultViewModel). */
+    public static List toMutableList(Iterable iterable) {
+        return CollectionsKt.toMutableList(iterable);
+    }
 }

@@ -33,6 +33,11 @@ public final class ListRow {
         return CollectionsKt.last(list);
     }
 
+    /** The same, under R8's $default name (PromotionSummaryViewModel). */
+    public static String joinToString$default(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Object unused, int mask) {
+        return joinToString(iterable, separator, prefix, postfix, unused, mask);
+    }
+
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Object unused, int mask) {
         if ((mask & 1) != 0) {
             separator = ", ";

@@ -66,6 +66,11 @@ public abstract class DiffListAdapter<T, VH extends RecyclerView.ViewHolder> ext
         return e(position);
     }
 
+    /** submitList under its minified name (the observers hand the adapter each new list). */
+    public final void x(java.util.List<T> list) {
+        submitList(list);
+    }
+
     public final T w(int position) {
         return getItem(position);
     }

@@ -7,10 +7,10 @@ class RemoteSyncFetcher(
     private val repository: EventActivationRepository,
     private val logger: WidgetRefresher
 ) {
-    suspend fun fetchSync(qr: String): String {
+    suspend fun fetchSync(qr: String): String? {
         // Widgets refresh only after activation returns; a thrown error skips the refresh.
         return repository.activateEvent(qr).also {
-            logger.refreshWidgets(showLoading = false)
+            logger.refreshWidgets(false)
         }
     }
 }

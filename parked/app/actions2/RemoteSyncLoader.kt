@@ -8,10 +8,10 @@ class RemoteSyncLoader(
     private val logger: WidgetRefresher
 ) {
 
-    suspend fun fetchSync(qr: String): String {
+    suspend fun fetchSync(qr: String): String? {
         // Widgets refresh only after activation returns; a thrown error skips the refresh.
         return repository.activateBonusQr(qr).also {
-            logger.refreshWidgets(showLoading = false)
+            logger.refreshWidgets(false)
         }
     }
 

@@ -13,8 +13,7 @@ import app.locationalert.ActionSelectRegionDirections;
 import app.locationalert.CountryRegionEvent;
 import app.locationalert.DismissEvent;
 import app.locationalert.FailureEvent;
-import app.locationalert.LocationAlertEvent;
-import app.locationalert.LocationAlertSelectEvent;
+import app.locationalert.WalletObjectHolder;
 import app.locationalert.LocationAlertSelectRegionViewModel;
 import app.locationalert.LocationAlertViewModel;
 import app.locationalert.SetLoadingEvent;
@@ -360,16 +359,16 @@ public final class EventRouter extends mo.j_2 implements lo.l_2 {
             case 4: {
                 final var offlineEvent = (app.offline.OfflineEvent) event;
 
-                int i = OfflineFragment.DEFAULT_INT;
+                int i = 0;
 
                 final var _this = (OfflineFragment) argumentField;
 
                 // EMPTY and DATA each map to one navigation action with no arguments. ErrorState
                 // opens the detail screen with its title and message. Any other state throws.
-                if (mo.i_2.c(offlineEvent, app.offline.IdleState.EMPTY)) {
+                if (mo.i_2.c(offlineEvent, app.offline.IdleState.first)) {
                     AppWidgetViewUtils.v(_this, R.id.action_reload, new Bundle(),
                         TransitionType.NONE);
-                } else if (mo.i_2.c(offlineEvent, app.offline.IdleState.DATA)) {
+                } else if (mo.i_2.c(offlineEvent, app.offline.IdleState.second)) {
                     AppWidgetViewUtils.v(_this, R.id.action_refresh, new Bundle(),
                         TransitionType.NONE);
                 } else {
@@ -391,16 +390,16 @@ public final class EventRouter extends mo.j_2 implements lo.l_2 {
             case 5: {
                 final var offlineRefreshEvent = (app.offline.OfflineRefreshEvent) event;
 
-                int i = OfflineRefreshFragment.DEFAULT_INT;
+                int i = 0;
 
                 final var _this = (OfflineRefreshFragment) argumentField;
 
                 // Same shape as case 4: two fixed states, LoadingState goes to the detail screen,
                 // and anything else throws.
-                if (mo.i_2.c(offlineRefreshEvent, app.offline.ReadyState.EMPTY)) {
+                if (mo.i_2.c(offlineRefreshEvent, app.offline.ReadyState.first)) {
                     AppWidgetViewUtils.v(_this, R.id.action_offline_state, new Bundle(),
                         TransitionType.NONE);
-                } else if (mo.i_2.c(offlineRefreshEvent, app.offline.ReadyState.DATA)) {
+                } else if (mo.i_2.c(offlineRefreshEvent, app.offline.ReadyState.second)) {
                     AppWidgetViewUtils.v(_this, R.id.action_online_state, new Bundle(),
                         TransitionType.NONE);
                 } else {
@@ -486,7 +485,7 @@ public final class EventRouter extends mo.j_2 implements lo.l_2 {
                 break;
             }
             case 9: {
-                final var event1 = (app.biometric.ChooseRegionEvent) event;
+                final var event1 = (app.biometric.ViewEvent) event;
                 final var _this = (ChooseRegionAndLanguageFragment) argumentField;
 
                 // Events that match none of the four checks are dropped without an error.
@@ -502,9 +501,9 @@ public final class EventRouter extends mo.j_2 implements lo.l_2 {
                 break;
             }
             case 12: {
-                final var locationAlertSelectEvent = (LocationAlertSelectEvent) event;
+                final var locationAlertSelectEvent = (WalletObjectHolder) event;
                 final var _this = (LocationAlertSelectRegionDialogFragment) argumentField;
-                final var locationAlertSelectEvent1 = (LocationAlertSelectEvent) locationAlertSelectEvent;
+                final var locationAlertSelectEvent1 = (WalletObjectHolder) locationAlertSelectEvent;
 
                 if ((locationAlertSelectEvent1 instanceof FailureEvent)) {
                     _this.setResultCallback(((FailureEvent) locationAlertSelectEvent1).error);
@@ -523,9 +522,9 @@ public final class EventRouter extends mo.j_2 implements lo.l_2 {
                 break;
             }
             case 14: {
-                final var locationAlertEvent = (LocationAlertEvent) event;
+                final var locationAlertEvent = (app.locationalert.CardViewModel) event;
                 final var _this = (NewLocationAlertDialogFragment) argumentField;
-                final var locationAlertEvent1 = (LocationAlertEvent) locationAlertEvent;
+                final var locationAlertEvent1 = (app.locationalert.CardViewModel) locationAlertEvent;
 
                 if ((locationAlertEvent1 instanceof ShowRegionEvent)) {
                     final var showRegionEvent = (ShowRegionEvent) locationAlertEvent1;

@@ -27,7 +27,7 @@ public final class PhoneCountryDialogFragment extends FullScreenBackgroundFragme
     }
 
     @Override
-    public final View I(
+    public final View onCreateView(
         final LayoutInflater layoutInflater,
         final ViewGroup container,
         final Bundle savedInstanceState
@@ -39,7 +39,7 @@ public final class PhoneCountryDialogFragment extends FullScreenBackgroundFragme
         final CountryCode currentCountryCode;
 
         if (currentCode >= 0) {
-            currentCountryCode = CountryCode.getEntries().get(currentCode);
+            currentCountryCode = (CountryCode) CountryCode.getEntries().get(currentCode);
         } else {
             currentCountryCode = null;
         }

@@ -20,7 +20,7 @@ public final class BindingAdapters {
     public static ApiPair mapOverview(GetOverviewDataResponse data) {
         DashboardUserDto user = data.getUser();
         DashboardUser dashboardUser = user != null
-                ? new DashboardUser(user.getId(), String.valueOf(user.getPoints()), user.getPublicId(),
+                ? new DashboardUser(user.getId(), user.getPoints(), user.getPublicId(),
                         user.getInvitationCode(), user.getEmailVerified(), user.getPhoneVerified(),
                         user.getEmail(), user.getPhone(), user.getCountry())
                 : null;

@@ -5,7 +5,7 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptions;
 
 import app.nav.NavTab;
-import app.ui.contracts.ResultCallback;
+import callbacks.ResultCallback;
 import cz.selmelor.aplikace.ui.navigation.NavigationView;
 
 /**

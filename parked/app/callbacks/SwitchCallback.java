@@ -232,9 +232,9 @@ public final class SwitchCallback extends LambdaBase implements ResultCallback {
                         }
                     }
 
-                    // Visibility listeners are notified only when progress is shown, never when it
-                    // is hidden.
-                    AppWidgetViewUtils.notifyVisibilityChanged(fragment);
+                    // The keyboard is hidden only when progress is shown, never when it is
+                    // hidden.
+                    AppWidgetViewUtils.hideKeyboard(fragment);
                 }
                 return;
             }

@@ -7,6 +7,6 @@ class LanguageSyncStarter(
 ) {
     suspend operator fun invoke(): Unit = coroutineScope {
         // The owner is passed twice, with true between.
-        RegionLoadSuspend(owner, true, owner).load()
+        regionLoadSuspend(owner, true, owner)
     }
 }

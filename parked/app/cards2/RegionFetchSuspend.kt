@@ -15,11 +15,11 @@ internal suspend fun regionFetchSuspend(
             country.selectRegion(region)
             // Emitted only after selectRegion returns. A failure goes to onError instead, and no
             // event is sent.
-            viewModel.events.value = RegionLoading
+            viewModel.events.value = RegionLoading.instance
         } catch (e: Exception) {
             viewModel.onError(e)
         }
     } finally {
-        host.finishRefresh()
+        host.reload()
     }
 }

@@ -17,7 +17,7 @@ internal suspend fun regionLoadSuspend(
             if (!hasAccount) {
                 viewModel.events.value = RegionSelected(viewModel.originalRegion)
             } else {
-                viewModel.events.value = RegionLoading
+                viewModel.events.value = RegionLoading.instance
             }
         } catch (e: Exception) {
             viewModel.onError(e)
@@ -25,6 +25,6 @@ internal suspend fun regionLoadSuspend(
     } finally {
         // Runs after success, a handled error or cancellation, so each refresh(forceRefresh) call
         // is paired with exactly one finishRefresh.
-        host.finishRefresh()
+        host.reload()
     }
 }

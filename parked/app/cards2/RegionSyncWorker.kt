@@ -12,7 +12,7 @@ class RegionSyncWorker(
         // With no catch, a failed selection skips the confirmation and propagates after reload.
         try {
             owner.regionRepository.selectRegion(owner.region)
-            owner.events.send(RegionConfirmation)
+            owner.events.send(RegionConfirmation.confirmed)
         } finally {
             base.reload()
         }

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import categories.CategoriesViewModel;
-import app.categories.CategoryScreenState;
+import accountdeletion.DeleteAccountState;
+import accountdeletion.DeleteAccountSubmitState;
 import app.categories.ProfileViewModel;
 
 import app.settings.dashboard.DashboardSettingsViewModel;
@@ -44,7 +44,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
 
     /**
      * Index to type mapping. 0 ChangeCountryTerms; 1 CountryTermsViewModelBase; 2 Settings; 3
-     * Language; 4 DashboardSettings; 5 Categories; 6 Profile; 7 CategoryScreenState; 8 Cards; 9
+     * Language; 4 DashboardSettings; 5 DeleteAccountState; 6 Profile; 7 DeleteAccountSubmitState; 8 Cards; 9
      * and 10 Dashboard; 11 and 12 ProfileEdit; 13 RootCheck; 14 Startup; 15 CardDetail; 16 Map; 17
      * and any other value Transactions.
      */
@@ -103,7 +103,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                     ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
                     androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
-                    return com.bumptech.glide.d_2.Y(mo.v_2.a(CategoriesViewModel.class), store, extras, null, scope, parameters);
+                    return com.bumptech.glide.d_2.Y(mo.v_2.a(DeleteAccountState.class), store, extras, null, scope, parameters);
                 }
             case 6:
                 {
@@ -119,7 +119,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                     ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
                     androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
-                    return com.bumptech.glide.d_2.Y(mo.v_2.a(CategoryScreenState.class), store, extras, null, scope, parameters);
+                    return com.bumptech.glide.d_2.Y(mo.v_2.a(DeleteAccountSubmitState.class), store, extras, null, scope, parameters);
                 }
             case 8:
                 {

@@ -8,7 +8,7 @@ import app.coroutine2.LanguageChanger;
 
 import app.koin.KoinLazyResolver;
 
-import topup.EventHandler;
+import app.topup.EventHandler;
 
 import app.ui.flow.BaseViewModel;
 

@@ -271,6 +271,16 @@ public class AppWidgetViewUtils {
     }
 
     /**
+     * A label and its value shown or hidden together: both GONE when hidden is true (the overview
+     * widgets pass true for a missing value), both VISIBLE otherwise.
+     */
+    public static void setVisibilityPair(RemoteViews views, boolean hidden, int labelId, int valueId) {
+        int visibility = hidden ? View.GONE : View.VISIBLE;
+        views.setViewVisibility(labelId, visibility);
+        views.setViewVisibility(valueId, visibility);
+    }
+
+    /**
      * A click on viewId opens the deep link in HomeActivity, built like the app's launcher
      * shortcut intents.
      */

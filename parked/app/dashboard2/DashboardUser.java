@@ -18,7 +18,7 @@ public final class DashboardUser implements Parcelable {
 
     public final String id;
 
-    public final String points;
+    public final int points;
 
     public final String publicId;
 
@@ -39,7 +39,7 @@ public final class DashboardUser implements Parcelable {
      */
     public DashboardUser(
             String id,
-            String points,
+            int points,
             String publicId,
             String invitationCode,
             boolean emailVerified,
@@ -78,7 +78,7 @@ public final class DashboardUser implements Parcelable {
         if (!CoroutineUtils.areEqual(this.id, otherUser.id)) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(this.points, otherUser.points)) {
+        if (this.points != otherUser.points) {
             return false;
         }
         if (!CoroutineUtils.areEqual(this.publicId, otherUser.publicId)) {
@@ -106,7 +106,7 @@ public final class DashboardUser implements Parcelable {
     public int hashCode() {
         // id and country must be non-null here. points goes through a helper, and the other
         // strings count as 0 when null.
-        int result = HashCodes.hashString(this.points, this.id.hashCode() * 31, 31);
+        int result = HashCodes.hashInt(this.points, this.id.hashCode() * 31, 31);
         result = (result + (this.publicId == null ? 0 : this.publicId.hashCode())) * 31;
         result = (result + (this.invitationCode == null ? 0 : this.invitationCode.hashCode())) * 31;
         result = (result + (this.emailVerified ? 1 : 0)) * 31;
@@ -124,7 +124,7 @@ public final class DashboardUser implements Parcelable {
 
     public void writeToParcel(Parcel parcel, int n) {
         parcel.writeString(this.id);
-        parcel.writeString(this.points);
+        parcel.writeInt(this.points);
         parcel.writeString(this.publicId);
         parcel.writeString(this.invitationCode);
         // Booleans are written as 1 or 0; the reader must map non-zero back to true.

@@ -2,7 +2,7 @@ package app.deeplink;
 
 import android.os.Bundle;
 
-import bindings.BindingAdapters;
+import collections.ArrayUtils;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ public final class DeepLinkParser {
      * Listed order: three argument matchers, four fixed-URL routes, PoiIdMatcher, then
      * RegistrationRoute.
      */
-    public static final ArrayList DEEP_LINK_ROUTES = BindingAdapters.toArrayList(new Route[]{
+    public static final ArrayList DEEP_LINK_ROUTES = ArrayUtils.toArrayList(new Route[]{
             StringFieldMatcher.INSTANCE,
             LongFieldMatcher.INSTANCE,
             CombinedMatcher.INSTANCE,

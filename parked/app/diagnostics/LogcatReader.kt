@@ -3,14 +3,16 @@ package app.diagnostics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import wo.c0_2
+import app.logging.ErrorLogger
+import kotlin.coroutines.Continuation
 
-class LogcatReader {
+class LogcatReader(completion: Continuation<*>?) : suspend (CoroutineScope) -> String {
 
-    suspend fun CoroutineScope.readLogcat(): String = try {
+    override suspend fun invoke(scope: CoroutineScope): String = try {
         val process = Runtime.getRuntime().exec(LogcatCommand.command)
         // Stderr is drained concurrently, because a full stderr pipe could stall logcat before
         // stdout reaches its end.
-        val drainErrors = async {
+        val drainErrors = scope.async {
             process.errorStream.bufferedReader().use { reader ->
                 while (reader.readLine() != null) {
                     // Drain the error stream so logcat's pipe does not block.

@@ -12,9 +12,9 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputContentInfo
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.fragment.app.a1
+import androidx.fragment.app.FragmentResultListener as a1
 import androidx.fragment.app.w1_2
-import bundles.BundleReader
+import androidx.core.os.BundleCompat as BundleReader
 import callbacks.ResultHandler
 import callbacks.ResultListener
 import cancellation.CancelListener
@@ -43,7 +43,7 @@ import features.FeatureCheck
 import fetch.FetchHandler
 import fetch.FetchResult
 import functions.StoreQuery
-import graphics.EdgeInsets
+import androidx.core.graphics.Insets as EdgeInsets
 import inputmethod.ContentCommitHandler
 import logresponse.LogResponse
 import metrics.ClientHealthMetrics
@@ -55,7 +55,7 @@ import modeldownload.ModelFiles
 import permissions.PermissionHelper
 import queries.RowMapper
 import reports.CrashReport
-import results.ResultForwarder
+import app.ui.flow.DialogResultListener as ResultForwarder
 import routing.EventRoute
 import scanner.ScannerFragment
 import scanning.ScanMode
@@ -81,8 +81,8 @@ import upload.StartupRescheduler
 import upload.UploadCoordinator
 import util.Common
 import viewcompat.ContentInfoBuilder
-import viewcompat.InsetsListener
-import viewcompat.InsetsSnapshot
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import androidx.core.view.WindowInsetsCompat as InsetsSnapshot
 import viewcompat.ViewSupport
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -543,15 +543,15 @@ class TaskRouter(
         positioner.a()
     }
 
-    override fun h(bundle: Bundle, s: String) {
+    override fun onFragmentResult(s: String, bundle: Bundle) {
         // Selector 1 goes to ResultListener with the key first, then the bundle. Any other
         // selector unpacks request_code, result_code and data, where a missing int reads as 0.
         when (selector) {
             1 -> (target as ResultListener).onResult(s, bundle)
-            else -> (target as ResultForwarder).deliverResult(
+            else -> (target as ResultForwarder).onActivityResult2(
                 bundle.getInt("request_code"),
                 bundle.getInt("result_code"),
-                BundleReader.parcelable(bundle, "data", Intent::class.java) as Intent?
+                BundleReader.getParcelable(bundle, "data", Intent::class.java) as Intent?
             )
         }
     }
@@ -573,12 +573,12 @@ class TaskRouter(
 
     override fun onSuccess(o: Any?): PendingResultImpl = SharedHelpers.taskFor(target as FetchHandler)
 
-    override fun onApplyInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot = when (selector) {
+    override fun onApplyWindowInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot = when (selector) {
         25 -> (target as HomeActivity).let { host ->
-            if (host.edgeToEdge) {
+            if (host.statusBarVisibleOnHide) {
                 // With edge-to-edge on, non-empty insets become the view's top and bottom margins
                 // and the status bar space's height.
-                val systemInsets = insets.insetsOf(15)
+                val systemInsets = insets.getInsets(15)
                 if (!Common.areEqual(systemInsets, EdgeInsets.NONE)) {
                     (view.layoutParams as ViewGroup.MarginLayoutParams)
                         .apply { topMargin = systemInsets.top; bottomMargin = systemInsets.bottom }
@@ -599,7 +599,7 @@ class TaskRouter(
             }
         }
         else -> (target as StatusBarSpace).let { statusBarSpace ->
-            statusBarSpace.setStatusBarHeight(insets.insetsOf(7).top)
+            statusBarSpace.setStatusBarHeight(insets.getInsets(7).top)
             // Insets are returned unchanged so other listeners still see them. Only the top value
             // is used here.
             insets

@@ -36,7 +36,6 @@ import binding.BindingAdapters;
 
 import format.LocalizedFormatter;
 
-import localization.LocalizationManager;
 import localization.ResourceProvider;
 
 import text.ResourceStrings;
@@ -90,7 +89,7 @@ public abstract class PoiMapper {
          // The distance is truncated to whole meters before conversion: 1234.9 becomes 1234, then
          // 1.234, then the formatted number plus " km".
          int meters = distance.intValue();
-         Locale locale = LocalizedFormatter.LOCALE;
+         Locale locale = LocalizedFormatter.CZECH_LOCALE;
          NumberFormat decimalFormatter = formatter.decimalFormatter;
          StringBuilder builder = new StringBuilder();
          builder.append(decimalFormatter.format(meters / 1000.0D));
@@ -129,9 +128,9 @@ public abstract class PoiMapper {
          // no known reopening.
          if(time == null) {
             if(isOpen) {
-               statusText = ((LocalizationManager)resources).getString(R.string.fuel_stations_fuel_stations_detail_open_24_hours, new Object[0]);
+               statusText = resources.getString(R.string.fuel_stations_fuel_stations_detail_open_24_hours, new Object[0]);
             } else {
-               statusText = ((LocalizationManager)resources).getString(R.string.fuel_stations_fuel_stations_detail_closed, new Object[0]);
+               statusText = resources.getString(R.string.fuel_stations_fuel_stations_detail_closed, new Object[0]);
             }
          } else {
             LocalDateTime now = LocalDateTime.now((ZoneId)zoneLazy.getValue());
@@ -235,7 +234,7 @@ public abstract class PoiMapper {
          boolean allNonstop = true;
          // A single missing day, or any day that is not NONSTOP, ends the check.
          for(int i = 0; i < 7; ++i) {
-            OpeningHours.OpeningHoursDay day = (OpeningHours.OpeningHoursDay)days[i].second;
+            OpeningHours.OpeningHoursDay day = (OpeningHours.OpeningHoursDay)days[i].getSecond();
             if(day == null || day.getStatus() != OpeningState.NONSTOP) {
                allNonstop = false;
                break;
@@ -280,7 +279,7 @@ public abstract class PoiMapper {
                   throw new x_2(null);
                }
 
-               LocalizationManager manager = (LocalizationManager)resources;
+               ResourceProvider manager = resources;
                String dayTitle = manager.getString(titleRes, new Object[0]);
                boolean today;
                // "Today" is judged in the fixed zone and is re-evaluated for each day.

@@ -7,7 +7,7 @@ import java.io.FileNotFoundException
 import java.io.OutputStream
 import kotlinx.coroutines.withContext
 import model.MetaInfo
-import model.ResultState
+import app.localization.ResultState
 import wo.k0_2
 
 /**

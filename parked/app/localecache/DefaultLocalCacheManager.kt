@@ -14,7 +14,7 @@ import wo.k0_2
 
 internal class DefaultLocalCacheManager(private val context: Context) : LocalCache {
 
-    suspend fun clearCache() {
+    override suspend fun clearCache() {
 
         Logger2.debug(Logger2.instance, TAG, "Clearing local cache")
 
@@ -28,7 +28,7 @@ internal class DefaultLocalCacheManager(private val context: Context) : LocalCac
 
     }
 
-    public suspend fun clearBackup() {
+    override suspend fun clearBackup() {
 
         Logger2.debug(Logger2.instance, TAG, "Clearing cache backup")
 
@@ -39,7 +39,7 @@ internal class DefaultLocalCacheManager(private val context: Context) : LocalCac
     /**
      * Returns the version stored in the cached meta-info, or -1 when there is none.
      */
-    internal suspend fun getCacheVersion(): Long {
+    override suspend fun getCacheVersion(): Long {
         return withContext(k0_2.b) {
             // A missing meta-info.json passes null to parse. A null result or null version gives
             // -1, which resolve treats as having no cache.
@@ -71,7 +71,7 @@ internal class DefaultLocalCacheManager(private val context: Context) : LocalCac
      * Removing the old backup first matters because copyRecursively defaults to overwrite=false
      * and would throw on leftover files.
      */
-    internal suspend fun backupCache() {
+    override suspend fun backupCache() {
         // Clear old cache backup.
         clearBackup()
 
@@ -85,6 +85,27 @@ internal class DefaultLocalCacheManager(private val context: Context) : LocalCac
         // Copy the cache directory into the backup directory.
         cacheDir.copyRecursively(File(context.filesDir, "zen_localize_backup"))
     }
+
+    /**
+     * Puts the backup taken by backupCache back in place of the cache directory; without a backup
+     * the cache is left as it is.
+     */
+    override suspend fun restoreCacheBackup() {
+        Logger2.debug(Logger2.instance, TAG, "Restoring cache backup")
+        val backupDir = File(context.filesDir, "zen_localize_backup")
+        if (!backupDir.exists()) {
+            return
+        }
+        val cacheDir = context.ensureLocalizationCacheDir()
+        cacheDir.deleteRecursively()
+        backupDir.copyRecursively(cacheDir)
+    }
+
+    override suspend fun getLocalization(language: String): Map<String, String> =
+        StringsLoader(this, language).load()
+
+    override suspend fun openOutputStream(dir: String?, name: String): OutputStream? =
+        openLocalFileOutput(dir, name)
 
     /**
      * Expects a flat JSON object of string values. A nested object or array fails the read and

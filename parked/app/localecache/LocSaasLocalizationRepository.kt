@@ -1,9 +1,10 @@
 package app.localecache
 
-import app.listeners.FragmentStore
+import app.net.Request
 import app.localization.ResultState
 import app.log.Logger2
-import app.net.ExceptionResponse
+import app.net.Failure as ExceptionResponse
+import app.net.HttpResponse
 import app.net.Interceptor
 import app.net.Response
 import java.io.BufferedInputStream
@@ -26,12 +27,14 @@ class LocSaasLocalizationRepository(
             "Loading resources from online repository (cached version: $cachedVersionNumber)  ${if (forceUpdate) "with force update" else "with no force update"}",
         )
         // A negative cached version is sent as 0, so -1 becomes lastVersion=0.
-        val request = FragmentStore(
+        val request = Request(
             "GET",
             "${endpoint}?application=${application}&lastVersion=${if (cachedVersionNumber < 0L) 0L else cachedVersionNumber}&os=ANDROID",
-        ).create()
+            null,
+            null,
+        )
 
-        val result = client.intercept(request)
+        val result = client.intercept(request) as HttpResponse
         return when (result) {
             is Response -> {
                 when (result.statusCode) {

@@ -1,10 +1,11 @@
 package app.localecache;
 
+import app.localization.ResultState;
 import kotlin.coroutines.Continuation;
 
 /**
- * A suspending load for a LocalCache that returns an Enum value chosen by the implementation.
+ * A suspending resolve of a LocalCache (Kotlin: suspend fun resolve(local, forceUpdate): ResultState).
  */
 public interface StateResolver {
-    Enum load(LocalCache localCache, boolean flag, Continuation continuation);
+    Object resolve(LocalCache localCache, boolean flag, Continuation<? super ResultState> continuation);
 }

@@ -31,7 +31,7 @@ public final class LocationAlertSelectRegionViewModel extends BaseViewModel {
         this.countryRepository = countryRepository;
         this.countryTitle = new j0_2(0);
         this.regionTitle = new j0_2(0);
-        CountryRegion savedRegion = appPreferences.getCountryRegion();
+        CountryRegion savedRegion = appPreferences.getRegion();
         this.country = savedRegion;
         // Only region is non-final, so it can change later while country stays as loaded.
         this.region = savedRegion;

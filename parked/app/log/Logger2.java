@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 
 public final class Logger2 {
    public static final Logger2 INSTANCE = new Logger2();
+   public static final Logger2 instance = INSTANCE;
    public static final BoundedLinkedList entries = new BoundedLinkedList();
    public static final LinkedHashSet listeners = new LinkedHashSet<>();
    /**
@@ -17,6 +18,14 @@ public final class Logger2 {
 
    public static void debug(Logger2 logger, String tag, String message) {
       logger.log(LogLevel.DEBUG, tag, message, null);
+   }
+
+   public final void debug(String tag, String message) {
+      this.log(LogLevel.DEBUG, tag, message, null);
+   }
+
+   public final void error(String tag, String message) {
+      this.log(LogLevel.ERROR, tag, message, null);
    }
 
    public final void error(String tag, String message, Throwable throwable) {

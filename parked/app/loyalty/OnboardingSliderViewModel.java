@@ -12,7 +12,7 @@ import story.StoryItem;
 public final class OnboardingSliderViewModel extends BaseViewModel {
     public final DeviceAuthManager navigator;
     public final SingleEventLiveData events;
-    public final kotlin.collections.builders.ListBuilder slides;
+    public final java.util.List slides;
 
     public OnboardingSliderViewModel(SessionHolder sessionManager, DeviceAuthManager dataSource) {
         navigator = dataSource;

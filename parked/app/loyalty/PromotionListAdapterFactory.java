@@ -33,7 +33,7 @@ public final class PromotionListAdapterFactory extends Lambda implements Functio
             case 0:
                 return new PromotionAdapter(ScrollOrientation.VERTICAL, new PromotionListCallback(promotionListFragment, 0));
             default:
-                int defaultFlags = PromotionListFragment.DEFAULT_FLAGS7;
+                int defaultFlags = PromotionListFragment.DEFAULT_FLAGS;
                 // Reading titleViewModel here resolves its value at the time the factory is
                 // invoked.
                 return y_2.B(((PromotionListFragmentArgs) promotionListFragment.titleViewModel.getValue()).model);

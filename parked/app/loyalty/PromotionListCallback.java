@@ -42,7 +42,7 @@ public final class PromotionListCallback extends Lambda implements Function1 {
                 // After the cast this is false only for null. A null account holder ends in the
                 // throw below.
                 if (accountHolder instanceof AccountHolder) {
-                    promotionListFragment.onUserLoaded(accountHolder.user);
+                    promotionListFragment.handleErrorState(accountHolder.user);
                     return unit;
                 }
                 throw new androidx.fragment.app.x_2(null);

@@ -40,8 +40,8 @@ public final class PromotionListCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         f_2.B0(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        // Nothing here suspends, so the body finishes in one pass and calls load exactly once.
-        this.viewModel.loader.load();
+        // Nothing here suspends, so the body finishes in one pass and releases the sources once.
+        this.viewModel.state.releaseAll();
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class SpecialOfferClickHandler extends LambdaBase implements Result
             default:
                 // Non-zero types expect an OfferResultWrapper, and any other object fails the
                 // cast.
-                fragment.showOfferResult(((OfferResultWrapper) item).result);
+                fragment.handleErrorState(((OfferResultWrapper) item).result);
                 return Unit.INSTANCE;
         }
     }

@@ -40,7 +40,7 @@ public final class PromotionClickHandler extends mo.j_2 implements lo.l_2 {
             throw new androidx.fragment.app.x_2(null);
          }
 
-         owner.openActivityItem(event.target);
+         owner.showError(event.target);
          return unit;
       }
       }

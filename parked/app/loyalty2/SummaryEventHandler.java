@@ -49,7 +49,7 @@ public final class SummaryEventHandler extends mo.j_2 implements lo.l_2 {
          int initialTab = SummaryFragment.INITIAL_TAB;
          SummaryFragment owner = this.owner;
          if (event instanceof PromotionDetailEvent) {
-            owner.openActivityItem(((PromotionDetailEvent)event).target);
+            owner.showError(((PromotionDetailEvent)event).target);
          } else if (mo.i_2.c(event, LoyaltyNavEvent.POINTS_HISTORY)) {
             // Points history and questionnaires set refreshNeeded so the summary reloads on the
             // next refreshIfNeeded; savings and bottles do not.

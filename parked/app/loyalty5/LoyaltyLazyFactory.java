@@ -39,7 +39,7 @@ public final class LoyaltyLazyFactory extends LambdaBase implements ViewModelPro
 				return promotionAdapter;
 			default:
 				LifecycleRegistry viewLifecycleOwner = new LifecycleRegistry(view);
-				viewLifecycleOwner.g(State.INITIALIZED);
+				viewLifecycleOwner.setCurrentState(State.INITIALIZED);
 				return viewLifecycleOwner;
 		}
 	}

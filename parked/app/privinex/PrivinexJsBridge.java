@@ -3,7 +3,7 @@ package app.privinex;
 import android.webkit.JavascriptInterface;
 
 import logging.ErrorLogger;
-import logging.LogWriter;
+import logging.TimberForest;
 import support.CoroutineUtils;
 import v4.ActionRunnable;
 
@@ -26,7 +26,7 @@ public final class PrivinexJsBridge {
 
     @JavascriptInterface
     public final void onMessageReceived(String message) {
-        LogWriter logWriter = ErrorLogger.tree;
+        TimberForest logWriter = ErrorLogger.tree;
         logWriter.log("onWebMessageReceived: ".concat(message));
         // "appReady" posts an action to the main thread. "minimizeChat" here is treated like
         // closeChat, not like minimizeChat(). Any other message is only logged.

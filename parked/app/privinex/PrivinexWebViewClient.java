@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import java.util.concurrent.CancellationException;
 
 import logging.ErrorLogger;
-import logging.LogWriter;
+import logging.TimberForest;
 import text.StringUtils;
 
 /**
@@ -42,7 +42,7 @@ public final class PrivinexWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        LogWriter logWriter = ErrorLogger.tree;
+        TimberForest logWriter = ErrorLogger.tree;
         String message = "PRIVINEX: changing url to ".concat(str);
         boolean handled = false;
         logWriter.log(message);

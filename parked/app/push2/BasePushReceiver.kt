@@ -18,12 +18,16 @@ import kotlinx.coroutines.launch
 import app.push.result.MessageStatus
 import app.push.result.MessageHandlerFactory
 import app.push.result.MessageParser
+import app.push.PushNotificationHandler
+import app.handlers.DetailsHolder
+import com.squareup.moshi.JsonAdapter
+import cz.selmelor.aplikace.data.api.model.PushDataActionObject
 
-import app.worker.j_2
-import app.worker.u_2
-import app.worker.v_2
+import androidx.work.ExistingWorkPolicy as j_2
+import androidx.work.NetworkType as u_2
+import androidx.work.OneTimeWorkRequest.Builder as v_2
 
-import app.work.a0_2
+import androidx.work.WorkManager as a0_2
 
 import wo.k0_2
 import wo.x0_2
@@ -48,7 +52,7 @@ public abstract class BasePushReceiver : BroadcastReceiver() {
                         .orEmpty()
 
                     val loginRepository = loginLazy.value
-                    val preferences = loginRepository.preferenceStore.appPreferences
+                    val preferences = (loginRepository as DetailsHolder).details.store
 
                     // A missing token becomes an empty string. The token is saved before
                     // scheduling, and work is enqueued only when it changed.
@@ -58,21 +62,22 @@ public abstract class BasePushReceiver : BroadcastReceiver() {
                         }
 
                     if (isTokenChanged) {
-                        val constraints = t2.e_2(u_2.CONNECTED, false, false, false, false, -1L, -1L, emptySet())
+                        val constraints = androidx.work.Constraints(u_2.CONNECTED, false, false, false, false, -1L, -1L, emptySet())
 
-                        val dataBuilder = q3.c_2(10)
+                        val dataBuilder = androidx.work.Data.Builder()
                         @Suppress("UNCHECKED_CAST")
-                        (dataBuilder.q as MutableMap<String, Any?>)["TOKEN"] = newToken
-                        val inputData = dataBuilder.f()
+                        dataBuilder.putString("TOKEN", newToken)
+                        val inputData = dataBuilder.build()
 
                         val workRequestBuilder = v_2(UpdatePushRegistrationWorker::class.java)
-                            .f(constraints)
-                            .e(t2.a_2.EXPONENTIAL, TimeUnit.MILLISECONDS)
-                        workRequestBuilder.c.e = inputData
-                        val workRequest = workRequestBuilder.a("UpdatePushRegistrationWorker").b()
+                            .setConstraints(constraints)
+                            // R8 folded the backoff delay into the call; the default delay stands in for it.
+                            .setBackoffCriteria(androidx.work.BackoffPolicy.EXPONENTIAL, androidx.work.WorkRequest.DEFAULT_BACKOFF_DELAY_MILLIS, TimeUnit.MILLISECONDS)
+                        workRequestBuilder.setInputData(inputData)
+                        val workRequest = workRequestBuilder.addTag("UpdatePushRegistrationWorker").build()
 
-                        a0_2.K(context)
-                            .o(
+                        a0_2.getInstance(context)
+                            .enqueueUniqueWork(
                                 "UpdatePushRegistrationWorker",
                                 j_2.REPLACE,
                                 workRequest
@@ -91,7 +96,7 @@ public abstract class BasePushReceiver : BroadcastReceiver() {
                 val receiver = this as BenzinaPushReceiver
                 val action = message.payload?.get("action")
                 if (action != null) {
-                    val dataPushHandler = receiver.otpLazy.value
+                    val dataPushHandler = receiver.otpLazy.value as PushNotificationHandler
                     runCatching {
                         // "check_activity" is a plain string handled before the JSON check. The
                         // return leaves onReceive at once.
@@ -104,14 +109,15 @@ public abstract class BasePushReceiver : BroadcastReceiver() {
                         check(action.startsWith('{')) { "Not valid JSON Object." }
 
                         // A null parse result ends handling quietly, with no error report.
-                        val actionObject = dataPushHandler.jsonAdapter.value.fromJson(action) ?: return
-                        dataPushHandler.applyActions(actionObject)
-                        dataPushHandler.applyUpdates(actionObject)
+                        @Suppress("UNCHECKED_CAST")
+                        val actionObject = (dataPushHandler.lazyNotifier.value as JsonAdapter<PushDataActionObject>).fromJson(action) ?: return
+                        dataPushHandler.handlePointsDataPush(actionObject)
+                        dataPushHandler.handlePromoRedeemDataPush(actionObject)
                         actionObject.promoActivated?.let { promotion ->
                             oq.c_2.a.g("Promotion activated data push message received.")
                             dataPushHandler.promotionActivator.activate(promotion)
                         }
-                        dataPushHandler.finishHandling(actionObject)
+                        dataPushHandler.handlePurchaseEvent(actionObject)
                     }.exceptionOrNull()?.let { cause ->
                         val error = IllegalStateException("Unable to parse action: $action", cause)
                         x0_2.q.launch(k0_2.b) { recordNonFatal(error) }

@@ -7,8 +7,7 @@ import app.model2.QuestionnaireSummary
 import mo.CoroutineUtils
 import kotlinx.coroutines.withContext
 import app.api.calls.EventActivationRepository
-import app.api.calls.FetchPagedBody
-import app.api.calls.IntPairRequester
+import app.api.calls.execute
 
 class QuestionnairePageFetcher(
     private val repository: EventActivationRepository
@@ -22,21 +21,12 @@ class QuestionnairePageFetcher(
         limit: Int?
     ): ItemsPosition {
 
-        val call = IntPairRequester(
-            limit,
-            repository,
-            page,
-            null
-        )
+        val call = suspend { repository.eventApi.getUserQuestionnaires(limit, page) }
 
         // Runs on the IO dispatcher; the result must be a PagedResponse or the cast throws.
         val response = withContext(repository.dispatchers.ioDispatcher) {
 
-            FetchPagedBody(
-                repository,
-                call,
-                null
-            ).run()
+            repository.execute(call).body()
 
         } as PagedResponse<Questionnaire>
 
@@ -45,11 +35,11 @@ class QuestionnairePageFetcher(
 
             QuestionnaireSummary(
 
-                id = it.id,
+                it.id,
 
-                name = it.name,
+                it.name,
 
-                points = it.points
+                it.points
             )
         }
 
@@ -60,9 +50,9 @@ class QuestionnairePageFetcher(
         // pages carries the total page count, not the current page number.
         return ItemsPosition(
 
-            items = items,
+            items,
 
-            pages = response.totalPages
+            response.totalPages
         )
     }
 }

@@ -3,13 +3,13 @@ package app.receipt;
 import app.error.ActivityItem;
 
 /**
- * State holding one selected card, unlike the field-less CardFilter constants.
+ * Event carrying the error to show, unlike the field-less CardFilter constants.
  */
 public final class CardSelection extends CardsStateBase {
 
-    public final ActivityItem card;
+    public final ActivityItem error;
 
     public CardSelection(ActivityItem card) {
-        this.card = card;
+        this.error = card;
     }
 }

@@ -60,7 +60,7 @@ public final class CardsViewModel extends BaseViewModel {
         if (listD == null) {
             return;
         }
-        CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), getConfig().config, null, new ConsentReceiptLauncher(null, this, listD), 2);
+        CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), getConfig().mainDispatcher, null, new ConsentReceiptLauncher(null, this, listD), 2);
     }
 
     /**
@@ -95,7 +95,7 @@ public final class CardsViewModel extends BaseViewModel {
         // Retries compareAndSet until it succeeds against concurrent writers, so the final value
         // is true whatever it was before.
         do {
-            selected = consentRecord.selected;
+            selected = consentRecord.enabled;
             value = selected.getValue();
         } while (!selected.compareAndSet(value, Boolean.TRUE));
         // Runs even when the record was already selected.

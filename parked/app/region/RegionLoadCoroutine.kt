@@ -19,11 +19,11 @@ class RegionLoadCoroutine(private val viewModel: StartupViewModel) : suspend (Co
             (viewModel.config.value as VersionGuard).checkMinimalAppVersion()
             val manager = (viewModel.checkRootUseCase.value as ApiHolder).api
             
-            val hasActivation = manager.authComponent.getActivationId() != null
+            val hasActivation = manager.sessionStore.getActivationId() != null
             
             // The stored device key is only looked at once an activation exists
-            if (!hasActivation || manager.authComponent.storage2.read("device_key") == null) {
-                manager.fetchDeviceInfo()
+            if (!hasActivation || manager.sessionStore.storage.get("device_key") == null) {
+                manager.syncDeviceInfo()
             } else {
                 manager.syncDeviceInfoIfChanged()
             }

@@ -35,13 +35,13 @@ import app.auth2.Valid;
 import app.cards2.ChangeCountryTermsViewModel;
 import app.cards2.ClosedEvent;
 import app.cards2.CountryTermsEvent;
-import countrylanguage.RegionAction;
+import app.cards2.RegionAction;
 import app.cards2.RegionConfirmation;
-import countrylanguage.RegionDialogResult;
+import app.cards2.RegionDialogResult;
 import app.cards2.RegionErrorResult;
 import app.cards2.RegionLoading;
 import app.cards2.RegionSelected;
-import countrylanguage.RegionStateBase;
+import app.cards2.RegionStateBase;
 import app.cards2.SelectCountry;
 import app.cards2.SelectLanguage;
 import app.cards2.SettingsViewModel;
@@ -71,7 +71,7 @@ import intents.ComponentUtils;
 import kotlin.Unit;
 import localization.DefaultLocalizationManager;
 import navigation.NavigationActionDirections;
-import notifications.CardEvent;
+import app.receipt.CardsStateBase;
 import app.receipt.CardFilter;
 import app.receipt.CardSelection;
 import app.receipt.CardsViewModel;
@@ -413,7 +413,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 				((ReferralsAdapter) target).setItems((List) value);
 				break;
 			case 22: {
-				final CardEvent nextAction = (CardEvent) value;
+				final CardsStateBase nextAction = (CardsStateBase) value;
 				final NotificationFragment fragment = (NotificationFragment) target;
 				// Only CardSelection, FIRST and SECOND are handled. Anything else falls through
 				// without throwing.

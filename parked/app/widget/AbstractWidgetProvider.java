@@ -25,7 +25,7 @@ import helpers.ComponentUtils;
 
 import java.util.Arrays;
 
-import lazyinit.LazyFactory;
+import lazyinit.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -35,7 +35,7 @@ import localization.DefaultLocalizationManager;
 import localization.ResourceProvider;
 
 import logging.ErrorLogger;
-import logging.Logger;
+import logging.TimberForest;
 
 import org.koin.core.Koin;
 
@@ -47,7 +47,7 @@ import utils.CoroutineUtils;
  */
 public abstract class AbstractWidgetProvider extends AppWidgetProvider implements KoinComponent {
     public final int layoutId;
-    public final Lazy settingsLazy = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 6));
+    public final Lazy settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 6));
     /**
      * Resolved on first use by setLocalizedText.
      */
@@ -130,7 +130,7 @@ public abstract class AbstractWidgetProvider extends AppWidgetProvider implement
     @Override
     public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int i, Bundle bundle) {
         super.onAppWidgetOptionsChanged(context, appWidgetManager, i, bundle);
-        Logger logger = ErrorLogger.logger;
+        TimberForest logger = ErrorLogger.logger;
         logger.log("onAppWidgetOptionsChanged, id: %d, bundle:%s", Integer.valueOf(i), ComponentUtils.describe(bundle));
         // Height pairs the other way round from width: min in landscape, max in portrait.
         logger.log("onAppWidgetOptionsChanged: width:%d, height:%d", Integer.valueOf(getWidgetWidth(context, bundle)), Integer.valueOf(

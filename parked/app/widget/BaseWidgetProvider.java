@@ -2,20 +2,19 @@ package app.widget;
 
 import app.api.calls.PreferenceStore;
 import app.collections.AppWidgetViewUtils;
-import app.crypto.CoroutineDispatcher;
 import app.di.ServiceResolver;
 import app.dashboard2.DashboardUser;
 import app.widget.state.OverviewStateReader;
 import app.widget.state.PromotionStateReader;
 import app.widget.state.WidgetCacheHolder;
 import app.widget.state.WidgetCacheReference;
-import app.work.WorkScheduler;
-import app.worker.BackoffPolicy;
-import app.worker.Constraints;
-import app.worker.ExistingPolicy;
-import app.worker.NetworkType;
-import app.worker.PeriodicRequest;
-import app.worker.PeriodicRequestBuilder;
+import androidx.work.WorkManager;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkRequest;
 
 import activation.ActivationFlags;
 import activation.ActivationState;
@@ -29,7 +28,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
-import bindings.TextBindingAdapters;
+import androidx.core.view.ViewKt;
 
 import collections.ListRow;
 
@@ -45,17 +44,16 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.concurrent.TimeUnit;
 
-import lazyinit.LazyFactory;
+import lazyinit.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import logging.ErrorLogger;
-import logging.Logger;
+import logging.TimberForest;
 
-import qrcode.QrErrorCorrection;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
-import widgets.WorkerCompanion;
 
 /**
  * One provider class serves two widget kinds. Variant 0 uses the functions state, workers and
@@ -83,16 +81,16 @@ public abstract class BaseWidgetProvider extends AbstractWidgetProvider {
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.widget_qr_large);
         Resources resources = context.getResources();
         QrCodeView qrCodeView = new QrCodeView(context, null, 6);
-        qrCodeView.setErrorCorrection(QrErrorCorrection.forBits(resources.getInteger(R.integer.qr_error_correction)));
+        qrCodeView.setErrorCorrection(ErrorCorrectionLevel.forBits(resources.getInteger(R.integer.qr_error_correction)));
         qrCodeView.setLogo(com.bumptech.glide.c_2.d(context, R.drawable.ic_logo_qr));
         qrCodeView.setLogoWidth(resources.getInteger(R.integer.qr_logo_width));
         qrCodeView.setLogoHeight(resources.getInteger(R.integer.qr_logo_height));
         qrCodeView.setQrVersion(resources.getInteger(R.integer.qr_version));
-        qrCodeView.setValue(dashboardUserRecord.value);
+        qrCodeView.setValue(dashboardUserRecord.id);
         // The view is never attached to a window, so this explicit layout gives it a square size
         // of widget_qr_large pixels before it is drawn.
         qrCodeView.layout(0, 0, dimensionPixelSize, dimensionPixelSize);
-        remoteViews.setImageViewBitmap(R.id.image_qr_code_large, TextBindingAdapters.viewToBitmap(qrCodeView));
+        remoteViews.setImageViewBitmap(R.id.image_qr_code_large, ViewKt.drawToBitmap(qrCodeView, Bitmap.Config.ARGB_8888));
     }
 
     @Override
@@ -141,13 +139,13 @@ public abstract class BaseWidgetProvider extends AbstractWidgetProvider {
                 // Work and cached data are removed only when no provider in this kind's group
                 // still has widgets. Otherwise a sibling provider would lose its data.
                 if (!ComponentUtils.hasProviders(context, Arrays.copyOf(WidgetConfig.functionProviders, WidgetConfig.functionProviders.length))) {
-                    WorkerCompanion functionsWidgetDataRetrieverWorker = FunctionsWidgetDataRetrieverWorker.companion;
-                    WorkScheduler workManager = WorkScheduler.getInstance(context);
+                    FunctionsWidgetDataRetrieverWorker.Companion functionsWidgetDataRetrieverWorker = FunctionsWidgetDataRetrieverWorker.Companion;
+                    WorkManager workManager = WorkManager.getInstance(context);
                     workManager.cancelUniqueWork("FunctionsWorker-OneShot");
                     // Matches the unique name enqueued in scheduleWorkers. A mismatch would leave
                     // the periodic work running.
                     workManager.cancelUniqueWork("FunctionsWorker-Periodic");
-                    PreferenceStore prefs = ((WidgetCacheReference) this.dataLazy.getValue()).cache;
+                    PreferenceStore prefs = ((WidgetCacheReference) this.dataLazy.getValue()).preferenceStore;
                     // The three promotions keys are cleared together, so a later onEnabled starts
                     // from no cached state.
                     prefs.remove("promotionsState");
@@ -161,13 +159,13 @@ public abstract class BaseWidgetProvider extends AbstractWidgetProvider {
         }
         super.onDisabled(context);
         if (!ComponentUtils.hasProviders(context, Arrays.copyOf(WidgetConfig.overviewProviders, WidgetConfig.overviewProviders.length))) {
-            WorkScheduler workManager2 = WorkScheduler.getInstance(context);
+            WorkManager workManager2 = WorkManager.getInstance(context);
             workManager2.cancelUniqueWork("OverviewWorker-OneShot");
             workManager2.cancelUniqueWork("OverviewWorker-Periodic");
             WidgetCacheHolder widgetCacheHolder = (WidgetCacheHolder) this.dataLazy.getValue();
-            widgetCacheHolder.cache.remove("overviewState");
-            widgetCacheHolder.cache.remove("overviewLastUpdate");
-            widgetCacheHolder.cache.remove("overviewData");
+            widgetCacheHolder.preferenceStore.remove("overviewState");
+            widgetCacheHolder.preferenceStore.remove("overviewLastUpdate");
+            widgetCacheHolder.preferenceStore.remove("overviewData");
         }
     }
 
@@ -206,7 +204,7 @@ public abstract class BaseWidgetProvider extends AbstractWidgetProvider {
         }
     }
 
-    public final void bindQrSmall(RemoteViews remoteViews, Context context) {
+    public final void updateQrCodeSmall(RemoteViews remoteViews, Context context) {
         setLocalizedText(remoteViews, R.id.label_qr_code_small, R.string.widget_overview_id_action, new Object[0]);
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.appwidget_qr_small);
         // Mask 16 drops the tint. Both sides are given, so the bitmap is a square of
@@ -228,21 +226,25 @@ public abstract class BaseWidgetProvider extends AbstractWidgetProvider {
         this.layoutId2 = layoutId;
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         if (variant != 1) {
-            this.stateLazy = LazyFactory.lazy(lazyThreadSafetyMode, new ServiceResolver(this, 8));
-            this.dataLazy = LazyFactory.lazy(lazyThreadSafetyMode, new ServiceResolver(this, 9));
+            this.stateLazy = LazyKt.lazy(lazyThreadSafetyMode, new ServiceResolver(this, 8));
+            this.dataLazy = LazyKt.lazy(lazyThreadSafetyMode, new ServiceResolver(this, 9));
             this.registrationButtonRes = R.string.widget_functions4x4_registration_button;
             this.registrationRequiredRes = R.string.widget_functions4x4_registration_required;
         } else {
-            this.stateLazy = LazyFactory.lazy(lazyThreadSafetyMode, new ServiceResolver(this, 10));
-            this.dataLazy = LazyFactory.lazy(lazyThreadSafetyMode, new ServiceResolver(this, 11));
+            this.stateLazy = LazyKt.lazy(lazyThreadSafetyMode, new ServiceResolver(this, 10));
+            this.dataLazy = LazyKt.lazy(lazyThreadSafetyMode, new ServiceResolver(this, 11));
             this.registrationButtonRes = R.string.widget_functions4x4_registration_button;
             this.registrationRequiredRes = R.string.widget_overview_register_text;
         }
     }
 
-    public abstract void bindFunctions(RemoteViews remoteViews, Context context, ActivationFlags dashboardStepPayload, Bundle bundle);
+    // Each provider fills in the half of its kind (variant 0 functions, 1 overview); the other
+    // half is never called for it.
+    public void bindFunctions(RemoteViews remoteViews, Context context, ActivationFlags dashboardStepPayload, Bundle bundle) {
+    }
 
-    public abstract void bindOverview(RemoteViews remoteViews, Context context, ApiPair apiPair);
+    public void bindOverview(RemoteViews remoteViews, Context context, ApiPair apiPair) {
+    }
 
     public final void updateFunctionsWidget(Context context, AppWidgetManager appWidgetManager, int i, Bundle bundle) {
         ActivationStep activationStep;
@@ -257,7 +259,7 @@ public abstract class BaseWidgetProvider extends AbstractWidgetProvider {
         if (activationStep == null) {
             activationStep = ActivationStep.INIT;
         }
-        Logger logger = ErrorLogger.logger;
+        TimberForest logger = ErrorLogger.logger;
         logger.log("Update[" + i + "] state=" + activationStep);
         switch (activationStep.ordinal()) {
             case 0:
@@ -303,7 +305,7 @@ public abstract class BaseWidgetProvider extends AbstractWidgetProvider {
         if (activationStep == null) {
             activationStep = ActivationStep.INIT;
         }
-        Logger logger = ErrorLogger.logger;
+        TimberForest logger = ErrorLogger.logger;
         logger.log("Update[" + i + "] state=" + activationStep);
         switch (activationStep.ordinal()) {
             case 0:
@@ -350,25 +352,25 @@ public abstract class BaseWidgetProvider extends AbstractWidgetProvider {
     public final void scheduleWorkers(Context context) {
         switch (this.variant) {
             case 0:
-                WorkerCompanion functionsWidgetDataRetrieverWorker = FunctionsWidgetDataRetrieverWorker.companion;
+                FunctionsWidgetDataRetrieverWorker.Companion functionsWidgetDataRetrieverWorker = FunctionsWidgetDataRetrieverWorker.Companion;
                 Duration duration = WidgetConfig.updateInterval;
-                WorkScheduler workManager = WorkScheduler.getInstance(context);
+                WorkManager workManager = WorkManager.getInstance(context);
                 // The period is WidgetConfig.updateInterval converted to whole seconds, and the
                 // flex window below is set to the same length.
-                PeriodicRequestBuilder periodicRequestBuilder = new PeriodicRequestBuilder(FunctionsWidgetDataRetrieverWorker.class, duration.getSeconds(), TimeUnit.SECONDS);
+                PeriodicWorkRequest.Builder periodicRequestBuilder = new PeriodicWorkRequest.Builder(FunctionsWidgetDataRetrieverWorker.class, duration.getSeconds(), TimeUnit.SECONDS, duration.getSeconds(), TimeUnit.SECONDS);
                 // The only constraint is a connected network, and retries back off exponentially.
-                PeriodicRequestBuilder tag = (PeriodicRequestBuilder) ((PeriodicRequestBuilder) ((PeriodicRequestBuilder) ((PeriodicRequestBuilder) periodicRequestBuilder.setConstraints(new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, ListRow.toSet(new LinkedHashSet())))).setFlexInterval(duration.getSeconds(), TimeUnit.SECONDS)).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, TimeUnit.MILLISECONDS)).addTag("FunctionsWorker-Periodic");
-                workManager.enqueueUniquePeriodic("FunctionsWorker-Periodic", ExistingPolicy.KEEP, (PeriodicRequest) tag.build());
-                functionsWidgetDataRetrieverWorker.enqueueOneShot(context);
+                PeriodicWorkRequest.Builder tag = periodicRequestBuilder.setConstraints(new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, ListRow.toSet(new LinkedHashSet()))).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, WorkRequest.DEFAULT_BACKOFF_DELAY_MILLIS, TimeUnit.MILLISECONDS).addTag("FunctionsWorker-Periodic");
+                workManager.enqueueUniquePeriodicWork("FunctionsWorker-Periodic", ExistingPeriodicWorkPolicy.KEEP, tag.build());
+                functionsWidgetDataRetrieverWorker.enqueue(context);
                 return;
             default:
                 break;
         }
         Duration duration2 = WidgetConfig.updateInterval;
-        WorkScheduler workManager2 = WorkScheduler.getInstance(context);
-        PeriodicRequestBuilder periodicRequestBuilder2 = new PeriodicRequestBuilder(OverviewWidgetDataRetrieverWorker.class, duration2.getSeconds(), TimeUnit.SECONDS);
-        PeriodicRequestBuilder tag2 = (PeriodicRequestBuilder) ((PeriodicRequestBuilder) ((PeriodicRequestBuilder) ((PeriodicRequestBuilder) periodicRequestBuilder2.setConstraints(new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, ListRow.toSet(new LinkedHashSet())))).setFlexInterval(duration2.getSeconds(), TimeUnit.SECONDS)).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, TimeUnit.MILLISECONDS)).addTag("OverviewWorker-Periodic");
-        workManager2.enqueueUniquePeriodic("OverviewWorker-Periodic", ExistingPolicy.KEEP, (PeriodicRequest) tag2.build());
-        CoroutineDispatcher.enqueueOneShot(context);
+        WorkManager workManager2 = WorkManager.getInstance(context);
+        PeriodicWorkRequest.Builder periodicRequestBuilder2 = new PeriodicWorkRequest.Builder(OverviewWidgetDataRetrieverWorker.class, duration2.getSeconds(), TimeUnit.SECONDS, duration2.getSeconds(), TimeUnit.SECONDS);
+        PeriodicWorkRequest.Builder tag2 = periodicRequestBuilder2.setConstraints(new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, ListRow.toSet(new LinkedHashSet()))).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, WorkRequest.DEFAULT_BACKOFF_DELAY_MILLIS, TimeUnit.MILLISECONDS).addTag("OverviewWorker-Periodic");
+        workManager2.enqueueUniquePeriodicWork("OverviewWorker-Periodic", ExistingPeriodicWorkPolicy.KEEP, tag2.build());
+        OverviewWidgetDataRetrieverWorker.Companion.enqueue(context);
     }
 }

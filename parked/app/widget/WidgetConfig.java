@@ -22,14 +22,14 @@ public abstract class WidgetConfig {
     public static final Duration updateInterval = Duration.ofMinutes(15L);
     public static final Class[] overviewProviders;
     public static final Class[] functionProviders;
-    public static final FunctionButton[] widgetLayouts;
+    public static final FunctionButton[] functionButtons;
     /**
-     * Both step tables are ascending with seven entries. Each height step is 70 above the one
-     * before, for example 40 to 110. Each width step is 139 above the one before, except the last
+     * Both step tables are ascending with seven entries. Each portrait step is 70 above the one
+     * before, for example 40 to 110. Each landscape step is 139 above the one before, except the last
      * (805 to 940).
      */
-    public static final int[] heightSteps = new int[]{40, 110, 180, 250, 320, 390, 460};
-    public static final int[] widthSteps = new int[]{110, 249, 388, 527, 666, 805, 940};
+    public static final int[] portraitWidthSteps = new int[]{40, 110, 180, 250, 320, 390, 460};
+    public static final int[] landscapeWidthSteps = new int[]{110, 249, 388, 527, 666, 805, 940};
 
     static {
         overviewProviders = new Class[]{OverviewSmallAppWidgetProvider.class, OverviewQrAppWidgetProvider.class, OverviewMediumAppWidgetProvider.class, OverviewMediumSimpleAppWidgetProvider.class, OverviewLargeAppWidgetProvider.class};
@@ -40,6 +40,6 @@ public abstract class WidgetConfig {
         var b3 = new FunctionButton(R.id.layout_function_3, R.id.image_function_3, R.id.text_function_3, R.id.spacer_function_3);
         var b4 = new FunctionButton(R.id.layout_function_4, R.id.image_function_4, R.id.text_function_4, R.id.spacer_function_4);
         // Array order is slot order: index 0 holds function slot 1 and index 3 holds slot 4.
-        widgetLayouts = new FunctionButton[]{b, b2, b3, b4};
+        functionButtons = new FunctionButton[]{b, b2, b3, b4};
     }
 }

@@ -193,6 +193,11 @@ public final class AppPreferences {
         return (CountryRegion) this.region.getValue(this, property);
     }
 
+    // getRegion under the name the loyalty view models call.
+    public final CountryRegion getRegion2() {
+        return getRegion();
+    }
+
     public final Set<String> getClosedNotifications2() {
         // Entry 19 is closedNotifications, and the setter below must use the same index.
         KProperty property = propertyRefs[19];
@@ -233,6 +238,20 @@ public final class AppPreferences {
     public final void setDeviceRootConfirmed(boolean confirmed) {
         KProperty property = propertyRefs[9];
         this.deviceRootConfirmed.setValue(this, property, confirmed);
+    }
+
+    /**
+     * The FCM push token last registered (the firebaseToken preference); the push token sync and
+     * the push receiver read and write it as pushToken.
+     */
+    public final String getPushToken() {
+        KProperty property = propertyRefs[14];
+        return (String) this.firebaseToken.getValue(this, property);
+    }
+
+    public final void setPushToken(String token) {
+        KProperty property = propertyRefs[14];
+        this.firebaseToken.setValue(this, property, token);
     }
 
     /**

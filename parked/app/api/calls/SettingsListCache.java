@@ -1,6 +1,6 @@
 package app.api.calls;
 
-import app.card.types.CardTypeConstants;
+import cz.selmelor.aplikace.data.api.model.PushDataAction;
 import yn.i_2;
 import yn.j_2;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class SettingsListCache {
         this.store = appPreferences;
     }
 
-    public final void addItem(CardTypeConstants cardTypeConstants) {
+    public final void addItem(PushDataAction cardTypeConstants) {
         // Loads before the first add so that stored entries are kept.
         if (this.cachedList == null) {
             loadList();

@@ -13,7 +13,7 @@ public final class LoyaltyActions {
      * A null status yields only NEAREST_POI; each other function needs its flag set on a non-null
      * status.
      */
-    public static WidgetFunctionSet getAvailableActions(ActivationFlags status) {
+    public WidgetFunctionSet getAvailableActions(ActivationFlags status) {
         WidgetFunctionSet widgetFunctionSet = new WidgetFunctionSet(WidgetFunction.values().length);
         if (status != null && status.hasPin) {
             widgetFunctionSet.add(WidgetFunction.PAY);

@@ -113,6 +113,7 @@ class PromotionAdapter(
         /**
          * Saturation 0 turns all colours to grayscale.
          */
+        @JvmField
         val GRAYSCALE_FILTER = ColorMatrixColorFilter(
             ColorMatrix().apply {
                 setSaturation(0.0f)

@@ -322,7 +322,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
             // that must match a constant.
             case 20: {
                 //Create DashboardUser
-                return new DashboardUser(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.readString(), CountryRegion.valueOf(parcel.readString()));
+                return new DashboardUser(parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.readString(), CountryRegion.valueOf(parcel.readString()));
             }
             case 21: {
                 //Create Bottle

@@ -126,7 +126,7 @@ public final class PoiViewModel extends BaseViewModel {
         if (job != null) {
             job.cancel((java.util.concurrent.CancellationException) null);
         }
-        poiViewModel.pendingJob = mo.i_2.j0(mo.i_2.c0(poiViewModel), poiViewModel.getConfig().background, null, new FilterUpdater(poiViewModel, null), 2);
+        poiViewModel.pendingJob = mo.i_2.j0(mo.i_2.c0(poiViewModel), poiViewModel.getConfig().defaultDispatcher, null, new FilterUpdater(poiViewModel, null), 2);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class PoiViewModel extends BaseViewModel {
     }
 
     public final void loadPoiDetails() {
-        mo.i_2.j0(mo.i_2.c0(this), getConfig().main, null, new LocationFetchCoroutine(this, null), 2);
+        mo.i_2.j0(mo.i_2.c0(this), getConfig().mainDispatcher, null, new LocationFetchCoroutine(this, null), 2);
     }
 
     /**
@@ -175,11 +175,11 @@ public final class PoiViewModel extends BaseViewModel {
             return;
         }
         currentFilter = nearestPoiFilter;
-        mo.i_2.j0(mo.i_2.c0(this), ((kotlinx.coroutines.MainCoroutineDispatcher) getConfig().main).getImmediate(), null, new RefreshPoisTask(this, null), 2);
+        mo.i_2.j0(mo.i_2.c0(this), getConfig().mainDispatcher.getImmediate(), null, new RefreshPoisTask(this, null), 2);
     }
 
     public final void selectPoi(PoiItem poiItem) {
-        mo.i_2.j0(mo.i_2.c0(this), getConfig().main, null, new MergePromotionsCoroutine(null, this, poiItem), 2);
+        mo.i_2.j0(mo.i_2.c0(this), getConfig().mainDispatcher, null, new MergePromotionsCoroutine(null, this, poiItem), 2);
     }
 
     /**
@@ -192,6 +192,6 @@ public final class PoiViewModel extends BaseViewModel {
         if (job != null) {
             job.cancel((java.util.concurrent.CancellationException) null);
         }
-        this.routeJob = mo.i_2.j0(mo.i_2.c0(this), getConfig().main, null, new LocationFetcher(this, null), 2);
+        this.routeJob = mo.i_2.j0(mo.i_2.c0(this), getConfig().mainDispatcher, null, new LocationFetcher(this, null), 2);
     }
 }

@@ -57,7 +57,7 @@ public final class SelectPoiCallback implements com.google.android.gms.maps.Goog
             com.google.android.gms.maps.GoogleMap googleMap = selectPoiFragment.map;
             if (googleMap != null) {
                 SelectPoiViewModel viewModel = selectPoiFragment.getViewModel();
-                mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().main, null, new NearestPoiUpdater(viewModel, null), 2);
+                mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().mainDispatcher, null, new NearestPoiUpdater(viewModel, null), 2);
                 googleMap.setMyLocationEnabled(true);
             }
             return;

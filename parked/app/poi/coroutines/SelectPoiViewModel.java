@@ -82,6 +82,6 @@ public final class SelectPoiViewModel extends BaseViewModel {
             return;
         }
         this.filterState = nearestPoiFilter;
-        mo.i_2.j0(mo.i_2.c0(this), ((kotlinx.coroutines.MainCoroutineDispatcher) getConfig().main).getImmediate(), null, new MapRefreshJob(this, null), 2);
+        mo.i_2.j0(mo.i_2.c0(this), getConfig().mainDispatcher.getImmediate(), null, new MapRefreshJob(this, null), 2);
     }
 }

@@ -74,7 +74,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                     item.setFavorite(isChecked);
                     FavoriteChangedEvent event = new FavoriteChangedEvent(item);
                     viewModel.uiEvents.j(event);
-                    mo.i_2.j0(mo.i_2.c0(viewModel), ((kotlinx.coroutines.MainCoroutineDispatcher) viewModel.getConfig().main).getImmediate(), null, new FavoriteUpdateTask(null, viewModel, item, isChecked, wasFavorite), 2);
+                    mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null, new FavoriteUpdateTask(null, viewModel, item, isChecked, wasFavorite), 2);
                     return;
                 }
             case 2:

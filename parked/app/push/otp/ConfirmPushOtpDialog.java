@@ -8,9 +8,9 @@ import android.os.Bundle;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.ui.push.worker.ConfirmPushOtpWorker;
 
-import f.i_2;
+import androidx.appcompat.app.AlertDialog;
 
-import i.e_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import auth2.ApprovalDecision;
 
@@ -23,14 +23,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import app.worker.g0_2;
-import app.worker.h_2;
-import app.worker.j_2;
-import app.worker.u_2;
-import app.worker.v_2;
-import app.worker.w_2;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
 
-import app.work.a0_2;
+import androidx.work.WorkManager;
 
 /**
  * Asks the user to approve or deny a push OTP and queues the answer as background work.
@@ -47,17 +48,15 @@ public final class ConfirmPushOtpDialog extends BaseFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        e_2 themedContext = new e_2(a0(), R.style.AppTheme);
-        i_2 builder = new i_2(themedContext);
-        builder.k(s0(R.string._2fa_notification_alert_box_title));
-        ((f.e_2) builder.r).f = s0(R.string._2fa_notification_alert_box_text);
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(a0(), R.style.AppTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(themedContext);
+        builder.setTitle(s0(R.string._2fa_notification_alert_box_title));
+        builder.setMessage(s0(R.string._2fa_notification_alert_box_text));
         String approveText = s0(R.string._2fa_notification_alert_box_approve);
         PushOtpClickListener approveListener = new PushOtpClickListener(this, 0);
-        f.e_2 params = (f.e_2) builder.r;
-        params.g = approveText;
-        params.h = approveListener;
-        builder.j(s0(R.string._2fa_notification_alert_box_deny), new PushOtpClickListener(this, 1));
-        Dialog dialog = builder.f();
+        builder.setPositiveButton(approveText, approveListener);
+        builder.setNegativeButton(s0(R.string._2fa_notification_alert_box_deny), new PushOtpClickListener(this, 1));
+        Dialog dialog = builder.create();
         // Back press and outside touches cannot cancel, so the user must choose approve or deny.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
@@ -73,21 +72,21 @@ public final class ConfirmPushOtpDialog extends BaseFragment {
             return;
         }
         Context context = a0();
-        u_2 notRequired = u_2.NOT_REQUIRED;
+        NetworkType notRequired = NetworkType.NOT_REQUIRED;
         LinkedHashSet triggerSet = new LinkedHashSet<>();
-        u_2 networkType = u_2.CONNECTED;
+        NetworkType networkType = NetworkType.CONNECTED;
         Set triggers = zn.o_2.P1(triggerSet);
-        t2.e_2 constraints = new t2.e_2(networkType, false, false, false, false, -1L, -1L, triggers);
-        g0_2 requestBuilder = (v_2) ((v_2) new v_2(ConfirmPushOtpWorker.class).f(constraints)).e(t2.a_2.EXPONENTIAL, TimeUnit.MILLISECONDS);
-        q3.c_2 dataBuilder = new q3.c_2(10);
-        Map values = (Map) dataBuilder.q;
-        values.put("otp_code", string);
+        Constraints constraints = new Constraints(networkType, false, false, false, false, -1L, -1L, triggers);
+        // R8 folded the backoff delay into the call; WorkRequest's default delay stands in for it.
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(ConfirmPushOtpWorker.class).setConstraints(constraints).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, WorkRequest.DEFAULT_BACKOFF_DELAY_MILLIS, TimeUnit.MILLISECONDS);
+        Data.Builder dataBuilder = new Data.Builder();
+        dataBuilder.putString("otp_code", string);
         // The worker gets the enum ordinal, so reordering ApprovalDecision changes the value sent.
-        values.put("action", approvalDecision.ordinal());
-        h_2 inputData = dataBuilder.f();
-        requestBuilder.c.e = inputData;
-        w_2 workRequest = (w_2) ((v_2) requestBuilder.a("ConfirmPushOtpWorker")).b();
+        dataBuilder.putInt("action", approvalDecision.ordinal());
+        Data inputData = dataBuilder.build();
+        requestBuilder.setInputData(inputData);
+        OneTimeWorkRequest workRequest = requestBuilder.addTag("ConfirmPushOtpWorker").build();
         // Unique name with REPLACE: a new response replaces one still queued under this name.
-        a0_2.K(context).o("ConfirmPushOtpWorker", j_2.REPLACE, workRequest);
+        WorkManager.getInstance(context).enqueueUniqueWork("ConfirmPushOtpWorker", ExistingWorkPolicy.REPLACE, workRequest);
     }
 }

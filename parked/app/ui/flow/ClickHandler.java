@@ -96,7 +96,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (((BaseNavigationFragment) primaryFragment).isNavigationEnabled()) {
                         handled = true;
                     } else {
-                        c3.f_2.p((androidx.fragment.app.Fragment) primaryFragment);
+                        app.collections.AppWidgetViewUtils.hideKeyboard((androidx.fragment.app.Fragment) primaryFragment);
                         handled = false;
                     }
                 } else {

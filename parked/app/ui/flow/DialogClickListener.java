@@ -25,25 +25,25 @@ public final class DialogClickListener implements View.OnClickListener {
         ViewModelProvider viewModelProvider = this.callback;
         switch (i) {
             case 0: {
-                // The ToolbarPosition value is unused. Reading it can only trigger initialization
-                // of its owning class.
-                int i_2 = BaseNavigationFragment.ToolbarPosition;
+                // The static value is unused. Reading it can only trigger initialization of its
+                // owning class.
+                int i_2 = BaseNavigationFragment.DEFAULT_FLAGS;
                 viewModelProvider.create();
                 return;
             }
             case 1: {
-                int i_3 = BaseNavigationFragment.ToolbarPosition;
+                int i_3 = BaseNavigationFragment.DEFAULT_FLAGS;
                 viewModelProvider.create();
                 return;
             }
             case 2: {
-                int i_4 = NotificationStackView.ToolbarPosition;
+                int i_4 = NotificationStackView.DEFAULT_POSITION;
                 viewModelProvider.create();
                 return;
             }
             // Every kind other than 0, 1 and 2 ends up here.
             default: {
-                int i_5 = LoyaltyTitledListView.ToolbarPosition;
+                int i_5 = 0;
                 viewModelProvider.create();
                 return;
             }

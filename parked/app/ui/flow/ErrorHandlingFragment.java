@@ -69,7 +69,7 @@ public abstract class ErrorHandlingFragment extends BaseScreenFragment implement
     public void onResume() {
         super.onResume();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.navigationHandler.getValue();
-        boolean enabled = AnalyticsTracker.enabled;
+        boolean enabled = AnalyticsTracker.isPilotBuild;
         analyticsTracker.logScreenView(this, null);
         // The errors ioError and forbidden are rechecked through ErrorRecheckCoroutine every time
         // Q runs while one of them is the current error.
@@ -126,13 +126,13 @@ public abstract class ErrorHandlingFragment extends BaseScreenFragment implement
                 i_3 = WhenMappings.$EnumSwitchMapping$0[nextAction.ordinal()];
             }
             // NOTHING (1) and RETRY (4) do nothing here. RESTART (2) relaunches through
-            // RestartTaskCoroutine. RESET_APP (3) clears web data through runTask.
+            // ReloadCoroutine. RESET_APP (3) clears web data through runTask.
             if (i_3 != -1 && i_3 != 1) {
                 if (i_3 == 2) {
                     BaseViewModel viewModel = getViewModel();
                     RestartIntentCoroutine restartIntentCoroutine = new RestartIntentCoroutine(this, null);
                     viewModel.getClass();
-                    CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.getConfig().mainDispatcher, null, new RestartTaskCoroutine(null, viewModel, restartIntentCoroutine), 2);
+                    CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.getConfig().mainDispatcher, null, new ReloadCoroutine(null, viewModel, restartIntentCoroutine), 2);
                 } else if (i_3 == 3) {
                     getViewModel().runTask(false, new ClearWebCacheCoroutine(this, null));
                 } else if (i_3 != 4) {

@@ -4,9 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Body launched in the view model's scope by BaseNavigationFragment.onActivityResult2 for the
- * RESTART error action: runs [task] (HomeLauncher, a suspend lambda taking the scope); a failure
- * goes to the view model's onError. The completion argument is unused (callers pass null).
+ * Body launched in the view model's scope by BaseNavigationFragment and ErrorHandlingFragment
+ * (onActivityResult2) for the RESTART error action: runs [task] (HomeLauncher or
+ * RestartIntentCoroutine, a suspend lambda taking the scope); a failure goes to the view model's
+ * onError. The completion argument is unused (callers pass null).
  */
 class ReloadCoroutine(
     completion: Continuation<*>?,

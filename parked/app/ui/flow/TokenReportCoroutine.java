@@ -39,7 +39,7 @@ public final class TokenReportCoroutine extends ContinuationImpl2 implements Val
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         BindingAdapters.throwOnFailure(result);
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-        String userId = ((DeviceAuthManager) DiHelpers.getScope(fragment).get(Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null, null)).getUserId();
+        String userId = ((DeviceAuthManager) DiHelpers.getScope(fragment).get(Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null, null)).getDeviceId();
         // A missing user id is reported as an empty string.
         crashlytics.setUserId(userId == null ? "" : userId);
         return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import android.os.Build;
 import java.util.Arrays;
 import java.util.concurrent.CancellationException;
 
-import app.components.ComponentUtils;
-import app.crypto.CoroutineDispatcher;
+import helpers.ComponentUtils;
+import cz.selmelor.aplikace.ui.appwidget.worker.OverviewWidgetDataRetrieverWorker;
 import app.widget.WidgetConfig;
 import app.widget.WidgetContext;
 import cz.selmelor.aplikace.ui.appwidget.worker.AppShortcutsUpdateWorker;
@@ -51,11 +51,11 @@ public final class WidgetRefresher {
       Class[] overviewProviders = WidgetConfig.overviewProviders;
       // A copy of the provider array is passed, so the shared config array is never handed out.
       // Work starts only when such a widget exists.
-      if (ComponentUtils.hasComponents(appContext, Arrays.copyOf(overviewProviders, overviewProviders.length))) {
-        CoroutineDispatcher.refresh(appContext);
+      if (ComponentUtils.hasProviders(appContext, Arrays.copyOf(overviewProviders, overviewProviders.length))) {
+        OverviewWidgetDataRetrieverWorker.Companion.enqueue(appContext);
       }
       Class[] functionProviders = WidgetConfig.functionProviders;
-      if (ComponentUtils.hasComponents(appContext, Arrays.copyOf(functionProviders, functionProviders.length))) {
+      if (ComponentUtils.hasProviders(appContext, Arrays.copyOf(functionProviders, functionProviders.length))) {
         FunctionsWidgetDataRetrieverWorker.Companion.enqueue(appContext);
       }
       WidgetContext widgetContext = this.updater;

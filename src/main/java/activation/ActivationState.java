@@ -18,6 +18,13 @@ public final class ActivationState {
     }
 
     /**
+     * A state with no payload (the Kotlin callers leave the payload at its default, null).
+     */
+    public ActivationState(ActivationStep activationStep) {
+        this(activationStep, null);
+    }
+
+    /**
      * Bit 1 of the mask replaces the given step with INIT. The payload is always null.
      */
     public ActivationState(ActivationStep activationStep, int mask) {

@@ -12,7 +12,7 @@ public final class Section {
     /**
      * The caller's list is stored as is, not copied, so later changes to it show through items.
      */
-    public Section(final String name, final String subtitle, final ArrayList items, final boolean enabled) {
+    public Section(final String name, final String subtitle, final List items, final boolean enabled) {
         this.name = name;
         this.subtitle = subtitle;
         this.items = items;

@@ -66,7 +66,7 @@ import util.ComponentUtils;
 
 import app.widget.BaseWidgetProvider;
 import app.widget.WidgetConfig;
-import widget.WidgetProviderBase;
+import app.widget.AbstractWidgetProvider;
 import app.widget.WidgetThumbnailLoader;
 
 import java.util.Arrays;
@@ -111,7 +111,7 @@ public final class FunctionLargeAppWidgetProvider extends BaseWidgetProvider {
          if (promotions != null) {
             // Each of the two slots gets half the widget width after a fixed 28 dp is taken off.
             // For example, 300 dp at density 2 gives (600 - 56) / 2 = 272 px.
-            int itemWidth = (ComponentUtils.dpToPx(context, WidgetProviderBase.getWidgetWidth(context, options))
+            int itemWidth = (ComponentUtils.dpToPx(context, AbstractWidgetProvider.getWidgetWidth(context, options))
                   - ComponentUtils.dpToPx(context, 28)) / 2;
             // Uses the min height in landscape and the max height in portrait, then subtracts 55 +
             // 15 + 75 = 145 dp. For example, a 300 dp max height at density 2 gives 600 - 290 =
@@ -230,7 +230,7 @@ public final class FunctionLargeAppWidgetProvider extends BaseWidgetProvider {
             Object[] argsCopy = Arrays.copyOf(args, 0);
             views.setContentDescription(imageId, ((DefaultLocalizationManager) manager).getString(title, argsCopy));
             // Every icon except the first one gets the secondary tint
-            Bitmap bitmap = WidgetProviderBase.createIconBitmap(this, context, function.getWidgetIcon(), 0, 0, i != 0 ? secondaryTint : null, 12);
+            Bitmap bitmap = AbstractWidgetProvider.drawableToBitmap(this, context, function.getWidgetIcon(), 0, 0, i != 0 ? secondaryTint : null, 12);
             views.setImageViewBitmap(button.imageId, bitmap);
             String deepLink = function.getDeepLink();
             int layoutId = button.layoutId;

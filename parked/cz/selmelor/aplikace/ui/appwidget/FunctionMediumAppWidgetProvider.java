@@ -15,19 +15,19 @@ import cz.selmelor.aplikace.R;
 import app.widget.function.FunctionButton;
 import app.widget.function.WidgetFunction;
 
-import lists.FunctionList;
+import java.util.List;
 
 import localization.DefaultLocalizationManager;
-import localization.LocalizationManager;
+import localization.ResourceProvider;
 
 import platform.KotlinClasses;
 import platform.PlatformUtils;
 
-import resolver.FunctionResolver;
+import app.loyalty.actions.LoyaltyActions;
 
 import app.widget.BaseWidgetProvider;
 import app.widget.WidgetConfig;
-import widget.WidgetProviderBase;
+import app.widget.AbstractWidgetProvider;
 
 import java.util.Arrays;
 
@@ -42,15 +42,15 @@ public class FunctionMediumAppWidgetProvider extends BaseWidgetProvider {
    @Override
    public final void bindFunctions(RemoteViews views, Context context, ActivationFlags data, Bundle options) {
       setLocalizedText(views, R.id.title, R.string.widget_functions2x4_title);
-      FunctionResolver resolver = (FunctionResolver) PlatformUtils.getKoinContext().get().getScopeRegistry().getRootScope().get(
-            KotlinClasses.of(FunctionResolver.class), null, null);
-      FunctionList functions = FunctionResolver.resolve(data);
+      LoyaltyActions resolver = (LoyaltyActions) PlatformUtils.getKoinContext().get().getScopeRegistry().getRootScope().get(
+            KotlinClasses.of(LoyaltyActions.class), null, null);
+      List functions = resolver.getAvailableActions(data);
       // The column span option is used when the launcher supplies it. The default -1, or 0, falls
       // back to counting width steps.
       int columns = options.getInt("semAppWidgetColumnSpan", -1);
       if (columns <= 0) {
          // Count how many column width steps fit into the current widget width
-         int width = WidgetProviderBase.getWidgetWidth(context, options);
+         int width = AbstractWidgetProvider.getWidgetWidth(context, options);
          int[] widthSteps;
          if (context.getResources().getBoolean(R.bool.landscape_mode)) {
             widthSteps = WidgetConfig.landscapeWidthSteps;
@@ -77,12 +77,12 @@ public class FunctionMediumAppWidgetProvider extends BaseWidgetProvider {
             setLocalizedText(views, button.textId, function.getTitle());
             int title = function.getTitle();
             Object[] args = new Object[0];
-            LocalizationManager manager = (LocalizationManager) localizationManager.getValue();
+            ResourceProvider manager = (ResourceProvider) stringsLazy.getValue();
             Object[] argsCopy = Arrays.copyOf(args, 0);
-            String description = ((DefaultLocalizationManager) manager).getString(title, argsCopy);
+            String description = manager.getString(title, argsCopy);
             int imageId = button.imageId;
             views.setContentDescription(imageId, description);
-            views.setImageViewBitmap(imageId, WidgetProviderBase.createIconBitmap(this, context, function.getWidgetIcon(), 0, 0, null, 28));
+            views.setImageViewBitmap(imageId, AbstractWidgetProvider.drawableToBitmap(this, context, function.getWidgetIcon(), 0, 0, null, 28));
             String deepLink = function.getDeepLink();
             int layoutId = button.layoutId;
             AppWidgetViewUtils.setDeepLink(views, context, layoutId, deepLink);

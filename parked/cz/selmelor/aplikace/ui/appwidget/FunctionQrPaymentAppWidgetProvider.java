@@ -9,13 +9,13 @@ import app.collections.AppWidgetViewUtils;
 
 import cz.selmelor.aplikace.R;
 
-import widget.WidgetProviderBase;
+import app.widget.AbstractWidgetProvider;
 
 /**
  * One-by-one shortcut widget that opens the QR scanner. Its content is fixed, so no data is loaded
  * and the size options are not used.
  */
-public class FunctionQrPaymentAppWidgetProvider extends WidgetProviderBase {
+public class FunctionQrPaymentAppWidgetProvider extends AbstractWidgetProvider {
    public final int contentLayout;
 
    public FunctionQrPaymentAppWidgetProvider() {

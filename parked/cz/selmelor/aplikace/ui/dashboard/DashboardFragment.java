@@ -159,10 +159,10 @@ public final class DashboardFragment extends BaseNavigationFragment {
             } else {
                 DeepLinkParser parser = (DeepLinkParser) viewModel.deepLinkParser.getValue();
                 DeepLinkCallback callback = new DeepLinkCallback(viewModel, 0);
-                Bundle arguments = parser.pendingArguments;
+                Bundle arguments = parser.bundle;
                 // The pending arguments are cleared before use, so a deep link is handled only
                 // once, even if the view is created again.
-                parser.pendingArguments = null;
+                parser.bundle = null;
                 SkipMode skipMode;
                 // Runs the pending deep link through the matching routes until one asks to skip the rest
                 resolve: {
@@ -180,10 +180,10 @@ public final class DashboardFragment extends BaseNavigationFragment {
                         if (data != null) {
                             DashboardFragmentArgs args = SharedActions.dashboardArgsFromBundle(arguments);
                             String link = data.toString();
-                            for (BaseRoute route : (ArrayList<BaseRoute>) DeepLinkParser.routes) {
-                                // A Route is checked against the link text and a RouteMatcher
+                            for (Route route : (ArrayList<Route>) DeepLinkParser.DEEP_LINK_ROUTES) {
+                                // A BaseRoute is checked against the link text and a RouteMatcher
                                 // against the parsed args. Any other route type never matches.
-                                if (route instanceof Route ? n_2.P0(link, ((Route) route).urlPrefix, true)
+                                if (route instanceof BaseRoute ? n_2.P0(link, ((BaseRoute) route).url, true)
                                         : route instanceof RouteMatcher ? ((RouteMatcher) route).matches(args) : false) {
                                     SkipMode result = (SkipMode) callback.j(route.resolve(args));
                                     skipMode = SkipMode.SKIP_ALL;

@@ -213,7 +213,7 @@ public final class SpecialOfferListFragment extends BaseNavigationFragment {
             // view owner.
             i_2.j0(
                     i_2.c0(model),
-                    ((kotlinx.coroutines.MainCoroutineDispatcher) model.getConfig().dispatchers).getImmediate(),
+                    model.getConfig().mainDispatcher.getImmediate(),
                     null,
                     new ObserveEventsContinuation(null, model),
                     2

@@ -11,6 +11,6 @@ import widget.WidgetConfigActivity;
 public final class FunctionAppWidgetSettingsActivity extends WidgetConfigActivity {
     @Override
     public final void initViews() {
-        FunctionsWidgetDataRetrieverWorker.companion.enqueue(this);
+        FunctionsWidgetDataRetrieverWorker.Companion.enqueue(this);
     }
 }

@@ -1,6 +1,6 @@
 package cz.selmelor.aplikace.ui.appwidget.settings;
 
-import app.common.SharedActions;
+import cz.selmelor.aplikace.ui.appwidget.worker.OverviewWidgetDataRetrieverWorker;
 
 import widget.WidgetConfigActivity;
 
@@ -8,6 +8,6 @@ public final class OverviewAppWidgetSettingsActivity extends WidgetConfigActivit
     @Override
     public final void initViews() {
         // Opening this configuration screen only queues an update of the overview widget.
-        SharedActions.enqueueOverviewWidgetUpdate(this);
+        OverviewWidgetDataRetrieverWorker.Companion.enqueue(this);
     }
 }

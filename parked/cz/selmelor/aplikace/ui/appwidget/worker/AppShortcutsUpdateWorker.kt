@@ -30,9 +30,7 @@ class AppShortcutsUpdateWorker(private val context: Context, params: WorkerParam
     /**
      * Lazy, so the localization manager is built only when a shortcut label is first needed.
      */
-    private val localizer: ResourceProvider by lazy {
-        DefaultLocalizationManager(context)
-    }
+    private val localizer: ResourceProvider by inject()
 
     private val shortcutMapper: LoyaltyActions by inject()
     private val summaryUseCase: StepwiseLoader by inject()
@@ -151,5 +149,19 @@ class AppShortcutsUpdateWorker(private val context: Context, params: WorkerParam
                 intent
             )
             .build()
+    }
+
+    companion object {
+        /**
+         * Enqueues one run now, as unique work "AppShortcutsWorker-OneShot". A new request replaces
+         * one still waiting.
+         */
+        fun enqueue(context: Context) {
+            val request = androidx.work.OneTimeWorkRequest.Builder(AppShortcutsUpdateWorker::class.java)
+                .addTag("AppShortcutsWorker-OneShot")
+                .build()
+            androidx.work.WorkManager.getInstance(context)
+                .enqueueUniqueWork("AppShortcutsWorker-OneShot", androidx.work.ExistingWorkPolicy.REPLACE, request)
+        }
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 import logging.ErrorLogger
 import org.koin.core.component.inject
 import eg.PasswordSaltChecker
-import utils.ComponentUtils
+import helpers.ComponentUtils
 import app.widget.WidgetConfig
 import app.widget.state.PromotionStateReader
 import app.widget.state.PromotionsStateWriter
@@ -41,7 +41,7 @@ class FunctionsWidgetDataRetrieverWorker(private val context: Context, workerPar
 
             // Without a password salt nothing is loaded; the widget switches to ACTIVATE_APP and
             // the run still succeeds.
-            if (!appActivationChecker.hasPasswordSalt()) {
+            if (!appActivationChecker.hasSalt()) {
                 eventDispatcher.savePromotions(
                     ActivationState(
                         ActivationStep.ACTIVATE_APP
@@ -60,8 +60,8 @@ class FunctionsWidgetDataRetrieverWorker(private val context: Context, workerPar
                 try {
                     val requestFuture = glide
                         .downloadOnly()
-                        .load(activationFlag.brand.third)
-                        .signature(ObjectKey(activationFlag.brand.first))
+                        .load(activationFlag.brand.thumbnailUrl)
+                        .signature(ObjectKey(activationFlag.brand.signature))
                         .submit()
 
                     requestFuture
@@ -123,6 +123,22 @@ class FunctionsWidgetDataRetrieverWorker(private val context: Context, workerPar
 
     fun redrawWidgets() {
         ErrorLogger.info("Redrawing widget")
-        ComponentUtils.updateWidgets(context, *WidgetConfig.widgetProviders)
+        ComponentUtils.updateWidgets(context, *WidgetConfig.functionProviders)
+    }
+
+    companion object {
+        /**
+         * Enqueues one run now, as unique work "FunctionsWorker-OneShot" (the name onDisabled cancels). A new request replaces
+         * one still waiting. It asks to run expedited (the worker supplies the foreground
+         * notification) and runs as normal work when the quota is used up.
+         */
+        fun enqueue(context: Context) {
+            val request = androidx.work.OneTimeWorkRequest.Builder(FunctionsWidgetDataRetrieverWorker::class.java)
+                .setExpedited(androidx.work.OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+                .addTag("FunctionsWorker-OneShot")
+                .build()
+            androidx.work.WorkManager.getInstance(context)
+                .enqueueUniqueWork("FunctionsWorker-OneShot", androidx.work.ExistingWorkPolicy.REPLACE, request)
+        }
     }
 }

@@ -12,7 +12,7 @@ import activation.ActivationState
 import activation.ActivationStep
 import eg.PasswordSaltChecker
 import logging.ErrorLogger
-import util.ComponentUtils
+import helpers.ComponentUtils
 
 @Suppress("TooGenericExceptionCaught")
 class OverviewWidgetDataRetrieverWorker(
@@ -24,14 +24,14 @@ class OverviewWidgetDataRetrieverWorker(
     private val widgetStateSink by inject<OverviewStateWriter>()
     private val dataRepository by inject<WidgetLoader>()
 
-    override val notificationId: Int = 1398122762
+    override fun getNotificationId(): Int = 1398122762
 
     override suspend fun doWork(): ListenableWorker.Result {
         return try {
             ErrorLogger.info("Start worker ${workerParameters.id}")
             // Without a password salt the widget is set to ACTIVATE_APP and the run still reports
             // success, so nothing is loaded.
-            if (!settingsProvider.hasPasswordSalt()) {
+            if (!settingsProvider.hasSalt()) {
                 widgetStateSink.saveOverview(
                     ActivationState(ActivationStep.ACTIVATE_APP)
                 )
@@ -82,4 +82,19 @@ class OverviewWidgetDataRetrieverWorker(
         ComponentUtils.updateWidgets(context, *WidgetConfig.overviewProviders)
     }
 
+    companion object {
+        /**
+         * Enqueues one run now, as unique work "OverviewWorker-OneShot" (the name onDisabled cancels). A new request replaces
+         * one still waiting. It asks to run expedited (the worker supplies the foreground
+         * notification) and runs as normal work when the quota is used up.
+         */
+        fun enqueue(context: Context) {
+            val request = androidx.work.OneTimeWorkRequest.Builder(OverviewWidgetDataRetrieverWorker::class.java)
+                .setExpedited(androidx.work.OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+                .addTag("OverviewWorker-OneShot")
+                .build()
+            androidx.work.WorkManager.getInstance(context)
+                .enqueueUniqueWork("OverviewWorker-OneShot", androidx.work.ExistingWorkPolicy.REPLACE, request)
+        }
+    }
 }

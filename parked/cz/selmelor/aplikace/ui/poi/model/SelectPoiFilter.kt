@@ -19,11 +19,11 @@ data class SelectPoiFilter(
 ) : Parcelable {
     fun toNearestPoiFilter(): NearestPoiFilter {
         return NearestPoiFilter(
-            query = query,
-            services = services,
-            type = type,
-            currentOpenStatus = currentOpenStatus,
-            promoPublicId = promoPublicId,
+            null, null, null, query,
+            services,
+            type,
+            currentOpenStatus,
+            promoPublicId,
         )
     }
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-import notification.NotificationManagerHelper
+import androidx.core.app.NotificationManagerCompat
 
 import app.data.remote.ImageUrlBuilder
 
@@ -122,7 +122,7 @@ class PushDataActionHandler(
                     // The notification is cancelled by its guid tag with id 0, so the tray entry
                     // goes away once the dialog appears.
                     action.notificationGuid?.let { guid ->
-                        this.activity?.let { NotificationManagerHelper(it).notificationManager.cancel(guid, 0) }
+                        this.activity?.let { NotificationManagerCompat.from(it).cancel(guid, 0) }
                     }
 
                     val dialog = LoyaltyPointsDialogFragment.newInstance(
@@ -137,7 +137,7 @@ class PushDataActionHandler(
 
                 is PushDataAction.PromoRedeemed -> {
                     action.notificationGuid?.let { guid ->
-                        this.activity?.let { NotificationManagerHelper(it).notificationManager.cancel(guid, 0) }
+                        this.activity?.let { NotificationManagerCompat.from(it).cancel(guid, 0) }
                     }
 
                     val promoName = action.promoName
@@ -165,7 +165,7 @@ class PushDataActionHandler(
                 is PushDataAction.PushOtp -> {
                     // The OTP notification is cancelled by id 1 with no tag, even when the code
                     // has already expired.
-                    this.activity?.let { NotificationManagerHelper(it).notificationManager.cancel(null, 1) }
+                    this.activity?.let { NotificationManagerCompat.from(it).cancel(null, 1) }
                     // An expired code is dropped without showing a dialog.
                     if (action.expiration.isAfter(Instant.now())) {
                         val otpCode = action.otpCode

@@ -44,8 +44,8 @@ public final class BenzinaPushReceiver extends BasePushReceiver implements KoinC
         // Each dependency is looked up from Koin only when it is first read. SYNCHRONIZED makes
         // concurrent first reads share one resolved value.
         this.loginLazy = h_2.c0(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyResolver(this, 1));
-        this.otpLazy = h_2.c0(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyResolver(this, 2));
-        this.otpStoreLazy = h_2.c0(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyResolver(this, 3));
+        this.otpLazy = h_2.c0(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyResolver(this, 6));
+        this.otpStoreLazy = h_2.c0(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyResolver(this, 8));
         ErrorLogger.INSTANCE.log("PushReceiver INIT");
     }
 

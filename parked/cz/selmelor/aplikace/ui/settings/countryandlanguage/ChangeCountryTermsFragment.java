@@ -82,7 +82,7 @@ public final class ChangeCountryTermsFragment extends TermsFragment {
         // so it can outlive this view. Navigation is allowed at once, without waiting for the
         // sync.
         CountryTermsViewModelBase value = (CountryTermsViewModelBase) this.viewModel$delegate.getValue();
-        CoroutineUtils.launch(CoroutineUtils.getViewModelScope(value), value.getConfig().dispatcher, null, new RegionSyncStarter(null, value), 2);
+        CoroutineUtils.launch(CoroutineUtils.getViewModelScope(value), value.getConfig().mainDispatcher, null, new RegionSyncStarter(value), 2);
         return true;
     }
 

@@ -16,7 +16,7 @@ public final class LanguageResolver {
         // Locale.ROOT keeps the case mapping locale-independent. Entries whose code is not lower
         // case never match.
         final String normalized = code.toLowerCase(Locale.ROOT);
-        for (final Language language : Language.getEntries()) {
+        for (final Language language : (Iterable<Language>) Language.getEntries()) {
             if (Intrinsics.areEqual(language.getCode(), normalized)) return language;
         }
         return Language.DEFAULT;

@@ -17,7 +17,7 @@ public final class CountryRegionResolver {
         // Locale.ROOT keeps the case mapping independent of the device locale. An entry whose iso
         // code is not upper case can never match.
         final String normalized = isoCode.toUpperCase(Locale.ROOT);
-        for (final CountryRegion region : CountryRegion.getEntries()) {
+        for (final CountryRegion region : (Iterable<CountryRegion>) CountryRegion.getEntries()) {
             if (Intrinsics.areEqual(region.getIsoCode(), normalized)) return region;
         }
         return CountryRegion.DEFAULT;

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body that shows or hides the progress bar for each Boolean value it receives.
  */
-public final class ProgressVisibilityUpdater extends ContinuationImpl2 implements kotlin.jvm.functions.Function2 {
+public final class ProgressVisibilityUpdater extends ContinuationImpl2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object visible;
     public final ProgressBar progressBar;
 

@@ -18,8 +18,8 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class WidgetThumbnailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageView imageView;
-    public final o4.c_2 bitmapFuture;
-    public WidgetThumbnailLoader(ImageView imageView, o4.c_2 bitmapFuture, Continuation continuation) { super(2, continuation); this.imageView = imageView; this.bitmapFuture = bitmapFuture; }
+    public final com.bumptech.glide.request.FutureTarget bitmapFuture;
+    public WidgetThumbnailLoader(ImageView imageView, com.bumptech.glide.request.FutureTarget bitmapFuture, Continuation continuation) { super(2, continuation); this.imageView = imageView; this.bitmapFuture = bitmapFuture; }
     @Override
     public final Object invoke(Object obj, Object obj2) { return ((app.widget.WidgetThumbnailLoader)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE); }
     @Override
@@ -28,6 +28,6 @@ public final class WidgetThumbnailLoader extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // Any exception from reading the future or from setting the bitmap falls back to the
         // placeholder drawable, so a failed load still shows an image.
-        ImageView local = imageView; CoroutineSingletons local2 = CoroutineSingletons.COROUTINE_SUSPENDED; z6.f_2.B0(obj); try { local.setImageBitmap((Bitmap) ((o4.g_2) bitmapFuture).get()); } catch(Exception e) { local.setImageResource(R.drawable.promotion_appwidget_thumbnail_placeholder); } return Unit.INSTANCE;
+        ImageView local = imageView; CoroutineSingletons local2 = CoroutineSingletons.COROUTINE_SUSPENDED; z6.f_2.B0(obj); try { local.setImageBitmap((Bitmap) bitmapFuture.get()); } catch(Exception e) { local.setImageResource(R.drawable.promotion_appwidget_thumbnail_placeholder); } return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,29 @@
+package app.callbacks;
+
+import com.squareup.moshi.Moshi;
+
+import cz.selmelor.aplikace.data.api.model.PushDataActionObject;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * App synthetic: R8 lambda group of lazy initializers. Only case 14 is used
+ * (PushNotificationHandler.lazyNotifier): the Moshi adapter of PushDataActionObject with which
+ * BasePushReceiver reads a data push's action JSON, taken from the app's Moshi (AppModule case 19,
+ * as App.kt takes it).
+ */
+public final class z_2 implements Function0 {
+    public final int kind;
+    public final Object owner;
+
+    public z_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        Moshi moshi = (Moshi) new AppModule(19).invoke(null, null);
+        return moshi.adapter(PushDataActionObject.class);
+    }
+}

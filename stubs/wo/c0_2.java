@@ -1,0 +1,21 @@
+package wo;
+
+/**
+ * Minified alias of an R8-merged static holder of library functions (androidx.core, androidx.biometric
+ * and kotlin-stdlib; see missing_map.tsv). Only members the first commit's files call are here; each
+ * hands on to the real function named in its comment. Add members with small edits.
+ */
+public final class c0_2 {
+    private c0_2() {
+    }
+
+    /** androidx.core.os.BundleKt.bundleOf(pairs) */
+    public static android.os.Bundle f(kotlin.Pair[] pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
+
+    /** kotlin.ExceptionsKt.stackTraceToString(throwable) (LogcatReader's failure text). */
+    public static String M(Throwable throwable) {
+        return kotlin.ExceptionsKt.stackTraceToString(throwable);
+    }
+}
