@@ -11,7 +11,7 @@ internal class LanguageChangeJob(
 
     suspend operator fun invoke(scope: CoroutineScope): Boolean {
         // Captured before any change so a failure can put it back.
-        val currentLanguage = owner.settings.getLanguage2()
+        val currentLanguage = owner.settings.getLanguage()
 
         try {
             // update remote config with new language

@@ -5,6 +5,7 @@ import app.api.calls.ErrorMapper
 import app.config.DispatcherConfig
 import app.widget.state.WidgetRefresher
 import format.LocalizedFormatter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import localization.ResourceProvider
 
@@ -22,7 +23,7 @@ internal class LanguageChanger(
      */
     suspend fun runLanguageChange(): Boolean {
         withContext(dispatchers.mainDispatcher) {
-            InstrumentInfoHolder(this@LanguageChanger).invoke(this)
+            (SendCodeContinuation(this@LanguageChanger, null) as suspend CoroutineScope.() -> Any?).invoke(this)
         }
         return true
     }

@@ -6,9 +6,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import eo.SuspendLambda;
 
-import f.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import l0.LocaleListCompat;
+import androidx.core.os.LocaleListCompat;
 
 import kotlin.jvm.functions.Function2;
 
@@ -52,7 +52,7 @@ public final class SendCodeContinuation extends SuspendLambda implements Functio
         BindingAdapters.throwOnFailure(result);
 
         // apply the selected language as the application locale
-        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(this.owner.settings.currentLanguage().getCode()));
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(this.owner.settings.getLanguage().getCode()));
         return Unit.INSTANCE;
     }
 }
