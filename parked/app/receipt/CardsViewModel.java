@@ -60,7 +60,7 @@ public final class CardsViewModel extends BaseViewModel {
         if (listD == null) {
             return;
         }
-        CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), getConfig().mainDispatcher, null, new ConsentReceiptLauncher(null, this, listD), 2);
+        CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), getConfig().mainDispatcher, null, new ConsentReceiptLauncher(this, listD), 2);
     }
 
     /**

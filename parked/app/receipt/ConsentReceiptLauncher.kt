@@ -1,11 +1,12 @@
 package app.receipt
 
 import app.consent.ConsentRecord
-import mo.y_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
-class ConsentReceiptLauncher(private val handler: CardsViewModel, private val items: List<ConsentRecord>) {
-    suspend fun sync() {
+class ConsentReceiptLauncher(private val handler: CardsViewModel, private val items: List<ConsentRecord>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Unlike the receipt sync, this passes true for showLoading.
-        y_2.l { ConsentReceiptWorker(handler, true, items, handler).run() }
+        coroutineScope { ConsentReceiptWorker(handler, true, items, handler).run() }
     }
 }

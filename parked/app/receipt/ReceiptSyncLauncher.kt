@@ -1,11 +1,12 @@
 package app.receipt
 
-import mo.y_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
-class ReceiptSyncLauncher(private val handler: CardsViewModel) {
-    suspend fun sync() {
+class ReceiptSyncLauncher(private val handler: CardsViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The view model serves as both the settings owner and the error handler; showLoading is
         // false.
-        y_2.l { ReceiptSyncWorker(handler, false, handler).run() }
+        coroutineScope { ReceiptSyncWorker(handler, false, handler).run() }
     }
 }

@@ -6,7 +6,7 @@ class ReceiptSyncWorker(private val settings: BaseViewModel, private val showLoa
     suspend fun run() {
         settings.refresh(showLoading)
         try {
-            handler.cards.j(handler.walletRepository.loadSettings())
+            handler.cards.value = handler.walletRepository.loadSettings()
         } catch (ex: Exception) {
             handler.onError(ex)
         } finally {

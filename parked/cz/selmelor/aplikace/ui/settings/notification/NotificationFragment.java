@@ -74,7 +74,7 @@ public final class NotificationFragment extends BaseNavigationFragment {
         CardsViewModel model = getViewModel();
         // A sync is started every time the view is created, so returning to this screen reloads
         // the data.
-        mo.i_2.j0(mo.i_2.c0(model), ((kotlinx.coroutines.MainCoroutineDispatcher) model.getDispatchers().main).getImmediate(), null, new ReceiptSyncLauncher(null, model), 2);
+        mo.i_2.j0(mo.i_2.c0(model), model.getConfig().mainDispatcher.getImmediate(), null, new ReceiptSyncLauncher(model), 2);
         RecyclerView view = (RecyclerView) inflater.inflate(R.layout.fragment_notifications, container, false);
         view.setAdapter((NotificationAdapter) adapter.getValue());
         view.setLayoutManager(new LinearLayoutManager(view.getContext(), RecyclerView.VERTICAL, false));
