@@ -22,7 +22,8 @@ internal class DefaultLocalizationManager(
     private val onlineRepository: StateResolver? = onlineRepository
 
     private var initialized: Boolean = false
-    private var currentLanguage: String = ""
+    var currentLanguage: String = ""
+        private set
     private val translations: MutableMap<String, String> = mutableMapOf()
 
     override suspend fun initialize(language: String, clearBeforeLoad: Boolean) {

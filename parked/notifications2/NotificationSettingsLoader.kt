@@ -1,7 +1,7 @@
 package notifications2
 
 import android.content.Context
-import app.bindings.BindingAdapters
+import adapters.BindingAdapters
 import app.collections.AppWidgetViewUtils
 import app.config.FeatureFlags
 import app.consent.ConsentRecord
@@ -26,24 +26,24 @@ class NotificationSettingsLoader(
             // also enabled at the system level for this app.
             add(
                 ConsentRecord(
-                type = ConsentType.BASIC,
-                labelRes = R.string.settings_notifications_allow_notifications,
-                checked = settings.standardNotifications && BindingAdapters.areNotificationsEnabled(context)
+                ConsentType.BASIC,
+                R.string.settings_notifications_allow_notifications,
+                settings.standardNotifications && BindingAdapters.areNotificationsEnabled(context)
             ))
             add(
                 ConsentRecord(
-                type = ConsentType.MARKETING,
-                labelRes = R.string.settings_notifications_allow_marketing_messages,
-                checked = settings.marketingNotifications
+                ConsentType.MARKETING,
+                R.string.settings_notifications_allow_marketing_messages,
+                settings.marketingNotifications
             ))
             // The email-receipt toggle is added only while this flag is on, so the list holds two
             // or three records.
             if (FeatureFlags.getInstance().isEnabled("feature_automatic_email_receipt")) {
                 add(
                     ConsentRecord(
-                    type = ConsentType.RECEIPT_BY_EMAIL,
-                    labelRes = R.string.settings_notifications_allow_send_receipt_by_email,
-                    checked = settings.autoSendReceipts && profile.session
+                    ConsentType.RECEIPT_BY_EMAIL,
+                    R.string.settings_notifications_allow_send_receipt_by_email,
+                    settings.autoSendReceipts && profile.session
                         ?.let { AppWidgetViewUtils.isReceiptByEmailAvailable(it) } == true
                 ))
             }

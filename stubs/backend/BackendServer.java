@@ -39,12 +39,14 @@ public final class BackendServer {
 
     private final HttpServer server;
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    private final E2eChannel e2e;
 
     private BackendServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::dispatch);
         route("GET", "/api/public/anonymous/info/v1/ping", (method, path, body) -> new Response(200, ""));
         OnboardingEndpoints.register(this);
+        e2e = StartEndpoints.register(this);
         server.start();
     }
 
@@ -74,14 +76,26 @@ public final class BackendServer {
         String query = exchange.getRequestURI().getRawQuery();
         Handler handler = routes.get(method + " " + path);
         Response response;
+        // A request with a Zen-Encrypted header is opened before it is handled, and its answer sealed.
+        E2eChannel.Opened opened = null;
         try {
+            byte[] raw = read(exchange.getRequestBody());
+            opened = e2e.open(exchange.getRequestHeaders().getFirst(E2eChannel.HEADER), raw);
+            String body = opened != null ? opened.body : new String(raw, StandardCharsets.UTF_8);
             response = handler == null ? new Response(404, "{\"errors\":[{\"code\":\"NOT_FOUND\"}]}")
-                    : handler.handle(method, query == null ? path : path + "?" + query, read(exchange.getRequestBody()));
+                    : handler.handle(method, query == null ? path : path + "?" + query, body);
+        } catch (E2eChannel.SealException e) {
+            response = E2eChannel.error(400, "E2E_CIPHER_INVALID");
         } catch (RuntimeException e) {
             response = new Response(500, "{\"errors\":[{\"code\":\"SERVER_ERROR\"}]}");
         }
         byte[] bytes = response.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        String contentType = "application/json";
+        if (opened != null) {
+            bytes = e2e.seal(opened, exchange.getResponseHeaders(), contentType, bytes);
+            contentType = "application/octet-stream";
+        }
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(response.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {
@@ -91,9 +105,9 @@ public final class BackendServer {
         exchange.close();
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         in.transferTo(out);
-        return out.toString(StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 }

@@ -16,7 +16,7 @@ import app.binding.AssetOpener;
 import cz.selmelor.aplikace.data.api.model.PushDataAction;
 import app.component.ComponentUtils;
 import app.config.DispatcherConfig;
-import app.config.OkHttpCreator;
+import app.config.ServiceFactory;
 import app.cookies.PersistentCookieJar;
 import app.data.moshi.JsonStringAdapterFactory;
 import app.di3.CookieJarRef;
@@ -78,8 +78,8 @@ import loyalty.OverviewType;
 import network.AuthInterceptor;
 import network.ContextInterceptor;
 import network.NetworkInterceptor;
-import network.PreferencesInterceptor;
-import network.StaticInterceptor;
+import network.HeaderInterceptor;
+import network.SupportIdInterceptor;
 import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.FilledAnswer;
 
 import java.io.File;
@@ -158,8 +158,8 @@ public final class AppModule extends Lambda implements Function2 {
                 // Interceptors land in list d in this order: network, context, static.
                 interceptors.add(networkInterceptor);
                 interceptors.add(new ContextInterceptor(ComponentUtils.getContext(scope)));
-                interceptors.add(StaticInterceptor.INSTANCE);
-                PreferencesInterceptor preferencesInterceptor = new PreferencesInterceptor(ComponentUtils.getContext(scope),
+                interceptors.add(SupportIdInterceptor.instance);
+                HeaderInterceptor preferencesInterceptor = new HeaderInterceptor(ComponentUtils.getContext(scope),
                         (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
                 // The preferences interceptor goes into list c, not into d like the three above.
                 builder.interceptors().add(preferencesInterceptor);
@@ -260,7 +260,7 @@ public final class AppModule extends Lambda implements Function2 {
                 DeviceAuthManager deviceAuthManager = (DeviceAuthManager) scope.getKoin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null, null);
                 PushHandler pushHandler = (PushHandler) scope.get(Reflection.getOrCreateKotlinClass(PushHandler.class), null, null);
                 SessionHolder sessionHolder = (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
-                OkHttpCreator creator = new OkHttpCreator(scope, 0);
+                ServiceFactory creator = new ServiceFactory(scope, 0);
                 return new HomeViewModel(application, preferences, deviceAuthManager, pushHandler, sessionHolder, creator);
             }
             case 3: {
@@ -316,7 +316,7 @@ public final class AppModule extends Lambda implements Function2 {
                 // The URL provider gets the okHttpBase client, not the one built by index 17.
                 AuthUrlProvider urlProvider = new AuthUrlProvider(context, preferences, baseClient);
                 E2EEncryptionInterceptor interceptor = new E2EEncryptionInterceptor(urlProvider);
-                int marker = EncryptionInterceptorRef.marker;
+                int marker = EncryptionInterceptorRef.ID;
                 // This is a static overwritten on every run of this definition. The most recently
                 // created interceptor wins.
                 DiHelpers.encryptionInterceptor = interceptor;
@@ -324,7 +324,7 @@ public final class AppModule extends Lambda implements Function2 {
             }
             case 14: {
                 PersistentCookieJar cookieJar = new PersistentCookieJar();
-                int marker = CookieJarRef.marker;
+                int marker = CookieJarRef.ID;
                 // Same static handoff as index 13: each run replaces DiHelpers.cookieJar.
                 DiHelpers.cookieJar = cookieJar;
                 return cookieJar;
@@ -338,7 +338,7 @@ public final class AppModule extends Lambda implements Function2 {
                 return this.createNetworkClient(((Scope) p1));
             }
             case 18: {
-                return new LazyStorage(new OkHttpCreator(((Scope) p1), 1));
+                return new LazyStorage(new ServiceFactory(((Scope) p1), 1));
             }
             case 19: {
 

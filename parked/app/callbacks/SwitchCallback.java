@@ -11,7 +11,7 @@ import account.DefaultDialogState;
 import account.DefaultViewState;
 import account.DialogState;
 import account.PromoRedeemedDialog;
-import account.ViewEvent;
+import account.ViewState;
 
 import app.adapters.CountrySelectionDialogFragment;
 import app.adapters.DataHolder;
@@ -56,7 +56,7 @@ import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
 
 import app.transition.ViewCompatCache;
-import app.transition.ViewTransitions;
+import androidx.core.view.ViewCompat;
 
 import app.ui.contracts.ResultCallback;
 
@@ -67,14 +67,14 @@ import app.ui.flow.DialogResultListener;
 
 import app.verification.flow.BaseEmailViewModel;
 import app.verification.flow.BaseEnterEmailFragment;
-import app.verification.flow.EmailEvent;
+import app.verification.flow.EmailFlowEvent;
 import app.verification.flow.ErrorEvent;
 import app.verification.flow.InvalidEmailEvent;
 import app.verification.flow.VerificationSubmitted;
 
 import app.worker.WorkerTask;
 
-import bundles.TextBindingAdapters;
+import androidx.core.os.BundleKt;
 
 import cardlist.CardListAdapter;
 
@@ -109,7 +109,7 @@ import ids.IdSet;
 
 import intents.ComponentUtils;
 
-import iterables.ListRow;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -239,9 +239,9 @@ public final class SwitchCallback extends LambdaBase implements ResultCallback {
                 return;
             }
             case 17: {
-                EmailEvent event = (EmailEvent) obj0;
+                EmailFlowEvent event = (EmailFlowEvent) obj0;
 
-                if (CoroutineUtils.areEqual(event, InvalidEmailEvent.INSTANCE)) {
+                if (CoroutineUtils.areEqual(event, InvalidEmailEvent.instance)) {
                     BaseFragment.showDialogInFragment(
                             AppHelpers.buildDialogArgs(
                                     0,
@@ -269,7 +269,7 @@ public final class SwitchCallback extends LambdaBase implements ResultCallback {
                     if (!(event instanceof ErrorEvent)) {
                         throw new androidx.fragment.app.x_2(null);
                     }
-                    ((BaseEnterEmailFragment) target).showError(((ErrorEvent) event).error);
+                    ((BaseEnterEmailFragment) target).handleErrorState(((ErrorEvent) event).error);
                 }
                 return;
             }
@@ -278,18 +278,18 @@ public final class SwitchCallback extends LambdaBase implements ResultCallback {
                 ActivityInfoDialog dialog = (ActivityInfoDialog) target;
 
                 if (CoroutineUtils.areEqual(state, DefaultDialogState.INSTANCE)) {
-                    dialog.dismissDialog();
+                    dialog.dismiss();
                 } else {
                     throw new androidx.fragment.app.x_2(null);
                 }
                 return;
             }
             case 20: {
-                ViewEvent event = (ViewEvent) obj0;
+                ViewState event = (ViewState) obj0;
 
                 if (CoroutineUtils.areEqual(event, DefaultViewState.INSTANCE)) {
                     PromoRedeemedDialog dialog = (PromoRedeemedDialog) target;
-                    String promoGuid = dialog.requireArgs().getString("promo_guid");
+                    String promoGuid = dialog.requireArguments().getString("promo_guid");
                     NavController nav = AppWidgetViewUtils.findNavController(dialog);
                     if (nav != null) {
                         NavBackStackEntry entry = nav.getCurrentBackStackEntry();
@@ -310,7 +310,7 @@ public final class SwitchCallback extends LambdaBase implements ResultCallback {
                         }
                     }
 
-                    dialog.dismissDialog();
+                    dialog.dismiss();
                 } else {
                     throw new androidx.fragment.app.x_2(null);
                 }
@@ -359,7 +359,7 @@ public final class SwitchCallback extends LambdaBase implements ResultCallback {
                     // keyed "select_card"; both strings must match it.
                     pairs[0] = new Pair("card_item", card);
                     CoroutineUtils.setFragmentResult(
-                            TextBindingAdapters.toBundle(pairs),
+                            BundleKt.bundleOf(pairs),
                             fragment,
                             "select_card"
                     );
@@ -370,7 +370,7 @@ public final class SwitchCallback extends LambdaBase implements ResultCallback {
                     if (!(state instanceof CardListState)) {
                         throw new androidx.fragment.app.x_2(null);
                     }
-                    ((SelectQuabeRexFragment) target).handleError(((CardListState) state).error);
+                    ((SelectQuabeRexFragment) target).handleErrorState(((CardListState) state).error);
                 }
                 return;
             }
@@ -396,7 +396,7 @@ public final class SwitchCallback extends LambdaBase implements ResultCallback {
                     throw new androidx.fragment.app.x_2(null);
                 }
                 BaseFragment fragment = (HighPriorityMessageFragment) target;
-                fragment.displayError(holder.error);
+                fragment.setResultCallback(holder.item);
                 return;
             }
         }
@@ -466,7 +466,7 @@ public final class SwitchCallback extends LambdaBase implements ResultCallback {
                 ((SelectQuabeRexViewModel) target).events.post(new CardListState(error));
                 return;
             default:
-                ((MessageDetailViewModel) target).messages.post(new DataHolder(error));
+                ((MessageDetailViewModel) target).errorEvent.post(new DataHolder(error));
                 return;
         }
     }
@@ -506,6 +506,12 @@ public final class SwitchCallback extends LambdaBase implements ResultCallback {
         }
     }
 
+    // ResultCallback's onResult is the same call as invoke.
+    @Override
+    public final Object onResult(Object obj0) {
+        return invoke(obj0);
+    }
+
     @Override
     public final Object invoke(Object obj0) {
         Unit unit = Unit.INSTANCE;
@@ -520,8 +526,8 @@ public final class SwitchCallback extends LambdaBase implements ResultCallback {
                 Iterable iterable = (Collection) target;
                 View view = (View) entry.getValue();
                 WeakHashMap viewCache = ViewCompatCache.viewCache;
-                // Combines the collection with the transition name of the entry's view.
-                return ListRow.combine(iterable, ViewTransitions.getTransitionName(view));
+                // True when the collection holds the transition name of the entry's view.
+                return CollectionsKt.contains(iterable, ViewCompat.getTransitionName(view));
             }
             case 2: {
                 Event event = (Event) obj0;
@@ -664,7 +670,7 @@ public final class SwitchCallback extends LambdaBase implements ResultCallback {
                 // -1 is Activity.RESULT_OK. The result is published before the dialog is
                 // dismissed.
                 DialogResultListener.publishResult(dialogFragment, -1, intent);
-                dialogFragment.dismissDialog();
+                dialogFragment.dismiss();
                 return unit;
             }
             case 27:

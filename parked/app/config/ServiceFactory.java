@@ -6,12 +6,12 @@ import adapters.LiveDataAdapters;
 
 import app.di3.DiHelpers;
 import app.fetch.HttpNetworkClient;
-import app.network.ApiClient;
-import app.network.ApiClientHolder;
+import app.net.Interceptor;
+import app.net.CoroutineRequestQueue;
 import app.prefs2.EncryptedStorage;
 import app.prefs2.LayeredStorage;
 import app.prefs2.PreferenceStorage;
-import app.push2.PushService;
+import app.koin.AppKoinHolder;
 import app.questionnaire.CurrentQuestionnaireDetailFetcher;
 import app.ui.contracts.ResultCallback;
 import app.ui.contracts.ViewModelProvider;
@@ -48,7 +48,7 @@ public final class ServiceFactory extends LambdaBase implements ViewModelProvide
    }
 
    // Index 3 builds the client for the LMS API endpoint, any other index the one for the push API endpoint.
-   public final ApiClient createClient() {
+   public final Interceptor createClient() {
       int index = this.index;
       Scope container = this.container;
       switch(index) {
@@ -78,7 +78,7 @@ public final class ServiceFactory extends LambdaBase implements ViewModelProvide
       Scope container = this.container;
       switch(index) {
          case 0:
-            return (PushService)DiHelpers.getRootScope(container).get(Reflection.kotlinClass(PushService.class), null, null);
+            return (AppKoinHolder)DiHelpers.getRootScope(container).get(Reflection.kotlinClass(AppKoinHolder.class), null, null);
          case 1: {
             // Each storage gets its own context lookup; LayeredStorage takes plain preferences
             // first, encrypted second.
@@ -98,7 +98,7 @@ public final class ServiceFactory extends LambdaBase implements ViewModelProvide
             Qualifier httpQualifier = DiHelpers.okHttpBase;
             OkHttpClient httpClient = (OkHttpClient)container.get(Reflection.kotlinClass(OkHttpClient.class), httpQualifier, null);
             HttpNetworkClient networkClient = new HttpNetworkClient(baseUrl, httpClient);
-            return new ApiClientHolder(networkClient);
+            return new CoroutineRequestQueue(networkClient);
          }
          case 3:
             // Indices 3 and 4 build the same push API client through createClient's default

@@ -15,7 +15,7 @@ import app.network.ApiService;
 import app.network.CardApi;
 import app.network.ActivityApi;
 import app.network.PingApi;
-import app.net.NetworkManager;
+import app.net.Interceptor;
 import app.net.RequestQueue;
 import app.handlers.SyncHandler;
 import app.prefs2.StringStorage;
@@ -188,7 +188,7 @@ public final class ServiceModules extends j_2 implements p_2 {
                 fq.a_2 parametersHolder6 = (fq.a_2) obj2;
                 // Resolved under the push network manager qualifier. The localization manager in
                 // case 6 uses the LMS qualifier instead.
-                return new AppKoinHolder(y8.b_2.a(scope6), (NetworkManager) scope6.get(v_2.a(NetworkManager.class), DiHelpers.pushNetworkManager, null));
+                return new AppKoinHolder(y8.b_2.a(scope6), (Interceptor) scope6.get(v_2.a(Interceptor.class), DiHelpers.pushNetworkManager, null));
             case 6:
                 Scope scope7 = (Scope) obj;
                 fq.a_2 parametersHolder7 = (fq.a_2) obj2;
@@ -197,7 +197,7 @@ public final class ServiceModules extends j_2 implements p_2 {
                 // The NetworkManager is looked up in the root scope, not the scope passed in, so a
                 // child scope's own binding is not used here. One resolution context supplies the
                 // Context, the state resolver and the dispatcher.
-                return new DefaultLocalizationManager((Context) appContext, new DefaultLocalCacheManager((Context) appContext), (StateResolver) resolutionContext.stateResolver, new LocSaasLocalizationRepository((NetworkManager) scope7.getKoin().getScope("SCOPE_NETWORK").get(v_2.a(NetworkManager.class), DiHelpers.lmsNetworkManager, null)), (ac.c_2) resolutionContext.dispatcher);
+                return new DefaultLocalizationManager((Context) appContext, new DefaultLocalCacheManager((Context) appContext), (StateResolver) resolutionContext.stateResolver, new LocSaasLocalizationRepository((Interceptor) scope7.getKoin().getScope("SCOPE_NETWORK").get(v_2.a(Interceptor.class), DiHelpers.lmsNetworkManager, null)), (ac.c_2) resolutionContext.dispatcher);
             case 7:
                 Scope scope8 = (Scope) obj;
                 fq.a_2 parametersHolder8 = (fq.a_2) obj2;

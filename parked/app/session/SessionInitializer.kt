@@ -14,29 +14,29 @@ class SessionInitializer(
     private val settings: Environment2,
 ) {
     suspend fun run() {
-        owner.settings.endpoint = settings
+        owner.settings.setEndpointId(settings)
         val lmsApiEndpoint = DiHelpers.lmsApiEndpoint
         // Read the language before the network scope is rebuilt, so the same language can be
         // passed back to initialize afterwards.
         val language =
-            (owner.koin.get<ResourceProvider>() as DefaultLocalizationManager).currentLanguage
+            (owner.getKoin().getScope("SCOPE_NETWORK").get<ResourceProvider>() as DefaultLocalizationManager).currentLanguage
         // Drop the network scope so it is rebuilt for the new environment
         val scopeRegistry = CoroutineUtils.scopeRegistry()
         val networkScope = scopeRegistry.getScopeOrNull("SCOPE_NETWORK")
         networkScope?.let { scope ->
             synchronized(scope) {
-                ServiceFactory(scope, 6).delete()
+                ServiceFactory(scope, 6).create()
             }
         }
         scopeRegistry.createScope("SCOPE_NETWORK", DiHelpers.scopeNetwork)
         val sessionHolder = owner.session
-        sessionHolder.pushComponent = owner.analytics2.component()
+        sessionHolder.pushComponent = owner.analytics.create() as AppKoinHolder
         // pushComponent must be an AppKoinHolder; any other type throws ClassCastException here.
         sessionHolder.pushRepository = (sessionHolder.pushComponent as AppKoinHolder).preferences
-        (owner.koin.get<ResourceProvider>() as DefaultLocalizationManager).initialize(
+        (owner.getKoin().getScope("SCOPE_NETWORK").get<ResourceProvider>() as DefaultLocalizationManager).initialize(
             language,
             true
         )
-        owner.consentTracker.track(KeyEventIgnorer.INSTANCE_A)
+        owner.consentTracker.post(KeyEventIgnorer.INSTANCE_A)
     }
 }

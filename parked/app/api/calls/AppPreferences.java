@@ -254,6 +254,12 @@ public final class AppPreferences {
         this.firebaseToken.setValue(this, property, token);
     }
 
+    // The chosen API environment (endpointId), stored by its string value.
+    public final void setEndpointId(Environment2 environment) {
+        KProperty property = propertyRefs[0];
+        this.endpoint.setValue(this, property, environment);
+    }
+
     /**
      * INACTIVE (the stored default) until a login, and again after a logout.
      */

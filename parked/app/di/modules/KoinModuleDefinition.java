@@ -1035,8 +1035,8 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
                     // nd.h_2 carries qualifier ef.d_2.d. The two nd.a_2 entries that follow are
                     // told apart only by ef.d_2.e and ef.d_2.f, and each has its own provider.
                     b_2.m(new aq.a_2(scope.a, v_2.a(app.net.RequestQueue.class), DiHelpers.lmsZni, ServiceModules.httpClientFactory, scopedKind), scopeModule);
-                    b_2.m(new aq.a_2(scope.a, v_2.a(nd.a_2.class), DiHelpers.lmsNetworkManager, ServiceModules.cacheInterceptor, scopedKind), scopeModule);
-                    b_2.m(new aq.a_2(scope.a, v_2.a(nd.a_2.class), DiHelpers.pushNetworkManager, ServiceModules.loggingInterceptor, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(app.net.Interceptor.class), DiHelpers.lmsNetworkManager, ServiceModules.cacheInterceptor, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(app.net.Interceptor.class), DiHelpers.pushNetworkManager, ServiceModules.loggingInterceptor, scopedKind), scopeModule);
                     b_2.m(new aq.a_2(scope.a, v_2.a(app.koin.AppKoinHolder.class), null, ServiceModules.appNetworkManager, scopedKind), scopeModule);
                     b_2.m(new aq.a_2(scope.a, v_2.a(localization.ResourceProvider.class), null, ServiceModules.pushService, scopedKind), scopeModule);
                     return;
