@@ -31,4 +31,11 @@ public final class LiveDataAdapters {
     public static int b(long value, int accumulator, int multiplier) {
         return (accumulator + Long.hashCode(value)) * multiplier;
     }
+
+    /**
+     * Listener outline of Logger2.log. R8 proved no listener is ever added (Logger2 throws right
+     * after the call), so nothing reaches this.
+     */
+    public static void notifyListener(Object listener) {
+    }
 }

@@ -245,7 +245,7 @@ public final class AppModule extends Lambda implements Function2 {
                 IOException error = (IOException) p2;
                 // The log message keeps the file and the IOException message. The exception itself
                 // is passed on for its stack trace.
-                xd.d_2.d.b("ZenLocalize: DefaultLocalCacheManager", "Unable to copy " + file + ": " + error.getMessage(), error);
+                app.log.Logger2.instance.error("ZenLocalize: DefaultLocalCacheManager", "Unable to copy " + file + ": " + error.getMessage(), error);
                 // SKIP lets Kotlin's recursive copy go on with the remaining files instead of
                 // stopping at the first failure.
                 return OnErrorAction.SKIP;
