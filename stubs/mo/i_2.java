@@ -107,9 +107,18 @@ public final class i_2 {
         return ModuleDSLKt.module(false, moduleDeclaration);
     }
 
-    /** BuildersKt.runBlocking */
-    public static Object v0(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    /** BuildersKt.runBlocking (its InterruptedException passes through unchecked, as in Kotlin) */
+    public static Object v0(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw i_2.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 
     /** Intrinsics.checkNotNull(value, message) */
