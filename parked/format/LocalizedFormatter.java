@@ -25,9 +25,9 @@ import localization.ResourceProvider;
 import mo.i_2;
 import mo.v_2;
 
-import sn.d_2;
-import sn.f_2;
-import sn.o_2;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 import uo.n_2;
 
@@ -151,12 +151,12 @@ public final class LocalizedFormatter implements org.koin.core.component.KoinCom
          String phoneNumber = phone;
 
          try {
-            sn.i_2 phoneNumberUtil = (sn.i_2)phoneUtil.getValue();
-            o_2 parsed = new o_2();
-            phoneNumberUtil.t(phoneNumber, "CZ", false, parsed);
-            // When parsing or formatting throws d_2, the input is returned as it came.
-            phoneNumber = ((sn.i_2)phoneUtil.getValue()).d(parsed, f_2.INTERNATIONAL).replace(' ', '\u00a0');
-         } catch (d_2 e) {
+            PhoneNumberUtil phoneNumberUtil = (PhoneNumberUtil)phoneUtil.getValue();
+            Phonenumber.PhoneNumber parsed = new Phonenumber.PhoneNumber();
+            phoneNumberUtil.parse(phoneNumber, "CZ", parsed);
+            // When parsing throws NumberParseException, the input is returned as it came.
+            phoneNumber = ((PhoneNumberUtil)phoneUtil.getValue()).format(parsed, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL).replace(' ', '\u00a0');
+         } catch (NumberParseException e) {
             oq.c_2.a.d(e);
          }
 

@@ -41,4 +41,9 @@ public final class Common {
         }
         return BuildersKt.launch(scope, context, start, block);
     }
+
+    /** com.google.android.gms.common.internal.Preconditions.checkState(expression, message) (TaskRouter kind 21). */
+    public static void checkState(String message, boolean expression) {
+        com.google.android.gms.common.internal.Preconditions.checkState(expression, message);
+    }
 }

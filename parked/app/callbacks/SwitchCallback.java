@@ -41,12 +41,12 @@ import app.fleet.QuabeRexState;
 import app.fleet.SelectQuabeRexViewModel;
 
 import app.flow2.Disposer;
-import app.flow2.Empty;
+import androidx.paging.LoadState;
 import app.flow2.Event;
 import app.flow2.Owner;
-import app.flow2.Presenter;
+import androidx.paging.LoadStateAdapter;
 import app.flow2.Selection;
-import app.flow2.StateChange;
+import androidx.paging.CombinedLoadStates;
 
 import app.infodialog.InfoDialogArgs;
 
@@ -101,7 +101,7 @@ import org.koin.core.module.Module;
 
 import factories.ModuleFactory;
 
-import futures.ResultFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import holders.CancellableHolder;
 
@@ -138,7 +138,6 @@ import navigation.Input;
 import androidx.navigation.NavController;
 import navigation.Output;
 
-import recycler.ListUpdates;
 
 import remoteconfig.ConfigBuilder;
 import remoteconfig.FeatureFlags;
@@ -439,7 +438,7 @@ public final class SwitchCallback extends LambdaBase implements ResultCallback {
                 } else if (err instanceof CancellationException) {
                     ((WorkerTask) target).future.cancel(true);
                 } else {
-                    ResultFuture future = ((WorkerTask) target).future;
+                    SettableFuture future = ((WorkerTask) target).future;
                     // Only one level of cause is unwrapped; an error without a cause is stored as
                     // it is.
                     Throwable it = err.getCause();
@@ -471,32 +470,31 @@ public final class SwitchCallback extends LambdaBase implements ResultCallback {
         }
     }
 
-    public final void onStateChange(StateChange change) {
+    public final void onStateChange(CombinedLoadStates change) {
         Object target = this.target;
         switch (kind) {
             case 5:
-                ((Presenter) target).render(change.payload);
+                ((LoadStateAdapter<?>) target).setLoadState(change.getAppend());
                 return;
             default: {
                 NoDataItem item = (NoDataItem) target;
                 // The empty row is forced only when the state is Empty and the data source really
                 // has no items, so an Empty state over a non-empty source does not force it.
-                boolean visible = change.state instanceof Empty && item.dataSource.count() == 0;
+                boolean visible = change.getRefresh() instanceof LoadState.NotLoading && item.dataSource.getItemCount() == 0;
 
                 // The before and after results of shouldShow decide the list change at position 0.
                 // Hidden to shown inserts one row at 0, shown to hidden removes one row at 0, and
                 // shown to shown only rebinds row 0.
                 if (item.forceVisible != visible) {
-                    boolean wasShown = item.shouldShow(item.items);
+                    boolean wasShown = item.w(item.getLoadState());
                     item.forceVisible = visible;
-                    boolean isShown = item.shouldShow(item.items);
-                    ListUpdates updates = item.updates;
+                    boolean isShown = item.w(item.getLoadState());
                     if (wasShown && !isShown) {
-                        updates.notifyRangeRemoved(0, 1);
+                        item.notifyItemRemoved(0);
                     } else if (isShown && !wasShown) {
-                        updates.notifyRangeInserted(0, 1);
+                        item.notifyItemInserted(0);
                     } else if (wasShown && isShown) {
-                        item.refreshItem(0);
+                        item.notifyItemChanged(0);
                     }
                 }
 
@@ -541,7 +539,7 @@ public final class SwitchCallback extends LambdaBase implements ResultCallback {
                 onCompletion((Throwable) obj0);
                 return unit;
             case 5:
-                onStateChange((StateChange) obj0);
+                onStateChange((CombinedLoadStates) obj0);
                 return unit;
             case 7: {
                 int[] items = ((Selection) obj0).ids;
@@ -604,7 +602,7 @@ public final class SwitchCallback extends LambdaBase implements ResultCallback {
                 handleEvent(obj0);
                 return unit;
             case 13:
-                onStateChange((StateChange) obj0);
+                onStateChange((CombinedLoadStates) obj0);
                 return unit;
             case 14: {
                 ((Output) obj0).value = ((Input) target).value;

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * App synthetic: R8 lambda group of lazy initializers. Only case 14 is used
  * (PushNotificationHandler.lazyNotifier): the Moshi adapter of PushDataActionObject with which
- * BasePushReceiver reads a data push's action JSON, taken from the app's Moshi (AppModule case 19,
- * as App.kt takes it).
+ * BasePushReceiver reads a data push's action JSON, taken from the handler's Moshi (the app's
+ * Moshi singleton, AppModule case 19).
  */
 public final class z_2 implements Function0 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class z_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        Moshi moshi = (Moshi) new AppModule(19).invoke(null, null);
+        Moshi moshi = ((app.push.PushNotificationHandler) this.owner).poiViewModel;
         return moshi.adapter(PushDataActionObject.class);
     }
 }

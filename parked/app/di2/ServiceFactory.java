@@ -62,7 +62,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.poi.PoiViewModel;
+import com.squareup.moshi.Moshi;
 import app.support.ComponentUtils;
 import app.lifecycle.LiveDataAdapters;
 import cz.selmelor.aplikace.core.util.AppBackgroundStateHandler;
@@ -227,7 +227,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 Context context = ComponentUtils.androidContext(scoped);
                 // Six dependencies are resolved in argument order. If any is unbound, resolution
                 // stops there and no handler is created.
-                PoiViewModel poiViewModel = (PoiViewModel) scoped.get(Reflection.getOrCreateKotlinClass(PoiViewModel.class), null, null);
+                Moshi poiViewModel = (Moshi) scoped.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null);
                 SettingsListCache settingsListCache = (SettingsListCache) scoped.get(Reflection.getOrCreateKotlinClass(SettingsListCache.class), null, null);
                 AppBackgroundStateHandler appBackgroundStateHandler = (AppBackgroundStateHandler) scoped.get(Reflection.getOrCreateKotlinClass(AppBackgroundStateHandler.class), null, null);
                 Qualifier qualifier = DiHelpers.lmsApiEndpoint;

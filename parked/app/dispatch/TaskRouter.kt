@@ -17,7 +17,7 @@ import androidx.fragment.app.w1_2
 import androidx.core.os.BundleCompat as BundleReader
 import callbacks.ResultHandler
 import callbacks.ResultListener
-import cancellation.CancelListener
+import androidx.core.os.CancellationSignal.OnCancelListener as CancelListener
 import components.ComponentInstance
 import components.DeferredComponent
 import content.ContentInfoHolder
@@ -495,9 +495,9 @@ class TaskRouter(
             }
 
             // Any exception while parsing leaves weights null, and then no rule downloads start.
-            var weightsDim: HashMap<String, Any?>? = null
+            var weightsDim: HashMap<String?, Any?>? = null
             if (weights != null) {
-                val mapped = HashMap<String, Any?>()
+                val mapped = HashMap<String?, Any?>()
                 var complete = true
                 for ((k, v) in weights) {
                     var key: String? = k

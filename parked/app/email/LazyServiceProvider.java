@@ -8,7 +8,7 @@ import app.cards.ui.CardListBuilder;
 import app.di3.DiHelpers;
 import localization.ResourceProvider;
 import app.ui.contracts.ViewModelProvider;
-import app.webview.WebViewManager;
+import app.webview.WebViewHelper;
 import cz.selmelor.aplikace.core.ui.util.ActivityTimeoutManager;
 import runtime.ClassReferences;
 import runtime.LambdaBase;
@@ -30,16 +30,16 @@ public final class LazyServiceProvider extends LambdaBase implements ViewModelPr
     public final Object create() {
         int index = this.index;
         ComponentCallbacks callbacks = this.callbacks;
-        // Indexes 1, 2 and 7 all resolve WebViewManager, and 3, 4 and 8 all resolve
+        // Indexes 1, 2 and 7 all resolve WebViewHelper, and 3, 4 and 8 all resolve
         // ActivityTimeoutManager. Callers pass the index as a bare number, so keep the mapping
         // stable.
         switch (index) {
             case 0:
                 return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(EmailViewModel.class), null, null);
             case 1:
-                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(WebViewManager.class), null, null);
+                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(WebViewHelper.class), null, null);
             case 2:
-                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(WebViewManager.class), null, null);
+                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(WebViewHelper.class), null, null);
             case 3:
                 return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(ActivityTimeoutManager.class), null, null);
             case 4:
@@ -50,7 +50,7 @@ public final class LazyServiceProvider extends LambdaBase implements ViewModelPr
             case 6:
                 return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(AnalyticsTracker.class), null, null);
             case 7:
-                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(WebViewManager.class), null, null);
+                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(WebViewHelper.class), null, null);
             case 8:
                 return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(ActivityTimeoutManager.class), null, null);
             case 9:

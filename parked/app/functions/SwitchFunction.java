@@ -37,7 +37,7 @@ import app.storage.SessionHolder;
 import app.ui.contracts.ResultCallback;
 import app.ui.contracts.ViewModelProvider;
 
-import app.webview.WebViewHandler;
+import app.webview.WebViewHelper;
 
 import collections.EmptyList;
 
@@ -411,7 +411,7 @@ public final class SwitchFunction extends LambdaBase implements ResultCallback {
                 Qualifier qualifier34 = ScopeRegistry.rootScopeQualifier;
                 Kind kind34 = Kind.Singleton;
                 d_2 factory34 = LiveDataAdapters.registerSingle(
-                        new ScopeDefinition(qualifier34, Reflection.classOf(WebViewHandler.class), null, appModule7, kind34), module);
+                        new ScopeDefinition(qualifier34, Reflection.classOf(WebViewHelper.class), null, appModule7, kind34), module);
 
                 if (firstIsForModule) {
                     module.addEagerInstance(factory34);

@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.flow2.w0_2;
-import app.flow2.y0_2;
+import androidx.paging.LoadState;
 import app.flow2.z0_2;
 
 import app.binding.ResolutionContext;
@@ -29,11 +28,11 @@ public final class LoadingItem extends z0_2 {
     }
 
     @Override
-    public final void y(RecyclerView.ViewHolder baseHolder, y0_2 state) {
+    public final void y(RecyclerView.ViewHolder baseHolder, LoadState state) {
         LoadingViewHolder holder = (LoadingViewHolder) baseHolder;
         holder.viewHolder.setVisibility(View.GONE);
         // The progress bar shows only while the state is a w0_2.
-        holder.progressBar.setVisibility(state instanceof w0_2 ? View.VISIBLE : View.GONE);
+        holder.progressBar.setVisibility(state instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
     }
 
     @Override

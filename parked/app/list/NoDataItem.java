@@ -10,9 +10,8 @@ import app.callbacks.SwitchCallback;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 
-import app.flow2.s3_2;
-import app.flow2.w0_2;
-import app.flow2.y0_2;
+import androidx.paging.PagingDataAdapter;
+import androidx.paging.LoadState;
 import app.flow2.z0_2;
 
 import app.binding.ResolutionContext;
@@ -20,22 +19,22 @@ import app.binding.ResolutionContext;
 public final class NoDataItem extends z0_2 {
     public final int emptyTextRes;
     public boolean forceVisible;
-    public final s3_2 dataSource;
+    public final PagingDataAdapter<?, ?> dataSource;
 
-    public NoDataItem(s3_2 source) {
+    public NoDataItem(PagingDataAdapter<?, ?> source) {
         // Falls back to the generic no-data text.
         this(source, R.string.general_no_data_text);
     }
 
-    public NoDataItem(s3_2 source, int i) {
+    public NoDataItem(PagingDataAdapter<?, ?> source, int i) {
         this.dataSource = source;
         this.emptyTextRes = i;
         // The source keeps this callback, and through it this item, from construction on.
-        source.w(new SwitchCallback(13, this));
+        source.addLoadStateListener((kotlin.jvm.functions.Function1) new SwitchCallback(13, this));
     }
 
     @Override
-    public final boolean w(y0_2 state) {
+    public final boolean w(LoadState state) {
         // forceVisible shows the item even when the base rule would hide it.
         return super.w(state) || forceVisible;
     }
@@ -45,9 +44,9 @@ public final class NoDataItem extends z0_2 {
     }
 
     @Override
-    public final void y(RecyclerView.ViewHolder baseHolder, y0_2 state) {
+    public final void y(RecyclerView.ViewHolder baseHolder, LoadState state) {
         NoDataViewHolder holder = (NoDataViewHolder) baseHolder;
-        boolean loading = state instanceof w0_2;
+        boolean loading = state instanceof LoadState.Loading;
         LocalizedTextView view = holder.viewHolder;
         view.setLocalizationKey(this.emptyTextRes);
         // The text shows only when forced and not loading; while loading, only the progress bar is

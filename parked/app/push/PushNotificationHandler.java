@@ -41,7 +41,7 @@ import loyalty.OverviewType;
 
 import oq.c_2;
 
-import poi.PoiViewModel;
+import com.squareup.moshi.Moshi;
 
 import uo.n_2;
 import uo.o_2;
@@ -53,7 +53,7 @@ import kotlin.Lazy;
  */
 public final class PushNotificationHandler {
     public final Context context;
-    public final PoiViewModel poiViewModel;
+    public final Moshi poiViewModel;
     public final SettingsListCache settingsCache;
     public final AppBackgroundStateHandler backgroundState;
     public final ResourceProvider localizer;
@@ -62,7 +62,7 @@ public final class PushNotificationHandler {
 
     public PushNotificationHandler(
         Context context,
-        PoiViewModel poiViewModel,
+        Moshi poiViewModel,
         SettingsListCache settingsCache,
         AppBackgroundStateHandler backgroundState,
         ResourceProvider localizer,

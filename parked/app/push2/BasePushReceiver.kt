@@ -115,7 +115,7 @@ public abstract class BasePushReceiver : BroadcastReceiver() {
                         dataPushHandler.handlePromoRedeemDataPush(actionObject)
                         actionObject.promoActivated?.let { promotion ->
                             oq.c_2.a.g("Promotion activated data push message received.")
-                            dataPushHandler.promotionActivator.activate(promotion)
+                            dataPushHandler.settingsCache.addItem(promotion)
                         }
                         dataPushHandler.handlePurchaseEvent(actionObject)
                     }.exceptionOrNull()?.let { cause ->

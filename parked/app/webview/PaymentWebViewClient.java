@@ -10,14 +10,13 @@ import android.webkit.WebViewClient;
 
 import app.collections.AppWidgetViewUtils;
 
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
-import channels.flow.ChannelEventFlow;
+import kotlinx.coroutines.channels.ChannelKt;
 
-import com.bumptech.glide.ChannelFactory;
+import kotlinx.coroutines.flow.Flow;
 
-import core.Result;
-import core.ResultFailure;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -32,21 +31,21 @@ import runtime.CoroutineUtils;
 import text.StringUtils;
 
 /**
- * Captures request headers and turns page loads and payment callbacks into events on eventQueue.
+ * Captures request headers and turns page loads and payment callbacks into events on events.
  */
 public final class PaymentWebViewClient extends WebViewClient {
    public String userAgent;
    public String acceptHeader;
    /**
-    * Holds up to 10 events; senders use trySend, which never suspends the WebView callback thread.
+    * Holds up to 10 events; senders use offer, which never suspends the WebView callback thread.
     */
-   public final EventChannel requestChannel = ChannelFactory.create(10, null, 6);
-   public final ChannelEventFlow eventQueue;
+   public final Channel requestChannel = ChannelKt.Channel$default(10, null, null, 6, null);
+   public final Flow events;
    public boolean headersPending;
 
    public PaymentWebViewClient() {
-      ChannelEventFlow flow = new ChannelEventFlow(this.requestChannel, false);
-      this.eventQueue = flow;
+      Flow flow = FlowKt.receiveAsFlow(this.requestChannel);
+      this.events = flow;
       this.headersPending = true;
    }
 
@@ -62,7 +61,7 @@ public final class PaymentWebViewClient extends WebViewClient {
          view.clearHistory();
       } else {
          PageFinishedEvent event = new PageFinishedEvent();
-         this.requestChannel.trySend(event);
+         this.requestChannel.offer(event);
       }
    }
 
@@ -101,7 +100,7 @@ public final class PaymentWebViewClient extends WebViewClient {
       // from the network.
       if(StringUtils.startsWith(request.getUrl().toString(), "sample-mw://payment/callback", false)) {
          PaymentCallbackEvent event = new PaymentCallbackEvent();
-         this.requestChannel.trySend(event);
+         this.requestChannel.offer(event);
          return BlankPageResponse.blankPage;
       } else {
          return super.shouldInterceptRequest(view, request);
@@ -117,7 +116,6 @@ public final class PaymentWebViewClient extends WebViewClient {
       if(StringUtils.equals("intent", scheme, true)) {
          ErrorLogger.tree.debug("openIntentScheme: url=" + url);
          try {
-            int resultState = Result.stable;
             Intent intent = Intent.parseUri(url.toString(), Intent.URI_INTENT_SCHEME);
             // BROWSABLE plus a cleared component and selector limit the target to activities that
             // accept browsable links.
@@ -132,9 +130,9 @@ public final class PaymentWebViewClient extends WebViewClient {
                   | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION));
             view.getContext().startActivity(intent);
          } catch (Throwable e) {
-            Throwable failure = Result.exceptionOrNull(new ResultFailure(e));
+            Throwable failure = e;
             if(failure != null) {
-               ErrorLogger.tree.error("Failed to start Intent " + url + ".", failure);
+               ErrorLogger.tree.error(failure, "Failed to start Intent " + url + ".");
             }
             // Returning false lets WebView go on loading the URL itself.
             handled = false;

@@ -16,6 +16,18 @@ public abstract class LoadState {
         return endOfPaginationReached;
     }
 
+    /** States of one kind are equal when their end of pagination (and error) are. */
+    @Override
+    public boolean equals(Object other) {
+        return other != null && other.getClass() == getClass()
+                && ((LoadState) other).endOfPaginationReached == endOfPaginationReached;
+    }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode() * 31 + Boolean.hashCode(endOfPaginationReached);
+    }
+
     public static final class NotLoading extends LoadState {
         public NotLoading(boolean endOfPaginationReached) {
             super(endOfPaginationReached);
@@ -40,6 +52,16 @@ public abstract class LoadState {
 
         public Throwable getError() {
             return error;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return super.equals(other) && error.equals(((Error) other).error);
+        }
+
+        @Override
+        public int hashCode() {
+            return super.hashCode() * 31 + error.hashCode();
         }
     }
 }

@@ -5,6 +5,7 @@
 package androidx.paging;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -166,6 +167,33 @@ public abstract class PagingDataAdapter<T, VH extends RecyclerView.ViewHolder> e
 
     public final void removeOnPagesUpdatedListener(Function0<Unit> listener) {
         pagesUpdatedListeners.remove(listener);
+    }
+
+    /** The list with header as its first row, showing the prepend state. */
+    public final ConcatAdapter withLoadStateHeader(LoadStateAdapter<?> header) {
+        addLoadStateListener(loadStates -> {
+            header.setLoadState(loadStates.getPrepend());
+            return Unit.INSTANCE;
+        });
+        return new ConcatAdapter(header, this);
+    }
+
+    /** The list with footer as its last row, showing the append state. */
+    public final ConcatAdapter withLoadStateFooter(LoadStateAdapter<?> footer) {
+        addLoadStateListener(loadStates -> {
+            footer.setLoadState(loadStates.getAppend());
+            return Unit.INSTANCE;
+        });
+        return new ConcatAdapter(this, footer);
+    }
+
+    public final ConcatAdapter withLoadStateHeaderAndFooter(LoadStateAdapter<?> header, LoadStateAdapter<?> footer) {
+        addLoadStateListener(loadStates -> {
+            header.setLoadState(loadStates.getPrepend());
+            footer.setLoadState(loadStates.getAppend());
+            return Unit.INSTANCE;
+        });
+        return new ConcatAdapter(header, this, footer);
     }
 
     public final void removeLoadStateListener(Function1<? super CombinedLoadStates, Unit> listener) {

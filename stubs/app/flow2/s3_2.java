@@ -2,7 +2,9 @@ package app.flow2;
 
 import android.view.ViewGroup;
 
+import androidx.paging.LoadStateAdapter;
 import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.e_2;
@@ -50,6 +52,11 @@ public abstract class s3_2 extends PagingDataAdapter<Object, e_2> {
 
     public final void s(Function0<Unit> listener) {
         addOnPagesUpdatedListener(listener);
+    }
+
+    /** A = withLoadStateFooter (the footer is an app.flow2.z0_2 = LoadStateAdapter). */
+    public final ConcatAdapter A(LoadStateAdapter<?> footer) {
+        return withLoadStateFooter(footer);
     }
 
     /** The shown items (ItemSnapshotList); d() is its size. */

@@ -23,7 +23,7 @@ import app.email.LazyServiceProvider;
 import runtime.CoroutineUtils;
 import app.ui.flow.BaseNavigationFragment;
 import app.webview.LockedWebView;
-import webview.WebViewProvider;
+import app.webview.WebViewHelper;
 
 /**
  * The WebView comes from a provider and is held only between S and T. Between those calls its
@@ -173,10 +173,10 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
 
     @Override
     public final void onStart() {
-        LockedWebView webView = ((WebViewProvider) this.webViewLazy.getValue()).obtain(this.a0());
+        LockedWebView webView = ((WebViewHelper) this.webViewLazy.getValue()).obtain(this.a0());
         // A cached WebView already holds its page, so the saved state is restored only into a
         // fresh instance.
-        if (!((WebViewProvider) this.webViewLazy.getValue()).cached) {
+        if (!((WebViewHelper) this.webViewLazy.getValue()).cached) {
             Bundle state = this.savedWebViewState;
             if (state != null) {
                 webView.restoreState(state);
@@ -235,7 +235,7 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
             // non-cached instance.
             webView.saveState(bundle);
             this.savedWebViewState = bundle;
-            ((WebViewProvider) this.webViewLazy.getValue()).release(webView, this.a0());
+            ((WebViewHelper) this.webViewLazy.getValue()).release(webView, this.a0());
         }
 
         // Cleared so that pause, resume and save skip a WebView this fragment no longer owns.

@@ -23,7 +23,7 @@ import reflect.PropertyMeta;
 import app.lifecycle3.LifecycleCollectJob;
 import app.ui.flow.BaseNavigationFragment;
 import app.webview.LockedWebView;
-import webview.WebViewPool;
+import app.webview.WebViewHelper;
 
 /**
  * Base for screens that borrow a LockedWebView from a shared WebViewPool. S acquires it and T
@@ -154,8 +154,8 @@ public abstract class WebViewFragment extends BaseNavigationFragment {
         Lazy poolLazy = this.webViewModelLazy;
         // Saved state is applied only when the pool does not retain state itself; otherwise the
         // pooled view keeps its own.
-        LockedWebView acquired = ((WebViewPool) poolLazy.getValue()).acquire(this.a0());
-        if (!((WebViewPool) poolLazy.getValue()).retainState) {
+        LockedWebView acquired = ((WebViewHelper) poolLazy.getValue()).obtain(this.a0());
+        if (!((WebViewHelper) poolLazy.getValue()).cached) {
             Bundle savedState = this.webViewState;
             if (savedState != null) {
                 acquired.restoreState(savedState);
@@ -213,7 +213,7 @@ public abstract class WebViewFragment extends BaseNavigationFragment {
             Bundle state = new Bundle();
             released.saveState(state);
             this.webViewState = state;
-            ((WebViewPool) this.webViewModelLazy.getValue()).release(released, this.a0());
+            ((WebViewHelper) this.webViewModelLazy.getValue()).release(released, this.a0());
         }
 
         // Cleared so O, Q and R skip the released view until S acquires again.

@@ -406,7 +406,7 @@ public final class SelectPoiFragment extends BaseNavigationFragment implements O
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(49.7437989, 15.3386383), 6.0f));
         }
 
-        googleMap.R(new androidx.fragment.app.f_2(this, 13, googleMap));
+        googleMap.setOnCameraIdleListener(new androidx.fragment.app.f_2(this, 13, googleMap));
         googleMap.setOnMarkerClickListener(new SelectPoiCallback(this));
 
         // Permission is read again rather than reusing hasPermission.

@@ -130,7 +130,7 @@ public final class FuelStationListDialogFragment extends BaseDialogFragment {
             adapterHolder.headerTextAppearance = cz.selmelor.aplikace.R.style.TextAppearance_AppTheme_Header15;
         }
 
-        ConcatAdapter listAdapter = adapterHolder.wrapAdapter(
+        ConcatAdapter listAdapter = adapterHolder.withLoadStateFooter(
             new NoDataItem(adapterHolder, cz.selmelor.aplikace.R.string.fuel_stations_list_no_station_nearby)
         );
         RecyclerView listView = (RecyclerView) rootView.findViewById(cz.selmelor.aplikace.R.id.list);

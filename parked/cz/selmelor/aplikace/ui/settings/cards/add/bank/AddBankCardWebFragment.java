@@ -59,7 +59,7 @@ import app.ui.flow.BaseNavigationFragment;
 import app.collections.AppWidgetViewUtils;
 
 import app.webview.LockedWebView;
-import webview.WebViewFactory;
+import app.webview.WebViewHelper;
 
 /**
  * Hosts the bank card web page in a WebView borrowed from WebViewFactory. The view is attached in
@@ -197,10 +197,10 @@ public final class AddBankCardWebFragment extends BaseNavigationFragment {
     @Override
     public final void onStart() {
         Lazy factory = webViewFactory;
-        LockedWebView lockedWebView = ((WebViewFactory) factory.getValue()).obtain(requireContext());
+        LockedWebView lockedWebView = ((WebViewHelper) factory.getValue()).obtain(requireContext());
         // A reused WebView still holds its page, so restoring would overwrite it. Either way the
         // pending state is dropped.
-        if (!((WebViewFactory) factory.getValue()).reused) {
+        if (!((WebViewHelper) factory.getValue()).cached) {
             Bundle savedState = webViewState;
             if (savedState != null) {
                 lockedWebView.restoreState(savedState);
@@ -272,7 +272,7 @@ public final class AddBankCardWebFragment extends BaseNavigationFragment {
             // supplies a new WebView.
             this.webViewState = state;
 
-            ((WebViewFactory) webViewFactory.getValue()).release(currentWebView, requireContext());
+            ((WebViewHelper) webViewFactory.getValue()).release(currentWebView, requireContext());
         }
 
         // Cleared so later pause, resume and save calls do not touch a released WebView.

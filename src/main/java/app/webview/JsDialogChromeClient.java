@@ -7,10 +7,9 @@ import android.webkit.WebView;
 
 import cz.selmelor.aplikace.R;
 
-import dialog.AlertDialogBuilder;
-import dialog.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 
-import dialog.theme.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import logger.ErrorLogger;
 
@@ -35,18 +34,13 @@ public final class JsDialogChromeClient extends WebChromeClient {
    @Override
    public final boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
       // The AppTheme wrapper styles the dialog whatever theme the WebView's context carries.
-      AlertDialogBuilder builder = new AlertDialogBuilder(new ThemeContextWrapper(view.getContext(), R.style.AppTheme));
-      Object params = builder.params;
-      ((AlertParams)params).message = message;
+      AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(view.getContext(), R.style.AppTheme));
+      builder.setMessage(message);
       // Choice 0 confirms and choice 1 cancels, per DialogButtonListener.
       DialogButtonListener confirmListener = new DialogButtonListener(result, 0);
-      AlertParams alertParams = (AlertParams)params;
-      alertParams.positiveButtonText = alertParams.context.getText(android.R.string.ok);
-      alertParams = (AlertParams)builder.params;
-      alertParams.positiveButtonListener = confirmListener;
+      builder.setPositiveButton(android.R.string.ok, confirmListener);
       DialogButtonListener cancelListener = new DialogButtonListener(result, 1);
-      alertParams.negativeButtonText = alertParams.context.getText(android.R.string.cancel);
-      ((AlertParams)builder.params).negativeButtonListener = cancelListener;
+      builder.setNegativeButton(android.R.string.cancel, cancelListener);
       builder.create().show();
       // Returning true tells WebView this client handles the dialog, so only the buttons resolve
       // result.
