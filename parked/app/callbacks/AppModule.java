@@ -272,17 +272,10 @@ public final class AppModule extends Lambda implements Function2 {
             }
             case 5: {
                 Context context = ComponentUtils.getContext(((Scope) p1));
-                Logger logger = sn.i_2.h;
                 AssetManager assets = context.getAssets();
                 AssetOpener opener = new AssetOpener(4, assets);
-                un.a_2 provider = new un.a_2(opener);
-                wn.f_2 metadataParser = provider.b;
-                vn.b_2 metadataCache = provider.a;
-                wn.e_2 metadataSource = new wn.e_2(metadataParser, opener, metadataCache, 0);
-                HashMap regionCodes = BindingAdapters.createCodeMap();
-                // Metadata is read through the asset manager, and BindingAdapters supplies the
-                // region code map.
-                return new sn.i_2(metadataSource, regionCodes);
+                // Metadata is read through the opener, and the library supplies the region code map.
+                return com.google.i18n.phonenumbers.PhoneNumberUtil.createInstance(opener);
             }
             case 6: {
                 // SYNCHRONIZED lets the lazy value be initialised at most once, even when first

@@ -39,7 +39,7 @@ public final class PaymentWebViewClient extends WebViewClient {
    /**
     * Holds up to 10 events; senders use offer, which never suspends the WebView callback thread.
     */
-   public final Channel requestChannel = ChannelKt.Channel$default(10, null, null, 6, null);
+   public final Channel requestChannel = ChannelKt.Channel(10, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
    public final Flow events;
    public boolean headersPending;
 
