@@ -3,32 +3,14 @@ package nav;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
-import androidx.navigation.NavArgsLazy;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-/**
- * nav.ArgumentsLazy is a made-up name for androidx.navigation.NavArgsLazy, which the library declares final. The
- * app only creates it (new ArgumentsLazy(argsClass, argumentProducer)) and reads it through getValue();
- * the library never sees it. So this holds a real NavArgsLazy and hands both calls on to it.
- */
-public final class ArgumentsLazy<Args extends NavArgs> implements Lazy<Args> {
-
-    private final NavArgsLazy<Args> lazy;
+/** nav.ArgumentsLazy is another name of the NavArgsLazy holder s1.h_2 (see there). */
+public final class ArgumentsLazy<Args extends NavArgs> extends s1.h_2<Args> {
 
     public ArgumentsLazy(KClass<Args> navArgsClass, Function0<Bundle> argumentProducer) {
-        this.lazy = new NavArgsLazy<>(navArgsClass, argumentProducer);
-    }
-
-    @Override
-    public Args getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(navArgsClass, argumentProducer);
     }
 }

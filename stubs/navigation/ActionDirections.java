@@ -1,45 +1,9 @@
 package navigation;
 
-import android.os.Bundle;
-
-import androidx.navigation.ActionOnlyNavDirections;
-import androidx.navigation.NavDirections;
-
-/**
- * navigation.ActionDirections is a made-up name for androidx.navigation.ActionOnlyNavDirections, which the library
- * declares final. The app only creates it (new ActionDirections(actionId)) and hands it to navigation as
- * NavDirections, so this holds a real ActionOnlyNavDirections and hands every member on to it.
- */
-public final class ActionDirections implements NavDirections {
-
-    private final ActionOnlyNavDirections directions;
+/** navigation.ActionDirections is another name of the ActionOnlyNavDirections holder s1.a_2 (see there). */
+public final class ActionDirections extends s1.a_2 {
 
     public ActionDirections(int actionId) {
-        this.directions = new ActionOnlyNavDirections(actionId);
-    }
-
-    @Override
-    public int getActionId() {
-        return directions.getActionId();
-    }
-
-    @Override
-    public Bundle getArguments() {
-        return directions.getArguments();
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ActionDirections && directions.equals(((ActionDirections) other).directions);
-    }
-
-    @Override
-    public int hashCode() {
-        return directions.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return directions.toString();
+        super(actionId);
     }
 }

@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections;
  * declares final. The app only creates it (new a_2(actionId)) and hands it to navigation as
  * NavDirections, so this holds a real ActionOnlyNavDirections and hands every member on to it.
  */
-public final class a_2 implements NavDirections {
+public class a_2 implements NavDirections {
 
     private final ActionOnlyNavDirections directions;
 
@@ -30,7 +30,7 @@ public final class a_2 implements NavDirections {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof a_2 && directions.equals(((a_2) other).directions);
+        return other instanceof a_2 && getClass() == other.getClass() && directions.equals(((a_2) other).directions);
     }
 
     @Override

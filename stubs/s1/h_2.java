@@ -14,7 +14,7 @@ import kotlin.reflect.KClass;
  * app only creates it (new h_2(argsClass, argumentProducer)) and reads it through getValue();
  * the library never sees it. So this holds a real NavArgsLazy and hands both calls on to it.
  */
-public final class h_2<Args extends NavArgs> implements Lazy<Args> {
+public class h_2<Args extends NavArgs> implements Lazy<Args> {
 
     private final NavArgsLazy<Args> lazy;
 
