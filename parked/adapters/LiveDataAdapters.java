@@ -66,4 +66,9 @@ public final class LiveDataAdapters {
     public static String concat(String first, String value, String last) {
         return first + value + last;
     }
+
+    /** Float outline (AppBarColorListener's colour blend): (end - start) * fraction + base. */
+    public static float interpolate(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
 }

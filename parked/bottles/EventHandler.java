@@ -61,6 +61,7 @@ import app.adapters.CountrySelectionDialogFragment;
 import app.di.ActionPoiNoPopUp;
 import app.di.ActionSelectPoi;
 import app.adapters.AlertDialogFragment;
+import app.core.AppHelpers;
 import directions.NavigationActionDirections;
 import app.error.ActivityItem;
 import app.ui.dialog.BaseFragment;
@@ -93,29 +94,29 @@ import app.export.PromotionOneTimeCodeDialog;
 import overview.OverviewErrorEvent;
 import overview.OverviewViewModel;
 import pager.ImagePagerAdapter;
-import permissions.BindingAdapters;
+import app.binding.BindingAdapters;
 import loyalty2.CountryRegionEvent;
 import loyalty2.LoyaltyPointsDialogFragment;
 import points.PointsDialogEvent;
 import promotion.ActionShowOneTimeCode;
 import promotion.ActionShowPromotionCode;
 import promotion.ActionShowRecapitulation;
-import promotion.ChooseFormErrorEvent;
-import promotion.ChooseFormEvent;
-import promotion.ChooseFormEvents;
+import app.loyalty3.CardEvent;
+import app.loyalty3.RegionStateBase;
+import app.loyalty3.ScreenEvent;
 import app.loyalty3.ErrorMessage;
-import promotion.MaterialPromotionFormViewModel;
-import promotion.MaterialPromotionRecapitulationViewModel;
+import app.loyalty3.PromotionDetailViewModel;
+import app.loyalty3.PromotionSummaryViewModel;
 import promotion.NavigateToPoiEvent;
 import promotion.OpenUrlEvent;
-import promotion.OrderCreatedEvent;
+import app.loyalty3.OrderEvent;
 import promotion.PromotionDetailErrorEvent;
 import promotion.PromotionDetailEvent;
 import promotion.PromotionDetailEvents;
 import app.loyalty3.PromotionDetailViewModel2;
-import promotion.RecapitulationErrorEvent;
-import promotion.RecapitulationEvent;
-import promotion.RecapitulationEvents;
+import app.loyalty3.PromotionLoadFailure;
+import app.loyalty3.PromotionState;
+import app.loyalty3.PromotionPlaceholderState;
 import promotion.ShareOneTimeCodeEvent;
 import promotion.ShowOneTimeCodeEvent;
 import promotion.ShowPoiDetailEvent;
@@ -175,12 +176,12 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
         switch (kind) {
             case 0:
                 {
-                    ReturnBottleScreenEvent screenEvent = (ReturnBottleScreenEvent) event;
+                    ReturnBottleEvent screenEvent = (ReturnBottleEvent) event;
                     ReturnBottleFragment fragment = (ReturnBottleFragment) target;
                     // Kind 1 wraps view-model errors in ItemSelected, so this instanceof check is
                     // what lets those errors reach showError.
                     if (screenEvent instanceof ItemSelected) {
-                        fragment.showError(((ItemSelected) screenEvent).error);
+                        fragment.handleErrorState(((ItemSelected) screenEvent).item);
                     } else if (SDevice.areEqual(screenEvent, ReturnBottleEventCancel.onCancel)) {
                         // The nearest point is loaded only when location permission is already
                         // granted. Otherwise both location permissions are requested through the
@@ -199,12 +200,12 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                         // success notice. Neither one performs the return itself.
                         boolean confirmReturn = SDevice.areEqual(screenEvent, ReturnBottleEventCancel.onSubmit);
                         if (confirmReturn) {
-                            BaseFragment.showDialogInFragment(AlertDialogFragment.newInstance(1,
+                            BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1,
                                     R.string.general_alert_dialog_title, null,
                                     R.string.loyalty_bottles_return_alert_text, null, R.string.general_yes,
                                     R.string.general_no, 0, null, false, 916), fragment);
                         } else if (SDevice.areEqual(screenEvent, ReturnBottleEventCancel.onRefresh)) {
-                            BaseFragment.showDialogInFragment(AlertDialogFragment.newInstance(2,
+                            BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(2,
                                     R.string.general_success_title, null,
                                     R.string.loyalty_bottles_return_success, null, R.string.general_ok, 0, 0, null,
                                     false, 980), fragment);
@@ -214,7 +215,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                             ComponentUtils.startActivitySafely(fragment,
                                     new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                         } else if (SDevice.areEqual(screenEvent, ReturnBottleEventCancel.onBack)) {
-                            fragment.showError(new DialogErrorParams(R.string.error_cannot_get_location, null, 0,
+                            fragment.handleErrorState(new DialogErrorParams(R.string.error_cannot_get_location, null, 0,
                                     null, 0, null, 62, null));
                         } else if (screenEvent instanceof PoiSelected) {
                             // Restricts the picker to points tagged "UCO_BOTTLES" and passes the
@@ -229,27 +230,27 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                 }
             case 2:
                 {
-                    ReturnBottleEvent scanEvent = (ReturnBottleEvent) event;
+                    CardScreenModel scanEvent = (CardScreenModel) event;
                     ScanBottleFragment fragment = (ScanBottleFragment) target;
                     // Kind 3 wraps errors in ErrorEvent, so this branch must keep checking that
                     // exact type.
                     if (scanEvent instanceof ErrorEvent) {
-                        fragment.showError(((ErrorEvent) scanEvent).cause);
+                        fragment.handleErrorState(((ErrorEvent) scanEvent).cause);
                     } else {
                         // The alternate event gets the QR-failure dialog. A ScanEvent navigates on
                         // with both its code and its payload.
-                        boolean invalidCode = SDevice.areEqual(scanEvent, ScanBottleEvents.alternate);
+                        boolean invalidCode = SDevice.areEqual(scanEvent, DismissEvent.alternate);
                         if (invalidCode) {
-                            BaseFragment.showDialogInFragment(AlertDialogFragment.newInstance(1,
+                            BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1,
                                     R.string.general_failure, null,
                                     R.string.loyalty_bottles_register_failure_qr, null, R.string.general_ok, 0, 0,
                                     null, false, 980), fragment);
                         } else if (scanEvent instanceof ScanEvent) {
                             ScanEvent scanned = (ScanEvent) scanEvent;
-                            String code = scanned.code;
-                            AppWidgetViewUtils.navigate(fragment, new ActionShowScanResult(code, scanned.payload));
-                        } else if (SDevice.areEqual(scanEvent, ScanBottleEvents.instance)) {
-                            BaseFragment.showDialogInFragment(AlertDialogFragment.newInstance(2,
+                            String code = scanned.bottleQr;
+                            AppWidgetViewUtils.navigate(fragment, new ReturnBottleAction(code, scanned.bottle));
+                        } else if (SDevice.areEqual(scanEvent, DismissEvent.instance)) {
+                            BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(2,
                                     R.string.general_success_title, null,
                                     R.string.loyalty_bottles_register_success, null, R.string.general_ok, 0, 0,
                                     null, false, 980), fragment);
@@ -279,12 +280,12 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                     } else if (SDevice.areEqual(emailEvent, EmailAuthEvents.doneEvent)) {
                         // A finished resend only shows a notice and does not navigate away from
                         // the verification screen.
-                        BaseFragment.showDialogInFragment(AlertDialogFragment.newInstance(0, 0, null,
+                        BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(0, 0, null,
                                 R.string.verification_modal_email_resend_text, null,
                                 R.string.general_ok, 0, 0, null, false, 983),
                                 (EmailTwoFactorAuthorizationFragment) target);
                     } else if (emailEvent instanceof EmailAuthErrorEvent) {
-                        ((EmailTwoFactorAuthorizationFragment) target).showError(((EmailAuthErrorEvent) emailEvent).error);
+                        ((EmailTwoFactorAuthorizationFragment) target).handleErrorState(((EmailAuthErrorEvent) emailEvent).error);
                     } else if (SDevice.areEqual(emailEvent, EmailAuthEvents.cancelEvent)) {
                         // Offers the alternative sign-in methods. The email option passes the
                         // email label, while the phone screen passes its label in the other slot.
@@ -323,7 +324,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                             fragment.continueLogin(type);
                         }
                     } else if (loginEvent instanceof LoginErrorEvent) {
-                        fragment.showError(((LoginErrorEvent) loginEvent).error);
+                        fragment.handleErrorState(((LoginErrorEvent) loginEvent).error);
                     } else if (SDevice.areEqual(loginEvent, LoginEvents.resetPassword)) {
                         AppWidgetViewUtils.navigate(fragment,
                                 new NavigationActionDirections(R.id.action_reset_password));
@@ -356,7 +357,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                         }
                         // SpannedString takes a fixed copy of the builder's text and spans for the
                         // dialog.
-                        BaseFragment.showDialogInFragment(AlertDialogFragment.newInstance(1, 0, null, 0,
+                        BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1, 0, null, 0,
                                 new SpannedString(builder), R.string.general_consent,
                                 R.string.general_cancel, 0, null, false, 910), fragment);
                     } else {
@@ -384,15 +385,15 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                         AppWidgetViewUtils.navigate(fragment, new NavigationActionDirections(R.id.action_finish));
                     } else if (SDevice.areEqual(phoneEvent, PhoneAuthEvents.incorrectCode)) {
                         ((PhoneTwoFactorAuthorizationFragment) target)
-                                .showError(new DialogErrorParams(R.string.verification_incorrect_code, null,
+                                .handleErrorState(new DialogErrorParams(R.string.verification_incorrect_code, null,
                                 R.string.general_error, null, 0, null, 58, null));
                     } else if (SDevice.areEqual(phoneEvent, PhoneAuthEvents.codeResent)) {
-                        BaseFragment.showDialogInFragment(AlertDialogFragment.newInstance(1, 0, null,
+                        BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1, 0, null,
                                 R.string.verification_modal_email_resend_text, null,
                                 R.string.general_ok, 0, 0, null, false, 982),
                                 (PhoneTwoFactorAuthorizationFragment) target);
                     } else if (phoneEvent instanceof PhoneAuthErrorEvent) {
-                        ((PhoneTwoFactorAuthorizationFragment) target).showError(((PhoneAuthErrorEvent) phoneEvent).error);
+                        ((PhoneTwoFactorAuthorizationFragment) target).handleErrorState(((PhoneAuthErrorEvent) phoneEvent).error);
                     } else {
                         // otherMethod is the last accepted phone event; anything else throws.
                         if (!SDevice.areEqual(phoneEvent, PhoneAuthEvents.otherMethod)) {
@@ -406,27 +407,27 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                 }
             case 12:
                 {
-                    ChooseFormEvent formEvent = (ChooseFormEvent) event;
+                    RegionStateBase formEvent = (RegionStateBase) event;
                     MaterialPromotionChooseFormFragment fragment = (MaterialPromotionChooseFormFragment) target;
-                    if (formEvent instanceof ChooseFormErrorEvent) {
+                    if (formEvent instanceof CardEvent) {
                         AppWidgetViewUtils.hideKeyboard(fragment);
-                        fragment.showErrorDialog(((ChooseFormErrorEvent) formEvent).error);
-                    } else if (formEvent instanceof OrderCreatedEvent) {
+                        fragment.setResultCallback(((CardEvent) formEvent).card);
+                    } else if (formEvent instanceof OrderEvent) {
                         AppWidgetViewUtils.hideKeyboard(fragment);
-                        OrderInfo order = ((OrderCreatedEvent) formEvent).order;
+                        OrderInfo order = ((OrderEvent) formEvent).order;
                         AppWidgetViewUtils.navigate(fragment, new ActionShowRecapitulation(order));
                     } else {
                         // The same constant is compared here and emitted further down when the
                         // saved address differs. Emitting it brings the flow back to this branch
                         // and shows the save-address question.
-                        ChooseFormEvents saveAddressEvent = ChooseFormEvents.loading;
+                        ScreenEvent saveAddressEvent = ScreenEvent.loading;
                         if (SDevice.areEqual(formEvent, saveAddressEvent)) {
                             AppWidgetViewUtils.hideKeyboard(fragment);
-                            BaseFragment.showDialogInFragment(AlertDialogFragment.newInstance(1,
+                            BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1,
                                     R.string.general_alert_dialog_title, null,
                                     R.string.loyalty_alert_material_promo_save_address_text, null,
                                     R.string.general_yes, R.string.general_no, 0, null, false, 916), fragment);
-                        } else if (SDevice.areEqual(formEvent, ChooseFormEvents.failed)) {
+                        } else if (SDevice.areEqual(formEvent, ScreenEvent.failed)) {
                             PromotionFormBinding formBinding = fragment.binding;
                             VariantSelectorView view;
                             // The variant selector must exist when this event arrives. A missing
@@ -440,7 +441,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                             if (view == null) {
                                 throw new IllegalArgumentException("Required value was null.".toString());
                             }
-                            MaterialPromotionFormViewModel viewModel = fragment.getFormViewModel();
+                            PromotionDetailViewModel viewModel = fragment.getViewModel();
                             Variant selectedVariant = view.getSelectedVariant();
                             String variantId = selectedVariant != null ? selectedVariant.id : null;
                             List<String> selectedOptions = view.getSelectedOptions();
@@ -457,7 +458,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                                 if (!selectedByGroup.isEmpty()) {
                                     ArrayList missingGroups = new ArrayList<>();
                                     for (Object group : groups) {
-                                        if (!selectedGroupIds.contains(((ParcelableEntryList) group).id)) {
+                                        if (!selectedGroupIds.contains(((ParcelableEntryList) group).title)) {
                                             missingGroups.add(group);
                                         }
                                     }
@@ -532,7 +533,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                                     }
                                 }
                             }
-                            MaterialPromotionFormViewModel formViewModel = fragment.getFormViewModel();
+                            PromotionDetailViewModel formViewModel = fragment.getViewModel();
                             PromotionDetail detail = formViewModel.promotion;
                             // Because of &&, validation stops at the first failing address field,
                             // so later fields are not checked on that pass. variantValid is tested
@@ -573,45 +574,45 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                             }
                         } else {
                             // empty is the last accepted form event; anything else throws.
-                            if (!SDevice.areEqual(formEvent, ChooseFormEvents.empty)) {
+                            if (!SDevice.areEqual(formEvent, ScreenEvent.empty)) {
                                 throw new androidx.fragment.app.x_2(null);
                             }
                             AppWidgetViewUtils.hideKeyboard(fragment);
                             // The country picker opens with the form's current country, and the
                             // keyboard is hidden first so it does not cover the dialog.
                             BaseFragment.showDialogInFragment(CountrySelectionDialogFragment.newInstance(2,
-                                    (Country) fragment.getFormViewModel().country.d()), fragment);
+                                    (Country) fragment.getViewModel().country.d()), fragment);
                         }
                     }
                     return;
                 }
             case 14:
                 {
-                    RecapitulationEvent recapEvent = (RecapitulationEvent) event;
+                    PromotionState recapEvent = (PromotionState) event;
                     MaterialPromotionRecapitulationFragment fragment = (MaterialPromotionRecapitulationFragment) target;
-                    if (recapEvent instanceof RecapitulationErrorEvent) {
-                        fragment.showErrorDialog(((RecapitulationErrorEvent) recapEvent).error);
+                    if (recapEvent instanceof PromotionLoadFailure) {
+                        fragment.setResultCallback(((PromotionLoadFailure) recapEvent).error);
                     } else {
-                        boolean confirmActivation = SDevice.areEqual(recapEvent, RecapitulationEvents.placeholderDefault);
+                        boolean confirmActivation = SDevice.areEqual(recapEvent, PromotionPlaceholderState.placeholderDefault);
                         if (confirmActivation) {
-                            BaseFragment.showDialogInFragment(AlertDialogFragment.newInstance(1,
+                            BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1,
                                     R.string.general_alert_dialog_title, null,
                                     R.string.loyalty_alert_activation_dialog, null, R.string.general_yes,
                                     R.string.general_no, 0, null, false, 916), fragment);
                         } else {
-                            if (!SDevice.areEqual(recapEvent, RecapitulationEvents.placeholderLoading)) {
+                            if (!SDevice.areEqual(recapEvent, PromotionPlaceholderState.placeholderLoading)) {
                                 throw new androidx.fragment.app.x_2(null);
                             }
                             // An order with a consignee gets the delivery success text. Without
                             // one it gets the digital-order text.
-                            if (((MaterialPromotionRecapitulationViewModel) fragment.viewModel.getValue()).orderInfo
+                            if (((PromotionSummaryViewModel) fragment.viewModelLazy.getValue()).orderInfo
                                     .getConsignee() != null) {
-                                BaseFragment.showDialogInFragment(AlertDialogFragment.newInstance(2,
+                                BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(2,
                                         R.string.general_success_title, null,
                                         R.string.loyalty_success_material_promo_order_success_text, null,
                                         R.string.general_ok, 0, 0, null, false, 980), fragment);
                             } else {
-                                BaseFragment.showDialogInFragment(AlertDialogFragment.newInstance(2,
+                                BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(2,
                                         R.string.general_success_title, null,
                                         R.string.loyalty_success_material_promo_digital_order_success_text, null,
                                         R.string.general_ok, 0, 0, null, false, 980), fragment);
@@ -664,11 +665,11 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                                         codeEvent.description),
                                 TransitionType.SLIDE_IN_TOP);
                     } else if (detailEvent instanceof PromotionDetailErrorEvent) {
-                        fragment.showErrorDialog(((PromotionDetailErrorEvent) detailEvent).error);
+                        fragment.setResultCallback(((PromotionDetailErrorEvent) detailEvent).error);
                     } else {
                         boolean confirmActivation = SDevice.areEqual(detailEvent, PromotionDetailEvents.stepIntroduction);
                         if (confirmActivation) {
-                            BaseFragment.showDialogInFragment(AlertDialogFragment.newInstance(1,
+                            BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1,
                                     R.string.general_alert_dialog_title, null,
                                     R.string.loyalty_alert_activation_dialog, null, R.string.general_yes,
                                     R.string.general_no, 0, null, false, 916), fragment);
@@ -676,12 +677,12 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                             PromotionDetail detail = (PromotionDetail) fragment.getDetailViewModel().promotion.d();
                             // A missing promotion falls through to the digital activation text.
                             if (detail != null && detail.getAddressMandatory()) {
-                                BaseFragment.showDialogInFragment(AlertDialogFragment.newInstance(2,
+                                BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(2,
                                         R.string.general_alert_dialog_title, null,
                                         R.string.loyalty_alert_material_promo_activation_text, null,
                                         R.string.general_yes, R.string.general_no, 0, null, false, 916), fragment);
                             } else {
-                                BaseFragment.showDialogInFragment(AlertDialogFragment.newInstance(2,
+                                BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(2,
                                         R.string.general_alert_dialog_title, null,
                                         R.string.loyalty_alert_material_promo_digital_activation_text, null,
                                         R.string.general_yes, R.string.general_no, 0, null, false, 916), fragment);
@@ -837,10 +838,10 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
         Object target = this.target;
         switch (kind) {
             case 1:
-                ((ReturnBottleViewModel) target).mutableEvents.j(new ItemSelected(error));
+                ((ReturnBottleViewModel) target).events16.j(new ItemSelected(error));
                 return;
             case 3:
-                ((PromotionCodeLoadCoroutine) target).mutableEvents.j(new ErrorEvent(error));
+                ((ReturnBottleSearchViewModel) target).disposables.j(new ErrorEvent(error));
                 return;
             case 6:
                 ((EmailTwoFactorAuthorizationViewModel) target).mutableEvents.j(new EmailAuthErrorEvent(error));
@@ -852,10 +853,10 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                 ((PhoneTwoFactorAuthorizationViewModel) target).mutableEvents.j(new PhoneAuthErrorEvent(error));
                 return;
             case 13:
-                ((MaterialPromotionFormViewModel) target).mutableEvents.j(new ChooseFormErrorEvent(error));
+                ((PromotionDetailViewModel) target).orderSubmitEvent.j(new CardEvent(error));
                 return;
             case 15:
-                ((MaterialPromotionRecapitulationViewModel) target).mutableEvents.j(new RecapitulationErrorEvent(error));
+                ((PromotionSummaryViewModel) target).submitEvent.j(new PromotionLoadFailure(error));
                 return;
             case 19:
                 ((PromotionDetailViewModel2) target).mutableEvents.j(new PromotionDetailErrorEvent(error));

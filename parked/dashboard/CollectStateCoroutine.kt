@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun collectState(viewModelFlow: Flow<*>, callback: SettingsAdapter) {
     // collectLatest cancels handling of the previous value when a newer one arrives.
-    viewModelFlow.collectLatest(CardViewModel(null, callback))
+    viewModelFlow.collectLatest(DashboardListCollector(null, callback) as suspend (Any?) -> Unit)
 }

@@ -109,7 +109,7 @@ public final class DashboardStateCollector extends ContinuationImpl2 implements 
                         // A null available credit is formatted as 0. The formatted total stays
                         // null when totalCredit is null or not allowed.
                         float available = f != null ? f.floatValue() : 0.0f;
-                        Locale locale = LocalizedFormatter.DEFAULT_LOCALE;
+                        Locale locale = LocalizedFormatter.CZECH_LOCALE;
                         String formattedTotal = null;
                         String formatPrice = userProfile.formatPrice(available, null);
                         boolean z3 = creditDetails.blocked;

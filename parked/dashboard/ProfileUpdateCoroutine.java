@@ -2,7 +2,7 @@ package dashboard;
 
 import app.dashboard2.CardUpdateState;
 import app.dashboard2.MaskedWalletAddress;
-import app.flow2.PromotionFlow;
+import androidx.paging.PagingData;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Each PromotionFlow received replaces limitFlow with a CardUpdateState that wraps it.
+ * Each PagingData received replaces limitFlow with a CardUpdateState that wraps it.
  */
 public final class ProfileUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
@@ -24,7 +24,7 @@ public final class ProfileUpdateCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ProfileUpdateCoroutine coroutine = (ProfileUpdateCoroutine) create((PromotionFlow) obj, (Continuation) obj2);
+        ProfileUpdateCoroutine coroutine = (ProfileUpdateCoroutine) create((PagingData) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class ProfileUpdateCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        PromotionFlow state = (PromotionFlow) this.input;
+        PagingData state = (PagingData) this.input;
         // The old value is read only so compareAndSet can detect a concurrent writer. It retries
         // until this write lands, and the new state never depends on the old one.
         do {

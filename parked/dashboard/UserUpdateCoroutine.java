@@ -2,7 +2,7 @@ package dashboard;
 
 import app.dashboard2.ItemsStateSingle;
 import app.dashboard2.FlowStateBase;
-import app.flow2.PromotionFlow;
+import androidx.paging.PagingData;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Each PromotionFlow received replaces profileFlow with an ItemsStateSingle that wraps it.
+ * Each PagingData received replaces profileFlow with an ItemsStateSingle that wraps it.
  */
 public final class UserUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
@@ -41,7 +41,7 @@ public final class UserUpdateCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        PromotionFlow state = (PromotionFlow) this.input;
+        PagingData state = (PagingData) this.input;
         // The old value matters only to compareAndSet. The loop retries on a concurrent change,
         // and the new state ignores the old one.
         do {

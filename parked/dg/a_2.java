@@ -25,6 +25,21 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import localization.ResourceProvider;
 import org.koin.core.scope.Scope;
+import app.api.calls.ApplicationScope;
+import app.api.calls.EventActivationRepository;
+import app.api.calls.ProfileLoader;
+import app.api.calls.TermsAgreementRepository;
+import app.api.calls.UnreadMessageRepository;
+import app.compat.SuspendRepositoryDelegate;
+import app.loyalty.data.ActivityFetcher;
+import app.loyalty.data.CacheHolder;
+import app.loyalty.data.CachedSyncRunner;
+import app.sync2.StateHolder;
+import app.sync2.TermsFetcher;
+import app.usecase.ExecuteUseCase;
+import app.usecase.RepositoryHolder;
+import renvonex.YearDataLoader;
+import renvonex.YearExtractor;
 
 /**
  * Koin definition lambdas of registerBaseDefinitions (KoinModuleDefinition, Module10), merged into one
@@ -45,6 +60,16 @@ public final class a_2 extends Lambda implements Function2 {
     public static final a_2 K = new a_2(18);
     public static final a_2 N = new a_2(21);
     public static final a_2 O = new a_2(22);
+    public static final a_2 w = new a_2(4);
+    public static final a_2 x = new a_2(5);
+    public static final a_2 B = new a_2(9);
+    public static final a_2 C = new a_2(10);
+    public static final a_2 P = new a_2(23);
+    public static final a_2 Q = new a_2(24);
+    public static final a_2 S = new a_2(26);
+    public static final a_2 T = new a_2(27);
+    public static final a_2 U = new a_2(28);
+    public static final a_2 V = new a_2(29);
     public final int index;
 
     public a_2(int index) {
@@ -111,6 +136,56 @@ public final class a_2 extends Lambda implements Function2 {
                 Scope scope = (Scope) p0;
                 CardRepository cardRepository = (CardRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null);
                 return new StatusSession(cardRepository);
+            }
+            case 4: {
+                Scope scope = (Scope) p0;
+                TermsAgreementRepository termsAgreementRepository = (TermsAgreementRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(TermsAgreementRepository.class), null, null);
+                return new StateHolder(termsAgreementRepository);
+            }
+            case 5: {
+                Scope scope = (Scope) p0;
+                TermsAgreementRepository termsAgreementRepository = (TermsAgreementRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(TermsAgreementRepository.class), null, null);
+                return new TermsFetcher(termsAgreementRepository);
+            }
+            case 9: {
+                Scope scope = (Scope) p0;
+                ApplicationScope applicationScope = (ApplicationScope) scope.get(Reflection.getOrCreateKotlinClass(ApplicationScope.class), null, null);
+                return new YearDataLoader(applicationScope);
+            }
+            case 10: {
+                Scope scope = (Scope) p0;
+                ApplicationScope applicationScope = (ApplicationScope) scope.get(Reflection.getOrCreateKotlinClass(ApplicationScope.class), null, null);
+                return new YearExtractor(applicationScope);
+            }
+            case 23: {
+                Scope scope = (Scope) p0;
+                ProfileLoader profileLoader = (ProfileLoader) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(ProfileLoader.class), null, null);
+                return new ExecuteUseCase(profileLoader);
+            }
+            case 24: {
+                Scope scope = (Scope) p0;
+                ProfileLoader profileLoader = (ProfileLoader) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(ProfileLoader.class), null, null);
+                return new RepositoryHolder(profileLoader);
+            }
+            case 26: {
+                Scope scope = (Scope) p0;
+                ProfileLoader profileLoader = (ProfileLoader) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(ProfileLoader.class), null, null);
+                return new ActivityFetcher(profileLoader);
+            }
+            case 27: {
+                Scope scope = (Scope) p0;
+                UnreadMessageRepository unreadMessageRepository = (UnreadMessageRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(UnreadMessageRepository.class), null, null);
+                return new CacheHolder(unreadMessageRepository);
+            }
+            case 28: {
+                Scope scope = (Scope) p0;
+                UnreadMessageRepository unreadMessageRepository = (UnreadMessageRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(UnreadMessageRepository.class), null, null);
+                return new CachedSyncRunner(unreadMessageRepository);
+            }
+            case 29: {
+                Scope scope = (Scope) p0;
+                EventActivationRepository eventActivationRepository = (EventActivationRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(EventActivationRepository.class), null, null);
+                return new SuspendRepositoryDelegate(eventActivationRepository);
             }
             default: {
                 Scope scope = (Scope) p0;

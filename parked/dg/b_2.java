@@ -21,6 +21,31 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import app.api.calls.AuthRepository;
+import app.api.calls.PreferenceStore;
+import app.api.calls.ProfileLoader;
+import app.api.calls.SettingsDataSource;
+import app.api.calls.UnreadMessageRepository;
+import app.config.DispatcherConfig;
+import app.data.remote.ImageUrlBuilder;
+import app.di2.BitmapUploader;
+import app.loyalty.data.MessageDetailFetcher;
+import app.loyalty.data.MessagePageFetcher;
+import app.loyalty.data.SessionSourceHolder;
+import app.loyalty.data.SyncRunner;
+import app.security.ConfigHolder;
+import app.widget.WidgetContext;
+import app.widget.state.OverviewStateReader;
+import app.widget.state.OverviewStateWriter;
+import app.widget.state.PromotionStateReader;
+import app.widget.state.PromotionsStateWriter;
+import app.widget.state.WidgetCacheClearer;
+import app.widget.state.WidgetCacheHolder;
+import app.widget.state.WidgetCacheReference;
+import state.StatePair;
+import app.api.calls.PreferencesRepository;
+import app.widget.state.StepwiseLoader;
+import app.widget.state.WidgetLoader;
 
 /**
  * Koin definition lambdas of registerBaseDefinitions (KoinModuleDefinition, Module10), merged into one
@@ -34,6 +59,23 @@ public final class b_2 extends Lambda implements Function2 {
     public static final b_2 O = new b_2(22);
     public static final b_2 P = new b_2(23);
     public static final b_2 R = new b_2(25);
+    public static final b_2 s = new b_2(0);
+    public static final b_2 t = new b_2(1);
+    public static final b_2 u = new b_2(2);
+    public static final b_2 w = new b_2(4);
+    public static final b_2 x = new b_2(5);
+    public static final b_2 z = new b_2(7);
+    public static final b_2 A = new b_2(8);
+    public static final b_2 B = new b_2(9);
+    public static final b_2 E = new b_2(12);
+    public static final b_2 F = new b_2(13);
+    public static final b_2 G = new b_2(14);
+    public static final b_2 I = new b_2(16);
+    public static final b_2 Q = new b_2(24);
+    public static final b_2 S = new b_2(26);
+    public static final b_2 T = new b_2(27);
+    public static final b_2 C = new b_2(10);
+    public static final b_2 D = new b_2(11);
     public final int index;
 
     public b_2(int index) {
@@ -67,6 +109,98 @@ public final class b_2 extends Lambda implements Function2 {
                 PersistentCookieJar persistentCookieJar = (PersistentCookieJar) scope.get(Reflection.getOrCreateKotlinClass(PersistentCookieJar.class), null, null);
                 ConnectionPoolManager connectionPoolManager = (ConnectionPoolManager) scope.get(Reflection.getOrCreateKotlinClass(ConnectionPoolManager.class), null, null);
                 return new SessionCleanup(sessionHolder, persistentCookieJar, connectionPoolManager);
+            }
+            case 0: {
+                Scope scope = (Scope) p0;
+                UnreadMessageRepository unreadMessageRepository = (UnreadMessageRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(UnreadMessageRepository.class), null, null);
+                return new MessageDetailFetcher(unreadMessageRepository);
+            }
+            case 1: {
+                Scope scope = (Scope) p0;
+                UnreadMessageRepository unreadMessageRepository = (UnreadMessageRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(UnreadMessageRepository.class), null, null);
+                AppPreferences appPreferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+                return new MessagePageFetcher(unreadMessageRepository, appPreferences);
+            }
+            case 2: {
+                Scope scope = (Scope) p0;
+                AppPreferences appPreferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+                return new SessionSourceHolder(appPreferences);
+            }
+            case 4: {
+                Scope scope = (Scope) p0;
+                PreferenceStore preferenceStore = (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
+                return new OverviewStateReader(preferenceStore);
+            }
+            case 5: {
+                Scope scope = (Scope) p0;
+                PreferenceStore preferenceStore = (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
+                return new OverviewStateWriter(preferenceStore);
+            }
+            case 7: {
+                Scope scope = (Scope) p0;
+                PreferenceStore preferenceStore = (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
+                ImageUrlBuilder imageUrlBuilder = (ImageUrlBuilder) scope.get(Reflection.getOrCreateKotlinClass(ImageUrlBuilder.class), null, null);
+                return new PromotionStateReader(preferenceStore, imageUrlBuilder);
+            }
+            case 8: {
+                Scope scope = (Scope) p0;
+                PreferenceStore preferenceStore = (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
+                return new PromotionsStateWriter(preferenceStore);
+            }
+            case 9: {
+                Scope scope = (Scope) p0;
+                PreferenceStore preferenceStore = (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
+                return new WidgetCacheClearer(preferenceStore);
+            }
+            case 10: {
+                Scope scope = (Scope) p0;
+                PreferencesRepository preferencesRepository = (PreferencesRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null, null);
+                ImageUrlBuilder imageUrlBuilder = (ImageUrlBuilder) scope.get(Reflection.getOrCreateKotlinClass(ImageUrlBuilder.class), null, null);
+                return new StepwiseLoader(preferencesRepository, imageUrlBuilder);
+            }
+            case 11: {
+                Scope scope = (Scope) p0;
+                PreferencesRepository preferencesRepository = (PreferencesRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null, null);
+                return new WidgetLoader(preferencesRepository);
+            }
+            case 12: {
+                Scope scope = (Scope) p0;
+                PreferenceStore preferenceStore = (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
+                return new WidgetCacheHolder(preferenceStore);
+            }
+            case 13: {
+                Scope scope = (Scope) p0;
+                PreferenceStore preferenceStore = (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
+                return new WidgetCacheReference(preferenceStore);
+            }
+            case 14: {
+                Scope scope = (Scope) p0;
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                WidgetContext widgetContext = (WidgetContext) scope.get(Reflection.getOrCreateKotlinClass(WidgetContext.class), null, null);
+                WidgetCacheClearer widgetCacheClearer = (WidgetCacheClearer) scope.get(Reflection.getOrCreateKotlinClass(WidgetCacheClearer.class), null, null);
+                return new WidgetRefresher(context, widgetContext, widgetCacheClearer);
+            }
+            case 16: {
+                Scope scope = (Scope) p0;
+                ProfileLoader profileLoader = (ProfileLoader) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(ProfileLoader.class), null, null);
+                return new SyncRunner(profileLoader);
+            }
+            case 24: {
+                Scope scope = (Scope) p0;
+                AuthRepository authRepository = (AuthRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                return new ConfigHolder(authRepository);
+            }
+            case 26: {
+                Scope scope = (Scope) p0;
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                DispatcherConfig dispatcherConfig = (DispatcherConfig) scope.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
+                return new BitmapUploader(context, dispatcherConfig);
+            }
+            case 27: {
+                Scope scope = (Scope) p0;
+                SettingsDataSource settingsDataSource = (SettingsDataSource) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null, null);
+                ConnectionPoolManager connectionPoolManager = (ConnectionPoolManager) scope.get(Reflection.getOrCreateKotlinClass(ConnectionPoolManager.class), null, null);
+                return new StatePair(settingsDataSource, connectionPoolManager);
             }
             default: {
                 Scope scope = (Scope) p0;

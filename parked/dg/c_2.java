@@ -18,6 +18,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import app.api.calls.AuthRepository;
+import app.api.calls.EventActivationRepository;
+import app.biometric2.BiometricLoginHandler;
+import app.compat.OneTimeCodeFetcher;
+import app.compat.PromotionDetailFetcher;
+import app.config2.ConfigLoader;
+import app.data.remote.ImageUrlBuilder;
+import app.location3.LastLocationProvider;
+import app.location3.LocationHelper;
+import app.location3.LocationStatusChecker;
+import app.prefs2.StringStorage;
+import app.security.PasswordChangeHasher;
+import app.security.PasswordValidator;
 
 /**
  * Koin definition lambdas of registerBaseDefinitions (KoinModuleDefinition, Module10), merged into one
@@ -34,6 +47,15 @@ public final class c_2 extends Lambda implements Function2 {
     public static final c_2 L = new c_2(19);
     public static final c_2 P = new c_2(23);
     public static final c_2 Q = new c_2(24);
+    public static final c_2 w = new c_2(4);
+    public static final c_2 x = new c_2(5);
+    public static final c_2 y = new c_2(6);
+    public static final c_2 C = new c_2(10);
+    public static final c_2 D = new c_2(11);
+    public static final c_2 O = new c_2(22);
+    public static final c_2 R = new c_2(25);
+    public static final c_2 S = new c_2(26);
+    public static final c_2 V = new c_2(29);
     public final int index;
 
     public c_2(int index) {
@@ -79,6 +101,53 @@ public final class c_2 extends Lambda implements Function2 {
             case 23: {
                 Scope scope = (Scope) p0;
                 return new WeakPinChecker();
+            }
+            case 4: {
+                Scope scope = (Scope) p0;
+                AuthRepository authRepository = (AuthRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
+                return new PasswordChangeHasher(authRepository);
+            }
+            case 5: {
+                Scope scope = (Scope) p0;
+                return new PasswordValidator();
+            }
+            case 6: {
+                Scope scope = (Scope) p0;
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                return new LastLocationProvider(context);
+            }
+            case 10: {
+                Scope scope = (Scope) p0;
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                return new LocationHelper(context);
+            }
+            case 11: {
+                Scope scope = (Scope) p0;
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                return new LocationStatusChecker(context);
+            }
+            case 22: {
+                Scope scope = (Scope) p0;
+                StringStorage stringStorage = (StringStorage) scope.get(Reflection.getOrCreateKotlinClass(StringStorage.class), null, null);
+                DeviceAuthManager deviceAuthManager = (DeviceAuthManager) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(DeviceAuthManager.class), null, null);
+                WidgetRefresher widgetRefresher = (WidgetRefresher) scope.get(Reflection.getOrCreateKotlinClass(WidgetRefresher.class), null, null);
+                return new BiometricLoginHandler(stringStorage, deviceAuthManager, widgetRefresher);
+            }
+            case 25: {
+                Scope scope = (Scope) p0;
+                EventActivationRepository eventActivationRepository = (EventActivationRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(EventActivationRepository.class), null, null);
+                WidgetRefresher widgetRefresher = (WidgetRefresher) scope.get(Reflection.getOrCreateKotlinClass(WidgetRefresher.class), null, null);
+                return new OneTimeCodeFetcher(eventActivationRepository, widgetRefresher);
+            }
+            case 26: {
+                Scope scope = (Scope) p0;
+                EventActivationRepository eventActivationRepository = (EventActivationRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(EventActivationRepository.class), null, null);
+                ImageUrlBuilder imageUrlBuilder = (ImageUrlBuilder) scope.get(Reflection.getOrCreateKotlinClass(ImageUrlBuilder.class), null, null);
+                return new PromotionDetailFetcher(eventActivationRepository, imageUrlBuilder);
+            }
+            case 29: {
+                Scope scope = (Scope) p0;
+                return new ConfigLoader();
             }
             default: {
                 Scope scope = (Scope) p0;

@@ -28,6 +28,24 @@ import payment.PaymentHolder;
 import payment.PaymentProgressStopper;
 import payment.PaymentSender;
 import sessions.Session;
+import app.actions2.RemoteSyncFetcher;
+import app.actions2.RemoteSyncLoader;
+import app.api.calls.AppPreferences;
+import app.api.calls.ErrorMapper;
+import app.api.calls.EventActivationRepository;
+import app.api.calls.TermsAgreementRepository;
+import app.api.calls.TokenRepository;
+import app.config.DispatcherConfig;
+import app.coroutine2.AppLocaleSync;
+import app.coroutine2.LanguageChanger;
+import app.coroutine2.ServiceRef;
+import app.coroutines.ReferralPageLoader;
+import app.coroutines.ReferralSettingsLoader;
+import app.loyalty.data.AccountSourceHolder;
+import app.sync2.ResponseHolder;
+import app.widget.state.WidgetRefresher;
+import format.LocalizedFormatter;
+import localization.ResourceProvider;
 
 /**
  * Koin definition lambdas of registerBaseDefinitions (KoinModuleDefinition, Module10), merged into one
@@ -50,6 +68,15 @@ public final class e_2 extends Lambda implements Function2 {
     public static final e_2 M = new e_2(20);
     public static final e_2 N = new e_2(21);
     public static final e_2 O = new e_2(22);
+    public static final e_2 B = new e_2(9);
+    public static final e_2 I = new e_2(16);
+    public static final e_2 J = new e_2(17);
+    public static final e_2 P = new e_2(23);
+    public static final e_2 Q = new e_2(24);
+    public static final e_2 R = new e_2(25);
+    public static final e_2 S = new e_2(26);
+    public static final e_2 T = new e_2(27);
+    public static final e_2 U = new e_2(28);
     public final int index;
 
     public e_2(int index) {
@@ -136,6 +163,61 @@ public final class e_2 extends Lambda implements Function2 {
                 PaymentHolder paymentHolder = (PaymentHolder) scope.get(Reflection.getOrCreateKotlinClass(PaymentHolder.class), null, null);
                 PaymentSender paymentSender = (PaymentSender) scope.get(Reflection.getOrCreateKotlinClass(PaymentSender.class), null, null);
                 return new PaymentProgressStopper(context, paymentRepository, paymentHolder, paymentSender);
+            }
+            case 9: {
+                Scope scope = (Scope) p0;
+                TermsAgreementRepository termsAgreementRepository = (TermsAgreementRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(TermsAgreementRepository.class), null, null);
+                return new ResponseHolder(termsAgreementRepository);
+            }
+            case 16: {
+                Scope scope = (Scope) p0;
+                TokenRepository tokenRepository = (TokenRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(TokenRepository.class), null, null);
+                return new ReferralPageLoader(tokenRepository);
+            }
+            case 17: {
+                Scope scope = (Scope) p0;
+                TokenRepository tokenRepository = (TokenRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(TokenRepository.class), null, null);
+                return new ReferralSettingsLoader(tokenRepository);
+            }
+            case 23: {
+                Scope scope = (Scope) p0;
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                ResourceProvider resourceProvider = (ResourceProvider) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
+                AppPreferences appPreferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+                LocalizedFormatter localizedFormatter = (LocalizedFormatter) scope.get(Reflection.getOrCreateKotlinClass(LocalizedFormatter.class), null, null);
+                return new AppLocaleSync(context, resourceProvider, appPreferences, localizedFormatter);
+            }
+            case 24: {
+                Scope scope = (Scope) p0;
+                ResourceProvider resourceProvider = (ResourceProvider) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
+                AppPreferences appPreferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+                LocalizedFormatter localizedFormatter = (LocalizedFormatter) scope.get(Reflection.getOrCreateKotlinClass(LocalizedFormatter.class), null, null);
+                ErrorMapper errorMapper = (ErrorMapper) scope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null);
+                WidgetRefresher widgetRefresher = (WidgetRefresher) scope.get(Reflection.getOrCreateKotlinClass(WidgetRefresher.class), null, null);
+                DispatcherConfig dispatcherConfig = (DispatcherConfig) scope.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
+                return new LanguageChanger(resourceProvider, appPreferences, localizedFormatter, errorMapper, widgetRefresher, dispatcherConfig);
+            }
+            case 25: {
+                Scope scope = (Scope) p0;
+                ResourceProvider resourceProvider = (ResourceProvider) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
+                return new ServiceRef(resourceProvider);
+            }
+            case 26: {
+                Scope scope = (Scope) p0;
+                EventActivationRepository eventActivationRepository = (EventActivationRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(EventActivationRepository.class), null, null);
+                WidgetRefresher widgetRefresher = (WidgetRefresher) scope.get(Reflection.getOrCreateKotlinClass(WidgetRefresher.class), null, null);
+                return new RemoteSyncFetcher(eventActivationRepository, widgetRefresher);
+            }
+            case 27: {
+                Scope scope = (Scope) p0;
+                EventActivationRepository eventActivationRepository = (EventActivationRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(EventActivationRepository.class), null, null);
+                WidgetRefresher widgetRefresher = (WidgetRefresher) scope.get(Reflection.getOrCreateKotlinClass(WidgetRefresher.class), null, null);
+                return new RemoteSyncLoader(eventActivationRepository, widgetRefresher);
+            }
+            case 28: {
+                Scope scope = (Scope) p0;
+                AppPreferences appPreferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+                return new AccountSourceHolder(appPreferences);
             }
             default: {
                 Scope scope = (Scope) p0;

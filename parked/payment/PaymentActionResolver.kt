@@ -3,7 +3,7 @@ package payment
 import app.api.calls.DeviceAuthManager
 import app.browser.ResolutionContext
 import app.card.types.OperationStatus
-import app.model3.EmptyBounds
+import app.model3.Bounds as EmptyBounds
 import app.payment.util.webPageParameters
 
 class PaymentActionResolver(val service: DeviceAuthManager) {

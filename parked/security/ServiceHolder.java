@@ -2,7 +2,7 @@ package security;
 
 import app.flow2.Dispatchers;
 
-import components.ComponentUtils;
+import util.ComponentUtils;
 
 import kotlin.UnsafeLazyImpl;
 
@@ -11,7 +11,7 @@ public final class ServiceHolder {
    public static final UnsafeLazyImpl lazyDependency;
 
    static {
-      Dispatchers dispatchers = Dispatchers.serviceInitializer;
+      kotlin.jvm.functions.Function0 dispatchers = Dispatchers.serviceInitializer;
       // Shared by all instances; set once at class initialization, its value built on first
       // access.
       lazyDependency = new UnsafeLazyImpl(dispatchers);

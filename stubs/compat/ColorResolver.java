@@ -15,4 +15,9 @@ public final class ColorResolver {
     public static <T> T getSystemService(Context context, Class<T> serviceClass) {
         return ContextCompat.getSystemService(context, serviceClass);
     }
+
+    /** ContextCompat.getColor(context, resId) */
+    public static int resolveColor(Context context, int resId) {
+        return ContextCompat.getColor(context, resId);
+    }
 }

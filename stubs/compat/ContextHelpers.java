@@ -7,6 +7,9 @@ package compat;
 public final class ContextHelpers {
     public static final Object lock = new Object();
 
+    /** The same sLock under the name AppBarColorListener reads (unused where getColor was inlined). */
+    public static final Object LOCK = lock;
+
     /** ContextCompat.getSystemService(context, serviceClass). */
     public static <T> T getService(android.content.Context context, Class<T> serviceClass) {
         return androidx.core.content.ContextCompat.getSystemService(context, serviceClass);

@@ -89,6 +89,14 @@ public final class CoroutineUtils {
         return GlobalContext.INSTANCE.get();
     }
 
+    /**
+     * Library-internal debug log merged here (AppHelpers' profile-fetch failure callback, which the
+     * app never reaches): message + the exception, at debug level.
+     */
+    public static void logError(Throwable e, String message) {
+        android.util.Log.d("AppHelpers", message + e);
+    }
+
     private CoroutineUtils() {
     }
 }

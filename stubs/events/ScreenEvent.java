@@ -5,4 +5,10 @@ package events;
  * to its consentTracker (missing app class; no member of it is used).
  */
 public abstract class ScreenEvent {
+    protected ScreenEvent() {
+    }
+
+    /** KeyEventIgnorer calls super(null): the argument (a Kotlin default-constructor marker) is unused. */
+    protected ScreenEvent(Object unused) {
+    }
 }

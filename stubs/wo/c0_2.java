@@ -14,6 +14,11 @@ public final class c0_2 {
         return androidx.core.os.BundleKt.bundleOf(pairs);
     }
 
+    /** androidx.databinding.adapters.TextViewBindingAdapter.getTextString(view) (inverse text bindings) */
+    public static String x(android.widget.TextView view) {
+        return androidx.databinding.adapters.TextViewBindingAdapter.getTextString(view);
+    }
+
     /** kotlin.ExceptionsKt.stackTraceToString(throwable) (LogcatReader's failure text). */
     public static String M(Throwable throwable) {
         return kotlin.ExceptionsKt.stackTraceToString(throwable);

@@ -26,58 +26,58 @@ import cz.selmelor.aplikace.ui.payments.model.TankingAllocation;
 import cz.selmelor.aplikace.ui.payments.model.TerminalGroup;
 
 import app.notification.NotificationType;
-import adapters.ListItemsAdapter;
-import alerts.AlertDialogFactory;
+import app.payment.PaymentMethodAdapter;
+import app.core.AppHelpers;
 import app.card.types.BillingType;
 import bundles.BundleUtils;
-import components.ComponentUtils;
+import android.content.Intent;
 import contracts.ResultCallback;
-import dialogs.DialogUtils;
-import directions.NavigationActionDirections;
-import directions.NavigationDirections;
-import emaildirections.EmailDirectionsCompanion;
-import emailverification.ActionEmailVerified;
-import emailverification.ActionOpenVerifyEmail;
-import emailverification.ActionPostponeEmail;
-import emailverification.ActionPostponeEmailVerification;
-import emailverification.EmailVerificationSent;
-import emailverification.SendEmailSignal;
-import emailverification.SendEmailVerificationDirections;
-import emailverification.SendEmailVerificationError;
-import emailverification.SendEmailVerificationEvent;
-import emailverification.SendEmailVerificationViewModel;
-import emailverification.VerifyEmailDirections;
-import emailverification.VerifyEmailError;
-import emailverification.VerifyEmailEvent;
-import emailverification.VerifyEmailSignal;
-import emailverification.VerifyEmailViewModel;
+import app.ui.dialog.BaseFragment;
+import navigation.NavigationActionDirections;
+import androidx.navigation.NavDirections;
+import handlers.IndexedHandler;
+import app.registration.email.ActionSuccess;
+import app.registration.email.ActionVerifyEmailDirections;
+import app.registration.email.ActionChangeEmail;
+import app.registration.email.ActionChangeEmailDirections;
+import app.registration.email.VerificationDataEvent;
+import app.registration.email.NavigationDefaults;
+import app.registration.email.VerificationDefaults;
+import app.registration.email.EmailEvent;
+import app.registration.email.SendEmailEvent;
+import app.registration.email.VerifyEmailScreen;
+import j5.f0_2;
+import app.registration.email.VerificationFailure;
+import app.registration.email.VerificationEvent;
+import app.registration.email.VerificationSignal;
+import app.registration.email.RegistrationEmailSentViewModel;
 import app.error.ActivityItem;
 import account.ActivityInfoDialog;
 import kotlin.Pair;
 import kotlin.Unit;
-import loyalty.LoyaltyTabError;
+import app.loyalty.ActionWithUser;
 import app.loyalty2.LoyaltyTabViewModel;
-import loyalty.SummaryError;
+import app.loyalty2.PromotionDetailEvent;
 import app.loyalty2.SummaryViewModel;
 import app.messages.ActionActivityDetail;
 import app.messages.ActionMessageDetail;
-import messages.ActivityDetailError;
+import app.messages.ActivityClicked;
 import app.messages.ActivityDetailRequest;
 import app.messages.ActivityDetailViewModel;
-import messages.ActivityError;
-import messages.ActivityListError;
+import app.messages.ActivityOpened;
+import app.messages.ActivityShown;
 import app.messages.ActivityListViewModel;
-import messages.ActivityViewModel;
-import messages.MessageDetailError;
-import app.messages.MessageDetailViewModel;
+import app.messages.ActivityDetailViewModel2;
+import app.adapters.DataHolder;
+import app.adapters.MessageDetailViewModel;
 import app.messages.MessageOpened;
-import messages.MessagesOverviewError;
-import messages.MessagesOverviewEvent;
+import app.messages.ActivityOpenedEvent;
+import app.messages.DetailEvent;
 import app.messages.MessagesOverviewViewModel;
 import navgraph.GlobalDirections;
 import navgraph.PhoneFlowDirections;
 import navigation.NavigationUtils;
-import paymentmethods.PaymentMethod;
+import payment.items.PaymentItem;
 import payments.ActionContinuePostpaid;
 import payments.ActionContinuePrepaid;
 import app.payments.navigation.ActionEnterCardDataPostpaid;
@@ -85,50 +85,44 @@ import app.payments.navigation.ActionEnterCardDataPrepaid;
 import app.payments.navigation.ActionEnterCodePostpaid;
 import app.payments.navigation.ActionEnterCodePrepaid;
 import app.payments.navigation.ActionPaymentError;
-import payments.ChoosePaymentMethodEvent;
-import payments.ChoosePaymentMethodSignal;
+import app.payments.navigation.RegionStateBase;
+import app.payments.navigation.PaymentState;
 import payments.EnterMileageSignal;
 import app.payments.navigation.MessageAction;
-import payments.PaymentMethodSelected;
+import app.payments.navigation.ValueResult;
 import app.payments.navigation.StringArgsNavAction;
 import app.payments.navigation.TwoStringAction;
-import phonedirections.PhoneDirectionsCompanion;
-import phoneverification.ActionEnterPhoneCode;
-import phoneverification.ActionPhoneLater;
-import phoneverification.ActionVerifyPhoneCode;
+import app.export.DirectionsCompanion;
+import app.verification.phone.ActionVerifyPhoneNumberDirection;
+import app.verification.phone.ActionEditPhoneNumberDirection;
+import app.verification.phone.ActionVerifyPhoneNumberFromRegistration;
 import app.verification.phone.EnterPhoneNumberViewModel;
 import app.verification.phone.PhoneNumberErrorEvent;
-import phoneverification.PhoneVerificationSent;
-import phoneverification.SendPhoneSignal;
-import phoneverification.SendPhoneVerificationDirections;
-import phoneverification.SendPhoneVerificationError;
-import phoneverification.SendPhoneVerificationEvent;
+import app.verification.phone.VerifyCodeCommand;
+import app.verification.phone.VerificationCommandStep;
+import app.verification.phone.SendPhoneConstants;
+import app.verification.phone.PhoneSelectionCommand;
+import app.verification.phone.VerificationCommand;
 import app.verification.phone.SendPhoneVerificationViewModel;
-import phoneverification.VerifyPhoneError;
-import phoneverification.VerifyPhoneEvent;
-import phoneverification.VerifyPhoneNumberDirections;
-import phoneverification.VerifyPhoneNumberViewModel;
-import phoneverification.VerifyPhoneSignal;
-import required.RequireVerificationError;
-import required.RequireVerificationEvent;
-import required.RequireVerificationSignal;
-import required.RequireVerificationViewModel;
+import app.verification.phone.PhoneVerificationFailure;
+import app.verification.phone.PhoneVerificationResult;
+import app.verification.phone.VerificationViewModel;
+import app.verification.phone.PhoneVerificationStep;
+import app.sync.BottleListErrorState;
+import app.sync.BottleListState;
+import app.sync.BottleListViewModel;
 import app.email.ActionShowSuccess;
-import resetpassword.EmailSent;
+import app.email.EmailAction;
 import app.email.EmailViewModel;
-import resetpassword.ResetPasswordContinueEvent;
-import resetpassword.ResetPasswordError;
-import resetpassword.ResetPasswordEvent;
-import resetpassword.ResetPasswordSuccessEvent;
-import state.VerificationState;
+import app.email.NoOpEvent;
+import app.email.UserAction;
+import syncmodel.SyncState;
 import text.StringUtils;
 import transition.TransitionType;
 import util.CommonUtils;
-import util.IntentUtils;
 import util.LambdaBase;
-import verification.SetupCompleted;
+import verification.DefaultInstanceHolder;
 import verification.VerificationFragmentBase;
-import verification.VerificationSetupEvent;
 import app.di.ActionVerifyEmail;
 import app.di.ActionVerifyPhone;
 
@@ -171,40 +165,40 @@ public final class FragmentEventHandler extends LambdaBase implements ResultCall
         switch (handlerType) {
             case 0:
                 // Any registration-success event other than Continue is ignored.
-                if (CommonUtils.areEqual((RegistrationSuccessEvent) event, RegistrationSuccessContinue.INSTANCE)) {
+                if (CommonUtils.areEqual((BaseState) event, DefaultState.INSTANCE)) {
                     NavigationUtils.navigate((RegistrationSuccessFragment) receiver,
                             GlobalDirections.actionRegistrationFinished());
                 }
                 return;
             case 1:
                 {
-                    SetSecurityCodeEvent securityCodeEvent = (SetSecurityCodeEvent) event;
+                    MaskedWalletAddress securityCodeEvent = (MaskedWalletAddress) event;
                     SetSecurityCodeAndBiometricsFragment fragment = (SetSecurityCodeAndBiometricsFragment) receiver;
-                    if (securityCodeEvent instanceof BiometricCipherReady) {
-                        fragment.enableBiometrics(((BiometricCipherReady) securityCodeEvent).cipher);
-                    } else if (CommonUtils.areEqual(securityCodeEvent, SetSecurityCodeSignal.CODE_SAVED)) {
+                    if (securityCodeEvent instanceof CipherEvent) {
+                        fragment.authenticateWithCrypto(((CipherEvent) securityCodeEvent).cipher);
+                    } else if (CommonUtils.areEqual(securityCodeEvent, AccountStep.succeeded)) {
                         // The connectAccount argument decides whether a saved code leads to
                         // loyalty login or to account creation. Both actions receive true.
-                        if (((SetSecurityCodeArgs) fragment.args.getValue()).connectAccount) {
+                        if (((SetSecurityCodeArgs) fragment.viewModelLazy.getValue()).connectAccount) {
                             NavigationUtils.navigate(fragment, new LoyaltyLoginAction(true));
                         } else {
                             NavigationUtils.navigate(fragment, new CreateAccountAction(true));
                         }
-                    } else if (securityCodeEvent instanceof SetSecurityCodeError) {
-                        fragment.handleErrorState(((SetSecurityCodeError) securityCodeEvent).error);
-                    } else if (CommonUtils.areEqual(securityCodeEvent, SetSecurityCodeSignal.BIOMETRICS_NOT_SET)) {
+                    } else if (securityCodeEvent instanceof ResultEvent) {
+                        fragment.handleErrorState(((ResultEvent) securityCodeEvent).result);
+                    } else if (CommonUtils.areEqual(securityCodeEvent, AccountStep.idle)) {
                         fragment.showBiometricNotSetError();
                     } else {
-                        if (CommonUtils.areEqual(securityCodeEvent, SetSecurityCodeSignal.CODE_MISMATCH)) {
-                            DialogUtils.showDialog(AlertDialogFactory.create(2, 0, null,
+                        if (CommonUtils.areEqual(securityCodeEvent, AccountStep.empty)) {
+                            BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(2, 0, null,
                                     R.string.login_security_code_no_match_error, null, R.string.general_ok, 0, 0,
                                     null, false, 982), fragment);
-                        } else if (CommonUtils.areEqual(securityCodeEvent, SetSecurityCodeSignal.CODE_TOO_SIMPLE)) {
-                            DialogUtils.showDialog(AlertDialogFactory.create(1, 0, null,
+                        } else if (CommonUtils.areEqual(securityCodeEvent, AccountStep.failed)) {
+                            BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1, 0, null,
                                     R.string.login_security_code_code_too_simple, null, R.string.general_ok,
                                     R.string.general_cancel, 0, null, false, 918), fragment);
-                        } else if (CommonUtils.areEqual(securityCodeEvent, SetSecurityCodeSignal.BIOMETRICS_FAILED)) {
-                            DialogUtils.showDialog(AlertDialogFactory.create(3, R.string.login_biometric_failed_header,
+                        } else if (CommonUtils.areEqual(securityCodeEvent, AccountStep.loading)) {
+                            BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(3, R.string.login_biometric_failed_header,
                                     null, R.string.login_biometric_failed_text, null, R.string.general_try_again,
                                     R.string.general_skip, 0, null, false, 916), fragment);
                         }
@@ -213,25 +207,25 @@ public final class FragmentEventHandler extends LambdaBase implements ResultCall
                 }
             case 2:
                 {
-                    ResetPasswordEvent resetPasswordEvent = (ResetPasswordEvent) event;
-                    if (resetPasswordEvent instanceof EmailSent) {
+                    app.email.BottleListStateBase resetPasswordEvent = (app.email.BottleListStateBase) event;
+                    if (resetPasswordEvent instanceof EmailAction) {
                         ResetPasswordEnterEmailFragment fragment = (ResetPasswordEnterEmailFragment) receiver;
-                        String email = ((EmailSent) resetPasswordEvent).email;
+                        String email = ((EmailAction) resetPasswordEvent).email;
                         NavigationUtils.navigate(fragment, new ActionShowSuccess(email));
                     } else {
                         // Every reset-password event other than EmailSent and ResetPasswordError
                         // throws x_2.
-                        if (!(resetPasswordEvent instanceof ResetPasswordError)) {
+                        if (!(resetPasswordEvent instanceof UserAction)) {
                             throw new androidx.fragment.app.x_2(null);
                         }
                         ((ResetPasswordEnterEmailFragment) receiver)
-                                .handleErrorState(((ResetPasswordError) resetPasswordEvent).error);
+                                .handleErrorState(((UserAction) resetPasswordEvent).user);
                     }
                     return;
                 }
             case 4:
                 // Only ResetPasswordContinueEvent is accepted here. Anything else throws x_2.
-                if (!((ResetPasswordSuccessEvent) event instanceof ResetPasswordContinueEvent)) {
+                if (!(event instanceof NoOpEvent)) {
                     throw new androidx.fragment.app.x_2(null);
                 }
                 NavigationUtils.navigate((ResetPasswordSuccessFragment) receiver,
@@ -239,13 +233,13 @@ public final class FragmentEventHandler extends LambdaBase implements ResultCall
                 return;
             case 7:
                 {
-                    RequireVerificationEvent verificationEvent = (RequireVerificationEvent) event;
+                    app.sync.BottleListStateBase verificationEvent = (app.sync.BottleListStateBase) event;
                     RequireVerificationFragment fragment = (RequireVerificationFragment) receiver;
-                    if (CommonUtils.areEqual(verificationEvent, RequireVerificationSignal.CLOSE)) {
+                    if (CommonUtils.areEqual(verificationEvent, BottleListState.loading)) {
                         NavigationUtils.popBackStack(fragment);
-                    } else if (verificationEvent instanceof RequireVerificationError) {
-                        fragment.handleErrorState(((RequireVerificationError) verificationEvent).error);
-                    } else if (CommonUtils.areEqual(verificationEvent, RequireVerificationSignal.CONTINUE)) {
+                    } else if (verificationEvent instanceof BottleListErrorState) {
+                        fragment.handleErrorState(((BottleListErrorState) verificationEvent).error);
+                    } else if (CommonUtils.areEqual(verificationEvent, BottleListState.empty)) {
                         // The back stack is popped before any onward navigation, so the email or
                         // phone screen replaces this one rather than stacking on top of it. When
                         // both email and phone are already verified, popping is the only effect.
@@ -253,7 +247,7 @@ public final class FragmentEventHandler extends LambdaBase implements ResultCall
                         // The state's value is dereferenced with no null check, so the view model
                         // must hold a VerificationState before CONTINUE is emitted. Otherwise this
                         // throws a NullPointerException.
-                        VerificationState value = (VerificationState) ((RequireVerificationViewModel) fragment.viewModel
+                        SyncState value = (SyncState) ((BottleListViewModel) fragment.viewModel
                                 .getValue()).state.getValue();
                         boolean emailVerified = value.emailVerified;
                         boolean phoneVerified = value.phoneVerified;
@@ -271,7 +265,7 @@ public final class FragmentEventHandler extends LambdaBase implements ResultCall
                             // null or empty. The send-code step below is pushed only when a number
                             // exists to send a code to.
                             NavigationUtils.navigate(fragment, GlobalDirections.actionPhoneVerification(phone));
-                            if (StringUtils.isNotEmpty(phone)) {
+                            if (phone != null && phone.length() > 0) {
                                 NavigationUtils.navigate(fragment, PhoneFlowDirections.actionSendCode());
                             }
                         }
@@ -280,58 +274,58 @@ public final class FragmentEventHandler extends LambdaBase implements ResultCall
                 }
             case 9:
                 // SetupCompleted is the only accepted setup event. Anything else throws x_2.
-                if (!CommonUtils.areEqual((VerificationSetupEvent) event, SetupCompleted.INSTANCE)) {
+                if (!CommonUtils.areEqual((verification.BottleListStateBase) event, DefaultInstanceHolder.instance)) {
                     throw new androidx.fragment.app.x_2(null);
                 }
                 ((VerificationFragmentBase) receiver).onSetupComplete();
                 return;
             case 10:
                 {
-                    SendEmailVerificationEvent sendEvent = (SendEmailVerificationEvent) event;
+                    SendEmailEvent sendEvent = (SendEmailEvent) event;
                     SendEmailVerificationFragment fragment = (SendEmailVerificationFragment) receiver;
-                    if (sendEvent instanceof EmailVerificationSent) {
-                        EmailVerificationSent sent = (EmailVerificationSent) sendEvent;
-                        String email = fragment.getArgs().email;
-                        String phoneNumber = fragment.getArgs().phoneNumber;
-                        boolean fromRegistration = fragment.getArgs().fromRegistration;
+                    if (sendEvent instanceof VerificationDataEvent) {
+                        VerificationDataEvent sent = (VerificationDataEvent) sendEvent;
+                        String email = fragment.getSendState().email;
+                        String phoneNumber = fragment.getSendState().phoneNumber;
+                        boolean fromRegistration = fragment.getSendState().fromRegistration;
                         VerificationData verificationData = sent.verificationData;
                         NavigationUtils.navigate(fragment,
-                                new ActionOpenVerifyEmail(verificationData, email, phoneNumber, fromRegistration));
-                    } else if (CommonUtils.areEqual(sendEvent, SendEmailSignal.SKIP)) {
-                        String phoneNumber = fragment.getArgs().phoneNumber;
+                                new ActionVerifyEmailDirections(verificationData, email, phoneNumber, fromRegistration));
+                    } else if (CommonUtils.areEqual(sendEvent, app.registration.email.ResultEvent.cancel)) {
+                        String phoneNumber = fragment.getSendState().phoneNumber;
                         NavigationUtils.navigate(fragment, new NavigationActionDirections(R.id.action_skip));
                         // Skipping email verification leads into phone verification only during
                         // registration and only when a number was supplied. The true passed below
                         // matches fromRegistration, which the condition already requires.
-                        if (fragment.getArgs().fromRegistration && phoneNumber != null) {
+                        if (fragment.getSendState().fromRegistration && phoneNumber != null) {
                             NavigationUtils.navigate(fragment, new ActionVerifyPhone(phoneNumber, true));
                         }
-                    } else if (CommonUtils.areEqual(sendEvent, SendEmailSignal.LATER)) {
-                        EmailDirectionsCompanion companion = SendEmailVerificationDirections.COMPANION;
-                        String phoneNumber = fragment.getArgs().phoneNumber;
-                        boolean fromRegistration = fragment.getArgs().fromRegistration;
-                        NavigationDirections directions;
+                    } else if (CommonUtils.areEqual(sendEvent, app.registration.email.ResultEvent.success)) {
+                        IndexedHandler companion = NavigationDefaults.options;
+                        String phoneNumber = fragment.getSendState().phoneNumber;
+                        boolean fromRegistration = fragment.getSendState().fromRegistration;
+                        NavDirections directions;
                         // The shared companion's class id selects which screen's action is built
-                        switch (companion.classId) {
+                        switch (companion.id) {
                             case 13:
-                                directions = new ActionPostponeEmail(phoneNumber, fromRegistration);
+                                directions = new ActionChangeEmail(phoneNumber, fromRegistration);
                                 break;
                             default:
-                                directions = new ActionPostponeEmailVerification(phoneNumber, fromRegistration);
+                                directions = new ActionChangeEmailDirections(phoneNumber, fromRegistration);
                                 break;
                         }
                         NavigationUtils.navigate(fragment, directions);
-                    } else if (sendEvent instanceof SendEmailVerificationError) {
-                        fragment.handleErrorState(((SendEmailVerificationError) sendEvent).error);
+                    } else if (sendEvent instanceof EmailEvent) {
+                        fragment.handleErrorState(((EmailEvent) sendEvent).email);
                     }
                     // Email-send events that match no branch above fall through without effect.
                     return;
                 }
             case 12:
                 {
-                    VerifyEmailEvent verifyEvent = (VerifyEmailEvent) event;
+                    VerificationEvent verifyEvent = (VerificationEvent) event;
                     VerifyEmailFragment fragment = (VerifyEmailFragment) receiver;
-                    if (CommonUtils.areEqual(verifyEvent, VerifyEmailSignal.VERIFIED)) {
+                    if (CommonUtils.areEqual(verifyEvent, VerificationSignal.Loading)) {
                         Pair[] pairs = new Pair[1];
                         String email = fragment.getArgs().email;
                         pairs[0] = new Pair("email_address", email);
@@ -344,81 +338,81 @@ public final class FragmentEventHandler extends LambdaBase implements ResultCall
                         // started from registration. Otherwise the screen closes through
                         // ActionEmailVerified, which still carries the possibly null number.
                         if (phoneNumber != null && fragment.getArgs().fromRegistration) {
-                            NavigationUtils.navigate(fragment, VerifyEmailDirections.COMPANION.actionDone());
+                            NavigationUtils.navigate(fragment, VerificationDefaults.config.b());
                             boolean fromRegistration = fragment.getArgs().fromRegistration;
                             NavigationUtils.navigate(fragment, new ActionVerifyPhone(phoneNumber, fromRegistration));
                         } else {
                             boolean fromRegistration = fragment.getArgs().fromRegistration;
-                            NavigationUtils.navigate(fragment, new ActionEmailVerified(phoneNumber, fromRegistration));
+                            NavigationUtils.navigate(fragment, new ActionSuccess(phoneNumber, fromRegistration));
                         }
-                    } else if (CommonUtils.areEqual(verifyEvent, VerifyEmailSignal.EMAIL_RESENT)) {
-                        DialogUtils.showDialog(AlertDialogFactory.create(0, 0, null,
+                    } else if (CommonUtils.areEqual(verifyEvent, VerificationSignal.Retry)) {
+                        BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(0, 0, null,
                                 R.string.registration_email_verification_modal_text, null, R.string.general_ok, 0, 0,
                                 null, false, 983), fragment);
-                    } else if (verifyEvent instanceof VerifyEmailError) {
-                        fragment.handleErrorState(((VerifyEmailError) verifyEvent).error);
-                    } else if (CommonUtils.areEqual(verifyEvent, VerifyEmailSignal.LATER)) {
-                        EmailDirectionsCompanion companion = VerifyEmailDirections.COMPANION;
+                    } else if (verifyEvent instanceof VerificationFailure) {
+                        fragment.handleErrorState(((VerificationFailure) verifyEvent).cause);
+                    } else if (CommonUtils.areEqual(verifyEvent, VerificationSignal.Failed)) {
+                        f0_2 companion = VerificationDefaults.config;
                         String phoneNumber = fragment.getArgs().phoneNumber;
                         boolean fromRegistration = fragment.getArgs().fromRegistration;
-                        NavigationDirections directions;
+                        NavDirections directions;
                         // The shared companion's class id selects which screen's action is built
-                        switch (companion.classId) {
+                        switch (companion.id) {
                             case 13:
-                                directions = new ActionPostponeEmail(phoneNumber, fromRegistration);
+                                directions = new ActionChangeEmail(phoneNumber, fromRegistration);
                                 break;
                             default:
-                                directions = new ActionPostponeEmailVerification(phoneNumber, fromRegistration);
+                                directions = new ActionChangeEmailDirections(phoneNumber, fromRegistration);
                                 break;
                         }
                         NavigationUtils.navigate(fragment, directions);
-                    } else if (CommonUtils.areEqual(verifyEvent, VerifyEmailSignal.CLOSE)) {
+                    } else if (CommonUtils.areEqual(verifyEvent, VerificationSignal.Completed)) {
                         // Both branches first run actionDone. A non-null number additionally opens
                         // phone verification whether or not the flow came from registration,
                         // unlike VERIFIED, which also requires fromRegistration.
                         String phoneNumber = fragment.getArgs().phoneNumber;
                         if (phoneNumber == null) {
-                            NavigationUtils.navigate(fragment, VerifyEmailDirections.COMPANION.actionDone());
+                            NavigationUtils.navigate(fragment, VerificationDefaults.config.b());
                         } else {
-                            NavigationUtils.navigate(fragment, VerifyEmailDirections.COMPANION.actionDone());
+                            NavigationUtils.navigate(fragment, VerificationDefaults.config.b());
                             boolean fromRegistration = fragment.getArgs().fromRegistration;
                             NavigationUtils.navigate(fragment, new ActionVerifyPhone(phoneNumber, fromRegistration));
                         }
                     } else {
                         // OPEN_EMAIL_APP is the last accepted verify-email signal. Any other event
                         // throws x_2.
-                        if (!CommonUtils.areEqual(verifyEvent, VerifyEmailSignal.OPEN_EMAIL_APP)) {
+                        if (!CommonUtils.areEqual(verifyEvent, VerificationSignal.Idle)) {
                             throw new androidx.fragment.app.x_2(null);
                         }
                         // Opens a chooser titled with the open-email string rather than targeting
                         // one mail app.
-                        ComponentUtils.startIntent(fragment, IntentUtils.createChooser(fragment.requireContext(),
-                                fragment.getString(R.string.registration_email_open_email_title)));
+                        fragment.startActivity(Intent.createChooser(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN,
+                                Intent.CATEGORY_APP_EMAIL), fragment.getString(R.string.registration_email_open_email_title)));
                     }
                     return;
                 }
             case 15:
                 {
-                    SendPhoneVerificationEvent phoneEvent = (SendPhoneVerificationEvent) event;
+                    VerificationCommand phoneEvent = (VerificationCommand) event;
                     SendPhoneVerificationFragment fragment = (SendPhoneVerificationFragment) receiver;
-                    if (phoneEvent instanceof PhoneVerificationSent) {
-                        PhoneDirectionsCompanion companion = SendPhoneVerificationDirections.COMPANION;
-                        PhoneVerificationSent sent = (PhoneVerificationSent) phoneEvent;
+                    if (phoneEvent instanceof VerifyCodeCommand) {
+                        DirectionsCompanion companion = SendPhoneConstants.sendPhoneAction;
+                        VerifyCodeCommand sent = (VerifyCodeCommand) phoneEvent;
                         String phoneNumber = fragment.getArgs().phoneNumber;
                         boolean fromRegistration = fragment.getArgs().fromRegistration;
                         VerificationData verificationData = sent.verificationData;
-                        NavigationDirections directions;
+                        NavDirections directions;
                         // The shared companion's class id selects which screen's action is built
-                        switch (companion.classId) {
+                        switch (companion.id) {
                             case 16:
-                                directions = new ActionEnterPhoneCode(verificationData, phoneNumber, fromRegistration);
+                                directions = new ActionVerifyPhoneNumberDirection(verificationData, phoneNumber, fromRegistration);
                                 break;
                             default:
-                                directions = new ActionVerifyPhoneCode(verificationData, phoneNumber, fromRegistration);
+                                directions = new ActionVerifyPhoneNumberFromRegistration(verificationData, phoneNumber, fromRegistration);
                                 break;
                         }
                         NavigationUtils.navigate(fragment, directions);
-                    } else if (CommonUtils.areEqual(phoneEvent, SendPhoneSignal.SKIP)) {
+                    } else if (CommonUtils.areEqual(phoneEvent, VerificationCommandStep.resendCommand)) {
                         // Both branches navigate with the same skip action, so fromRegistration
                         // makes no difference here.
                         if (fragment.getArgs().fromRegistration) {
@@ -426,20 +420,20 @@ public final class FragmentEventHandler extends LambdaBase implements ResultCall
                         } else {
                             NavigationUtils.navigate(fragment, new NavigationActionDirections(R.id.action_skip));
                         }
-                    } else if (CommonUtils.areEqual(phoneEvent, SendPhoneSignal.LATER)) {
+                    } else if (CommonUtils.areEqual(phoneEvent, VerificationCommandStep.continueCommand)) {
                         boolean fromRegistration = fragment.getArgs().fromRegistration;
-                        NavigationUtils.navigate(fragment, new ActionPhoneLater(fromRegistration));
-                    } else if (phoneEvent instanceof SendPhoneVerificationError) {
-                        fragment.handleErrorState(((SendPhoneVerificationError) phoneEvent).error);
+                        NavigationUtils.navigate(fragment, new ActionEditPhoneNumberDirection(fromRegistration));
+                    } else if (phoneEvent instanceof PhoneSelectionCommand) {
+                        fragment.handleErrorState(((PhoneSelectionCommand) phoneEvent).error);
                     }
                     // Phone-send events that match no branch above fall through without effect.
                     return;
                 }
             case 17:
                 {
-                    VerifyPhoneEvent verifyEvent = (VerifyPhoneEvent) event;
+                    PhoneVerificationResult verifyEvent = (PhoneVerificationResult) event;
                     VerifyPhoneNumberFragment fragment = (VerifyPhoneNumberFragment) receiver;
-                    if (CommonUtils.areEqual(verifyEvent, VerifyPhoneSignal.VERIFIED)) {
+                    if (CommonUtils.areEqual(verifyEvent, PhoneVerificationStep.enterPhoneNumberStep)) {
                         Pair[] pairs = new Pair[1];
                         String phoneNumber = fragment.getArgs().phoneNumber;
                         pairs[0] = new Pair("phone_number", phoneNumber);
@@ -447,17 +441,17 @@ public final class FragmentEventHandler extends LambdaBase implements ResultCall
                         // The result under "phone_verification" is set before navigating.
                         // Registration closes with actionDone, while other flows use actionFinish.
                         if (fragment.getArgs().fromRegistration) {
-                            NavigationUtils.navigate(fragment, VerifyPhoneNumberDirections.COMPANION.actionDone());
+                            NavigationUtils.navigate(fragment, new NavigationActionDirections(R.id.action_done));
                         } else {
-                            NavigationUtils.navigate(fragment, VerifyPhoneNumberDirections.COMPANION.actionFinish());
+                            NavigationUtils.navigate(fragment, new NavigationActionDirections(R.id.action_finish));
                         }
-                    } else if (CommonUtils.areEqual(verifyEvent, VerifyPhoneSignal.CODE_RESENT)) {
-                        DialogUtils.showDialog(AlertDialogFactory.create(1, 0, null,
+                    } else if (CommonUtils.areEqual(verifyEvent, PhoneVerificationStep.sendCodeStep)) {
+                        BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1, 0, null,
                                 R.string.registration_phone_verification_sms_resend_text, null, R.string.general_ok, 0,
                                 0, null, false, 982), fragment);
-                    } else if (verifyEvent instanceof VerifyPhoneError) {
-                        fragment.handleErrorState(((VerifyPhoneError) verifyEvent).error);
-                    } else if (CommonUtils.areEqual(verifyEvent, VerifyPhoneSignal.INCORRECT_CODE)) {
+                    } else if (verifyEvent instanceof PhoneVerificationFailure) {
+                        fragment.handleErrorState(((PhoneVerificationFailure) verifyEvent).error);
+                    } else if (CommonUtils.areEqual(verifyEvent, PhoneVerificationStep.verifyLaterStep)) {
                         // The incorrect-code dialog is built here from fixed resources instead of
                         // coming from the view model's error.
                         fragment.handleErrorState(new DialogErrorParams(R.string.registration_phone_verification_incorrect_code,
@@ -465,40 +459,40 @@ public final class FragmentEventHandler extends LambdaBase implements ResultCall
                     } else {
                         // DONE is the last accepted verify-phone signal. Any other event throws
                         // x_2.
-                        if (!CommonUtils.areEqual(verifyEvent, VerifyPhoneSignal.DONE)) {
+                        if (!CommonUtils.areEqual(verifyEvent, PhoneVerificationStep.verifyStep)) {
                             throw new androidx.fragment.app.x_2(null);
                         }
                         // In registration, DONE closes this screen and reopens the phone
                         // verification destination with the same number. Outside registration, it
                         // only closes.
                         if (fragment.getArgs().fromRegistration) {
-                            NavigationUtils.navigate(fragment, VerifyPhoneNumberDirections.COMPANION.actionDone());
+                            NavigationUtils.navigate(fragment, new NavigationActionDirections(R.id.action_done));
                             NavigationUtils.navigate(fragment,
                                     GlobalDirections.actionPhoneVerification(fragment.getArgs().phoneNumber));
                         } else {
-                            NavigationUtils.navigate(fragment, VerifyPhoneNumberDirections.COMPANION.actionDone());
+                            NavigationUtils.navigate(fragment, new NavigationActionDirections(R.id.action_done));
                         }
                     }
                     return;
                 }
             case 22:
                 {
-                    MessageDetailError detailError = (MessageDetailError) event;
+                    DataHolder detailError = (DataHolder) event;
                     // The cast on the line above lets a null event through, and the instanceof
                     // test is false for null. So null is silently dropped, and any non-null
                     // MessageDetailError always reaches handleErrorState.
-                    if (detailError instanceof MessageDetailError) {
-                        ((MessageDetailFragment) receiver).handleErrorState(detailError.error);
+                    if (detailError instanceof DataHolder) {
+                        ((MessageDetailFragment) receiver).handleErrorState(detailError.item);
                     }
                     return;
                 }
             case 25:
                 {
-                    MessagesOverviewEvent overviewEvent = (MessagesOverviewEvent) event;
+                    DetailEvent overviewEvent = (DetailEvent) event;
                     MessagesOverviewFragment fragment = (MessagesOverviewFragment) receiver;
                     if (overviewEvent instanceof MessageOpened) {
                         MessageOpened opened = (MessageOpened) overviewEvent;
-                        String messageId = opened.messageId;
+                        String messageId = opened.label;
                         Message message = opened.message;
                         NavigationUtils.navigate(fragment, new ActionMessageDetail(messageId, message));
                     } else if (overviewEvent instanceof ActivityDetailRequest) {
@@ -511,17 +505,17 @@ public final class FragmentEventHandler extends LambdaBase implements ResultCall
                         if (activityType == rewardExpired) {
                             ActivityInfoDialog dialog = new ActivityInfoDialog();
                             dialog.setArguments(BundleUtils.bundleOf(new Pair("activity", activity)));
-                            DialogUtils.showDialog(dialog, fragment);
+                            BaseFragment.showDialogInFragment(dialog, fragment);
                         } else {
                             NavigationUtils.navigate(fragment, new ActionActivityDetail(activity));
                         }
                     } else {
                         // The overview accepts only MessageOpened, ActivityDetailRequest and
                         // MessagesOverviewError. Any other event throws x_2.
-                        if (!(overviewEvent instanceof MessagesOverviewError)) {
+                        if (!(overviewEvent instanceof ActivityOpenedEvent)) {
                             throw new androidx.fragment.app.x_2(null);
                         }
-                        fragment.handleErrorState(((MessagesOverviewError) overviewEvent).error);
+                        fragment.handleErrorState(((ActivityOpenedEvent) overviewEvent).activity);
                     }
                     return;
                 }
@@ -530,42 +524,44 @@ public final class FragmentEventHandler extends LambdaBase implements ResultCall
                     // The event itself is the list handed to the adapter. It is not copied or
                     // filtered here.
                     List list = (List) event;
-                    ((ListItemsAdapter) receiver).submitList(list);
+                    ((PaymentMethodAdapter) receiver).submitList(list);
+
                     return;
                 }
             case 28:
                 {
-                    ChoosePaymentMethodEvent paymentEvent = (ChoosePaymentMethodEvent) event;
+                    app.payments.navigation.RegionStateBase paymentEvent = (app.payments.navigation.RegionStateBase) event;
                     ChoosePaymentMethodFragment fragment = (ChoosePaymentMethodFragment) receiver;
-                    if (paymentEvent instanceof PaymentMethodSelected) {
+                    if (paymentEvent instanceof ValueResult) {
                         Pair[] pairs = new Pair[1];
-                        PaymentMethod paymentMethod = ((PaymentMethodSelected) paymentEvent).paymentMethod;
+                        PaymentItem paymentMethod = ((ValueResult) paymentEvent).paymentMethod;
                         pairs[0] = new Pair("payment_method", paymentMethod);
                         // The chosen method is returned under "select_payment_method" /
                         // "payment_method" before popping, so the caller receives it once it is
                         // back on screen.
                         CommonUtils.setFragmentResult(BundleUtils.bundleOf(pairs), fragment, "select_payment_method");
                         NavigationUtils.popBackStack(fragment);
-                    } else if (CommonUtils.areEqual(paymentEvent, ChoosePaymentMethodSignal.TOP_UP_CREDIT)) {
+                    } else if (CommonUtils.areEqual(paymentEvent, PaymentState.failed)) {
                         TransitionType transitionType = TransitionType.SLIDE_IN_TOP;
                         Bundle bundle = new Bundle();
                         // Top-up is opened with a fixed cardId of -1 and slides in from the top.
                         bundle.putLong("cardId", -1L);
                         NavigationUtils.navigateAnimated(fragment, R.id.action_top_up_credit, bundle, transitionType);
                     } else {
-                        if (CommonUtils.areEqual(paymentEvent, ChoosePaymentMethodSignal.ADD_CARD_INFO)) {
-                            DialogUtils.showDialog(AlertDialogFactory.create(1, 0, null,
+                        if (CommonUtils.areEqual(paymentEvent, PaymentState.pending)) {
+                            BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1, 0, null,
                                     R.string.settings_card_details_add_card_modal_popup_info_text, null,
                                     R.string.general_yes, R.string.general_no, 0, null, false, 918), fragment);
-                        } else if (CommonUtils.areEqual(paymentEvent, ChoosePaymentMethodSignal.ADD_FLEET_CARD)) {
+                        } else if (CommonUtils.areEqual(paymentEvent, PaymentState.success)) {
                             NavigationUtils.navigateAnimated(fragment, R.id.action_add_fleet_card, new Bundle(),
                                     TransitionType.SLIDE_IN_TOP);
                         } else {
                             // Any payment event other than the listed signals throws x_2.
-                            if (!CommonUtils.areEqual(paymentEvent, ChoosePaymentMethodSignal.ADD_CARD_DISABLED)) {
+                            if (!CommonUtils.areEqual(paymentEvent, PaymentState.initial)) {
+
                                 throw new androidx.fragment.app.x_2(null);
                             }
-                            DialogUtils.showDialog(AlertDialogFactory.create(0, 0, null,
+                            BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(0, 0, null,
                                     R.string.cards_add_new_card_button_remote_config_notification, null,
                                     R.string.general_ok, 0, 0, null, false, 983), fragment);
                         }
@@ -581,25 +577,25 @@ public final class FragmentEventHandler extends LambdaBase implements ResultCall
                     StringArgsNavAction mileageEvent = (StringArgsNavAction) event;
                     EnterMileageFragment fragment = (EnterMileageFragment) receiver;
                     if (CommonUtils.areEqual(mileageEvent, EnterMileageSignal.KM_REQUIRED)) {
-                        DialogUtils.showDialog(AlertDialogFactory.create(0, 0, null, R.string.payments_enter_km_modal_text,
+                        BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(0, 0, null, R.string.payments_enter_km_modal_text,
                                 null, R.string.general_ok, 0, 0, null, false, 983), fragment);
                     } else if (mileageEvent instanceof TwoStringAction) {
                         TwoStringAction codeAction = (TwoStringAction) mileageEvent;
-                        NavigationDirections directions;
+                        NavDirections directions;
                         // The billing mode of the tanking allocation picks the prepaid or postpaid
                         // action. Only the prepaid action also carries the terminal groups and the
                         // prepaid amount.
-                        if (fragment.getArgs().tankingAllocation.getStoreDeviceMode() == BillingType.PREPAID) {
-                            TankingAllocation allocation = fragment.getArgs().tankingAllocation;
-                            TerminalGroup[] terminalGroups = fragment.getArgs().terminalGroups;
+                        if (fragment.getMileageViewModel().allocation.getStoreDeviceMode() == BillingType.PREPAID) {
+                            TankingAllocation allocation = fragment.getMileageViewModel().allocation;
+                            TerminalGroup[] terminalGroups = fragment.getMileageViewModel().allowedTerminalGroups;
                             String key = codeAction.key;
                             String value = codeAction.value;
-                            float prepaidAmount = fragment.getArgs().prepaidAmount;
+                            float prepaidAmount = fragment.getMileageViewModel().amount;
                             // The code action's key and value are passed in that order to both the
                             // prepaid and the postpaid action.
                             directions = new ActionEnterCodePrepaid(allocation, terminalGroups, key, value, prepaidAmount);
                         } else {
-                            TankingAllocation allocation = fragment.getArgs().tankingAllocation;
+                            TankingAllocation allocation = fragment.getMileageViewModel().allocation;
                             String value = codeAction.value;
                             String key = codeAction.key;
                             directions = new ActionEnterCodePostpaid(allocation, key, value);
@@ -607,29 +603,29 @@ public final class FragmentEventHandler extends LambdaBase implements ResultCall
                         NavigationUtils.navigate(fragment, directions);
                     } else if (mileageEvent instanceof MessageAction) {
                         MessageAction messageAction = (MessageAction) mileageEvent;
-                        BillingType storeDeviceMode = fragment.getArgs().tankingAllocation.getStoreDeviceMode();
+                        BillingType storeDeviceMode = fragment.getMileageViewModel().allocation.getStoreDeviceMode();
                         BillingType prepaid = BillingType.PREPAID;
                         String message = messageAction.message;
-                        NavigationDirections directions;
+                        NavDirections directions;
                         if (storeDeviceMode == prepaid) {
-                            TankingAllocation allocation = fragment.getArgs().tankingAllocation;
-                            TerminalGroup[] terminalGroups = fragment.getArgs().terminalGroups;
-                            float prepaidAmount = fragment.getArgs().prepaidAmount;
+                            TankingAllocation allocation = fragment.getMileageViewModel().allocation;
+                            TerminalGroup[] terminalGroups = fragment.getMileageViewModel().allowedTerminalGroups;
+                            float prepaidAmount = fragment.getMileageViewModel().amount;
                             directions = new ActionEnterCardDataPrepaid(allocation, terminalGroups, message, prepaidAmount);
                         } else {
-                            TankingAllocation allocation = fragment.getArgs().tankingAllocation;
+                            TankingAllocation allocation = fragment.getMileageViewModel().allocation;
                             directions = new ActionEnterCardDataPostpaid(allocation, message);
                         }
                         NavigationUtils.navigate(fragment, directions);
                     } else if (CommonUtils.areEqual(mileageEvent, EnterMileageSignal.CONTINUE)) {
-                        NavigationDirections directions;
+                        NavDirections directions;
                         // Same prepaid/postpaid split as above. Both continue actions receive null
                         // as their second argument.
-                        if (fragment.getArgs().tankingAllocation.getStoreDeviceMode() == BillingType.PREPAID) {
-                            TankingAllocation allocation = fragment.getArgs().tankingAllocation;
+                        if (fragment.getMileageViewModel().allocation.getStoreDeviceMode() == BillingType.PREPAID) {
+                            TankingAllocation allocation = fragment.getMileageViewModel().allocation;
                             directions = new ActionContinuePrepaid(allocation, null);
                         } else {
-                            TankingAllocation allocation = fragment.getArgs().tankingAllocation;
+                            TankingAllocation allocation = fragment.getMileageViewModel().allocation;
                             directions = new ActionContinuePostpaid(allocation, null);
                         }
                         NavigationUtils.navigate(fragment, directions);
@@ -655,48 +651,51 @@ public final class FragmentEventHandler extends LambdaBase implements ResultCall
         Object receiver = this.target;
         switch (handlerType) {
             case 3:
-                ((EmailViewModel) receiver).events.setValue(new ResetPasswordError(error));
+                ((EmailViewModel) receiver).errors.setValue(new UserAction(error));
                 return;
             case 5:
-                ((LoyaltyTabViewModel) receiver).events.setValue(new LoyaltyTabError(error));
+                ((LoyaltyTabViewModel) receiver).navigationEvents.setValue(new ActionWithUser(error));
                 return;
             case 6:
-                ((SummaryViewModel) receiver).events.setValue(new SummaryError(error));
+                ((SummaryViewModel) receiver).navigationEvents.setValue(new PromotionDetailEvent(error));
                 return;
             case 8:
-                ((RequireVerificationViewModel) receiver).events.setValue(new RequireVerificationError(error));
+                ((BottleListViewModel) receiver).disposables.setValue(new BottleListErrorState(error));
+
                 return;
             case 11:
-                ((SendEmailVerificationViewModel) receiver).events.setValue(new SendEmailVerificationError(error));
+                ((VerifyEmailScreen) receiver).pendingState.setValue(new EmailEvent(error));
                 return;
             case 13:
-                ((VerifyEmailViewModel) receiver).events.setValue(new VerifyEmailError(error));
+                ((RegistrationEmailSentViewModel) receiver).verificationEvent.setValue(new VerificationFailure(error));
                 return;
             case 14:
-                ((EnterPhoneNumberViewModel) receiver).events.setValue(new PhoneNumberErrorEvent(error));
+                ((EnterPhoneNumberViewModel) receiver).eventChannel.setValue(new PhoneNumberErrorEvent(error));
                 return;
             case 16:
-                ((SendPhoneVerificationViewModel) receiver).events.setValue(new SendPhoneVerificationError(error));
+                ((SendPhoneVerificationViewModel) receiver).eventChannel.setValue(new PhoneSelectionCommand(error));
                 return;
             case 18:
-                ((VerifyPhoneNumberViewModel) receiver).events.setValue(new VerifyPhoneError(error));
+                ((VerificationViewModel) receiver).stateHolder.setValue(new PhoneVerificationFailure(error));
+
                 return;
             case 20:
-                ((ActivityViewModel) receiver).events.setValue(new ActivityError(error));
+                ((ActivityDetailViewModel2) receiver).itemsEvent.setValue(new ActivityOpened(error));
                 return;
             case 21:
-                ((ActivityListViewModel) receiver).events.setValue(new ActivityListError(error));
+                ((ActivityListViewModel) receiver).loadEvent.setValue(new ActivityShown(error));
                 return;
             case 23:
-                ((MessageDetailViewModel) receiver).events.setValue(new MessageDetailError(error));
+                ((MessageDetailViewModel) receiver).errorEvent.setValue(new DataHolder(error));
                 return;
             case 24:
-                ((ActivityDetailViewModel) receiver).events.setValue(new ActivityDetailError(error));
+                ((ActivityDetailViewModel) receiver).refreshEvent.setValue(new ActivityClicked(error));
                 return;
             // Reached for type 26 and for any type without its own case. The receiver must then be
             // a MessagesOverviewViewModel, or the cast throws.
             default:
-                ((MessagesOverviewViewModel) receiver).events.setValue(new MessagesOverviewError(error));
+                ((MessagesOverviewViewModel) receiver).selectionEvent.setValue(new ActivityOpenedEvent(error));
+
                 return;
         }
     }

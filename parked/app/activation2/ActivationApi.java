@@ -50,11 +50,11 @@ import text.Charsets;
 
 import util.ComponentUtils;
 
-import base.Header;
+import kotlin.Pair;
 import kotlin.UnsafeLazyImpl;
 
-import collect.EmptyMap;
-import collect.Maps;
+import collections.EmptyMap;
+import zn.v_2;
 
 /**
  * Builds and sends the JSON POST requests of the login and activation-update flows, and derives
@@ -138,7 +138,7 @@ public abstract class ActivationApi {
         }
         DeviceRegistration registration = new DeviceRegistration(step, method, metadata, params);
         a0_2 request = new a0_2("/auth/api/public/activation/update/v1/finish");
-        request.e_3 = Maps.mapOf(new Header("Accept", "application/json;charset=UTF-8"), new Header("Content-Type", "application/json;charset=UTF-8"));
+        request.e_3 = v_2.W(new Pair("Accept", "application/json;charset=UTF-8"), new Pair("Content-Type", "application/json;charset=UTF-8"));
         request.f = api.gson.toJson(registration);
         request.d = HttpMethod.POST;
         FinishUpdateContinuation continuation = new FinishUpdateContinuation(api, request, callback, holder, 1);
@@ -171,7 +171,7 @@ public abstract class ActivationApi {
         }
         ActivationDevice activationDevice = new ActivationDevice(activationId, metadata, operation, linkedHashMap);
         a0_2 request = new a0_2("/auth/api/public/activation/update/v1/start");
-        request.e_3 = Maps.mapOf(new Header("Accept", "application/json;charset=UTF-8"), new Header("Content-Type", "application/json;charset=UTF-8"));
+        request.e_3 = v_2.W(new Pair("Accept", "application/json;charset=UTF-8"), new Pair("Content-Type", "application/json;charset=UTF-8"));
         request.f = api.gson.toJson(activationDevice);
         request.d = HttpMethod.POST;
         ResponseHandler responseHandler = new ResponseHandler(api, request, callback, 3);
@@ -266,7 +266,7 @@ public abstract class ActivationApi {
     public final RequestTracker authenticate(ActivationCredentials credentials, String step, ValueCallback2 callback) {
         RequestTracker requestTracker = new RequestTracker(this.transport);
         a0_2 request = new a0_2("/auth/api/public/login/v1/authenticate");
-        request.e_3 = Maps.mapOf(new Header("Accept", "application/json;charset=UTF-8"), new Header("Content-Type", "application/json;charset=UTF-8"));
+        request.e_3 = v_2.W(new Pair("Accept", "application/json;charset=UTF-8"), new Pair("Content-Type", "application/json;charset=UTF-8"));
         TemporaryAccessAuth payload = new TemporaryAccessAuth(credentials, step);
         request.f = this.gson.toJson(payload);
         request.d = HttpMethod.POST;
@@ -280,7 +280,7 @@ public abstract class ActivationApi {
     public final RequestTracker startLogin(ValueCallback2 callback) {
         RequestTracker requestTracker = new RequestTracker(this.transport);
         a0_2 request = new a0_2("/auth/api/public/login/v1/start");
-        request.e_3 = Maps.mapOf(new Header("Accept", "application/json;charset=UTF-8"), new Header("Content-Type", "application/json;charset=UTF-8"));
+        request.e_3 = v_2.W(new Pair("Accept", "application/json;charset=UTF-8"), new Pair("Content-Type", "application/json;charset=UTF-8"));
         StartLoginBody payload = new StartLoginBody("YOUR_CLIENT_ID", "token", "CHANNEL_MOBILE PERM_*");
         request.f = this.gson.toJson(payload);
         request.d = HttpMethod.POST;
@@ -293,7 +293,7 @@ public abstract class ActivationApi {
         RequestTracker requestTracker = new RequestTracker(this.transport);
         PayloadAuth payload = new PayloadAuth(credentials, step);
         a0_2 request = new a0_2("/auth/api/public/activation/update/v1/authenticate");
-        request.e_3 = Maps.mapOf(new Header("Accept", "application/json;charset=UTF-8"), new Header("Content-Type", "application/json;charset=UTF-8"));
+        request.e_3 = v_2.W(new Pair("Accept", "application/json;charset=UTF-8"), new Pair("Content-Type", "application/json;charset=UTF-8"));
         request.f = this.gson.toJson(payload);
         request.d = HttpMethod.POST;
         ResponseHandler responseHandler = new ResponseHandler(this, request, callback, 2);

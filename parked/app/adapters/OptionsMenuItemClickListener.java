@@ -83,7 +83,7 @@ public final class OptionsMenuItemClickListener implements PopupMenu.OnMenuItemC
                         MapViewModel mapViewModel = transactionDetailFragment.getViewModel();
                         mapViewModel.transaction.getId();
                         // Unlike the receipt cases, this mail event carries no receipt id.
-                        mapViewModel.mailEvent.j(new EmptyEvent());
+                        mapViewModel.events.j(new EmptyEvent());
                         break;
                     }
                     handled = false;

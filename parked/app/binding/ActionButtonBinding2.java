@@ -46,7 +46,7 @@ public final class ActionButtonBinding2 extends ShadowButtonPairBinding implemen
     */
    @Override
    public final void onClick(int sourceId) {
-      ActivityInfoViewModel vm = this.mVm;
+      ActivityInfoViewModel vm = this.viewModel;
       if(vm != null) {
          vm.events.j(DefaultDialogState.INSTANCE);
       }
@@ -61,7 +61,7 @@ public final class ActionButtonBinding2 extends ShadowButtonPairBinding implemen
          this.dirtyFlags = 0L;
       }
 
-      ActivityInfoViewModel vm = this.mVm;
+      ActivityInfoViewModel vm = this.viewModel;
       long changed = 3L & dirty;
       String titleText;
       String descriptionText;
@@ -115,7 +115,7 @@ public final class ActionButtonBinding2 extends ShadowButtonPairBinding implemen
    @Override
    public final boolean setVariable(int variableId, Object value) {
       if(41 == variableId) {
-         this.mVm = (ActivityInfoViewModel)value;
+         this.viewModel = (ActivityInfoViewModel)value;
          synchronized(this) {
             this.dirtyFlags |= 1L;
          }

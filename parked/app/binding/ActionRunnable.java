@@ -7,7 +7,7 @@ import app.quaberex.AddQuabeRexViewModel;
 import app.quaberex.QuabeRexViewModel;
 import app.quaberex.ValidateQuabeRexBlock;
 import app.ui.contracts.ViewModelProvider;
-import app.login.viewmodel.TwoFactorAuthViewModel;
+import app.login.viewmodel.CardViewModel;
 import app.payments.navigation.OdometerInputViewModel;
 import app.payments.navigation.PaymentAmountViewModel;
 import app.verification.phone.EnterPhoneNumberViewModel;
@@ -54,7 +54,7 @@ public final class ActionRunnable implements ViewModelProvider {
                 ((CredentialsViewModel) this.target).submit();
                 return;
             case 3:
-                ((TwoFactorAuthViewModel) this.target).submitLogin();
+                ((CardViewModel) this.target).submitLogin();
                 return;
             case 5:
                 {

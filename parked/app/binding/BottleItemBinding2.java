@@ -35,13 +35,13 @@ public final class BottleItemBinding2 extends BottleItemBinding {
     private BottleItemBinding2(View root, Object[] bindings) {
         super(root, (ImageView) bindings[2], (LocalizedTextView) bindings[5], (LocalizedTextView) bindings[6],
                 (LocalizedTextView) bindings[1], (LocalizedTextView) bindings[4], (LocalizedTextView) bindings[3], null);
-        mTitleText.setTag(null);
-        mSubtitleText.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
         mImageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        mCountText.setTag(null);
-        mValueText.setTag(null);
-        mDetailText.setTag(null);
+        countText.setTag(null);
+        valueText.setTag(null);
+        detailText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -128,13 +128,13 @@ public final class BottleItemBinding2 extends BottleItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.text.TextBindingAdapters.setText(this.mTitleText, bottleDate);
-            app.text.TextBindingAdapters.setText(this.mSubtitleText, bottleFuelStationName);
+            app.text.TextBindingAdapters.setText(this.titleText, bottleDate);
+            app.text.TextBindingAdapters.setText(this.subtitleText, bottleFuelStationName);
             app.views.BindingAdapters.setVisible(this.mImageView, bottleCanShowPoints);
-            app.text.TextBindingAdapters.setText(this.mCountText, bottlePointsPlus);
-            app.views.BindingAdapters.setVisible(this.mCountText, bottleCanShowPoints);
-            app.text.TextBindingAdapters.setText(this.mValueText, bottleBottleNumber);
-            app.text.TextBindingAdapters.setText(this.mDetailText, bottleBottleVolume);
+            app.text.TextBindingAdapters.setText(this.countText, bottlePointsPlus);
+            app.views.BindingAdapters.setVisible(this.countText, bottleCanShowPoints);
+            app.text.TextBindingAdapters.setText(this.valueText, bottleBottleNumber);
+            app.text.TextBindingAdapters.setText(this.detailText, bottleBottleVolume);
         }
     }
 }

@@ -56,7 +56,7 @@ public final class ButtonsTextBinding extends ActionButtonsBinding2 implements B
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NonRegisteredCardSuccessViewModel nonRegisteredCardSuccessViewModel = this.viewModel;
+        NonRegisteredCardSuccessViewModel nonRegisteredCardSuccessViewModel = this.mViewModel;
         long modelDirty = 3 & dirty;
         // With clean bits or a null view model, both text resources fall back to 0.
         if (modelDirty == 0 || nonRegisteredCardSuccessViewModel == null) {
@@ -106,7 +106,7 @@ public final class ButtonsTextBinding extends ActionButtonsBinding2 implements B
         if (41 != variableId) {
             return false;
         }
-        this.viewModel = (NonRegisteredCardSuccessViewModel) obj;
+        this.mViewModel = (NonRegisteredCardSuccessViewModel) obj;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -121,7 +121,7 @@ public final class ButtonsTextBinding extends ActionButtonsBinding2 implements B
         // Any source id other than 1 or 2, or a missing view model, makes the click do nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                NonRegisteredCardSuccessViewModel nonRegisteredCardSuccessViewModel = this.viewModel;
+                NonRegisteredCardSuccessViewModel nonRegisteredCardSuccessViewModel = this.mViewModel;
                 if (nonRegisteredCardSuccessViewModel != null) {
                     cardFormLoadable = CardFormLoadable.Active;
                     nonRegisteredCardSuccessViewModel.events34.j(cardFormLoadable);
@@ -131,7 +131,7 @@ public final class ButtonsTextBinding extends ActionButtonsBinding2 implements B
             }
             return;
         }
-        NonRegisteredCardSuccessViewModel nonRegisteredCardSuccessViewModel2 = this.viewModel;
+        NonRegisteredCardSuccessViewModel nonRegisteredCardSuccessViewModel2 = this.mViewModel;
         if (nonRegisteredCardSuccessViewModel2 != null) {
             cardFormLoadable = CardFormLoadable.Inactive;
             nonRegisteredCardSuccessViewModel2.events34.j(cardFormLoadable);

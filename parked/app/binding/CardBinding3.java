@@ -95,7 +95,7 @@ public final class CardBinding3 extends ExpandableBinding implements ClickHandle
         }
         boolean z7 = expanded;
         DashboardCredit dashboardcredit2 = actionListener;
-        String str6 = header;
+        String str6 = title;
         // 18 = 2|16. Every credit-derived view updates together.
         if ((j & 18) != 0) {
             if (dashboardcredit2 != null) {
@@ -202,7 +202,7 @@ public final class CardBinding3 extends ExpandableBinding implements ClickHandle
         } else if (14 != i) {
             return false;
         } else {
-            header = (String) obj;
+            title = (String) obj;
             synchronized (this) {
                 mDirtyFlags |= 8;
             }

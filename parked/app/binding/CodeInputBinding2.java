@@ -61,7 +61,7 @@ public final class CodeInputBinding2 extends CodeInputBinding implements ClickHa
         this.mBackButton.setTag(null);
         this.mNextButton.setTag(null);
         this.mResendButton.setTag(null);
-        this.mCodeInput.setTag(null);
+        this.codeInput.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
@@ -233,12 +233,12 @@ public final class CodeInputBinding2 extends CodeInputBinding implements ClickHa
             this.mBackButton.setOnClickListener(cancelClickListener);
             this.mNextButton.setOnClickListener(helpClickListener);
             this.mResendButton.setOnClickListener(confirmClickListener);
-            TextBindingAdapters.setTextChangedListener(this.mCodeInput, bindingClickListener);
+            TextBindingAdapters.setTextChangedListener(this.codeInput, bindingClickListener);
         }
         if ((0x60L & dirtyFlags) != 0L) {
             this.mBackButton.setLocalizationKey(viewModelGetConfirmButtonRes);
             this.mNextButton.setLocalizationKey(viewModelGetResendErrorRes);
-            BindingAdapters.setCodeListener(this.mCodeInput, buttonStateViewModel);
+            BindingAdapters.setCodeListener(this.codeInput, buttonStateViewModel);
         }
         if ((0x64L & dirtyFlags) != 0L) {
             BindingAdapters.visibleIf(this.mNextButton, viewModelNextButtonVisibleGet);
@@ -252,7 +252,7 @@ public final class CodeInputBinding2 extends CodeInputBinding implements ClickHa
             TextBindingAdapters.setText(this.mResendButton, viewModelResendCountdownTextGet);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextBindingAdapters.setText(this.mCodeInput, viewModelConfirmInputGet);
+            TextBindingAdapters.setText(this.codeInput, viewModelConfirmInputGet);
         }
     }
 

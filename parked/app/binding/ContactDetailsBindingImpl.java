@@ -150,7 +150,7 @@ public final class ContactDetailsBindingImpl extends FormFieldsBinding3 implemen
             mDirtyFlags = 0L;
         }
         String profileNickname = null;
-        ContactDetailsViewModel profileViewModel = mViewModel;
+        ContactDetailsViewModel profileViewModel = viewModel;
         boolean loading = false;
         boolean enabled = false;
         String profileNickname2 = null;
@@ -300,7 +300,7 @@ public final class ContactDetailsBindingImpl extends FormFieldsBinding3 implemen
     public final boolean t(int variableId, Object variable) {
         boolean variableSet;
         if (41 == variableId) {
-            mViewModel = (ContactDetailsViewModel) variable;
+            viewModel = (ContactDetailsViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 16L;
             }
@@ -323,7 +323,7 @@ public final class ContactDetailsBindingImpl extends FormFieldsBinding3 implemen
         String str = "";
         switch (i) {
             case 1: {
-                ContactDetailsViewModel profileViewModel = this.mViewModel;
+                ContactDetailsViewModel profileViewModel = this.viewModel;
                 if (profileViewModel != null) {
                     profileViewModel.fieldClicks.j(second);
                 }
@@ -332,7 +332,7 @@ public final class ContactDetailsBindingImpl extends FormFieldsBinding3 implemen
             // A set selection is cleared on the first click without sending a field click. Only a
             // later click sends fieldClicks.
             case 2: {
-                ContactDetailsViewModel profileViewModel = this.mViewModel;
+                ContactDetailsViewModel profileViewModel = this.viewModel;
                 if (profileViewModel != null) {
                     j0_2 selection = profileViewModel.secondSelection;
                     if (selection.d() != null) {
@@ -344,14 +344,14 @@ public final class ContactDetailsBindingImpl extends FormFieldsBinding3 implemen
                 break;
             }
             case 3: {
-                ContactDetailsViewModel profileViewModel = this.mViewModel;
+                ContactDetailsViewModel profileViewModel = this.viewModel;
                 if (profileViewModel != null) {
                     profileViewModel.fieldClicks.j(first);
                 }
                 break;
             }
             case 4: {
-                ContactDetailsViewModel profileViewModel = this.mViewModel;
+                ContactDetailsViewModel profileViewModel = this.viewModel;
                 if (profileViewModel != null) {
                     j0_2 selection = profileViewModel.firstSelection;
                     if (selection.d() != null) {
@@ -365,7 +365,7 @@ public final class ContactDetailsBindingImpl extends FormFieldsBinding3 implemen
             // A null nickname is sent as an empty string, never as null. Loading chooses
             // EmailErrorState, otherwise NameErrorState.
             case 5: {
-                ContactDetailsViewModel profileViewModel = this.mViewModel;
+                ContactDetailsViewModel profileViewModel = this.viewModel;
                 if (profileViewModel != null) {
                     String nickname = (String) profileViewModel.nicknameLive.d();
                     if (nickname != null) {
@@ -384,7 +384,7 @@ public final class ContactDetailsBindingImpl extends FormFieldsBinding3 implemen
             // Same shape as case 5, but reads middleNameLive and isEnabledLive and emits
             // PhoneErrorState or EmailVerifiedState.
             case 6: {
-                ContactDetailsViewModel profileViewModel = this.mViewModel;
+                ContactDetailsViewModel profileViewModel = this.viewModel;
                 if (profileViewModel != null) {
                     String middleName = (String) profileViewModel.middleNameLive.d();
                     if (middleName != null) {

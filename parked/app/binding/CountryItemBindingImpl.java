@@ -53,7 +53,7 @@ public final class CountryItemBindingImpl extends CountryBinding2 {
             this.dirtyFlags = 0L;
         }
         Country country = this.country;
-        boolean show = this.selected_;
+        boolean show = this.selected;
         // A null country sets both resource ids to 0.
         if ((prevDirty & 5) == 0 || country == null) {
             title = 0;
@@ -106,7 +106,7 @@ public final class CountryItemBindingImpl extends CountryBinding2 {
         } else if (26 == localVariableId) {
             // Pass a non-null Boolean. The value is unboxed to boolean for display, and null
             // throws NullPointerException.
-            this.selected_ = (Boolean) localVariable;
+            this.selected = (Boolean) localVariable;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }

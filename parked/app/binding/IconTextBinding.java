@@ -34,7 +34,7 @@ public final class IconTextBinding extends ImageTextBinding {
         this.firstImage.setTag(null);
         this.secondImage.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.titleText.setTag(null);
+        this.text.setTag(null);
         root.setTag(R.id.dataBinding, this);
         k();
     }
@@ -70,7 +70,7 @@ public final class IconTextBinding extends ImageTextBinding {
             this.dirtyFlags = 0L;
         }
         CardMarkColor markColor = this.viewModel;
-        boolean showFirstImage = this.hasPendingRebind;
+        boolean showFirstImage = this.selected;
         // Without a color, title key 0 is bound and the tint is cleared with null.
         if ((flags & 5) != 0 && markColor != null) {
             title = markColor.getTitle();
@@ -86,7 +86,7 @@ public final class IconTextBinding extends ImageTextBinding {
         }
         if ((flags & 5) != 0) {
             this.secondImage.setImageTintList(colorStateList);
-            BindingAdapters.setLocalizationKey(this.titleText, title);
+            BindingAdapters.setLocalizationKey(this.text, title);
         }
     }
 
@@ -103,7 +103,7 @@ public final class IconTextBinding extends ImageTextBinding {
         } else if (26 != i) {
             return false;
         } else {
-            this.hasPendingRebind = (Boolean) obj;
+            this.selected = (Boolean) obj;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }

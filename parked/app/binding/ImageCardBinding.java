@@ -36,10 +36,10 @@ public final class ImageCardBinding extends ToggleImageBinding {
 
     private ImageCardBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[3], (ImageView) bindings[1], (LocalizedTextView) bindings[2]);
-        this.iconEnd.setTag(null);
+        this.iconEnd_.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.labelText.setTag(null);
+        this.labelText_.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -140,8 +140,8 @@ public final class ImageCardBinding extends ToggleImageBinding {
             rootLayoutBackgroundColor = ViewDataBinding.getColorFromResource(layout, colorRes);
         }
         if ((dirtyFlags & 0x5L) != 0L) {
-            BindingAdapters.setImageResource(this.iconEnd, modelIcon);
-            BindingAdapters.setTextResource(this.labelText, modelTitle);
+            BindingAdapters.setImageResource(this.iconEnd_, modelIcon);
+            BindingAdapters.setTextResource(this.labelText_, modelTitle);
         }
         if ((dirtyFlags & 0x6L) != 0L) {
             // A new ColorDrawable is set on each such pass. Nothing here runs when only the model

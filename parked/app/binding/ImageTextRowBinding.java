@@ -35,9 +35,9 @@ public final class ImageTextRowBinding extends IconTextBinding5 {
         ImageView imageView2 = (ImageView) objArr[4];
         this.badgeView = imageView2;
         imageView2.setTag(null);
-        this.mIcon.setTag(null);
-        this.mPrimaryText.setTag(null);
-        this.mSecondaryText.setTag(null);
+        this.icon.setTag(null);
+        this.primaryText.setTag(null);
+        this.secondaryText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -52,10 +52,10 @@ public final class ImageTextRowBinding extends IconTextBinding5 {
             j5 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int i = this.mIconRes;
-        boolean z3 = this.mEnabled;
-        ColorStateList colorStateList = this.mTint;
-        boolean z4 = this.mVisible;
+        int i = this.iconRes;
+        boolean z3 = this.enabled;
+        ColorStateList colorStateList = this.tint;
+        boolean z4 = this.visible;
         String str = this.mText;
         // Mask 42 is bits 32, 8 and 2, because the badge and secondary-text visibility depend on
         // both mVisible and mEnabled.
@@ -93,13 +93,13 @@ public final class ImageTextRowBinding extends IconTextBinding5 {
         }
         if (j8 != 0) {
             BindingAdapters.setVisible(this.badgeView, z);
-            BindingAdapters.setVisible(this.mSecondaryText, z2);
+            BindingAdapters.setVisible(this.secondaryText, z2);
         }
         if ((j5 & 36) != 0) {
-            this.mIcon.setImageTintList(colorStateList);
+            this.icon.setImageTintList(colorStateList);
         }
         if ((j5 & 34) != 0) {
-            BindingAdapters.setEnabled(this.mPrimaryText, z3);
+            BindingAdapters.setEnabled(this.primaryText, z3);
         }
     }
 
@@ -133,7 +133,7 @@ public final class ImageTextRowBinding extends IconTextBinding5 {
             setLoading((Boolean) obj);
         } else if (7 == i) {
             // Tint has no setter, so id 7 is stored and marked with bit 4 here.
-            this.mTint = (ColorStateList) obj;
+            this.tint = (ColorStateList) obj;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -151,7 +151,7 @@ public final class ImageTextRowBinding extends IconTextBinding5 {
 
     @Override
     public final void setLoading(boolean z) {
-        this.mEnabled = z;
+        this.enabled = z;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -161,7 +161,7 @@ public final class ImageTextRowBinding extends IconTextBinding5 {
 
     @Override
     public final void setIconRes(int i) {
-        this.mIconRes = i;
+        this.iconRes = i;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -181,7 +181,7 @@ public final class ImageTextRowBinding extends IconTextBinding5 {
 
     @Override
     public final void setVisible(boolean z) {
-        this.mVisible = z;
+        this.visible = z;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }

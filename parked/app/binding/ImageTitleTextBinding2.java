@@ -48,10 +48,10 @@ public final class ImageTitleTextBinding2 extends SpaceButtonsBinding implements
         LottieAnimationView image = (LottieAnimationView) bindings[5];
         LocalizedTextView text = (LocalizedTextView) bindings[7];
         LocalizedTextView title = (LocalizedTextView) bindings[6];
-        this.mSpacer.setTag(null);
-        this.mLeftButton.setTag(null);
-        this.mRightButton.setTag(null);
-        this.mCenterButton.setTag(null);
+        this.spacer.setTag(null);
+        this.leftButton.setTag(null);
+        this.rightButton.setTag(null);
+        this.centerButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
@@ -130,22 +130,22 @@ public final class ImageTitleTextBinding2 extends SpaceButtonsBinding implements
             }
             // A card scheme selects the continue-payment string; without one, the general continue
             // string is used.
-            buttonTopUpSuccessLeftGetResourcesGetString = mLeftButton.getResources()
+            buttonTopUpSuccessLeftGetResourcesGetString = leftButton.getResources()
                     .getString(hasCardScheme != 0 ? R.string.payments_top_up_success_continue_payment : R.string.general_continue);
             viewModelCardScheme = buttonTopUpSuccessLeftGetResourcesGetString;
         }
         if ((dirtyFlags & 3L) != 0L) {
             // A null card scheme, including the case of no view model, passes true to goneIf for
             // both the spacer and the right button.
-            BindingAdapters.goneIf(this.mSpacer, viewModelCardSchemeJavaLangObjectNull);
-            this.mLeftButton.setLocalizationKey(buttonTopUpSuccessLeftGetResourcesGetString);
-            BindingAdapters.goneIf(this.mRightButton, viewModelCardSchemeJavaLangObjectNull);
+            BindingAdapters.goneIf(this.spacer, viewModelCardSchemeJavaLangObjectNull);
+            this.leftButton.setLocalizationKey(buttonTopUpSuccessLeftGetResourcesGetString);
+            BindingAdapters.goneIf(this.rightButton, viewModelCardSchemeJavaLangObjectNull);
         }
         // Listeners are attached only on a full rebind.
         if ((dirtyFlags & 2L) != 0L) {
-            this.mLeftButton.setOnClickListener(firstClickListener);
-            this.mRightButton.setOnClickListener(secondClickListener);
-            this.mCenterButton.setOnClickListener(thirdClickListener);
+            this.leftButton.setOnClickListener(firstClickListener);
+            this.rightButton.setOnClickListener(secondClickListener);
+            this.centerButton.setOnClickListener(thirdClickListener);
         }
     }
 

@@ -23,7 +23,7 @@ public final class LabelValueBinding extends TextPairBinding2 {
         final LocalizedTextView pointsText = (LocalizedTextView) bindings[1];
         subtitleView.setTag(null);
         titleView.setTag(null);
-        iconView.setTag(null);
+        iconView_.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         pointsView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -40,7 +40,7 @@ public final class LabelValueBinding extends TextPairBinding2 {
 
         // localize variables for thread safety
         // item
-        LoyaltyPointsTransactionItem item = this.mItem;
+        LoyaltyPointsTransactionItem item = this.mViewModel;
         // item.textTint
         int itemTextTint = 0;
         // item.icon
@@ -73,7 +73,7 @@ public final class LabelValueBinding extends TextPairBinding2 {
             // Any item change rewrites all five bindings together; none is updated on its own.
             TextBindingAdapters.setText(subtitleView, itemSubtitle);
             TextBindingAdapters.setText(titleView, itemTitle);
-            BindingAdapters.imageResource(iconView, itemIcon);
+            BindingAdapters.imageResource(iconView_, itemIcon);
             TextBindingAdapters.setText(pointsView, itemPoints);
             BindingAdapters.textTint(pointsView, itemTextTint);
         }
@@ -103,7 +103,7 @@ public final class LabelValueBinding extends TextPairBinding2 {
         boolean variableSet = true;
         // 18 is the only variable id taken; any other id returns false.
         if (18 == variableId) {
-            this.mItem = (LoyaltyPointsTransactionItem) variable;
+            this.mViewModel = (LoyaltyPointsTransactionItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -101,13 +101,13 @@ public final class LockButtonBinding extends InputActionBinding implements Click
    public final void onClick(int sourceId) {
       if(sourceId != 1) {
          if(sourceId == 2) {
-            CodeEntryViewModel vm = this.mVm;
+            CodeEntryViewModel vm = this.viewModel;
             if(vm != null) {
                CoroutineUtils.launch(CoroutineUtils.getViewModelScope(vm), vm.getDispatcherProvider().dispatcher, null, new LockSyncTask(null, vm), 2);
             }
          }
       } else {
-         CodeEntryViewModel vm = this.mVm;
+         CodeEntryViewModel vm = this.viewModel;
          if(vm != null) {
             vm.events.j(IdleState.INSTANCE);
          }
@@ -123,7 +123,7 @@ public final class LockButtonBinding extends InputActionBinding implements Click
          this.dirtyFlags = 0L;
       }
 
-      CodeEntryViewModel vm = this.mVm;
+      CodeEntryViewModel vm = this.viewModel;
       boolean codeValid = false;
       Drawable lockDrawable = null;
       String code;
@@ -229,7 +229,7 @@ public final class LockButtonBinding extends InputActionBinding implements Click
    @Override
    public final boolean setVariable(int variableId, Object value) {
       if(41 == variableId) {
-         this.mVm = (CodeEntryViewModel)value;
+         this.viewModel = (CodeEntryViewModel)value;
          synchronized(this) {
             // Bit 4 makes the next pass re-register both LiveData against the new view model.
             this.dirtyFlags |= 4L;

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import app.login.viewmodel.TwoFactorAuthViewModel;
+import app.login.viewmodel.CardViewModel;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedEditText;
 import cz.selmelor.aplikace.core.ui.widget.PasswordEditText;
 
@@ -17,7 +17,7 @@ public abstract class LoginFormBinding2 extends androidx.databinding.o_2 {
 
   public final PasswordEditText passwordField;
 
-  public TwoFactorAuthViewModel viewModel;
+  public CardViewModel viewModel;
 
   static {
     DEFAULT_VALUE = 0;

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
-import app.login.viewmodel.TwoFactorAuthViewModel;
+import app.login.viewmodel.CardViewModel;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedEditText;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
@@ -71,7 +71,7 @@ public final class LoginFormBinding3 extends LoginFormBinding2
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final TwoFactorAuthViewModel viewModel = super.viewModel;
+        final CardViewModel viewModel = super.viewModel;
         String username = null;
         String password = null;
         ActionRunnable passwordHolder = null;
@@ -214,7 +214,7 @@ public final class LoginFormBinding3 extends LoginFormBinding2
         boolean variableSet = true;
         if (41 == variableId)
         {
-            this.viewModel = (TwoFactorAuthViewModel) object;
+            this.viewModel = (CardViewModel) object;
             synchronized (this)
             {
                 this.mDirtyFlags |= 4;

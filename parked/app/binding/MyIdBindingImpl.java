@@ -93,7 +93,7 @@ public final class MyIdBindingImpl extends QrCodeBinding {
         }
         // hasChanges holds the loading flag set through setLoading.
         boolean listLoading = hasChanges;
-        DashboardViewModel dVM = mViewModel;
+        DashboardViewModel dVM = viewModel;
         DashboardUser customer = lifecycleOwner;
         String key = null;
         float nameMaxWidth;
@@ -210,7 +210,7 @@ public final class MyIdBindingImpl extends QrCodeBinding {
         if (20 == variableId) {
             setLoading((Boolean) variable);
         } else if (41 == variableId) {
-            mViewModel = (DashboardViewModel) variable;
+            viewModel = (DashboardViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }

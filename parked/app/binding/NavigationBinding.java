@@ -47,10 +47,10 @@ public final class NavigationBinding extends OnboardingBinding implements ClickH
                 (View) bindings[14], (View) bindings[10], (View) bindings[13], (View) bindings[12],
                 (View) bindings[11], (LocalizedTextView) bindings[8], (LocalizedTextView) bindings[2],
                 (LocalizedTextView) bindings[6], (LocalizedTextView) bindings[4], (View) bindings[15]);
-        mIconA.setTag(null);
-        mIconB.setTag(null);
-        mIconC.setTag(null);
-        mIconD.setTag(null);
+        iconA.setTag(null);
+        iconB.setTag(null);
+        iconC.setTag(null);
+        iconD.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         mAnimationA.setTag(null);
         mDecorationA.setTag(null);
@@ -101,7 +101,7 @@ public final class NavigationBinding extends OnboardingBinding implements ClickH
         // Setting stateModel marks only 0x1. Nothing in executeBindings reads that bit, because
         // clicks read the field directly.
         if (6 == variableId) {
-            mStateModel = (NavigationClickHandler) variable;
+            clickHandler = (NavigationClickHandler) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -121,7 +121,7 @@ public final class NavigationBinding extends OnboardingBinding implements ClickH
 
     @Override
     public final void setViewModel(NavigationState ViewModel) {
-        mViewModel = ViewModel;
+        navigationState = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -148,7 +148,7 @@ public final class NavigationBinding extends OnboardingBinding implements ClickH
         boolean viewModelSelectedItemHome = false;
         boolean viewModelSelectedItemTransactions = false;
         boolean viewModelSelectedItemLoyalty = false;
-        app.nav.NavigationState viewModel = mViewModel;
+        app.nav.NavigationState viewModel = navigationState;
 
         // Only a view model change or a full invalidation updates the selection. A new stateModel
         // leaves the selection as it is.
@@ -176,10 +176,10 @@ public final class NavigationBinding extends OnboardingBinding implements ClickH
 
             // Each tab's icon and label share one flag; for example, FUEL_STATIONS selects both
             // mIconA and mLabelA.
-            this.mIconA.setSelected(viewModelSelectedItemJalviNix);
-            this.mIconB.setSelected(viewModelSelectedItemHome);
-            this.mIconC.setSelected(viewModelSelectedItemLoyalty);
-            this.mIconD.setSelected(viewModelSelectedItemTransactions);
+            this.iconA.setSelected(viewModelSelectedItemJalviNix);
+            this.iconB.setSelected(viewModelSelectedItemHome);
+            this.iconC.setSelected(viewModelSelectedItemLoyalty);
+            this.iconD.setSelected(viewModelSelectedItemTransactions);
             this.mLabelA.setSelected(viewModelSelectedItemJalviNix);
             this.mLabelB.setSelected(viewModelSelectedItemHome);
             this.mLabelC.setSelected(viewModelSelectedItemLoyalty);
@@ -205,7 +205,7 @@ public final class NavigationBinding extends OnboardingBinding implements ClickH
         // Clicks are ignored while stateModel is null, and ids outside 1 to 6 do nothing.
         switch(arg0) {
             case 1: {
-                NavigationClickHandler stateModel = mStateModel;
+                NavigationClickHandler stateModel = clickHandler;
                 // stateModel != null
                 boolean stateModelJavaLangObjectNull = false;
 
@@ -221,7 +221,7 @@ public final class NavigationBinding extends OnboardingBinding implements ClickH
                 break;
             }
             case 2: {
-                NavigationClickHandler stateModel = mStateModel;
+                NavigationClickHandler stateModel = clickHandler;
                 // stateModel != null
                 boolean stateModelJavaLangObjectNull = false;
 
@@ -237,7 +237,7 @@ public final class NavigationBinding extends OnboardingBinding implements ClickH
                 break;
             }
             case 3: {
-                NavigationClickHandler stateModel = mStateModel;
+                NavigationClickHandler stateModel = clickHandler;
                 // stateModel != null
                 boolean stateModelJavaLangObjectNull = false;
 
@@ -253,7 +253,7 @@ public final class NavigationBinding extends OnboardingBinding implements ClickH
                 break;
             }
             case 4: {
-                NavigationClickHandler stateModel = mStateModel;
+                NavigationClickHandler stateModel = clickHandler;
                 // stateModel != null
                 boolean stateModelJavaLangObjectNull = false;
 
@@ -269,7 +269,7 @@ public final class NavigationBinding extends OnboardingBinding implements ClickH
                 break;
             }
             case 5: {
-                NavigationClickHandler stateModel = mStateModel;
+                NavigationClickHandler stateModel = clickHandler;
                 // stateModel != null
                 boolean stateModelJavaLangObjectNull = false;
 
@@ -285,7 +285,7 @@ public final class NavigationBinding extends OnboardingBinding implements ClickH
                 break;
             }
             case 6: {
-                NavigationClickHandler stateModel = mStateModel;
+                NavigationClickHandler stateModel = clickHandler;
                 // stateModel != null
                 boolean stateModelJavaLangObjectNull = false;
 

@@ -39,7 +39,7 @@ public final class NotificationStackBinding2 extends NotificationStackBinding {
 
     private NotificationStackBinding2(View root, Object[] bindings) {
         super(null, root, (FrameLayout) bindings[1], (NotificationStackView) bindings[2]);
-        this.mContainer.setTag(null);
+        this.container.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         k();
@@ -76,7 +76,7 @@ public final class NotificationStackBinding2 extends NotificationStackBinding {
             }
         }
         if (changedFlags != 0L) {
-            BindingAdapters.visibleIf(this.mContainer, viewModelDashboardCardsFlowGetIsEmpty);
+            BindingAdapters.visibleIf(this.container, viewModelDashboardCardsFlowGetIsEmpty);
         }
     }
 

@@ -123,7 +123,7 @@ public final class OnboardingPageBindingImpl extends ButtonPairBinding implement
     public final boolean t(int variableId, Object variable) {
         boolean variableSet;
         if (41 == variableId) {
-            mViewModel = (AddBankCardViewModel) variable;
+            viewModel = (AddBankCardViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -143,7 +143,7 @@ public final class OnboardingPageBindingImpl extends ButtonPairBinding implement
     public final void onViewClick(int i) {
         switch (i) {
             case 1: {
-                AddBankCardViewModel profileViewModel = this.mViewModel;
+                AddBankCardViewModel profileViewModel = this.viewModel;
                 if (profileViewModel != null) {
                     profileViewModel.errorHandler.j(CardState.SECOND);
                     break;
@@ -151,7 +151,7 @@ public final class OnboardingPageBindingImpl extends ButtonPairBinding implement
                 break;
             }
             case 2: {
-                AddBankCardViewModel profileViewModel = this.mViewModel;
+                AddBankCardViewModel profileViewModel = this.viewModel;
                 if (profileViewModel != null) {
                     profileViewModel.errorHandler.j(CardState.FIRST);
                     break;

@@ -49,10 +49,10 @@ public final class PasswordFormBinding2 extends PasswordFormBinding implements C
         this.onTextChanged = new TextChangeHandler(26, this);
         this.onSecondaryClick = new ActionHandler(1, this);
         this.dirtyFlags = -1;
-        this.mSubmitButton.setTag(null);
+        this.submitButton.setTag(null);
         this.mPasswordField.setTag(null);
-        this.mNewPasswordField.setTag(null);
-        this.mConfirmPasswordField.setTag(null);
+        this.newPasswordField.setTag(null);
+        this.confirmPasswordField.setTag(null);
         ((ScrollView) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.onButtonClick = new com.google.android.material.datepicker.y_2(1, 1, this);
@@ -62,7 +62,7 @@ public final class PasswordFormBinding2 extends PasswordFormBinding implements C
     @Override
     public final void onFormAction(int i) {
         // The action id is ignored. submit runs only when a view model is set.
-        CredentialsViewModel credentialsViewModel = this.mViewModel;
+        CredentialsViewModel credentialsViewModel = this.viewModel;
         int i2 = 0;
         if (credentialsViewModel != null) {
             i2 = 1;
@@ -86,7 +86,7 @@ public final class PasswordFormBinding2 extends PasswordFormBinding implements C
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CredentialsViewModel credentialsViewModel = this.mViewModel;
+        CredentialsViewModel credentialsViewModel = this.viewModel;
         // Mask 63 covers every bit. Each value below is read only when its own bit, bit 16 or bit
         // 32 is set; for example, 49 is bits 32, 16 and 1.
         if ((j & 63) != 0) {
@@ -177,14 +177,14 @@ public final class PasswordFormBinding2 extends PasswordFormBinding implements C
             str3 = null;
         }
         if ((56 & j) != 0) {
-            this.mSubmitButton.setEnabled(z);
+            this.submitButton.setEnabled(z);
         }
         // These listeners do not depend on any data, so they are attached only on a full rebind.
         if ((32 & j) != 0) {
-            this.mSubmitButton.setOnClickListener(this.onButtonClick);
+            this.submitButton.setOnClickListener(this.onButtonClick);
             TextBindingAdapters.bindClickListener(this.mPasswordField, this.onSubmitClick);
-            TextBindingAdapters.bindClickListener(this.mNewPasswordField, this.onTextChanged);
-            TextBindingAdapters.bindClickListener(this.mConfirmPasswordField, this.onSecondaryClick);
+            TextBindingAdapters.bindClickListener(this.newPasswordField, this.onTextChanged);
+            TextBindingAdapters.bindClickListener(this.confirmPasswordField, this.onSecondaryClick);
         }
         if ((j & 50) != 0) {
             // Each field is written only when its own source or the view model changed, so the
@@ -192,13 +192,13 @@ public final class PasswordFormBinding2 extends PasswordFormBinding implements C
             TextBindingAdapters.setText(this.mPasswordField, str);
         }
         if ((j & 49) != 0) {
-            TextBindingAdapters.setText(this.mNewPasswordField, str3);
+            TextBindingAdapters.setText(this.newPasswordField, str3);
         }
         if ((j & 48) != 0) {
-            BindingAdapters.setAction(this.mNewPasswordField, actionRunnable);
+            BindingAdapters.setAction(this.newPasswordField, actionRunnable);
         }
         if ((j & 52) != 0) {
-            TextBindingAdapters.setText(this.mConfirmPasswordField, str2);
+            TextBindingAdapters.setText(this.confirmPasswordField, str2);
         }
     }
 
@@ -273,7 +273,7 @@ public final class PasswordFormBinding2 extends PasswordFormBinding implements C
         if (41 != i) {
             return false;
         }
-        mViewModel = (CredentialsViewModel) obj;
+        viewModel = (CredentialsViewModel) obj;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }

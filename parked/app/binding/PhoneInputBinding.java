@@ -49,8 +49,8 @@ public final class PhoneInputBinding extends PhoneNumberInputBinding implements 
         super(null, root, (ShadowButton) bindings[3], (PhoneNumberInputLayout) bindings[1]);
         LocalizedTextView text = (LocalizedTextView) bindings[5];
         LocalizedTextView title = (LocalizedTextView) bindings[4];
-        this.mButton.setTag(null);
-        this.mPhoneInput.setTag(null);
+        this.button.setTag(null);
+        this.input.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.inputField = (LocalizedEditText) bindings[2];
         this.inputField.setTag(null);
@@ -184,16 +184,16 @@ public final class PhoneInputBinding extends PhoneNumberInputBinding implements 
             editorListener = null;
         }
         if ((0xeL & dirtyFlags) != 0L) {
-            this.mButton.setEnabled(phoneNumberValid);
+            this.button.setEnabled(phoneNumberValid);
         }
         // The click listener and the text watcher depend on no variable, so they are attached only
         // on a full rebind.
         if ((0x8L & dirtyFlags) != 0L) {
-            this.mButton.setOnClickListener(mClickListener);
-            PhoneInputBindingAdapters.setTextWatcher(this.mPhoneInput, textWatcher);
+            this.button.setOnClickListener(mClickListener);
+            PhoneInputBindingAdapters.setTextWatcher(this.input, textWatcher);
         }
         if ((0xdL & dirtyFlags) != 0L) {
-            PhoneInputBindingAdapters.setText(this.mPhoneInput, phoneNumberInputValue);
+            PhoneInputBindingAdapters.setText(this.input, phoneNumberInputValue);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             BindingAdapters.setEditorListener(this.inputField, editorListener);

@@ -48,7 +48,7 @@ public final class PriceTextBinding extends ImageTextBinding2 {
             mDirtyFlags = 0;
         }
 
-        CardDetailItem item = this.mItem;
+        CardDetailItem item = this.mViewModel;
         int itemIconRes = 0;
         String itemLabel = null;
         boolean itemClickable = false;
@@ -144,7 +144,7 @@ public final class PriceTextBinding extends ImageTextBinding2 {
         boolean variableSet = true;
         // 18 is the only variable id taken; any other id returns false.
         if (18 == variableId) {
-            this.mItem = (CardDetailItem) variable;
+            this.mViewModel = (CardDetailItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -32,11 +32,11 @@ public final class ProgressBlockBinding extends RecyclerBinding4 {
 
     private ProgressBlockBinding(View root, Object[] bindings) {
         super(null, root, (RecyclerView) bindings[1], (ProgressBarCompat) bindings[3]);
-        this.mRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.messageText = (LocalizedTextView) bindings[2];
         this.messageText.setTag(null);
-        this.mProgressBar.setTag(null);
+        this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -141,9 +141,9 @@ public final class ProgressBlockBinding extends RecyclerBinding4 {
             hideList = stateDataIsLoading ? true : stateDataHasError;
         }
         if (listFlags != 0L) {
-            BindingAdapters.setGone(this.mRecyclerView, hideList);
+            BindingAdapters.setGone(this.recyclerView, hideList);
             BindingAdapters.setVisible(this.messageText, stateDataHasError);
-            BindingAdapters.setVisible(this.mProgressBar, stateDataIsLoading);
+            BindingAdapters.setVisible(this.progressBar, stateDataIsLoading);
         }
     }
 }

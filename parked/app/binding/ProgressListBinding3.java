@@ -31,11 +31,11 @@ public final class ProgressListBinding3 extends RecyclerProgressBinding2 {
 
     private ProgressListBinding3(View root, Object[] bindings) {
         super(null, root, (RecyclerView) bindings[1], (ProgressBarCompat) bindings[3]);
-        this.mRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.statusText = (LocalizedTextView) bindings[2];
         this.statusText.setTag(null);
-        this.mProgressBar.setTag(null);
+        this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -180,7 +180,7 @@ public final class ProgressListBinding3 extends RecyclerProgressBinding2 {
             hideList = !isLoading ? hasError : hideWhileLoading;
         }
         if (listFlags != 0L) {
-            BindingAdapters.setGone(this.mRecyclerView, hideList);
+            BindingAdapters.setGone(this.recyclerView, hideList);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             BindingAdapters.setVisible(this.statusText, hasError);
@@ -188,7 +188,7 @@ public final class ProgressListBinding3 extends RecyclerProgressBinding2 {
         // Mask 0xd: the progress bar follows isLoading, the view model or a full rebind, but not
         // hasError.
         if ((dirtyFlags & 0xdL) != 0L) {
-            BindingAdapters.setVisible(this.mProgressBar, isLoading);
+            BindingAdapters.setVisible(this.progressBar, isLoading);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class ProgressListBinding5 extends ProgressListBinding4
     public ProgressListBinding5(final View view) {
         this(view, androidx.databinding.o_2.m(view, 4, null, null)); } private ProgressListBinding5(View view, Object[] views) {
         super(null, view, (RecyclerView) views[1], (ProgressBarCompat) views[3]);
-        this.list.setTag(null);
+        this.recyclerView.setTag(null);
         ((RelativeLayout) views[0]).setTag(null);
         this.mboundView1 = (LocalizedTextView) views[2];
         this.mboundView1.setTag(null);
@@ -83,7 +83,7 @@ public final class ProgressListBinding5 extends ProgressListBinding4
             listHidden = refreshing ? true : loading;
         }
         if (listDirty != 0L) {
-            BindingAdapters.setGone(this.list, listHidden);
+            BindingAdapters.setGone(this.recyclerView, listHidden);
         }
         if ((mDirtyFlags & 0xaL) != 0x0L) {
             BindingAdapters.setVisible(this.mboundView1, loading);

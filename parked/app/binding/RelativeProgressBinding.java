@@ -33,7 +33,7 @@ public final class RelativeProgressBinding extends ProgressRecyclerBinding {
       // and the progress bar at 3.
       this(view, androidx.databinding.o_2.m(view, 4, null, null)); } private RelativeProgressBinding(View view, Object[] os) {
       super(null, view, (RecyclerView) os[1], (ProgressBarCompat) os[3]);
-      this.list.setTag(null);
+      this.recyclerView.setTag(null);
       ((RelativeLayout) os[0]).setTag(null);
       this.emptyText = (LocalizedTextView) os[2];
       this.emptyText.setTag(null);
@@ -126,7 +126,7 @@ public final class RelativeProgressBinding extends ProgressRecyclerBinding {
       }
 
       if (flagsAll != 0L) {
-         ViewBindingAdapters.setHidden(this.list, listHidden);
+         ViewBindingAdapters.setHidden(this.recyclerView, listHidden);
       }
 
       if ((dirty & 0xeL) != 0L) {

@@ -58,7 +58,7 @@ public final class ScrollWebBinding extends WebViewBinding implements ClickHandl
         this.mPrimaryButton.setTag(null);
         this.mSecondaryButton.setTag(null);
         this.mActionButton.setTag(null);
-        this.mFab.setTag(null);
+        this.fab.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The tags on bound views are cleared. Only the root keeps a tag, and it points back to
         // this binding.
@@ -150,7 +150,7 @@ public final class ScrollWebBinding extends WebViewBinding implements ClickHandl
             this.mPrimaryButton.setOnClickListener(firstClickListener);
             this.mSecondaryButton.setOnClickListener(secondClickListener);
             this.mActionButton.setOnClickListener(thirdClickListener);
-            this.mFab.setOnClickListener(fourthClickListener);
+            this.fab.setOnClickListener(fourthClickListener);
         }
         if (changedFlags != 0L) {
             BindingAdapters.goneIf(this.mPrimaryButton, primaryHidden);

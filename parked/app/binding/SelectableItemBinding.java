@@ -29,12 +29,12 @@ public final class SelectableItemBinding extends IconToggleBinding {
 
     private SelectableItemBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[4], (ImageView) bindings[2], (LocalizedTextView) bindings[3]);
-        this.iconStart.setTag(null);
-        this.iconEnd.setTag(null);
+        this.iconStart_.setTag(null);
+        this.iconEnd_.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.checkmarkView = (ImageView) bindings[1];
         this.checkmarkView.setTag(null);
-        this.labelText.setTag(null);
+        this.labelText_.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -131,11 +131,11 @@ public final class SelectableItemBinding extends IconToggleBinding {
         long selectionFlags = dirtyFlags & 0xeL;
         boolean selectedAndSingle = selectionFlags != 0L && selected ? itemIsSingle : false;
         if (selectionFlags != 0L) {
-            BindingAdapters.setVisible(this.iconStart, selectedAndSingle);
+            BindingAdapters.setVisible(this.iconStart_, selectedAndSingle);
         }
         if ((0x9L & dirtyFlags) != 0L) {
-            BindingAdapters.setImageResource(this.iconEnd, modelIcon);
-            BindingAdapters.setTextResource(this.labelText, modelTitle);
+            BindingAdapters.setImageResource(this.iconEnd_, modelIcon);
+            BindingAdapters.setTextResource(this.labelText_, modelTitle);
         }
         // The checkmark appears only in MULTIPLE mode. Its selected state follows the flag through
         // mask 0xc.

@@ -23,7 +23,7 @@ public final class SelectionItemBindingImpl extends IconStatusBinding {
 		super(null, root, (ImageView)bindings[2], (LocalizedTextView)bindings[3]);
 		
 		
-		this.icon.setTag(null);
+		this.image.setTag(null);
 		((LinearLayout)bindings[0]).setTag(null);
 		this.image2 = (ImageView)bindings[1];
 		this.image2.setTag(null);
@@ -47,7 +47,7 @@ public final class SelectionItemBindingImpl extends IconStatusBinding {
 		
 		// 0xA is count 2 plus full 8, so a new size or selection alone leaves the icon untouched.
 		if ((dirtyFlags & 0xA) != 0) {
-			BindingAdapters.setCount(this.icon, count);
+			BindingAdapters.setCount(this.image, count);
 		}
 		
 		// 0xC is selected 4 plus full 8.

@@ -32,9 +32,9 @@ public final class ShadowButtonBinding5 extends ButtonTextBinding implements Cli
         this(view, androidx.databinding.o_2.m(view, 4, null, sViewsWithIds)); } private ShadowButtonBinding5(View view, Object[] objArr) {
         super(null, view, (ShadowButton) objArr[2], (LocalizedTextView) objArr[1]);
         this.dirtyFlags = -1;
-        this.mActionButton.setTag(null);
+        this.actionButton.setTag(null);
         ((LinearLayout) objArr[0]).setTag(null);
-        this.mActionLabel.setTag(null);
+        this.actionLabel.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.onRowClick = new com.google.android.material.datepicker.y_2(1, 1, this);
         invalidateAll();
@@ -44,7 +44,7 @@ public final class ShadowButtonBinding5 extends ButtonTextBinding implements Cli
     public final void onFormAction(int i) {
         // The action id is ignored. With no view model a click does nothing; otherwise
         // DefaultViewState.INSTANCE is posted to events.
-        PromoRedeemedViewModel promoRedeemedViewModel = this.mViewModel;
+        PromoRedeemedViewModel promoRedeemedViewModel = this.viewModel;
         if (promoRedeemedViewModel != null) {
             DefaultViewState defaultViewState = DefaultViewState.INSTANCE;
             promoRedeemedViewModel.events.setValue(defaultViewState);
@@ -58,7 +58,7 @@ public final class ShadowButtonBinding5 extends ButtonTextBinding implements Cli
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PromoRedeemedViewModel promoRedeemedViewModel = this.mViewModel;
+        PromoRedeemedViewModel promoRedeemedViewModel = this.viewModel;
         String str2 = null;
         // title is a plain field, not observed, so a later change to it shows only after the view
         // model is set again or on a full rebind. A null view model clears the label.
@@ -67,10 +67,10 @@ public final class ShadowButtonBinding5 extends ButtonTextBinding implements Cli
         }
         // The click listener does not depend on any data, so it is attached only on a full rebind.
         if ((j & 2) != 0) {
-            this.mActionButton.setOnClickListener(this.onRowClick);
+            this.actionButton.setOnClickListener(this.onRowClick);
         }
         if ((j & 3) != 0) {
-            TextBindingAdapters.setText(this.mActionLabel, str2);
+            TextBindingAdapters.setText(this.actionLabel, str2);
         }
     }
 
@@ -101,7 +101,7 @@ public final class ShadowButtonBinding5 extends ButtonTextBinding implements Cli
         if (41 != i) {
             return false;
         }
-        mViewModel = (PromoRedeemedViewModel) obj;
+        viewModel = (PromoRedeemedViewModel) obj;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -43,7 +43,7 @@ public final class SwitchItemBinding extends SwitchLabelBinding {
          this.dirtyFlags = 0L;
       }
 
-      BiometricSettingItem item = this.viewModel;
+      BiometricSettingItem item = this.model;
       long changed = dirty & 3L;
       int textRes;
       boolean checked;
@@ -104,7 +104,7 @@ public final class SwitchItemBinding extends SwitchLabelBinding {
    @Override
    public final boolean setVariable(int variableId, Object value) {
       if(18 == variableId) {
-         this.viewModel = (BiometricSettingItem)value;
+         this.model = (BiometricSettingItem)value;
          synchronized(this) {
             this.dirtyFlags |= 1L;
          }

@@ -28,8 +28,8 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
         // The invalidateAll call at the end of the constructor replaces this with bit 4 alone.
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        this.mSwitch.setTag(null);
-        this.mLabel.setTag(null);
+        this.switchRow.setTag(null);
+        this.label.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -46,7 +46,7 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ConsentRecord consentRecord = this.mViewModel;
+        ConsentRecord consentRecord = this.record;
         // version is not observed, so the label changes only on a new view model or a full rebind.
         // A null view model gives version 0.
         if ((j & 7) != 0) {
@@ -75,14 +75,14 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
             bool = null;
         }
         if ((j & 7) != 0) {
-            BindingAdapters.setChecked(this.mSwitch, bool);
+            BindingAdapters.setChecked(this.switchRow, bool);
         }
         // This listener does not depend on any data, so it is attached only on a full rebind.
         if ((j & 4) != 0) {
-            com.bumptech.glide.c_2.m(this.mSwitch, this.onTagSwitch);
+            com.bumptech.glide.c_2.m(this.switchRow, this.onTagSwitch);
         }
         if ((j & 6) != 0) {
-            BindingAdapters.setTextResource(this.mLabel, i);
+            BindingAdapters.setTextResource(this.label, i);
         }
     }
 
@@ -124,7 +124,7 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
         if (18 != i) {
             return false;
         }
-        mViewModel = (ConsentRecord) obj;
+        record = (ConsentRecord) obj;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

@@ -43,7 +43,7 @@ public final class TextPairBinding4 extends ViewModelLabelBinding {
          this.dirtyFlags = 0L;
       }
 
-      TankCardCreditDetailItem item = this.viewModel;
+      TankCardCreditDetailItem item = this.model;
       long changed = dirty & 3L;
       String title;
       String value;
@@ -93,7 +93,7 @@ public final class TextPairBinding4 extends ViewModelLabelBinding {
    @Override
    public final boolean setVariable(int variableId, Object value) {
       if(18 == variableId) {
-         this.viewModel = (TankCardCreditDetailItem)value;
+         this.model = (TankCardCreditDetailItem)value;
          synchronized(this) {
             this.dirtyFlags |= 1L;
          }

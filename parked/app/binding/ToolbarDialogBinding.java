@@ -49,15 +49,15 @@ public final class ToolbarDialogBinding extends ProgressButtonBinding implements
         this(view, androidx.databinding.o_2.m(view, 13, null, sViewsWithIds)); } private ToolbarDialogBinding(View view, Object[] objArr) {
         super(null, view, (ShadowButton) objArr[5], (ImageButton) objArr[7], (ConstraintLayout) objArr[3], (LocalizedTextView) objArr[2], (ProgressBarCompat) objArr[6], (LocalizedTextView) objArr[4]);
         this.dirtyFlags = -1;
-        this.mActionButton.setTag(null);
-        this.mContainer.setTag(null);
-        this.mTitleText.setTag(null);
+        this.actionButton.setTag(null);
+        this.container.setTag(null);
+        this.titleText.setTag(null);
         ((FrameLayout) objArr[0]).setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[1];
         this.contentLayout = constraintLayout;
         constraintLayout.setTag(null);
-        this.mProgress.setTag(null);
-        this.mSubtitleText.setTag(null);
+        this.progress.setTag(null);
+        this.subtitleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.onCloseClick = new com.google.android.material.datepicker.y_2(2, 1, this);
         this.onBackClick = new com.google.android.material.datepicker.y_2(1, 1, this);
@@ -149,20 +149,20 @@ public final class ToolbarDialogBinding extends ProgressButtonBinding implements
         }
         // These click listeners do not depend on any data, so they are set only on a full rebind.
         if ((j & 16) != 0) {
-            this.mActionButton.setOnClickListener(this.onCloseClick);
-            this.mContainer.setOnClickListener(this.onBackClick);
+            this.actionButton.setOnClickListener(this.onCloseClick);
+            this.container.setOnClickListener(this.onBackClick);
         }
         if ((j & 25) != 0) {
-            BindingAdapters.setTextResource(this.mTitleText, i2);
+            BindingAdapters.setTextResource(this.titleText, i2);
         }
         if ((j & 26) != 0) {
             // The one loading value drives both the content visibility and the progress view's
             // enabled state.
             BindingAdapters.setVisible(this.contentLayout, z);
-            BindingAdapters.setEnabled(this.mProgress, z);
+            BindingAdapters.setEnabled(this.progress, z);
         }
         if ((j & 28) != 0) {
-            BindingAdapters.setTextResource(this.mSubtitleText, i);
+            BindingAdapters.setTextResource(this.subtitleText, i);
         }
     }
 

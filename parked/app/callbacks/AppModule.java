@@ -76,7 +76,6 @@ import kotlin.jvm.internal.Reflection;
 import quavinor.LazyStorage;
 import loyalty.OverviewType;
 import network.AuthInterceptor;
-import network.ContextInterceptor;
 import network.NetworkInterceptor;
 import network.HeaderInterceptor;
 import network.SupportIdInterceptor;
@@ -153,11 +152,13 @@ public final class AppModule extends Lambda implements Function2 {
                 builder.cookieJar((okhttp3.CookieJar) scope.get(Reflection.getOrCreateKotlinClass(PersistentCookieJar.class), null, null));
                 co.c_2 resolver = new co.c_2(0);
                 builder.dns(resolver);
-                NetworkInterceptor networkInterceptor = new NetworkInterceptor();
+                // The first network interceptor's class (built with no arguments) is not in the tree;
+                // a pass-through stands in for it.
+                okhttp3.Interceptor networkInterceptor = chain -> chain.proceed(chain.request());
                 List interceptors = builder.networkInterceptors();
                 // Interceptors land in list d in this order: network, context, static.
                 interceptors.add(networkInterceptor);
-                interceptors.add(new ContextInterceptor(ComponentUtils.getContext(scope)));
+                interceptors.add(new NetworkInterceptor(ComponentUtils.getContext(scope)));
                 interceptors.add(SupportIdInterceptor.instance);
                 HeaderInterceptor preferencesInterceptor = new HeaderInterceptor(ComponentUtils.getContext(scope),
                         (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
@@ -234,8 +235,8 @@ public final class AppModule extends Lambda implements Function2 {
                     // A null cause is replaced, so the channel is always completed with a non-null
                     // throwable.
                     Throwable error = cause == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : cause;
-                    wo.l1_2 channel = ((wo.r_2) ((ChannelMessage) state).channel);
-                    channel.Y(new wo.u_2(error, false));
+                    kotlinx.coroutines.CompletableDeferred channel = ((kotlinx.coroutines.CompletableDeferred) ((ChannelMessage) state).channel);
+                    channel.completeExceptionally(error);
                 }
 
                 return Unit.INSTANCE;

@@ -172,7 +172,7 @@ public final class SwitchCallback extends LambdaBase implements ResultCallback {
                 if (CoroutineUtils.areEqual(event, SaveFileEventType.ERROR)) {
                     activity.showSaveFileError();
                 } else if (CoroutineUtils.areEqual(event, SaveFileEventType.SUCCESS)) {
-                    ResourceProvider resources = (ResourceProvider) activity.resourceProvider.getValue();
+                    ResourceProvider resources = (ResourceProvider) activity.activityLauncher.getValue();
                     Object[] formatArgs = new Object[0];
                     Toast.makeText(activity, ((DefaultLocalizationManager) resources).getString(R.string.save_file_success_message, formatArgs), Toast.LENGTH_LONG).show();
                     // -1 is Activity.RESULT_OK, and it is set before finish so the caller receives

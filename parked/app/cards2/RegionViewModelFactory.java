@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import accountdeletion.DeleteAccountState;
-import accountdeletion.DeleteAccountSubmitState;
+import app.categories.CategoryListViewModel;
+import app.categories.CategoryScreenState;
 import app.categories.ProfileViewModel;
 
 import app.settings.dashboard.DashboardSettingsViewModel;
@@ -103,7 +103,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                     ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
                     androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
-                    return com.bumptech.glide.d_2.Y(mo.v_2.a(DeleteAccountState.class), store, extras, null, scope, parameters);
+                    return com.bumptech.glide.d_2.Y(mo.v_2.a(CategoryListViewModel.class), store, extras, null, scope, parameters);
                 }
             case 6:
                 {
@@ -119,7 +119,7 @@ public final class RegionViewModelFactory extends mo.j_2 implements lo.a_2 {
                     ViewModelStore store = ((ViewModelStoreOwner) storeOwnerProvider.b()).getViewModelStore();
                     androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope scope = com.bumptech.glide.d_2.x(fragment);
-                    return com.bumptech.glide.d_2.Y(mo.v_2.a(DeleteAccountSubmitState.class), store, extras, null, scope, parameters);
+                    return com.bumptech.glide.d_2.Y(mo.v_2.a(CategoryScreenState.class), store, extras, null, scope, parameters);
                 }
             case 8:
                 {

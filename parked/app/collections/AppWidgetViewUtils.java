@@ -281,6 +281,26 @@ public class AppWidgetViewUtils {
     }
 
     /**
+     * The cached (or loaded) widget promotions response as the ActivationFlags the function widgets
+     * draw: the four flags as they are, each promotion mapped like the loyalty screens map it. The
+     * reverse of PromotionsStateWriter; a null promotion list stays null.
+     */
+    public static activation.ActivationFlags mapPromotions(
+            cz.selmelor.aplikace.data.api.response.widget.GetPromotionDataResponse data,
+            app.data.remote.ImageUrlBuilder mapper) {
+        java.util.List<cz.selmelor.aplikace.data.api.model.loyalty.promotion.Promotion> promotions = data.getPromotions();
+        java.util.ArrayList items = null;
+        if (promotions != null) {
+            items = new java.util.ArrayList(promotions.size());
+            for (cz.selmelor.aplikace.data.api.model.loyalty.promotion.Promotion promotion : promotions) {
+                items.add(app.text.PromotionMappersKt.toPromotion(promotion, mapper));
+            }
+        }
+        return new activation.ActivationFlags(data.getCanMakeMobilePayment(), data.getCanOpenJalviNix(),
+                data.getCanOpenLoyalty(), data.getCanRechargeCredit(), items);
+    }
+
+    /**
      * A click on viewId opens the deep link in HomeActivity, built like the app's launcher
      * shortcut intents.
      */

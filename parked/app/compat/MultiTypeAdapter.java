@@ -40,7 +40,7 @@ import app.binding.PromotionFormBinding;
 import app.biometric.BiometricLoginViewModel;
 import app.categories.CategoryScreenState;
 import app.quaberex.QuabeRexViewModel;
-import app.login.viewmodel.TwoFactorAuthViewModel;
+import app.login.viewmodel.CardViewModel;
 import app.loyalty3.PromotionDetailViewModel;
 import app.prefs.PreferenceProperty;
 
@@ -470,7 +470,7 @@ public final class MultiTypeAdapter implements b0_2, k2, m_2, v_2, i_2, f4.e_2, 
 				final LoginFormBinding loginFormBinding28 = (LoginFormBinding2)this.target;
 				
 				final String TextBindingAdapters28 = c0_2.x(loginFormBinding28.usernameField);
-				final TwoFactorAuthViewModel viewModel28 = loginFormBinding28.viewModel;
+				final CardViewModel viewModel28 = loginFormBinding28.viewModel;
 				if ((viewModel28 != null)) {
 					final androidx.lifecycle.j0_2 email = viewModel28.email;
 					if ((email != null)) {

@@ -3,7 +3,7 @@ package app.config2
 import androidx.emoji2.text.w_2
 import app.callables.TaskWrapper
 import app.callbacks.SwitchCallback
-import app.coroutines.ComponentUtils
+import kotlinx.coroutines.tasks.await
 import app.logging.ErrorLogger
 import app.remoteconfig.FeatureFlags
 import app.remoteconfig.SettingsBuilder
@@ -16,14 +16,14 @@ class ConfigLoader {
         // already present.
         try {
             val featureFlags = FeatureFlags.getInstance()
-            ComponentUtils.await(featureFlags.initialize())
-            ComponentUtils.await(featureFlags.refresh())
+            featureFlags.initialize().await()
+            featureFlags.refresh().await()
             val settingsBuilder = SettingsBuilder()
             SwitchCallback(16, featureFlags).onResult(settingsBuilder)
             val settings = w_2(settingsBuilder)
             val settingsTask = TaskRunner.call(featureFlags.executor, TaskWrapper(featureFlags, 4, settings))
-            ComponentUtils.await(settingsTask)
-            ComponentUtils.await(featureFlags.fetchAndActivate())
+            settingsTask.await()
+            featureFlags.fetchAndActivate().await()
             // Reached only when every earlier step succeeds; any failure skips adding the
             // listener.
             featureFlags.addUpdateListener(ConfigUpdateHandler())

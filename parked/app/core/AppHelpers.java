@@ -116,7 +116,7 @@ import location.LocationServiceStub;
 import location.Parcels;
 import app.log.Logger2;
 import messaging.ResultTasks;
-import meta.MetaInfo;
+import model.MetaInfo;
 import parsing.FloatConverter;
 import retrofit2.Converter;
 import parsing.Measures;

@@ -9,7 +9,7 @@ class BitmapUploader(val context: Context, val settings: DispatcherConfig) {
     suspend fun uploadBitmap(bitmap: Bitmap, applicationId: String): Any? {
         // The export runs on the default dispatcher. The caller suspends until it finishes.
         return withContext(this.settings.defaultDispatcher) {
-            ExportBitmapTask(this@BitmapUploader, applicationId, bitmap).invoke()
+            (ExportBitmapTask(this@BitmapUploader, applicationId, bitmap, null) as suspend (kotlinx.coroutines.CoroutineScope) -> Any?).invoke(this)
         }
     }
 }

@@ -20,7 +20,7 @@ import app.api.calls.PreferencesRepository;
 import app.api.calls.UnreadMessageRepository;
 import app.api.calls.AuthRepository;
 import app.config.DispatcherConfig;
-import app.core.CryptoResultBase;
+import retrofit2.Retrofit;
 import app.handlers.DetailsHolder;
 import app.handlers.ServiceBundle;
 import app.location3.LastLocationProvider;
@@ -322,17 +322,17 @@ public final class ServiceFactory extends Lambda implements Function2 {
 
         switch (this.only) {
             // Every repository branch (19–28 and the default) has the same shape. It resolves one
-            // API client plus SessionHolder, CryptoResultBase and DispatcherConfig from the
+            // API client plus SessionHolder, Retrofit and DispatcherConfig from the
             // calling scope and passes them in that order.
             case 27: {
                 Object object = scoped.get(Reflection.getOrCreateKotlinClass(DashboardApi.class), null, null);
                 Object sessionHolder = scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
-                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null, null);
+                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
                 Object dispatcherConfig = scoped.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
 
                 // The casts run only after all four lookups, so a wrongly typed binding fails here
                 // with ClassCastException, not at the lookup.
-                CryptoResultBase cryptoResultBase1 = (CryptoResultBase) cryptoResultBase;
+                Retrofit cryptoResultBase1 = (Retrofit) cryptoResultBase;
                 SessionHolder sessionHolder1 = (SessionHolder) sessionHolder;
                 DashboardApi dashboardApi = (DashboardApi) object;
                 return new SyncRepository(dashboardApi, sessionHolder1, cryptoResultBase1, (DispatcherConfig) dispatcherConfig);
@@ -342,10 +342,10 @@ public final class ServiceFactory extends Lambda implements Function2 {
             case 26: {
                 Object object = scoped.get(Reflection.getOrCreateKotlinClass(CardApi.class), null, null);
                 Object sessionHolder = scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
-                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null, null);
+                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
                 Object dispatcherConfig = scoped.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
 
-                CryptoResultBase cryptoResultBase1 = (CryptoResultBase) cryptoResultBase;
+                Retrofit cryptoResultBase1 = (Retrofit) cryptoResultBase;
                 SessionHolder sessionHolder1 = (SessionHolder) sessionHolder;
                 CardApi cardApi = (CardApi) object;
                 // Branches 6 and 11 ask for this type through resolveScope, and branch 0 asks the
@@ -357,10 +357,10 @@ public final class ServiceFactory extends Lambda implements Function2 {
             case 25: {
                 Object object = scoped.get(Reflection.getOrCreateKotlinClass(ActivityApi.class), null, null);
                 Object sessionHolder = scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
-                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null, null);
+                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
                 Object dispatcherConfig = scoped.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
 
-                CryptoResultBase cryptoResultBase1 = (CryptoResultBase) cryptoResultBase;
+                Retrofit cryptoResultBase1 = (Retrofit) cryptoResultBase;
                 SessionHolder sessionHolder1 = (SessionHolder) sessionHolder;
                 ActivityApi activityApi = (ActivityApi) object;
                 return new ProfileLoader(activityApi, sessionHolder1, cryptoResultBase1, (DispatcherConfig) dispatcherConfig);
@@ -370,10 +370,10 @@ public final class ServiceFactory extends Lambda implements Function2 {
             case 24: {
                 Object object = scoped.get(Reflection.getOrCreateKotlinClass(PingApi.class), null, null);
                 Object sessionHolder = scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
-                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null, null);
+                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
                 Object dispatcherConfig = scoped.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
 
-                CryptoResultBase cryptoResultBase1 = (CryptoResultBase) cryptoResultBase;
+                Retrofit cryptoResultBase1 = (Retrofit) cryptoResultBase;
                 SessionHolder sessionHolder1 = (SessionHolder) sessionHolder;
                 PingApi pingApi = (PingApi) object;
                 return new SettingsDataSource(pingApi, sessionHolder1, cryptoResultBase1, (DispatcherConfig) dispatcherConfig);
@@ -383,10 +383,10 @@ public final class ServiceFactory extends Lambda implements Function2 {
             case 23: {
                 Object object = scoped.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
                 Object sessionHolder = scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
-                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null, null);
+                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
                 Object dispatcherConfig = scoped.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
 
-                CryptoResultBase cryptoResultBase1 = (CryptoResultBase) cryptoResultBase;
+                Retrofit cryptoResultBase1 = (Retrofit) cryptoResultBase;
                 SessionHolder sessionHolder1 = (SessionHolder) sessionHolder;
                 ApiService apiService = (ApiService) object;
                 return new PreferencesRepository(apiService, sessionHolder1, cryptoResultBase1, (DispatcherConfig) dispatcherConfig);
@@ -396,10 +396,10 @@ public final class ServiceFactory extends Lambda implements Function2 {
             case 22: {
                 Object object = scoped.get(Reflection.getOrCreateKotlinClass(CountryApi.class), null, null);
                 Object sessionHolder = scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
-                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null, null);
+                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
                 Object dispatcherConfig = scoped.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
 
-                CryptoResultBase cryptoResultBase1 = (CryptoResultBase) cryptoResultBase;
+                Retrofit cryptoResultBase1 = (Retrofit) cryptoResultBase;
                 SessionHolder sessionHolder1 = (SessionHolder) sessionHolder;
                 CountryApi countryApi = (CountryApi) object;
                 return new TokenRepository(countryApi, sessionHolder1, cryptoResultBase1, (DispatcherConfig) dispatcherConfig);
@@ -409,11 +409,11 @@ public final class ServiceFactory extends Lambda implements Function2 {
             case 21: {
                 Object object = scoped.get(Reflection.getOrCreateKotlinClass(MessageApi.class), null, null);
                 Object sessionHolder = scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
-                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null, null);
+                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
                 Object dispatcherConfig = scoped.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
 
 
-                CryptoResultBase cryptoResultBase1 = (CryptoResultBase) cryptoResultBase;
+                Retrofit cryptoResultBase1 = (Retrofit) cryptoResultBase;
                 SessionHolder sessionHolder1 = (SessionHolder) sessionHolder;
                 MessageApi messageApi = (MessageApi) object;
                 return new UnreadMessageRepository(messageApi, sessionHolder1, cryptoResultBase1, (DispatcherConfig) dispatcherConfig);
@@ -423,10 +423,10 @@ public final class ServiceFactory extends Lambda implements Function2 {
             case 20: {
                 Object object = scoped.get(Reflection.getOrCreateKotlinClass(LoyaltyApi.class), null, null);
                 Object sessionHolder = scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
-                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null, null);
+                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
                 Object dispatcherConfig = scoped.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
 
-                CryptoResultBase cryptoResultBase1 = (CryptoResultBase) cryptoResultBase;
+                Retrofit cryptoResultBase1 = (Retrofit) cryptoResultBase;
                 SessionHolder sessionHolder1 = (SessionHolder) sessionHolder;
                 LoyaltyApi loyaltyApi = (LoyaltyApi) object;
                 return new EventActivationRepository(loyaltyApi, sessionHolder1, cryptoResultBase1, (DispatcherConfig) dispatcherConfig);
@@ -438,10 +438,10 @@ public final class ServiceFactory extends Lambda implements Function2 {
             case 28: {
                 Object object = scoped.get(Reflection.getOrCreateKotlinClass(RegistrationApi.class), null, null);
                 Object sessionHolder = scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
-                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null, null);
+                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
                 Object dispatcherConfig = scoped.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
 
-                CryptoResultBase cryptoResultBase1 = (CryptoResultBase) cryptoResultBase;
+                Retrofit cryptoResultBase1 = (Retrofit) cryptoResultBase;
                 SessionHolder sessionHolder1 = (SessionHolder) sessionHolder;
                 RegistrationApi registrationApi = (RegistrationApi) object;
                 return new TokenRepository2(registrationApi, sessionHolder1, cryptoResultBase1, (DispatcherConfig) dispatcherConfig);
@@ -451,10 +451,10 @@ public final class ServiceFactory extends Lambda implements Function2 {
             case 19: {
                 Object object = scoped.get(Reflection.getOrCreateKotlinClass(BottleApi.class), null, null);
                 Object sessionHolder = scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
-                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null, null);
+                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
                 Object dispatcherConfig = scoped.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
 
-                CryptoResultBase cryptoResultBase1 = (CryptoResultBase) cryptoResultBase;
+                Retrofit cryptoResultBase1 = (Retrofit) cryptoResultBase;
                 SessionHolder sessionHolder1 = (SessionHolder) sessionHolder;
                 BottleApi bottleApi = (BottleApi) object;
                 return new SessionRequest(bottleApi, sessionHolder1, cryptoResultBase1, (DispatcherConfig) dispatcherConfig);
@@ -504,10 +504,10 @@ public final class ServiceFactory extends Lambda implements Function2 {
             default: {
                 Object object = scoped.get(Reflection.getOrCreateKotlinClass(LoginApi.class), null, null);
                 Object sessionHolder = scoped.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
-                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(CryptoResultBase.class), null, null);
+                Object cryptoResultBase = scoped.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
                 Object dispatcherConfig = scoped.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
 
-                CryptoResultBase cryptoResultBase1 = (CryptoResultBase) cryptoResultBase;
+                Retrofit cryptoResultBase1 = (Retrofit) cryptoResultBase;
                 SessionHolder sessionHolder1 = (SessionHolder) sessionHolder;
                 LoginApi loginApi = (LoginApi) object;
                 return new AuthRepository(loginApi, sessionHolder1, cryptoResultBase1, (DispatcherConfig) dispatcherConfig);

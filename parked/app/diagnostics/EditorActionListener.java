@@ -43,7 +43,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     }
                     BiometricLoginViewModel viewModel = ((LoginFragment) obj).getViewModel();
                     // Done starts token restore in the view model's scope on its dispatcher.
-                    mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getDispatchers().dispatcher, null, new RestoreTokenCoroutine(null, viewModel), 2);
+                    mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null, new RestoreTokenCoroutine(null, viewModel), 2);
                 }
                 return true;
         }

@@ -22,15 +22,14 @@ import components.ComponentInstance
 import components.DeferredComponent
 import content.ContentInfoHolder
 import contentinfo.ContentInfoWrapper
-import coroutines.DispatcherHolder
 import cz.selmelor.aplikace.HomeActivity
 import cz.selmelor.aplikace.R
 import cz.selmelor.aplikace.core.ui.widget.StatusBarSpace
 import cz.selmelor.aplikace.ui.dashboard.DashboardFragment
-import dashboardvm.ClosestStationJob
+import dashboard.NearestPoiLoader as ClosestStationJob
 import deferred.ProviderCallback
 import deferred.ValueProvider
-import dialogs.DialogFactory
+import app.core.AppHelpers as DialogFactory
 import encoders.EncodingException
 import events.EventEncoding
 import events.SessionEvent
@@ -57,8 +56,7 @@ import queries.RowMapper
 import reports.CrashReport
 import app.ui.flow.DialogResultListener as ResultForwarder
 import routing.EventRoute
-import scanner.ScannerFragment
-import scanning.ScanMode
+import app.verification.flow.BaseScannerFragment as ScannerFragment
 import shared.SharedHelpers
 import storage.FileResult
 import support.Logging
@@ -75,7 +73,7 @@ import transforms.PayloadTransformer
 import transport.HttpBackend
 import transport.HttpRequest
 import transport.HttpResponse
-import cardlist.DialogPresenter
+import app.ui.dialog.BaseFragment as DialogPresenter
 import upload.JobScheduling
 import upload.StartupRescheduler
 import upload.UploadCoordinator
@@ -235,19 +233,17 @@ class TaskRouter(
                 val obj = target as ScannerFragment
                 // On grant, scanning is set to ScanMode.SINGLE with the fragment's scanCallback.
                 if (input as Boolean) {
-                    obj.barcodeView?.apply {
-                        d()
-                        Q = ScanMode.SINGLE
-                        this.R = obj.scanCallback
-                        h()
+                    obj.scannerView?.apply {
+                        resume()
+                        decodeSingle(obj.scanCallback)
                     }
                 } else if (!obj.g0("android.permission.CAMERA")) {
                     // The dialog is shown only when permission was refused and g0 returns false
                     // for the camera permission.
-                    val title = obj.permissionTitle()
-                    val text = obj.permissionText()
+                    val title = obj.getMessageRes()
+                    val text = obj.getActionRes()
                     val ctx = obj.a0()
-                    val dialog = DialogFactory.create(
+                    val dialog = DialogFactory.buildDialogArgs(
                         50, title, null, text, null,
                         R.string.general_ok, 0,
                         R.string.payments_dashboard_no_permissions_to_settings_button,
@@ -258,9 +254,9 @@ class TaskRouter(
                         false, 596
                     )
                     obj.permissionDialog = dialog
-                    DialogPresenter.show(dialog, obj)
+                    DialogPresenter.showDialogInFragment(dialog, obj)
                     // The dialog and the shown flag are kept on the fragment.
-                    obj.permissionDialogShown = true
+                    obj.dialogVisible = true
                 }
             }
 
@@ -269,13 +265,13 @@ class TaskRouter(
                 // An empty result map counts as all granted, since all() is true when there are no
                 // entries.
                 if (result.values.all { it as Boolean }) {
-                    val viewModel = fragment.dashboardViewModel()
+                    val viewModel = fragment.getViewModel()
                     // ClosestStationJob is launched only when location access is available.
                     // Otherwise nothing happens.
-                    if (viewModel.locationAccess().isAvailable()) {
+                    if (viewModel.getSettings().hasLocationPermission()) {
                         Common.launch(
                             Common.scopeOf(viewModel),
-                            (viewModel.dispatchers().background as DispatcherHolder).dispatcher,
+                            viewModel.getConfig().mainDispatcher.immediate,
                             null,
                             ClosestStationJob(viewModel, null),
                             2
@@ -285,8 +281,8 @@ class TaskRouter(
                     // Reached when a permission was refused and no rationale is to be shown. The
                     // dialog offers this app's settings page instead of asking again.
                     val ctx = fragment.a0()
-                    DialogPresenter.show(
-                        DialogFactory.create(
+                    DialogPresenter.showDialogInFragment(
+                        DialogFactory.buildDialogArgs(
                             0,
                             R.string.dashboard_closest_benzina_no_permission_dialog_title,
                             null,

@@ -27,7 +27,7 @@ import app.card.loaders.UploadSession;
 
 import app.card.sync.CardCreditSummaryViewModel;
 import app.card.sync.CardDetailViewModel;
-import app.card.sync.CardDetailViewModel2;
+import app.card.sync.CardViewModel;
 
 import app.biometric2.BiometricPreferences;
 
@@ -240,7 +240,7 @@ public final class BindingFactory extends j_2 implements p_2 {
                 long longValue = ((Number) parameters.a(0, v_2.a(Long.class))).longValue();
                 String text = (String) parameters.a(1, v_2.a(String.class));
                 TopUpPaymentMethod topUpPaymentMethod = (TopUpPaymentMethod) parameters.a(2, v_2.a(TopUpPaymentMethod.class));
-                return new TopUpViewModel(longValue, text, topUpPaymentMethod, (TransactionStarter) scope.get(v_2.a(TransactionStarter.class), null, null), (PaymentActionsFetcher) scope.get(v_2.a(PaymentActionsFetcher.class), null, null), (PaymentStatusManager) scope.get(v_2.a(PaymentStatusManager.class), null, null));
+                return new TopUpViewModel(longValue, text, topUpPaymentMethod, (PaymentActionsFetcher) scope.get(v_2.a(PaymentActionsFetcher.class), null, null), (TransactionStarter) scope.get(v_2.a(TransactionStarter.class), null, null), (PaymentStatusManager) scope.get(v_2.a(PaymentStatusManager.class), null, null));
             }
             case 17: {
                 Scope scope = (Scope) scopeObject;
@@ -323,7 +323,7 @@ public final class BindingFactory extends j_2 implements p_2 {
                 Card card = (Card) ((fq.a_2) parametersObject).a(0, v_2.a(Card.class));
                 // Depends on CardDetailsMapper, which case 28 builds; the Card at position 0 is
                 // the only parameter.
-                return new CardDetailViewModel2(card, (CardDetailLoader) scope.get(v_2.a(CardDetailLoader.class), null, null), (SyncScheduler) scope.get(v_2.a(SyncScheduler.class), null, null), (PollScheduler) scope.get(v_2.a(PollScheduler.class), null, null), (CardDetailsMapper) scope.get(v_2.a(CardDetailsMapper.class), null, null), (UploadScheduler) scope.get(v_2.a(UploadScheduler.class), null, null), (UploadSession) scope.get(v_2.a(UploadSession.class), null, null));
+                return new CardViewModel(card, (CardDetailLoader) scope.get(v_2.a(CardDetailLoader.class), null, null), (SyncScheduler) scope.get(v_2.a(SyncScheduler.class), null, null), (PollScheduler) scope.get(v_2.a(PollScheduler.class), null, null), (CardDetailsMapper) scope.get(v_2.a(CardDetailsMapper.class), null, null), (UploadScheduler) scope.get(v_2.a(UploadScheduler.class), null, null), (UploadSession) scope.get(v_2.a(UploadSession.class), null, null));
             }
             case 28: {
                 Scope scope = (Scope) scopeObject;

@@ -2,7 +2,7 @@ package app.injection;
 
 import android.content.Context;
 
-import app.actions2.ItemUploader;
+import app.analytics.AnalyticsTracker;
 import app.adapters.MessageDetailViewModel;
 import app.adapters.ReceiptViewModel;
 import app.analytics.AnalyticsTracker;
@@ -27,7 +27,7 @@ import app.coroutine2.LanguageChanger;
 import app.dashboard.DashboardRepository;
 import app.fuelstation.FuelStationListViewModel;
 import app.location3.LastLocationProvider;
-import app.loyalty.data.AccountSourceHolder;
+import app.loyalty.data.CachedSyncRunner;
 import app.loyalty.data.CachedSyncRunner;
 import app.loyalty.data.MessageDetailFetcher;
 import app.loyalty.data.SessionSourceHolder;
@@ -50,7 +50,7 @@ import cz.selmelor.aplikace.ui.model.Card;
 import dashboardscreen.DashboardViewModel;
 import format.LocalizedFormatter;
 import home.HomeViewModel;
-import home.MainViewModel;
+import app.region.StartupViewModel;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function2;
@@ -74,9 +74,9 @@ import searchparams.SearchType;
 import eg.TokenRefresher;
 import eg.WeakPinChecker;
 import settings.NotificationSettingsViewModel;
-import state.StateStore;
-import stationdata.FuelTypeRepository;
-import stationdata.StationRepository;
+import app.state2.PoiListLoader;
+import app.location3.LocationHelper;
+import app.location3.LastLocationProvider;
 import stationdetail.StationDetailViewModel;
 
 import java.util.List;
@@ -232,9 +232,9 @@ public final class DefinitionFactory extends Lambda implements Function2 {
         // The list is raw, so its element type is not checked here. A wrong element type surfaces
         // only when the view model reads it.
         List list = (List) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(List.class));
-        StateStore stateStore = (StateStore) scope.get(Reflection.getOrCreateKotlinClass(StateStore.class), null, null);
-        StationRepository stationRepository = (StationRepository) scope.get(Reflection.getOrCreateKotlinClass(StationRepository.class), null, null);
-        FuelTypeRepository fuelTypeRepository = (FuelTypeRepository) scope.get(Reflection.getOrCreateKotlinClass(FuelTypeRepository.class), null, null);
+        PoiListLoader stateStore = (PoiListLoader) scope.get(Reflection.getOrCreateKotlinClass(PoiListLoader.class), null, null);
+        LocationHelper stationRepository = (LocationHelper) scope.get(Reflection.getOrCreateKotlinClass(LocationHelper.class), null, null);
+        LastLocationProvider fuelTypeRepository = (LastLocationProvider) scope.get(Reflection.getOrCreateKotlinClass(LastLocationProvider.class), null, null);
         // The resource provider comes from the root scope, so a definition in the current scope is
         // never used for it. The formatter on the next line still resolves through the current
         // scope.
@@ -299,7 +299,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
         return new StationDetailViewModel(text, resourceProvider, locationProvider);
     }
 
-    public final MainViewModel createMainViewModel(Scope scope, ParametersHolder parametersHolder) {
+    public final StartupViewModel createMainViewModel(Scope scope, ParametersHolder parametersHolder) {
         Context context = ModuleExtKt.androidContext(scope);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // NONE gives each Lazy no synchronisation. If one of them is first read from two threads
@@ -327,7 +327,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
         // The handles go in by position, 11 to 19 and then 2 to 10. Moving one changes which
         // dependency the view model receives without any compile error, because every argument has
         // the raw type Lazy.
-        return new MainViewModel(context, lazy11, lazy12, lazy13, lazy14, lazy15, lazy16, lazy17, lazy18, lazy19, lazy2, lazy3, lazy4, lazy5, lazy6,
+        return new StartupViewModel(context, lazy11, lazy12, lazy13, lazy14, lazy15, lazy16, lazy17, lazy18, lazy19, lazy2, lazy3, lazy4, lazy5, lazy6,
                 lazy7, lazy8, lazy9, lazy10);
     }
 
@@ -345,9 +345,9 @@ public final class DefinitionFactory extends Lambda implements Function2 {
         // current scope.
         Message message = (Message) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Message.class));
         MessageDetailFetcher fetcher = (MessageDetailFetcher) scope.get(Reflection.getOrCreateKotlinClass(MessageDetailFetcher.class), null, null);
-        AccountSourceHolder accountSourceHolder = (AccountSourceHolder) scope.get(Reflection.getOrCreateKotlinClass(AccountSourceHolder.class), null, null);
+        CachedSyncRunner accountSourceHolder = (CachedSyncRunner) scope.get(Reflection.getOrCreateKotlinClass(CachedSyncRunner.class), null, null);
         LocalizedFormatter formatter = (LocalizedFormatter) scope.get(Reflection.getOrCreateKotlinClass(LocalizedFormatter.class), null, null);
-        ItemUploader itemUploader = (ItemUploader) scope.get(Reflection.getOrCreateKotlinClass(ItemUploader.class), null, null);
+        AnalyticsTracker itemUploader = (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
         return new MessageDetailViewModel(message, fetcher, accountSourceHolder, formatter, itemUploader);
     }
 
@@ -374,7 +374,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
         String text = (String) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(String.class));
         RepoHolder repoHolder = (RepoHolder) scope.get(Reflection.getOrCreateKotlinClass(RepoHolder.class), null, null);
         RepoWrapper repoWrapper = (RepoWrapper) scope.get(Reflection.getOrCreateKotlinClass(RepoWrapper.class), null, null);
-        return new ReceiptViewModel(id, flag, text, repoHolder, repoWrapper);
+        return new ReceiptViewModel(id, flag, text, repoWrapper, repoHolder);
     }
 
     public final PaymentViewModel createPaymentViewModel(Scope scope, ParametersHolder parametersHolder) {

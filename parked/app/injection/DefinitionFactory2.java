@@ -45,7 +45,7 @@ import payment.PaymentHolder2;
 import payment.PaymentProgressStopper;
 import payment.PaymentSender;
 import payment.PaymentStatusManager;
-import payment.PoiOrMessageState;
+import payment.SecureStorageHolder;
 import payment.SourceHolder;
 import payment.TankingAllocator;
 import payment.TransactionStarter;
@@ -63,7 +63,7 @@ import app.quaberex.CardSetupViewModel;
 
 import app.payments.navigation.AllocationAmountViewModel;
 import app.payments.navigation.AllocationViewModel;
-import app.payments.navigation.AllocationViewModel3;
+import app.payments.navigation.AllocationActionViewModel;
 import app.payments.navigation.AuthenticationViewModel;
 import app.payments.navigation.ChooseCardViewModel;
 import app.payments.navigation.FormViewModel;
@@ -320,7 +320,7 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
             }
             case 4: {
                 final Scope scope5 = (Scope)o;
-                return new AllocationViewModel3(((Number)((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(Long.class))).longValue(), (PaymentProgressStopper)scope5.get(Reflection.kotlinClass(PaymentProgressStopper.class), null, null));
+                return new AllocationActionViewModel(((Number)((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(Long.class))).longValue(), (PaymentProgressStopper)scope5.get(Reflection.kotlinClass(PaymentProgressStopper.class), null, null));
             }
             case 5: {
                 final Scope scope6 = (Scope)o;
@@ -393,7 +393,7 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
                 final ParametersHolder parametersHolder6 = (ParametersHolder)o2;
                 // Parameter 0 must be a TerminalGroup array and parameter 1 a Float. A null Float
                 // throws NullPointerException when unboxed.
-                return new TerminalGroupsViewModel((TerminalGroup[])parametersHolder6.elementAt(0, Reflection.kotlinClass(TerminalGroup[].class)), ((Number)parametersHolder6.elementAt(1, Reflection.kotlinClass(Float.class))).floatValue(), (PoiOrMessageState)scope15.get(Reflection.kotlinClass(PoiOrMessageState.class), null, null), (WidgetRefresher)scope15.get(Reflection.kotlinClass(WidgetRefresher.class), null, null));
+                return new TerminalGroupsViewModel((TerminalGroup[])parametersHolder6.elementAt(0, Reflection.kotlinClass(TerminalGroup[].class)), ((Number)parametersHolder6.elementAt(1, Reflection.kotlinClass(Float.class))).floatValue(), (SecureStorageHolder)scope15.get(Reflection.kotlinClass(SecureStorageHolder.class), null, null), (WidgetRefresher)scope15.get(Reflection.kotlinClass(WidgetRefresher.class), null, null));
             }
             case 15: {
                 final Scope scope16 = (Scope)o;

@@ -23,12 +23,12 @@ import app.loyalty.data.MessagePageFetcher;
 import app.actions2.LoyaltyHolder;
 import app.payment.cancel.PaymentCancelScheduler;
 import app.state2.PoiListLoader;
-import poilist.StateHolder;
-import poilist.StoreHolder;
+import app.state2.StateHolder;
+import app.state2.StoreHolder;
 import app.data.remote.ImageUrlBuilder;
 import app.data.remote.LoyaltyPromotionPager;
 import app.data.remote.LoyaltySpecialOfferPager;
-import storage.SessionHolder;
+import app.storage.SessionHolder;
 
 /**
  * Defers a single lookup. The constructor only stores the scope and the index, and nothing is
@@ -97,7 +97,7 @@ public final class LazyDependency extends mo.j_2 implements lo.a_2 {
 			case 20:
 				return scope.get(mo.v_2.a(LocalizedFormatter.class), null, null);
 			case 21:
-				return scope.get(mo.v_2.a(storage.SessionHolder.class), null, null);
+				return scope.get(mo.v_2.a(app.storage.SessionHolder.class), null, null);
 			case 22:
 				return scope.get(mo.v_2.a(ImageUrlBuilder.class), null, null);
 			case 23:

@@ -11,7 +11,7 @@ import app.api.calls.DeviceAuthManager;
 import auth.AuthSettings;
 import app.auth4.LoginRepository;
 import app.auth4.OtpRequester;
-import auth.PhoneOtpRequester;
+import app.auth4.*;
 import app.auth4.TokenPersister;
 import app.auth4.TokenRefresher;
 import app.biometric.BiometricLoginViewModel;
@@ -35,19 +35,18 @@ import app.flow.BottleLoader;
 import app.flow.BottlePageLoader;
 import app.flow.SessionConfig;
 import format.LocalizedFormatter;
-import handlers.StoreHolder;
+import app.handlers.StoreHolder;
 import app.verification.holder.EmailRepositoryHolder;
-import holder.FormStateHolder;
+import holder.ResourceHelper;
 import localization.ResourceProvider;
 import app.location3.LastLocationProvider;
 import app.location3.LocationHelper;
 import app.location3.LocationStatusChecker;
 import app.login.viewmodel.EmailTwoFactorAuthorizationViewModel;
 import app.login.viewmodel.PhoneTwoFactorAuthorizationViewModel;
-import app.login.viewmodel.TwoFactorAuthViewModel;
 import app.loyalty.AccountLinkViewModel;
 import app.loyalty.CardSettingsViewModel;
-import loyalty.CardViewModel;
+import app.loyalty.CardViewModel;
 import app.loyalty.LoyaltyViewModel;
 import app.loyalty.OnboardingSliderViewModel;
 import app.loyalty.PromotionListViewModel;
@@ -65,16 +64,16 @@ import app.data.remote.LoyaltyTransactionPager;
 import app.data.remote.SourceBundle;
 import app.review.ReviewErrorHandler;
 import app.security.PasswordValidator;
-import session.SessionHolder;
+import app.state3.SessionHolder;
 import app.state.LoginByToken;
 import app.state.LoginWithSalt;
-import state.OtpResender;
+import app.state.OtpResender;
 import app.state.OtpSmsRequester;
 import app.state.OtpVoiceRequester;
 import app.state.SessionChecker;
 import app.loyalty2.LoyaltyTabViewModel;
 import app.loyalty2.SummaryViewModel;
-import sync.StateHolder;
+import app.sync2.StateHolder;
 import app.sync2.TermsFetcher;
 import verification.SuccessViewModel;
 import app.widget.WidgetContext;
@@ -121,7 +120,7 @@ public final class ModuleDefinitions extends mo.j_2 implements lo.p_2 {
 	public static final ModuleDefinitions loyaltyActionsFactory = new ModuleDefinitions(13);
 
 	/**
-	 * Despite its name, index 14 builds a FormStateHolder that takes no dependencies.
+	 * Despite its name, index 14 builds a ResourceHelper that takes no dependencies.
 	 */
 	public static final ModuleDefinitions sourceHolderFactory = new ModuleDefinitions(14);
 
@@ -194,8 +193,8 @@ public final class ModuleDefinitions extends mo.j_2 implements lo.p_2 {
 			}
 			case 2: {
 				Scope scope = (Scope) object;
-				// This is session.SessionHolder, the imported class. Cases 11 and 18 require
-				// storage.SessionHolder instead, a separate class written out in full.
+				// This is app.state3.SessionHolder, the imported class. Cases 11 and 18 require
+				// app.storage.SessionHolder instead, a separate class written out in full.
 				return new SessionHolder((AppPreferences) scope.get(mo.v_2.a(AppPreferences.class), null, null));
 			}
 			case 3: {
@@ -240,7 +239,7 @@ public final class ModuleDefinitions extends mo.j_2 implements lo.p_2 {
 			}
 			case 11: {
 				Scope scope = (Scope) object;
-				return new SummaryViewModel((LoyaltyPromotionPager) scope.get(mo.v_2.a(LoyaltyPromotionPager.class), null, null), (SourceBundle) scope.get(mo.v_2.a(SourceBundle.class), null, null), (SessionConfig) scope.get(mo.v_2.a(SessionConfig.class), null, null), (ResourceProvider) scope.getKoin().getScope("SCOPE_NETWORK").get(mo.v_2.a(ResourceProvider.class), null, null), (AppPreferences) scope.get(mo.v_2.a(AppPreferences.class), null, null), (storage.SessionHolder) scope.get(mo.v_2.a(storage.SessionHolder.class), null, null), (LocalizedFormatter) scope.get(mo.v_2.a(LocalizedFormatter.class), null, null));
+				return new SummaryViewModel((LoyaltyPromotionPager) scope.get(mo.v_2.a(LoyaltyPromotionPager.class), null, null), (SourceBundle) scope.get(mo.v_2.a(SourceBundle.class), null, null), (SessionConfig) scope.get(mo.v_2.a(SessionConfig.class), null, null), (ResourceProvider) scope.getKoin().getScope("SCOPE_NETWORK").get(mo.v_2.a(ResourceProvider.class), null, null), (AppPreferences) scope.get(mo.v_2.a(AppPreferences.class), null, null), (app.storage.SessionHolder) scope.get(mo.v_2.a(app.storage.SessionHolder.class), null, null), (LocalizedFormatter) scope.get(mo.v_2.a(LocalizedFormatter.class), null, null));
 			}
 			case 12: {
 				return new EmailRepositoryHolder((LocalizedFormatter) ((Scope) object).get(mo.v_2.a(LocalizedFormatter.class), null, null));
@@ -251,11 +250,11 @@ public final class ModuleDefinitions extends mo.j_2 implements lo.p_2 {
 				return new LoyaltyActions();
 			}
 			case 14: {
-				return new FormStateHolder();
+				return new ResourceHelper();
 			}
 			case 15: {
 				Scope scope = (Scope) object;
-				return new ReturnBottleViewModel2((SessionConfig) scope.get(mo.v_2.a(SessionConfig.class), null, null), (EmailRepositoryHolder) scope.get(mo.v_2.a(EmailRepositoryHolder.class), null, null), (FormStateHolder) scope.get(mo.v_2.a(FormStateHolder.class), null, null), (LocalizedFormatter) scope.get(mo.v_2.a(LocalizedFormatter.class), null, null));
+				return new ReturnBottleViewModel2((SessionConfig) scope.get(mo.v_2.a(SessionConfig.class), null, null), (EmailRepositoryHolder) scope.get(mo.v_2.a(EmailRepositoryHolder.class), null, null), (ResourceHelper) scope.get(mo.v_2.a(ResourceHelper.class), null, null), (LocalizedFormatter) scope.get(mo.v_2.a(LocalizedFormatter.class), null, null));
 			}
 			case 16: {
 				Scope scope = (Scope) object;
@@ -269,22 +268,22 @@ public final class ModuleDefinitions extends mo.j_2 implements lo.p_2 {
 				Scope scope = (Scope) object;
 				// The caller must supply two values in this order: a String at position 0 and a
 				// Bottle at position 1.
-				return new ReturnBottleViewModel((String) ((fq.a_2) object2).a(0, mo.v_2.a(String.class)), (Bottle) ((fq.a_2) object2).a(1, mo.v_2.a(Bottle.class)), (PoiLocator) scope.get(mo.v_2.a(PoiLocator.class), null, null), (BottleFinder) scope.get(mo.v_2.a(BottleFinder.class), null, null), (LocationHelper) scope.get(mo.v_2.a(LocationHelper.class), null, null), (LastLocationProvider) scope.get(mo.v_2.a(LastLocationProvider.class), null, null), (LocationStatusChecker) scope.get(mo.v_2.a(LocationStatusChecker.class), null, null), (storage.SessionHolder) scope.get(mo.v_2.a(storage.SessionHolder.class), null, null));
+				return new ReturnBottleViewModel((String) ((fq.a_2) object2).a(0, mo.v_2.a(String.class)), (Bottle) ((fq.a_2) object2).a(1, mo.v_2.a(Bottle.class)), (PoiLocator) scope.get(mo.v_2.a(PoiLocator.class), null, null), (BottleFinder) scope.get(mo.v_2.a(BottleFinder.class), null, null), (LocationHelper) scope.get(mo.v_2.a(LocationHelper.class), null, null), (LastLocationProvider) scope.get(mo.v_2.a(LastLocationProvider.class), null, null), (LocationStatusChecker) scope.get(mo.v_2.a(LocationStatusChecker.class), null, null), (app.storage.SessionHolder) scope.get(mo.v_2.a(app.storage.SessionHolder.class), null, null));
 			}
 			case 19: {
 				Scope scope = (Scope) object;
 				// Cases 19 and 21 both read a TwoFactorAuthorizationModel from position 0. The
 				// email variant pairs OtpRequester with TokenPersister, while the phone variant
-				// uses PhoneOtpRequester, TokenRefresher and YearDataLoader.
+				// uses OtpResender (app.auth4), TokenRefresher and YearDataLoader.
 				return new EmailTwoFactorAuthorizationViewModel((TwoFactorAuthorizationModel) ((fq.a_2) object2).a(0, mo.v_2.a(TwoFactorAuthorizationModel.class)), (OtpRequester) scope.get(mo.v_2.a(OtpRequester.class), null, null), (TokenPersister) scope.get(mo.v_2.a(TokenPersister.class), null, null), (LoginRepository) scope.get(mo.v_2.a(LoginRepository.class), null, null), (WidgetRefresher) scope.get(mo.v_2.a(WidgetRefresher.class), null, null));
 			}
 			case 20: {
 				Scope scope = (Scope) object;
-				return new TwoFactorAuthViewModel((LoginRepository) scope.get(mo.v_2.a(LoginRepository.class), null, null), (AuthSettings) scope.get(mo.v_2.a(AuthSettings.class), null, null), (ResourceProvider) scope.getKoin().getScope("SCOPE_NETWORK").get(mo.v_2.a(ResourceProvider.class), null, null));
+				return new app.login.viewmodel.CardViewModel((LoginRepository) scope.get(mo.v_2.a(LoginRepository.class), null, null), (AuthSettings) scope.get(mo.v_2.a(AuthSettings.class), null, null), (ResourceProvider) scope.getKoin().getScope("SCOPE_NETWORK").get(mo.v_2.a(ResourceProvider.class), null, null));
 			}
 			case 21: {
 				Scope scope = (Scope) object;
-				return new PhoneTwoFactorAuthorizationViewModel((TwoFactorAuthorizationModel) ((fq.a_2) object2).a(0, mo.v_2.a(TwoFactorAuthorizationModel.class)), (PhoneOtpRequester) scope.get(mo.v_2.a(PhoneOtpRequester.class), null, null), (TokenRefresher) scope.get(mo.v_2.a(TokenRefresher.class), null, null), (LoginRepository) scope.get(mo.v_2.a(LoginRepository.class), null, null), (YearDataLoader) scope.get(mo.v_2.a(YearDataLoader.class), null, null), (WidgetRefresher) scope.get(mo.v_2.a(WidgetRefresher.class), null, null));
+				return new PhoneTwoFactorAuthorizationViewModel((TwoFactorAuthorizationModel) ((fq.a_2) object2).a(0, mo.v_2.a(TwoFactorAuthorizationModel.class)), (app.auth4.OtpResender) scope.get(mo.v_2.a(app.auth4.OtpResender.class), null, null), (TokenRefresher) scope.get(mo.v_2.a(TokenRefresher.class), null, null), (LoginRepository) scope.get(mo.v_2.a(LoginRepository.class), null, null), (YearDataLoader) scope.get(mo.v_2.a(YearDataLoader.class), null, null), (WidgetRefresher) scope.get(mo.v_2.a(WidgetRefresher.class), null, null));
 			}
 			case 22: {
 				Scope scope = (Scope) object;

@@ -84,7 +84,7 @@ import app.messages.ActivityDetailViewModel;
 import app.messages.ActivityListViewModel;
 import app.messages.MessageDetailViewModel;
 import app.messages.MessagesOverviewViewModel;
-import app.messages.UserActivityDetailViewModel;
+import app.messages.ActivityDetailViewModel2;
 
 import app.auth.flow.ItemListLoader;
 import app.auth.flow.ServiceHolder;
@@ -405,7 +405,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
                 Scope scope = (Scope) obj;
                 UserActivity userActivity = (UserActivity) ((ParametersHolder) obj2).elementAt(0, Reflection.a(UserActivity.class));
                 ServiceHolder serviceHolder = (ServiceHolder) scope.get(Reflection.a(ServiceHolder.class), null, null);
-                return new UserActivityDetailViewModel(userActivity, serviceHolder, (CardDetailLoader) scope.get(Reflection.a(CardDetailLoader.class), null, null), (SyncRunner) scope.get(Reflection.a(SyncRunner.class), null, null));
+                return new ActivityDetailViewModel2(userActivity, serviceHolder, (CardDetailLoader) scope.get(Reflection.a(CardDetailLoader.class), null, null), (SyncRunner) scope.get(Reflection.a(SyncRunner.class), null, null));
             }
             case 27: {
                 Scope scope = (Scope) obj;

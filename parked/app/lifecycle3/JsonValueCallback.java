@@ -51,7 +51,7 @@ public final class JsonValueCallback implements ValueCallback {
 				}
 			}
 
-			this.resultCallback.resume(result);
+			this.resultCallback.resumeWith(result);
 		} catch (Throwable throwable) {
 			// Parse errors propagate unchecked, and the continuation is not resumed.
 			throw sneakyThrow(throwable);

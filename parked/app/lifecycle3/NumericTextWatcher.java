@@ -41,7 +41,7 @@ public final class NumericTextWatcher implements TextWatcher {
                 try {
                     LocalizedFormatter localizedFormatter = this.formatter;
                     float parseFloat = Float.parseFloat(nonDigits);
-                    Locale locale = LocalizedFormatter.DEFAULT_LOCALE;
+                    Locale locale = LocalizedFormatter.CZECH_LOCALE;
                     String formatAmount = localizedFormatter.formatAmount(parseFloat, null);
 
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(formatAmount);

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import cz.selmelor.aplikace.core.ui.widget.LocalizedEditText;
 
-import textutil.Regex;
+import kotlin.text.Regex;
 
 public abstract class TextViews {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.j0_2;
 import app.auth.flow.ItemListLoader;
 import app.diagnostics.SingleEventLiveData;
 import app.ui.flow.BaseViewModel;
-import callbacks.ErrorCallback;
+import app.account2.FragmentEventHandler;
 
 /**
  * Loads the activity list once per needsLoad cycle and exposes it through LiveData.
@@ -27,7 +27,7 @@ public final class ActivityListViewModel extends BaseViewModel {
 
     @Override
     public final void onError(Throwable throwable) {
-        reportError(throwable, new ErrorCallback(21, this));
+        reportError(throwable, new FragmentEventHandler(21, this));
     }
 
     public final void loadActivities() {

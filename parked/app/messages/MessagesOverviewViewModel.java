@@ -5,7 +5,7 @@ import androidx.lifecycle.j0_2;
 import app.diagnostics.SingleEventLiveData;
 import app.loyalty.data.CacheHolder;
 import app.ui.flow.BaseViewModel;
-import callbacks.ErrorCallback;
+import app.account2.FragmentEventHandler;
 
 /**
  * View model for the messages overview. An id given at construction opens that message straight
@@ -32,6 +32,6 @@ public final class MessagesOverviewViewModel extends BaseViewModel {
 
     @Override
     public final void onError(Throwable throwable) {
-        reportError(throwable, new ErrorCallback(26, this));
+        reportError(throwable, new FragmentEventHandler(26, this));
     }
 }

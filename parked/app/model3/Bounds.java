@@ -1,6 +1,6 @@
 package app.model3;
 
-import resolution.ResolutionContext;
+import app.browser.ResolutionContext;
 
 public class Bounds {
 
@@ -10,5 +10,15 @@ public class Bounds {
     public Bounds(ResolutionContext primaryContext, ResolutionContext secondaryContext) {
         this.primaryContext = primaryContext;
         this.secondaryContext = secondaryContext;
+    }
+
+    /** The fingerprint page (Kotlin callers read it as lower). */
+    public final ResolutionContext getLower() {
+        return primaryContext;
+    }
+
+    /** The challenge page (Kotlin callers read it as upper). */
+    public final ResolutionContext getUpper() {
+        return secondaryContext;
     }
 }

@@ -40,5 +40,5 @@ suspend fun RequestExecutor.sendRequest(
         }
         is Failure -> Error(code = -1, message = response.exception.message, exception = response.exception)
     }
-    callback.callback.onResult(result)
+    callback.callback.invoke(result)
 }

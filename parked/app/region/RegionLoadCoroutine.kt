@@ -34,7 +34,6 @@ class RegionLoadCoroutine(private val viewModel: StartupViewModel) : suspend (Co
             // it finishes, so the reads below see final values.
             val checksPassed = Ref.BooleanRef()
             val deviceBlocked = Ref.BooleanRef()
-            wk.b2_2.d(viewModel.startupJob)
             coroutineScope(StartupChecksCoroutine(viewModel, checksPassed, deviceBlocked, null))
 
             if (!u4.p0_2.a()) {

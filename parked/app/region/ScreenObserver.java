@@ -112,7 +112,7 @@ public final class ScreenObserver extends Lambda implements Function1 {
                     SplashFragmentDirections.Companion action = SplashFragmentDirections.companion;
                     AppWidgetViewUtils.x(fragment, new ActionDeviceRooted());
                 } else if (splashEvent instanceof ErrorEvent) {
-                    ((SplashFragment) target).showError(((ErrorEvent) splashEvent).error);
+                    ((SplashFragment) target).handleErrorState(((ErrorEvent) splashEvent).error);
                 } else if (CoroutineUtils.c(splashEvent, NavigationEvent.retryEvent)) {
                     SplashFragment fragment = (SplashFragment) target;
                     SplashFragmentDirections.Companion action = SplashFragmentDirections.companion;
@@ -125,7 +125,7 @@ public final class ScreenObserver extends Lambda implements Function1 {
                     if (!(splashEvent instanceof CipherEvent)) {
                         throw new androidx.fragment.app.x_2(null);
                     }
-                    ((SplashFragment) target).showBiometricPrompt(((CipherEvent) splashEvent).cipher);
+                    ((SplashFragment) target).authenticateWithCrypto(((CipherEvent) splashEvent).cipher);
                 }
                 return;
             }

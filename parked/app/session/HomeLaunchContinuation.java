@@ -29,7 +29,7 @@ public final class HomeLaunchContinuation extends ContinuationImpl2 implements V
         HomeViewModel homeViewModel = this.viewModel;
         // Hands the follow-up step to the view model. This block never suspends and always returns
         // unit.
-        homeViewModel.runProcess(true, new HomeEventContinuation(homeViewModel, null));
+        homeViewModel.runTask(true, new HomeEventContinuation(homeViewModel, null));
         return n_2.a;
     }
 

@@ -1,6 +1,6 @@
 package app.state4;
 
-import app.ui.contracts.ResultCallback;
+import callbacks.ResultCallback;
 
 import cz.selmelor.aplikace.ui.navigation.NavigationView;
 

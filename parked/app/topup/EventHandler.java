@@ -527,7 +527,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 				((SettingsViewModel) target).disposables.j(new ShowMessageEvent(errorItem));
 				break;
 			case 20:
-				((CategoryScreenState) target).errorEvents.j(new DeleteStep3Error(errorItem));
+				((CategoryScreenState) target).actionEvent.j(new DeleteStep3Error(errorItem));
 				break;
 			case 23:
 				((CardsViewModel) target).events.j(new CardSelection(errorItem));

@@ -36,6 +36,6 @@ public final class CardDetailViewModel extends BaseViewModel {
     @Override
     public final void onError(Throwable error) {
         // All errors pass through the base handler together with this model's observer.
-        handleError(error, new ScreenObserver(4, this));
+        reportError(error, new ScreenObserver(4, this));
     }
 }

@@ -31,7 +31,7 @@ public final class SelectCardFactory extends Lambda implements Function0 {
         SelectCardFragment fragment = this.fragment;
         switch (index) {
             case 0: {
-                int flags = SelectCardFragment.FLAGS;
+                int flags = SelectCardFragment.DEFAULT_INDEX;
                 return new CardListAdapter(fragment.getStringProvider(), fragment.getSharedViewModel(), fragment.getViewModel().item, ChoiceMode.SINGLE, CardListMode.CARD_SELECTION, new FunctionAdapter(10, fragment.getViewModel()));
             }
             default:

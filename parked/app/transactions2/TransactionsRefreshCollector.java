@@ -46,7 +46,7 @@ public final class TransactionsRefreshCollector extends SuspendLambda implements
         CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
         z6.f_2.B0(result);
         CardDetailState state = (CardDetailState) this.state;
-        int flags = TransactionsFragment.FLAGS;
+        int flags = TransactionsFragment.ZERO_VALUE;
         this.fragment.refreshOptionsMenu();
         return Unit.INSTANCE;
     }

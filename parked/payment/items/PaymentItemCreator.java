@@ -56,8 +56,8 @@ import wallet.ExpiryItem;
 import wallet.GooglePayCardItem;
 import wallet.HeaderItem;
 
-import tiles.ImageViewModel;
-import tiles.TileViewModel;
+import app.dashboardmodel.DashboardHeaderOrderItem;
+import app.dashboardmodel.DashboardWidgetItem;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -118,9 +118,9 @@ public final class PaymentItemCreator implements Parcelable.Creator {
             case 19:
                 return new CountItem[i];
             case 20:
-                return new ImageViewModel[i];
+                return new DashboardHeaderOrderItem[i];
             case 21:
-                return new TileViewModel[i];
+                return new DashboardWidgetItem[i];
             case 22:
                 return new ChangeModel[i];
             case 23:
@@ -272,9 +272,9 @@ public final class PaymentItemCreator implements Parcelable.Creator {
             case 19:
                 return new CountItem(parcel.readInt());
             case 20:
-                return new ImageViewModel(IdentifierType.valueOf(parcel.readString()), parcel.readInt() != 0);
+                return new DashboardHeaderOrderItem(IdentifierType.valueOf(parcel.readString()), parcel.readInt() != 0);
             case 21:
-                return new TileViewModel(DashboardTile.valueOf(parcel.readString()), parcel.readInt() != 0);
+                return new DashboardWidgetItem(DashboardTile.valueOf(parcel.readString()), parcel.readInt() != 0);
             case 22:
                 return new ChangeModel(ChangeType.valueOf(parcel.readString()), parcel.readString(), TwoFactorAuthorizationModel.CREATOR.createFromParcel(parcel));
             case 23:

@@ -123,23 +123,23 @@ public final class CardListAdapter extends DiffListAdapter {
             // Empty and add items share the add-item layout and ListFooterHolder.
             case 1:
             case 2:
-                SimpleBindingBase addBinding = (SimpleBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.view_card_list_add_item, parent, false, null);
+                SimpleBindingBase addBinding = (SimpleBindingBase)androidx.databinding.o_2.j(inflater, R.layout.view_card_list_add_item, parent, false, null);
                 holder = new ListFooterHolder(this, addBinding);
                 return holder;
             case 0:
-                BaseImageCardBinding allBinding = (BaseImageCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_card_list_all_item, parent, false, null);
+                BaseImageCardBinding allBinding = (BaseImageCardBinding)androidx.databinding.o_2.j(inflater, R.layout.view_card_list_all_item, parent, false, null);
                 holder = new CardItemHolder(this, allBinding);
                 return holder;
             case 3:
-                CardItemBinding bankBinding = (CardItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_card_list_bank_item, parent, false, null);
+                CardItemBinding bankBinding = (CardItemBinding)androidx.databinding.o_2.j(inflater, R.layout.view_card_list_bank_item, parent, false, null);
                 holder = new CardItemHolder(this, bankBinding);
                 return holder;
             case 4:
-                CardDetailBinding2 tankBinding = (CardDetailBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.view_card_list_tank_item, parent, false, null);
+                CardDetailBinding2 tankBinding = (CardDetailBinding2)androidx.databinding.o_2.j(inflater, R.layout.view_card_list_tank_item, parent, false, null);
                 holder = new CardItemHolder(this, tankBinding);
                 return holder;
             case 5:
-                FieldBinding headerBinding = (FieldBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_card_list_section_header_item, parent, false, null);
+                FieldBinding headerBinding = (FieldBinding)androidx.databinding.o_2.j(inflater, R.layout.view_card_list_section_header_item, parent, false, null);
                 holder = new CardItemHolder(this, headerBinding);
                 return holder;
             case 6:
@@ -148,11 +148,11 @@ public final class CardListAdapter extends DiffListAdapter {
                 // footer in a CardItemHolder. Any other mode throws.
                 switch (this.listType) {
                     case CARD_LIST:
-                        ObjectBaseBinding footerBinding = (ObjectBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_card_list_footer_settings, parent, false, null);
+                        ObjectBaseBinding footerBinding = (ObjectBaseBinding)androidx.databinding.o_2.j(inflater, R.layout.view_card_list_footer_settings, parent, false, null);
                         holder = new ListFooterHolder(this, footerBinding);
                         return holder;
                     case CARD_SELECTION:
-                        LabelBinding labelBinding = (LabelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_card_list_footer_selection, parent, false, null);
+                        LabelBinding labelBinding = (LabelBinding)androidx.databinding.o_2.j(inflater, R.layout.view_card_list_footer_selection, parent, false, null);
                         holder = new CardItemHolder(this, labelBinding);
                         return holder;
                     default:

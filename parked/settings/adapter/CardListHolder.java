@@ -18,7 +18,7 @@ public abstract class CardListHolder extends RecyclerView.ViewHolder {
     public final ViewDataBinding binding;
 
     public CardListHolder(CardListAdapter listener, ViewDataBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }
@@ -32,7 +32,7 @@ public abstract class CardListHolder extends RecyclerView.ViewHolder {
         View root;
         if (item.getClickable()) {
             if (!(item instanceof BankCardItem)) {
-                root = this.binding.e;
+                root = this.binding.getRoot();
                 root.setClickable(true);
                 root.setOnClickListener((View.OnClickListener)(new ClickHandler(3, this.listener, item, this)));
                 return;
@@ -41,14 +41,14 @@ public abstract class CardListHolder extends RecyclerView.ViewHolder {
             CardListAdapter adapter = this.listener;
 
             if (adapter.navigationMode != ChoiceMode.ARROW || ((BankCardItem)item).card.getHasDetail()) {
-                root = this.binding.e;
+                root = this.binding.getRoot();
                 root.setClickable(true);
                 root.setOnClickListener((View.OnClickListener)(new ClickHandler(3, this.listener, item, this)));
                 return;
             }
         }
 
-        root = this.binding.e;
+        root = this.binding.getRoot();
 
         root.setClickable(false);
         root.setOnClickListener((View.OnClickListener)null);

@@ -120,10 +120,10 @@ public final class ColorAdapter extends DiffListAdapter {
         // throws.
         switch (viewType) {
             case 1:
-                ImageTextBinding binding = (ImageTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_card_color_item_build_in, parent, false, null);
+                ImageTextBinding binding = (ImageTextBinding)androidx.databinding.o_2.j(inflater, R.layout.view_card_color_item_build_in, parent, false, null);
                 return new ColorItemHolder(this, binding);
             case 0:
-                AbstractImageBinding none = (AbstractImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_card_color_item_none, parent, false, null);
+                AbstractImageBinding none = (AbstractImageBinding)androidx.databinding.o_2.j(inflater, R.layout.view_card_color_item_none, parent, false, null);
                 return new ColorItemHolder(this, none);
 
             default:

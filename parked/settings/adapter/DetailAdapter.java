@@ -47,7 +47,7 @@ public final class DetailAdapter extends DiffListAdapter {
         itemBinding.p();
 
         boolean clickable = item.clickable;
-        View root = viewDataBinding.e;
+        View root = viewDataBinding.getRoot();
 
         // A non-clickable item clears the listener, because a recycled holder may still carry one
         // from an earlier clickable item.
@@ -61,7 +61,7 @@ public final class DetailAdapter extends DiffListAdapter {
     @Override
     public final RecyclerView.ViewHolder m(RecyclerView parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ImageTextBinding2 binding = (ImageTextBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.view_card_detail_item, parent, false, null);
+        ImageTextBinding2 binding = (ImageTextBinding2)androidx.databinding.o_2.j(inflater, R.layout.view_card_detail_item, parent, false, null);
         return new DetailHolder(binding);
     }
 }

@@ -45,7 +45,7 @@ public final class FuelStationAdapter extends PagedItemAdapter {
     @Override
     public final RecyclerView.ViewHolder m(RecyclerView parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        TextBindingBase binding = (TextBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.view_fuel_station_item, parent, false, null);
+        TextBindingBase binding = (TextBindingBase) androidx.databinding.o_2.j(inflater, R.layout.view_fuel_station_item, parent, false, null);
         return new FuelStationHolder(binding);
     }
 }

@@ -45,7 +45,7 @@ public final class ProductAdapter extends PagedItemAdapter {
     @Override
     public final RecyclerView.ViewHolder m(RecyclerView parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ItemTitleBinding binding = (ItemTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_product_item, parent, false, null);
+        ItemTitleBinding binding = (ItemTitleBinding)androidx.databinding.o_2.j(inflater, R.layout.view_product_item, parent, false, null);
         return new ProductHolder(binding);
     }
 }

@@ -19,7 +19,7 @@ import app.biometric3.PinAuthViewModel;
 import app.card.loaders.RetrySession;
 import app.cards.ui.CardListBuilder;
 import app.cards2.ChangeCountryTermsViewModel;
-import app.cards2.LanguageChangeViewModel;
+import app.cards2.*;
 import app.cards2.LanguageViewModel;
 import app.config.DispatcherConfig;
 import retrofit2.Retrofit;
@@ -249,7 +249,7 @@ public final class DefinitionFactory extends LambdaBase implements ValueCallback
             case 15:
                 Scope scope16 = (Scope) obj;
                 ParametersHolder parametersHolder16 = (ParametersHolder) obj2;
-                return new LanguageChangeViewModel((LanguageChanger) scope16.get(ClassRefs.get(LanguageChanger.class), null, null));
+                return new app.cards2.SettingsViewModel((LanguageChanger) scope16.get(ClassRefs.get(LanguageChanger.class), null, null));
             case 16:
                 Scope scope17 = (Scope) obj;
                 ParametersHolder parametersHolder17 = (ParametersHolder) obj2;

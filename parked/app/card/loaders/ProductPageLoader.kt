@@ -10,21 +10,21 @@ class ProductPageLoader(private val repository: CardRepository) {
         upside: Boolean,
         itemsPerPage: Int?,
         page: Int?
-    ): ItemsPosition<Reservation> {
+    ): ItemsPosition {
         // Arguments pass through unchanged, and a null itemsPerPage or page is left to the
         // repository.
         val request = repository.getProductPage(id, upside, itemsPerPage, page)
         val content = request.content.map { reservation ->
             Reservation(
-                number = reservation.number,
-                name = reservation.name,
-                allowed = reservation.allowed
+                reservation.number,
+                reservation.name,
+                reservation.allowed
             )
         }
         // totalPages comes from the response and is not derived from the size of this page.
         return ItemsPosition(
-            content = content,
-            totalPages = request.totalPages
+            content,
+            request.totalPages
         )
     }
 }

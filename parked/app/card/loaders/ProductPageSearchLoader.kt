@@ -10,21 +10,21 @@ class ProductPageSearchLoader(private val repository: CardRepository) {
         upside: Boolean,
         itemsPerPage: Int?,
         page: Int?
-    ): ItemsPosition<Tagged> {
+    ): ItemsPosition {
         // Arguments pass through unchanged, and a null itemsPerPage or page is left to the
         // repository.
         val request = repository.getProductPageSearch(id, upside, itemsPerPage, page)
         val content = request.content.map { tagged ->
             Tagged(
-                number = tagged.number,
-                name = tagged.name,
-                allowed = tagged.allowed
+                tagged.number,
+                tagged.name,
+                tagged.allowed
             )
         }
         // totalPages comes from the response and is not derived from the size of this page.
         return ItemsPosition(
-            content = content,
-            totalPages = request.totalPages
+            content,
+            request.totalPages
         )
     }
 }

@@ -4,7 +4,7 @@ import app.ui.contracts.ValueCallback2;
 import binding.BindingAdapters;
 import kotlin.coroutines.Continuation;
 import coroutines.impl.ContinuationImpl2;
-import coroutines.state.CoroutineMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.UnitValue;
 
 /**
@@ -33,7 +33,7 @@ public final class CardEnabledFlowCollector extends ContinuationImpl2 implements
 
     @Override // coroutines.impl.ContinuationImpl2
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         BindingAdapters.throwOnFailure(obj);
         // The stored value is cast to Boolean and returned as the result.
         return (Boolean) this.value;

@@ -80,7 +80,7 @@ public final class ProductLimitationsFragment extends BaseNavigationFragment {
         viewGroup.setBackgroundColor(-1);
         int layoutMarker = RecyclerProgressBinding.layoutMarker;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        RecyclerProgressBinding binding = (RecyclerProgressBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        RecyclerProgressBinding binding = (RecyclerProgressBinding) androidx.databinding.o_2.j(layoutInflater,
                 cz.selmelor.aplikace.R.layout.fragment_product_limitations, viewGroup, false, null);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         CreditLimitViewModel viewModel = getViewModel();

@@ -1,10 +1,11 @@
 package app.dashboard.widget
 
 import app.loyalty.ui.PromotionAdapter
-import mo.x
+import app.dashboard2.DashboardState
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.Flow
 
-suspend fun collectResults(flow: Flow, handler: PromotionAdapter) {
+suspend fun collectResults(flow: Flow<*>, handler: PromotionAdapter) {
     // Every value is passed, with the same handler, to handlePaymentResult.
-    flow.x { value -> handlePaymentResult(value, handler) }
+    flow.collectLatest { value -> handlePaymentResult(value as DashboardState, handler) }
 }

@@ -1,7 +1,7 @@
 package app.dashboard.widget
 
 import androidx.lifecycle.Lifecycle
-import app.collections.D
+import androidx.lifecycle.repeatOnLifecycle
 import app.binding.ProgressListBinding4
 import app.loyalty.ui.PromotionAdapter
 import kotlinx.coroutines.flow.Flow
@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.Flow
 // Collects the cards flow only while the lifecycle is at least started.
 suspend fun collectCardsWhenStarted(
     lifecycleOwner: androidx.lifecycle.LifecycleOwner,
-    flow: Flow,
+    flow: Flow<*>,
     cardsSource: ProgressListBinding4,
     handler: PromotionAdapter,
     cardsProvider: PromotionsWidget
 ) {
     // Apart from the lifecycle owner, every argument goes unchanged to loadCards; only D sees
     // STARTED.
-    lifecycleOwner.D(Lifecycle.State.STARTED) { loadCards(flow, cardsSource, handler, cardsProvider) }
+    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { loadCards(flow, cardsSource, handler, cardsProvider) }
 }

@@ -2,15 +2,15 @@ package app.dashboard.widget
 
 import android.view.LayoutInflater
 import app.binding.FrameListBinding
-import mo.x
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.Flow
 
 suspend fun collectShortcuts(
-    flow: Flow,
+    flow: Flow<*>,
     binding: FrameListBinding,
     inflater: LayoutInflater,
     binder: ShortcutsWidget
 ) {
     // The inflater goes to the collector; this function inflates nothing itself.
-    flow.x(ShortcutsCollector(null, binding, inflater, binder))
+    flow.collectLatest(ShortcutsCollector(null, binding, inflater, binder) as suspend (Any?) -> Unit)
 }

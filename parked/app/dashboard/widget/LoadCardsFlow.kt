@@ -2,15 +2,15 @@ package app.dashboard.widget
 
 import app.binding.ProgressListBinding4
 import app.loyalty.ui.PromotionAdapter
-import mo.x
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.Flow
 
 suspend fun loadCards(
-    flow: Flow,
+    flow: Flow<*>,
     cardsSource: ProgressListBinding4,
     handler: PromotionAdapter,
     cardsProvider: PromotionsWidget
 ) {
     // One collector holds cardsSource, handler and cardsProvider, with null as its first argument.
-    flow.x(PromotionsCollector(null, cardsSource, handler, cardsProvider))
+    flow.collectLatest(PromotionsCollector(null, cardsSource, handler, cardsProvider) as suspend (Any?) -> Unit)
 }

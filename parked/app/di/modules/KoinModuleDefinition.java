@@ -2,10 +2,10 @@ package app.di.modules;
 
 import android.text.TextUtils;
 
-import app.topup.f1_2;
+import app.topup.TopUpViewModel2;
 import app.topup.CashRegisterViewModel;
 import app.topup.BankTransferViewModel;
-import app.topup.s2_2;
+import app.topup.SessionViewModel;
 import app.topup.ReferralTabViewModel;
 
 import cz.selmelor.aplikace.data.api.model.PushDataAction;
@@ -21,7 +21,7 @@ import app.injection.ModuleDefinitions;
 import app.injection.ServiceDefinitions;
 import app.di2.LocationFinder;
 
-import app.account2.e0_2;
+import pinsetup.PinSetupViewModel;
 
 import app.poi.coroutines.SelectPoiViewModel;
 import app.poi.coroutines.PoiViewModel;
@@ -29,10 +29,10 @@ import app.poi.coroutines.PoiViewModel;
 import app.state.LoginWithCredentials;
 
 import app.loyalty.CurrencyViewModel;
-import app.loyalty.k0_2;
+import app.loyalty.CardViewModel;
 import app.loyalty.PromotionListViewModel;
 
-import app.biometric2.n_2;
+import app.biometric2.BiometricLoginHandler;
 import app.biometric2.p_2;
 
 import bottles.ReturnBottleViewModel;
@@ -75,9 +75,8 @@ import dashboard.RetryableViewModel;
 import app.messages.ActivityDetailViewModel;
 import app.messages.MessagesOverviewViewModel;
 
-import app.login.viewmodel.z_2;
 
-import s1.w0_2;
+import androidx.navigation.PopUpToBuilder;
 
 import app.card.sync.CreditLimitViewModel;
 import app.card.sync.CardCreditSummaryViewModel;
@@ -86,21 +85,21 @@ import app.card.sync.TankCardViewModel;
 import app.loyalty3.RegionSelectionViewModel;
 import app.loyalty3.PromotionDetailViewModel;
 
-import app.auth4.i_2;
+import app.auth4.LoginRepository;
 
 import app.quaberex.QuabeRexViewModel;
 
 import app.flow2.k4_2;
 
-import app.payments.navigation.d4_2;
+import app.payments.navigation.AllocationAmountViewModel;
 import app.payments.navigation.PaymentViewModel;
 import app.payments.navigation.PaymentAmountViewModel;
 import app.payments.navigation.QrScannerViewModel;
 import app.payments.navigation.PaymentWebViewViewModel;
 import app.payments.navigation.TerminalGroupsViewModel;
 import app.payments.navigation.PostpaidAuthorizationViewModel;
-import app.payments.navigation.u7_2;
-import app.payments.navigation.v1_2;
+import app.payments.navigation.FormViewModel;
+import app.payments.navigation.AllocationActionViewModel;
 import app.payments.navigation.OdometerInputViewModel;
 import app.payments.navigation.TankingAllocationViewModel;
 
@@ -214,45 +213,45 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(kg.m_2.class), null, dg.c_2.H, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(kg.d_2.class), null, dg.c_2.I, factoryKind), module);
         module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(mg.a_2.class), null, dg.c_2.J, factoryKind)));
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(mg.c_2.class), null, new ServiceFactory(13), factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(state.UserComponentsHolder.class), null, new ServiceFactory(13), factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fh.b_2.class), null, dg.c_2.K, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.PasswordSaltChecker.class), null, dg.c_2.L, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fg.j_2.class), null, dg.c_2.M, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fg.l_2.class), null, dg.c_2.N, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(n_2.class), null, dg.c_2.O, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(BiometricLoginHandler.class), null, dg.c_2.O, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.WeakPinChecker.class), null, dg.c_2.P, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(th.c_2.class), null, dg.c_2.R, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(th.d_2.class), null, dg.c_2.S, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.compat.OneTimeCodeFetcher.class), null, dg.c_2.R, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.compat.PromotionDetailFetcher.class), null, dg.c_2.S, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.q_2.class), null, dg.c_2.T, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(p_2.class), null, dg.c_2.U, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rg.b_2.class), null, dg.c_2.V, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rg.d_2.class), null, dg.d_2.s, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ch.f_2.class), null, dg.d_2.t, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ch.b_2.class), null, dg.d_2.u, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ch.d_2.class), null, dg.d_2.v, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ch.g_2.class), null, dg.d_2.w, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(xg.m_2.class), null, dg.d_2.y, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(xg.f_2.class), null, dg.d_2.z, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(xg.j_2.class), null, dg.d_2.A, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(xg.l_2.class), null, dg.d_2.B, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(xg.d_2.class), null, dg.d_2.C, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(xg.b_2.class), null, dg.d_2.D, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(xg.h_2.class), null, dg.d_2.E, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ah.b_2.class), null, dg.d_2.F, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ah.e_2.class), null, dg.d_2.G, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ah.f_2.class), null, dg.d_2.H, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ah.d_2.class), null, dg.d_2.J, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rg.h_2.class), null, dg.d_2.K, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ug.b_2.class), null, dg.d_2.L, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ug.d_2.class), null, dg.d_2.M, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ug.e_2.class), null, dg.d_2.N, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ug.g_2.class), null, dg.d_2.O, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(i_2.class), null, dg.d_2.P, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ug.k_2.class), null, dg.d_2.Q, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(sg.b_2.class), null, dg.d_2.R, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(sg.d_2.class), null, dg.d_2.S, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(sg.f_2.class), null, dg.d_2.U, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(sg.h_2.class), null, dg.d_2.V, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.config2.ConfigLoader.class), null, dg.c_2.V, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.cards.ui.CardDetailsDeps.class), null, dg.d_2.s, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.flow.BottleFinder.class), null, dg.d_2.t, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.flow.BottleLoader.class), null, dg.d_2.u, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.flow.BottlePageLoader.class), null, dg.d_2.v, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.flow.SessionConfig.class), null, dg.d_2.w, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.data.remote.ImageUrlBuilder.class), null, dg.d_2.y, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.data.remote.LoyaltyExpirationBalancePager.class), null, dg.d_2.z, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.data.remote.LoyaltyPromotionPager.class), null, dg.d_2.A, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.data.remote.LoyaltyPromotionSavingPager.class), null, dg.d_2.B, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.data.remote.LoyaltySpecialOfferPager.class), null, dg.d_2.C, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.data.remote.LoyaltyTransactionPager.class), null, dg.d_2.D, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.data.remote.SourceBundle.class), null, dg.d_2.E, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.auth4.OtpRequester.class), null, dg.d_2.F, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.auth4.TokenPersister.class), null, dg.d_2.G, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.auth4.TokenRefresher.class), null, dg.d_2.H, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.auth4.OtpResender.class), null, dg.d_2.J, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.dashboard.PoiLocator.class), null, dg.d_2.K, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.config2.ApiHolder.class), null, dg.d_2.L, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.config2.DeviceKeyRegistrar.class), null, dg.d_2.M, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.config2.OutageChecker.class), null, dg.d_2.N, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.config2.RootConfigChecker.class), null, dg.d_2.O, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(LoginRepository.class), null, dg.d_2.P, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.config2.VersionGuard.class), null, dg.d_2.Q, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.questionnaire.CurrentQuestionnaireDetailFetcher.class), null, dg.d_2.R, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.questionnaire.QuestionnaireAnswerMapper.class), null, dg.d_2.S, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.questionnaire.QuestionnaireDetailFetcher.class), null, dg.d_2.U, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.questionnaire.QuestionnairePageFetcher.class), null, dg.d_2.V, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.state.LoginByToken.class), null, dg.e_2.s, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(LoginWithCredentials.class), null, dg.e_2.t, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.state.LoginWithSalt.class), null, dg.e_2.u, factoryKind), module);
@@ -261,25 +260,25 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.state.OtpVoiceRequester.class), null, dg.e_2.x, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.state.OtpVoiceResender.class), null, dg.e_2.y, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.state.SessionChecker.class), null, dg.e_2.z, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(zg.d_2.class), null, dg.e_2.B, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.sync2.ResponseHolder.class), null, dg.e_2.B, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fh.h_2.class), null, dg.e_2.C, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fh.f_2.class), null, dg.e_2.D, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fh.k_2.class), null, dg.e_2.E, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fh.d_2.class), null, dg.e_2.F, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fh.j_2.class), null, dg.e_2.G, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fh.i_2.class), null, dg.e_2.H, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(hh.a_2.class), null, dg.e_2.I, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(hh.b_2.class), null, dg.e_2.J, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.coroutines.ReferralPageLoader.class), null, dg.e_2.I, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.coroutines.ReferralSettingsLoader.class), null, dg.e_2.J, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(payment.BiometricUnlocker.class), null, dg.e_2.K, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(payment.PaymentApiHolder.class), null, dg.e_2.M, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(payment.PaymentProgressStopper.class), null, dg.e_2.N, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(payment.PaymentSender.class), null, dg.e_2.O, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ih.f_2.class), null, dg.e_2.P, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ih.i_2.class), null, dg.e_2.Q, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ih.j_2.class), null, dg.e_2.R, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ih.l_2.class), null, dg.e_2.S, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ih.q_2.class), null, dg.e_2.T, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rh.h_2.class), null, dg.e_2.U, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.coroutine2.AppLocaleSync.class), null, dg.e_2.P, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.coroutine2.LanguageChanger.class), null, dg.e_2.Q, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.coroutine2.ServiceRef.class), null, dg.e_2.R, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.actions2.RemoteSyncFetcher.class), null, dg.e_2.S, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.actions2.RemoteSyncLoader.class), null, dg.e_2.T, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.data.AccountSourceHolder.class), null, dg.e_2.U, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(r_2.class), null, dg.e_2.V, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(payment.PaymentHolder2.class), null, ServiceFactory.settingsBinder, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(AsyncLoader.class), null, ServiceFactory.cacheBinder, factoryKind), module);
@@ -299,9 +298,9 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.transactions5.ReplaceItemsRef.class), null, ServiceModules.sessionStore, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.transactions5.UpdateItemsRef.class), null, ServiceModules.settingsStore, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(SecureStorageHolder.class), null, ServiceModules.notificationStore, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(kh.a_2.class), null, ServiceModules.orderStore, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.state2.StateHolder.class), null, ServiceModules.orderStore, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.state2.PoiListLoader.class), null, ServiceModules.paymentStore, factoryKind), module);
-        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(kh.d_2.class), null, ServiceModules.storeHolder, factoryKind)));
+        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(app.state2.StoreHolder.class), null, ServiceModules.storeHolder, factoryKind)));
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.handlers.DetailsHolder.class), null, new ServiceFactory(14), factoryKind), module);
         module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(app.handlers.SyncHandler.class), null, ServiceModules.receiptStore, factoryKind)));
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.handlers.ServiceBundle.class), null, new ServiceFactory(15), factoryKind), module);
@@ -311,11 +310,11 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.country.ConfigHolder.class), null, dg.a_2.s, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.AppContextHolderB.class), null, dg.a_2.t, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.AppContextHolderC.class), null, dg.a_2.u, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(zg.b_2.class), null, dg.a_2.w, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.sync2.StateHolder.class), null, dg.a_2.w, factoryKind), module);
         // Everything above this line is a factory. From here on, singleton and factory entries are
         // interleaved.
         aq.c_2 singletonKind = aq.c_2.Singleton;
-        cq.d_2 singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(zg.c_2.class), null, dg.a_2.x, singletonKind), module);
+        cq.d_2 singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(app.sync2.TermsFetcher.class), null, dg.a_2.x, singletonKind), module);
         // Unlike defineModule, this checks module.a() before each singleton is passed to module.c.
         if (module.a()) {
             module.c(singleton);
@@ -323,8 +322,8 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.card.loaders.RechargeQrLoader.class), null, dg.a_2.y, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.SessionStateChecker.class), null, dg.a_2.z, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.country.LoaderDependencies.class), null, dg.a_2.A, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(oh.d_2.class), null, dg.a_2.B, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(oh.b_2.class), null, dg.a_2.C, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(renvonex.YearDataLoader.class), null, dg.a_2.B, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(renvonex.YearExtractor.class), null, dg.a_2.C, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fg.g_2.class), null, dg.a_2.D, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fg.h_2.class), null, dg.a_2.E, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fg.i_2.class), null, dg.a_2.F, factoryKind), module);
@@ -336,74 +335,74 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fg.r_2.class), null, dg.a_2.M, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.card.loaders.StatusSession.class), null, dg.a_2.N, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.card.loaders.SyncScheduler.class), null, dg.a_2.O, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(qh.a_2.class), null, dg.a_2.P, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(qh.b_2.class), null, dg.a_2.Q, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rh.a_2.class), null, dg.a_2.S, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rh.d_2.class), null, dg.a_2.T, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rh.g_2.class), null, dg.a_2.U, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(th.a_2.class), null, dg.a_2.V, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rh.i_2.class), null, dg.b_2.s, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rh.l_2.class), null, dg.b_2.t, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rh.e_2.class), null, dg.b_2.u, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.usecase.ExecuteUseCase.class), null, dg.a_2.P, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.usecase.RepositoryHolder.class), null, dg.a_2.Q, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.data.ActivityFetcher.class), null, dg.a_2.S, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.data.CacheHolder.class), null, dg.a_2.T, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.data.CachedSyncRunner.class), null, dg.a_2.U, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.compat.SuspendRepositoryDelegate.class), null, dg.a_2.V, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.data.MessageDetailFetcher.class), null, dg.b_2.s, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.data.MessagePageFetcher.class), null, dg.b_2.t, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.data.SessionSourceHolder.class), null, dg.b_2.u, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.handlers.SettingsLoader.class), null, dg.b_2.v, factoryKind), module);
-        singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(gg.a_2.class), null, dg.b_2.w, singletonKind), module);
+        singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(app.widget.state.OverviewStateReader.class), null, dg.b_2.w, singletonKind), module);
         if (module.a()) {
             module.c(singleton);
         }
-        singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(gg.b_2.class), null, dg.b_2.x, singletonKind), module);
+        singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(app.widget.state.OverviewStateWriter.class), null, dg.b_2.x, singletonKind), module);
         if (module.a()) {
             module.c(singleton);
         }
-        singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(gg.c_2.class), null, dg.b_2.z, singletonKind), module);
+        singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(app.widget.state.PromotionStateReader.class), null, dg.b_2.z, singletonKind), module);
         if (module.a()) {
             module.c(singleton);
         }
-        singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(gg.d_2.class), null, dg.b_2.A, singletonKind), module);
+        singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(app.widget.state.PromotionsStateWriter.class), null, dg.b_2.A, singletonKind), module);
         if (module.a()) {
             module.c(singleton);
         }
-        singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(gg.e_2.class), null, dg.b_2.B, singletonKind), module);
+        singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(app.widget.state.WidgetCacheClearer.class), null, dg.b_2.B, singletonKind), module);
         if (module.a()) {
             module.c(singleton);
         }
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(gg.g_2.class), null, dg.b_2.C, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(gg.i_2.class), null, dg.b_2.D, factoryKind), module);
-        singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(gg.j_2.class), null, dg.b_2.E, singletonKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.widget.state.StepwiseLoader.class), null, dg.b_2.C, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.widget.state.WidgetLoader.class), null, dg.b_2.D, factoryKind), module);
+        singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(app.widget.state.WidgetCacheHolder.class), null, dg.b_2.E, singletonKind), module);
         if (module.a()) {
             module.c(singleton);
         }
-        singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(gg.k_2.class), null, dg.b_2.F, singletonKind), module);
+        singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(app.widget.state.WidgetCacheReference.class), null, dg.b_2.F, singletonKind), module);
         if (module.a()) {
             module.c(singleton);
         }
-        singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(gg.l_2.class), null, dg.b_2.G, singletonKind), module);
+        singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(app.widget.state.WidgetRefresher.class), null, dg.b_2.G, singletonKind), module);
         if (module.a()) {
             module.c(singleton);
         }
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fh.a_2.class), null, dg.b_2.H, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rh.b_2.class), null, dg.b_2.I, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.data.SyncRunner.class), null, dg.b_2.I, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fg.b_2.class), null, dg.b_2.K, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fg.a_2.class), null, dg.b_2.L, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fg.d_2.class), null, dg.b_2.M, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fg.f_2.class), null, dg.b_2.N, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.ServiceDeps.class), null, dg.b_2.O, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.SessionCleanup.class), null, dg.b_2.P, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(qg.a_2.class), null, dg.b_2.Q, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.security.ConfigHolder.class), null, dg.b_2.Q, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.SessionLogout.class), null, dg.b_2.R, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rg.e_2.class), null, dg.b_2.S, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rg.f_2.class), null, dg.b_2.T, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.di2.BitmapUploader.class), null, dg.b_2.S, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(state.StatePair.class), null, dg.b_2.T, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rg.g_2.class), null, dg.b_2.V, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.SessionReset.class), null, dg.c_2.s, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.handlers.StoreHolder.class), null, dg.c_2.t, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.TokenRefresher.class), null, dg.c_2.u, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.StoreHolderK.class), null, dg.c_2.v, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(qg.j_2.class), null, dg.c_2.w, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(qg.e_2.class), null, dg.c_2.x, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(pg.b_2.class), null, dg.c_2.y, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.security.PasswordChangeHasher.class), null, dg.c_2.w, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.security.PasswordValidator.class), null, dg.c_2.x, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.location3.LastLocationProvider.class), null, dg.c_2.y, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.o_2.class), null, dg.c_2.z, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(dg.n_2.class), null, dg.c_2.A, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(pg.f_2.class), null, dg.c_2.C, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(pg.g_2.class), null, dg.c_2.D, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.location3.LocationHelper.class), null, dg.c_2.C, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.location3.LocationStatusChecker.class), null, dg.c_2.D, factoryKind), module);
         singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(w7.n_2.class), null, dg.c_2.E, singletonKind), module);
         if (module.a()) {
             module.c(singleton);
@@ -420,28 +419,28 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         aq.c_2 singletonKind = aq.c_2.Singleton;
         // The first entry is a singleton, so module.a() is checked before any factory is
         // registered.
-        cq.d_2 singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(aj.g_2.class), null, app.injection.DefinitionFactory.LoggerFactory, singletonKind), module);
+        cq.d_2 singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(payment.PaymentViewModel.class), null, app.injection.DefinitionFactory.LoggerFactory, singletonKind), module);
         if (module.a()) {
             module.c(singleton);
         }
         aq.c_2 factoryKind = aq.c_2.Factory;
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.review.ReviewErrorHandler.class), null, ModuleDefinitions.reviewErrorHandlerFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.actions.LoyaltyActions.class), null, ModuleDefinitions.loyaltyActionsFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ei.a_2.class), null, ModuleDefinitions.widgetContextFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.widget.WidgetContext.class), null, ModuleDefinitions.widgetContextFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(DashboardViewModel.class), null, ServiceDefinitions.BundleFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(account2.AccountStoreHolder.class), null, ServiceDefinitions.FilterFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(account2.AccountHolder.class), null, ServiceDefinitions.CartFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.locationalert.LocationAlertSelectRegionViewModel.class), null, DefinitionFactory2.DEFINITION_8, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(cj.d0_2.class), null, DefinitionFactory2.DEFINITION_19, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.locationalert.CountryRegionViewModel.class), null, DefinitionFactory2.DEFINITION_19, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.locationalert.LocationAlertViewModel.class), null, DefinitionFactory.cardFilterDefinition, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(RetryableViewModel.class), null, BindingFactory.pairFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(account3.AccountWithSettings.class), null, BindingFactory.cardListFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.fleet.SelectQuabeRexViewModel.class), null, BindingFactory.topUpFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(account.ActivityInfoViewModel.class), null, BindingFactory.activityFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.fuelstation.FuelStationListViewModel.class), null, app.injection.DefinitionFactory.SyncFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(li.j_2.class), null, app.injection.DefinitionFactory.LocationFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(stationdetail.StationDetailViewModel.class), null, app.injection.DefinitionFactory.LocationFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.adapters.MessageDetailViewModel.class), null, app.injection.DefinitionFactory.RegionFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(mj.g_2.class), null, app.injection.DefinitionFactory.SearchFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(search.StationSearchViewModel.class), null, app.injection.DefinitionFactory.SearchFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ReceiptViewModel.class), null, app.injection.DefinitionFactory.CacheFactory, factoryKind), module);
         // x_2 goes through module.b directly. The same direct form is used for ej.w_2, rl.d_2,
         // gm.f_2, cn.r_2, the vl types, ul.i_2, sl.y0_2 and um.h_2.
@@ -449,29 +448,29 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.offline.SplashViewModel.class), null, new DefinitionFactory2(23), factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(EventViewModel.class), null, app.injection.DefinitionFactory.OutageFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.biometric.LoginViewModel.class), null, app.injection.DefinitionFactory.ReportFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(e0_2.class), null, app.injection.DefinitionFactory.ImportFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PinSetupViewModel.class), null, app.injection.DefinitionFactory.ImportFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.biometric.ErrorViewModel.class), null, app.injection.DefinitionFactory.ExportFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(cj.t.class), null, app.injection.DefinitionFactory.ViewFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(settings.NotificationSettingsViewModel.class), null, app.injection.DefinitionFactory.ViewFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.cards2.CountryTermsViewModelBase.class), null, ModuleDefinitions.countryTermsFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.biometric.BiometricLoginViewModel.class), null, ModuleDefinitions.biometricLoginFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nj.a_2.class), null, ModuleDefinitions.sessionHolderFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.state3.SessionHolder.class), null, ModuleDefinitions.sessionHolderFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.OnboardingSliderViewModel.class), null, ModuleDefinitions.onboardingFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.CardSettingsViewModel.class), null, ModuleDefinitions.cardSettingsFactory, factoryKind), module);
         module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(app.loyalty.LoyaltyViewModel.class), null, ModuleDefinitions.loyaltyFactory, factoryKind)));
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(CurrencyViewModel.class), null, new DefinitionFactory2(24), factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(k0_2.class), null, ModuleDefinitions.cardViewModelFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(CardViewModel.class), null, ModuleDefinitions.cardViewModelFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PromotionListViewModel.class), null, ModuleDefinitions.promotionListFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.AccountLinkViewModel.class), null, ModuleDefinitions.accountLinkFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty2.LoyaltyTabViewModel.class), null, ModuleDefinitions.loyaltyTabFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty2.SummaryViewModel.class), null, ModuleDefinitions.summaryFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.verification.holder.EmailRepositoryHolder.class), null, ModuleDefinitions.emailRepositoryHolderFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(jj.b_2.class), null, ModuleDefinitions.sourceHolderFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(holder.ResourceHelper.class), null, ModuleDefinitions.sourceHolderFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(bottles.ReturnBottleViewModel2.class), null, ModuleDefinitions.returnBottleFactory2, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(bottles.BottleScanViewModel.class), null, ModuleDefinitions.bottleScanFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(bottles.ReturnBottleSearchViewModel.class), null, ModuleDefinitions.returnBottleSearchFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ReturnBottleViewModel.class), null, ModuleDefinitions.returnBottleFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.login.viewmodel.EmailTwoFactorAuthorizationViewModel.class), null, ModuleDefinitions.emailTwoFactorFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(z_2.class), null, ModuleDefinitions.twoFactorFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.login.viewmodel.CardViewModel.class), null, ModuleDefinitions.twoFactorFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.login.viewmodel.PhoneTwoFactorAuthorizationViewModel.class), null, ModuleDefinitions.phoneTwoFactorFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.account2.RegistrationFormViewModel.class), null, ModuleDefinitions.registrationFormFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.verification.phone.EnterPhoneNumberViewModel.class), null, ModuleDefinitions.enterPhoneFactory, factoryKind), module);
@@ -479,7 +478,7 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.account2.AccountViewModel.class), null, ModuleDefinitions.accountFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.registration.email.RegistrationEmailSentViewModel.class), null, ModuleDefinitions.registrationEmailSentFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.verification.phone.SendPhoneVerificationViewModel.class), null, ModuleDefinitions.sendPhoneVerificationFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(jk.q_2.class), null, ModuleDefinitions.verifyEmailFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.registration.email.VerifyEmailScreen.class), null, ModuleDefinitions.verifyEmailFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.registration.email.NewEmailViewModel.class), null, ServiceDefinitions.ProfileFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.verification.phone.VerificationViewModel.class), null, ServiceDefinitions.VerificationFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.email.EmailViewModel.class), null, ServiceDefinitions.ShareFactory, factoryKind), module);
@@ -492,20 +491,20 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.questionnaire.QuestionnaireListViewModel.class), null, ServiceDefinitions.MessageFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(promotion.PromotionDetailMapper.class), null, ServiceDefinitions.PromotionFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty3.PromotionSummaryViewModel.class), null, ServiceDefinitions.OrderFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(tj.s_2.class), null, ServiceDefinitions.ActivityFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty3.PromotionOrderViewModel.class), null, ServiceDefinitions.ActivityFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PromotionDetailViewModel.class), null, ServiceDefinitions.OfferFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty3.SpecialOfferViewModel.class), null, ServiceDefinitions.PoiFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(RegionSelectionViewModel.class), null, ServiceDefinitions.CodeFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty3.PromotionBarCodeState.class), null, ServiceDefinitions.UserFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.export.PromotionCodeShareViewModel.class), null, ServiceDefinitions.RegionFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ActivityDetailViewModel.class), null, ServiceDefinitions.MapFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nk.x_2.class), null, ServiceDefinitions.SyncFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.messages.MessageDetailViewModel.class), null, ServiceDefinitions.SyncFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(MessagesOverviewViewModel.class), null, ServiceDefinitions.TrackingFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.auth.flow.ItemListLoader.class), null, ServiceDefinitions.NotificationFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.messages.ActivityListViewModel.class), null, ServiceDefinitions.ReceiptFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.auth.flow.ServiceHolder.class), null, ServiceDefinitions.ServiceHolderFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nk.j_2.class), null, ServiceDefinitions.CatalogFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rk.e_2.class), null, ServiceDefinitions.HistoryFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.messages.ActivityDetailViewModel2.class), null, ServiceDefinitions.CatalogFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(download.MluviiViewModel.class), null, ServiceDefinitions.HistoryFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(SelectPoiViewModel.class), null, ServiceDefinitions.DefaultFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PoiViewModel.class), null, DefinitionFactory2.DEFINITION_0, factoryKind), module);
         // One PushDataActionHandler is shared by every lookup. When module.a() is true, it is also
@@ -516,52 +515,52 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         }
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.payments.navigation.AuthenticationViewModel.class), null, DefinitionFactory2.DEFINITION_2, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PaymentViewModel.class), null, DefinitionFactory2.DEFINITION_3, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(v1_2.class), null, DefinitionFactory2.DEFINITION_4, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(AllocationActionViewModel.class), null, DefinitionFactory2.DEFINITION_4, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PaymentWebViewViewModel.class), null, DefinitionFactory2.DEFINITION_5, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PostpaidAuthorizationViewModel.class), null, DefinitionFactory2.DEFINITION_6, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(OdometerInputViewModel.class), null, DefinitionFactory2.DEFINITION_7, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(d4_2.class), null, DefinitionFactory2.DEFINITION_9, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(AllocationAmountViewModel.class), null, DefinitionFactory2.DEFINITION_9, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.payments.navigation.AllocationViewModel.class), null, DefinitionFactory2.DEFINITION_10, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(TankingAllocationViewModel.class), null, DefinitionFactory2.DEFINITION_11, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PaymentAmountViewModel.class), null, DefinitionFactory2.DEFINITION_12, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.payments.navigation.ChooseCardViewModel.class), null, DefinitionFactory2.DEFINITION_13, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(TerminalGroupsViewModel.class), null, DefinitionFactory2.DEFINITION_14, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(QrScannerViewModel.class), null, DefinitionFactory2.DEFINITION_15, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(u7_2.class), null, DefinitionFactory2.DEFINITION_16, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(hn.v_2.class), null, DefinitionFactory2.DEFINITION_17, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(FormViewModel.class), null, DefinitionFactory2.DEFINITION_16, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.transactions2.TransactionDetailViewModel.class), null, DefinitionFactory2.DEFINITION_17, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(TransactionsViewModel.class), null, DefinitionFactory2.DEFINITION_18, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.transactions2.CardDetailViewModel.class), null, DefinitionFactory.cardItemDefinition, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.googlepay.PaymentMethodListBuilder.class), null, DefinitionFactory.cardListDefinition, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(zalvonix.ZalvoNixLoader.class), null, DefinitionFactory.cardSearchDefinition, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(kn.c_2.class), null, DefinitionFactory.regionDefinition, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(zalvonix.ZalvoNixStrings.class), null, DefinitionFactory.regionDefinition, factoryKind), module);
         singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(app.payment.cancel.PaymentCancelScheduler.class), null, DefinitionFactory.cardDetailDefinition, singletonKind), module);
         if (module.a()) {
             module.c(singleton);
         }
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nl.x_2.class), null, DefinitionFactory.cardSelectDefinition, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(hm.b0_2.class), null, DefinitionFactory.cardEditDefinition, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.licences.SettingsViewModel.class), null, DefinitionFactory.cardSelectDefinition, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.cards2.SettingsViewModel.class), null, DefinitionFactory.cardEditDefinition, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.cards2.ChangeCountryTermsViewModel.class), null, DefinitionFactory.cardDeleteDefinition, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nl.i_2.class), null, DefinitionFactory.cardSyncDefinition, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nl.p_2.class), null, DefinitionFactory.cardStatusDefinition, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.licences.RefreshViewModel.class), null, DefinitionFactory.cardSyncDefinition, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.licences.LicencesViewModel.class), null, DefinitionFactory.cardStatusDefinition, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.menu.items.DashboardViewModel.class), null, DefinitionFactory.cardExportDefinition, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.feature.CodeEntryViewModel.class), null, DefinitionFactory.cardImportDefinition, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.feature.SecurityCodeViewModel.class), null, DefinitionFactory.cardPrefDefinition, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.feature.ErrorOnlyViewModel.class), null, DefinitionFactory.cardTagDefinition, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nl.f_2.class), null, DefinitionFactory.cardSortDefinition, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.licences.SignInViewModel.class), null, DefinitionFactory.cardSortDefinition, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.biometric3.BiometricSettingsViewModel.class), null, DefinitionFactory.cardHistoryDefinition, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.biometric3.PinAuthViewModel.class), null, DefinitionFactory.cardAlertDefinition, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(nl.a_2.class), null, DefinitionFactory.cardReportDefinition, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.licences.AccountViewModel.class), null, DefinitionFactory.cardReportDefinition, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(LanguageViewModel.class), null, DefinitionFactory.cardBackupDefinition, factoryKind), module);
-        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(rl.d_2.class), null, DefinitionFactory.cardRestoreDefinition, factoryKind)));
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(jm.b_2.class), null, new DefinitionFactory2(20), factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(sm.b_2.class), null, BindingFactory.screenStateFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(sm.a_2.class), null, BindingFactory.screenFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(jm.a_2.class), null, BindingFactory.sessionFactory, factoryKind), module);
+        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(app.settings.FingerprintSettings.class), null, DefinitionFactory.cardRestoreDefinition, factoryKind)));
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(jm.PreferencesReader.class), null, new DefinitionFactory2(20), factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.providers.SecurityStateProvider.class), null, BindingFactory.screenStateFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.providers.PreferencesProvider.class), null, BindingFactory.screenFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.locale.LocaleSettings.class), null, BindingFactory.sessionFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.auth2.CredentialsViewModel.class), null, BindingFactory.gatewayFactory, factoryKind), module);
         module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(app.auth2.ErrorAwareViewModel.class), null, BindingFactory.emptyGatewayFactory, factoryKind)));
         module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(app.profile.ProfileEditViewModel.class), null, new DefinitionFactory2(25), factoryKind)));
         module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(app.quaberex.CardSetupViewModel.class), null, new DefinitionFactory2(26), factoryKind)));
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(wl.b_2.class), null, new DefinitionFactory2(21), factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.settings.guide.CardGuideStories.class), null, new DefinitionFactory2(21), factoryKind), module);
         module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(app.quaberex.RegionOptionsViewModel.class), null, BindingFactory.cardDataFactory, factoryKind)));
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.quaberex.AddQuabeRexViewModel.class), null, new DefinitionFactory2(27), factoryKind), module);
         module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(app.quaberex.CardRegisteredSuccessViewModel.class), null, BindingFactory.quabeRexFactory, factoryKind)));
@@ -575,20 +574,20 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.payment.items.PaymentMethodsBuilder.class), null, BindingFactory.reportLoaderFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.topup.TopUpViewModel.class), null, BindingFactory.topUpRequestFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(BankTransferViewModel.class), null, BindingFactory.paymentSettingsFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(f1_2.class), null, BindingFactory.paymentFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(TopUpViewModel2.class), null, BindingFactory.paymentFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(CashRegisterViewModel.class), null, BindingFactory.paymentRequestFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.topup.PaymentSessionViewModel.class), null, BindingFactory.paymentHistoryFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(s2_2.class), null, BindingFactory.balanceFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(SessionViewModel.class), null, BindingFactory.balanceFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ReferralTabViewModel.class), null, BindingFactory.balanceHistoryFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.card.sync.CardDetailViewModel.class), null, BindingFactory.notificationFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.cards.ui.CardRowBuilder.class), null, BindingFactory.cardPresenterFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.cards.ui.CardListBuilder.class), null, BindingFactory.cardListBuilderFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(sl.z_2.class), null, BindingFactory.cardDetailFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.card.sync.CardViewModel.class), null, BindingFactory.cardDetailFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.cards.ui.CardDetailsMapper.class), null, BindingFactory.cardActionFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(CardCreditSummaryViewModel.class), null, BindingFactory.cardEditFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.region.RootCheckViewModel.class), null, app.injection.DefinitionFactory.ListingFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(TankCardViewModel.class), null, app.injection.DefinitionFactory.CardFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(zl.e_2.class), null, app.injection.DefinitionFactory.ListingDetailFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.region.CardRegionSource.class), null, app.injection.DefinitionFactory.ListingDetailFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.card.sync.EmptyErrorViewModel.class), null, app.injection.DefinitionFactory.ServiceFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(CreditLimitViewModel.class), null, app.injection.DefinitionFactory.SettingsFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.card.sync.SilentErrorViewModel.class), null, app.injection.DefinitionFactory.DatabaseFactory, factoryKind), module);
@@ -596,16 +595,16 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(um.h_2.class), null, new di.h_2(0), factoryKind)));
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(notifications2.NotificationSettingsLoader.class), null, new DefinitionFactory2(22), factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(loyalty2.PointsViewModel.class), null, app.injection.DefinitionFactory.NetworkFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(om.a_2.class), null, app.injection.DefinitionFactory.ProfileFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(om.b_2.class), null, app.injection.DefinitionFactory.MapFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rm.d_2.class), null, app.injection.DefinitionFactory.RouteFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rm.h_2.class), null, app.injection.DefinitionFactory.StationFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rm.n_2.class), null, app.injection.DefinitionFactory.RepositoryFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(loyalty.PointsRepository.class), null, app.injection.DefinitionFactory.ProfileFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(loyalty.RewardsRepository.class), null, app.injection.DefinitionFactory.MapFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.categories.CategoryListViewModel.class), null, app.injection.DefinitionFactory.RouteFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.categories.CategoryScreenState.class), null, app.injection.DefinitionFactory.StationFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.categories.ProfileViewModel.class), null, app.injection.DefinitionFactory.RepositoryFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.settings.dashboard.DashboardSettingsViewModel.class), null, app.injection.DefinitionFactory.MessageFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(gn.i_2.class), null, app.injection.DefinitionFactory.NotificationFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(gn.a0_2.class), null, app.injection.DefinitionFactory.PriceFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(home.HomeViewModel.class), null, app.injection.DefinitionFactory.NotificationFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.region.StartupViewModel.class), null, app.injection.DefinitionFactory.PriceFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.offline.ServiceStatusViewModel.class), null, app.injection.DefinitionFactory.PaymentFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(hk.f_2.class), null, app.injection.DefinitionFactory.FilterFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(dashboardscreen.DashboardViewModel.class), null, app.injection.DefinitionFactory.FilterFactory, factoryKind), module);
     }
 
     public final Boolean acceptsValue(int value) {
@@ -838,22 +837,22 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
                     break;
                 }
             case 1:
-                applyAnimations((s1.d_2) argument);
+                applyAnimations((androidx.navigation.AnimBuilder) argument);
                 return unit;
             case 2:
-                applyAnimations((s1.d_2) argument);
+                applyAnimations((androidx.navigation.AnimBuilder) argument);
                 return unit;
             case 3:
                 {
-                    w0_2 builder = (w0_2) argument;
+                    PopUpToBuilder builder = (PopUpToBuilder) argument;
                     // Both branches set builder.a to false, so the outcome is the same for indices
                     // 3 and 16.
                     switch (index) {
                         case 3:
-                            builder.a = false;
+                            builder.setInclusive(false);
                             break;
                         default:
-                            builder.a = false;
+                            builder.setInclusive(false);
                             break;
                     }
                     return unit;
@@ -876,7 +875,7 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
                 return unit;
             case 9:
                 {
-                    String message = ((wf.d_2) argument).getMessage();
+                    String message = ((app.transaction.response.ErrorDetail) argument).getMessage();
                     // A null message becomes "", so callers never receive null from index 9.
                     return message == null ? "" : message;
                 }
@@ -886,7 +885,7 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
             case 11:
                 // This compares classes exactly, so a subclass of PushOtp yields false. A null
                 // argument throws NullPointerException.
-                return ((if_.g_2) argument).getClass() == PushDataAction.PushOtp.class;
+                return ((PushDataAction) argument).getClass() == PushDataAction.PushOtp.class;
             case 12:
                 return formatText((String) argument);
             case 13:
@@ -900,13 +899,13 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
                 return unit;
             case 16:
                 {
-                    w0_2 builder = (w0_2) argument;
+                    PopUpToBuilder builder = (PopUpToBuilder) argument;
                     switch (index) {
                         case 3:
-                            builder.a = false;
+                            builder.setInclusive(false);
                             break;
                         default:
-                            builder.a = false;
+                            builder.setInclusive(false);
                             break;
                     }
                     return unit;
@@ -1030,7 +1029,7 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
                     b_2.m(new aq.a_2(scope.a, v_2.a(app.network.PaymentApi.class), null, AppModule.functionsDefinitionN, scopedKind), scopeModule);
                     b_2.m(new aq.a_2(scope.a, v_2.a(app.network.BottleApi.class), null, AppModule.functionsDefinitionO, scopedKind), scopeModule);
                     b_2.m(new aq.a_2(scope.a, v_2.a(app.network.PoiApi.class), null, AppModule.functionsDefinitionP, scopedKind), scopeModule);
-                    b_2.m(new aq.a_2(scope.a, v_2.a(ff.k_2.class), null, AppModule.functionsDefinitionQ, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(app.network.UserApi.class), null, AppModule.functionsDefinitionQ, scopedKind), scopeModule);
                     b_2.m(new aq.a_2(scope.a, v_2.a(app.network.ApiService.class), null, ServiceModules.notificationApi, scopedKind), scopeModule);
                     // nd.h_2 carries qualifier ef.d_2.d. The two nd.a_2 entries that follow are
                     // told apart only by ef.d_2.e and ef.d_2.f, and each has its own provider.
@@ -1072,19 +1071,19 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
      * Index 1 uses the slide_in_right set. Every other index, through j only 2, uses slide_in_top.
      * All four fields come from one set, so a change to one direction should cover all four.
      */
-    public final void applyAnimations(s1.d_2 animations) {
+    public final void applyAnimations(androidx.navigation.AnimBuilder animations) {
         switch (index) {
             case 1:
-                animations.a = cz.selmelor.aplikace.R.anim.slide_in_right_enter;
-                animations.b = cz.selmelor.aplikace.R.anim.slide_in_right_pop_exit;
-                animations.c = cz.selmelor.aplikace.R.anim.slide_in_right_pop_enter;
-                animations.d = cz.selmelor.aplikace.R.anim.slide_in_right_exit;
+                animations.setEnter(cz.selmelor.aplikace.R.anim.slide_in_right_enter);
+                animations.setPopExit(cz.selmelor.aplikace.R.anim.slide_in_right_pop_exit);
+                animations.setPopEnter(cz.selmelor.aplikace.R.anim.slide_in_right_pop_enter);
+                animations.setExit(cz.selmelor.aplikace.R.anim.slide_in_right_exit);
                 return;
             default:
-                animations.a = cz.selmelor.aplikace.R.anim.slide_in_top_enter;
-                animations.b = cz.selmelor.aplikace.R.anim.slide_in_top_pop_exit;
-                animations.c = cz.selmelor.aplikace.R.anim.slide_in_top_pop_enter;
-                animations.d = cz.selmelor.aplikace.R.anim.slide_in_top_exit;
+                animations.setEnter(cz.selmelor.aplikace.R.anim.slide_in_top_enter);
+                animations.setPopExit(cz.selmelor.aplikace.R.anim.slide_in_top_pop_exit);
+                animations.setPopEnter(cz.selmelor.aplikace.R.anim.slide_in_top_pop_enter);
+                animations.setExit(cz.selmelor.aplikace.R.anim.slide_in_top_exit);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import app.collections.AppWidgetViewUtils
 import kotlinx.coroutines.coroutineScope
 
 class CredentialLoginStarter(
-    private val owner: TwoFactorAuthViewModel,
+    private val owner: CardViewModel,
     private val login: String,
     private val password: String
 ) {
@@ -22,9 +22,9 @@ class CredentialLoginStarter(
                     // With enabled set, consent alerts for the session items are posted. Otherwise
                     // the authorization is published directly.
                     if (session!!.enabled) {
-                        owner.authResult.post(AuthTypesListEvent(TwoFactorAuthViewModel.buildConsentAlerts(owner, session.items)))
+                        owner.authResult.post(AuthTypesListEvent(CardViewModel.buildConsentAlerts(owner, session.items)))
                     } else {
-                        TwoFactorAuthViewModel.publishAuthorization(owner)
+                        CardViewModel.publishAuthorization(owner)
                     }
                 } catch (error: Exception) {
                     owner.onError(error)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class LoginAction(
     private val baseViewModel: BaseViewModel,
     private val showWarning: Boolean,
-    private val viewModel: TwoFactorAuthViewModel,
+    private val viewModel: CardViewModel,
     private val protocol: String,
     private val serverName: String,
     private val checkbox: String

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LoyaltyLoginObserver extends Lambda implements Function1 {
     public final MediatorLiveData liveData;
-    public final TwoFactorAuthViewModel viewModel;
+    public final CardViewModel viewModel;
 
-    public LoyaltyLoginObserver(MediatorLiveData liveData, TwoFactorAuthViewModel viewModel, int i) {
+    public LoyaltyLoginObserver(MediatorLiveData liveData, CardViewModel viewModel, int i) {
         super(1);
         this.kind = i;
         this.liveData = liveData;
@@ -28,14 +28,14 @@ public final class LoyaltyLoginObserver extends Lambda implements Function1 {
         switch (this.kind) {
             case 0 :
                 MediatorLiveData liveData = this.liveData;
-                TwoFactorAuthViewModel twoFactorAuthViewModel = this.viewModel;
-                liveData.j(TwoFactorAuthViewModel.isValidCredentials(newValue, (String) twoFactorAuthViewModel.password.d()));
+                CardViewModel twoFactorAuthViewModel = this.viewModel;
+                liveData.j(CardViewModel.isValidCredentials(newValue, (String) twoFactorAuthViewModel.password.d()));
                 return;
             default :
         }
         MediatorLiveData liveData2 = this.liveData;
-        TwoFactorAuthViewModel twoFactorAuthViewModel2 = this.viewModel;
-        liveData2.j(TwoFactorAuthViewModel.isValidCredentials((String) twoFactorAuthViewModel2.email.d(), newValue));
+        CardViewModel twoFactorAuthViewModel2 = this.viewModel;
+        liveData2.j(CardViewModel.isValidCredentials((String) twoFactorAuthViewModel2.email.d(), newValue));
     }
 
     public final int kind;

@@ -3,7 +3,7 @@ package app.login.viewmodel
 import kotlinx.coroutines.coroutineScope
 
 class TokenLoginStarter(
-    private val owner: TwoFactorAuthViewModel,
+    private val owner: CardViewModel,
     private val firstValue: String,
     private val secondValue: String,
     private val thirdValue: String

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.flow2.BaseDiffAdapter;
 
 import app.binding.DescriptionBinding2;
-import app.binding.TwoTextBinding3;
+import app.binding.BaseDescriptionBinding;
 
 import cz.selmelor.aplikace.R;
 
@@ -33,7 +33,7 @@ public final class PromotionSavingAdapter extends BaseDiffAdapter {
         // The row layout's binding has to be a DescriptionBinding2, or this cast throws
         // ClassCastException.
         DescriptionBinding2 descriptionBinding2 = (DescriptionBinding2) promotionSavingViewHolder.binding;
-        descriptionBinding2.viewModel = loyaltyPromotionSavingsItem;
+        descriptionBinding2.item = loyaltyPromotionSavingsItem;
         // The view model is assigned before its dirty bit is raised, under the binding's own lock.
         synchronized (descriptionBinding2) {
             descriptionBinding2.dirtyFlags |= 1L;
@@ -46,8 +46,8 @@ public final class PromotionSavingAdapter extends BaseDiffAdapter {
     public final androidx.recyclerview.widget.e_2 m(RecyclerView recyclerView, int i) {
         // There is one row type, so the view type argument is ignored.
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        int flags = TwoTextBinding3.ID_NONE;
+        int flags = BaseDescriptionBinding.ID_NONE;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
-        return new PromotionSavingViewHolder((TwoTextBinding3) androidx.databinding.o_2.j(from, R.layout.view_loyalty_promotion_saving_item, recyclerView, false, null));
+        return new PromotionSavingViewHolder((BaseDescriptionBinding) androidx.databinding.o_2.j(from, R.layout.view_loyalty_promotion_saving_item, recyclerView, false, null));
     }
 }

@@ -10,7 +10,7 @@ import payment.AsyncLoader
 import payment.BrowserFingerprintSubmitter
 import payment.PaymentStatusManager
 import androidx.lifecycle.SavedStateHandle
-import mapping.toOpenWebPageModel
+import app.webpage.toOpenWebPageModel
 
 /**
  * ViewModel for the payment authentication flow
@@ -54,14 +54,14 @@ class AuthenticationViewModel(
      */
     internal suspend fun collectBrowserFingerprint(model: OpenWebPageModel) {
         state = AuthStep.FINGERPRINT
-        events.send(ModelStartedAction(model))
+        events.send(OpenWebPageAction2(model))
         // Fixed 20 s limit, separate from timeoutMillis. On expiry withTimeout throws
         // TimeoutCancellationException, which the catch in runAuthenticationCoroutine passes to
         // onError.
         val fingerprint = withTimeout(20_000) { fingerprintCollector.await() }
         if(fingerprint == null){
             // no fingerprint was collected
-            events.send(ActionNone.ALTERNATE)
+            events.send(CardViewModel.ALTERNATE)
             return
         } else {
             val challengeResult = fingerprintSubmitter.submitBrowserFingerprint(timeoutMillis, fingerprint)
@@ -71,7 +71,7 @@ class AuthenticationViewModel(
             if(challengeModel != null){
                 // continue with the challenge
                 state = AuthStep.CHALLENGE
-                events.send(ModelDirections(challengeModel))
+                events.send(ReturnBottleEvent(challengeModel))
             } else {
                 // has to check transaction result now
                 performBrowserCheck()
@@ -85,15 +85,15 @@ class AuthenticationViewModel(
         val status = browserChecker.awaitTransactionResult(timeoutMillis)
         // true ends the flow with NONE; false or an exception ends it with ALTERNATE.
         if(status){
-            events.send(ActionNone.NONE)
+            events.send(CardViewModel.NONE)
         } else {
-            events.send(ActionNone.ALTERNATE)
+            events.send(CardViewModel.ALTERNATE)
         }
     }
 
     override fun onError(error : Throwable){
         reportError(error) {
-            events.send(ActionNone.ALTERNATE)
+            events.send(CardViewModel.ALTERNATE)
         }
     }
 

@@ -4,7 +4,7 @@ import app.ui.flow.BaseViewModel
 import kotlinx.coroutines.CancellationException
 
 internal suspend fun BlockRunnerBody(lock: BaseViewModel, show: Boolean, block: () -> Unit, owner: AllocationViewModel3) {
-    lock.showLoading(show)
+    lock.refresh(show)
     try {
         try {
             owner.repository.stopProgress(owner.allocationId, false)
@@ -16,6 +16,6 @@ internal suspend fun BlockRunnerBody(lock: BaseViewModel, show: Boolean, block: 
         // Runs even when stopping progress failed.
         block()
     } finally {
-        lock.hideLoading()
+        lock.reload()
     }
 }

@@ -3,7 +3,7 @@ package app.payments.navigation
 import app.ui.flow.BaseViewModel
 
 internal suspend fun ConnectAttempt(lock: BaseViewModel, show: Boolean, owner: FormViewModel, name: String) {
-    lock.showLoading(show)
+    lock.refresh(show)
     try {
         with(owner) {
             replaceItemsRef.replaceItems(name, items.toList())
@@ -15,6 +15,6 @@ internal suspend fun ConnectAttempt(lock: BaseViewModel, show: Boolean, owner: F
         owner.onError(e)
     } finally {
         // Loading is always hidden.
-        lock.hideLoading()
+        lock.reload()
     }
 }

@@ -3,7 +3,7 @@ package app.payments.navigation
 import cz.selmelor.aplikace.core.model.CountryRegion
 
 suspend fun QrPaymentViewModel.CountryRegionLoadCoroutine(showLoading: Boolean, region: String) {
-    beforePayment(showLoading)
+    refresh(showLoading)
     try {
         try {
             val state = countryState
@@ -15,6 +15,6 @@ suspend fun QrPaymentViewModel.CountryRegionLoadCoroutine(showLoading: Boolean, 
             onError(e)
         }
     } finally {
-        afterPayment()
+        reload()
     }
 }

@@ -118,8 +118,8 @@ internal suspend fun deepLinkRouting(viewModel: QrScannerViewModel, uri: String)
                                     // This relies on declaration order: ordinal 0 is prepaid and 1
                                     // is postpaid. Any other ordinal posts no event.
                                     when (uiAllocation.storeDeviceMode.ordinal) {
-                                        0 -> eventChannel.post(PrepaidAllocationAction(uiAllocation))
-                                        1 -> eventChannel.post(PostpaidAllocationAction(uiAllocation))
+                                        0 -> eventChannel.post(PrepaidAllocationEvent(uiAllocation))
+                                        1 -> eventChannel.post(PostpaidAllocationEvent(uiAllocation))
                                     }
                                 }
                             }

@@ -114,14 +114,14 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
         switch (type) {
             case 2: {
                 PromotionCodeDetailState event = (PromotionCodeDetailState) input;
-                PostpaidAuthorizationFragment fragment = (PostpaidAuthorizationFragment) target;
-                int initialValue = fragment.INITIAL_VALUE;
+                BaseWebViewFragment fragment = (BaseWebViewFragment) target;
+                int initialValue = BaseWebViewFragment.$stable;
                 fragment.getClass();
                 if (event instanceof CardAction) {
                     // With showsErrorDialog set, a DialogErrorParams error is shown as a dialog
                     // and handleErrorState is skipped. Any other error, or the flag unset, goes to
                     // handleErrorState.
-                    if (fragment.getViewModel().showsErrorDialog) {
+                    if (fragment.getScreenViewModel().showsErrorDialog) {
                         ActivityItem error = ((CardAction) event).card;
                         if (error instanceof DialogErrorParams) {
                             fragment.showError((DialogErrorParams) error);
@@ -130,7 +130,7 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
                     }
                     fragment.handleErrorState(((CardAction) event).card);
                 } else if (mo.i_2.c(event, CardViewModel.RELOAD)) {
-                    fragment.onWebViewReady();
+                    fragment.fillUrl();
                 } else if (mo.i_2.c(event, CardViewModel.ERROR)) {
                     fragment.showError(null);
                 } else {
@@ -196,9 +196,9 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
             case 4: {
                 CryptoResultBase result = (CryptoResultBase) input;
                 if (result instanceof CipherResult) {
-                    ((PaymentAuthorizationFragment) target).handleCipher(((CipherResult) result).cipher);
+                    ((PostpaidAuthorizationFragment) target).handleCipher(((CipherResult) result).cipher);
                 } else if (result instanceof ScaResultHolder) {
-                    PaymentAuthorizationFragment fragment = (PaymentAuthorizationFragment) target;
+                    PostpaidAuthorizationFragment fragment = (PostpaidAuthorizationFragment) target;
                     // Same rule as for CardAction: a dialog error is shown directly only while
                     // showsErrorDialog is set, and everything else goes to handleErrorState.
                     if (fragment.getViewModel().showsErrorDialog) {
@@ -210,28 +210,28 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
                     }
                     fragment.handleErrorState(((ScaResultHolder) result).result);
                 } else if (mo.i_2.c(result, ResultPending.FORGOTTEN_CODE)) {
-                    PaymentAuthorizationFragment fragment = (PaymentAuthorizationFragment) target;
+                    PostpaidAuthorizationFragment fragment = (PostpaidAuthorizationFragment) target;
                     fragment.getClass();
                     AppWidgetViewUtils.navigate(fragment, new ActionOnlyNavDirections(R.id.action_forgotten_code));
                 } else if (mo.i_2.c(result, ResultPending.RETRY)) {
-                    ((PaymentAuthorizationFragment) target).retry();
+                    ((PostpaidAuthorizationFragment) target).retry();
                 } else if (mo.i_2.c(result, ResultPending.ERROR)) {
-                    PaymentAuthorizationFragment fragment = (PaymentAuthorizationFragment) target;
-                    int defaultIndex = PaymentAuthorizationFragment.DEFAULT_INDEX;
+                    PostpaidAuthorizationFragment fragment = (PostpaidAuthorizationFragment) target;
+                    int defaultIndex = PostpaidAuthorizationFragment.DEFAULT_INDEX;
                     fragment.showError(null);
                 } else if (result instanceof OpenWebPageEvent) {
-                    PaymentAuthorizationFragment fragment = (PaymentAuthorizationFragment) target;
+                    PostpaidAuthorizationFragment fragment = (PostpaidAuthorizationFragment) target;
                     OpenWebPageModel model = ((OpenWebPageEvent) result).model;
-                    int defaultIndex = PaymentAuthorizationFragment.DEFAULT_INDEX;
+                    int defaultIndex = PostpaidAuthorizationFragment.DEFAULT_INDEX;
                     // OpenWebPageEvent passes its model as the second argument of openWebPages.
                     fragment.openWebPages(null, model);
                 } else {
                     if (!(result instanceof OpenWebPageEventAlt)) {
                         throw new androidx.fragment.app.x_2(null);
                     }
-                    PaymentAuthorizationFragment fragment = (PaymentAuthorizationFragment) target;
+                    PostpaidAuthorizationFragment fragment = (PostpaidAuthorizationFragment) target;
                     OpenWebPageModel model = ((OpenWebPageEventAlt) result).model;
-                    int defaultIndex = PaymentAuthorizationFragment.DEFAULT_INDEX;
+                    int defaultIndex = PostpaidAuthorizationFragment.DEFAULT_INDEX;
                     // OpenWebPageEventAlt passes its model as the first argument. Swapping the two
                     // events changes which parameter is filled.
                     fragment.openWebPages(model, null);

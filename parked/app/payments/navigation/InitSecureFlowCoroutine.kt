@@ -7,14 +7,14 @@ import kotlinx.coroutines.coroutineScope
  */
 internal suspend fun PostpaidAuthorizationViewModel.initSecureFlow(){
     coroutineScope {
-        startLoading(true)
+        refresh(true)
         try {
             // Exceptions go to onError, and loading stops either way.
             runSecureFlow()
         } catch (e: Exception) {
             onError(e)
         } finally {
-            stopLoading()
+            reload()
         }
     }
 }

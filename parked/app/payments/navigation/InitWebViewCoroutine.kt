@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
  */
 internal suspend fun PaymentWebViewViewModel.initWebView(){
     coroutineScope {
-        startLoading(true)
+        refresh(true)
         try {
             val result = repository.awaitTransactionResult(webViewId)
             // A false result sends FAILED; an exception goes to onError and sends neither.
@@ -19,7 +19,7 @@ internal suspend fun PaymentWebViewViewModel.initWebView(){
         } catch (e: Exception) {
             onError(e)
         } finally {
-            stopLoading()
+            reload()
         }
     }
 }

@@ -7,7 +7,7 @@ import app.biometric2.AuthRepository
 import app.biometric2.BiometricStore
 import app.biometric2.CryptoRepository
 import app.payment.cancel.PaymentCancelScheduler
-import app.ui.binding.BindingAdapters
+import app.webpage.WebPages as BindingAdapters
 import app.diagnostics.SingleEventLiveData
 import app.ui.flow.ScreenConfig as BiometricViewModel
 import java.security.GeneralSecurityException
@@ -63,11 +63,11 @@ internal class PaymentViewModel(
         } else {
             val lower = result.lower
             if (lower != null) {
-                events.j(OpenLowerWebPage(BindingAdapters.toOpenWebPageModel(lower)))
+                events.j(OpenWebPageEventAlt(BindingAdapters.toOpenWebPageModel(lower)))
             } else {
                 val upper = result.upper
                 if (upper != null) {
-                    events.j(OpenUpperWebPage(BindingAdapters.toOpenWebPageModel(upper)))
+                    events.j(OpenWebPageEvent(BindingAdapters.toOpenWebPageModel(upper)))
                 } else {
                     checkAvailability()
                 }

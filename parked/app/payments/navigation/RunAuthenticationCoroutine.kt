@@ -4,7 +4,7 @@ package app.payments.navigation
  * Runs the authentication steps while the loading state is shown
  */
 internal suspend fun AuthenticationViewModel.runAuthenticationCoroutine(showProgress: Boolean){
-    startLoading(showProgress)
+    refresh(showProgress)
     try {
         // Fingerprint takes priority over challenge; a challenge can still follow from the
         // fingerprint submission.
@@ -29,6 +29,6 @@ internal suspend fun AuthenticationViewModel.runAuthenticationCoroutine(showProg
         onError(e)
     } finally {
         // Runs on success and on failure, so loading never stays shown.
-        stopLoading()
+        reload()
     }
 }

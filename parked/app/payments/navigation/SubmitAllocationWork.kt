@@ -1,6 +1,6 @@
 package app.payments.navigation
 
-import app.ui.binding.BindingAdapters
+import app.webpage.WebPages as BindingAdapters
 import app.ui.flow.BaseViewModel
 import cz.selmelor.aplikace.ui.payments.model.TerminalGroup
 

@@ -3,7 +3,7 @@ package app.payments.navigation
 import payment.items.PaymentCardItem
 
 suspend fun PaymentAmountViewModel.SyncTimeCoroutine(showLoading: Boolean, timestamp: PaymentCardItem) {
-    beforePayment(showLoading)
+    refresh(showLoading)
     try {
         try {
             balanceRefresher.refreshBalance(timestamp.cardId)
@@ -15,6 +15,6 @@ suspend fun PaymentAmountViewModel.SyncTimeCoroutine(showLoading: Boolean, times
         // A failed balance refresh is only reported, and the payment still starts.
         startPayment(false, false)
     } finally {
-        afterPayment()
+        reload()
     }
 }

@@ -2,7 +2,7 @@ package app.payments.navigation
 
 import app.ui.flow.BaseViewModel
 import org.json.JSONObject
-import z6.toOpenWebPageModel
+import app.webpage.toOpenWebPageModel
 
 internal suspend fun submitTankingPayment(
     base: BaseViewModel,

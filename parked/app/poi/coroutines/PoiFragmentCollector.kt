@@ -14,6 +14,6 @@ class PoiFragmentCollector(
      * arrives.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        flow.collectLatest(PoiSelectionHandler(null, fragment))
+        flow.collectLatest(PoiSelectionHandler(fragment) as suspend (Any?) -> Unit)
     }
 }

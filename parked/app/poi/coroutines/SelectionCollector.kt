@@ -1,13 +1,14 @@
 package app.poi.coroutines
 
 import cz.selmelor.aplikace.ui.poi.SelectPoiFragment
-import app.flow2.p3_2
+import androidx.paging.PagingData
+import cz.selmelor.aplikace.ui.poi.model.PoiItem
 
 /**
- * Hands every emitted p3_2 to the adapter through z.
+ * Hands every emitted PagingData to the adapter.
  */
-internal class SelectionCollector(private val fragment: SelectPoiFragment) : suspend (p3_2) -> Unit {
-    override suspend fun invoke(p1: p3_2) {
-        fragment.poiAdapter.z(p1)
+internal class SelectionCollector(private val fragment: SelectPoiFragment) : suspend (PagingData<PoiItem>) -> Unit {
+    override suspend fun invoke(p1: PagingData<PoiItem>) {
+        fragment.poiAdapter.submitData(p1)
     }
 }

@@ -18,7 +18,7 @@ class RegistrationEmailSentViewModel(
 
     val sendAgainButtonTextRes = R.string.registration_email_sent_send_again_button
     val verifyLaterLinkTextRes = R.string.registration_email_sent_verify_later_link
-    private val signalEvent = SingleEventLiveData<VerificationSignal>()
+    val verificationEvent = SingleEventLiveData()
 
     init {
         // This screen always shows the secondary action, from construction on.
@@ -38,18 +38,18 @@ class RegistrationEmailSentViewModel(
     override fun getResendButtonRes(): Int = R.string.registration_email_sent_send_again_button
 
     override fun onResendComplete() {
-        signalEvent.onResult(VerificationSignal.Idle)
+        verificationEvent.emit(VerificationSignal.Idle)
     }
 
     override fun resetCountdown() {
         super.resetCountdown()
-        signalEvent.onResult(VerificationSignal.Loading)
+        verificationEvent.emit(VerificationSignal.Loading)
     }
 
     override fun refreshVerification() {
         // The job is launched before Retry is signalled.
         launchVerificationJob()
-        signalEvent.onResult(VerificationSignal.Retry)
+        verificationEvent.emit(VerificationSignal.Retry)
     }
 
     override suspend fun verifyCode(): TokenWithExpiry {

@@ -29,7 +29,7 @@ public final class VerifyEmailAction extends j_2 implements a_2 {
         switch (selectedBranch) {
             // Posts Completed to the view model's events and returns n_2.a.
             case 0:
-                verifyEmailFragment.getViewModel().events.j(VerificationSignal.Completed);
+                verifyEmailFragment.getViewModel().verificationEvent.j(VerificationSignal.Completed);
                 return n_2.a;
             // Any branch other than 0 lands here and builds from the fragment's verificationData
             // and email.

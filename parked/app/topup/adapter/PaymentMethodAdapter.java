@@ -14,7 +14,7 @@ import app.binding.IconTextBinding5;
 import app.biometric3.FunctionAdapter;
 import app.ui.contracts.ResultCallback;
 
-import cards.SectionItem;
+import wallet.CountItem;
 
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.ui.settings.cards.topup.model.TopUpPaymentMethod;
@@ -38,7 +38,7 @@ public final class PaymentMethodAdapter extends w0_2 {
     // View type 1 is a section header, 0 a payment method
     @Override
     public final int e(int i) {
-        return (TopUpPaymentMethod) w(i) instanceof SectionItem ? 1 : 0;
+        return (TopUpPaymentMethod) w(i) instanceof CountItem ? 1 : 0;
     }
 
     @Override

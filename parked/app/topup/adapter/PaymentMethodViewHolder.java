@@ -3,7 +3,7 @@ package app.topup.adapter;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.e_2;
 
-import cards.SectionItem;
+import wallet.CountItem;
 
 import cz.selmelor.aplikace.ui.settings.cards.topup.model.TopUpPaymentMethod;
 
@@ -24,7 +24,7 @@ public abstract class PaymentMethodViewHolder extends e_2 {
      */
     public void bind(TopUpPaymentMethod topUpPaymentMethod) {
         // Section headers are not clickable
-        if (!(topUpPaymentMethod instanceof SectionItem)) {
+        if (!(topUpPaymentMethod instanceof CountItem)) {
             this.binding.e.setOnClickListener(new ClickHandler(this.adapter, 1, topUpPaymentMethod));
             this.binding.e.setClickable(true);
             return;

@@ -7,12 +7,12 @@ import app.binding.BaseIntBinding
 import app.binding.IconTextBinding
 import cz.selmelor.aplikace.R
 import cz.selmelor.aplikace.ui.settings.cards.topup.model.TopUpPaymentMethod
-import em.AddBankCardItem
-import em.BankTransferItem
-import em.CashRegisterItem
-import em.GooglePayItem
-import em.PaymentCardItem
-import em.PlaceholderItem
+import wallet.AddCardButtonItem
+import wallet.DividerItem
+import wallet.ExpiryItem as CashRegisterItem
+import wallet.GooglePayCardItem as GooglePayItem
+import wallet.CardSummaryItem as PaymentCardItem
+import wallet.CountItem as PlaceholderItem
 
 internal class TopUpMethodViewHolder : PaymentMethodViewHolder {
 
@@ -61,7 +61,7 @@ internal class TopUpMethodViewHolder : PaymentMethodViewHolder {
                         }
                     }
 
-                    BankTransferItem -> {
+                    DividerItem.instance -> {
                         binding.setText(adapter.resourceProvider.getString(R.string.payments_top_up_method_bank_transfer))
                     }
 
@@ -69,7 +69,7 @@ internal class TopUpMethodViewHolder : PaymentMethodViewHolder {
                         binding.setText(adapter.resourceProvider.getString(R.string.payments_top_up_method_cash_register))
                     }
 
-                    AddBankCardItem -> {
+                    AddCardButtonItem.instance -> {
                         binding.setText(adapter.resourceProvider.getString(R.string.payments_top_up_method_add_bank_card))
                     }
 

@@ -428,7 +428,7 @@ public abstract class BaseNavigationFragment extends BaseFragment implements Scr
             // Request code 1001 routes the dialog's result to onActivityResult2. A button text of
             // 0 falls back to general_ok.
             app.ui.dialog.BaseFragment.showDialogInFragment(
-                    AppHelpers.buildDialogArgs$default(
+                    AppHelpers.buildDialogArgs(
                             1001,
                             ((DialogErrorParams) errorState).getTitle(),
                             ((DialogErrorParams) errorState).getTitleString(),
@@ -466,7 +466,7 @@ public abstract class BaseNavigationFragment extends BaseFragment implements Scr
                 // Every item must be a DialogErrorParams. Any other type fails this cast.
                 DialogErrorParams params = (DialogErrorParams) error;
                 app.ui.dialog.BaseFragment.showDialogInFragment(
-                        AppHelpers.buildDialogArgs$default(
+                        AppHelpers.buildDialogArgs(
                                 index == 0 ? 1001 : 1003,
                                 params.getTitle(),
                                 params.getTitleString(),

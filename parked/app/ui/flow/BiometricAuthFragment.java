@@ -84,14 +84,14 @@ public abstract class BiometricAuthFragment extends BaseNavigationFragment {
 
     public final void showBiometricNotSetError() {
         // The 1005 passed here is the code k checks for successful authentication.
-        BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs$default(1005, R.string.error_general_title, null,
+        BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1005, R.string.error_general_title, null,
                 R.string.error_biometry_not_set, null,
                 R.string.general_ok_button, 0, 0, null, false, 980), this);
     }
 
     @Override
-    public void k(int requestCode, int resultCode, Intent data) {
-        super.k(requestCode, resultCode, data);
+    public void onActivityResult2(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult2(requestCode, resultCode, data);
         // 1004 triggers onBiometricKeyInvalidated whatever the result code.
         if (requestCode == 1004) {
             getCallback().onBiometricKeyInvalidated();

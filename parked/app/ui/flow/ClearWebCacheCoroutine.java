@@ -57,9 +57,8 @@ public final class ClearWebCacheCoroutine extends ContinuationImpl2 implements V
         } catch (Exception e2) {
             ErrorLogger.logger.error(e2);
         }
-        int i = HomeActivity.$stable;
         // The home intent gets a null Uri, so the app restarts with no deep-link data.
-        hostFragment.startActivity(AesCodec.newHomeIntent(hostFragment.requireContext(), null));
+        hostFragment.startActivity(HomeActivity.createIntent(hostFragment.requireContext(), null));
         hostFragment.requireActivity().finish();
         return Unit.INSTANCE;
     }

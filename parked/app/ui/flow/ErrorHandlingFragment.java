@@ -29,7 +29,7 @@ import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.error.DialogErrorParams;
 import lazyinit.LazyKt;
 import logging.ErrorLogger;
-import logging.LogTree;
+import logging.TimberForest;
 import navigation.NavigationActionDirections;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -39,7 +39,7 @@ import transition.TransitionType;
  * Base fragment that shows an ActivityItem error and reacts to the answer from the error dialog.
  * errorState holds the last error passed to showError.
  */
-public abstract class ErrorHandlingFragment extends BaseScreenFragment implements ScreenProvider {
+public abstract class ErrorHandlingFragment extends app.ui.flow.BaseFragment implements ScreenProvider {
     public static final int $stable;
     /**
      * Request code 1001 is the main error dialog, whose answer is acted on. Code 1003 is used for
@@ -144,7 +144,7 @@ public abstract class ErrorHandlingFragment extends BaseScreenFragment implement
         }
         // Result code and data are only logged; nothing else reacts to this code.
         if (i == REQUEST_APP_UPDATE_ANDROID) {
-            LogTree logTree = ErrorLogger.logger;
+            TimberForest logTree = ErrorLogger.logger;
             logTree.log("REQ_GOOGLE_PLAY_ERROR: %d", i_2);
             logTree.log("  data: %s", intent != null ? intent.toString() : null);
         }

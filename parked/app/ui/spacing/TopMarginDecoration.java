@@ -33,7 +33,7 @@ public final class TopMarginDecoration extends ModeDividerItemDecoration {
         super.getItemOffsets(offSets, view, parent, state);
         RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         // A view without a holder maps to -1, so it never gets the margin.
-        int pos = (holder != null) ? holder.f() : -1;
+        int pos = (holder != null) ? holder.getAbsoluteAdapterPosition() : -1;
         if (pos == 0) {
             offSets.top = this.topMargin;
         } else {

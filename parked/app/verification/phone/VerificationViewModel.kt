@@ -16,7 +16,7 @@ class VerificationViewModel(
 	dataLoader: YearDataLoader,
 ) : ConfirmVerificationViewModel(dataLoader, data) {
 
-	private val pendingEvents = SingleEventLiveData<PhoneVerificationStep>()
+	val stateHolder = SingleEventLiveData()
 	override val confirmButtonRes = R.string.registration_phone_sms_verify_button
 	override val resendButtonRes = R.string.registration_phone_sms_resend_button
 	val verifyLaterLinkRes = R.string.registration_phone_sms_verify_later_link
@@ -29,7 +29,7 @@ class VerificationViewModel(
 	 * A confirmed code always leads to verifyLaterStep.
 	 */
 	override fun onConfirmSuccess() {
-		pendingEvents.emit(PhoneVerificationStep.verifyLaterStep)
+		stateHolder.emit(PhoneVerificationStep.verifyLaterStep)
 	}
 
 	override suspend fun confirmCode(phone: String, code: String) = loginWithCredentials.loginWithCredentials(phone, code)
@@ -41,7 +41,7 @@ class VerificationViewModel(
 	 */
 	public override fun resetCountdown() {
 		super.resetCountdown()
-		pendingEvents.emit(PhoneVerificationStep.enterPhoneNumberStep)
+		stateHolder.emit(PhoneVerificationStep.enterPhoneNumberStep)
 	}
 
 	/**
@@ -51,7 +51,7 @@ class VerificationViewModel(
 	override fun refreshVerification() {
 		launchVerificationJob()
 		confirmInput.value = ""
-		pendingEvents.emit(PhoneVerificationStep.sendCodeStep)
+		stateHolder.emit(PhoneVerificationStep.sendCodeStep)
 	}
 
 	/**

@@ -59,7 +59,7 @@ public final class PromotionsStateWriter {
           Promotion promotion = new Promotion(
               stationEntity.name,
               stationEntity.address,
-              stationEntity.brand.name,
+              stationEntity.brand.signature,
               stationEntity.fuelType,
               stationEntity.phone,
               stationEntity.stationId,
@@ -68,7 +68,7 @@ public final class PromotionsStateWriter {
               stationEntity.openedAt,
               stationEntity.closedAt,
               stationEntity.regionId,
-              null, null, 6144, null);
+              null, cz.selmelor.aplikace.core.model.CountryRegion.DEFAULT);
           arrayList.add(promotion);
         }
       }

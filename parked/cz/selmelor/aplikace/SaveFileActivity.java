@@ -21,11 +21,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.c_2;
 
-import compat.ActivityCompat;
-import content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import runtime.CoroutineUtils;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import delegates.LazyKt;
 
@@ -61,7 +61,7 @@ public final class SaveFileActivity extends AppCompatActivity implements DialogR
 
   // 2: error dialog dismissed, 3: permission rationale dialog confirmed
   @Override
-  public final void onDialogResult(final int requestCode, final int resultCode, final Intent data) {
+  public final void onActivityResult2(final int requestCode, final int resultCode, final Intent data) {
     // Request codes are the first argument passed to buildDialogArgs in this class.
     switch (requestCode) {
       case 2:
@@ -109,7 +109,7 @@ public final class SaveFileActivity extends AppCompatActivity implements DialogR
       final ObjectRef result = new ObjectRef();
       CoroutineUtils.launch(
         CoroutineUtils.getScope(viewModel2),
-        viewModel2.getDispatchers().io,
+        viewModel2.getConfig().ioDispatcher,
         null,
         new SaveFileJob(null, viewModel2, savedUri, result),
         2
@@ -121,7 +121,7 @@ public final class SaveFileActivity extends AppCompatActivity implements DialogR
     if (ActivityCompat.shouldShowRequestPermissionRationale(
       this, Manifest.permission.WRITE_EXTERNAL_STORAGE
     )) {
-      final int defaultStyle = AlertDialogFragment.DEFAULT_STYLE;
+      final int defaultStyle = AlertDialogFragment.NO_VALUE;
       BaseFragment.showDialogInActivity(AppHelpers.buildDialogArgs(
         3,
         0,
@@ -186,7 +186,7 @@ public final class SaveFileActivity extends AppCompatActivity implements DialogR
         final ObjectRef result = new ObjectRef();
         CoroutineUtils.launch(
           CoroutineUtils.getScope(viewModel),
-          viewModel.getDispatchers().io,
+          viewModel.getConfig().ioDispatcher,
           null,
           new SaveFileJob(null, viewModel, savedUri, result),
           2
@@ -194,7 +194,7 @@ public final class SaveFileActivity extends AppCompatActivity implements DialogR
         return;
       }
       // Denied: request code 2 makes dismissing this dialog cancel and finish.
-      int defaultStyle = AlertDialogFragment.DEFAULT_STYLE;
+      int defaultStyle = AlertDialogFragment.NO_VALUE;
       BaseFragment.showDialogInActivity(AppHelpers.buildDialogArgs(
         2,
         R.string.error_general_title,
@@ -215,7 +215,7 @@ public final class SaveFileActivity extends AppCompatActivity implements DialogR
    * Uses request code 2, so dismissing the dialog finishes the activity with RESULT_CANCELED.
    */
   public final void showSaveFileError() {
-    final int defaultStyle = AlertDialogFragment.DEFAULT_STYLE;
+    final int defaultStyle = AlertDialogFragment.NO_VALUE;
     BaseFragment.showDialogInActivity(AppHelpers.buildDialogArgs(
       2,
       R.string.error_general_title,

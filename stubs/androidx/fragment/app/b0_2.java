@@ -94,4 +94,9 @@ public class b0_2 extends Fragment {
     public final void h0(Intent intent) {
         startActivity(intent);
     }
+
+    /** shouldShowRequestPermissionRationale(String) */
+    public final boolean g0(String permission) {
+        return shouldShowRequestPermissionRationale(permission);
+    }
 }

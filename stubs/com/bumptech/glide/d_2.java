@@ -92,4 +92,50 @@ public final class d_2 {
         }
         return java.time.LocalDateTime.of(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
     }
+
+    /** ContextCompat.getSystemService(context, serviceClass) (ConnectionPoolManager). */
+    public static <T> T b(android.content.Context context, Class<T> serviceClass) {
+        return androidx.core.content.ContextCompat.getSystemService(context, serviceClass);
+    }
+
+    /**
+     * App text helper (AppHelpers.formatHtmlText): each open...close tag pair is removed and the
+     * text it enclosed gets the span; a character style is wrapped per pair, since one span object
+     * can mark one range only. Its body is not in the tree.
+     */
+    public static android.text.SpannableStringBuilder b(android.text.SpannableStringBuilder builder, String open, String close, Object span) {
+        int start = android.text.TextUtils.indexOf(builder, open);
+        while (start >= 0) {
+            int end = android.text.TextUtils.indexOf(builder, close, start + open.length());
+            if (end < 0) {
+                break;
+            }
+            builder.delete(end, end + close.length());
+            builder.delete(start, start + open.length());
+            end -= open.length();
+            Object what = span instanceof android.text.style.CharacterStyle
+                    ? android.text.style.CharacterStyle.wrap((android.text.style.CharacterStyle) span) : span;
+            builder.setSpan(what, start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            start = android.text.TextUtils.indexOf(builder, open, end);
+        }
+        return builder;
+    }
+
+    /**
+     * App LiveData helper (three view models: SelectQuabeRexViewModel, the two CardDetailViewModels):
+     * a MediatorLiveData whose value is the source's latest value run through the suspend
+     * transform in scope; a newer source value cancels a transform still running (mapLatest).
+     * Its body is not in the tree.
+     */
+    public static androidx.lifecycle.i0_2 l(androidx.lifecycle.LiveData source, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 transform) {
+        androidx.lifecycle.i0_2 result = new androidx.lifecycle.i0_2();
+        kotlinx.coroutines.flow.MutableSharedFlow values = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 64, BufferOverflow.DROP_OLDEST);
+        result.l(source, value -> values.tryEmit(value));
+        kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object> publish = (value, continuation) -> {
+            result.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.mapLatest(values, transform), publish), scope);
+        return result;
+    }
 }

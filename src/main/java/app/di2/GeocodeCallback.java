@@ -13,7 +13,7 @@ public final class GeocodeCallback
 implements Geocoder.GeocodeListener {
     public final Continuation callback;
 
-    public GeocodeCallback(SafeContinuation continuation) {
+    public GeocodeCallback(Continuation continuation) {
         this.callback = continuation;
     }
     

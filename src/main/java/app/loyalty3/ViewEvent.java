@@ -3,5 +3,5 @@ package app.loyalty3;
 /**
  * Missing app class: base of the promotion detail events (PromotionStepKind, PromotionStepFailure).
  */
-public abstract class ViewEvent {
+public abstract class ViewEvent extends PoiOrMessageState {
 }

@@ -151,7 +151,7 @@ public final class FunctionLargeAppWidgetProvider extends BaseWidgetProvider {
                         PromotionItem item = PromotionMappers.toPromotionItem(promotion,
                               (LocalizationManager) localizationManager.getValue(), getSettings());
                         LayoutInflater inflater = LayoutInflater.from(themedContext);
-                        PromotionWidgetBinding binding = (PromotionWidgetBinding) ViewDataBinding.inflateInternal(inflater,
+                        PromotionWidgetBinding binding = (PromotionWidgetBinding) androidx.databinding.o_2.j(inflater,
                               R.layout.view_promotion_widget, null, false, null);
                         ImageView image = binding.content.imagePromotion;
                         PromotionWidgetBindingImpl bindingImpl = (PromotionWidgetBindingImpl) binding;

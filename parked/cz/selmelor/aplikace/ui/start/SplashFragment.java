@@ -22,7 +22,7 @@ import extensions.CoroutineUtils;
 
 import helpers.LazyHelpers;
 
-import insets.WindowInsetsListener;
+import app.listeners.WindowInsetsListener;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -120,7 +120,7 @@ public final class TransactionDetailFragment extends FullScreenDialogFragment im
         recyclerView.i(new SpacingItemDecoration(view.getContext(), R.dimen.list_item_margin, 0));
         transactionDetailBinding.backButton.setOnClickListener(new FragmentClickListener(9, this));
         getViewModel().items.observe(y(), new g1_2(2, new ScreenObserver(5, (TransactionDetailAdapter) this.adapterLazy$delegate.getValue())));
-        getViewModel().detailEvent.observe(y(), new g1_2(2, new ScreenObserver(6, this)));
+        getViewModel().events.observe(y(), new g1_2(2, new ScreenObserver(6, this)));
         getViewModel().detailState.observe(y(), new g1_2(2, new f1_2(this, 29, transactionDetailBinding)));
         MapView mapView = transactionDetailBinding.map;
         mapView.onCreate(savedInstanceState);
@@ -260,7 +260,7 @@ public final class TransactionDetailFragment extends FullScreenDialogFragment im
                 categoryItem = PaymentItemDefaults.DEFAULT;
             }
             MapViewModel viewModel = getViewModel();
-            CoroutineUtils.launch(CoroutineUtils.scope(viewModel), viewModel.getConfig().dispatcher, null, new CategorySyncCoroutine(null, viewModel, categoryItem), 2);
+            CoroutineUtils.launch(CoroutineUtils.scope(viewModel), viewModel.getConfig().mainDispatcher, null, new CategorySyncCoroutine(null, viewModel, categoryItem), 2);
         }
     }
 

@@ -15,6 +15,7 @@ import app.widget.state.PromotionsStateWriter
 import app.widget.state.StepwiseLoader
 import activation.ActivationState
 import activation.ActivationStep
+import app.loyalty4.StationEntity
 
 /**
  * Loads promotions for the functions widget, preloads their images, stores the result and redraws
@@ -51,7 +52,8 @@ class FunctionsWidgetDataRetrieverWorker(private val context: Context, workerPar
                 return Result.success()
             }
             val loadedData = dataRepository.load(2)
-            val loadedPromotions = loadedData.items
+            @Suppress("UNCHECKED_CAST")
+            val loadedPromotions = loadedData.items as List<StationEntity>?
 
             val glide = Glide.with(context)
 

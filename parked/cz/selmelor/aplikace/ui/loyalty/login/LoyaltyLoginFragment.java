@@ -18,7 +18,7 @@ import app.login.viewmodel.ActionVerificationSms;
 import app.login.viewmodel.LoyaltyLoginClickListener;
 import app.login.viewmodel.LoyaltyLoginFragmentArgs;
 import app.login.viewmodel.TokenLoginStarter;
-import app.login.viewmodel.TwoFactorAuthViewModel;
+import app.login.viewmodel.CardViewModel;
 
 import app.ui.flow.BaseNavigationFragment;
 
@@ -125,7 +125,7 @@ public final class LoyaltyLoginFragment extends BaseNavigationFragment {
         acceptBinding = binding;
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // Bind the view model and request a rebind of the layout
-        TwoFactorAuthViewModel loginViewModel = getViewModel();
+        CardViewModel loginViewModel = getViewModel();
         LoginFormBindingImpl bindingImpl = (LoginFormBindingImpl) binding;
         bindingImpl.mViewModel = loginViewModel;
         // Set the dirty bit while holding the binding's monitor, so the write can't interleave
@@ -210,7 +210,7 @@ public final class LoyaltyLoginFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final TwoFactorAuthViewModel getViewModel() { return (TwoFactorAuthViewModel) modelLazy.getValue();}
+    public final CardViewModel getViewModel() { return (CardViewModel) modelLazy.getValue();}
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -219,7 +219,7 @@ public final class LoyaltyLoginFragment extends BaseNavigationFragment {
         // Token login starts only when contactId, username and password are all non-null. If any
         // is missing, the result is ignored without feedback.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            TwoFactorAuthViewModel loginViewModel = getViewModel();
+            CardViewModel loginViewModel = getViewModel();
             String contactId = loginViewModel.accountInfo.contactId;
             if (contactId != null) {
                 String username = (String) loginViewModel.email.d();

@@ -18,6 +18,15 @@ data class PromotionListModel(
 	val sort: List<String> = emptyList()
 ) : Parcelable {
 
+	// Java callers pass the default-argument mask as Kotlin's own default constructor takes it:
+	// bit 2 = type, bit 4 = state, bit 8 = sort take their defaults; marker is always null.
+	constructor(title: Int, type: List<ProductCategory>?, state: List<ItemStatus>?, sort: List<String>?, mask: Int, marker: Any?) : this(
+		title,
+		if (mask and 2 != 0) emptyList() else type!!,
+		if (mask and 4 != 0) emptyList() else state!!,
+		if (mask and 8 != 0) emptyList() else sort!!
+	)
+
 	/**
 	 * Each enum list is written as its size followed by the constant names, so the reader takes
 	 * the count first. sort uses the standard string-list form.

@@ -127,7 +127,7 @@ public final class MaterialPromotionRecapitulationFragment extends FullScreenBac
         )
                 .into(iconView);
 
-        ((PromotionSummaryViewModel) this.viewModelLazy.getValue()).navigationEvent.e(y(), new g1_2(2, new EventHandler(14, this)));
+        ((PromotionSummaryViewModel) this.viewModelLazy.getValue()).submitEvent.e(y(), new g1_2(2, new EventHandler(14, this)));
         return binding.e;
     }
 

@@ -5,13 +5,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.ui.card.CardMark
-import cz.selmelor.aplikace.ui.model.Card
+import app.ui.card.CardResources
 import localization.ResourceProvider
 import products.icon
 import app.transactions4.BuiltInCategoryItem
 import app.transactions4.CategoryItem
 import app.transactions4.MonthScope
 import app.card.types.AccountKind
+import app.card.types.CardTypeLookup
 import app.card.types.FuelType
 import java.time.LocalDateTime
 
@@ -42,12 +43,12 @@ data class Transaction(
      * The product is derived from goodsNumber when the object is built, so it is not parcelled and
      * is recomputed after unparcelling.
      */
-    val product: FuelType? = FuelType.fromId(goodsNumber)
+    val product: FuelType? = goodsNumber?.let { CardTypeLookup.fromId(it) }
 
     // Card name followed by the masked card number; null when the card has no known name.
     fun getCardTitle(resourceProvider: ResourceProvider): String? {
         // A resource id of 0 means no card name is known, and the whole title becomes null.
-        return Card.cardNameResId(this.cardAssociationLogoId, this.cardSubtype, false)
+        return CardResources.cardNameResId(this.cardAssociationLogoId, this.cardSubtype, false)
             .takeIf { it != 0 }
             ?.let { res ->
                 resourceProvider.getString(res) + if (isPlatformCard) {
@@ -56,17 +57,17 @@ data class Transaction(
                     // Digital-wallet cards get no number suffix. Other cards get one only when the
                     // masked number is non-null.
                     this.cardMaskedCln?.let { suffix ->
-                        " " + Card.maskCardNumber(suffix)
+                        " " + CardResources.maskCardNumber(suffix)
                     }.orEmpty()
                 }
             }
     }
 
     val cardColorStateList: ColorStateList
-        get() = cardColor.colorStateList
+        get() = cardColor.colorStateList()
 
     val icon: Int
-        get() = Card.cardIconResId(cardAssociationLogoId)
+        get() = CardResources.cardIconResId(cardAssociationLogoId)
 
     /**
      * Only built-in categories have an icon; other categories yield 0.
@@ -78,7 +79,7 @@ data class Transaction(
         get() = product?.icon ?: 0
 
     private val isPlatformCard: Boolean
-        get() = Card.isDigitalWallet(cardAssociationLogoId)
+        get() = CardResources.isDigitalWallet(cardAssociationLogoId)
 
     override fun describeContents(): Int {
         return 0

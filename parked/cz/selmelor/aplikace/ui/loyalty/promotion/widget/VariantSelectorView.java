@@ -34,7 +34,7 @@ import app.action.Variant;
 
 import kotlin.Pair;
 
-import state.PromotionMetadata;
+import promotion.PromotionMetadata;
 
 import z6.f_2;
 
@@ -97,7 +97,7 @@ public final class VariantSelectorView extends LinearLayout {
                 ParcelableEntryList attribute = null;
 
                 for (Object obj : attributes) {
-                    if (i_2.c(((ParcelableEntryList) obj).id, str)) {
+                    if (i_2.c(((ParcelableEntryList) obj).title, str)) {
                         attribute = (ParcelableEntryList) obj;
                         break;
                     }
@@ -106,10 +106,10 @@ public final class VariantSelectorView extends LinearLayout {
                 if (attribute != null) {
 
                     for (RecipientEntry option : (List<RecipientEntry>) attribute.entries) {
-                        ShadowLocalizedChip chip = (ShadowLocalizedChip) this.optionViews.get(option.id);
+                        ShadowLocalizedChip chip = (ShadowLocalizedChip) this.optionViews.get(option.label);
                         if (chip == null) throw new IllegalArgumentException("Required value was null.".toString());
                         chip.setError(false);
-                        String optionLabel = option.id;
+                        String optionLabel = option.label;
                         if (i_2.c(optionLabel, str2)) {
                             boolean checked = !com.bumptech.glide.d_2.T(chip.isChecked());
                             chip.setChecked(checked);
@@ -124,7 +124,7 @@ public final class VariantSelectorView extends LinearLayout {
                             if (attribute.expanded) {
                                 // Unchecking sends null, so the listener falls back to no selected
                                 // image.
-                                AddressInfo image = checked ? option.image : null;
+                                AddressInfo image = checked ? option.party : null;
                                 this.selectedImage = image;
                                 kotlin.jvm.functions.Function1 listener = this.imageChangedListener;
                                 if (listener != null) {
@@ -181,7 +181,7 @@ public final class VariantSelectorView extends LinearLayout {
 
             for (Object var : variants) {
                 Variant v = (Variant) var;
-                if (v.quantity > 0 && v.options.size() == attrCount) {
+                if (v.value > 0 && v.options.size() == attrCount) {
                     validVariants.add(v);
                 }
             }
@@ -218,13 +218,13 @@ public final class VariantSelectorView extends LinearLayout {
                             // Every chip comes from the same layout, so each one is given its own
                             // id.
                             chip.setId(View.generateViewId());
-                            chip.setText(option.text);
+                            chip.setText(option.code);
                             // Checking is driven only by selectOption, so a click never toggles
                             // the chip by itself.
                             chip.setCheckOnClick(false);
                             chip.setOnClickListener(new ClickHandler(2, this, attr, option));
                             container.addView(chip);
-                            optionViews.put(option.id, chip);
+                            optionViews.put(option.label, chip);
                         }
                         addView((LinearLayout) binding.root);
                         continue;
@@ -268,7 +268,7 @@ public final class VariantSelectorView extends LinearLayout {
                 } else {
                     unselectedAttrs = new ArrayList();
                     for (Object a : attributes) {
-                        if (!selectedFromKeys.contains(((ParcelableEntryList) a).id)) {
+                        if (!selectedFromKeys.contains(((ParcelableEntryList) a).title)) {
                             unselectedAttrs.add(a);
                         }
                     }
@@ -279,7 +279,7 @@ public final class VariantSelectorView extends LinearLayout {
                 } else {
                     ArrayList selectedList = new ArrayList();
                     for (Object a : attributes) {
-                        if (selectedFromKeys.contains(((ParcelableEntryList) a).id)) {
+                        if (selectedFromKeys.contains(((ParcelableEntryList) a).title)) {
                             selectedList.add(a);
                         }
                     }
@@ -316,13 +316,13 @@ public final class VariantSelectorView extends LinearLayout {
                         if (!compatibleVariants.isEmpty()) {
 
                             for (Object var1 : compatibleVariants) {
-                                if (i_2.c(((Variant) var1).options.get(attr.id), option.id)) {
+                                if (i_2.c(((Variant) var1).options.get(attr.title), option.label)) {
                                     enabled = true;
                                     break;
                                 }
                             }
                         }
-                        ShadowLocalizedChip chip = (ShadowLocalizedChip) optionViews.get(option.id);
+                        ShadowLocalizedChip chip = (ShadowLocalizedChip) optionViews.get(option.label);
 
                         if (chip != null) {
                             chip.setEnabled(enabled);
@@ -333,7 +333,7 @@ public final class VariantSelectorView extends LinearLayout {
                 // For a selected attribute, ignore its own selection so that its alternatives stay available
                 for (Object a : (Iterable) selectedAttrs) {
                     ParcelableEntryList attr = (ParcelableEntryList) a;
-                    String key = attr.id;
+                    String key = attr.title;
                     LinkedHashMap partialSelected = new LinkedHashMap(selected);
                     Map filtered = partialSelected;
                     filtered.remove(key);
@@ -377,14 +377,14 @@ public final class VariantSelectorView extends LinearLayout {
                         if (!filteredVariants.isEmpty()) {
 
                             for (Object var1 : filteredVariants) {
-                                if (i_2.c(((Variant) var1).options.get(attr.id), option.id)) {
+                                if (i_2.c(((Variant) var1).options.get(attr.title), option.label)) {
                                     enabled = true;
                                     break;
                                 }
                             }
                         }
 
-                        ShadowLocalizedChip chip = (ShadowLocalizedChip) optionViews.get(option.id);
+                        ShadowLocalizedChip chip = (ShadowLocalizedChip) optionViews.get(option.label);
 
                         if (chip != null) {
                             chip.setEnabled(enabled);
@@ -426,7 +426,7 @@ public final class VariantSelectorView extends LinearLayout {
 
                 for (Object a : attrs2) {
                     ParcelableEntryList attr = (ParcelableEntryList) a;
-                    String selected = (String) selectedOptions.get(attr.id);
+                    String selected = (String) selectedOptions.get(attr.title);
 
                     if (selected != null) {
 
@@ -435,14 +435,14 @@ public final class VariantSelectorView extends LinearLayout {
                         for (Object entry : attr.entries) {
                             RecipientEntry item2 = (RecipientEntry) entry;
 
-                            if (i_2.c(item2.id, selected)) {
+                            if (i_2.c(item2.label, selected)) {
                                 match = item2;
                                 break;
                             }
                         }
 
                         if (match != null) {
-                            codes.add(match.text);
+                            codes.add(match.code);
                         }
                     }
                 }

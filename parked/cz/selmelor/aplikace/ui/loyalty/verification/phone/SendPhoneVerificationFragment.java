@@ -101,7 +101,7 @@ public final class SendPhoneVerificationFragment extends BaseNavigationFragment 
       Y().s.i(
           new FragmentMenuHandler(this, 3), y(), State.RESUMED);
     }
-    ((SendPhoneVerificationViewModel) getViewModel()).events.e(
+    ((SendPhoneVerificationViewModel) getViewModel()).eventChannel.e(
         y(), new g1_2(
             2, new FragmentEventHandler(15, this)));
     // Back handling is registered only when an activity and its dispatcher exist. Otherwise it is

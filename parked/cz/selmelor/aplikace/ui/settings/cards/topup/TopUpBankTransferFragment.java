@@ -62,7 +62,7 @@ public final class TopUpBankTransferFragment extends BaseNavigationFragment {
 
         setFormattedTitle(R.string.payments_top_up_bank_transfer_screen_title);
 
-        FragmentTopUpBankTransferBinding binding = (FragmentTopUpBankTransferBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_top_up_bank_transfer, viewGroup, false, null);
+        FragmentTopUpBankTransferBinding binding = (FragmentTopUpBankTransferBinding) androidx.databinding.o_2.j(layoutInflater, R.layout.fragment_top_up_bank_transfer, viewGroup, false, null);
         this.binding = binding;
         // Without a lifecycle owner, LiveData used in the layout expressions would not update the
         // views.

@@ -51,7 +51,7 @@ public final class TopUpCashRegisterFragment extends BaseNavigationFragment {
         setFormattedTitle(R.string.payments_top_up_cash_register_screen_title);
 
         // Kept in a local only: this fragment holds no binding field after createContent returns.
-        ViewDataBinding binder = (FragmentTopUpCashRegisterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_top_up_cash_register, container, false, null);
+        ViewDataBinding binder = (FragmentTopUpCashRegisterBinding) androidx.databinding.o_2.j(layoutInflater, R.layout.fragment_top_up_cash_register, container, false, null);
         // Without a lifecycle owner, LiveData used in the layout expressions would not update the
         // views.
         binder.setLifecycleOwner(y());

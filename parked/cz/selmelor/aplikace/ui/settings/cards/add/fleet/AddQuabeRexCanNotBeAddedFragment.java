@@ -58,7 +58,7 @@ public final class AddQuabeRexCanNotBeAddedFragment extends BaseNavigationFragme
     {
         // The view is inflated without attaching it to container. The root is handed back from
         // createContent instead.
-        final ViewDataBinding binding = (FragmentAddFleetCardCanNotBeAddedBinding) ViewDataBinding.inflateInternal(
+        final ViewDataBinding binding = (FragmentAddFleetCardCanNotBeAddedBinding) androidx.databinding.o_2.j(
                 inflater,
                 R.layout.fragment_add_fleet_card_can_not_be_added,
                 container,

@@ -83,7 +83,7 @@ public final class AddQuabeRexInfoGuideFragment extends BaseNavigationFragment
         setFormattedTitle(R.string.settings_card_details_add_card_confirm_screen_title);
 
         final FragmentAddFleetCardInfoGuideBinding binding =
-                (FragmentAddFleetCardInfoGuideBinding) ViewDataBinding.inflateInternal(
+                (FragmentAddFleetCardInfoGuideBinding) androidx.databinding.o_2.j(
                         inflater,
                         R.layout.fragment_add_fleet_card_info_guide,
                         container,

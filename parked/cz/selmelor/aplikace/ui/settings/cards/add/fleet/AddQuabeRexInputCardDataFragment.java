@@ -71,7 +71,7 @@ public final class AddQuabeRexInputCardDataFragment extends BaseNavigationFragme
         setFormattedTitle(R.string.settings_card_details_add_card_confirm_screen_title);
 
         final FragmentAddFleetCardInputCardBinding inputBinding =
-                (FragmentAddFleetCardInputCardBinding) ViewDataBinding.inflateInternal(
+                (FragmentAddFleetCardInputCardBinding) androidx.databinding.o_2.j(
                         inflater,
                         R.layout.fragment_add_fleet_card_input_card,
                         container,

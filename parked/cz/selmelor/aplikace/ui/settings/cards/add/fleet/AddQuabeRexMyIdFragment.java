@@ -103,7 +103,7 @@ public final class AddQuabeRexMyIdFragment extends BaseNavigationFragment
     public final View createContent(final LayoutInflater inflater, final ViewGroup container,
             final Bundle savedInstanceState)
     {
-        final ViewDataBinding binding = (FragmentAddFleetCardMyIdBinding) ViewDataBinding.inflateInternal(
+        final ViewDataBinding binding = (FragmentAddFleetCardMyIdBinding) androidx.databinding.o_2.j(
                 inflater,
                 R.layout.fragment_add_fleet_card_my_id,
                 container,

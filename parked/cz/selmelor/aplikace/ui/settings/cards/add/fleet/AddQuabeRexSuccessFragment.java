@@ -82,7 +82,7 @@ public final class AddQuabeRexSuccessFragment extends BaseNavigationFragment
     public final View createContent(final LayoutInflater inflater, final ViewGroup container,
             final Bundle savedInstanceState)
     {
-        final ViewDataBinding binding = (FragmentAddFleetCardSuccessBinding) ViewDataBinding.inflateInternal(
+        final ViewDataBinding binding = (FragmentAddFleetCardSuccessBinding) androidx.databinding.o_2.j(
                 inflater,
                 R.layout.fragment_add_fleet_card_success,
                 container,

@@ -5,7 +5,8 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 /**
- * Subtypes must live in this package and module, each implementing parcel support itself.
+ * Subtypes (the wallet.* rows) implement parcel support themselves. Not sealed: the subtypes are
+ * Java classes in another package, which call the constructor with a null marker.
  */
 @Keep
-sealed class TopUpPaymentMethod : Parcelable
+abstract class TopUpPaymentMethod(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : Parcelable

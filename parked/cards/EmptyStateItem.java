@@ -1,0 +1,29 @@
+package cards;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import cz.selmelor.aplikace.ui.settings.cards.model.CardListItem;
+
+import payment.items.PaymentItemCreator;
+
+/**
+ * The empty-state row of a card list. One shared instance; the parcel holds no data of its own
+ * (PaymentItemCreator 9 reads the int back and returns the instance).
+ */
+public final class EmptyStateItem extends CardListItem {
+    public static final Parcelable.Creator<EmptyStateItem> CREATOR = new PaymentItemCreator(9);
+    public static final EmptyStateItem instance = new EmptyStateItem();
+
+    private EmptyStateItem() {
+        super(null);
+    }
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(1);
+    }
+}

@@ -1,0 +1,9 @@
+package callbacks;
+
+/**
+ * Stands in for a library internal that R8 merged into app.core.AppHelpers; the app never reaches
+ * it through this type (which library class it is was not identified). Only what AppHelpers names.
+ */
+public interface Callback {
+    Object get();
+}

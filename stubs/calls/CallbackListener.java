@@ -1,0 +1,11 @@
+package calls;
+
+import org.json.JSONObject;
+
+/**
+ * Stands in for a library internal that R8 merged into app.core.AppHelpers; the app never reaches
+ * it through this type (which library class it is was not identified). Only what AppHelpers names.
+ */
+public interface CallbackListener {
+    void onGraphResponse(JSONObject result);
+}

@@ -1,0 +1,12 @@
+package encoderregistry;
+
+import encoderconfig.EncoderConfig;
+
+/**
+ * Stands in for a library internal that R8 merged into app.core.AppHelpers; the app never reaches
+ * it through this type (which library class it is was not identified). Only what AppHelpers names.
+ */
+public class EncoderRegistry implements EncoderConfig {
+    public void register(Class type, Object encoder) {
+    }
+}

@@ -1,0 +1,7 @@
+package encoding;
+
+/** Stands in for a report model type registered in AppHelpers.registerEncoders (library internal, never reached by the app). */
+public final class Model21 {
+    private Model21() {
+    }
+}

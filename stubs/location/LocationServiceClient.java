@@ -1,0 +1,10 @@
+package location;
+
+import services.ServiceClient;
+
+/**
+ * Stands in for a library internal that R8 merged into app.core.AppHelpers; the app never reaches
+ * it through this type (which library class it is was not identified). Only what AppHelpers names.
+ */
+public class LocationServiceClient extends ServiceClient {
+}

@@ -1,0 +1,16 @@
+package parsing;
+
+import jsonreading.Reader;
+
+/**
+ * Stands in for a library internal that R8 merged into app.core.AppHelpers; the app never reaches
+ * it through this type (which library class it is was not identified). Only what AppHelpers names.
+ */
+public final class Measures {
+    private Measures() {
+    }
+
+    public static float readFloat(Reader reader) {
+        throw new UnsupportedOperationException("library internal");
+    }
+}

@@ -1,0 +1,13 @@
+package services;
+
+/**
+ * Stands in for a library internal that R8 merged into app.core.AppHelpers; the app never reaches
+ * it through this type (which library class it is was not identified). Only what AppHelpers names.
+ */
+public class ServiceClient implements RequestHolder {
+    public RequestOptions requestOptions;
+
+    public Object getService() {
+        throw new UnsupportedOperationException("library internal");
+    }
+}

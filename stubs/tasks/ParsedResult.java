@@ -1,0 +1,13 @@
+package tasks;
+
+/**
+ * Stands in for a library internal that R8 merged into app.core.AppHelpers; the app never reaches
+ * it through this type (which library class it is was not identified). Only what AppHelpers names.
+ */
+public class ParsedResult {
+    public final Object value;
+
+    public ParsedResult(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,12 @@
+package textdirection;
+
+/**
+ * Stands in for a library internal that R8 merged into app.core.AppHelpers; the app never reaches
+ * it through this type (which library class it is was not identified). Only what AppHelpers names.
+ */
+public final class DirectionTypes {
+    public static final DirectionType INSTANCE = new DirectionType();
+
+    private DirectionTypes() {
+    }
+}
