@@ -9,8 +9,9 @@ import cz.selmelor.aplikace.core.ui.widget.PasswordEditText;
  * Kind written: 7 (PasswordEditText's end drawable): toggles the password's visibility
  * (PasswordEditText.togglePasswordVisibility, "reached through" that toggle).
  * Not written: 8 (PhoneNumberInputLayout's country button; what it opens is not in the tree).
- * app.actions.ClickAction (kinds 15, 16, 18 in the dialog fragments) and click.ClickAction may be
- * the same group; not joined here.
+ * Kinds 15, 16, 18 (the dialog fragments in app/adapters, which named the group
+ * app.actions.ClickAction: same constructor, kinds disjoint from 7/8): the button closes its dialog
+ * (dismiss). click.ClickAction may be the same group; not joined here.
  */
 public final class ClickAction implements View.OnClickListener {
     public final int kind;
@@ -26,6 +27,11 @@ public final class ClickAction implements View.OnClickListener {
         switch (this.kind) {
             case 7:
                 PasswordEditText.togglePasswordVisibility((PasswordEditText) this.target);
+                return;
+            case 15: // HelpDialogFragment's positive button
+            case 16: // HighPriorityMessageFragment's toolbar close icon (ic_close)
+            case 18: // ReceiptDialogFragment's close image
+                ((androidx.fragment.app.DialogFragment) this.target).dismiss();
                 return;
             default:
                 throw new IllegalStateException("ClickAction kind " + this.kind + " is not known");

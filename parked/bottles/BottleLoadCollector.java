@@ -1,9 +1,9 @@
 package bottles;
 
-import bottlemodels.BottleActionItem;
-import bottlemodels.BottleListMode;
-import bottlemodels.BottleStatItem;
-import bottlemodels.BottlesSummaryState;
+import loyaltymodel.PointsColorState;
+import bottles.state.PanelContent;
+import loyaltymodel.SummaryHistoryItem;
+import bottles.state.BottlesSummaryState;
 
 import cz.selmelor.aplikace.R;
 
@@ -51,8 +51,8 @@ public final class BottleLoadCollector extends eo.h_2 implements lo.p_2 {
         kotlinx.coroutines.flow.MutableStateFlow mutableState;
         BottlesSummaryState bottlesSummaryState;
         String header;
-        kotlin.collections.builders.ListBuilder statItems;
-        kotlin.collections.builders.ListBuilder actionItems;
+        java.util.List statItems;
+        java.util.List actionItems;
         // The new state is built only from the record, never from the value read here. The loop
         // repeats only while h rejects the value read at the start of the pass.
         do {
@@ -64,30 +64,30 @@ public final class BottleLoadCollector extends eo.h_2 implements lo.p_2 {
             LocalizedFormatter itemFormatter = itemHolder.formatter;
             // Stats appear in a fixed order: bottles, liters, then points and last return when
             // present. That gives between 2 and 4 rows.
-            statsBuilder.add(new BottleStatItem(itemFormatter.formatLong(sessionRecord.returnedBottles), R.drawable.ic_bottle_icon,
+            statsBuilder.add(new SummaryHistoryItem(itemFormatter.formatLong(sessionRecord.returnedBottles), R.drawable.ic_bottle_icon,
                     R.string.loyalty_bottles_returned_bottles));
-            statsBuilder.add(new BottleStatItem(itemFormatter.formatDecimal(sessionRecord.returnedLiters), R.drawable.ic_bottle_drop,
+            statsBuilder.add(new SummaryHistoryItem(itemFormatter.formatDecimal(sessionRecord.returnedLiters), R.drawable.ic_bottle_drop,
                     R.string.loyalty_bottles_returned_liters));
             long points = sessionRecord.points;
             // Points are listed only once some have been collected
             if (points > 0L) {
-                statsBuilder.add(new BottleStatItem(itemFormatter.formatLong(points), R.drawable.ic_bottle_points, R.string.loyalty_bottles_points));
+                statsBuilder.add(new SummaryHistoryItem(itemFormatter.formatLong(points), R.drawable.ic_bottle_points, R.string.loyalty_bottles_points));
             }
             LocalDateTime lastReturn = sessionRecord.lastReturn;
             // A record with no last return date gets no date row, and this is never treated as an
             // error.
             if (lastReturn != null) {
-                statsBuilder.add(new BottleStatItem(itemFormatter.formatDate(lastReturn.toLocalDate()), R.drawable.ic_bottle_icon_box,
+                statsBuilder.add(new SummaryHistoryItem(itemFormatter.formatDate(lastReturn.toLocalDate()), R.drawable.ic_bottle_icon_box,
                         R.string.loyalty_bottles_last_return));
             }
             statItems = z6.f_2.e(statsBuilder);
             kotlin.collections.builders.ListBuilder actionsBuilder = new kotlin.collections.builders.ListBuilder();
             // Both records and empty records get the same two actions, always in this order: help,
             // then the POI list.
-            actionsBuilder.add(new BottleActionItem(R.drawable.ic_info_small, R.string.loyalty_bottles_info, BottleListMode.HELP));
-            actionsBuilder.add(new BottleActionItem(R.drawable.ic_poi_small, R.string.loyalty_bottles_where_to_return, BottleListMode.POI_LIST));
+            actionsBuilder.add(new PointsColorState(R.drawable.ic_info_small, R.string.loyalty_bottles_info, PanelContent.HELP));
+            actionsBuilder.add(new PointsColorState(R.drawable.ic_poi_small, R.string.loyalty_bottles_where_to_return, PanelContent.POI_LIST));
             actionItems = z6.f_2.e(actionsBuilder);
-        } while (!mutableState.h(bottlesSummaryState, new BottlesSummaryState(header, statItems, actionItems)));
+        } while (!mutableState.compareAndSet(bottlesSummaryState, new BottlesSummaryState(header, statItems, actionItems)));
         return yn.n_2.a;
     }
 }

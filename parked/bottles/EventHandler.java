@@ -55,13 +55,14 @@ import app.binding.CheckedItemBinding;
 import app.binding.HomeScreenBinding;
 import app.binding.PromotionFormBinding;
 import bundles.CollectionUtils;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.adapters.CountrySelectionDialogFragment;
 import app.di.ActionPoiNoPopUp;
 import app.di.ActionSelectPoi;
 import app.adapters.AlertDialogFragment;
 import app.core.AppHelpers;
+import app.ui.flow.DialogResultListener;
 import directions.NavigationActionDirections;
 import app.error.ActivityItem;
 import app.ui.dialog.BaseFragment;
@@ -75,7 +76,7 @@ import localization.ResourceProvider;
 import login.ConsentRequiredEvent;
 import app.login.viewmodel.EmailAuthErrorEvent;
 import app.login.viewmodel.EmailAuthEvent;
-import login.EmailAuthEvents;
+import app.login.viewmodel.EmailAuthEventBase;
 import app.login.viewmodel.EmailTwoFactorAuthorizationViewModel;
 import login.LoginErrorEvent;
 import login.LoginEvent;
@@ -83,12 +84,12 @@ import login.LoginEvents;
 import login.LoginResultEvent;
 import login.LoyaltyLoginViewModel;
 import app.login.viewmodel.PhoneAuthErrorEvent;
-import app.login.viewmodel.PhoneAuthEvent;
+import app.login.viewmodel.PhoneAuthEventBase;
 import login.PhoneAuthEvents;
 import app.login.viewmodel.PhoneTwoFactorAuthorizationViewModel;
 import app.login.viewmodel.TwoFactorAuthorizationBaseFragment;
 import app.collections.AppWidgetViewUtils;
-import onetimecode.NavigateEvent;
+import app.export.NavigateEvent;
 import app.export.PromotionCodeShareViewModel;
 import app.export.PromotionOneTimeCodeDialog;
 import overview.OverviewErrorEvent;
@@ -98,35 +99,35 @@ import app.binding.BindingAdapters;
 import loyalty2.CountryRegionEvent;
 import loyalty2.LoyaltyPointsDialogFragment;
 import points.PointsDialogEvent;
-import promotion.ActionShowOneTimeCode;
-import promotion.ActionShowPromotionCode;
-import promotion.ActionShowRecapitulation;
+import app.loyalty3.ActionBarCodeDetail;
+import app.loyalty3.ActionQrDetail;
+import app.loyalty3.ActionNextDirections;
 import app.loyalty3.CardEvent;
 import app.loyalty3.RegionStateBase;
 import app.loyalty3.ScreenEvent;
 import app.loyalty3.ErrorMessage;
 import app.loyalty3.PromotionDetailViewModel;
 import app.loyalty3.PromotionSummaryViewModel;
-import promotion.NavigateToPoiEvent;
-import promotion.OpenUrlEvent;
+import bottles.PoiSelected;
+import app.loyalty3.MessageState;
 import app.loyalty3.OrderEvent;
-import promotion.PromotionDetailErrorEvent;
-import promotion.PromotionDetailEvent;
-import promotion.PromotionDetailEvents;
+import app.loyalty3.PromotionStepFailure;
+import app.loyalty3.PoiOrMessageState;
+import app.loyalty3.PromotionStepKind;
 import app.loyalty3.PromotionDetailViewModel2;
 import app.loyalty3.PromotionLoadFailure;
 import app.loyalty3.PromotionState;
 import app.loyalty3.PromotionPlaceholderState;
-import promotion.ShareOneTimeCodeEvent;
-import promotion.ShowOneTimeCodeEvent;
-import promotion.ShowPoiDetailEvent;
-import promotion.ShowPromotionCodeEvent;
+import app.loyalty3.PromotionCodeEvent;
+import app.loyalty3.PromotionBarcodeEvent;
+import app.loyalty3.PoiSelectedEvent;
+import app.loyalty3.PromotionCodeDetailState;
 import app.loyalty.questionnaire.AuthRedirect;
 import app.loyalty.questionnaire.QuestionnaireDataHolder;
 import app.loyalty.questionnaire.QuestionnaireFormViewModel;
-import questionnaire.QuestionnaireSuccessEvent;
-import questionnaire.QuestionnaireSuccessEvents;
-import questionnaire.QuestionnaireViewModel;
+import app.loyalty.questionnaire.QuestionnaireStateBase;
+import app.loyalty.questionnaire.EmptyQuestionnaireState;
+import app.loyalty.questionnaire.QuestionnaireListViewModel;
 import app.loyalty.questionnaire.TextQuestionViewModel;
 import runnables.DeferredAction;
 import spans.ConsentItemSpan;
@@ -262,7 +263,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                 {
                     // Only the confirmed event is accepted here; any other points-dialog event
                     // throws.
-                    if (!SDevice.areEqual((PointsDialogEvent) event, CountryRegionEvent.confirmed)) {
+                    if (!SDevice.areEqual((PointsDialogEvent) event, CountryRegionEvent.INSTANCE)) {
                         throw new androidx.fragment.app.x_2(null);
                     }
                     LoyaltyPointsDialogFragment dialogFragment = (LoyaltyPointsDialogFragment) target;
@@ -273,11 +274,11 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                 }
             case 5:
                 {
-                    EmailAuthEvent emailEvent = (EmailAuthEvent) event;
-                    if (SDevice.areEqual(emailEvent, EmailAuthEvents.backEvent)) {
+                    EmailAuthEventBase emailEvent = (EmailAuthEventBase) event;
+                    if (SDevice.areEqual(emailEvent, EmailAuthEvent.backEvent)) {
                         EmailTwoFactorAuthorizationFragment fragment = (EmailTwoFactorAuthorizationFragment) target;
                         AppWidgetViewUtils.navigate(fragment, new NavigationActionDirections(R.id.action_finish));
-                    } else if (SDevice.areEqual(emailEvent, EmailAuthEvents.doneEvent)) {
+                    } else if (SDevice.areEqual(emailEvent, EmailAuthEvent.doneEvent)) {
                         // A finished resend only shows a notice and does not navigate away from
                         // the verification screen.
                         BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(0, 0, null,
@@ -286,7 +287,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                                 (EmailTwoFactorAuthorizationFragment) target);
                     } else if (emailEvent instanceof EmailAuthErrorEvent) {
                         ((EmailTwoFactorAuthorizationFragment) target).handleErrorState(((EmailAuthErrorEvent) emailEvent).error);
-                    } else if (SDevice.areEqual(emailEvent, EmailAuthEvents.cancelEvent)) {
+                    } else if (SDevice.areEqual(emailEvent, EmailAuthEvent.cancelEvent)) {
                         // Offers the alternative sign-in methods. The email option passes the
                         // email label, while the phone screen passes its label in the other slot.
                         TwoFactorAuthorizationBaseFragment.showOtherMethodsPicker(
@@ -294,7 +295,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                                 R.string.login_different_method_email, null, 8);
                     } else {
                         // retryEvent is the last accepted email event; anything else throws.
-                        if (!SDevice.areEqual(emailEvent, EmailAuthEvents.retryEvent)) {
+                        if (!SDevice.areEqual(emailEvent, EmailAuthEvent.retryEvent)) {
                             throw new androidx.fragment.app.x_2(null);
                         }
                         EmailTwoFactorAuthorizationFragment fragment = (EmailTwoFactorAuthorizationFragment) target;
@@ -379,7 +380,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                 }
             case 10:
                 {
-                    PhoneAuthEvent phoneEvent = (PhoneAuthEvent) event;
+                    PhoneAuthEventBase phoneEvent = (PhoneAuthEventBase) event;
                     if (SDevice.areEqual(phoneEvent, PhoneAuthEvents.finished)) {
                         PhoneTwoFactorAuthorizationFragment fragment = (PhoneTwoFactorAuthorizationFragment) target;
                         AppWidgetViewUtils.navigate(fragment, new NavigationActionDirections(R.id.action_finish));
@@ -415,7 +416,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                     } else if (formEvent instanceof OrderEvent) {
                         AppWidgetViewUtils.hideKeyboard(fragment);
                         OrderInfo order = ((OrderEvent) formEvent).order;
-                        AppWidgetViewUtils.navigate(fragment, new ActionShowRecapitulation(order));
+                        AppWidgetViewUtils.navigate(fragment, new ActionNextDirections(order));
                     } else {
                         // The same constant is compared here and emitted further down when the
                         // saved address differs. Emitting it brings the flow back to this branch
@@ -449,10 +450,10 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                             // validation, so submit sees what is on screen.
                             viewModel.selectedVariantId.j(variantId);
                             viewModel.selectedOptions = selectedOptions;
-                            List groups = view.optionGroups;
+                            List groups = view.attributes;
                             boolean variantValid;
                             if (groups != null) {
-                                LinkedHashMap selectedByGroup = view.selectedOptionsByGroup;
+                                LinkedHashMap selectedByGroup = view.selectedOptions;
                                 Set selectedGroupIds = selectedByGroup.keySet();
                                 // Only groups without a selection are marked as errors.
                                 if (!selectedByGroup.isEmpty()) {
@@ -481,7 +482,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                                 // With option groups present, the variant counts as valid only
                                 // when one is resolved. A selector without groups always counts as
                                 // valid.
-                                variantValid = view.currentVariant != null;
+                                variantValid = view.selectedVariant != null;
                             } else {
                                 variantValid = true;
                             }
@@ -623,11 +624,11 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                 }
             case 16:
                 {
-                    PromotionDetailEvent detailEvent = (PromotionDetailEvent) event;
+                    PoiOrMessageState detailEvent = (PoiOrMessageState) event;
                     PromotionDetailFragment fragment = (PromotionDetailFragment) target;
-                    if (SDevice.areEqual(detailEvent, PromotionDetailEvents.stepDetails)) {
+                    if (SDevice.areEqual(detailEvent, PromotionStepKind.stepDetails)) {
                         // If no promotion has loaded yet, the help request is ignored.
-                        PromotionDetail detail = (PromotionDetail) fragment.getDetailViewModel().promotion.d();
+                        PromotionDetail detail = (PromotionDetail) fragment.getViewModel().detailLiveData.d();
                         if (detail != null) {
                             // Only the BENZINA and STANDARD types have separate texts for the
                             // active state.
@@ -657,24 +658,24 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                             BaseFragment.showDialogInFragment(CountrySelectionDialogFragment.newHelpDialog(
                                     R.string.loyalty_promo_detail_how_works, howItWorksText, 53), fragment);
                         }
-                    } else if (detailEvent instanceof ShowPromotionCodeEvent) {
-                        ShowPromotionCodeEvent codeEvent = (ShowPromotionCodeEvent) detailEvent;
-                        String code = codeEvent.code;
+                    } else if (detailEvent instanceof PromotionCodeDetailState) {
+                        PromotionCodeDetailState codeEvent = (PromotionCodeDetailState) detailEvent;
+                        String code = codeEvent.value;
                         AppWidgetViewUtils.navigateWithTransition(fragment,
-                                new ActionShowPromotionCode(codeEvent.promotionId, code, codeEvent.title,
-                                        codeEvent.description),
+                                new ActionQrDetail(codeEvent.region, code, codeEvent.title,
+                                        codeEvent.validTo),
                                 TransitionType.SLIDE_IN_TOP);
-                    } else if (detailEvent instanceof PromotionDetailErrorEvent) {
-                        fragment.setResultCallback(((PromotionDetailErrorEvent) detailEvent).error);
+                    } else if (detailEvent instanceof PromotionStepFailure) {
+                        fragment.setResultCallback(((PromotionStepFailure) detailEvent).error);
                     } else {
-                        boolean confirmActivation = SDevice.areEqual(detailEvent, PromotionDetailEvents.stepIntroduction);
+                        boolean confirmActivation = SDevice.areEqual(detailEvent, PromotionStepKind.stepIntroduction);
                         if (confirmActivation) {
                             BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1,
                                     R.string.general_alert_dialog_title, null,
                                     R.string.loyalty_alert_activation_dialog, null, R.string.general_yes,
                                     R.string.general_no, 0, null, false, 916), fragment);
-                        } else if (SDevice.areEqual(detailEvent, PromotionDetailEvents.stepConfirmation)) {
-                            PromotionDetail detail = (PromotionDetail) fragment.getDetailViewModel().promotion.d();
+                        } else if (SDevice.areEqual(detailEvent, PromotionStepKind.stepConfirmation)) {
+                            PromotionDetail detail = (PromotionDetail) fragment.getViewModel().detailLiveData.d();
                             // A missing promotion falls through to the digital activation text.
                             if (detail != null && detail.getAddressMandatory()) {
                                 BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(2,
@@ -687,12 +688,12 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                                         R.string.loyalty_alert_material_promo_digital_activation_text, null,
                                         R.string.general_yes, R.string.general_no, 0, null, false, 916), fragment);
                             }
-                        } else if (detailEvent instanceof OpenUrlEvent) {
-                            String url = ((OpenUrlEvent) detailEvent).text;
+                        } else if (detailEvent instanceof MessageState) {
+                            String url = ((MessageState) detailEvent).text;
                             ComponentUtils.startActivitySafely(fragment,
                                     new Intent("android.intent.action.VIEW",
                                     Uri.parse(!StringUtils.contains(url, "://", false) ? "https://".concat(url) : url)));
-                        } else if (SDevice.areEqual(detailEvent, PromotionDetailEvents.stepAddress)) {
+                        } else if (SDevice.areEqual(detailEvent, PromotionStepKind.stepAddress)) {
                             ((HostActivity) fragment.activityHost).getNavigationState().bottomBarVisible = false;
                             // The bottom bar is hidden first, then the sheet layout is made
                             // visible (0 is View.VISIBLE). Each view step is skipped when its
@@ -708,47 +709,47 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                             if (behavior != null) {
                                 behavior.setState(6);
                             }
-                        } else if (detailEvent instanceof NavigateToPoiEvent) {
-                            NavigateToPoiEvent navigateEvent = (NavigateToPoiEvent) detailEvent;
+                        } else if (detailEvent instanceof app.loyalty3.PoiSelected) {
+                            app.loyalty3.PoiSelected navigateEvent = (app.loyalty3.PoiSelected) detailEvent;
                             double latitude = navigateEvent.poiItem.getLatitude();
                             PoiItem poiItem = navigateEvent.poiItem;
                             ComponentUtils.startActivitySafely(fragment, IntentFactory.navigationIntent(latitude,
                                     poiItem.getLongitude(), poiItem.getName(), poiItem.getAddress()));
-                        } else if (detailEvent instanceof ShowPoiDetailEvent) {
-                            PoiItem poi = ((ShowPoiDetailEvent) detailEvent).poi;
+                        } else if (detailEvent instanceof PoiSelectedEvent) {
+                            PoiItem poi = ((PoiSelectedEvent) detailEvent).poi;
                             AppWidgetViewUtils.navigate(fragment, new ActionPoiNoPopUp(poi, null));
-                        } else if (detailEvent instanceof ShowOneTimeCodeEvent) {
-                            ShowOneTimeCodeEvent oneTimeCodeEvent = (ShowOneTimeCodeEvent) detailEvent;
-                            int promotionId = oneTimeCodeEvent.promotionId;
-                            String title = oneTimeCodeEvent.title;
-                            String code = oneTimeCodeEvent.code;
-                            String description = oneTimeCodeEvent.description;
+                        } else if (detailEvent instanceof PromotionBarcodeEvent) {
+                            PromotionBarcodeEvent oneTimeCodeEvent = (PromotionBarcodeEvent) detailEvent;
+                            int promotionId = oneTimeCodeEvent.barCodeType;
+                            String title = oneTimeCodeEvent.value;
+                            String code = oneTimeCodeEvent.title;
+                            String description = oneTimeCodeEvent.validTo;
                             CountryRegion region = oneTimeCodeEvent.region;
                             AppWidgetViewUtils.navigateWithTransition(fragment,
-                                    new ActionShowOneTimeCode(promotionId, region, title, code, description),
+                                    new ActionBarCodeDetail(promotionId, region, title, code, description),
                                     TransitionType.SLIDE_IN_TOP);
-                        } else if (detailEvent instanceof ShareOneTimeCodeEvent) {
+                        } else if (detailEvent instanceof PromotionCodeEvent) {
                             // Request code 3 and the code object travel to the dialog as its
                             // arguments under "request_code" and "data".
                             Pair[] arguments = new Pair[2];
-                            PromotionOneTimeCode code = ((ShareOneTimeCodeEvent) detailEvent).code;
+                            PromotionOneTimeCode code = ((PromotionCodeEvent) detailEvent).code;
                             PromotionOneTimeCodeDialog dialog = new PromotionOneTimeCodeDialog();
                             Integer requestCode = 3;
                             arguments[0] = new Pair("request_code", requestCode);
                             arguments[1] = new Pair("data", code);
                             dialog.e0(CollectionUtils.bundleOf(arguments));
                             BaseFragment.showDialogInFragment(dialog, fragment);
-                        } else if (SDevice.areEqual(detailEvent, PromotionDetailEvents.stepSummary)) {
+                        } else if (SDevice.areEqual(detailEvent, PromotionStepKind.stepSummary)) {
                             AppWidgetViewUtils.navigate(fragment,
                                     new NavigationActionDirections(R.id.action_location_alert));
-                        } else if (SDevice.areEqual(detailEvent, PromotionDetailEvents.stepContact)) {
+                        } else if (SDevice.areEqual(detailEvent, PromotionStepKind.stepContact)) {
                             // Only coarse location is requested here, unlike the bottle-return
                             // screen, which asks for both.
-                            fragment.locationPermissionLauncher.a("android.permission.ACCESS_COARSE_LOCATION");
+                            fragment.countryPickerLauncher.launch("android.permission.ACCESS_COARSE_LOCATION");
                         } else {
                             // stepCompletion is the last accepted detail event; anything else
                             // throws.
-                            if (!SDevice.areEqual(detailEvent, PromotionDetailEvents.stepCompletion)) {
+                            if (!SDevice.areEqual(detailEvent, PromotionStepKind.stepCompletion)) {
                                 throw new androidx.fragment.app.x_2(null);
                             }
                             AppWidgetViewUtils.navigate(fragment,
@@ -783,7 +784,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                         throw new androidx.fragment.app.x_2(null);
                     }
                     SpecialOfferDetailFragment fragment = (SpecialOfferDetailFragment) target;
-                    String url = offerEvent.url;
+                    String url = offerEvent.message;
                     ComponentUtils.startActivitySafely(fragment,
                             new Intent("android.intent.action.VIEW",
                             Uri.parse(!StringUtils.contains(url, "://", false) ? "https://".concat(url) : url)));
@@ -810,7 +811,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                 }
             case 25:
                 // close is the only accepted success event; anything else throws.
-                if (!SDevice.areEqual((QuestionnaireSuccessEvent) event, QuestionnaireSuccessEvents.close)) {
+                if (!SDevice.areEqual((QuestionnaireStateBase) event, EmptyQuestionnaireState.INSTANCE)) {
                     throw new androidx.fragment.app.x_2(null);
                 }
                 AppWidgetViewUtils.navigate((QuestionnaireSuccessFragment) target,
@@ -844,13 +845,13 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                 ((ReturnBottleSearchViewModel) target).disposables.j(new ErrorEvent(error));
                 return;
             case 6:
-                ((EmailTwoFactorAuthorizationViewModel) target).mutableEvents.j(new EmailAuthErrorEvent(error));
+                ((EmailTwoFactorAuthorizationViewModel) target).events.j(new EmailAuthErrorEvent(error));
                 return;
             case 9:
                 ((LoyaltyLoginViewModel) target).mutableEvents.j(new LoginErrorEvent(error));
                 return;
             case 11:
-                ((PhoneTwoFactorAuthorizationViewModel) target).mutableEvents.j(new PhoneAuthErrorEvent(error));
+                ((PhoneTwoFactorAuthorizationViewModel) target).events.j(new PhoneAuthErrorEvent(error));
                 return;
             case 13:
                 ((PromotionDetailViewModel) target).orderSubmitEvent.j(new CardEvent(error));
@@ -859,16 +860,16 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                 ((PromotionSummaryViewModel) target).submitEvent.j(new PromotionLoadFailure(error));
                 return;
             case 19:
-                ((PromotionDetailViewModel2) target).mutableEvents.j(new PromotionDetailErrorEvent(error));
+                ((PromotionDetailViewModel2) target).messageEvent.j(new PromotionStepFailure(error));
                 return;
             case 21:
-                ((PromotionCodeShareViewModel) target).mutableEvents.j(new NavigateEvent(error));
+                ((PromotionCodeShareViewModel) target).events.j(new NavigateEvent(error));
                 return;
             case 26:
-                ((QuestionnaireFormViewModel) target).mutableEvents.j(new QuestionnaireDataHolder(error));
+                ((QuestionnaireFormViewModel) target).events.j(new QuestionnaireDataHolder(error));
                 return;
             case 27:
-                ((QuestionnaireViewModel) target).eventChannel.j(new AuthRedirect(error));
+                ((QuestionnaireListViewModel) target).eventChannel.j(new AuthRedirect(error));
                 return;
             // The default branch covers every kind not listed above, so such kinds must hold an
             // OverviewViewModel as target.
@@ -956,7 +957,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                     // An empty answer marks the text question as invalid, and any non-empty text,
                     // even whitespace, marks it valid. A null input throws.
                     String input = (String) value;
-                    ((TextQuestionViewModel) target).validInput.j(input.length() > 0);
+                    ((TextQuestionViewModel) target).canSubmit.setValue(input.length() > 0);
                     return unit;
                 }
             case 24:

@@ -2,7 +2,7 @@ package bottles;
 
 import app.adapters.EventRouter;
 
-import bottlemodels.BottlesSummaryState;
+import bottles.state.BottlesSummaryState;
 
 import app.diagnostics.SingleEventLiveData;
 

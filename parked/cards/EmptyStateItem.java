@@ -8,8 +8,10 @@ import cz.selmelor.aplikace.ui.settings.cards.model.CardListItem;
 import payment.items.PaymentItemCreator;
 
 /**
- * The empty-state row of a card list. One shared instance; the parcel holds no data of its own
- * (PaymentItemCreator 9 reads the int back and returns the instance).
+ * The footer row of the card list (CardListAdapter view type 6: the settings footer or the
+ * selection footer by list type). Also named app.cards.FooterItem / CardListFooterItem; the
+ * payment item creator's name for it is EmptyStateItem. One shared instance; the parcel holds no
+ * data of its own (PaymentItemCreator 9 reads the int back and returns the instance).
  */
 public final class EmptyStateItem extends CardListItem {
     public static final Parcelable.Creator<EmptyStateItem> CREATOR = new PaymentItemCreator(9);

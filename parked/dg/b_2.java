@@ -46,6 +46,8 @@ import state.StatePair;
 import app.api.calls.PreferencesRepository;
 import app.widget.state.StepwiseLoader;
 import app.widget.state.WidgetLoader;
+import app.api.calls.PaymentRepository;
+import payment.PaymentActionsFetcher;
 
 /**
  * Koin definition lambdas of registerBaseDefinitions (KoinModuleDefinition, Module10), merged into one
@@ -76,6 +78,7 @@ public final class b_2 extends Lambda implements Function2 {
     public static final b_2 T = new b_2(27);
     public static final b_2 C = new b_2(10);
     public static final b_2 D = new b_2(11);
+    public static final b_2 V = new b_2(29);
     public final int index;
 
     public b_2(int index) {
@@ -201,6 +204,11 @@ public final class b_2 extends Lambda implements Function2 {
                 SettingsDataSource settingsDataSource = (SettingsDataSource) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null, null);
                 ConnectionPoolManager connectionPoolManager = (ConnectionPoolManager) scope.get(Reflection.getOrCreateKotlinClass(ConnectionPoolManager.class), null, null);
                 return new StatePair(settingsDataSource, connectionPoolManager);
+            }
+            case 29: {
+                Scope scope = (Scope) p0;
+                PaymentRepository paymentRepository = (PaymentRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
+                return new PaymentActionsFetcher(paymentRepository);
             }
             default: {
                 Scope scope = (Scope) p0;

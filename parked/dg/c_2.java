@@ -31,6 +31,9 @@ import app.location3.LocationStatusChecker;
 import app.prefs2.StringStorage;
 import app.security.PasswordChangeHasher;
 import app.security.PasswordValidator;
+import app.api.calls.PaymentRepository;
+import app.auth4.ConsentUseCase;
+import payment.TankingAllocator;
 
 /**
  * Koin definition lambdas of registerBaseDefinitions (KoinModuleDefinition, Module10), merged into one
@@ -56,6 +59,8 @@ public final class c_2 extends Lambda implements Function2 {
     public static final c_2 R = new c_2(25);
     public static final c_2 S = new c_2(26);
     public static final c_2 V = new c_2(29);
+    public static final c_2 A = new c_2(8);
+    public static final c_2 J = new c_2(17);
     public final int index;
 
     public c_2(int index) {
@@ -148,6 +153,15 @@ public final class c_2 extends Lambda implements Function2 {
             case 29: {
                 Scope scope = (Scope) p0;
                 return new ConfigLoader();
+            }
+            case 8: {
+                Scope scope = (Scope) p0;
+                PaymentRepository paymentRepository = (PaymentRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
+                return new TankingAllocator(paymentRepository);
+            }
+            case 17: {
+                Scope scope = (Scope) p0;
+                return new ConsentUseCase();
             }
             default: {
                 Scope scope = (Scope) p0;

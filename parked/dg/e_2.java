@@ -27,7 +27,7 @@ import payment.PaymentApiHolder;
 import payment.PaymentHolder;
 import payment.PaymentProgressStopper;
 import payment.PaymentSender;
-import sessions.Session;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import app.actions2.RemoteSyncFetcher;
 import app.actions2.RemoteSyncLoader;
 import app.api.calls.AppPreferences;
@@ -46,6 +46,7 @@ import app.sync2.ResponseHolder;
 import app.widget.state.WidgetRefresher;
 import format.LocalizedFormatter;
 import localization.ResourceProvider;
+import payment.PaymentStatusManager;
 
 /**
  * Koin definition lambdas of registerBaseDefinitions (KoinModuleDefinition, Module10), merged into one
@@ -77,6 +78,7 @@ public final class e_2 extends Lambda implements Function2 {
     public static final e_2 S = new e_2(26);
     public static final e_2 T = new e_2(27);
     public static final e_2 U = new e_2(28);
+    public static final e_2 V = new e_2(29);
     public final int index;
 
     public e_2(int index) {
@@ -132,7 +134,7 @@ public final class e_2 extends Lambda implements Function2 {
             }
             case 7: {
                 Scope scope = (Scope) p0;
-                Session session = (Session) scope.get(Reflection.getOrCreateKotlinClass(Session.class), null, null);
+                PhoneNumberUtil session = (PhoneNumberUtil) scope.get(Reflection.getOrCreateKotlinClass(PhoneNumberUtil.class), null, null);
                 return new SessionChecker(session);
             }
             case 8: {
@@ -218,6 +220,11 @@ public final class e_2 extends Lambda implements Function2 {
                 Scope scope = (Scope) p0;
                 AppPreferences appPreferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
                 return new AccountSourceHolder(appPreferences);
+            }
+            case 29: {
+                Scope scope = (Scope) p0;
+                PaymentRepository paymentRepository = (PaymentRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
+                return new PaymentStatusManager(paymentRepository);
             }
             default: {
                 Scope scope = (Scope) p0;

@@ -53,7 +53,7 @@ public final class SessionCleanup {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorLogger.instance.report(e2);
+            ErrorLogger.INSTANCE.report(e2);
         }
         // Runs even when the WebView cookie step failed.
         this.sessionHolder.session = null;

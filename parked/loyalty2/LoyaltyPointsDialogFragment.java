@@ -73,7 +73,7 @@ public final class LoyaltyPointsDialogFragment extends BaseFragment {
         bindingImpl.p();
         binding.s(y());
 
-        SingleEventLiveData events = ((PointsViewModel) viewModel.getValue()).events20;
+        SingleEventLiveData events = ((PointsViewModel) viewModel.getValue()).regionEvents;
         LifecycleOwner owner = y();
         EventHandler handler = new EventHandler(4, this);
 

@@ -25,7 +25,7 @@ public final class PointsViewModel extends BaseViewModel {
 
     public final ResourceProvider analytics4;
 
-    public final SingleEventLiveData events20 = new SingleEventLiveData();
+    public final SingleEventLiveData regionEvents = new SingleEventLiveData();
 
     /**
      * Errors are ignored on purpose; this view model shows nothing for them.

@@ -72,7 +72,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function0;
 import questionnaire.model.Questionnaire2;
-import util.BundleUtils;
+import bundles.BundleUtils;
 import kotlin.Unit;
 
 /*
@@ -133,7 +133,7 @@ public final class SwitchProvider extends Lambda implements Function0 {
             case 4:
                 return y_2.B(((MaterialPromotionChooseFormFragmentArgs) ((MaterialPromotionChooseFormFragment) source).viewModelDelegate.getValue()).promotion);
             case 5:
-                return y_2.B(((MaterialPromotionRecapitulationFragmentArgs) ((MaterialPromotionRecapitulationFragment) source).viewModel.getValue()).order);
+                return y_2.B(((MaterialPromotionRecapitulationFragmentArgs) ((MaterialPromotionRecapitulationFragment) source).viewModelDelegate.getValue()).order);
             case 6:
                 {
                     // Five entries in the order title, barCodeType, value, validTo, region.
@@ -173,9 +173,9 @@ public final class SwitchProvider extends Lambda implements Function0 {
                     // inAppReview is a boxed Boolean and is passed on even when null.
                     Object[] params = new Object[3];
                     QuestionnaireFormFragment fragment = (QuestionnaireFormFragment) source;
-                    QuestionnaireFormArgs args = (QuestionnaireFormArgs) fragment.parentViewModel.getValue();
-                    QuestionnaireFormArgs args1 = (QuestionnaireFormArgs) fragment.parentViewModel.getValue();
-                    Boolean inAppReview = ((QuestionnaireFormArgs) fragment.parentViewModel.getValue()).inAppReview;
+                    QuestionnaireFormArgs args = (QuestionnaireFormArgs) fragment.parentViewModel$delegate.getValue();
+                    QuestionnaireFormArgs args1 = (QuestionnaireFormArgs) fragment.parentViewModel$delegate.getValue();
+                    Boolean inAppReview = ((QuestionnaireFormArgs) fragment.parentViewModel$delegate.getValue()).inAppReview;
                     params[0] = args.questionnaireId;
                     params[1] = args1.questionnaireDetail;
                     params[2] = inAppReview;
@@ -229,7 +229,7 @@ public final class SwitchProvider extends Lambda implements Function0 {
                 {
                     Fragment fragment = (QuestionnairePageFragment) source;
                     // A null question fails at question.type below.
-                    Questionnaire2 question = (Questionnaire2) BundleUtils.getParcelable(fragment.Z(), "question", Questionnaire2.class);
+                    Questionnaire2 question = (Questionnaire2) BundleUtils.getParcelable(fragment.requireArguments(), "question", Questionnaire2.class);
                     BaseQuestionnaireViewModel viewModel;
                     // the view model type depends on the kind of question
                     switch (question.type) {
@@ -241,8 +241,8 @@ public final class SwitchProvider extends Lambda implements Function0 {
                                 // Each kind takes its store from a different supplier.
                                 // SINGLE_CHOICE and MULTI_CHOICE share one supplier and one view
                                 // model class.
-                                ViewModelStore store = ((ViewModelStoreOwner) new FragmentArgumentsSupplier(29, fragment).invoke()).l();
-                                androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
+                                ViewModelStore store = ((ViewModelStoreOwner) new FragmentArgumentsSupplier(29, fragment).invoke()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                                 Scope scope = com.bumptech.glide.d_2.x(fragment);
                                 viewModel = (BaseQuestionnaireViewModel) com.bumptech.glide.d_2.Y(Reflection.getOrCreateKotlinClass(QuestionnaireResultViewModel.class), store, extras, null, scope, initializer);
                                 break;
@@ -251,8 +251,8 @@ public final class SwitchProvider extends Lambda implements Function0 {
                         case MULTI_CHOICE:
                             {
                                 DetailStateInitializer initializer = new DetailStateInitializer(question, 1);
-                                ViewModelStore store = ((ViewModelStoreOwner) new QuestionnairePageFetcher(0, fragment).invoke()).l();
-                                androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
+                                ViewModelStore store = ((ViewModelStoreOwner) new QuestionnairePageFetcher(0, fragment).invoke()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                                 Scope scope = com.bumptech.glide.d_2.x(fragment);
                                 viewModel = (BaseQuestionnaireViewModel) com.bumptech.glide.d_2.Y(Reflection.getOrCreateKotlinClass(ChoiceQuestionViewModel.class), store, extras, null, scope, initializer);
                                 break;
@@ -260,8 +260,8 @@ public final class SwitchProvider extends Lambda implements Function0 {
                         case FREE_TEXT:
                             {
                                 DetailStateInitializer initializer = new DetailStateInitializer(question, 2);
-                                ViewModelStore store = ((ViewModelStoreOwner) new QuestionnairePageFetcher(1, fragment).invoke()).l();
-                                androidx.lifecycle.viewmodel.CreationExtras extras = fragment.h();
+                                ViewModelStore store = ((ViewModelStoreOwner) new QuestionnairePageFetcher(1, fragment).invoke()).getViewModelStore();
+                                androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                                 Scope scope = com.bumptech.glide.d_2.x(fragment);
                                 viewModel = (BaseQuestionnaireViewModel) com.bumptech.glide.d_2.Y(Reflection.getOrCreateKotlinClass(TextQuestionViewModel.class), store, extras, null, scope, initializer);
                                 break;
@@ -292,7 +292,7 @@ public final class SwitchProvider extends Lambda implements Function0 {
                 {
                     QuestionnaireListViewModel viewModel = (QuestionnaireListViewModel) source;
                     // The dispatcher shares the view model's repository and provider references.
-                    return new CallbackDispatcher(viewModel.repository, viewModel.provider);
+                    return new CallbackDispatcher(viewModel.repository, viewModel.formatter);
                 }
             case 15:
                 release();

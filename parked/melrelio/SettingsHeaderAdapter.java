@@ -64,7 +64,7 @@ public final class SettingsHeaderAdapter extends DiffListAdapter {
 		DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
 		// Inflated without attaching to the parent, because RecyclerView attaches item views
 		// itself.
-		final IconTextBinding3 iconTextBinding3 = (IconTextBinding3) ViewDataBinding.inflateInternal(from, R.layout.view_settings_dashboard_header, recyclerView, false, null);
+		final IconTextBinding3 iconTextBinding3 = (IconTextBinding3) androidx.databinding.o_2.j(from, R.layout.view_settings_dashboard_header, recyclerView, false, null);
 		return new SettingsHeaderViewHolder(iconTextBinding3);
 	}
 }

@@ -79,7 +79,7 @@ public final class WidgetOrderAdapter extends ItemAdapter {
 		DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
 		// Inflated without attaching to the parent, because RecyclerView attaches item views
 		// itself.
-		final ToggleImageBinding toggleImageBinding = (ToggleImageBinding) ViewDataBinding.inflateInternal(from, R.layout.view_settings_widget_order, recyclerView, false, null);
+		final ToggleImageBinding toggleImageBinding = (ToggleImageBinding) androidx.databinding.o_2.j(from, R.layout.view_settings_widget_order, recyclerView, false, null);
 		return new WidgetOrderViewHolder(toggleImageBinding);
 	}
 }

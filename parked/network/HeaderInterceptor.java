@@ -82,7 +82,7 @@ public final class HeaderInterceptor implements Interceptor {
 
         builder.set("Zen-AppVersion", "5.0.0");
 
-        String language = localeProvider.getLanguage2().getCode();
+        String language = localeProvider.getLanguage().getCode();
         // set replaces any value the caller gave; the same holds for User-Agent and X-Request-ID.
         builder.set("Accept-Language", language);
 

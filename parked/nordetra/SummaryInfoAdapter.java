@@ -18,7 +18,7 @@ import cz.selmelor.aplikace.R;
 
 import lo.l_2;
 
-import loyaltymodel.BottleListMode;
+import bottles.state.PanelContent;
 import loyaltymodel.PointsColorState;
 
 import app.flow2.k3_2;
@@ -48,7 +48,7 @@ public final class SummaryInfoAdapter extends w0_2 {
       bindingImpl.p();
       // In NONE mode the click listener is cleared. A recycled row therefore never keeps the
       // handler of an earlier item.
-      BottleListMode noneMode = BottleListMode.NONE;
+      PanelContent noneMode = PanelContent.NONE;
       if (item.listMode == noneMode) {
          binding.e.setOnClickListener(null);
       } else {

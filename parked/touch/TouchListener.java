@@ -26,6 +26,11 @@ public final class TouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
+        // Kind 4 is NavigationView's listener on its notch decoration (also named
+        // gestures.TouchListenerImpl); its body is not in the tree: the touch is not consumed.
+        if (this.kind == 4) {
+            return false;
+        }
         View.OnClickListener startListener;
         View.OnClickListener endListener;
         switch (this.kind) {

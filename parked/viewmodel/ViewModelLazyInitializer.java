@@ -16,9 +16,12 @@ import kotlin.jvm.internal.Reflection;
  * class kind in the store of ownerProducer's owner, with the fragment's default creation extras,
  * the parameters of parametersProducer and the fragment's Koin scope.
  * Kinds: 19 SelectPoiFragment -> SelectPoiViewModel, 20 FuelStationListDialogFragment ->
- * FuelStationListViewModel.
+ * FuelStationListViewModel, 26 BiometricsFragment -> BiometricSettingsViewModel,
+ * 27 ChangeBiometricFragment -> PinAuthViewModel, 28 CardDetailFragment -> CardViewModel,
+ * 29 CardListFragment -> CardDetailViewModel. The card and biometric screens call the group
+ * viewmodel.FragmentViewModelLazy (a thin subclass).
  */
-public final class ViewModelLazyInitializer extends Lambda<Object> implements Function0<Object> {
+public class ViewModelLazyInitializer extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
     public final Function0 ownerProducer;
     public final Function0 parametersProducer;
@@ -38,6 +41,14 @@ public final class ViewModelLazyInitializer extends Lambda<Object> implements Fu
                 return SelectPoiViewModel.class;
             case 20:
                 return FuelStationListViewModel.class;
+            case 26:
+                return app.biometric3.BiometricSettingsViewModel.class;
+            case 27:
+                return app.biometric3.PinAuthViewModel.class;
+            case 28:
+                return app.card.sync.CardViewModel.class;
+            case 29:
+                return app.card.sync.CardDetailViewModel.class;
             default:
                 throw new IllegalArgumentException("No view model for kind " + kind);
         }

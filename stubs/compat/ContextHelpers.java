@@ -10,6 +10,16 @@ public final class ContextHelpers {
     /** The same sLock under the name AppBarColorListener reads (unused where getColor was inlined). */
     public static final Object LOCK = lock;
 
+    /** ContextCompat.checkSelfPermission(context, permission) (PermissionRequestContract). */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** ContextCompat.getColor(context, resId) (NavigationView). */
+    public static int getColor(android.content.Context context, int resId) {
+        return androidx.core.content.ContextCompat.getColor(context, resId);
+    }
+
     /** ContextCompat.getSystemService(context, serviceClass). */
     public static <T> T getService(android.content.Context context, Class<T> serviceClass) {
         return androidx.core.content.ContextCompat.getSystemService(context, serviceClass);

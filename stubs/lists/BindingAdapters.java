@@ -14,4 +14,9 @@ public final class BindingAdapters {
     public static <T> List<T> listOf(T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** kotlin.collections.CollectionsKt.throwIndexOverflow() (QuestionnaireRatingBar's forEachIndexed). */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

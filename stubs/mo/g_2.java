@@ -9,12 +9,17 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * argument (0) from the receiver-bound constructor.
  */
 public abstract class g_2 extends FunctionReferenceImpl {
+    /** CallableReference.receiver under its minified name (read by FunctionReferenceAdapter). */
+    public final Object r;
+
     public g_2(int arity, Object receiver, Class owner, String name, String signature) {
         super(arity, receiver, owner, name, signature, 0);
+        this.r = receiver;
     }
 
     public g_2(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
+        this.r = getBoundReceiver();
     }
 
     /** Function1.invoke under its minified name */

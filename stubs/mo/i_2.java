@@ -126,6 +126,19 @@ public final class i_2 {
         Intrinsics.checkNotNull(value, message);
     }
 
+    /**
+     * One-argument launch outline (ConnectionPoolManager.clearPool: "launches and returns at once"):
+     * BuildersKt.launch in kotlinx.coroutines.GlobalScope with the default context and start.
+     */
+    public static Job w0(Function2 block) {
+        return BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    /** okhttp3.internal.http.HttpMethod.requiresRequestBody (RequestEncryptor's Content-Length). */
+    public static boolean o0(String method) {
+        return okhttp3.internal.http.HttpMethod.requiresRequestBody(method);
+    }
+
     private i_2() {
     }
 }

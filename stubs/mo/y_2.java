@@ -24,6 +24,14 @@ public final class y_2 {
         return com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, zoom);
     }
 
+    /**
+     * s(owner) as TaskDispatcher kind 1 calls it (a library lambda: no code in the tree builds that
+     * kind): the owner's ViewModelStore (probable: the store producer of a view-model lazy).
+     */
+    public static androidx.lifecycle.ViewModelStore s(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return owner.getViewModelStore();
+    }
+
     public static fq.a_2 B(Object... values) {
         return new fq.a_2(new ArrayList<>(Arrays.asList(values)), null);
     }

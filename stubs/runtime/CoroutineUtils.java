@@ -85,6 +85,16 @@ public final class CoroutineUtils {
         return androidx.paging.CachedPagingDataKt.cachedIn(flow, scope);
     }
 
+    /** stateIn(flow, scope): the same CachedPagingDataKt.cachedIn (PromotionListViewModel caches its Pager flow). */
+    public static kotlinx.coroutines.flow.Flow stateIn(kotlinx.coroutines.flow.Flow flow, CoroutineScope scope) {
+        return androidx.paging.CachedPagingDataKt.cachedIn(flow, scope);
+    }
+
+    /** cachedIn: the same CachedPagingDataKt.cachedIn under its own name (QuestionnaireListViewModel). */
+    public static kotlinx.coroutines.flow.Flow cachedIn(kotlinx.coroutines.flow.Flow flow, CoroutineScope scope) {
+        return androidx.paging.CachedPagingDataKt.cachedIn(flow, scope);
+    }
+
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }

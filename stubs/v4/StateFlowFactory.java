@@ -12,7 +12,29 @@ public final class StateFlowFactory {
     private StateFlowFactory() {
     }
 
+    /** RootBeer's QLog (merged here; rootbeer-lib is not served): LOGGING_LEVEL, 0 = none, 1 = errors only, 5 = all. */
+    public static int logLevel = 5;
+
+    /** QLog.v(message) */
+    public static void logVerbose(String message) {
+        if (logLevel >= 5) {
+            android.util.Log.v("RootBeer", message);
+        }
+    }
+
+    /** QLog.e(message) */
+    public static void logError(String message) {
+        if (logLevel >= 1) {
+            android.util.Log.e("RootBeer", message);
+        }
+    }
+
     public static MutableStateFlow create(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** of(value): the same StateFlowKt.MutableStateFlow(value) under the name the loyalty view models call. */
+    public static MutableStateFlow of(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
 }

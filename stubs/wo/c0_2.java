@@ -9,6 +9,11 @@ public final class c0_2 {
     private c0_2() {
     }
 
+    /** kotlin.collections.CollectionsKt.build(builder) (buildList): ListBuilder.build(), which returns the builder itself */
+    public static kotlin.collections.builders.ListBuilder e(kotlin.collections.builders.ListBuilder builder) {
+        return (kotlin.collections.builders.ListBuilder) builder.build();
+    }
+
     /** androidx.core.os.BundleKt.bundleOf(pairs) */
     public static android.os.Bundle f(kotlin.Pair[] pairs) {
         return androidx.core.os.BundleKt.bundleOf(pairs);

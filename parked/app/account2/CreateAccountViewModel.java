@@ -78,14 +78,14 @@ public final class CreateAccountViewModel extends ScreenConfig {
     }
 
     @Override
-    public final void onCipher(Cipher cipher) {
+    public final void onCipherAuthenticated(Cipher cipher) {
         // Launched in the view model's scope with the config's context; the encryption work runs
         // in EncryptLaunchCoroutine.
-        i_2.j0(i_2.c0(this), getConfig().config, null, new EncryptLaunchCoroutine(null, this, cipher), 2);
+        i_2.j0(i_2.c0(this), getConfig().mainDispatcher.getImmediate(), null, new EncryptLaunchCoroutine(null, this, cipher), 2);
     }
 
     @Override
-    public final void onLoadingStarted() {
+    public final void onBiometricPromptClosed() {
         AccountStep accountStep = AccountStep.loading;
         eventChannel.j(accountStep);
     }
@@ -113,11 +113,11 @@ public final class CreateAccountViewModel extends ScreenConfig {
     public final void authenticate(boolean saveCredentials) {
         // Submission runs asynchronously; the outcome arrives through eventChannel, validity or
         // onError.
-        i_2.j0(i_2.c0(this), getConfig().config, null, new SubmitCredentialsCoroutine(null, this, saveCredentials), 2);
+        i_2.j0(i_2.c0(this), getConfig().mainDispatcher.getImmediate(), null, new SubmitCredentialsCoroutine(null, this, saveCredentials), 2);
     }
 
     public final void refreshState() {
         // Each call launches a new LoadAliasCoroutine; earlier launches are not cancelled here.
-        i_2.j0(i_2.c0(this), getConfig().config, null, new LoadAliasCoroutine(null, this), 2);
+        i_2.j0(i_2.c0(this), getConfig().mainDispatcher.getImmediate(), null, new LoadAliasCoroutine(null, this), 2);
     }
 }

@@ -9,29 +9,54 @@ import app.auth.RequestTracker;
 import app.errors.LibraryException;
 import app.ui.contracts.ValueCallback2;
 import arrays.ArrayUtils;
+import auth.RedirectResult;
 import auth.StepPayload;
 import kotlin.Unit;
 
 /**
- * Second step of ActivationApi.startAuthorization: the start-update answer names the
- * "authAppMethod" step (allowedKeyTypes, challenge, secretPayload). The challenge is signed with
- * the key of keyType (PASSWORD: the key derived from password and the stored salt; DEVICE: the
- * stored "device_key") and sent with authenticateUpdate; its answer goes to callback. Every
- * failure reaches callback as (null, LibraryException), as in UpdateResponseHandler.
+ * Second step of the auth-app key flows. The first answer names the "authAppMethod" step
+ * (allowedKeyTypes, challenge, secretPayload); the challenge is signed with the key of keyType
+ * (PASSWORD: the key derived from password and the stored salt; DEVICE: the stored "device_key")
+ * and sent on; that answer goes to callback. Every failure reaches callback as
+ * (null, LibraryException), as in UpdateResponseHandler.
+ * <ul>
+ * <li>update (ActivationApi.startAuthorization): the start-update StepPayload, then
+ * authenticateUpdate with its payload;</li>
+ * <li>login (AppLoginRequest: DEVICE key; AuthAppLoginContinuation: PASSWORD key): the login-start
+ * RedirectResult, then authenticate with its temporary access token (the answer is the
+ * RedirectResult holding the access token).</li>
+ * </ul>
  */
-public final class AuthAppKeyContinuation implements ValueCallback2 {
+public class AuthAppKeyContinuation implements ValueCallback2 {
     public final ValueCallback2 callback;
     public final ActivationApi api;
     public final String keyType;
     public final String password;
     public final RequestTracker tracker;
+    public final boolean login;
+    public final String activationId;
 
+    /** Update flow (ActivationApi.startAuthorization). */
     public AuthAppKeyContinuation(ValueCallback2 callback, ActivationApi api, String keyType, String password, RequestTracker tracker) {
+        this(api, callback, keyType, password, null, tracker, false);
+    }
+
+    /**
+     * Login with the DEVICE key (AppLoginRequest kind 1): token is what that request holds for the
+     * login; the DEVICE signature does not use it.
+     */
+    public AuthAppKeyContinuation(ActivationApi api, ValueCallback2 callback, String token, String activationId, RequestTracker tracker) {
+        this(api, callback, "DEVICE", null, activationId, tracker, true);
+    }
+
+    protected AuthAppKeyContinuation(ActivationApi api, ValueCallback2 callback, String keyType, String password, String activationId, RequestTracker tracker, boolean login) {
         this.callback = callback;
         this.api = api;
         this.keyType = keyType;
         this.password = password;
+        this.activationId = activationId;
         this.tracker = tracker;
+        this.login = login;
     }
 
     private void fail(String message) {
@@ -45,8 +70,17 @@ public final class AuthAppKeyContinuation implements ValueCallback2 {
             this.callback.onValue(null, error);
             return Unit.INSTANCE;
         }
-        StepPayload step = (StepPayload) result;
-        Map method = step != null ? step.nextStepOf("authAppMethod") : null;
+        Map method;
+        String next;
+        if (this.login) {
+            RedirectResult redirect = (RedirectResult) result;
+            method = redirect != null ? redirect.nextStepOf("authAppMethod") : null;
+            next = redirect != null ? redirect.getTemporaryAccessToken() : null;
+        } else {
+            StepPayload step = (StepPayload) result;
+            method = step != null ? step.nextStepOf("authAppMethod") : null;
+            next = step != null ? step.getPayload() : null;
+        }
         if (method == null) {
             fail("The authAppMethod not available.");
             return Unit.INSTANCE;
@@ -73,13 +107,15 @@ public final class AuthAppKeyContinuation implements ValueCallback2 {
             String deviceKey = this.api.storage.get("device_key");
             hmac = deviceKey != null ? this.api.hmacSha256(deviceKey, challenge) : null;
         }
-        String activationId = this.api.getActivationId();
-        if (hmac == null || activationId == null) {
+        String activation = this.activationId != null ? this.activationId : this.api.getActivationId();
+        if (hmac == null || activation == null) {
             fail("Could not calculate HMAC");
             return Unit.INSTANCE;
         }
-        ActivationCredentials credentials = new ActivationCredentials(hmac, this.keyType, activationId, secretPayload);
-        this.tracker.add(this.api.authenticateUpdate(credentials, step.getPayload(), this.callback));
+        ActivationCredentials credentials = new ActivationCredentials(hmac, this.keyType, activation, secretPayload);
+        this.tracker.add(this.login
+                ? this.api.authenticate(credentials, next, this.callback)
+                : this.api.authenticateUpdate(credentials, next, this.callback));
         return Unit.INSTANCE;
     }
 }

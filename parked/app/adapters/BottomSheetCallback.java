@@ -1,5 +1,6 @@
 package app.adapters;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
@@ -17,15 +18,14 @@ import cz.selmelor.aplikace.ui.payments.PrepaidSuccessFragment;
 
 import numbers.FloatUtils;
 
-import sheets.SheetDialog;
-import sheets.SheetStateCallback;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
- * Kind picks the fragment and the type of extra. 0 is receipt with RegionAction, 1 is promotion
+ * Kind picks the fragment and the type of extra. 0 is receipt with BottomSheetDialog, 1 is promotion
  * detail with CoordinatorLayout, 2 is postpaid with CoordinatorBinding, and anything else is
  * prepaid with CoordinatorLayout.
  */
-public final class BottomSheetCallback extends SheetStateCallback {
+public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final int kind;
     public final Object extra;
     public final androidx.fragment.app.Fragment fragment;
@@ -41,7 +41,7 @@ public final class BottomSheetCallback extends SheetStateCallback {
     /**
      * The receipt constructor always uses kind 0.
      */
-    public BottomSheetCallback(ReceiptDialogFragment receiptDialogFragment, RegionAction regionAction, float scale) {
+    public BottomSheetCallback(ReceiptDialogFragment receiptDialogFragment, BottomSheetDialog regionAction, float scale) {
         this.kind = 0;
         this.fragment = receiptDialogFragment;
         this.extra = regionAction;
@@ -53,7 +53,7 @@ public final class BottomSheetCallback extends SheetStateCallback {
         switch (this.kind) {
             case 0:
                 if (((ReceiptDialogFragment) this.fragment).B()) {
-                    Window window = ((RegionAction) this.extra).getWindow();
+                    Window window = ((BottomSheetDialog) this.extra).getWindow();
                     if (window != null) {
                         // The dim is coerceOffset's result times scale. For example, 0.5 with a
                         // scale of 0.6 gives 0.3.

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewParent;
@@ -20,10 +21,10 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public final float dimAmount;
     public final ReceiptDialogFragment fragment;
     public final int peekHeight;
-    public final RegionAction regionAction;
+    public final BottomSheetDialog regionAction;
     public final int topPadding;
 
-    public BottomSheetShowListener(RegionAction regionAction, ReceiptDialogFragment receiptDialogFragment, int topPadding, int peekHeight, float dimAmount) {
+    public BottomSheetShowListener(BottomSheetDialog regionAction, ReceiptDialogFragment receiptDialogFragment, int topPadding, int peekHeight, float dimAmount) {
         this.regionAction = regionAction;
         this.fragment = receiptDialogFragment;
         this.topPadding = topPadding;
@@ -34,10 +35,10 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         int noValue = ReceiptDialogFragment.NO_VALUE;
-        RegionAction regionAction = this.regionAction;
+        BottomSheetDialog regionAction = this.regionAction;
         BottomSheetBehavior behavior = regionAction.getBehavior();
         ReceiptDialogFragment receiptDialogFragment = this.fragment;
-        View view = receiptDialogFragment.W;
+        View view = receiptDialogFragment.getView();
         if (view != null) {
             // Walk up the view hierarchy to the coordinator layout.
             while (view != null && view.getId() != R.id.coordinator) {
@@ -57,7 +58,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         behavior.setPeekHeight(this.peekHeight);
         if (!receiptDialogFragment.getViewModel().isOffline) {
             behavior.k(false);
-            receiptDialogFragment.n0(false);
+            receiptDialogFragment.setCancelable(false);
         }
         // Kind 0 of the callback dims the window by the slide offset scaled by dimAmount.
         behavior.addBottomSheetCallback(new BottomSheetCallback(receiptDialogFragment, regionAction, this.dimAmount));

@@ -32,7 +32,7 @@ public final class CountryAdapter extends DiffListAdapter {
     @Override
     public final androidx.recyclerview.widget.e_2 m(RecyclerView recyclerView, int i) {
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        int bindingFlag = CountryBinding2.BINDING_FLAG;
+        int bindingFlag = CountryBinding2.bindingVersion;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         CountryBinding2 countryBinding2 = (CountryBinding2) androidx.databinding.o_2.j(from, R.layout.view_country_item, recyclerView, false, null);
         return new CountryViewHolder(countryBinding2);

@@ -34,7 +34,7 @@ public final class CountryListAdapter extends w0_2 {
         CountryCode item = (CountryCode) w(i);
         androidx.databinding.o_2 vr = countryViewHolder22.binding;
         ImageTextBinding4 itemBinding = (ImageTextBinding4) vr;
-        itemBinding.item = item;
+        itemBinding.viewModel = item;
         synchronized (itemBinding) {
             itemBinding.dirtyFlags |= 1L;
         }
@@ -44,7 +44,7 @@ public final class CountryListAdapter extends w0_2 {
         boolean z = this.handler == item;
         // The comparison is by reference, so an equal but different instance is not marked.
         ImageTextBinding4 itemBinding2 = (ImageTextBinding4) vr;
-        itemBinding2.selected = z;
+        itemBinding2.checked = z;
         synchronized (itemBinding2) {
             itemBinding2.dirtyFlags |= 2L;
         }
@@ -58,7 +58,7 @@ public final class CountryListAdapter extends w0_2 {
     @Override
     public final androidx.recyclerview.widget.e_2 m(RecyclerView recyclerView, int i) {
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        int initFlag = ToggleBinding4.INIT_FLAG;
+        int initFlag = ToggleBinding4.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         // Rows are inflated without attaching, because the RecyclerView attaches them itself.
         ToggleBinding4 vr = (ToggleBinding4) androidx.databinding.o_2.j(from, R.layout.view_phone_number_country_item, recyclerView, false,

@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 import app.binding.ItemsToolbarBinding;
-import app.binding.ItemsToolbarBindingImpl;
+import app.binding.RecyclerToolbarBinding;
 import app.callbacks.SwitchCallback;
-import app.crypto.CoroutineDispatcher;
+import app.crypto.DialogCompanion;
 import app.ui.dialog.FullScreenBackgroundFragment;
 import app.ui.flow.DialogResultListener;
 
@@ -43,18 +43,18 @@ public final class CountrySelectionDialogFragment extends FullScreenBackgroundFr
         Country country = num != null ? (Country) Country.getEntries().get(num.intValue()) : null;
         // The title falls back to general_country.
         int titleRes = arguments.getInt("title", R.string.general_country);
-        int bindingFlag = ItemsToolbarBinding.BINDING_FLAG;
+        int bindingFlag = ItemsToolbarBinding.NONE;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         ItemsToolbarBinding inflate = (ItemsToolbarBinding) androidx.databinding.o_2.j(layoutInflater, R.layout.fragment_dialog_country, viewGroup, false, null);
         inflate.toolbar.setTitle(s0(titleRes));
         CountryAdapter countryAdapter = new CountryAdapter(country, new SwitchCallback(26, this));
         // The full list is always submitted, so the selected row is one of these same entries.
         countryAdapter.submitList(Country.getEntries());
-        ItemsToolbarBindingImpl bindingImpl = (ItemsToolbarBindingImpl) inflate;
+        RecyclerToolbarBinding bindingImpl = (RecyclerToolbarBinding) inflate;
         bindingImpl.items = countryAdapter;
         // Flag 2 marks the items field as dirty before the binding refreshes.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.b(2);
         bindingImpl.p();
@@ -66,7 +66,35 @@ public final class CountrySelectionDialogFragment extends FullScreenBackgroundFr
 
     static {
         REQUEST_CODE = 0;
-        new CoroutineDispatcher();
+        new DialogCompanion();
+    }
+
+    /**
+     * The country picker, answering under requestCode (DialogResultListener reads "request_code");
+     * "current_country" is the preselected entry's position in Country.getEntries(), -1 for none.
+     */
+    public static CountrySelectionDialogFragment newInstance(int requestCode, Country selected) {
+        CountrySelectionDialogFragment fragment = new CountrySelectionDialogFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("request_code", requestCode);
+        arguments.putInt("current_country", selected != null ? selected.ordinal() : -1);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    /**
+     * The help ("how it works") sheet, HelpDialogFragment, with a title and a text resource. The
+     * callers pass Kotlin's default mask 53 (request code, the two literal strings and the positive
+     * button take their defaults), so no request code, no literal strings and no positive button
+     * ("positive_button" 0: the sheet hides the button and keeps the spacer).
+     */
+    public static HelpDialogFragment newHelpDialog(int titleRes, int textRes, int defaultsMask) {
+        HelpDialogFragment fragment = new HelpDialogFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("title", titleRes);
+        arguments.putInt("message", textRes);
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     @Override

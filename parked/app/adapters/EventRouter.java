@@ -299,7 +299,7 @@ public final class EventRouter extends mo.j_2 implements lo.l_2 {
                 break;
             }
             case 3: {
-                final var applicationUpdateEvent = (app.offline.ApplicationUpdateEvent) event;
+                final var applicationUpdateEvent = (app.offline.ButtonAction) event;
                 final var _this = (ApplicationUpdateFragment) argumentField;
 
                 // Only CLOSE and UPDATE are accepted; any other value throws.

@@ -12,7 +12,7 @@ import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedButton;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 
-import app.actions.ClickAction;
+import actions.ClickAction;
 import app.crypto.DialogCompanion;
 import app.ui.dialog.BaseDialogFragment;
 import app.ui.dialog.BottomSheetShowListener;

@@ -15,7 +15,7 @@ import androidx.lifecycle.g1_2;
 
 import cz.selmelor.aplikace.R;
 
-import app.actions.ClickAction;
+import actions.ClickAction;
 import app.binding.MessageBinding;
 import app.binding.WebPageBinding;
 import app.callbacks.SwitchCallback;
@@ -43,7 +43,7 @@ public final class HighPriorityMessageFragment extends FullScreenBackgroundFragm
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        int initFlag = WebPageBinding.INIT_FLAG;
+        int initFlag = WebPageBinding.NO_FLAG;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         WebPageBinding webPageBinding = (WebPageBinding) androidx.databinding.o_2.j(inflater,
                 R.layout.fragment_high_priority_message_detail, viewGroup, false, null);
@@ -53,7 +53,7 @@ public final class HighPriorityMessageFragment extends FullScreenBackgroundFragm
         MessageBinding messageBinding = (MessageBinding) webPageBinding;
         messageBinding.viewModel = viewModel;
         synchronized (messageBinding) {
-            messageBinding.dirtyFlags |= 1L;
+            messageBinding.mDirtyFlags |= 1L;
         }
         messageBinding.b(41);
         messageBinding.p();

@@ -45,9 +45,9 @@ public final class PriorityNotificationDialog extends FullScreenBackgroundFragme
         binding.getRoot().setOnClickListener(new DialogClickListener(this, 0));
         // Giving the content container its own listener makes it consume taps, so taps inside it
         // never reach the root's listener.
-        binding.contentContainer.setOnClickListener(new NoOpClickListener());
+        binding.buttonBar.setOnClickListener(new NoOpClickListener());
         binding.primaryButton.setOnClickListener(new DialogClickListener(this, 1));
-        binding.secondaryButton.setOnClickListener(new DialogClickListener(this, 2));
+        binding.closeButton.setOnClickListener(new DialogClickListener(this, 2));
         return binding.getRoot();
     }
 
@@ -68,9 +68,9 @@ public final class PriorityNotificationDialog extends FullScreenBackgroundFragme
             final var imageUrl = s0(R.string.dashboard_prior_notification_image_url);
             if (uo.n_2.C0(imageUrl)) {
                 // 8 is View.GONE, so the image takes no space in the layout.
-                binding.image.setVisibility(8);
+                binding.iconView.setVisibility(8);
             } else {
-                final var requestManager = Glide.with(binding.image);
+                final var requestManager = Glide.with(binding.iconView);
                 final float dimension = w().getDimension(R.dimen.dialog_corner_radius);
                 final var request = requestManager.load(imageUrl);
                 // The first match of the pattern in the URL is the cache key, else the whole URL
@@ -93,7 +93,7 @@ public final class PriorityNotificationDialog extends FullScreenBackgroundFragme
                 request.signature(new ObjectKey(cacheKey))
                         .priority(Priority.IMMEDIATE)
                         .transform(new i4.u_2(), new GranularRoundedCorners(dimension, dimension, 0.0f, 0.0f))
-                        .into(binding.image);
+                        .into(binding.iconView);
             }
         }
     }

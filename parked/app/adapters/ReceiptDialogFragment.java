@@ -1,5 +1,6 @@
 package app.adapters;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +18,7 @@ import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.AutoSizeTextView;
 import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
 
-import app.actions.ClickAction;
+import actions.ClickAction;
 import app.callbacks.TaskDispatcher;
 import app.core.AppHelpers;
 import app.diagnostics.SingleEventLiveData;
@@ -93,14 +94,14 @@ public final class ReceiptDialogFragment extends BaseDialogFragment {
     @Override
     public final com.google.android.material.bottomsheet.BottomSheetDialog onCreateDialog(Bundle bundle) {
         Context requireContext = a0();
-        int theme = this.s0;
-        RegionAction dialog = new RegionAction(requireContext, theme);
+        int theme = getTheme();
+        BottomSheetDialog dialog = new BottomSheetDialog(requireContext, theme);
         float f = DensityUtils.density(requireContext.getResources());
         // Top padding and collapsed height are in pixels. They are handed to the show listener
         // with the density, so the sheet is sized only once the dialog appears.
         int dimensionPixelSize = w().getDimensionPixelSize(R.dimen.receipt_dialog_padding_top);
         int dimensionPixelSize2 = requireContext.getResources().getDimensionPixelSize(R.dimen.receipt_dialog_collapsed_height);
-        dialog.setOnShowListener(new ReceiptShowListener(dialog, this, dimensionPixelSize, dimensionPixelSize2, f));
+        dialog.setOnShowListener(new BottomSheetShowListener(dialog, this, dimensionPixelSize, dimensionPixelSize2, f));
         return dialog;
     }
 

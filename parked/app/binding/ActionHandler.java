@@ -178,7 +178,7 @@ public final class ActionHandler implements f_2, CallbackListener, ClientCallbac
                 boolean isChecked = binding1.mCheckBox5.isChecked();
                 CategoryScreenState categoryScreenState = binding1.mViewModel;
                 if (categoryScreenState != null) {
-                    j0_2[] booleanLiveDatas = categoryScreenState.liveDataArray;
+                    j0_2[] booleanLiveDatas = categoryScreenState.checkedStates;
                     if (booleanLiveDatas != null) {
                         SparseIntArray mViewIds = CheckboxGroupBindingImpl.VIEW_IDS;
                         j0_2 booleanLiveData = (j0_2) o_2.g(4, booleanLiveDatas);

@@ -86,7 +86,7 @@ public final class AddressBinding extends ContactFormBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    final ProfileEditViewModel viewModel = mViewModel;
+    final ProfileEditViewModel viewModel = viewModel;
     String city = null;
     String email = null;
     String phone = null;
@@ -171,7 +171,7 @@ public final class AddressBinding extends ContactFormBinding {
     boolean variableSet = true;
     // Id 41 replaces the view model and marks 0x8, which refreshes all three inputs.
     if (41 == variableId) {
-      this.mViewModel = (ProfileEditViewModel) variable;
+      this.viewModel = (ProfileEditViewModel) variable;
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }

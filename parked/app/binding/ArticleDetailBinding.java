@@ -79,7 +79,7 @@ public final class ArticleDetailBinding extends ActionHeaderBinding implements C
         boolean padding = false;
 
         // localize variables for thread safety
-        PromotionSummaryViewModel viewModel = this.mViewModel;
+        PromotionSummaryViewModel viewModel = this.viewModel;
         boolean padding1 = false;
         String viewModelPromotionName = null;
         String viewModelEmptyText = null;
@@ -149,7 +149,7 @@ public final class ArticleDetailBinding extends ActionHeaderBinding implements C
         boolean variableSet = true;
         // 41 is the only variable id taken; any other id returns false.
         if (41 == variableId) {
-            this.mViewModel = (PromotionSummaryViewModel) variable;
+            this.viewModel = (PromotionSummaryViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -171,7 +171,7 @@ public final class ArticleDetailBinding extends ActionHeaderBinding implements C
         boolean viewModelNotNull = false;
         // localize variables for thread safety
         // viewModel
-        PromotionSummaryViewModel viewModel = this.mViewModel;
+        PromotionSummaryViewModel viewModel = this.viewModel;
         // viewModel != null
         viewModelNotNull = (viewModel != null);
         // Without a view model the click is dropped and no event is sent.

@@ -30,7 +30,7 @@ public final class BarCodeBindingImpl extends BarCodeCardBinding {
         super(null, root, (BarCodeView) bindings[1], (ShadowLinearLayout) bindings[0], (ImageView) bindings[2]);
         this.dirtyFlags = -1L;
         this.barCodeView.setTag(null);
-        this.cardLayout.setTag(null);
+        this.shadowContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         k();
     }

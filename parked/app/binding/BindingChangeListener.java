@@ -4,7 +4,7 @@ import androidx.lifecycle.j0_2;
 
 import app.account2.CreateAccountViewModel;
 import app.consent.ConsentRecord;
-import app.livedata.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.payments.navigation.PaymentViewModel;
 import app.profile.ProfileEditViewModel;
 import app.text.TextBindingAdapters;
@@ -78,7 +78,7 @@ public final class BindingChangeListener implements androidx.databinding.f_2 {
                 boolean isChecked2 = switchRowBinding2.mSwitch.isChecked();
                 ConsentRecord consentRecord = switchRowBinding2.mViewModel;
                 if (consentRecord != null) {
-                    BooleanLiveData booleanLiveData = consentRecord.enabled;
+                    MutableStateFlow booleanLiveData = consentRecord.enabled;
                     if (booleanLiveData != null) {
                         booleanLiveData.setValue(isChecked2);
                         return;

@@ -37,7 +37,7 @@ public final class BottleItemBinding2 extends BottleItemBinding {
                 (LocalizedTextView) bindings[1], (LocalizedTextView) bindings[4], (LocalizedTextView) bindings[3], null);
         titleText.setTag(null);
         subtitleText.setTag(null);
-        mImageView.setTag(null);
+        bottleImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         countText.setTag(null);
         valueText.setTag(null);
@@ -70,7 +70,7 @@ public final class BottleItemBinding2 extends BottleItemBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (18 == variableId) {
-            mBottle = (Bottle) variable;
+            bottle = (Bottle) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -101,7 +101,7 @@ public final class BottleItemBinding2 extends BottleItemBinding {
         java.lang.String bottleFuelStationName = null;
         boolean bottleCanShowPoints = false;
         java.lang.String bottleDate = null;
-        cz.selmelor.aplikace.ui.loyalty.bottles.model.Bottle bottle = mBottle;
+        cz.selmelor.aplikace.ui.loyalty.bottles.model.Bottle bottle = bottle;
         java.lang.String bottleBottleVolume = null;
         java.lang.String bottlePointsPlus = null;
         java.lang.String bottleBottleNumber = null;
@@ -130,7 +130,7 @@ public final class BottleItemBinding2 extends BottleItemBinding {
 
             app.text.TextBindingAdapters.setText(this.titleText, bottleDate);
             app.text.TextBindingAdapters.setText(this.subtitleText, bottleFuelStationName);
-            app.views.BindingAdapters.setVisible(this.mImageView, bottleCanShowPoints);
+            app.views.BindingAdapters.setVisible(this.bottleImage, bottleCanShowPoints);
             app.text.TextBindingAdapters.setText(this.countText, bottlePointsPlus);
             app.views.BindingAdapters.setVisible(this.countText, bottleCanShowPoints);
             app.text.TextBindingAdapters.setText(this.valueText, bottleBottleNumber);

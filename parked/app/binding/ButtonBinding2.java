@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.categories.CategoryButtonModel;
+import app.categories.CategoryListViewModel;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
 /**
@@ -16,7 +16,7 @@ public abstract class ButtonBinding2 extends androidx.databinding.o_2 {
 
     // FIELDS
 
-    public CategoryButtonModel mButtonModel;
+    public CategoryListViewModel mButtonModel;
 
     // GENERATION
 

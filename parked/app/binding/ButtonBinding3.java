@@ -58,7 +58,7 @@ public final class ButtonBinding3 extends ShadowButtonBinding2 implements ClickH
         // no view model the click is dropped.
         final ProfileViewModel viewModel = super.viewModel;
         if (viewModel != null)
-            viewModel.events.post(ProfileEvent.CLICK);
+            viewModel.actionEvent.post(ProfileEvent.CLICK);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import action.ActionClicked;
-import action.ActionViewModel;
+import app.categories.CategoryListViewModel;
 import callback.ClickCallback;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
@@ -68,7 +68,7 @@ public final class ButtonLayoutBinding extends ButtonBinding2 implements ClickCa
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (41 == variableId) {
-            mButtonModel = (ActionViewModel) variable;
+            mButtonModel = (CategoryListViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -102,12 +102,12 @@ public final class ButtonLayoutBinding extends ButtonBinding2 implements ClickCa
 
     @Override
     public final void onClick(int sourceId) {
-        ActionViewModel buttonModel = mButtonModel;
+        CategoryListViewModel buttonModel = mButtonModel;
         boolean buttonModelNotNull = buttonModel != null;
         // Taps before a model is set are dropped.
         if (buttonModelNotNull) {
             ActionClicked clicked = ActionClicked.INSTANCE;
-            buttonModel.events.send(clicked);
+            buttonModel.actionEvent.send(clicked);
         }
     }
 }

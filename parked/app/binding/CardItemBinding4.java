@@ -104,7 +104,7 @@ public final class CardItemBinding4 extends CardBinding2 {
         boolean variableSet = true;
         // 18: card
         if (18 == variableId) {
-            this.mCard = (Card) variable;
+            this.card = (Card) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -123,7 +123,7 @@ public final class CardItemBinding4 extends CardBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Card card = this.mCard;
+        Card card = this.card;
         int cardTankCardValidColor = 0;
         // With a null card the texts become null, the colours and the background become 0, and the
         // expiration label gets false.

@@ -90,7 +90,7 @@ public final class CheckboxGroupBinding extends FilterFormBinding implements Bin
     public final void onClick(int sourceId) {
         CategoryScreenState viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.clickEvents.j(ClickEvent.INSTANCE);
+            viewModel.actionEvent.j(ClickEvent.SHOW_ALERT);
         }
     }
 
@@ -141,7 +141,7 @@ public final class CheckboxGroupBinding extends FilterFormBinding implements Bin
             }
             // 251 is 255 without bit 4, so a title-only change skips every checkbox read.
             if ((dirtyFlags2 & 251) != 0) {
-                checkStates = viewModel != null ? viewModel.checkStates : null;
+                checkStates = viewModel != null ? viewModel.checkedStates : null;
                 // Each checkbox mask is 192 plus its own bit, for example 193 = 128 + 64 + 1. A
                 // null view model or null checkStates yields null, which is still applied to the
                 // box.

@@ -103,7 +103,7 @@ public final class CheckedTextBinding extends CheckedItemBinding {
   public boolean setVariable(final int variableId, @Nullable final Object variable) {
     boolean variableSet = true;
     if (17 == variableId) {
-      final MutableLiveData Selected = (MutableLiveData) variable;
+      final androidx.lifecycle.j0_2 Selected = (androidx.lifecycle.j0_2) variable;
       // Observes the new LiveData in local slot 0 in place of any previous one. Its changes arrive
       // through n, and LiveData only delivers them once a lifecycle owner is set.
       updateLiveDataRegistration(0, Selected);

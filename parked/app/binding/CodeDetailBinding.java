@@ -17,7 +17,7 @@ import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 import details.ItemDetails;
-import flows.CardLiveData;
+import kotlinx.coroutines.flow.StateFlow;
 import flows.ValueStream;
 
 /**
@@ -191,7 +191,7 @@ public final class CodeDetailBinding extends ItemListBinding implements ClickHan
             return false;
         }
 
-        CardLiveData data = (CardLiveData) card;
+        StateFlow data = (StateFlow) card;
         if (changeId != 0) {
             invalidate = false;
         } else {

@@ -68,7 +68,7 @@ public final class CountryRegionBinding2 extends CountryRegionBinding {
         boolean variableSet = true;
         // 18: region, 26: selected
         if (18 == variableId) {
-            this.mRegion = (CountryRegion) variable;
+            this.region = (CountryRegion) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -86,7 +86,7 @@ public final class CountryRegionBinding2 extends CountryRegionBinding {
 
     @Override
     public final void setSelected(Boolean selected) {
-        this.mSelected = selected;
+        this.selected = selected;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -101,8 +101,8 @@ public final class CountryRegionBinding2 extends CountryRegionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CountryRegion region = this.mRegion;
-        Boolean selected = this.mSelected;
+        CountryRegion region = this.region;
+        Boolean selected = this.selected;
         boolean selectedBoolean = false;
         int regionTitleNumber = 0;
         int regionImageNumber1 = 0;

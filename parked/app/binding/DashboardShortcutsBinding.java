@@ -11,9 +11,9 @@ import app.dashboard2.EmptyState;
 import common.Equality;
 import cz.selmelor.aplikace.R;
 import dashboard.DashboardViewModel;
-import layouts.DataBindingHolder;
-import observable.BooleanLiveData;
-import observable.BooleanToggle;
+import androidx.databinding.MultiRoleHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import viewadapters.ViewBindingAdapters;
 
 /**
@@ -21,17 +21,17 @@ import viewadapters.ViewBindingAdapters;
  * changed, 2 view model replaced, 4 full rebind.
  */
 public final class DashboardShortcutsBinding extends ShortcutsBinding2 {
-    public static final DataBindingHolder sIncludes;
+    public static final MultiRoleHolder sIncludes;
     public long mDirtyFlags = -1L;
-    public final ShortcutItemBinding shortcutFour;
-    public final ShortcutItemBinding shortcutOne;
-    public final ShortcutItemBinding shortcutThree;
-    public final ShortcutItemBinding shortcutTwo;
+    public final ContentBinding shortcutFour;
+    public final ContentBinding shortcutOne;
+    public final ContentBinding shortcutThree;
+    public final ContentBinding shortcutTwo;
 
     static {
         // Seven slots. Slots 3–6 are four includes of the same shortcut item layout, registered
         // under slot 1.
-        sIncludes = new DataBindingHolder(7);
+        sIncludes = new MultiRoleHolder(7);
         final int[] include1 = { 3, 4, 5, 6 };
         final int[] include2 = { R.layout.view_dashboard_widget_shortcuts_item, R.layout.view_dashboard_widget_shortcuts_item, R.layout.view_dashboard_widget_shortcuts_item, R.layout.view_dashboard_widget_shortcuts_item };
         final String[] include3 = { "view_dashboard_widget_shortcuts_item", "view_dashboard_widget_shortcuts_item", "view_dashboard_widget_shortcuts_item", "view_dashboard_widget_shortcuts_item" };
@@ -45,21 +45,21 @@ public final class DashboardShortcutsBinding extends ShortcutsBinding2 {
         this.linearLayout.setTag((Object)null);
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
         // Each include that is present gets this binding as its j.
-        this.shortcutOne = (ShortcutItemBinding)mapBindings[3];
+        this.shortcutOne = (ContentBinding)mapBindings[3];
         if (this.shortcutOne != null) {
-            this.shortcutOne.j = this;
+            setContainedBinding(this.shortcutOne);
         }
-        this.shortcutTwo = (ShortcutItemBinding)mapBindings[4];
+        this.shortcutTwo = (ContentBinding)mapBindings[4];
         if (this.shortcutTwo != null) {
-            this.shortcutTwo.j = this;
+            setContainedBinding(this.shortcutTwo);
         }
-        this.shortcutThree = (ShortcutItemBinding)mapBindings[5];
+        this.shortcutThree = (ContentBinding)mapBindings[5];
         if (this.shortcutThree != null) {
-            this.shortcutThree.j = this;
+            setContainedBinding(this.shortcutThree);
         }
-        this.shortcutFour = (ShortcutItemBinding)mapBindings[6];
+        this.shortcutFour = (ContentBinding)mapBindings[6];
         if (this.shortcutFour != null) {
-            this.shortcutFour.j = this;
+            setContainedBinding(this.shortcutFour);
         }
         view.setTag(R.id.dataBinding, (Object)this);
         this.k();
@@ -72,7 +72,7 @@ public final class DashboardShortcutsBinding extends ShortcutsBinding2 {
                 return false;
             }
             case 0: {
-                return this.onChangeButtonsStateEmptyValue((BooleanToggle)o, n2);
+                return this.onChangeButtonsStateEmptyValue((StateFlow)o, n2);
             }
         }
     }
@@ -90,7 +90,7 @@ public final class DashboardShortcutsBinding extends ShortcutsBinding2 {
         boolean b = false;
         if (n != 0L) {
             DashboardState dashboardState = null;
-            BooleanLiveData buttonsStateValue;
+            StateFlow buttonsStateValue;
             if (viewModel != null) {
                 buttonsStateValue = viewModel.buttonsState;
             }
@@ -115,10 +115,10 @@ public final class DashboardShortcutsBinding extends ShortcutsBinding2 {
             ViewBindingAdapters.hideIf(this.linearLayout, b);
         }
         // d() runs on every child on every pass, whatever bits were set on this binding.
-        this.shortcutOne.d();
-        this.shortcutTwo.d();
-        this.shortcutThree.d();
-        this.shortcutFour.d();
+        executeBindingsOn(this.shortcutOne);
+        executeBindingsOn(this.shortcutTwo);
+        executeBindingsOn(this.shortcutThree);
+        executeBindingsOn(this.shortcutFour);
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class DashboardShortcutsBinding extends ShortcutsBinding2 {
         return false;
     }
 
-    private boolean onChangeButtonsStateEmptyValue(final BooleanToggle booleanToggle, final int n) {
+    private boolean onChangeButtonsStateEmptyValue(final StateFlow booleanToggle, final int n) {
         // Only field id 0 counts. Other ids return false without touching the flags.
         if (n == 0) {
             synchronized (this) {

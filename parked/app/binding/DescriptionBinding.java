@@ -55,7 +55,7 @@ public final class DescriptionBinding extends TwoTextBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LoyaltyPointsBalanceItem viewModel = this.mViewModel;
+        LoyaltyPointsBalanceItem viewModel = this.viewModel;
         description = null;
         // A null viewModel leaves both texts null, so the views are cleared instead of keeping old
         // text.
@@ -108,7 +108,7 @@ public final class DescriptionBinding extends TwoTextBinding {
 
     @Override
     public final void setViewModel(LoyaltyPointsBalanceItem item) {
-        this.mViewModel = item;
+        this.viewModel = item;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

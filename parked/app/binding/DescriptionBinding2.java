@@ -26,7 +26,7 @@ public final class DescriptionBinding2 extends BaseDescriptionBinding {
 
     private DescriptionBinding2(View root, Object[] bindings) {
         super(null, root, (LocalizedTextView) bindings[2], (LocalizedTextView) bindings[1]);
-        valueView.setTag(null);
+        subtitleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -55,7 +55,7 @@ public final class DescriptionBinding2 extends BaseDescriptionBinding {
             value = null;
         }
         if (changed != 0L) {
-            TextBindingAdapters.setText(valueView, value);
+            TextBindingAdapters.setText(subtitleView, value);
             TextBindingAdapters.setText(titleView, title);
         }
     }

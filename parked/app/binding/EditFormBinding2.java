@@ -151,7 +151,7 @@ public final class EditFormBinding2 extends EditFormBinding implements BindingCa
         boolean variableSet = true;
         // 41: form view model
         if (41 == variableId) {
-            this.mForm = (SecurityCodeViewModel) variable;
+            this.form = (SecurityCodeViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -175,7 +175,7 @@ public final class EditFormBinding2 extends EditFormBinding implements BindingCa
         String formCode = null;
         boolean formSubmitEnabledBoolean = false;
         Drawable passwordFieldAndroidDrawableDrawableICLockClosePasswordFieldContextAndroidDrawableDrawableICLockOpenPasswordFieldContext = null;
-        SecurityCodeViewModel form = this.mForm;
+        SecurityCodeViewModel form = this.form;
 
         // 0x7f covers all seven input bits. No value is read unless at least one of them is set.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -285,7 +285,7 @@ public final class EditFormBinding2 extends EditFormBinding implements BindingCa
     public final void onCallback(int sourceId) {
         // form != null
         boolean formJavaLangObjectNull = false;
-        SecurityCodeViewModel form = mForm;
+        SecurityCodeViewModel form = form;
 
         // With no form set, a callback does nothing. Otherwise it launches ValidateCodeCoroutine
         // in the form's scope on its dispatcher.

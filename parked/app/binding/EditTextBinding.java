@@ -85,7 +85,7 @@ public final class EditTextBinding extends AbstractOwnerBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean result = true;
         if (3 == variableId) {
-            MutableLiveData<String> lifecycleData = (MutableLiveData<String>) variable;
+            androidx.lifecycle.j0_2 lifecycleData = (androidx.lifecycle.j0_2) variable;
             // This moves observation to the new LiveData as local field 0. Its value changes then
             // arrive through n(), and the previous LiveData no longer reports.
             updateLiveDataRegistration(0, lifecycleData);

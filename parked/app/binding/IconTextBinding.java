@@ -69,7 +69,7 @@ public final class IconTextBinding extends ImageTextBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CardMarkColor markColor = this.viewModel;
+        CardMarkColor markColor = this.markColor;
         boolean showFirstImage = this.selected;
         // Without a color, title key 0 is bound and the tint is cleared with null.
         if ((flags & 5) != 0 && markColor != null) {
@@ -94,7 +94,7 @@ public final class IconTextBinding extends ImageTextBinding {
     public final boolean t(int i, Object obj) {
         // Ids 18 and 26 return true after marking their bits; any other id returns false.
         if (18 == i) {
-            this.viewModel = (CardMarkColor) obj;
+            this.markColor = (CardMarkColor) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }

@@ -94,7 +94,7 @@ public final class ImageTitleTextBinding extends ButtonFrameBinding implements C
         boolean variableSet = true;
         // 41 is the only variable id taken; any other id returns false and marks nothing dirty.
         if (41 == variableId) {
-            this.mViewModel = (ServiceStatusViewModel) variable;
+            this.viewModel = (ServiceStatusViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -118,7 +118,7 @@ public final class ImageTitleTextBinding extends ButtonFrameBinding implements C
         boolean viewModelNotNull = false;
         // localize variables for thread safety
         // viewModel
-        ServiceStatusViewModel viewModel = this.mViewModel;
+        ServiceStatusViewModel viewModel = this.viewModel;
         // viewModel != null
         viewModelNotNull = (viewModel != null);
         // With no view model set, a click does nothing.

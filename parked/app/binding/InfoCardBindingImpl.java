@@ -51,7 +51,7 @@ public final class InfoCardBindingImpl extends ActionButtonsBinding implements B
         final LocalizedTextView title = (LocalizedTextView) s[5];
         firstButton.setTag(null);
         secondButton.setTag(null);
-        thirdButton.setTag(null);
+        shadowButton.setTag(null);
         ((ConstraintLayout) s[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // First arguments 3, 1, 2 match handleCallback cases: firstButton gets mCallback3 (case 2,
@@ -116,7 +116,7 @@ public final class InfoCardBindingImpl extends ActionButtonsBinding implements B
         if ((dirtyFlags & 0x2L) != 0) {
             firstButton.setOnClickListener(mCallback3);
             secondButton.setOnClickListener(mCallback2);
-            thirdButton.setOnClickListener(mCallback1);
+            shadowButton.setOnClickListener(mCallback1);
         }
     }
 

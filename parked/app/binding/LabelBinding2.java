@@ -17,7 +17,7 @@ public final class LabelBinding2 extends ItemTitleBinding {
     public LabelBinding2(View root) {
         // The only view sits at index 0 of a one-slot array, and no extra view ids are registered.
         super(null, root, (LocalizedTextView) m(root, 1, null, null)[0]);
-        mTitleText.setTag(null);
+        text.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -46,7 +46,7 @@ public final class LabelBinding2 extends ItemTitleBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (18 == variableId) {
-            mItem = (ProductItem2) variable;
+            item = (ProductItem2) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -73,7 +73,7 @@ public final class LabelBinding2 extends ItemTitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.cards.ProductItem2 item = mItem;
+        app.cards.ProductItem2 item = item;
         java.lang.String itemText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -88,7 +88,7 @@ public final class LabelBinding2 extends ItemTitleBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.text.TextBindingAdapters.setText(this.mTitleText, itemText);
+            app.text.TextBindingAdapters.setText(this.text, itemText);
         }
     }
 }

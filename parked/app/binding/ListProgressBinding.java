@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
 import app.adapters.BindingAdapters;
-import app.flow.BooleanLiveData;
-import app.flow.BooleanToggle;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.loyalty.LoyaltyViewModel;
 
 /**
@@ -50,7 +50,7 @@ public final class ListProgressBinding extends ProgressListBinding6 {
         // A missing view model or value is treated as not loading.
         boolean loading = false;
         if (changed != 0L) {
-            BooleanLiveData data;
+            StateFlow data;
             if (viewModel != null) {
                 data = viewModel.loading;
             } else {
@@ -89,7 +89,7 @@ public final class ListProgressBinding extends ProgressListBinding6 {
         if (index != 0) {
             return false;
         } else {
-            BooleanToggle data = (BooleanToggle) item;
+            StateFlow data = (StateFlow) item;
             if (transactionId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 1L;

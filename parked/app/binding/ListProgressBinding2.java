@@ -12,8 +12,8 @@ import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
 import app.loyalty.PromotionListViewModel;
-import state.BooleanLiveData;
-import state.BooleanToggle;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Dirty bits: 1 is the loading value, 2 the refreshing value, 4 a new state, and 8 a full
@@ -33,7 +33,7 @@ public final class ListProgressBinding2 extends LoadingGridBinding {
         super(null, view, (RecyclerView) aobj[1], (ProgressBarCompat) aobj[3]);
         // invalidateAll at the end of the constructor replaces this with 8.
         mDirtyFlags = -1;
-        setGoodNews.setTag(null);
+        recycler.setTag(null);
         ((RelativeLayout) aobj[0]).setTag(null);
         mboundView2 = (LocalizedTextView) aobj[2];
         mboundView2.setTag(null);
@@ -46,9 +46,9 @@ public final class ListProgressBinding2 extends LoadingGridBinding {
     public void executeBindings() {
         long j;
         Boolean boolean1;
-        BooleanLiveData booleanlivedata1;
+        StateFlow booleanlivedata1;
         Boolean boolean2;
-        BooleanLiveData booleanlivedata2;
+        StateFlow booleanlivedata2;
         boolean z;
         boolean z2;
         boolean z3;
@@ -136,7 +136,7 @@ public final class ListProgressBinding2 extends LoadingGridBinding {
             z4 = z2;
         }
         if ((j & 15) != 0) {
-            BindingAdapters.setGone(setGoodNews, z4);
+            BindingAdapters.setGone(recycler, z4);
         }
         if ((j & 14) != 0) {
             // The text view follows refreshing alone.
@@ -171,12 +171,12 @@ public final class ListProgressBinding2 extends LoadingGridBinding {
     @Override // androidx.databinding.ViewDataBinding
     public boolean n(int i, int i2, Object obj) {
         boolean z = true;
-        BooleanToggle booleantoggle;
+        StateFlow booleantoggle;
         if (i != 0) {
             if (i != 1) {
                 return false;
             }
-            booleantoggle = (BooleanToggle) obj;
+            booleantoggle = (StateFlow) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -185,7 +185,7 @@ public final class ListProgressBinding2 extends LoadingGridBinding {
             }
             return z;
         }
-        booleantoggle = (BooleanToggle) obj;
+        booleantoggle = (StateFlow) obj;
         if (i2 != 0) {
             return false;
         }

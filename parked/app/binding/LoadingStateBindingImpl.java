@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bottles.BottleScanViewModel;
 import app.binding.adapters.BindingAdapters;
-import app.livedata.BooleanLiveData;
-import app.livedata.BooleanToggle;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
@@ -43,8 +43,8 @@ public final class LoadingStateBindingImpl extends LocalizedListBinding {
 
     @Override
     public final void c() {
-        BooleanLiveData liveData;
-        BooleanLiveData liveData2;
+        StateFlow liveData;
+        StateFlow liveData2;
         boolean show;
         boolean enabled;
         long prevDirty;
@@ -129,15 +129,15 @@ public final class LoadingStateBindingImpl extends LocalizedListBinding {
         // flags as they are.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsEnabled((BooleanToggle) object, fieldId);
+                return onChangeViewModelIsEnabled((StateFlow) object, fieldId);
             case 1:
-                return onChangeViewModelIsLoading((BooleanToggle) object, fieldId);
+                return onChangeViewModelIsLoading((StateFlow) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelIsEnabled(BooleanToggle booleanToggle, int fieldId) {
+    private boolean onChangeViewModelIsEnabled(StateFlow booleanToggle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -147,7 +147,7 @@ public final class LoadingStateBindingImpl extends LocalizedListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(BooleanToggle booleanToggle, int fieldId) {
+    private boolean onChangeViewModelIsLoading(StateFlow booleanToggle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;

@@ -57,7 +57,7 @@ public final class LockedInputBinding extends InputFieldBinding implements Click
 		WebView webView = (WebView) obj[5];
 		this.toggleClickListener = new BindingChangeListener(this, 0);
 		this.dirtyFlags = -1L;
-		this.primaryButton.setTag(null);
+		this.button.setTag(null);
 		this.secondaryButton.setTag(null);
 		this.inputField.setTag(null);
 		((ConstraintLayout) obj[0]).setTag(null);
@@ -156,14 +156,14 @@ public final class LockedInputBinding extends InputFieldBinding implements Click
 		}
 
 		if ((dirtyFlags & 0x0E) != 0) {
-			this.primaryButton.setEnabled(biometricAvailable);
+			this.button.setEnabled(biometricAvailable);
 			BindingAdapters.setDrawableEnd(this.inputField, lockIcon);
 		}
 
 
 		// Listeners are attached only on a full rebind (bit 8), not on every change.
 		if ((dirtyFlags & 0x08) != 0) {
-			this.primaryButton.setOnClickListener(primaryClickListener);
+			this.button.setOnClickListener(primaryClickListener);
 			this.secondaryButton.setOnClickListener(secondaryClickListener);
 			this.inputField.setOnDrawableEndClickListener(endIconClickListener);
 			TextBindingAdapters.setTextChangedListener(this.inputField, toggleClickListener);

@@ -62,7 +62,7 @@ public final class MessageBinding extends WebPageBinding {
         }
         String subtitleTextViewModelMessageTitle = null;
         String titleTextViewModelMessageDate = null;
-        MessageDetailViewModel viewModel = mViewModel;
+        MessageDetailViewModel viewModel = viewModel;
         Message viewModelMessage = null;
 
         // Bit 0x1 means the view model changed and 0x2 means a full rebind from k(); either
@@ -102,7 +102,7 @@ public final class MessageBinding extends WebPageBinding {
         boolean variableSet = true;
         // Only id 41 is accepted; any other id returns false and changes nothing.
         if (41 == variableId) {
-            this.mViewModel = (MessageDetailViewModel) variable;
+            this.viewModel = (MessageDetailViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -11,7 +11,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.ui.messages.model.Message;
 import textadapters.TextBindingAdapters;
 
-public final class MessageDetailBinding extends BaseMessageBinding {
+public final class MessageDetailBinding extends WebContentBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -27,7 +27,7 @@ public final class MessageDetailBinding extends BaseMessageBinding {
 
     private MessageDetailBinding(View root, Object[] bindings) {
         super(null, root, (LocalizedTextView) bindings[1], (LocalizedTextView) bindings[2], (WebView) bindings[3]);
-        dateView.setTag(null);
+        subtitleView.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -43,7 +43,7 @@ public final class MessageDetailBinding extends BaseMessageBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MessageDetailViewModel viewModel = this.viewModel;
+        MessageDetailViewModel viewModel = this.mViewModel;
         // Mask 7 covers bit 1 (message data changed), bit 2 (new viewModel) and bit 4 (full
         // refresh). Any of these rewrites both texts.
         long changed = dirtyFlags & 7L;
@@ -76,7 +76,7 @@ public final class MessageDetailBinding extends BaseMessageBinding {
             title = null;
         }
         if (changed != 0L) {
-            TextBindingAdapters.setText(dateView, date);
+            TextBindingAdapters.setText(subtitleView, date);
             TextBindingAdapters.setText(titleView, title);
         }
     }
@@ -120,7 +120,7 @@ public final class MessageDetailBinding extends BaseMessageBinding {
     public final boolean t(int variableId, Object variable) {
         boolean handled;
         if (41 == variableId) {
-            viewModel = (MessageDetailViewModel) variable;
+            mViewModel = (MessageDetailViewModel) variable;
             synchronized (this) {
                 // Bit 2 marks a new viewModel, so the next c() reads its message holder.
                 dirtyFlags |= 2L;

@@ -17,7 +17,7 @@ import cz.selmelor.aplikace.core.ui.widget.QrCodeView;
 import app.dashboard2.DashboardUser;
 import dashboard.DashboardViewModel;
 
-import state.CardLiveData;
+import kotlinx.coroutines.flow.StateFlow;
 import state.ObservableValue;
 
 import textadapter.TextBindingAdapters;
@@ -100,7 +100,7 @@ public final class MyIdBindingImpl extends QrCodeBinding {
 
         // 21 = 16 + 4 + 1: the first pass, a new view model, or a cardsState change.
         if ((dirtyFlags & 21) != 0) {
-            CardLiveData cardsState = dVM != null ? dVM.cardsState : null;
+            StateFlow cardsState = dVM != null ? dVM.cardsState : null;
             androidx.databinding.t.X(this, 0, cardsState);
             boolean isDashboardHasNotifications = o_2.r(cardsState != null ? (Boolean) cardsState.getValue() : null);
 

@@ -52,16 +52,16 @@ public final class NavigationBinding extends OnboardingBinding implements ClickH
         iconC.setTag(null);
         iconD.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        mAnimationA.setTag(null);
-        mDecorationA.setTag(null);
-        mAnimationB.setTag(null);
-        mDecorationB.setTag(null);
-        mDecorationC.setTag(null);
-        mDecorationD.setTag(null);
-        mLabelA.setTag(null);
-        mLabelB.setTag(null);
-        mLabelC.setTag(null);
-        mLabelD.setTag(null);
+        viewA.setTag(null);
+        viewC.setTag(null);
+        viewD.setTag(null);
+        viewE.setTag(null);
+        viewF.setTag(null);
+        viewG.setTag(null);
+        viewH.setTag(null);
+        viewI.setTag(null);
+        overlay.setTag(null);
+        extraText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback5 = new com.google.android.material.datepicker.y_2(5, 1, this);
@@ -175,27 +175,27 @@ public final class NavigationBinding extends OnboardingBinding implements ClickH
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Each tab's icon and label share one flag; for example, FUEL_STATIONS selects both
-            // mIconA and mLabelA.
+            // iconA and viewH.
             this.iconA.setSelected(viewModelSelectedItemJalviNix);
             this.iconB.setSelected(viewModelSelectedItemHome);
             this.iconC.setSelected(viewModelSelectedItemLoyalty);
             this.iconD.setSelected(viewModelSelectedItemTransactions);
-            this.mLabelA.setSelected(viewModelSelectedItemJalviNix);
-            this.mLabelB.setSelected(viewModelSelectedItemHome);
-            this.mLabelC.setSelected(viewModelSelectedItemLoyalty);
-            this.mLabelD.setSelected(viewModelSelectedItemTransactions);
+            this.viewH.setSelected(viewModelSelectedItemJalviNix);
+            this.viewI.setSelected(viewModelSelectedItemHome);
+            this.overlay.setSelected(viewModelSelectedItemLoyalty);
+            this.extraText.setSelected(viewModelSelectedItemTransactions);
         }
         // Listeners are set only on a full invalidation. They read mStateModel at click time, so
         // replacing it needs no rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            // mAnimationA (callback 1) and mDecorationC (callback 4) both lead to the SCAN tab.
-            this.mAnimationA.setOnClickListener(mCallback1);
-            this.mDecorationA.setOnClickListener(mCallback6);
-            this.mAnimationB.setOnClickListener(mCallback2);
-            this.mDecorationB.setOnClickListener(mCallback5);
-            this.mDecorationC.setOnClickListener(mCallback4);
-            this.mDecorationD.setOnClickListener(mCallback3);
+            // viewA (callback 1) and viewF (callback 4) both lead to the SCAN tab.
+            this.viewA.setOnClickListener(mCallback1);
+            this.viewC.setOnClickListener(mCallback6);
+            this.viewD.setOnClickListener(mCallback2);
+            this.viewE.setOnClickListener(mCallback5);
+            this.viewF.setOnClickListener(mCallback4);
+            this.viewG.setOnClickListener(mCallback3);
         }
     }
 
@@ -216,7 +216,7 @@ public final class NavigationBinding extends OnboardingBinding implements ClickH
 
 
 
-                        stateModel.onTabClick(app.nav.NavTab.SCAN);
+                        stateModel.handleItemSelected(app.nav.NavTab.SCAN);
                 }
                 break;
             }
@@ -232,7 +232,7 @@ public final class NavigationBinding extends OnboardingBinding implements ClickH
 
 
 
-                        stateModel.onTabClick(app.nav.NavTab.HOME);
+                        stateModel.handleItemSelected(app.nav.NavTab.HOME);
                 }
                 break;
             }
@@ -248,7 +248,7 @@ public final class NavigationBinding extends OnboardingBinding implements ClickH
 
 
 
-                        stateModel.onTabClick(app.nav.NavTab.TRANSACTIONS);
+                        stateModel.handleItemSelected(app.nav.NavTab.TRANSACTIONS);
                 }
                 break;
             }
@@ -264,7 +264,7 @@ public final class NavigationBinding extends OnboardingBinding implements ClickH
 
 
 
-                        stateModel.onTabClick(app.nav.NavTab.SCAN);
+                        stateModel.handleItemSelected(app.nav.NavTab.SCAN);
                 }
                 break;
             }
@@ -280,7 +280,7 @@ public final class NavigationBinding extends OnboardingBinding implements ClickH
 
 
 
-                        stateModel.onTabClick(app.nav.NavTab.LOYALTY);
+                        stateModel.handleItemSelected(app.nav.NavTab.LOYALTY);
                 }
                 break;
             }
@@ -296,7 +296,7 @@ public final class NavigationBinding extends OnboardingBinding implements ClickH
 
 
 
-                        stateModel.onTabClick(app.nav.NavTab.FUEL_STATIONS);
+                        stateModel.handleItemSelected(app.nav.NavTab.FUEL_STATIONS);
                 }
                 break;
             }

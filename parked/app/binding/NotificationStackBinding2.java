@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.adapters.BindingAdapters;
-import app.flow.BooleanLiveData;
-import app.flow.BooleanToggle;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.items.ItemsState;
 import app.dashboard2.ItemsStateEmpty;
 import app.util.CoroutineUtils;
@@ -58,7 +58,7 @@ public final class NotificationStackBinding2 extends NotificationStackBinding {
 
         if (changedFlags != 0L) {
             ItemsState viewModelDashboardCardsFlowGet = null;
-            BooleanLiveData viewModelDashboardCardsFlow;
+            StateFlow viewModelDashboardCardsFlow;
             if (viewModel != null) {
                 viewModelDashboardCardsFlow = viewModel.dashboardCardsFlow;
             } else {
@@ -103,12 +103,12 @@ public final class NotificationStackBinding2 extends NotificationStackBinding {
     public final boolean n(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelDashboardCardsFlow((BooleanToggle) object, fieldId);
+                return onChangeViewModelDashboardCardsFlow((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelDashboardCardsFlow(BooleanToggle viewModelDashboardCardsFlow, int fieldId) {
+    private boolean onChangeViewModelDashboardCardsFlow(StateFlow viewModelDashboardCardsFlow, int fieldId) {
         boolean changed = false;
         // Only field id 0 marks the flow dirty; other ids report no change.
         if (fieldId == 0) {

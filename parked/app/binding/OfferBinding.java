@@ -21,7 +21,7 @@ public final class OfferBinding extends BaseOfferBinding {
         super(null, root, (ShadowCardView) bindings[0], (ImageView) bindings[1], (LocalizedTextView) bindings[2]);
         cardView.setTag(null);
         imageView.setTag(null);
-        titleView.setTag(null);
+        descriptionView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         k();
     }
@@ -33,7 +33,7 @@ public final class OfferBinding extends BaseOfferBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SpecialOffersItem item = this.item;
+        SpecialOffersItem item = this.offer;
         // Mask 3 covers bit 1 (item set) and bit 2 (full refresh from k()).
         long changed = dirtyFlags & 3L;
         String title;
@@ -50,7 +50,7 @@ public final class OfferBinding extends BaseOfferBinding {
             if (androidx.databinding.o_2.o >= 4) {
                 imageView.setContentDescription(title);
             }
-            TextBindingAdapters.setText(titleView, title);
+            TextBindingAdapters.setText(descriptionView, title);
         }
     }
 
@@ -81,7 +81,7 @@ public final class OfferBinding extends BaseOfferBinding {
     public final boolean t(int variableId, Object variable) {
         boolean handled;
         if (18 == variableId) {
-            item = (SpecialOffersItem) variable;
+            offer = (SpecialOffersItem) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

@@ -82,6 +82,6 @@ public abstract class OnboardingBinding extends o_2 {
     /**
      * The parameter is a NavigationState. clickHandler has no abstract setter here.
      */
-    public abstract void setClick(NavigationState click);
+    public abstract void setViewModel(NavigationState viewModel);
 
 }

@@ -15,8 +15,8 @@ import app.dashboard2.CardListState;
 import app.dashboard2.DashboardState;
 import app.dashboard2.LoadingState;
 import util.CoroutineUtils;
-import flow.BooleanLiveData;
-import flow.BooleanToggle;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import adapters.BindingAdapters;
 import textadapters.TextBindingAdapters;
 
@@ -75,7 +75,7 @@ public final class PanelBinding extends RecyclerBinding7 {
         boolean secondaryVisible = false;
         boolean titleVisible = false;
         if (n != 0x0L) {
-            BooleanLiveData balanceFlow = null;
+            StateFlow balanceFlow = null;
             if (viewModel != null) {
                 balanceFlow = viewModel.balanceFlow;
             }
@@ -138,7 +138,7 @@ public final class PanelBinding extends RecyclerBinding7 {
             }
 
             case 0: {
-                final BooleanToggle booleanToggle = (BooleanToggle) o;
+                final StateFlow booleanToggle = (StateFlow) o;
                 if (n2 != 0) {
                     return false;
                 }

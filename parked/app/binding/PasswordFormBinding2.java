@@ -50,7 +50,7 @@ public final class PasswordFormBinding2 extends PasswordFormBinding implements C
         this.onSecondaryClick = new ActionHandler(1, this);
         this.dirtyFlags = -1;
         this.submitButton.setTag(null);
-        this.mPasswordField.setTag(null);
+        this.passwordField.setTag(null);
         this.newPasswordField.setTag(null);
         this.confirmPasswordField.setTag(null);
         ((ScrollView) objArr[0]).setTag(null);
@@ -182,14 +182,14 @@ public final class PasswordFormBinding2 extends PasswordFormBinding implements C
         // These listeners do not depend on any data, so they are attached only on a full rebind.
         if ((32 & j) != 0) {
             this.submitButton.setOnClickListener(this.onButtonClick);
-            TextBindingAdapters.bindClickListener(this.mPasswordField, this.onSubmitClick);
+            TextBindingAdapters.bindClickListener(this.passwordField, this.onSubmitClick);
             TextBindingAdapters.bindClickListener(this.newPasswordField, this.onTextChanged);
             TextBindingAdapters.bindClickListener(this.confirmPasswordField, this.onSecondaryClick);
         }
         if ((j & 50) != 0) {
             // Each field is written only when its own source or the view model changed, so the
             // other fields keep their current text.
-            TextBindingAdapters.setText(this.mPasswordField, str);
+            TextBindingAdapters.setText(this.passwordField, str);
         }
         if ((j & 49) != 0) {
             TextBindingAdapters.setText(this.newPasswordField, str3);

@@ -23,8 +23,8 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 import cz.selmelor.aplikace.core.ui.widget.ShadowLinearLayout;
 import cz.selmelor.aplikace.ui.loyalty.bottles.model.Bottle;
 import cz.selmelor.aplikace.ui.poi.model.PoiItem;
-import flow.CardLiveData;
-import flow.FilterLiveData;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.diagnostics.SingleEventLiveData;
 import selection.PoiSelection;
 import textadapters.TextBindingAdapters;
@@ -141,7 +141,7 @@ public final class PoiBottleBinding extends MapScreenBinding implements ClickHan
   /**
    * Only field id 0 marks the state dirty; any other id is reported as unhandled.
    */
-  private boolean onFieldChangeCard(CardLiveData state, int fieldId) {
+  private boolean onFieldChangeCard(StateFlow state, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
@@ -157,7 +157,7 @@ public final class PoiBottleBinding extends MapScreenBinding implements ClickHan
       case 1:
          {
           // viewModel
-          final ReturnBottleViewModel viewModel = mViewModel;
+          final ReturnBottleViewModel viewModel = viewModel;
           // viewModel != null
           boolean viewModelJavaLangObjectNull = false;
 
@@ -173,13 +173,13 @@ public final class PoiBottleBinding extends MapScreenBinding implements ClickHan
       case 2:
          {
           // viewModel
-          final ReturnBottleViewModel viewModel = mViewModel;
+          final ReturnBottleViewModel viewModel = viewModel;
           // viewModel != null
           boolean viewModelJavaLangObjectNull = false;
 
           viewModelJavaLangObjectNull = (viewModel) != (null);
           if (viewModelJavaLangObjectNull) {
-            final FilterLiveData state = viewModel.state;
+            final StateFlow state = viewModel.state;
             final boolean permissionRequired = ((ReturnBottleState) state.getValue()).permissionRequired;
             final SingleEventLiveData events = viewModel.events;
             // A permission request takes precedence over retry. When neither flag is set, the
@@ -195,7 +195,7 @@ public final class PoiBottleBinding extends MapScreenBinding implements ClickHan
       case 3:
          {
           // viewModel
-          final ReturnBottleViewModel viewModel = mViewModel;
+          final ReturnBottleViewModel viewModel = viewModel;
           // viewModel != null
           boolean viewModelJavaLangObjectNull = false;
 
@@ -217,7 +217,7 @@ public final class PoiBottleBinding extends MapScreenBinding implements ClickHan
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    final ReturnBottleViewModel viewModel = mViewModel;
+    final ReturnBottleViewModel viewModel = viewModel;
     long stateDirty = dirtyFlags & 0x7L;
     boolean poiUnavailable;
     boolean poiSelected;
@@ -235,7 +235,7 @@ public final class PoiBottleBinding extends MapScreenBinding implements ClickHan
     boolean canShowPoints;
     boolean distanceMissing;
     if (stateDirty != 0L) {
-      FilterLiveData state;
+      StateFlow state;
       if (viewModel != null) {
         state = viewModel.state;
       } else {
@@ -410,7 +410,7 @@ public final class PoiBottleBinding extends MapScreenBinding implements ClickHan
   public final boolean n(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
-        return onFieldChangeCard((CardLiveData) object, fieldId);
+        return onFieldChangeCard((StateFlow) object, fieldId);
     }
     return false;
   }
@@ -419,7 +419,7 @@ public final class PoiBottleBinding extends MapScreenBinding implements ClickHan
   public final boolean t(int variableId, Object variable)  {
     boolean variableSet = true;
     if (41 == variableId) {
-      this.mViewModel = (ReturnBottleViewModel) variable;
+      this.viewModel = (ReturnBottleViewModel) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

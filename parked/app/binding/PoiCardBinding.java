@@ -15,8 +15,8 @@ import callback.ClickHandler;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
-import state.CardLiveData;
-import state.FilterLiveData;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds a card to a BottleListViewModel. Its stateFlow value fills the title number and the value
@@ -85,7 +85,7 @@ public final class PoiCardBinding extends SummaryBinding implements ClickHandler
         boolean showValue;
         if (stateDirty != 0L) {
             BottleCardState cardState = null;
-            FilterLiveData stateFlow;
+            StateFlow stateFlow;
             if (viewModel != null) {
                 stateFlow = viewModel.stateFlow;
             } else {
@@ -138,7 +138,7 @@ public final class PoiCardBinding extends SummaryBinding implements ClickHandler
         if (localFieldId != 0) {
             return false;
         }
-        final CardLiveData stateFlow = (CardLiveData) object;
+        final StateFlow stateFlow = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

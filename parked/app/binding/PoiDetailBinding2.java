@@ -14,8 +14,8 @@ import callback.ClickHandler;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
-import state.CardLiveData;
-import state.FilterLiveData;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import textadapters.TextBindingAdapters;
 
 /**
@@ -85,7 +85,7 @@ public final class PoiDetailBinding2 extends BaseDialogBinding implements ClickH
         boolean noInfoUrl = false;
         boolean noOutageEnd = false;
         if (stateDirty != 0L) {
-            FilterLiveData stateFlow;
+            StateFlow stateFlow;
             if (viewModel != null) {
                 stateFlow = viewModel.stateFlow;
             }
@@ -146,7 +146,7 @@ public final class PoiDetailBinding2 extends BaseDialogBinding implements ClickH
         if (localFieldId != 0) {
             return false;
         }
-        final CardLiveData stateFlow = (CardLiveData) object;
+        final StateFlow stateFlow = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

@@ -56,7 +56,7 @@ public final class PoiItemBinding6 extends PoiItemBaseBinding {
         Drawable imageViewDrawable = null;
         String poiItemOpenStateText = null;
         int subtitleViewTextColor = 0;
-        PoiItem poiItem = mPoiItem;
+        PoiItem poiItem = poiItem;
         boolean distanceMissing = false;
         String poiItemName = null;
         boolean poiItemIsStopCafe = false;
@@ -141,7 +141,7 @@ public final class PoiItemBinding6 extends PoiItemBaseBinding {
     @Override
     public final void setPoiItem(PoiItem poiItem) {
         // Setting bit 0x1 makes the next pass reread every poiItem field.
-        this.mPoiItem = poiItem;
+        this.poiItem = poiItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

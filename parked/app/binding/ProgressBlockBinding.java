@@ -12,7 +12,7 @@ import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
 import load.LoadState;
-import state.CardLiveData;
+import kotlinx.coroutines.flow.StateFlow;
 import state.StateStream;
 
 /**
@@ -108,7 +108,7 @@ public final class ProgressBlockBinding extends RecyclerBinding4 {
         boolean stateDataIsLoading;
         if (stateChanged != 0L) {
             LoadState viewModelStateHolderValue = null;
-            CardLiveData viewModelStateHolder;
+            StateFlow viewModelStateHolder;
             if (viewModel != null) {
                 viewModelStateHolder = viewModel.stateHolder;
             } else {

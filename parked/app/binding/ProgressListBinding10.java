@@ -10,8 +10,8 @@ import app.loyalty.CurrencyViewModel;
 import bindingadapters.BindingAdapters;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
-import observables.BooleanLiveData;
-import observables.BooleanToggle;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Switches between the list and the progress bar based on the view model's isEnabled toggle.
@@ -55,7 +55,7 @@ public final class ProgressListBinding10 extends ProgressListBinding9 {
         if (localFieldId != 0) {
             return false;
         }
-        BooleanLiveData itemsIsEnabled = (BooleanLiveData) object;
+        StateFlow itemsIsEnabled = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -80,7 +80,7 @@ public final class ProgressListBinding10 extends ProgressListBinding9 {
         boolean variableSet = true;
         // 41: items view model
         if (41 == variableId) {
-            this.mItems = (CurrencyViewModel) variable;
+            this.items = (CurrencyViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -99,11 +99,11 @@ public final class ProgressListBinding10 extends ProgressListBinding9 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CurrencyViewModel items = this.mItems;
+        CurrencyViewModel items = this.items;
         boolean itemsIsEnabledGet = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            BooleanToggle itemsIsEnabled = null;
+            StateFlow itemsIsEnabled = null;
             if (items != null) {
                 // read items.isEnabled
                 itemsIsEnabled = items.isEnabled;

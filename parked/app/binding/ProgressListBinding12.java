@@ -10,8 +10,8 @@ import app.cards2.ChangeCountryTermsViewModel;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
 import bindingadapters.BindingAdapters;
-import flows.BooleanLiveData;
-import flows.BooleanToggle;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ProgressListBinding12 extends ProgressListBinding11 {
 
@@ -40,7 +40,7 @@ public final class ProgressListBinding12 extends ProgressListBinding11 {
         }
         ChangeCountryTermsViewModel viewModel = this.viewModel;
         boolean z = false;
-        BooleanLiveData countrySelectionInProgress = null;
+        StateFlow countrySelectionInProgress = null;
         if ((dirtyFlags & 7L) != 0) {
             if (viewModel != null) {
                 countrySelectionInProgress = viewModel.countrySelectionInProgress;
@@ -83,7 +83,7 @@ public final class ProgressListBinding12 extends ProgressListBinding11 {
         if (localField != 0) {
             return false;
         }
-        BooleanToggle toggle = (BooleanToggle) obj;
+        StateFlow toggle = (StateFlow) obj;
         // Only field id 0 marks bit 1. Any other field id returns false without marking.
         if (fieldId == 0) {
             synchronized (this) {

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.loyalty.questionnaire.QuestionnaireListViewModel;
-import state.BooleanLiveData;
-import state.BooleanToggle;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import views.ViewBindingAdapters;
 
 import cz.selmelor.aplikace.R;
@@ -61,7 +61,7 @@ public final class ProgressListBinding2 extends ProgressListBinding {
          // 0xd covers loading, view model and everything, and 0xe covers empty, view model and
          // everything. A loading change alone sets bit 1, so the empty text is not touched.
          if ((dirty & 0xdL) != 0L) {
-            BooleanLiveData loadingData;
+            StateFlow loadingData;
             if (viewModel != null) {
                loadingData = viewModel.loading;
             } else {
@@ -79,7 +79,7 @@ public final class ProgressListBinding2 extends ProgressListBinding {
          }
 
          if ((dirty & 0xeL) != 0L) {
-            BooleanLiveData emptyData;
+            StateFlow emptyData;
             if (viewModel != null) {
                emptyData = viewModel.empty;
             } else {
@@ -128,7 +128,7 @@ public final class ProgressListBinding2 extends ProgressListBinding {
          if (localFieldId != 1) {
             return false;
          }
-         BooleanToggle toggle = (BooleanToggle) object;
+         StateFlow toggle = (StateFlow) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 2L;
@@ -137,7 +137,7 @@ public final class ProgressListBinding2 extends ProgressListBinding {
          }
          return changed;
       }
-      BooleanToggle toggle = (BooleanToggle) object;
+      StateFlow toggle = (StateFlow) object;
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.BindingAdapters;
 import app.card.sync.TankCardViewModel;
-import app.livedata.BooleanLiveData;
-import app.livedata.BooleanToggle;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
@@ -54,9 +54,9 @@ public final class ProgressListBinding7 extends RecyclerBinding5 {
         boolean isLoading;
         boolean isLoaded;
         Boolean loadedValue;
-        BooleanLiveData loadedData;
+        StateFlow loadedData;
         if (changed != 0) {
-            BooleanLiveData loadingData;
+            StateFlow loadingData;
             if (tankCardViewModel != null) {
                 loadingData = tankCardViewModel.loading;
             } else {
@@ -146,7 +146,7 @@ public final class ProgressListBinding7 extends RecyclerBinding5 {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
-                BooleanToggle loadingToggle = (BooleanToggle) object;
+                StateFlow loadingToggle = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -155,7 +155,7 @@ public final class ProgressListBinding7 extends RecyclerBinding5 {
                 }
                 return changed;
             case 1:
-                BooleanToggle loadedToggle = (BooleanToggle) object;
+                StateFlow loadedToggle = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;

@@ -11,8 +11,8 @@ import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
 import z6.BindingAdapters;
-import zo.BooleanLiveData;
-import zo.BooleanToggle;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds a CardSettingsViewModel to a status text, a list and a progress bar. Dirty bits: 1
@@ -49,8 +49,8 @@ public final class ProgressListBinding8 extends ProgressListBindingBase {
 		long dirtyFlags;
 		boolean viewModelIsLoadingValue;
 		boolean viewModelIsVisibleValue;
-		BooleanLiveData viewModelIsLoading;
-		BooleanLiveData viewModelIsVisible;
+		StateFlow viewModelIsLoading;
+		StateFlow viewModelIsVisible;
 		// Snapshot and clear under the lock, so a change flagged while this pass runs sets fresh
 		// bits for the next pass instead of being lost.
 		synchronized (this) {
@@ -124,7 +124,7 @@ public final class ProgressListBinding8 extends ProgressListBindingBase {
 	public boolean n(int localFieldId, int fieldId, Object object) {
 		switch (localFieldId) {
 			case 0: {
-				BooleanToggle viewModelIsVisible = (BooleanToggle) object;
+				StateFlow viewModelIsVisible = (StateFlow) object;
 				// Only field id 0 marks the binding dirty; other ids return false and change
 				// nothing.
 				if (fieldId == 0) {
@@ -136,7 +136,7 @@ public final class ProgressListBinding8 extends ProgressListBindingBase {
 				return false;
 			}
 			case 1: {
-				BooleanToggle viewModelIsLoading = (BooleanToggle) object;
+				StateFlow viewModelIsLoading = (StateFlow) object;
 				if (fieldId == 0) {
 					synchronized (this) {
 						dirtyFlags |= 2L;

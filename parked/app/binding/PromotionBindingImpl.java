@@ -31,7 +31,7 @@ public final class PromotionBindingImpl extends PromotionItemBinding5 {
         // The included binding is kept in the field named viewModel.
         o_2 included = this.viewModel;
         if (included != null) {
-            included.j = this;
+            setContainedBinding(included);
         }
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);

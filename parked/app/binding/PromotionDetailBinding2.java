@@ -27,8 +27,8 @@ import app.loyalty3.PromotionDetailViewModel2;
 import app.loyalty3.MessageState;
 import app.loyalty3.PromotionStepKind;
 import app.loyalty3.SystemNotificationsCheck;
-import app.state.BooleanLiveData;
-import app.state.BooleanToggle;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.text.TextBindingAdapters;
 import app.types.ItemStatus;
 import app.types.ProductCategory;
@@ -339,7 +339,7 @@ public final class PromotionDetailBinding2 extends HomeScreenBinding implements 
                     isEmpty = false;
                 }
                 if ((j2 & 50) != 0) {
-                    BooleanLiveData visibleState = promotionDetailViewModel2 != null ? promotionDetailViewModel2.visibleState : null;
+                    StateFlow visibleState = promotionDetailViewModel2 != null ? promotionDetailViewModel2.visibleState : null;
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 1, visibleState);
                     // safeUnbox turns a null Boolean into false.
                     show = ViewDataBinding.safeUnbox(visibleState != null ? (Boolean) visibleState.getValue() : null);
@@ -562,7 +562,7 @@ public final class PromotionDetailBinding2 extends HomeScreenBinding implements 
                 bl = this.onChangeItemsLiveData((MutableLiveData<?>) object, fieldId);
                 break;
             case 1:
-                bl = this.onChangeVisibleState((BooleanToggle) object, fieldId);
+                bl = this.onChangeVisibleState((StateFlow) object, fieldId);
                 break;
             case 2:
                 bl = this.onChangeStateLiveData((MutableLiveData<?>) object, fieldId);
@@ -607,7 +607,7 @@ public final class PromotionDetailBinding2 extends HomeScreenBinding implements 
         return false;
     }
 
-    private boolean onChangeVisibleState(BooleanToggle booleanToggle, int i2) {
+    private boolean onChangeVisibleState(StateFlow booleanToggle, int i2) {
         if (i2 == 0) {
             synchronized (this) {
                 this.dirtyFlags = this.dirtyFlags | 0x2;

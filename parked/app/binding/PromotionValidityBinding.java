@@ -100,7 +100,7 @@ public final class PromotionValidityBinding extends CountryRegionBinding4 {
 
     @Override
     public final void setSearchText(String SearchText) {
-        mSearchText = SearchText;
+        searchText = SearchText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public final class PromotionValidityBinding extends CountryRegionBinding4 {
 
     @Override
     public final void setCountryRegion(CountryRegion CountryRegion) {
-        mCountryRegion = CountryRegion;
+        countryRegion = CountryRegion;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,8 +139,8 @@ public final class PromotionValidityBinding extends CountryRegionBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String searchText = mSearchText;
-        cz.selmelor.aplikace.core.model.CountryRegion countryRegion = mCountryRegion;
+        java.lang.String searchText = searchText;
+        cz.selmelor.aplikace.core.model.CountryRegion countryRegion = countryRegion;
         // 0x5 means searchText changed or everything is invalid; 0x6 does the same for
         // countryRegion. Each child gets only its own value. Keep both setters above the child
         // calls below so those calls run after this pass's values arrive.

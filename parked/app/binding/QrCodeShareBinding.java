@@ -40,7 +40,7 @@ public final class QrCodeShareBinding extends QrCodeBinding4 {
         // initialize components
         this.qrCode.setTag(null);
         this.container.setTag(null);
-        this.labelText.setTag(null);
+        this.caption.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public final class QrCodeShareBinding extends QrCodeBinding4 {
         boolean variableSet = true;
         // 38: label text shown as QR code and caption
         if (38 == variableId) {
-            this.mLabel = (String) variable;
+            this.label = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -96,11 +96,11 @@ public final class QrCodeShareBinding extends QrCodeBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String label = this.mLabel;
+        String label = this.label;
         // Mask 0x3 is label 0x1 plus full rebind 0x2. A null label is passed on unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
             this.qrCode.setValue(label);
-            TextBindingAdapters.setText(this.labelText, label);
+            TextBindingAdapters.setText(this.caption, label);
         }
     }
 }

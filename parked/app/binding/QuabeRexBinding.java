@@ -84,7 +84,7 @@ public final class QuabeRexBinding extends ButtonsBaseBinding implements ClickHa
         String viewModelMyId = null;
         int viewModelTitleRes = 0;
         int viewModelActionButtonTextRes = 0;
-        CardRegisteredSuccessViewModel viewModel = mViewModel;
+        CardRegisteredSuccessViewModel viewModel = viewModel;
 
         // A null view model leaves myId null and both resource ids at 0.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -129,7 +129,7 @@ public final class QuabeRexBinding extends ButtonsBaseBinding implements ClickHa
         boolean variableSet = true;
         // Only id 41 is accepted; any other id returns false.
         if (41 == variableId) {
-            this.mViewModel = (CardRegisteredSuccessViewModel) variable;
+            this.viewModel = (CardRegisteredSuccessViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -158,7 +158,7 @@ public final class QuabeRexBinding extends ButtonsBaseBinding implements ClickHa
     public final void _internalCallbackOnClick(int sourceId) {
         // Read at click time, so a click before a view model is set, or after null is set, emits
         // nothing.
-        CardRegisteredSuccessViewModel viewModel = mViewModel;
+        CardRegisteredSuccessViewModel viewModel = viewModel;
 
         // Ids other than 1 to 4 fall through with no effect.
         switch (sourceId) {

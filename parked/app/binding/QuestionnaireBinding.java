@@ -19,8 +19,8 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 import cz.selmelor.aplikace.core.ui.widget.ShadowLinearLayout;
 import java.util.List;
-import flows.CardLiveData;
-import flows.FilterLiveData;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import summary.BottlesSummaryState;
 import textadapters.TextBindingAdapters;
 
@@ -103,7 +103,7 @@ public final class QuestionnaireBinding extends BaseScreenBinding implements Bin
             return false;
         }
         // Fails fast when the observable is not of the expected type.
-        FilterLiveData observable = (FilterLiveData) obj;
+        StateFlow observable = (StateFlow) obj;
         // Only change id 0 on field 0 marks the state bit; other change ids are reported as not
         // handled.
         if (index2 != 0) {
@@ -130,7 +130,7 @@ public final class QuestionnaireBinding extends BaseScreenBinding implements Bin
         ReturnBottleViewModel2 viewModel = this.viewModel;
         if ((flags & 7) != 0) {
             // With no view model, null is passed on and every value below keeps its default.
-            CardLiveData stateFlow = viewModel != null ? viewModel.stateFlow : null;
+            StateFlow stateFlow = viewModel != null ? viewModel.stateFlow : null;
             androidx.databinding.t.X(this, 0, stateFlow);
             BottlesSummaryState summaryState = stateFlow != null ? (BottlesSummaryState) stateFlow.getValue() : null;
             if (summaryState != null) {

@@ -30,7 +30,7 @@ public final class QuestionsBinding extends LinearBinding {
         this(root, androidx.databinding.o_2.m(root, 3, null, VIEW_IDS)); } private QuestionsBinding(View root, Object[] components) {
         super(null, root, (LinearLayout) components[2], (LocalizedTextView) components[1]);
         ((LinearLayout) components[0]).setTag(null);
-        questionTitle.setTag(null);
+        titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         k();
     }
@@ -104,7 +104,7 @@ public final class QuestionsBinding extends LinearBinding {
             }
         }
         if (changed != 0L) {
-            TextBindingAdapters.setText(questionTitle, viewModelQuestionnaireTitle);
+            TextBindingAdapters.setText(titleView, viewModelQuestionnaireTitle);
         }
     }
 }

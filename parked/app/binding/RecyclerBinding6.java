@@ -28,7 +28,7 @@ public final class RecyclerBinding6 extends RecyclerBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CardListAdapter viewModel = mViewModel;
+        CardListAdapter viewModel = viewModel;
 
         // Runs on either bit: 0x1 after setVariable or 0x2 after k(). A null view model sets a
         // null adapter, which leaves the list without an adapter.
@@ -52,7 +52,7 @@ public final class RecyclerBinding6 extends RecyclerBaseBinding {
         boolean variableSet = true;
         // Only id 2 is accepted. It stores the CardListAdapter that becomes the list's adapter.
         if (2 == variableId) {
-            this.mViewModel = (CardListAdapter) variable;
+            this.viewModel = (CardListAdapter) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

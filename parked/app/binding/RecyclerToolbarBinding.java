@@ -74,7 +74,7 @@ public final class RecyclerToolbarBinding extends ItemsToolbarBinding {
             // the title variable is accepted but not bound
             String title = (String) variable;
         } else if (2 == variableId) {
-            this.mItems = (CountryAdapter) variable;
+            this.items = (CountryAdapter) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -93,7 +93,7 @@ public final class RecyclerToolbarBinding extends ItemsToolbarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CountryAdapter items = this.mItems;
+        CountryAdapter items = this.items;
         if ((dirtyFlags & 0x6L) != 0) {
             // A null adapter is passed straight to the list.
             this.list.setAdapter(items);

@@ -14,7 +14,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import info.InfoActionType;
 import info.InfoItem;
 
-public final class ReferralStatusBinding extends InfoItemBinding {
+public final class ReferralStatusBinding extends ItemBinding2 {
     /**
      * Starts with every bit set. The constructor's k() call then replaces this with 0x2. Bit 0x1
      * marks a new viewModel, and c() acts only when 0x1 or 0x2 is set.

@@ -17,8 +17,8 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 import app.locationalert.CountryRegionEvent;
 import app.locationalert.LocationAlertViewModel;
 import bindingadapters.BindingAdapters;
-import flow.BooleanLiveData;
-import flow.BooleanToggle;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import callback.ClickHandler;
 
 public final class RegionListBinding extends RecyclerProgressBinding
@@ -106,7 +106,7 @@ public final class RegionListBinding extends RecyclerProgressBinding
         final long dirtyFlags2 = dirtyFlags & 0x7L;
         boolean value = false;
         if (dirtyFlags2 != 0x0L) {
-            BooleanLiveData loading;
+            StateFlow loading;
             if (viewModel != null) {
                 loading = viewModel.loaded;
             }
@@ -154,7 +154,7 @@ public final class RegionListBinding extends RecyclerProgressBinding
         if (n != 0) {
             return false;
         }
-        final BooleanToggle booleanToggle = (BooleanToggle)o;
+        final StateFlow booleanToggle = (StateFlow)o;
         if (n2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;

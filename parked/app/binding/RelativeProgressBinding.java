@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.loyalty.AccountLinkViewModel;
-import state.BooleanLiveData;
-import state.BooleanToggle;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import views.ViewBindingAdapters;
 
 import cz.selmelor.aplikace.R;
@@ -55,11 +55,11 @@ public final class RelativeProgressBinding extends ProgressRecyclerBinding {
       boolean hiddenWhileLoading = true;
       boolean listHidden = false;
       Boolean emptyValue;
-      BooleanLiveData emptyData;
+      StateFlow emptyData;
       boolean loading;
       boolean empty;
       if (allDirty != 0L) {
-         BooleanLiveData loadingData;
+         StateFlow loadingData;
          if (viewModel != null) {
             loadingData = viewModel.loading;
          } else {
@@ -165,7 +165,7 @@ public final class RelativeProgressBinding extends ProgressRecyclerBinding {
          if (localFieldId != 1) {
             return false;
          }
-         BooleanToggle toggle = (BooleanToggle) object;
+         StateFlow toggle = (StateFlow) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 2L;
@@ -174,7 +174,7 @@ public final class RelativeProgressBinding extends ProgressRecyclerBinding {
          }
          return changed;
       }
-      BooleanToggle toggle = (BooleanToggle) object;
+      StateFlow toggle = (StateFlow) object;
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;

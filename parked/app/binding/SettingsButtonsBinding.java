@@ -13,7 +13,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedButton;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
 /**
- * Two buttons that push PRIMARY or SECONDARY into the EventViewModel's actions when clicked.
+ * Two buttons that push UPDATE or CLOSE into the EventViewModel's events when clicked.
  */
 public final class SettingsButtonsBinding extends BaseSettingsButtonsBinding implements ClickHandler {
 
@@ -125,7 +125,7 @@ public final class SettingsButtonsBinding extends BaseSettingsButtonsBinding imp
 
 
 
-                    viewModel.actions.setValue(ButtonAction.PRIMARY);
+                    viewModel.events.setValue(ButtonAction.UPDATE);
                 }
                 break;
             }
@@ -142,7 +142,7 @@ public final class SettingsButtonsBinding extends BaseSettingsButtonsBinding imp
 
 
 
-                    viewModel.actions.setValue(ButtonAction.SECONDARY);
+                    viewModel.events.setValue(ButtonAction.CLOSE);
                 }
                 break;
             }

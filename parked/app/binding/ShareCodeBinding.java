@@ -24,7 +24,7 @@ public final class ShareCodeBinding extends CardButtonBinding {
     private ShareCodeBinding(View view, Object[] objects) {
         super(null, view, (LocalizedButton) objects[4], (AutoSizeTextView) objects[2], (ShadowLinearLayout) objects[0], (ImageView) objects[3]);
         this.dirtyFlags = -1;
-        this.cardLayout.setTag(null);
+        this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -81,7 +81,7 @@ public final class SheetButtonsBinding extends ButtonsBinding implements Binding
         switch(callbackId) {
             case 1: {
                 // localize variables for thread safety
-                final VerificationViewModel viewModel = mViewModel;
+                final VerificationViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -91,7 +91,7 @@ public final class SheetButtonsBinding extends ButtonsBinding implements Binding
             }
             case 2: {
                 // localize variables for thread safety
-                final VerificationViewModel viewModel = mViewModel;
+                final VerificationViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -111,7 +111,7 @@ public final class SheetButtonsBinding extends ButtonsBinding implements Binding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VerificationViewModel viewModel = mViewModel;
+        VerificationViewModel viewModel = viewModel;
         boolean viewModelLoadingFlagGetValueUnboxed = false;
         boolean viewModelIsResendEnabledUnboxed = false;
         androidx.lifecycle.LiveData viewModelResendCountdownText = null;
@@ -224,7 +224,7 @@ public final class SheetButtonsBinding extends ButtonsBinding implements Binding
 
     @Override
     public final void setViewModel(EmailVerificationViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 reruns every field block, so all three fields are re-read from the new view
             // model.

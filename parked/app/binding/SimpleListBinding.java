@@ -9,8 +9,8 @@ import adapters.BindingAdapters;
 import app.messages.ActivityDetailViewModel;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
-import state.BooleanLiveData;
-import state.BooleanToggle;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Shows either the list or a progress bar, driven by the view model's loadingState.
@@ -47,7 +47,7 @@ public final class SimpleListBinding extends BaseProgressBinding
             // Without a view model or flow, null is passed as the loading value in place of a
             // state value.
             final Boolean noValue = null;
-            BooleanLiveData loadingState;
+            StateFlow loadingState;
             if (viewModel != null) {
                 loadingState = viewModel.loadingState;
             }
@@ -87,7 +87,7 @@ public final class SimpleListBinding extends BaseProgressBinding
         if (localFieldId != 0) {
             return false;
         }
-        final BooleanToggle loadingState = (BooleanToggle) object;
+        final StateFlow loadingState = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

@@ -52,7 +52,7 @@ public final class SuccessBinding extends DialogButtonsBindingBase implements Cl
 		LocalizedTextView descriptionView = (LocalizedTextView) obj[7];
 		LottieAnimationView imageView = (LottieAnimationView) obj[5];
 		this.dirtyFlags = -1L;
-		this.space.setTag(null);
+		this.spacer.setTag(null);
 		this.confirmButton.setTag(null);
 		this.cancelButton.setTag(null);
 		this.actionButton.setTag(null);
@@ -132,7 +132,7 @@ public final class SuccessBinding extends DialogButtonsBindingBase implements Cl
 		 */
 		if ((l & 3) != 0) {
 			// Without a state the space and the cancel button are gone.
-			BindingAdapters.setGone(this.space, noState);
+			BindingAdapters.setGone(this.spacer, noState);
 			this.confirmButton.setLocalizationKey(localizationKey);
 			BindingAdapters.setGone(this.cancelButton, noState);
 		}

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import bindings.BindingAdapters;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
-import app.settings.BiometricSettingItem;
+import app.settings.BiometricItem;
 
 /**
  * Binds a BiometricSettingItem (variable id 18) to a switch row. Bit 1 is a new item and bit 2 a
@@ -43,7 +43,7 @@ public final class SwitchItemBinding extends SwitchLabelBinding {
          this.dirtyFlags = 0L;
       }
 
-      BiometricSettingItem item = this.model;
+      BiometricItem item = this.model;
       long changed = dirty & 3L;
       int textRes;
       boolean checked;
@@ -51,8 +51,8 @@ public final class SwitchItemBinding extends SwitchLabelBinding {
       // The switch is enabled only while an item is bound. With none it is disabled, unchecked and
       // given text resource 0.
       if(changed != 0L && item != null) {
-         textRes = item.textRes;
-         checked = item.checked;
+         textRes = item.titleRes;
+         checked = item.enabled;
          enabled = true;
       } else {
          textRes = 0;
@@ -104,7 +104,7 @@ public final class SwitchItemBinding extends SwitchLabelBinding {
    @Override
    public final boolean setVariable(int variableId, Object value) {
       if(18 == variableId) {
-         this.model = (BiometricSettingItem)value;
+         this.model = (BiometricItem)value;
          synchronized(this) {
             this.dirtyFlags |= 1L;
          }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
-import app.settings.BiometricSettingItem;
+import app.settings.BiometricItem;
 
 /**
  * Holds the toggle and its label, and model stays null until assigned. DEFAULT_ID is always 0.
@@ -14,7 +14,7 @@ import app.settings.BiometricSettingItem;
 public abstract class SwitchLabelBinding extends androidx.databinding.o_2 {
     public static final int DEFAULT_ID;
     public final LocalizedTextView label;
-    public BiometricSettingItem model;
+    public BiometricItem model;
     public final SwitchCompat toggle;
 
     static {

@@ -10,8 +10,8 @@ import adapters.BindingAdapters;
 import app.consent.ConsentRecord;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
-import state.BooleanLiveData;
-import state.BooleanToggle;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Bit 1 marks a change in the view model's enabled value, bit 2 a new view model, and bit 4 a full
@@ -38,7 +38,7 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
     public final void executeBindings() {
         int i;
         Boolean bool;
-        BooleanLiveData liveData;
+        StateFlow liveData;
         long j;
         // The flags are read and cleared under the lock, so bits set while this pass runs are kept
         // for the next pass.
@@ -107,7 +107,7 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
         if (i != 0) {
             return false;
         }
-        BooleanToggle booleanToggle = (BooleanToggle) obj;
+        StateFlow booleanToggle = (StateFlow) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

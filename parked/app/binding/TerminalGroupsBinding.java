@@ -120,7 +120,7 @@ public final class TerminalGroupsBinding extends FuelLoadingBinding implements C
             dirtyFlags = 0L;
         }
 
-        Boolean loading = this.visibleState;
+        Boolean loading = this.loading;
         // 5 = loading flag (1) | full invalidation (4). The view model bit 2 is in no mask,
         // because onClick reads viewModel at click time and a model change needs no view update.
         long visibilityMask = 5L;
@@ -148,7 +148,7 @@ public final class TerminalGroupsBinding extends FuelLoadingBinding implements C
 
     @Override
     public final void setLoading(Boolean value) {
-        this.visibleState = value;
+        this.loading = value;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

@@ -14,7 +14,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import app.email.EmailViewModel;
 import text.TextBindingAdapters;
 
-public final class TextInputBinding extends FilterBindingImpl {
+public final class TextInputBinding extends SearchFieldBinding {
   /**
    * Every bit starts set, so the first pass binds everything. Bit 1 marks an email change and bit
    * 2 a new viewModel. Bit 4 is set by k() and also triggers attaching the listener.
@@ -41,7 +41,7 @@ public final class TextInputBinding extends FilterBindingImpl {
     // Slot 1 is the edit field passed up as input, and slot 0 is the root ScrollView.
     super(null, view, (LocalizedEditText)bindings[1]);
     LocalizedTextView localizedTextView = (LocalizedTextView)bindings[2];
-    this.input.setTag(null);
+    this.searchField.setTag(null);
     ((ScrollView)bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     k();
@@ -75,11 +75,11 @@ public final class TextInputBinding extends FilterBindingImpl {
       }
     }
     if (emailDirty != 0L) {
-      TextBindingAdapters.setText(this.input, email);
+      TextBindingAdapters.setText(this.searchField, email);
     }
     // the text listener is attached only on the first binding pass
     if ((dirtyFlags & 4L) != 0L) {
-      TextBindingAdapters.setTextListener(this.input, this.textListener);
+      TextBindingAdapters.setTextListener(this.searchField, this.textListener);
     }
   }
   

@@ -72,13 +72,13 @@ public final class ToolbarDialogBinding extends ProgressButtonBinding implements
         int i1 = 0;
         if (i != 1) {
             if (i == 2) {
-                LocationAlertSelectRegionViewModel viewModel = this.mViewModel;
+                LocationAlertSelectRegionViewModel viewModel = this.viewModel;
                 if ((viewModel != null ? 1 : i1) != 0) {
                     CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.getDispatchers().dispatcher, null, new ViewModelLaunchBlock(null, viewModel), 2);
                 }
             }
         } else {
-            LocationAlertSelectRegionViewModel viewModel = this.mViewModel;
+            LocationAlertSelectRegionViewModel viewModel = this.viewModel;
             if ((viewModel != null ? 1 : i1) != 0) {
                 ShowRegionEvent event = new ShowRegionEvent(viewModel.region);
                 viewModel.events.setValue(event);
@@ -96,7 +96,7 @@ public final class ToolbarDialogBinding extends ProgressButtonBinding implements
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LocationAlertSelectRegionViewModel locationAlertSelectRegionViewModel = this.mViewModel;
+        LocationAlertSelectRegionViewModel locationAlertSelectRegionViewModel = this.viewModel;
         // Mask 31 covers every bit. Masks 25, 26 and 28 each add bits 16 and 8 to one source bit,
         // so a new view model or a full rebind reads all three values again.
         long j2 = j & 31;
@@ -225,7 +225,7 @@ public final class ToolbarDialogBinding extends ProgressButtonBinding implements
         if (41 != i) {
             return false;
         }
-        this.mViewModel = (LocationAlertSelectRegionViewModel) obj;
+        this.viewModel = (LocationAlertSelectRegionViewModel) obj;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }

@@ -9,8 +9,8 @@ import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.BindingAdapters;
-import app.flow.CardLiveData;
-import app.flow.FilterLiveData;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.transactions2.TransactionsViewModel;
 import app.transactions4.CardDetailState;
 import app.transactions4.TransactionsFilter;
@@ -56,7 +56,7 @@ public final class TransactionFilterBinding extends FilterBinding {
         TransactionsViewModel _vm = this.viewModel;
         boolean visible = false;
         CardDetailState cardState = null;
-        FilterLiveData transactionsFilter = null;
+        StateFlow transactionsFilter = null;
         if((rev & 15) != 0) {
             if((rev & 13) != 0) {
                 if (_vm != null) {
@@ -69,7 +69,7 @@ public final class TransactionFilterBinding extends FilterBinding {
                 }
             }
             if((rev & 14) != 0) {
-                FilterLiveData filterState = null;
+                StateFlow filterState = null;
                 if (_vm != null) {
                     filterState = _vm.filterFlow;
                 }
@@ -121,7 +121,7 @@ public final class TransactionFilterBinding extends FilterBinding {
         boolean isChanged = false;
         switch(localFieldId) {
             case 0 :
-                CardLiveData changedFlow = (CardLiveData) object;
+                StateFlow changedFlow = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1;
@@ -131,7 +131,7 @@ public final class TransactionFilterBinding extends FilterBinding {
                 return isChanged;
 
             case 1 :
-                changedFlow = (CardLiveData) object;
+                changedFlow = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2;

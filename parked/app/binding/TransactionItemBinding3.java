@@ -108,7 +108,7 @@ public final class TransactionItemBinding3 extends TransactionBinding {
         boolean variableSet = true;
         // 18: transaction
         if (18 == variableId) {
-            this.mTransaction = (Transaction) variable;
+            this.transaction = (Transaction) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -134,7 +134,7 @@ public final class TransactionItemBinding3 extends TransactionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Transaction transaction = this.mTransaction;
+        Transaction transaction = this.transaction;
         if ((dirtyFlags & 0x6L) != 0) {
             this.statusView.setTransaction(transaction);
         }

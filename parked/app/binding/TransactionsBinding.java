@@ -21,7 +21,7 @@ import app.callback.ClickHandler;
 import app.cards.TankCardItem;
 import app.config.FeatureFlags;
 import app.diagnostics.RadiusOutlineProvider;
-import app.flow.CardLiveData;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.StateSource;
 import app.text.TextBindingAdapters;
 import app.transactions2.CardItemEvent;
@@ -279,7 +279,7 @@ public final class TransactionsBinding extends SpendingGraphBinding implements C
         if (localFieldId != 0) {
             return false;
         } else {
-            CardLiveData cardData = (CardLiveData) object;
+            StateFlow cardData = (StateFlow) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 1L;

@@ -2,13 +2,11 @@ package app.biometric
 
 import androidx.lifecycle.viewModelScope
 import app.ui.flow.ScreenConfig as BiometricViewModel
-import app.session.BiometricSessionHolder
-import app.usecase.BiometricKeyCheckBlock
-import app.usecase.BiometricKeyChecker
-import app.usecase.BiometricKeyCleaner
-import app.usecase.BiometricKeySender
-import app.usecase.CipherCreateBlock
-import app.usecase.CipherProvider
+import app.storage.SessionHolder as BiometricSessionHolder
+import app.biometric2.SessionStore as BiometricKeyChecker
+import app.biometric2.BiometricSettings as BiometricKeyCleaner
+import app.biometric2.BiometricLoginHandler as BiometricKeySender
+import app.biometric2.BiometricRepository as CipherProvider
 import javax.crypto.Cipher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,14 +28,14 @@ abstract class BiometricLoginController(
     override fun onCipherAuthenticated(cipher: Cipher) {
         // Sends the key on the main dispatcher; the job reports its own errors through onError.
         viewModelScope.launch(
-            dispatchers().main,
+            getConfig().mainDispatcher,
             block = BiometricCipherJob(this, cipher)
         )
     }
 
     override fun onBiometricKeyInvalidated() {
         setAuthInProgress(true)
-        loginState.value.repository.preferences.also {
+        loginState.value.storage.also {
             // Both the login and payment keys are cleared.
             it.put("login_biometric_key", null)
             it.put("payment_biometric_key", null)
@@ -56,13 +54,13 @@ abstract class BiometricLoginController(
 
     suspend fun authenticate(): Boolean {
         val c = biometricKeyState.value
-        val created = withContext(c.dispatchers.background, BiometricKeyCheckBlock(c, null))
+        val created = withContext(c.dispatchers.defaultDispatcher) { c.hasBiometricKey() }
         // No cipher is created when the key check fails.
         if (!created) return false
 
         try {
             val keyState = cipherState.value
-            val cipher = withContext(keyState.dispatchers.background, CipherCreateBlock(keyState, null))
+            val cipher = withContext(keyState.dispatchers.defaultDispatcher) { keyState.createCipher() }
             onCipherCreated(cipher)
             setAuthInProgress(false)
             return true

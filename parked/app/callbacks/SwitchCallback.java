@@ -92,7 +92,7 @@ import cz.selmelor.aplikace.ui.loyalty.model.PromotionItem;
 import cz.selmelor.aplikace.ui.model.Card;
 
 import dashboard.DashboardViewModel;
-import dashboard.MyIdEvent;
+import dashboard.TabRoute;
 import dashboard.MyIdQrCodeDetailFragmentArgs;
 import dashboard.PromotionDestination;
 import dashboard.ScreenDestination;
@@ -316,17 +316,17 @@ public final class SwitchCallback extends LambdaBase implements ResultCallback {
                 return;
             }
             case 21: {
-                MyIdEvent event = (MyIdEvent) obj0;
+                TabRoute event = (TabRoute) obj0;
                 MyIdQrCodeDetailFragment fragment = (MyIdQrCodeDetailFragment) target;
 
-                if (CoroutineUtils.areEqual(event, ScreenDestination.BACK)) {
+                if (CoroutineUtils.areEqual(event, ScreenDestination.ScreenOption1)) {
                     AppWidgetViewUtils.navigateBack(fragment);
                 } else {
-                    if (CoroutineUtils.areEqual(event, ScreenDestination.SHOW_GUIDE)) {
+                    if (CoroutineUtils.areEqual(event, ScreenDestination.ScreenOption3)) {
                         BaseFragment.showDialogInFragment(InfoDialogArgs.buildInfoArgs(R.string.dashboard_my_id_guide_screen_title, R.string.dashboard_my_id_guide_screen_body, 53), fragment);
                     } else {
-                        if (CoroutineUtils.areEqual(event, ScreenDestination.SHARE)) {
-                            String shareText = ((MyIdQrCodeDetailFragmentArgs) fragment.myIdViewModel.getValue()).shareText;
+                        if (CoroutineUtils.areEqual(event, ScreenDestination.ScreenOption2)) {
+                            String shareText = ((MyIdQrCodeDetailFragmentArgs) fragment.args$delegate.getValue()).publicId;
                             // When there is no share text, the share action does nothing.
                             if (shareText != null) {
                                 Intent intent = new Intent("android.intent.action.SEND");

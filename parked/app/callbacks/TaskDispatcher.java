@@ -66,17 +66,15 @@ import network.HeaderInterceptor;
 import security.PendingQueue;
 import security.SecureStorage;
 
-import text.TextNormalizer;
+import app.lifecycle3.Strings;
 
-import wo.l1_2;
-import wo.s_2;
 
 import app.flow2.c0_2;
 import app.flow2.c1;
 import app.flow2.e1_2;
 import app.flow2.k3_2;
-import app.flow2.k4_2;
-import app.flow2.m3_2;
+import androidx.paging.PagingSource;
+import com.google.android.gms.internal.measurement.m3_2;
 import app.flow2.o1_2;
 import app.flow2.s1_2;
 import app.flow2.z3_2;
@@ -126,7 +124,7 @@ public final class TaskDispatcher extends mo.j_2 implements lo.a_2 {
      * Kind 25 builds from the view model's repository and settings; every other kind (28) wraps
      * the pager.
      */
-    public final k4_2 buildOperator() {
+    public final PagingSource buildOperator() {
         int kind = this.kind;
         m3_2 defaults = h3_2.d;
         Object obj = this.target;
@@ -246,7 +244,7 @@ public final class TaskDispatcher extends mo.j_2 implements lo.a_2 {
                 // Only the scale part goes through stripDiacritics; brand, model and release are
                 // inserted as they are. For a scale of 3.0 on Android 14 the string ends ";
                 // Android 14; Scale/3.0)".
-                return "Benzina Platby/5.0.0 (" + Build.BRAND + " " + Build.MODEL + "; Android " + Build.VERSION.RELEASE + "; " + TextNormalizer.stripDiacritics("Scale/" + ((Number) ((HeaderInterceptor) obj).deviceInfoLazy.getValue()).floatValue() + ")");
+                return "Benzina Platby/5.0.0 (" + Build.BRAND + " " + Build.MODEL + "; Android " + Build.VERSION.RELEASE + "; " + Strings.stripDiacritics("Scale/" + ((Number) ((HeaderInterceptor) obj).deviceInfoLazy.getValue()).floatValue() + ")");
             case 13:
                 return FirebaseAnalytics.getInstance(((AnalyticsTracker) obj).context);
             case 14:
@@ -296,7 +294,7 @@ public final class TaskDispatcher extends mo.j_2 implements lo.a_2 {
         Object obj = this.target;
         switch (kind) {
             case 4:
-                ((l1_2) ((s_2) obj)).e(null);
+                ((kotlinx.coroutines.Job) obj).cancel(null);
                 break;
             case 5:
                 ((z3_2) obj).m.n(yn.n_2.a);

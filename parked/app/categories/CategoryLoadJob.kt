@@ -12,7 +12,7 @@ open class CategoryLoadJob(
             screenState.refresh(true)
             try {
                 // 1-based positions of the checked categories
-                val listX = screenState.categorySelections.withIndex().map {
+                val listX = screenState.checkedStates.withIndex().map {
                     // For example, selections [false, true, true] yield positions [2, 3].
                     Pair(it.index + 1, d_2.T(it.value.value))
                 }.filter {
@@ -20,9 +20,9 @@ open class CategoryLoadJob(
                 }.map {
                     it.first
                 }
-                val str = screenState.textInput.value
+                val str = screenState.title.value
                 screenState.categoryRepository.upload(str, listX)
-                screenState.events.postValue(ClickEvent.DONE)
+                screenState.actionEvent.postValue(ClickEvent.SHOW_CONFIRMATION)
             } catch (e: Exception) {
                 screenState.onError(e)
             } finally {

@@ -1,6 +1,6 @@
 package app.categories;
 
-import androidx.lifecycle.j0_2;
+import app.diagnostics.SingleEventLiveData;
 
 import app.storage.SessionHolder;
 import app.ui.flow.BaseViewModel;
@@ -11,7 +11,7 @@ import app.ui.flow.BaseViewModel;
  */
 public final class ProfileViewModel extends BaseViewModel {
     public final SessionHolder sessionHolder;
-    public final j0_2 actionEvent = new j0_2();
+    public final SingleEventLiveData actionEvent = new SingleEventLiveData();
 
     public ProfileViewModel(SessionHolder sessionHolder) {
         this.sessionHolder = sessionHolder;

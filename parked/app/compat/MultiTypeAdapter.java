@@ -215,7 +215,7 @@ public final class MultiTypeAdapter implements b0_2, k2, m_2, v_2, i_2, f4.e_2, 
         return true;
     }
 
-    public MultiTypeAdapter(final lo.a_2 initializer) {
+    public MultiTypeAdapter(final kotlin.jvm.functions.Function0 initializer) {
         this.kind = 23;
         this.target = o6.h_2.c0(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }

@@ -15,7 +15,7 @@ import app.config2.VersionGuard;
 import app.dashboard.DashboardRepository;
 import app.dashboard.DashboardService;
 import app.services.AppServices;
-import app.session.Session;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import eg.SessionReset;
 import app.storage.SessionHolder;
 import app.sync2.ResponseHolder;
@@ -49,7 +49,7 @@ public final class ServiceLookup extends LambdaBase implements ViewModelProvider
          case 0:
             // A null qualifier in the third argument selects the unqualified definition of each
             // type.
-            return container.get(Reflection.kotlinClass(Session.class), null, null);
+            return container.get(Reflection.kotlinClass(PhoneNumberUtil.class), null, null);
          case 1:
             return container.get(Reflection.kotlinClass(AppServices.class), null, null);
          case 2:

@@ -64,7 +64,7 @@ public final class PermissionRequestContract extends TextBindingAdapters {
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
         String[] stringArrayExtra;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        java.util.Map emptyMap = EmptyMap.INSTANCE;
         // Anything other than -1 (RESULT_OK), a null intent, or a missing permission array all
         // give an empty map rather than failing.
         if (resultCode != -1 || intent == null || (stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")) == null) {

@@ -56,7 +56,7 @@ implements lo.l_2 {
                     // The callback is set before the manager is handed to the owner's lifecycle.
                     $this$with.timeoutCallback = new ActivityAction(3, this.activity);
 
-                    owner.getLifecycle().a($this$with);
+                    owner.getLifecycle().addObserver($this$with);
                 } else {
                     ((ActivityTimeoutManager) this.activity.timeoutManager.getValue()).timeoutCallback = null;
                 }

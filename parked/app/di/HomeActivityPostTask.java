@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui.flow.BaseNavigationFragment;
 import app.ui.flow.BaseViewModel;
 import app.ui.flow.HomeLauncher;
-import app.navigation.ViewModelLaunchTask;
+import app.ui.flow.ReloadCoroutine;
 
 import cz.selmelor.aplikace.HomeActivity;
 
@@ -63,8 +63,8 @@ public final class HomeActivityPostTask implements Runnable {
                     // The getClass() call only throws if the view model is null.
                     viewModel.getClass();
 
-                    mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().dispatcher, null,
-                            new ViewModelLaunchTask(null, viewModel, callback), 2);
+                    mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().mainDispatcher, null,
+                            new ReloadCoroutine(null, viewModel, callback), 2);
                 }
 
             }

@@ -24,7 +24,7 @@ import java.util.concurrent.CancellationException;
 
 import localization.ResourceProvider;
 
-import app.core.q_2;
+import retrofit2.HttpException;
 
 import mo.i_2;
 import mo.v_2;
@@ -58,8 +58,8 @@ public final class ErrorMapper implements org.koin.core.component.KoinComponent 
             outageErrorParams = new OutageErrorParams(str, ((OutageException) throwable).errorDetail);
         } else {
             // Without a pending intent, this case falls through to the checks below.
-            if (throwable instanceof q6.d_2) {
-                PendingIntent pendingIntent = ((q6.d_2) throwable).q.t;
+            if (throwable instanceof com.google.android.gms.common.api.ResolvableApiException) {
+                PendingIntent pendingIntent = ((com.google.android.gms.common.api.ResolvableApiException) throwable).getResolution();
                 if (pendingIntent != null) {
                     return new PendingIntentErrorParams(pendingIntent);
                 }
@@ -168,7 +168,7 @@ public final class ErrorMapper implements org.koin.core.component.KoinComponent 
                 if (isNetworkException && throwable.getCause() instanceof LibraryException && throwable.getCause().getCause() instanceof JsonSyntaxException) {
                     return genericErrorParams(this, "1004", 2);
                 }
-                if (isNetworkException && throwable.getCause() instanceof q_2) {
+                if (isNetworkException && throwable.getCause() instanceof HttpException) {
                     return genericErrorParams(this, "1003", 2);
                 }
                 // Only a positive code maps here. Zero or a negative code falls through.

@@ -12,7 +12,7 @@ import cz.selmelor.aplikace.core.ui.widget.BarCodeView;
 import cz.selmelor.aplikace.core.ui.widget.QrCodeView;
 import cz.selmelor.aplikace.ui.loyalty.promotion.model.PromotionOneTimeCode;
 
-import app.handlers.ErrorHandler;
+import bottles.EventHandler;
 
 import app.ui.flow.BaseViewModel;
 
@@ -50,7 +50,7 @@ public final class PromotionCodeShareViewModel extends BaseViewModel {
 
     @Override
     public final void onError(Throwable e) {
-        handleError(e, new ErrorHandler(21, this));
+        reportError(e, new EventHandler(21, this));
     }
 
     /**
@@ -126,6 +126,6 @@ public final class PromotionCodeShareViewModel extends BaseViewModel {
         }
         // Only bar and QR formats reach this point. The bitmap and share text are exported on the
         // IO dispatcher, in this view model's coroutine scope.
-        CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), getDispatchers().io, null, new BitmapExporter(null, context, title, this, bitmap, text), 2);
+        CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), getConfig().io, null, new BitmapExporter(null, context, title, this, bitmap, text), 2);
     }
 }

@@ -200,7 +200,7 @@ public final class PromotionOneTimeCodeDialog extends ShowListenerDialogFragment
         }
         // Action 3 reaches the default branch of ActionClickListener, which opens the code's link.
         promotionCodeBinding.confirmButton.setOnClickListener(new ActionClickListener(this, 3));
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         // Scroll coupling applies only when the dialog is a SheetDialog; any other dialog type
         // skips it.
         SheetDialog sheetDialog = dialog instanceof SheetDialog ? (SheetDialog) dialog : null;
@@ -209,7 +209,7 @@ public final class PromotionOneTimeCodeDialog extends ShowListenerDialogFragment
             nestedScrollView.setOnScrollChangeListener(new ScrollChangeListener(nestedScrollView, sheetDialog));
             ComponentUtils.bindScrollView(nestedScrollView, sheetDialog, 0);
         }
-        return promotionCodeBinding.mRoot;
+        return promotionCodeBinding.getRoot();
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.Failures;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes the exception captured at construction to the view model's
@@ -52,7 +52,7 @@ public final class ShowErrorContinuation extends SuspendLambda implements Functi
         // A failure in the resume result is rethrown before handleError runs. In that case the
         // captured error is not reported.
         Failures.throwOnFailure(result);
-        this.viewModel.handleError(this.error);
+        this.viewModel.onError(this.error);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ import cz.selmelor.aplikace.ui.settings.cards.model.CardListItem;
 
 import delegates.LazyKt;
 
-import flow.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import format.LocalizedFormatter;
 
@@ -75,7 +75,7 @@ public final class CardFilterFragment extends FilterDialogFragment {
         adapter.items.clear();
         adapter.notifyItemRangeChanged(0, adapter.getItemCount());
         // Reset stays enabled only while some card is selected
-        BooleanLiveData booleanLiveData = this.resetEnabled;
+        MutableStateFlow booleanLiveData = this.resetEnabled;
         // compareAndSet retries until no other write slips in between the read and the set. The
         // stored value depends only on the selection, not on previous.
         while (true) {
@@ -119,7 +119,7 @@ public final class CardFilterFragment extends FilterDialogFragment {
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new ModeDividerItemDecoration(recyclerView.getContext(), R.dimen.list_item_margin, 2));
         // Seeded from the incoming selection, so a preselected list opens with reset enabled.
-        BooleanLiveData booleanLiveData = this.resetEnabled;
+        MutableStateFlow booleanLiveData = this.resetEnabled;
         while (true) {
             Object current;
             Object value = current = booleanLiveData.getValue();

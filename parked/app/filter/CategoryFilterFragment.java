@@ -27,7 +27,7 @@ import collections.EmptyList;
 
 import cz.selmelor.aplikace.R;
 
-import flow.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public final class CategoryFilterFragment extends FilterDialogFragment {
         transactionCategoryAdapter.selectedCategories.clear();
         transactionCategoryAdapter.notifyItemRangeChanged(0, transactionCategoryAdapter.getItemCount());
         // Reset stays enabled only while some category is selected
-        BooleanLiveData booleanLiveData = this.resetEnabled;
+        MutableStateFlow booleanLiveData = this.resetEnabled;
         // Retries until the value derived from the selection is stored. The cast and getClass call
         // throw if the live data holds null.
         while (true) {
@@ -112,7 +112,7 @@ public final class CategoryFilterFragment extends FilterDialogFragment {
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), R.dimen.list_item_margin, 0));
         // Seeds the reset state from the incoming selection. The view is returned only after the
         // set succeeds.
-        BooleanLiveData booleanLiveData = this.resetEnabled;
+        MutableStateFlow booleanLiveData = this.resetEnabled;
         while (true) {
             Object value = booleanLiveData.getValue();
             ((Boolean) value).getClass();

@@ -27,7 +27,7 @@ import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedChip;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedEditTextButton;
 
-import flow.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import format.LocalizedFormatter;
 
@@ -134,7 +134,7 @@ public final class DateRangeFilterFragment extends FilterDialogFragment {
             dateRange = new DateRange(localDate3, this.endDate);
         }
         // Reset stays enabled while either bound is set
-        BooleanLiveData booleanLiveData = this.resetEnabled;
+        MutableStateFlow booleanLiveData = this.resetEnabled;
         while (true) {
             // The cast and getClass call throw if the live data ever holds null.
             Object value = booleanLiveData.getValue();

@@ -13,9 +13,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.coroutines.CoroutineUtils;
 import app.listeners.FragmentCallback;
-import app.livedata.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.resources.ResourceExtensions;
-import app.state.StateFlowFactory;
+import v4.StateFlowFactory;
 import app.ui.dialog.FullScreenDialogFragment;
 import app.ui.flow.DialogResultListener;
 
@@ -23,7 +23,7 @@ import cz.selmelor.aplikace.R;
 
 public abstract class FilterDialogFragment extends FullScreenDialogFragment {
     public static final int BASE_REQUEST_CODE = 0;
-    public final BooleanLiveData resetEnabled = StateFlowFactory.create(false);
+    public final MutableStateFlow resetEnabled = StateFlowFactory.create(false);
 
     // region Lifecycle
     @Override

@@ -23,7 +23,7 @@ import collections.EmptyList;
 
 import cz.selmelor.aplikace.R;
 
-import flow.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.card.types.FuelType;
 
@@ -58,7 +58,7 @@ public final class FuelTypeFilterFragment extends FilterDialogFragment {
         adapter.selectedProducts.clear();
         adapter.notifyItemRangeChanged(0, adapter.getItemCount());
         // Reset stays enabled only while some fuel type is selected
-        BooleanLiveData booleanLiveData = this.resetEnabled;
+        MutableStateFlow booleanLiveData = this.resetEnabled;
         // Retries until the value derived from the selection is stored without an interleaved
         // write.
         while (true) {
@@ -107,7 +107,7 @@ public final class FuelTypeFilterFragment extends FilterDialogFragment {
         recyclerView.setAdapter(adapter1);
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), R.dimen.list_item_margin, 0));
         // Seeded from the incoming selection, so a preselected list opens with reset enabled.
-        BooleanLiveData booleanLiveData = this.resetEnabled;
+        MutableStateFlow booleanLiveData = this.resetEnabled;
         while (true) {
             Object current;
             Object value = current = booleanLiveData.getValue();

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import app.card.types.FuelType;
 import app.coroutines.CoroutineUtils;
 import app.listeners.FragmentCallback;
-import app.livedata.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.resources.ResourceExtensions;
 import app.transactions4.BuiltInCategoryItem;
 import app.transactions4.CategoryItem;
@@ -75,7 +75,7 @@ public final class TransactionFilterFragment extends FilterDialogFragment {
         boolean filterChanged = !CoroutineUtils.areEqual(filterState, new TransactionsFilter(null, null, 31));
         boolean requiresReset =  dateChanged || filterChanged;
 
-        BooleanLiveData resetLive = resetEnabled;
+        MutableStateFlow resetLive = resetEnabled;
         while(true) {
             Object oldValue = resetLive.getValue();
             if (resetLive.compareAndSet(oldValue, requiresReset)) {

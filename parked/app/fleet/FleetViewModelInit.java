@@ -34,7 +34,7 @@ public final class FleetViewModelInit extends LambdaBase implements ViewModelPro
                 int i = SelectQuabeRexFragment.DEFAULT_INT;
                 return new CardListAdapter(
                         fragment.getStringProvider(),
-                        fragment.getFormatter(),
+                        fragment.getSharedViewModel(),
                         new FunctionReferenceAdapter(15, fragment.getViewModel()));
             default:
                 // The cast throws if the delegate does not hold SelectQuabeRexFragmentArgs.

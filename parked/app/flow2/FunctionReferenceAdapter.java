@@ -27,7 +27,7 @@ import app.loyalty3.PromotionDetailViewModel2;
 import app.locale.CountryRegionResolver;
 import app.locale.LanguageResolver;
 import app.locationalert.LocationAlertViewModel;
-import app.nav.NavigationItem;
+import app.nav.NavTab;
 import app.network.AgreementApi;
 import app.network.ApiService;
 import app.network.BottleApi;
@@ -322,7 +322,7 @@ public final class FunctionReferenceAdapter extends mo.g_2
             case 0:
                 return dispatchSuspend((Continuation) p0);
             case 1: {
-                NavigationItem navigationItem = (NavigationItem) p0;
+                NavTab navigationItem = (NavTab) p0;
                 BaseNavigationFragment baseNavigationFragment = (BaseNavigationFragment) obj;
                 int i7 = BaseNavigationFragment.DEFAULT_FLAGS;
                 // getClass() here serves only to throw NullPointerException when the receiver is
@@ -330,7 +330,7 @@ public final class FunctionReferenceAdapter extends mo.g_2
                 baseNavigationFragment.getClass();
                 // Only TRANSACTIONS is intercepted. Returning true reports the click as consumed,
                 // and false reports it as not handled.
-                if (navigationItem == NavigationItem.TRANSACTIONS) {
+                if (navigationItem == NavTab.TRANSACTIONS) {
                     CountryRegion region = ((AppPreferences) baseNavigationFragment.sessionLazy.getValue()).getRegion2();
                     boolean transactionsEnabled = eb.c_2.f().e("feature_navigation_transactions_sk");
                     // In SK the alert is shown unless the transactions flag is on. Any other
@@ -338,7 +338,7 @@ public final class FunctionReferenceAdapter extends mo.g_2
                     if (region != CountryRegion.SK ? false : !transactionsEnabled) {
                         int i1 = AlertDialogFragment.DEFAULT_FLAGS;
                         BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1006, R.string.navigation_transactions_alert_headline, null, R.string.navigation_transactions_alert_text, null, R.string.navigation_transactions_change_region, R.string.general_ok, 0, null, false, 916), baseNavigationFragment);
-                    } else if (!baseNavigationFragment.getViewModel().getVerificationState().isVerified()) {
+                    } else if (!baseNavigationFragment.getViewModel().getDataStore().isActive()) {
                         // An unverified user is sent to verification instead, and handled stays
                         // true so the click counts as consumed.
                         AppWidgetViewUtils.navigateTo(baseNavigationFragment, new s1.a_2(R.id.action_require_verification));
@@ -566,7 +566,7 @@ public final class FunctionReferenceAdapter extends mo.g_2
                             // Verification is checked only after the region gate passes, so an SK
                             // user with the flag off gets the unavailable dialog instead of the
                             // verification prompt.
-                            if (!settingsViewModel.getVerificationState().isVerified()) {
+                            if (!settingsViewModel.getDataStore().isActive()) {
                                 singleEventLiveData3.j(SettingsDialogEvent.VERIFICATION_REQUIRED);
                                 return unit;
                             }

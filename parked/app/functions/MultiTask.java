@@ -20,7 +20,6 @@ import app.jalvinix.NearestPoiFilter;
 import format.LocalizedFormatter;
 import app.fuelstation.FuelStationListViewModel;
 import app.loyalty.data.MessagePageFetcher;
-import location.FusedLocationCallback;
 import location.LocationManagerSource;
 import location.LocationUpdateListener;
 import app.data.remote.LoyaltyExpirationBalancePager;
@@ -35,7 +34,6 @@ import app.loyalty.questionnaire.BaseQuestionnaireViewModel;
 import app.loyalty.questionnaire.QuestionnaireCallback;
 import app.loyalty.questionnaire.QuestionnairePageFragment;
 import app.state2.PoiListLoader;
-import security.Continuations;
 import security.SecurePreferencesFactory;
 
 import cz.selmelor.aplikace.R;
@@ -51,8 +49,8 @@ import com.google.android.gms.internal.measurement.h3_2;
 
 import kotlin.jvm.internal.Ref;
 
-import app.flow2.k4_2;
-import app.flow2.m3_2;
+import androidx.paging.PagingSource;
+import com.google.android.gms.internal.measurement.m3_2;
 
 import yn.n_2;
 
@@ -86,14 +84,8 @@ public final class MultiTask extends mo.j_2 implements lo.a_2 {
                 oq.c_2.a.g("Stop requesting location");
                 return;
             case 3:
-                m7.a_2 locationClient = (m7.a_2) obj2;
-                FusedLocationCallback callback = (FusedLocationCallback) obj;
-                q6.f_2 api = (i7.c_2) locationClient;
-                api.getClass();
-                String simpleName = FusedLocationCallback.class.getSimpleName();
-                mo.i_2.v(callback, "Listener must not be null");
-                mo.i_2.s("Listener type must not be empty", simpleName);
-                api.b(new r6.j_2(callback, simpleName), 2418).d(i7.a_2.q, Continuations.INSTANCE);
+                // FusedLocationProviderClient.removeLocationUpdates(callback), which R8 had inlined.
+                ((com.google.android.gms.location.FusedLocationProviderClient) obj2).removeLocationUpdates((com.google.android.gms.location.LocationCallback) obj);
                 oq.c_2.a.g("Stop requesting location");
                 return;
             case 4:
@@ -106,13 +98,13 @@ public final class MultiTask extends mo.j_2 implements lo.a_2 {
                 return;
             case 12:
                 MessagesOverviewFragment messagesOverviewFragment = (MessagesOverviewFragment) obj2;
-                t8.l_2 mediator = messagesOverviewFragment.tabMediator;
+                com.google.android.material.tabs.TabLayoutMediator mediator = messagesOverviewFragment.tabMediator;
                 if (mediator != null) {
-                    mediator.b();
+                    mediator.detach();
                 }
                 ViewPagerBinding binding = (ViewPagerBinding) obj;
                 binding.pager.setAdapter(null);
-                ((List) binding.pager.s.b).remove(messagesOverviewFragment.pageChangeCallback);
+                binding.pager.unregisterOnPageChangeCallback(messagesOverviewFragment.pageChangeCallback);
                 messagesOverviewFragment.binding14 = null;
                 return;
             case 14:
@@ -175,7 +167,7 @@ public final class MultiTask extends mo.j_2 implements lo.a_2 {
         }
     }
 
-    public final k4_2 buildState() {
+    public final PagingSource buildState() {
         m3_2 shared = h3_2.d;
         switch (this.kind) {
             case 6:
@@ -224,7 +216,7 @@ public final class MultiTask extends mo.j_2 implements lo.a_2 {
                 String fileName = mo.i_2.C0(".preferences_pb", ((SessionSettingsProvider) obj).preferencesName);
                 return new File(context.getApplicationContext().getFilesDir(), mo.i_2.C0(fileName, "datastore/"));
             case 1:
-                f2.f_2 preferences;
+                android.content.SharedPreferences preferences;
                 try {
                     int mode = PreferenceStorage.DEFAULT_MODE;
                     preferences = SecurePreferencesFactory.create((Context) obj2, ((PreferenceStorage) obj).masterKeyAlias, ((PreferenceStorage) obj).prefsName);

@@ -27,7 +27,7 @@ import app.error.ErrorMapper;
 import app.flow2.AccessorState;
 import app.flow2.BlockState;
 import app.flow2.LoadType;
-import app.flow2.PagingState;
+import androidx.paging.PagingState;
 import app.flow2.PendingRequest;
 
 import app.session.HomeViewModel;
@@ -67,7 +67,7 @@ import preferences.PreferenceKey;
 import runtime.LambdaBase;
 import runtime.Reflection;
 
-import session.Session;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import sqlite.Database;
 import sqlite.Statement;
@@ -366,7 +366,7 @@ public final class SwitchFunction extends LambdaBase implements ResultCallback {
                 Qualifier qualifier30 = ScopeRegistry.rootScopeQualifier;
                 Kind kind30 = Kind.Singleton;
                 d_2 factory30 = LiveDataAdapters.registerSingle(
-                    new ScopeDefinition(qualifier30, Reflection.classOf(Session.class), null, appModule3, kind30), module);
+                    new ScopeDefinition(qualifier30, Reflection.classOf(PhoneNumberUtil.class), null, appModule3, kind30), module);
 
                 if (firstIsForModule) {
                     module.addEagerInstance(factory30);

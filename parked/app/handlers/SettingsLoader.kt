@@ -19,9 +19,9 @@ class SettingsLoader(
         }
 
         return NotificationSettings(
-            autoSendReceipts = response.autoSendReceipts,
-            marketing = response.marketingNotifications,
-            standard = response.standardNotifications,
+            response.autoSendReceipts,
+            response.marketingNotifications,
+            response.standardNotifications,
         )
     }
 }

@@ -33,14 +33,14 @@ public final class InfoAdapter extends DiffListAdapter {
         InfoViewHolder viewHolder = (InfoViewHolder) holder;
         InfoItem item = (InfoItem) w(position);
         ItemBinding2 binding = viewHolder.binding;
-        ((ReferralStatusBinding)binding).item = item;
+        ((ReferralStatusBinding)binding).viewModel = item;
         // The dirty flag is set under the binding's lock before the change is announced, so the
         // rebind picks up the new item.
         synchronized ((ReferralStatusBinding)binding) {
-            ((ReferralStatusBinding)binding).dirtyFlags |= 1L;
+            ((ReferralStatusBinding)binding).mDirtyFlags |= 1L;
         }
         ((ReferralStatusBinding)binding).notifyPropertyChanged(18);
-        ((ReferralStatusBinding)binding).requestRebind();
+        ((ReferralStatusBinding)binding).p();
         InfoActionType action = item.action;
         View itemView = binding.e;
         // Holders are reused, so the listener must be cleared here. Otherwise an item without an
@@ -60,7 +60,7 @@ public final class InfoAdapter extends DiffListAdapter {
         // RecyclerView attaches item views itself; attaching here would add the view to the parent
         // twice.
         boolean attach = false;
-        ItemBinding2 binding = (ItemBinding2) ViewDataBinding.inflateInternal(
+        ItemBinding2 binding = (ItemBinding2) androidx.databinding.o_2.j(
                 inflater,
                 layoutRes,
                 parent,

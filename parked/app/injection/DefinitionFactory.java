@@ -13,7 +13,7 @@ import app.biometric2.BiometricCipher;
 import app.biometric2.BiometricKeyStore;
 import app.biometric2.BiometricPrompter;
 import app.card.loaders.ProductPageSearchLoader;
-import app.card.loaders.LimitsSummaryLoader;
+import app.card.loaders.ProductPageLoader;
 import app.card.sync.CreditLimitViewModel;
 import app.card.sync.EmptyErrorViewModel;
 import app.card.sync.LimitsSummaryViewModel;
@@ -35,7 +35,7 @@ import app.network.ApiEndpoint;
 import app.offline.EventViewModel;
 import app.offline.OutageLoaderViewModel;
 import app.offline.ServiceStatusViewModel;
-import app.region.CardRegionSource;
+import app.cards.ui.CardFormatDeps;
 import app.region.RootCheckViewModel;
 import app.settings.dashboard.DashboardSettingsViewModel;
 import app.storage.SessionHolder;
@@ -182,20 +182,20 @@ public final class DefinitionFactory extends Lambda implements Function2 {
         return new RootCheckViewModel(resourceProvider, formatter);
     }
 
-    public final TankCardViewModel createTankCardViewModel(Scope scope, ParametersHolder parametersHolder) {
+    public final LimitsSummaryViewModel createTankCardViewModel(Scope scope, ParametersHolder parametersHolder) {
         // The card must be passed as parameter 0. Koin throws when fewer parameters were supplied
         // than the position requested.
         Card card = (Card) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Card.class));
-        CardRegionSource cardRegionSource = (CardRegionSource) scope.get(Reflection.getOrCreateKotlinClass(CardRegionSource.class), null, null);
-        return new TankCardViewModel(card, cardRegionSource);
+        CardFormatDeps cardRegionSource = (CardFormatDeps) scope.get(Reflection.getOrCreateKotlinClass(CardFormatDeps.class), null, null);
+        return new LimitsSummaryViewModel(card, cardRegionSource);
     }
 
-    public final CardRegionSource createCardRegionSource(Scope scope, ParametersHolder parametersHolder) {
+    public final CardFormatDeps createCardRegionSource(Scope scope, ParametersHolder parametersHolder) {
         // This mirrors createRootCheckViewModel: a root-scope resource provider and a
         // current-scope formatter, in the same order.
         ResourceProvider resourceProvider = (ResourceProvider) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
         LocalizedFormatter formatter = (LocalizedFormatter) scope.get(Reflection.getOrCreateKotlinClass(LocalizedFormatter.class), null, null);
-        return new CardRegionSource(resourceProvider, formatter);
+        return new CardFormatDeps(resourceProvider, formatter);
     }
 
     public final EmptyErrorViewModel createEmptyErrorViewModel(Scope scope, ParametersHolder parametersHolder) {
@@ -216,13 +216,13 @@ public final class DefinitionFactory extends Lambda implements Function2 {
         return new SilentErrorViewModel();
     }
 
-    public final LimitsSummaryViewModel createLimitsSummaryViewModel(Scope scope, ParametersHolder parametersHolder) {
+    public final TankCardViewModel createLimitsSummaryViewModel(Scope scope, ParametersHolder parametersHolder) {
         // This has the same parameter contract as createCreditLimitViewModel: a number at 0 and a
         // boolean at 1. Only the loader type differs.
         long id = ((Number) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Long.class))).longValue();
         boolean flag = (Boolean) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class));
-        LimitsSummaryLoader loader = (LimitsSummaryLoader) scope.get(Reflection.getOrCreateKotlinClass(LimitsSummaryLoader.class), null, null);
-        return new LimitsSummaryViewModel(id, flag, loader);
+        ProductPageLoader loader = (ProductPageLoader) scope.get(Reflection.getOrCreateKotlinClass(ProductPageLoader.class), null, null);
+        return new TankCardViewModel(id, flag, loader);
     }
 
     public final FuelStationListViewModel createFuelStationListViewModel(Scope scope, ParametersHolder parametersHolder) {
@@ -331,8 +331,8 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 lazy7, lazy8, lazy9, lazy10);
     }
 
-    public final ServiceStatusViewModel createServiceStatusViewModel(Scope scope, ParametersHolder parametersHolder) {
-        return new ServiceStatusViewModel();
+    public final EventViewModel createServiceStatusViewModel(Scope scope, ParametersHolder parametersHolder) {
+        return new EventViewModel();
     }
 
     public final DashboardViewModel createDashboardViewModel(Scope scope, ParametersHolder parametersHolder) {
@@ -385,23 +385,23 @@ public final class DefinitionFactory extends Lambda implements Function2 {
         return new PaymentViewModel(apiEndpoint, provider);
     }
 
-    public final OutageLoaderViewModel createOutageLoaderViewModel(Scope scope, ParametersHolder parametersHolder) {
+    public final ServiceStatusViewModel createOutageLoaderViewModel(Scope scope, ParametersHolder parametersHolder) {
         // Here the endpoint comes from the root scope, while every other factory in this class
         // gets ApiEndpoint from the current scope. A scoped ApiEndpoint definition therefore
         // reaches the other view models but not this one.
-        ApiEndpoint apiEndpoint = (ApiEndpoint) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(ApiEndpoint.class), null, null);
+        AppPreferences apiEndpoint = (AppPreferences) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         LanguageChanger languageChanger = (LanguageChanger) scope.get(Reflection.getOrCreateKotlinClass(LanguageChanger.class), null, null);
         DatabaseHolder databaseHolder = (DatabaseHolder) scope.get(Reflection.getOrCreateKotlinClass(DatabaseHolder.class), null, null);
-        return new OutageLoaderViewModel(apiEndpoint, languageChanger, databaseHolder);
+        return new ServiceStatusViewModel(apiEndpoint, languageChanger, databaseHolder);
     }
 
-    public final EventViewModel createEventViewModel(Scope scope, ParametersHolder parametersHolder) {
+    public final OutageLoaderViewModel createEventViewModel(Scope scope, ParametersHolder parametersHolder) {
         // Both parameters are strings read by position, 0 then 1. Their order at the call site is
         // not type-checked.
         String text = (String) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
         String text2 = (String) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(String.class));
         DatabaseHolder databaseHolder = (DatabaseHolder) scope.get(Reflection.getOrCreateKotlinClass(DatabaseHolder.class), null, null);
-        return new EventViewModel(text, text2, databaseHolder);
+        return new OutageLoaderViewModel(text, text2, databaseHolder);
     }
 
     public final LoginViewModel createLoginViewModel(Scope scope, ParametersHolder parametersHolder) {

@@ -23,7 +23,7 @@ public final class LazyProvider extends Lambda implements Function0 {
      * AppPreferences from the same scope.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return this.scope.get(Reflection.a(LocalizedFormatter.class), null, null);

@@ -8,7 +8,7 @@ import app.loyalty.actions.LoyaltyActions;
 import adapters.LiveDataAdapters;
 import app.api.calls.AppPreferences;
 import app.api.calls.DeviceAuthManager;
-import auth.AuthSettings;
+import app.auth4.ConsentUseCase;
 import app.auth4.LoginRepository;
 import app.auth4.OtpRequester;
 import app.auth4.*;
@@ -279,7 +279,7 @@ public final class ModuleDefinitions extends mo.j_2 implements lo.p_2 {
 			}
 			case 20: {
 				Scope scope = (Scope) object;
-				return new app.login.viewmodel.CardViewModel((LoginRepository) scope.get(mo.v_2.a(LoginRepository.class), null, null), (AuthSettings) scope.get(mo.v_2.a(AuthSettings.class), null, null), (ResourceProvider) scope.getKoin().getScope("SCOPE_NETWORK").get(mo.v_2.a(ResourceProvider.class), null, null));
+				return new app.login.viewmodel.CardViewModel((LoginRepository) scope.get(mo.v_2.a(LoginRepository.class), null, null), (ConsentUseCase) scope.get(mo.v_2.a(ConsentUseCase.class), null, null), (ResourceProvider) scope.getKoin().getScope("SCOPE_NETWORK").get(mo.v_2.a(ResourceProvider.class), null, null));
 			}
 			case 21: {
 				Scope scope = (Scope) object;

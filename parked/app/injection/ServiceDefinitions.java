@@ -178,7 +178,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0: {
                 Scope scope = (Scope) obj;
@@ -231,21 +231,21 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
                 // Each dependency is resolved lazily from the definition with the given index
                 return new DashboardViewModel(bundle, DiHelpers.lazyInject(scope, 11, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 13, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 14, lazyThreadSafetyMode), DiHelpers.lazyInjectSync(scope, 29, LazyThreadSafetyMode.SYNCHRONIZED), DiHelpers.lazyInject(scope, 0, LazyThreadSafetyMode.SYNCHRONIZED), DiHelpers.lazyInject(scope, 15, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 16, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 17, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 18, lazyThreadSafetyMode), DiHelpers.lazyInject(DiHelpers.getRootScope(scope), 19, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 20, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 1, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 2, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 3, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 4, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 5, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 6, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 7, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 8, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 9, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 10, lazyThreadSafetyMode), DiHelpers.lazyInject(scope, 12, lazyThreadSafetyMode));
             }
-            // Indices 6, 7 and 8 each take only a QuestionnaireItem at position 0 and resolve
+            // Indices 6, 7 and 8 each take only a question (Questionnaire2) at position 0 and resolve
             // nothing from scope.
             case 6: {
                 Scope scope = (Scope) obj;
-                QuestionnaireItem questionnaireItem = (QuestionnaireItem) ((ParametersHolder) obj2).elementAt(0, Reflection.a(QuestionnaireItem.class));
+                questionnaire.model.Questionnaire2 questionnaireItem = (questionnaire.model.Questionnaire2) ((ParametersHolder) obj2).elementAt(0, Reflection.a(questionnaire.model.Questionnaire2.class));
                 return new QuestionnaireResultViewModel(questionnaireItem);
             }
             case 7: {
                 Scope scope = (Scope) obj;
-                QuestionnaireItem questionnaireItem = (QuestionnaireItem) ((ParametersHolder) obj2).elementAt(0, Reflection.a(QuestionnaireItem.class));
+                questionnaire.model.Questionnaire2 questionnaireItem = (questionnaire.model.Questionnaire2) ((ParametersHolder) obj2).elementAt(0, Reflection.a(questionnaire.model.Questionnaire2.class));
                 return new ChoiceQuestionViewModel(questionnaireItem);
             }
             case 8: {
                 Scope scope = (Scope) obj;
-                QuestionnaireItem questionnaireItem = (QuestionnaireItem) ((ParametersHolder) obj2).elementAt(0, Reflection.a(QuestionnaireItem.class));
+                questionnaire.model.Questionnaire2 questionnaireItem = (questionnaire.model.Questionnaire2) ((ParametersHolder) obj2).elementAt(0, Reflection.a(questionnaire.model.Questionnaire2.class));
                 return new TextQuestionViewModel(questionnaireItem);
             }
             // Reads no parameters and no dependencies, as does index 3.

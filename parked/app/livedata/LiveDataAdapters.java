@@ -25,4 +25,9 @@ public final class LiveDataAdapters {
     public static int hashLong(long value, int accumulator, int multiplier) {
         return (accumulator + Long.hashCode(value)) * multiplier;
     }
+
+    // String outline first + value + last (FragmentArgumentProvider's "Fragment " + fragment + " has null arguments").
+    public static String concat(String first, Object value, String last) {
+        return first + value + last;
+    }
 }

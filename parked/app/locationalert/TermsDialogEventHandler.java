@@ -64,7 +64,7 @@ public final class TermsDialogEventHandler extends mo.j_2 implements lo.l_2 {
                 } else if (event instanceof CancelAction) {
                     WebViewBinding webViewBinding = locationAlertTermsDialogFragment.binding;
                     // With no binding the scroll is skipped.
-                    ScrollView scrollView = webViewBinding != null ? webViewBinding.scrollView : null;
+                    ScrollView scrollView = webViewBinding != null ? webViewBinding.formView : null;
                     if (scrollView != null) {
                         // 130 is View.FOCUS_DOWN, so this scrolls to the bottom of the terms.
                         scrollView.fullScroll(130);

@@ -13,9 +13,9 @@ import loaders.PromotionLoader;
 import localization.ResourceProvider;
 import pagination.PagedSource;
 import runtime.CoroutineUtils;
-import streams.BooleanLiveData;
-import streams.CachedFlow;
-import streams.DataStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import v4.StateFlowFactory;
 
 /**
@@ -24,16 +24,16 @@ import v4.StateFlowFactory;
  */
 public final class PromotionListViewModel extends BaseViewModel {
     public final TrackingProvider state;
-    public final BooleanLiveData loading;
-    public final BooleanLiveData refreshing;
+    public final MutableStateFlow loading;
+    public final MutableStateFlow refreshing;
     public final SingleEventLiveData disposables = new SingleEventLiveData();
-    public final CachedFlow items;
+    public final Flow items;
 
     public PromotionListViewModel(PromotionListModel model, LoyaltyPromotionPager pager, ResourceProvider provider, LocalizedFormatter formatter) {
         // The same tracking provider wraps the loader and is then handed to the paged source
         // below.
         state = new TrackingProvider(new PromotionLoader(pager, provider, formatter, model, 2));
-        this.items = CoroutineUtils.stateIn((DataStream) new PagedSource(h3_2.d, state).stream, CoroutineUtils.viewModelScope(this));
+        this.items = CoroutineUtils.stateIn((Flow) new PagedSource(h3_2.d, state).stream, CoroutineUtils.viewModelScope(this));
         // loading starts true and refreshing false, so the first state shows progress with no
         // refresh.
         loading = StateFlowFactory.of(Boolean.TRUE);

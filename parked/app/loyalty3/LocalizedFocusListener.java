@@ -47,7 +47,7 @@ public final class LocalizedFocusListener implements View.OnFocusChangeListener 
                     }
                 } else {
                     // Each single-field check receives true, while validateAll takes no flag.
-                    fragment.getFormViewModel().validateName(true);
+                    fragment.getViewModel().validateName(true);
                 }
                 return;
             case 1:
@@ -56,7 +56,7 @@ public final class LocalizedFocusListener implements View.OnFocusChangeListener 
                         liveData.j(CardVerificationState.DEFAULT);
                     }
                 } else {
-                    fragment.getFormViewModel().validateStreet(true);
+                    fragment.getViewModel().validateStreet(true);
                 }
                 return;
             case 2:
@@ -65,7 +65,7 @@ public final class LocalizedFocusListener implements View.OnFocusChangeListener 
                         liveData.j(CardVerificationState.DEFAULT);
                     }
                 } else {
-                    fragment.getFormViewModel().validateCity(true);
+                    fragment.getViewModel().validateCity(true);
                 }
                 return;
             default:
@@ -74,7 +74,7 @@ public final class LocalizedFocusListener implements View.OnFocusChangeListener 
                         liveData.j(CardVerificationState.DEFAULT);
                     }
                 } else {
-                    fragment.getFormViewModel().validateAll();
+                    fragment.getViewModel().validateAll();
                 }
                 return;
         }

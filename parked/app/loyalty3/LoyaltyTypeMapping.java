@@ -1,6 +1,6 @@
 package app.loyalty3;
 
-import promotions.PromotionType;
+import app.types.ProductCategory;
 
 /**
  * Ordinal lookup table used by switches over {@link PromotionType}.
@@ -11,20 +11,20 @@ public abstract class LoyaltyTypeMapping {
 
     static {
         // Sized from the current enum, so every ordinal is in range. Unmapped constants stay 0.
-        int[] mapping = new int[PromotionType.values().length];
+        int[] mapping = new int[ProductCategory.values().length];
         // A swallowed NoSuchFieldError leaves a removed constant's slot at 0 rather than failing
         // class initialization.
         try {
-            mapping[PromotionType.THIRD_PARTY.ordinal()] = 1;
+            mapping[ProductCategory.THIRD_PARTY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PromotionType.MATERIAL.ordinal()] = 2;
+            mapping[ProductCategory.MATERIAL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PromotionType.BENZINA.ordinal()] = 3;
+            mapping[ProductCategory.BENZINA.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PromotionType.STANDARD.ordinal()] = 4;
+            mapping[ProductCategory.STANDARD.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$promotions$PromotionType = mapping;
     }

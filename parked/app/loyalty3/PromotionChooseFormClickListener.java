@@ -24,13 +24,13 @@ public final class PromotionChooseFormClickListener implements View.OnClickListe
     @Override public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int i = MaterialPromotionChooseFormFragment.DEFAULT_SELECTION;
+                int i = MaterialPromotionChooseFormFragment.STYLE_NORMAL;
                 // The keyboard is hidden before the form is submitted.
                 AppWidgetViewUtils.hideKeyboard(this.fragment);
                 this.fragment.submitForm();
                 return;
             default:
-                int i2 = MaterialPromotionChooseFormFragment.DEFAULT_SELECTION;
+                int i2 = MaterialPromotionChooseFormFragment.STYLE_NORMAL;
                 Activity activity = this.fragment.getActivity();
                 // A detached fragment, no focused view or no listener each end the click with no
                 // effect.

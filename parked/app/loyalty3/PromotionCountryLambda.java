@@ -76,7 +76,7 @@ public final class PromotionCountryLambda extends LambdaBase implements ResultCa
                 // Assumes kind 0 only ever receives AddressInfo. Any other type fails at this
                 // cast.
                 AddressInfo region = (AddressInfo) p1;
-                int i = MaterialPromotionChooseFormFragment.DEFAULT_SELECTION;
+                int i = MaterialPromotionChooseFormFragment.STYLE_NORMAL;
 
                 PromotionFormBinding binding = this.binding;
 
@@ -110,7 +110,7 @@ public final class PromotionCountryLambda extends LambdaBase implements ResultCa
                 Country country = (Country) p1;
                 int title = country.getTitle();
                 Object[] formatArgs = new Object[0];
-                int i = MaterialPromotionChooseFormFragment.DEFAULT_SELECTION;
+                int i = MaterialPromotionChooseFormFragment.STYLE_NORMAL;
                 // Refers to the binding field, because the local binding exists only inside case
                 // 0.
                 binding.pickerInput.setText(

@@ -25,11 +25,11 @@ public final class PromotionDetailClickListener implements View.OnClickListener 
     @Override public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int i = PromotionDetailFragment.DEFAULT_SELECTION;
+                int i = PromotionDetailFragment.DEFAULT_THEME;
                 AppWidgetViewUtils.navigateBack(this.fragment);
                 return;
             case 1:
-                int i2 = PromotionDetailFragment.DEFAULT_SELECTION;
+                int i2 = PromotionDetailFragment.DEFAULT_THEME;
                 BottomSheetBehavior bottomSheetBehavior = this.fragment.bottomSheetBehavior;
                 // The behavior may not be set yet. In that case the click does nothing.
                 if (bottomSheetBehavior != null) {
@@ -39,7 +39,7 @@ public final class PromotionDetailClickListener implements View.OnClickListener 
                 return;
             // Same effect as action 1.
             default:
-                int i3 = PromotionDetailFragment.DEFAULT_SELECTION;
+                int i3 = PromotionDetailFragment.DEFAULT_THEME;
                 BottomSheetBehavior bottomSheetBehavior2 = this.fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior2 != null) {
                     bottomSheetBehavior2.setState(5);

@@ -32,7 +32,7 @@ public final class PromotionDetailHandler extends LambdaBase implements ValueCal
                 // A missing flag counts as false, so the code state is refreshed unless the
                 // country was reported as changed.
                 if (!((Bundle) p2).getBoolean("country_changed", false)) {
-                    this.fragment.getDetailViewModel().updateCodeState();
+                    this.fragment.getViewModel().updateCodeDetail();
                     return Unit.INSTANCE;
                 }
                 // When the country changed, this handler does nothing.
@@ -44,10 +44,10 @@ public final class PromotionDetailHandler extends LambdaBase implements ValueCal
                 // The flag picks the event type: true posts PoiSelected and false posts
                 // PoiSelectedEvent, both with the same item. A null flag throws on unboxing.
                 if ((Boolean) p2) {
-                    PromotionDetailViewModel2 detailsViewModel = this.fragment.getDetailViewModel();
+                    PromotionDetailViewModel2 detailsViewModel = this.fragment.getViewModel();
                     detailsViewModel.messageEvent.j(new PoiSelected(poiItem));
                 } else {
-                    PromotionDetailViewModel2 detailsViewModel2 = this.fragment.getDetailViewModel();
+                    PromotionDetailViewModel2 detailsViewModel2 = this.fragment.getViewModel();
                     detailsViewModel2.messageEvent.j(new PoiSelectedEvent(poiItem));
                 }
                 break;

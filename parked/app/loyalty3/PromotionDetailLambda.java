@@ -31,11 +31,11 @@ public final class PromotionDetailLambda extends LambdaBase implements ViewModel
         switch (this.kind) {
             case 0:
                 return new PromotionDetailAdapter(
-                        new FunctionReferenceAdapter(22, this.fragment.getDetailViewModel()));
+                        new FunctionReferenceAdapter(22, this.fragment.getViewModel()));
             default:
-                int i = PromotionDetailFragment.DEFAULT_SELECTION;
+                int i = PromotionDetailFragment.DEFAULT_THEME;
                 // The cast throws if the delegate holds another args type.
-                return BuildersKt.wrap(((PromotionDetailFragmentArgs) this.fragment.viewModelDelegate.getValue()).promotionId);
+                return BuildersKt.wrap(((PromotionDetailFragmentArgs) this.fragment.viewModelDelegate.getValue()).item);
         }
     }
 }

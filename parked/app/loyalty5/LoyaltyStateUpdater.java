@@ -3,9 +3,9 @@ package app.loyalty5;
 import app.ui.contracts.ResultCallback;
 import app.ui.contracts.ValueCallback2;
 
-import app.flow2.LoadError;
-import app.flow2.LoadState;
-import app.flow2.PromotionCodeLoadCoroutine;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
+import app.util.LoadStateFlagsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +15,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutineimpl.ContinuationImpl2;
 
-import loadstate.LazyKt;
 
 import kotlin.Unit;
 
@@ -38,7 +37,7 @@ public final class LoyaltyStateUpdater extends ContinuationImpl2 implements Valu
 	public final Object onValue(Object obj, Object obj2) {
 		// Each value gets a fresh instance carrying that state, so this instance's state field is
 		// never overwritten.
-		LoyaltyStateUpdater loyaltyStateUpdater = (LoyaltyStateUpdater) create((LoadState) obj, (Continuation) obj2);
+		LoyaltyStateUpdater loyaltyStateUpdater = (LoyaltyStateUpdater) create((CombinedLoadStates) obj, (Continuation) obj2);
 		Unit unit = Unit.INSTANCE;
 		loyaltyStateUpdater.invokeSuspend(unit);
 		return unit;
@@ -55,29 +54,29 @@ public final class LoyaltyStateUpdater extends ContinuationImpl2 implements Valu
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		BindingAdapters.throwOnFailure(obj);
-		LoadState loadState = (LoadState) this.state;
+		CombinedLoadStates loadState = (CombinedLoadStates) this.state;
 		LoyaltyTitledListView view = this.view;
 
-		boolean isEmpty = LazyKt.isEmpty(loadState, LoyaltyTitledListView.adapterOf(view));
+		boolean isEmpty = LoadStateFlagsKt.isEmptyState(loadState, LoyaltyTitledListView.adapterOf(view));
 		// 0 and 8 are View.VISIBLE and View.GONE. Emptiness and loading are both judged against
 		// the view's current adapter.
 		int emptyVisibility = isEmpty ? 0 : 8;
 		view.emptyTextView.setVisibility(emptyVisibility);
 
-		int progressVisibility = (!LazyKt.isLoading(loadState, LoyaltyTitledListView.adapterOf(view)) ? 8 : 0);
+		int progressVisibility = (!LoadStateFlagsKt.isLoadingState(loadState, LoyaltyTitledListView.adapterOf(view)) ? 8 : 0);
 		view.progressBar.setVisibility(progressVisibility);
 
 		// The view itself is shown only while the state is not empty.
 		int listVisibility = (!isEmpty ? 0 : 8);
 		view.setVisibility(listVisibility);
 
-		LoadError error = loadState.error;
-		if (error instanceof PromotionCodeLoadCoroutine) {
+		LoadState error = loadState.getRefresh();
+		if (error instanceof LoadState.Error) {
 			// Only PromotionCodeLoadCoroutine errors are reported. With no handler set, the cause
 			// is dropped silently.
 			kotlin.jvm.functions.Function1 exceptionHandler = view.getExceptionHandler();
 			if (exceptionHandler != null) {
-				exceptionHandler.invoke(((PromotionCodeLoadCoroutine) error).cause);
+				exceptionHandler.invoke(((LoadState.Error) error).getError());
 			}
 		}
 		return Unit.INSTANCE;

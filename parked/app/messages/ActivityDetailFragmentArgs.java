@@ -3,7 +3,7 @@ package app.messages;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.ArgumentChecks;
+import app.di.modules.HashCodes;
 import cz.selmelor.aplikace.ui.messages.model.UserActivity;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -25,7 +25,7 @@ public final class ActivityDetailFragmentArgs implements s1.g_2 {
      */
     @NotNull
     public static final ActivityDetailFragmentArgs fromBundle(@NotNull Bundle bundle) {
-        if (!ArgumentChecks.hasArgument(ActivityDetailFragmentArgs.class, bundle, "userActivity")) {
+        if (!HashCodes.bundleHasKey(ActivityDetailFragmentArgs.class, bundle, "userActivity")) {
             throw new IllegalArgumentException("Required argument \"userActivity\" is missing and does not have an android:defaultValue");
         }
         // Checked on the class, not the stored value, so it fails the same way for every bundle.

@@ -26,7 +26,7 @@ public final class ArgumentsProvider extends mo.j_2 implements lo.a_2 {
     public final Bundle requireArguments() {
         switch (kind) {
             case 1: {
-                Bundle arguments = fragment.mArguments;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     // A missing bundle fails at once instead of handing null to the caller; the
                     // message names the fragment.
@@ -36,7 +36,7 @@ public final class ArgumentsProvider extends mo.j_2 implements lo.a_2 {
                 }
             }
             case 3: {
-                Bundle arguments = fragment.mArguments;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(a2.j_2.i("Fragment ", fragment, " has null arguments"));
                 } else {
@@ -44,7 +44,7 @@ public final class ArgumentsProvider extends mo.j_2 implements lo.a_2 {
                 }
             }
             case 6: {
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(a2.j_2.i("Fragment ", fragment, " has null arguments"));
                 } else {
@@ -52,7 +52,7 @@ public final class ArgumentsProvider extends mo.j_2 implements lo.a_2 {
                 }
             }
             case 8: {
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(a2.j_2.i("Fragment ", fragment, " has null arguments"));
                 } else {
@@ -60,7 +60,7 @@ public final class ArgumentsProvider extends mo.j_2 implements lo.a_2 {
                 }
             }
             case 10: {
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(a2.j_2.i("Fragment ", fragment, " has null arguments"));
                 } else {
@@ -68,7 +68,7 @@ public final class ArgumentsProvider extends mo.j_2 implements lo.a_2 {
                 }
             }
             case 12: {
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(a2.j_2.i("Fragment ", fragment, " has null arguments"));
                 } else {
@@ -76,7 +76,7 @@ public final class ArgumentsProvider extends mo.j_2 implements lo.a_2 {
                 }
             }
             case 14: {
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(a2.j_2.i("Fragment ", fragment, " has null arguments"));
                 } else {
@@ -84,7 +84,7 @@ public final class ArgumentsProvider extends mo.j_2 implements lo.a_2 {
                 }
             }
             case 16: {
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(a2.j_2.i("Fragment ", fragment, " has null arguments"));
                 } else {
@@ -92,7 +92,7 @@ public final class ArgumentsProvider extends mo.j_2 implements lo.a_2 {
                 }
             }
             case 18: {
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(a2.j_2.i("Fragment ", fragment, " has null arguments"));
                 } else {
@@ -100,7 +100,7 @@ public final class ArgumentsProvider extends mo.j_2 implements lo.a_2 {
                 }
             }
             case 20: {
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(a2.j_2.i("Fragment ", fragment, " has null arguments"));
                 } else {
@@ -108,7 +108,7 @@ public final class ArgumentsProvider extends mo.j_2 implements lo.a_2 {
                 }
             }
             case 23: {
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(a2.j_2.i("Fragment ", fragment, " has null arguments"));
                 } else {
@@ -116,7 +116,7 @@ public final class ArgumentsProvider extends mo.j_2 implements lo.a_2 {
                 }
             }
             case 25: {
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(a2.j_2.i("Fragment ", fragment, " has null arguments"));
                 } else {
@@ -124,7 +124,7 @@ public final class ArgumentsProvider extends mo.j_2 implements lo.a_2 {
                 }
             }
             case 27: {
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(a2.j_2.i("Fragment ", fragment, " has null arguments"));
                 } else {
@@ -132,7 +132,7 @@ public final class ArgumentsProvider extends mo.j_2 implements lo.a_2 {
                 }
             }
             default: {
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException(a2.j_2.i("Fragment ", fragment, " has null arguments"));
                 }

@@ -25,8 +25,8 @@ public final class FragmentStateLambda extends mo.j_2 implements lo.a_2 {
             default: {
                 // Parameters built from the fragment's navigation arguments.
                 Object[] parameters = new Object[2];
-                MessageDetailFragmentArgs args = (MessageDetailFragmentArgs) this.fragment.navArgs.getValue();
-                MessageDetailFragmentArgs args1 = (MessageDetailFragmentArgs) this.fragment.navArgs.getValue();
+                MessageDetailFragmentArgs args = (MessageDetailFragmentArgs) this.fragment.viewModelLazy.getValue();
+                MessageDetailFragmentArgs args1 = (MessageDetailFragmentArgs) this.fragment.viewModelLazy.getValue();
                 parameters[0] = args.messageId;
                 parameters[1] = args1.message;
                 // The order is fixed: index 0 holds messageId and index 1 holds message.

@@ -2,16 +2,22 @@ package app.net
 
 import androidx.appcompat.widget.a0_2
 import app.activation2.LoginCallbackHolder
+import app.encoding2.EncodedString
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Every outcome reaches the callback as an Error. HTTP responses keep their status code, while
  * transport or body-read failures use code -1.
  */
-suspend fun RequestExecutor.sendRequest(
-    requestData: a0_2,
-    cacheKey: RequestId,
-    callback: LoginCallbackHolder
-) {
+class SendRequestCoroutine(
+    private val owner: CoroutineRequestQueue,
+    private val requestData: a0_2,
+    private val cacheKey: RequestId,
+    private val callback: LoginCallbackHolder,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val methodName = when (requestData.d as HttpMethod) {
         HttpMethod.GET -> "GET"
         HttpMethod.POST -> "POST"
@@ -22,23 +28,24 @@ suspend fun RequestExecutor.sendRequest(
     val url = requestData.c as String
     val headers = requestData.e_3 as Map<String, String>
     val rawBody = requestData.f as String?
-    val body = if (rawBody != null) com.bumptech.glide.d_2.i0(rawBody) else null
+    val body = if (rawBody != null) EncodedString(rawBody, Charsets.UTF_8) else null
     val request = Request(methodName, url, headers, body)
 
-    val response = config.intercept(request)
+    val response = owner.config.intercept(request) as HttpResponse
     // Drops this id's pending entry once intercept returns, whatever the outcome.
-    pending.remove(cacheKey.id)
+    owner.pending.remove(cacheKey.id)
 
-    val result: Error<*> = when (response) {
+    val result: Error = when (response) {
         is Response -> try {
             // Reading the body can throw; the catch below reports that with code -1.
             val data = response.body?.bufferedReader()?.readText()
             val metadata = response.headers
-            Error(code = response.statusCode, body = data, headers = metadata)
+            Error(response.statusCode, data, null, null, 0)
         } catch (e: Exception) {
-            Error(code = -1, message = e.message, exception = e)
+            Error(-1, null, e.message, e, 0)
         }
-        is Failure -> Error(code = -1, message = response.exception.message, exception = response.exception)
+        is Failure -> Error(-1, null, response.exception.message, response.exception, 0)
     }
     callback.callback.invoke(result)
+}
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.callbacks.TaskDispatcher;
-import app.flow2.SharedLambdas;
+import app.flow2.Dispatchers;
 
 import java.security.KeyStore;
 import java.util.ArrayList;
@@ -63,10 +63,10 @@ public final class EncryptedStorage implements StringStorage {
                 new SecretKeyProvider(this, 0)
         );
         this.cipherWrapper = kotlin.LazyKt.lazy(
-                SharedLambdas.symmetricCipher
+                Dispatchers.symmetricCipher
         );
         this.cipherFallback = kotlin.LazyKt.lazy(
-                SharedLambdas.keyWrapCipher
+                Dispatchers.keyWrapCipher
         );
         this.keyRegistry = new PendingQueue();
         // The AES key is resolved through SecretKeyProvider kind 1 on first use of keyHolder's

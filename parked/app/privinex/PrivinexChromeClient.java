@@ -68,7 +68,7 @@ public final class PrivinexChromeClient extends WebChromeClient {
         boolean z = false;
         Fragment fragment = this.host;
         if (fragment instanceof PrivinexFragment) {
-            ((PrivinexFragment) fragment).fileChooserLauncher.launch(intentCreateIntent);
+            ((PrivinexFragment) fragment).pickerLauncher.launch(intentCreateIntent);
             z = true;
         }
         // Returns false when the host is not a PrivinexFragment, which tells WebView that no chooser

@@ -15,8 +15,6 @@ import androidx.core.app.NotificationManagerCompat;
 
 import app.callbacks.z_2;
 
-import com.google.android.gms.internal.measurement.f1_2;
-import com.google.android.gms.internal.measurement.z0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import cz.selmelor.aplikace.HomeActivity;
@@ -27,7 +25,7 @@ import cz.selmelor.aplikace.data.api.model.PushDataActionObject;
 
 import app.api.calls.SettingsListCache;
 
-import f.s_2;
+import app.bundle.BundleBuilder;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -44,7 +42,7 @@ import oq.c_2;
 import com.squareup.moshi.Moshi;
 
 import uo.n_2;
-import uo.o_2;
+import app.text.StringTruncator;
 
 import kotlin.Lazy;
 
@@ -90,47 +88,46 @@ public final class PushNotificationHandler {
             if (!analytics.isPurchase()) {
                 throw new IllegalArgumentException("Only purchase event can be logged,");
             }
-            FirebaseAnalytics firebaseAnalytics = tracker.getFirebaseAnalytics();
-            s_2 params = new s_2(19);
-            params.f("transaction_id", o_2.Y0(analytics.getTransactionId(), 100));
+            FirebaseAnalytics firebaseAnalytics = tracker.getAnalytics();
+            BundleBuilder params = new BundleBuilder(19);
+            params.put("transaction_id", StringTruncator.truncate(analytics.getTransactionId(), 100));
             String transactionSource = analytics.getTransactionSource();
             // A missing transaction source is reported as "cashRegister".
-            params.f("source", o_2.Y0(transactionSource == null ? "cashRegister" : transactionSource, 100));
-            params.f("payment_type", o_2.Y0(analytics.getTransactionPaymentType(), 100));
+            params.put("source", StringTruncator.truncate(transactionSource == null ? "cashRegister" : transactionSource, 100));
+            params.put("payment_type", StringTruncator.truncate(analytics.getTransactionPaymentType(), 100));
             double totalAmount = analytics.getTotalTransactionAmount();
-            Bundle eventParams = (Bundle) params.r;
-            // value is written directly into params.r as a double, while the string params go
-            // through params.f.
+            Bundle eventParams = (Bundle) params.bundle;
+            // value is written directly into params.bundle as a double, while the string params go
+            // through params.put.
             eventParams.putDouble("value", totalAmount);
-            params.f("currency", o_2.Y0(analytics.getCurrency(), 100));
+            params.put("currency", StringTruncator.truncate(analytics.getCurrency(), 100));
             // siteId is turned into text with String.valueOf before being added.
-            params.f("location_id", o_2.Y0(String.valueOf(analytics.getSiteId()), 100));
-            params.f("affiliation", o_2.Y0(analytics.getSiteName(), 100));
+            params.put("location_id", StringTruncator.truncate(String.valueOf(analytics.getSiteId()), 100));
+            params.put("affiliation", StringTruncator.truncate(analytics.getSiteName(), 100));
             Iterable<PushDataAction.Analytics.GoodsItem> goodsList = (Iterable) analytics.getGoodsList();
             ArrayList<Bundle> items = new ArrayList<>(zn.l_2.o1(goodsList));
             for (PushDataAction.Analytics.GoodsItem item : goodsList) {
                 Bundle itemBundle = new Bundle();
-                itemBundle.putString("item_id", o_2.Y0(item.getId(), 100));
-                itemBundle.putString("item_category", o_2.Y0(item.getGroup(), 100));
+                itemBundle.putString("item_id", StringTruncator.truncate(item.getId(), 100));
+                itemBundle.putString("item_category", StringTruncator.truncate(item.getGroup(), 100));
                 itemBundle.putDouble("price", item.getAmount());
-                itemBundle.putString("currency", o_2.Y0(item.getCurrency(), 100));
+                itemBundle.putString("currency", StringTruncator.truncate(item.getCurrency(), 100));
                 // item_name is left out entirely when the item has no name and FuelType.fromId
                 // returns null.
                 if (item.getName() != null) {
-                    itemBundle.putString("item_name", o_2.Y0(item.getName(), 100));
+                    itemBundle.putString("item_name", StringTruncator.truncate(item.getName(), 100));
                 } else {
                     // Fall back to the fuel title when the item has no name.
                     FuelType fuelType = FuelType.Companion.fromId(item.getId());
                     if (fuelType != null) {
-                        itemBundle.putString("item_name", o_2.Y0(fuelType.getTitle(), 100));
+                        itemBundle.putString("item_name", StringTruncator.truncate(fuelType.getTitle(), 100));
                     }
                 }
                 items.add(itemBundle);
             }
             // An empty goods list yields an empty items array; the event is still sent.
             eventParams.putParcelableArray("items", items.toArray(new Bundle[0]));
-            f1_2 measurement = firebaseAnalytics.a;
-            measurement.b(new z0_2(measurement, null, "purchase", eventParams, false));
+            firebaseAnalytics.logEvent("purchase", eventParams);
         }
     }
 

@@ -3,7 +3,7 @@ package app.quaberex;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.appcompat.widget.j2_2;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import app.cards.CardType;
 import app.region.RegionBaseFragment;
@@ -18,9 +18,9 @@ import cz.selmelor.aplikace.ui.settings.cards.add.fleet.AddQuabeRexUserInfoFragm
 public final class DialogItemClickListener implements AdapterView.OnItemClickListener {
     public final int callbackType;
     public final BaseFragment fragment;
-    public final j2_2 dialog;
+    public final ListPopupWindow dialog;
 
-    public DialogItemClickListener(BaseFragment fragment, j2_2 dialog, int callbackType) {
+    public DialogItemClickListener(BaseFragment fragment, ListPopupWindow dialog, int callbackType) {
         this.callbackType = callbackType;
         this.fragment = fragment;
         this.dialog = dialog;

@@ -197,7 +197,7 @@ public final class ScreenObserver extends Lambda implements Function1 {
                     CategoryItem item = (CategoryItem) fragment.getViewModel().category.d();
                     // If no category is selected yet, the dialog opens on
                     // PaymentItemDefaults.defaultItem.
-                    BaseFragment.showDialogInFragment(NavigationCompanion.newDialog(1, item == null ? PaymentItemDefaults.defaultItem : item), fragment);
+                    BaseFragment.showDialogInFragment(NavigationCompanion.newDialog(1, item == null ? PaymentItemDefaults.instance : item), fragment);
                 } else if (CoroutineUtils.c(transactionEvent, SimpleEvent.primary)) {
                     Pair[] params = new Pair[1];
                     // The key transaction_refresh and the request key transaction_detail must

@@ -26,12 +26,12 @@ class FingerprintSettings(
         // Items are built in a fixed order, LOGIN then PAYMENT, each pairing a type with its label
         // resource and current state.
         val list = arrayOf(
-            BiometricSettingItem(
+            BiometricItem(
                 FingerprintType.LOGIN,
                 R.string.settings_touch_id_touch_id_for_login_fingerprint,
                 isLoginOn
             ),
-            BiometricSettingItem(
+            BiometricItem(
                 FingerprintType.PAYMENT,
                 R.string.settings_touch_id_touch_id_for_payments_fingerprint,
                 isPaymentOn

@@ -1,13 +1,13 @@
 package app.state;
 
-import sessions.CheckHolder;
-import sessions.Session;
-import sessions.SessionException;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 public final class SessionChecker {
-    public final Session session;
+    public final PhoneNumberUtil session;
 
-    public SessionChecker(Session session) {
+    public SessionChecker(PhoneNumberUtil session) {
         this.session = session;
     }
 
@@ -16,13 +16,13 @@ public final class SessionChecker {
      * propagate. A fresh CheckHolder is used per call.
      */
     public final boolean checkCode(String str) {
-        Session session = this.session;
+        PhoneNumberUtil session = this.session;
         boolean valid = false;
         try {
-            CheckHolder checkHolder = new CheckHolder();
-            session.parse(str, "CZ", false, checkHolder);
-            valid = session.isValid(checkHolder);
-        } catch (SessionException e) {
+            Phonenumber.PhoneNumber checkHolder = new Phonenumber.PhoneNumber();
+            session.parse(str, "CZ", checkHolder);
+            valid = session.isValidNumber(checkHolder);
+        } catch (NumberParseException e) {
         }
         return valid;
     }

@@ -1,6 +1,6 @@
 package app.state4;
 
-import binding.BaseNavigationBinding;
+import app.binding.OnboardingBinding;
 
 import app.ui.contracts.ValueCallback2;
 
@@ -16,18 +16,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ActivatedStateCollector extends ContinuationImpl2 implements ValueCallback2 {
     public Object value;
-    public final BaseNavigationBinding view;
+    public final OnboardingBinding view;
 
     /**
      * Arity 2: invoke takes the emitted value and a continuation.
      */
-    public ActivatedStateCollector(Continuation continuation, BaseNavigationBinding baseNavigationBinding) {
+    public ActivatedStateCollector(Continuation continuation, OnboardingBinding baseNavigationBinding) {
         super(2, continuation);
         this.view = baseNavigationBinding;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object onValue(Object obj, Object obj2) {
         return ((ActivatedStateCollector) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -49,7 +49,7 @@ public final class ActivatedStateCollector extends ContinuationImpl2 implements 
         BindingAdapters.throwOnFailure(obj);
         // The value must be a Boolean; it drives the icon's activated state. This never suspends
         // and always returns Unit.
-        this.view.mIconB.setActivated(((Boolean) this.value).booleanValue());
+        this.view.iconB.setActivated(((Boolean) this.value).booleanValue());
         return Unit.INSTANCE;
     }
 }

@@ -8,4 +8,4 @@ import kotlinx.coroutines.flow.collectLatest
  * A newer value cancels the still-running ActivatedStateCollector call for the previous one.
  */
 suspend fun StateCollector(scope: StateFlow<Any>, flow: OnboardingBinding) =
-    scope.collectLatest { value -> ActivatedStateCollector(value, state = flow) }
+    scope.collectLatest { value -> (ActivatedStateCollector(null, flow) as suspend (Any?) -> Unit).invoke(value) }

@@ -13,18 +13,18 @@ public final class BankTransferResetSource extends mo.j_2 implements lo.a_2 {
     }
 
     /**
-     * Mode 0 drops the fragment's binding25 and returns unit. Any other mode builds a value from
-     * the amount and description held by fragment.viewModel.
+     * Mode 0 drops the fragment's binding and returns unit. Any other mode builds a value from
+     * the amount and description of the fragment's navigation arguments.
      */
     @Override
     public final Object b() {
         TopUpBankTransferFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                fragment.binding25 = null;
+                fragment.binding = null;
                 return yn.n_2.a;
             default:
-                return mo.y_2.B(((TopUpBankTransferFragmentArgs) fragment.viewModel.getValue()).amount, ((TopUpBankTransferFragmentArgs) fragment.viewModel.getValue()).description);
+                return mo.y_2.B(((TopUpBankTransferFragmentArgs) fragment.arguments$delegate.getValue()).amount, ((TopUpBankTransferFragmentArgs) fragment.arguments$delegate.getValue()).description);
         }
     }
 }

@@ -476,12 +476,12 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 							for (final ProfileOption profileOption2 : values) {
 								list.add(fragment.l0(profileOption2.getTitle()));
 							}
-							final androidx.appcompat.widget.j2_2 popupMenu = new androidx.appcompat.widget.j2_2(input2.getContext());
-							popupMenu.E = input2;
-							popupMenu.s();
-							popupMenu.p(new ArrayAdapter<>(input2.getContext(), android.R.layout.simple_list_item_1, list));
-							popupMenu.F = new DialogItemClickListener(fragment, popupMenu, 1);
-							popupMenu.d();
+							final androidx.appcompat.widget.ListPopupWindow popupMenu = new androidx.appcompat.widget.ListPopupWindow(input2.getContext());
+							popupMenu.setAnchorView(input2);
+							popupMenu.setModal(true);
+							popupMenu.setAdapter(new ArrayAdapter<>(input2.getContext(), android.R.layout.simple_list_item_1, list));
+							popupMenu.setOnItemClickListener(new DialogItemClickListener(fragment, popupMenu, 1));
+							popupMenu.show();
 						}
 					}
 				}

@@ -1,13 +1,13 @@
 package app.topup;
 
 import app.model3.PaymentObject;
-import app.payments.navigation.AllocationViewModel3;
+import app.payments.navigation.AllocationActionViewModel;
 
 import payment.PaymentHolder;
 import payment.PaymentProgressStopper;
 import payment.PaymentSender;
 
-public final class PaymentSessionViewModel extends AllocationViewModel3 {
+public final class PaymentSessionViewModel extends AllocationActionViewModel {
     public final PaymentSender repository2;
     public final PaymentObject session;
 

@@ -14,7 +14,7 @@ public final class RetryLambda extends mo.j_2 implements lo.a_2 {
 
     /**
      * Both outer branches are identical. Mode 0 dismisses through dismissWithoutCheck, and any
-     * other mode posts PaymentStateNone.STATE_C to events4. Always returns unit.
+     * other mode posts PaymentStateNone.STATE_C to events. Always returns unit.
      */
     @Override
     public final Object b() {
@@ -31,7 +31,7 @@ public final class RetryLambda extends mo.j_2 implements lo.a_2 {
                         PaymentSessionViewModel.dismissWithoutCheck(owner);
                         break;
                     default:
-                        owner.events4.j(state);
+                        owner.events.j(state);
                         break;
                 }
                 return unit;
@@ -41,7 +41,7 @@ public final class RetryLambda extends mo.j_2 implements lo.a_2 {
                         PaymentSessionViewModel.dismissWithoutCheck(owner);
                         break;
                     default:
-                        owner.events4.j(state);
+                        owner.events.j(state);
                         break;
                 }
                 return unit;

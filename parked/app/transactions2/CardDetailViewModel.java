@@ -2,6 +2,7 @@ package app.transactions2;
 
 import app.cards.ui.CardListBuilder;
 import app.diagnostics.SingleEventLiveData;
+import app.fleet.BooleanSuspendLambda;
 import app.region.ScreenObserver;
 import app.ui.flow.BaseViewModel;
 import cz.selmelor.aplikace.ui.settings.cards.model.CardListItem;
@@ -30,7 +31,7 @@ public final class CardDetailViewModel extends BaseViewModel {
         this.expanded = new androidx.lifecycle.j0_2(Boolean.TRUE);
         // Derived from expanded within this view model's scope, with a LineItemHolder as its
         // starting value.
-        this.state = com.bumptech.glide.d_2.l(this.expanded, CoroutineUtils.getScope(this), new LineItemHolder(null));
+        this.state = com.bumptech.glide.d_2.l(this.expanded, CoroutineUtils.getScope(this), new BooleanSuspendLambda(null));
     }
 
     @Override

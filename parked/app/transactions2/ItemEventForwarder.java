@@ -4,7 +4,7 @@ import app.error.ActivityItem;
 import app.transactions4.CardDetailState;
 import app.ui.contracts.ResultCallback;
 import kotlin.Unit;
-import flows.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import runtime.LambdaBase;
 
 /**
@@ -50,7 +50,7 @@ public final class ItemEventForwarder extends LambdaBase implements ResultCallba
         }
         // In this branch the argument must be an Integer or null.
         Integer count = (Integer) result;
-        BooleanLiveData stateFlow = this.viewModel.filterFlowState;
+        MutableStateFlow stateFlow = this.viewModel.filterFlowState;
 
         Object updated;
         Object current;

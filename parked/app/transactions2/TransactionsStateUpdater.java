@@ -8,7 +8,7 @@ import checks.TransactionFilters;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import cz.selmelor.aplikace.ui.transactions.TransactionsFragment;
-import flows.BooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.ContinuationImpl2;
 
@@ -53,7 +53,7 @@ public final class TransactionsStateUpdater extends ContinuationImpl2 implements
         TransactionsViewModel viewModel = transactionsFragment.getViewModel();
         boolean filtered = TransactionFilters.isFiltered(state, transactionsFragment.getListViewModel());
         boolean hasResults = TransactionFilters.hasResults(state, transactionsFragment.getListViewModel());
-        BooleanLiveData stateFlow = viewModel.filterFlowState;
+        MutableStateFlow stateFlow = viewModel.filterFlowState;
 
         Object input;
         Object output;

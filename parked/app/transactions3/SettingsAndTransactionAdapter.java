@@ -16,14 +16,14 @@ import app.binding.ImageTextBinding3Impl;
 import app.binding.ItemCardBinding;
 import app.binding.ItemCardBindingImpl;
 import app.binding.SwitchLabelBinding;
-import app.binding.SwitchLabelBindingImpl;
+import app.binding.SwitchItemBinding;
 import app.binding.TransactionItemBinding;
 
 import app.info.ItemClickListener;
 
 import app.poi.coroutines.ToggleListener;
 
-import app.settings.BiometricSettingItem;
+import app.settings.BiometricItem;
 
 import app.settings.adapters.ContactDiffCallback;
 import app.settings.adapters.LicenceViewHolder;
@@ -90,7 +90,7 @@ public final class SettingsAndTransactionAdapter extends DiffListAdapter {
         switch (this.viewType) {
             case 0: {
                 final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-                final TransactionItemBinding binding = (TransactionItemBinding) ViewDataBinding.inflateInternal(
+                final TransactionItemBinding binding = (TransactionItemBinding) androidx.databinding.o_2.j(
                         layoutInflater, R.layout.view_transaction_item, parent, false, null);
                 return new TransactionViewHolder(binding);
             }
@@ -104,27 +104,27 @@ public final class SettingsAndTransactionAdapter extends DiffListAdapter {
                 // Maps the row type id back to a layout. An id with no branch throws x_2.
                 switch (SettingsItemTypeMapper.map(viewType)) {
                     case TYPE_SIMPLE: {
-                        binding = (ItemCardBinding) ViewDataBinding.inflateInternal(
+                        binding = (ItemCardBinding) androidx.databinding.o_2.j(
                                 layoutInflater2, R.layout.view_settings_simple, parent, false, null);
                         break;
                     }
                     case TYPE_ARROW: {
-                        binding = (ImageTextBinding3) ViewDataBinding.inflateInternal(
+                        binding = (ImageTextBinding3) androidx.databinding.o_2.j(
                                 layoutInflater2, R.layout.view_settings_arrow, parent, false, null);
                         break;
                     }
                     case TYPE_SEPARATOR: {
-                        binding = (BaseSimpleBinding) ViewDataBinding.inflateInternal(
+                        binding = (BaseSimpleBinding) androidx.databinding.o_2.j(
                                 layoutInflater2, R.layout.view_settings_separator, parent, false, null);
                         break;
                     }
                     case TYPE_SEPARATOR_UPPER: {
-                        binding = (EmptyBinding) ViewDataBinding.inflateInternal(
+                        binding = (EmptyBinding) androidx.databinding.o_2.j(
                                 layoutInflater2, R.layout.view_settings_separator_upper, parent, false, null);
                         break;
                     }
                     case TYPE_VERSION: {
-                        binding = (AbstractTileBinding) ViewDataBinding.inflateInternal(
+                        binding = (AbstractTileBinding) androidx.databinding.o_2.j(
                                 layoutInflater2, R.layout.view_settings_version, parent, false, null);
                         break;
                     }
@@ -138,7 +138,7 @@ public final class SettingsAndTransactionAdapter extends DiffListAdapter {
             }
             default: {
                 final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-                final SwitchLabelBinding binding = (SwitchLabelBinding) ViewDataBinding.inflateInternal(
+                final SwitchLabelBinding binding = (SwitchLabelBinding) androidx.databinding.o_2.j(
                         layoutInflater, R.layout.view_settings_biometric, parent, false, null);
                 return new BiometricViewHolder(binding);
             }
@@ -235,10 +235,10 @@ public final class SettingsAndTransactionAdapter extends DiffListAdapter {
             default: {
                 final BiometricViewHolder biometricViewHolder = (BiometricViewHolder) holder;
 
-                final BiometricSettingItem item = (BiometricSettingItem) getItem(position);
+                final BiometricItem item = (BiometricItem) getItem(position);
                 final SwitchLabelBinding binding3 = biometricViewHolder.binding;
-                final SwitchLabelBindingImpl switchBinding = (SwitchLabelBindingImpl) binding3;
-                switchBinding.item = item;
+                final SwitchItemBinding switchBinding = (SwitchItemBinding) binding3;
+                switchBinding.model = item;
                 synchronized (switchBinding) {
                     switchBinding.dirtyFlags = 1L | switchBinding.dirtyFlags;
                 }
@@ -246,7 +246,7 @@ public final class SettingsAndTransactionAdapter extends DiffListAdapter {
                 switchBinding.p();
                 binding3.e();
 
-                final BiometricSettingItem item2 = item;
+                final BiometricItem item2 = item;
                 final BiometricViewHolder viewHolder = biometricViewHolder;
 
                 // Unlike the other row kinds, the row click gets the item and the holder, not the
@@ -255,7 +255,7 @@ public final class SettingsAndTransactionAdapter extends DiffListAdapter {
                 biometricViewHolder.q.setOnClickListener(clickListener);
 
                 final SettingsAndTransactionAdapter selfRef = this;
-                final BiometricSettingItem item3 = item;
+                final BiometricItem item3 = item;
 
                 ToggleListener toggleListener = new ToggleListener(selfRef, 2, item3);
                 binding3.toggle.setOnCheckedChangeListener(toggleListener);

@@ -11,14 +11,14 @@ import app.binding.CardItemBinding;
 import app.binding.FieldBinding;
 import app.binding.LabelBinding;
 import app.binding.ObjectBaseBinding;
-import app.binding.SimpleBindingBase;
+import app.binding.BaseEmptyBinding;
 
 import cards.AddCardItem;
 import app.cards.AllCardsItem;
 import app.cards.BankCardItem;
 import app.cards.CardListMode;
 import app.cards.EmptyCardItem;
-import app.cards.FooterItem;
+import cards.EmptyStateItem;
 import app.cards.SectionHeaderItem;
 import app.cards.TankCardItem;
 
@@ -26,7 +26,7 @@ import app.ui.flow.ChoiceMode;
 
 import app.ui.contracts.ResultCallback;
 
-import collections.EmptyItems;
+import collections.EmptyList;
 
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.ui.settings.cards.model.CardListItem;
@@ -67,7 +67,7 @@ public final class CardListAdapter extends DiffListAdapter {
      */
     public CardListAdapter(ResourceProvider stringResources, LocalizedFormatter cardStore, CardListItem fixedItem, ChoiceMode navigationMode, CardListMode listType, ResultCallback onItemSelected) {
         // A null fixedItem starts with an empty list; otherwise the list holds just that one item.
-        this(stringResources, cardStore, (List)(fixedItem != null ? Collections.singletonList(fixedItem) : EmptyItems.INSTANCE), navigationMode, listType, onItemSelected);
+        this(stringResources, cardStore, (List)(fixedItem != null ? Collections.singletonList(fixedItem) : EmptyList.INSTANCE), navigationMode, listType, onItemSelected);
     }
 
     public CardListAdapter(ResourceProvider stringResources, LocalizedFormatter cardStore, List cardItems, ChoiceMode navigationMode, CardListMode listType, ResultCallback onItemSelected) {
@@ -95,7 +95,7 @@ public final class CardListAdapter extends DiffListAdapter {
             type = 4;
         } else if (item instanceof SectionHeaderItem) {
             type = 5;
-        } else if (item instanceof FooterItem) {
+        } else if (item instanceof EmptyStateItem) {
             type = 6;
         } else if (CoroutineUtils.areEqual((Object)item, (Object)AllCardsItem.INSTANCE)) {
             type = 0;
@@ -123,7 +123,7 @@ public final class CardListAdapter extends DiffListAdapter {
             // Empty and add items share the add-item layout and ListFooterHolder.
             case 1:
             case 2:
-                SimpleBindingBase addBinding = (SimpleBindingBase)androidx.databinding.o_2.j(inflater, R.layout.view_card_list_add_item, parent, false, null);
+                BaseEmptyBinding addBinding = (BaseEmptyBinding)androidx.databinding.o_2.j(inflater, R.layout.view_card_list_add_item, parent, false, null);
                 holder = new ListFooterHolder(this, addBinding);
                 return holder;
             case 0:

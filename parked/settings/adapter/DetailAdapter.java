@@ -39,9 +39,9 @@ public final class DetailAdapter extends DiffListAdapter {
         // holder.binding is declared as ImageTextBinding2. The detail layout must produce
         // PriceTextBinding, or this cast throws ClassCastException.
         PriceTextBinding itemBinding = (PriceTextBinding)viewDataBinding;
-        itemBinding.item = item;
+        itemBinding.mViewModel = item;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 1L;
+            itemBinding.mDirtyFlags |= 1L;
         }
         itemBinding.b(18);
         itemBinding.p();

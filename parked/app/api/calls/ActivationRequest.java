@@ -3,7 +3,7 @@ package app.api.calls;
 import androidx.appcompat.widget.a0_2;
 import app.activation2.ActivationApi;
 import app.auth.RequestTracker;
-import app.callbacks.RequestCallback;
+import handlers.FinishUpdateContinuation;
 import app.di.modules.HashCodes;
 import app.net.HttpMethod;
 import app.storage.UserSession;
@@ -41,7 +41,7 @@ public final class ActivationRequest extends Lambda implements Function1 {
                 // header.
                 UserSession userSession = manager.tokenStore.requireSession();
 
-                RequestTracker localCalls = new RequestTracker(service.requestQueue);
+                RequestTracker localCalls = new RequestTracker(service.transport);
                 a0_2 accessReq = new a0_2("/auth/api/public/activation/v1");
                 // The header value is the token type and value joined by a space; for example,
                 // type "Bearer" and value "abc" give "Bearer abc".
@@ -57,10 +57,10 @@ public final class ActivationRequest extends Lambda implements Function1 {
 
                 // Queued on the service request queue and added to the local tracker, so the
                 // returned tracker can cancel it.
-                localCalls.add(ActivationApi.send(service.requestQueue, accessReq, new RequestCallback(service, accessReq, callback)));
+                localCalls.add(ActivationApi.send(service.transport, accessReq, new FinishUpdateContinuation(service, accessReq, callback, new lambdas.CredentialsHolder(), 1)));
                 return localCalls;
             default:
-                Function2 callback2 = (Function2) arg;
+                app.ui.contracts.ValueCallback2 callback2 = (app.ui.contracts.ValueCallback2) arg;
                 return this.session.sessionStore.startAuthorization(
                     null,
                     Collections.singleton("PASSWORD"),

@@ -7,8 +7,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.activation.ActivationClient;
-import app.activation.ActivationRequest;
 import app.activation.ActivationResponseHandler;
 import app.activation2.ActivationApi;
 import app.activation2.UpdateResponseHandler;
@@ -33,7 +31,7 @@ public final class ActivationTask extends mo.j_2 implements lo.l_2 {
    /**
     * This constructor always selects kind 1.
     */
-   public ActivationTask(DeviceAuthManager owner, String serviceName, ao.f_2 protocol) {
+   public ActivationTask(DeviceAuthManager owner, String serviceName, Map protocol) {
       super(1);
       this.kind = 1;
       this.owner = owner;
@@ -49,7 +47,7 @@ public final class ActivationTask extends mo.j_2 implements lo.l_2 {
       this.serviceName = serviceName;
    }
 
-   public final RequestTracker execute(lo.l_2 callback) {
+   public final RequestTracker execute(kotlin.jvm.functions.Function1 callback) {
       String serviceName = this.serviceName;
       Map protocol = this.protocol;
       DeviceAuthManager owner = this.owner;
@@ -65,15 +63,15 @@ public final class ActivationTask extends mo.j_2 implements lo.l_2 {
             // A null derived key stops the flow before any request is sent. The callback gets a
             // LibraryException and the tracker is returned with nothing added.
             if (credentials == null) {
-               callback.j(new LibraryException("Unable to create activation data"));
+               callback.invoke(new LibraryException("Unable to create activation data"));
             } else {
-               ActivationRequest body = new ActivationRequest("exampleApp", protocol, serviceName,
+               auth4.DeviceCredentials body = new auth4.DeviceCredentials("exampleApp", protocol, serviceName,
                        Collections.singletonMap("DEVICE", credentials.getDeviceKey()));
                androidx.appcompat.widget.a0_2 request = new androidx.appcompat.widget.a0_2("/api/public/anonymous/activation/v1");
                request.e_3 = zn.v_2.W(new kotlin.Pair("Accept", "application/json;charset=UTF-8"),
                        new kotlin.Pair("Content-Type", "application/json;charset=UTF-8"),
                        new kotlin.Pair("Zen-Encryption", "yes"));
-               request.f = api.serializer.serialize(body);
+               request.f = api.gson.toJson(body);
                request.d = HttpMethod.POST;
                // The send is added to the tracker so the caller can manage the request through the
                // returned object.
@@ -82,8 +80,8 @@ public final class ActivationTask extends mo.j_2 implements lo.l_2 {
             return tracker;
          }
          case 1: {
-            ActivationClient client = owner.sessionStore;
-            return ActivationApi.finishUpdate$default(client, serviceName, null, null, protocol, callback, 6);
+            ActivationApi client = owner.sessionStore;
+            return ActivationApi.finishUpdate(client, serviceName, null, null, protocol, callback, 6);
          }
          default: {
             ActivationApi api = owner.sessionStore;
@@ -104,7 +102,7 @@ public final class ActivationTask extends mo.j_2 implements lo.l_2 {
 
             // serviceName is marked SET only when non-null. The handler receives the original
             // protocol and serviceName to finish the update.
-            tracker.add(ActivationApi.startUpdate$default(api, operations, serviceName != null ? WriteOperation.SET : null, null,
+            tracker.add(ActivationApi.startUpdate(api, operations, serviceName != null ? WriteOperation.SET : null, null,
                     new UpdateResponseHandler(callback, api, tracker, protocol, serviceName, 1), 4));
             return tracker;
          }
@@ -115,11 +113,11 @@ public final class ActivationTask extends mo.j_2 implements lo.l_2 {
    public final Object j(Object callback) {
       switch (this.kind) {
          case 0:
-            return execute((lo.l_2) callback);
+            return execute((kotlin.jvm.functions.Function1) callback);
          case 1:
-            return execute((lo.l_2) callback);
+            return execute((kotlin.jvm.functions.Function1) callback);
          default:
-            return execute((lo.l_2) callback);
+            return execute((kotlin.jvm.functions.Function1) callback);
       }
    }
 }

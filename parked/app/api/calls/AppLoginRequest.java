@@ -28,7 +28,7 @@ public final class AppLoginRequest extends Lambda implements Function1 {
      * Kind 0 starts a password-only authorization for the username; any other kind runs the auth
      * app key login, which needs an activation id.
      */
-    public final RequestTracker createLoginCall(Function2 valueCallback2) {
+    public final RequestTracker createLoginCall(app.ui.contracts.ValueCallback2 valueCallback2) {
         int i = this.kind;
         DeviceAuthManager auth = this.session;
         switch (i) {
@@ -39,7 +39,7 @@ public final class AppLoginRequest extends Lambda implements Function1 {
             default:
                 PaymentService service1 = auth.sessionStore;
                 String str = this.username;
-                RequestTracker localCalls = new RequestTracker(service1.requestQueue);
+                RequestTracker localCalls = new RequestTracker(service1.transport);
                 // An unactivated app reports a LibraryException through the callback and returns
                 // the tracker without queuing any request.
                 if (service1.getActivationId() == null) {
@@ -58,9 +58,9 @@ public final class AppLoginRequest extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return createLoginCall((Function2) obj);
+                return createLoginCall((app.ui.contracts.ValueCallback2) obj);
             default:
-                return createLoginCall((Function2) obj);
+                return createLoginCall((app.ui.contracts.ValueCallback2) obj);
         }
     }
 }

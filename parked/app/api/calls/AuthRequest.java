@@ -1,6 +1,6 @@
 package app.api.calls;
 
-import app.auth.RequestFlow;
+import app.auth.RequestTracker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import mo.Lambda;
@@ -26,14 +26,14 @@ public final class AuthRequest extends Lambda implements Function1 {
     }
 
     // Kind 0 authorizes with payment biometrics, any other kind with the password
-    public final RequestFlow buildRequest(Function2 function2) {
+    public final RequestTracker buildRequest(app.ui.contracts.ValueCallback2 function2) {
         int kind = this.kind;
         DeviceAuthManager api = this.api;
         switch (kind) {
             case 0:
-                return api.sessionStore.performUpdateFlow(this.cardId, this.locale, "PAYMENT_BIOMETRIC", this.token, function2);
+                return api.sessionStore.startAuthPayment(this.cardId, this.locale, "PAYMENT_BIOMETRIC", this.token, function2);
             default:
-                return api.sessionStore.performUpdateFlow(this.cardId, this.locale, "PASSWORD", this.token, function2);
+                return api.sessionStore.startAuthPayment(this.cardId, this.locale, "PASSWORD", this.token, function2);
         }
     }
 
@@ -43,9 +43,9 @@ public final class AuthRequest extends Lambda implements Function1 {
         // other than 0 means password.
         switch (this.kind) {
             case 0:
-                return buildRequest((Function2) obj);
+                return buildRequest((app.ui.contracts.ValueCallback2) obj);
             default:
-                return buildRequest((Function2) obj);
+                return buildRequest((app.ui.contracts.ValueCallback2) obj);
         }
     }
 }

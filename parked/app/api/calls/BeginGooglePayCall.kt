@@ -11,19 +11,19 @@ class BeginGooglePayCall(
     private val merchantId: Int?
 ) {
     /**
-     * The payload is Base64 encoded with NO_WRAP so no line breaks enter the field. Charity is
-     * always off for this call.
+     * The payload is Base64 encoded with NO_WRAP so no line breaks enter the field. The SDK flag
+     * is always off for this call.
      */
     suspend fun call() = repository.paymentApi.beginGooglePayPayment(
-        data = BeginGooglePayPaymentRequest(
-            amount = amount,
-            cardId = rate,
-            googlePayDetails = Base64.encodeToString(
+        BeginGooglePayPaymentRequest(
+            amount,
+            rate,
+            Base64.encodeToString(
                 payload.toByteArray(),
                 Base64.NO_WRAP
             ),
-            shopId = merchantId,
-            useCharity = false
+            merchantId,
+            false
         ),
     )
 }

@@ -32,6 +32,6 @@ public final class BiometricOptionsRequest extends Lambda implements Function1 {
         }
         ListBuilder unmodifiable = wo.c0_2.e(stringList);
         // The invoke argument is the callback handed to updateMethods.
-        return this.api.sessionStore.updateMethods(this.cardId, unmodifiable, (Function2) obj);
+        return this.api.sessionStore.updateMethods(this.cardId, unmodifiable, (app.ui.contracts.ValueCallback2) obj);
     }
 }

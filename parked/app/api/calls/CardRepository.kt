@@ -99,4 +99,23 @@ class CardRepository(
             cardApi.addCard(cz.selmelor.aplikace.data.api.request.AddCardRequest())
         }.body() ?: throw IllegalStateException("Non-empty response expected, but empty response received")
     }
+
+    /**
+     * One page of the stations where the card may be used (ProductPageLoader: the fuel-station
+     * limitations list); upside is the filterAllowed flag, a null size or page is omitted.
+     */
+    suspend fun getProductPage(id: Long, upside: Boolean, itemsPerPage: Int?, page: Int?) = withContext(dispatchers.ioDispatcher) {
+        execute {
+            cardApi.getAllowedStores(id, upside, itemsPerPage, page)
+        }.body() ?: throw IllegalStateException("Non-empty response expected, but empty response received")
+    }
+
+    /**
+     * The same for the terminal groups (ProductPageSearchLoader: the product limitations list).
+     */
+    suspend fun getProductPageSearch(id: Long, upside: Boolean, itemsPerPage: Int?, page: Int?) = withContext(dispatchers.ioDispatcher) {
+        execute {
+            cardApi.getAllowedTerminalGroups(id, upside, itemsPerPage, page)
+        }.body() ?: throw IllegalStateException("Non-empty response expected, but empty response received")
+    }
 }

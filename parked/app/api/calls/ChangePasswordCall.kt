@@ -4,7 +4,7 @@ import cz.selmelor.aplikace.data.api.request.idm.ChangePasswordRequest
 
 class ChangePasswordCall(
     private val repository: AuthRepository,
-    private val login: String,
+    private val secretPayload: String,
     private val oldPassword: String,
     private val newPassword: String,
 ) : suspend () -> Any? {
@@ -15,9 +15,9 @@ class ChangePasswordCall(
     override suspend fun invoke(): Any? {
         return repository.authService.changePassword(
             ChangePasswordRequest(
-                login = login,
-                oldPassword = oldPassword,
-                newPassword = newPassword
+                oldPassword,
+                newPassword,
+                secretPayload
             )
         )
     }

@@ -1,7 +1,7 @@
 package app.api.calls
 
-private class DataFetchContinuation(
+class DataFetchContinuation(
     private val repository: SyncRepository
-) {
-    suspend operator fun invoke(): Any = repository.dataSource.getLastTransactions()
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = repository.dataSource.getLastTransactions()
 }

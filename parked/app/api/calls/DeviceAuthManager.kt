@@ -3,7 +3,7 @@ package app.api.calls
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
-import androidx.lifecycle.CallbackHandler
+import androidx.lifecycle.f1_2 as CallbackHandler
 import app.account.AccountLevel
 import app.account.UserSession
 import app.auth.AuthToken
@@ -57,7 +57,7 @@ class DeviceAuthManager(
     suspend fun syncDeviceInfo() {
         // Throws IllegalArgumentException when both a device id and a "device_key" already exist,
         // so a full sync runs only while the device is not fully activated.
-        require(!(sessionStore.getDeviceId() != null && sessionStore.keyStorage.get("device_key") != null))
+        require(!(sessionStore.activationId != null && sessionStore.storage.get("device_key") != null))
         deviceInfoStore.clear()
         val infoMap = fetchDeviceInfo()
         val deviceName = getDeviceName()
@@ -167,7 +167,7 @@ class DeviceAuthManager(
             if (errors != null) {
                 // Falls back to 400 when the result has errors but no HTTP status.
                 val httpStatus = response.transactionResult?.httpErrorStatus ?: 400
-                throw sessionStore.buildError(errors, httpStatus, null)
+                throw PaymentService.buildError(errors, httpStatus, null)
             }
         } catch (e: LibraryException) {
             throw toServiceException(e)
@@ -183,14 +183,14 @@ class DeviceAuthManager(
         }
     }
 
-    fun getDeviceId(): String = sessionStore.getDeviceId()
+    fun getDeviceId(): String = sessionStore.activationId
 
     // ---- Retry / Error handling ----
 
-    suspend fun callWithRetry(block: suspend () -> Any?): Any? {
+    suspend fun callWithRetry(block: (Any) -> Any?): Any? {
         return try {
             withContext(dispatchers.defaultDispatcher) {
-                block()
+                AwaitApiResponse(block, this@DeviceAuthManager).invoke(this)
             }
         } catch (e: TokenReceivedEvent) {
             ErrorLogger.debug("Retrying call with new accessToken.")
@@ -199,7 +199,7 @@ class DeviceAuthManager(
         }
     }
 
-    suspend fun callWithOutageCheck(block: suspend () -> Any?) {
+    suspend fun callWithOutageCheck(block: (Any) -> Any?) {
         val fm = FeatureFlags.getInstance()
         // The outage flag is checked before the block runs, so no request is made during an
         // outage. Empty flag strings become null.
@@ -212,7 +212,7 @@ class DeviceAuthManager(
             )
         }
         try {
-            withContext(dispatchers.defaultDispatcher) { block() }
+            withContext(dispatchers.defaultDispatcher, RunAndAwait(this@DeviceAuthManager, block))
         } catch (e: TokenReceivedEvent) {
             ErrorLogger.debug("Retrying call with new accessToken.")
             tokenStore.updateAuthorizationToken(e.token)
@@ -226,7 +226,7 @@ class DeviceAuthManager(
         val cached = cachedDeviceInfo
         // A map already present in cachedDeviceInfo is returned without collecting again.
         if (cached != null) return cached
-        return withContext(dispatchers.defaultDispatcher, DeviceInfoCollector(this@DeviceAuthManager))
+        return withContext(dispatchers.defaultDispatcher, DeviceInfoCollector(this@DeviceAuthManager, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Map<String, Any?>)
     }
 
     fun getDeviceName(): String {
@@ -268,7 +268,7 @@ class DeviceAuthManager(
     fun updateUserRole(token: AuthToken) {
         val scope = token.scope
         val scopeString = scope?.joinToString(" ")
-        val currentRole = authComponent.accountLevel
+        val currentRole = authComponent.getAccountLevel()
         // Branch order matters: "ROLE_loyalty.unverified" must be tested before "ROLE_loyalty",
         // which is its prefix. Only the start of the joined scope string is checked, so
         // ["ROLE_payments", "ROLE_loyalty"] becomes "ROLE_payments ROLE_loyalty" and maps to
@@ -288,7 +288,7 @@ class DeviceAuthManager(
         }
         // Only ever raise the stored account level
         if (detectedRole > currentRole) {
-            authComponent.accountLevel = detectedRole
+            authComponent.setAccountLevel(detectedRole)
         }
     }
 
@@ -319,7 +319,7 @@ class DeviceAuthManager(
             // Branch order matters: an "UPGRADE" detail wins over a 401 code.
             return when {
                 error is ServiceException && error.details == "UPGRADE" ->
-                    ApiResponseException(error.code, error.message, error.title, error.details)
+                    ApiResponseException(error.code, error.message, error.title, error.details, null)
                 error is ServiceException && error.code == 401 ->
                     ApiErrorException(error.code, error.message, error.title, error.details)
                 // A CancellationException cause is returned as it is, not wrapped, so coroutine

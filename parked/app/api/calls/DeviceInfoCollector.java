@@ -17,7 +17,6 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Scanner;
 
-import a2.LiveDataAdapters;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import eo.SuspendLambda;
@@ -98,7 +97,7 @@ public final class DeviceInfoCollector extends SuspendLambda implements Function
                                 if (line.contains(key)) {
                                     // getprop prints lines like "[ro.secure]: [0]", so the value
                                     // is matched with its brackets, e.g. "[1]" for ro.debuggable.
-                                    String badValue = LiveDataAdapters.concat("[", dangerousProps.get(key), "]");
+                                    String badValue = HashCodes.concat3("[", dangerousProps.get(key), "]");
                                     if (line.contains(badValue)) {
                                         StateFlowFactory.logVerbose(key + " = " + badValue + " detected!");
                                         // No break here: every line is scanned and every hit is
@@ -189,7 +188,7 @@ public final class DeviceInfoCollector extends SuspendLambda implements Function
                                         int length = binaryPaths.length;
                                         String[] suPaths = new String[length];
                                         for (int i = 0; i < length; i++) {
-                                            suPaths[i] = HashCodes.join(new StringBuilder(), binaryPaths[i], "su");
+                                            suPaths[i] = HashCodes.appendTwo(new StringBuilder(), binaryPaths[i], "su");
                                         }
                                         RootBeerNative rootBeerNative = new RootBeerNative();
                                         try {

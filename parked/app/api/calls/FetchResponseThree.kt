@@ -4,7 +4,7 @@ package app.api.calls
 /**
  * A non-ApiResponse result fails the cast; a null body fails error().
  */
-suspend fun fetchResponseThree(
-    handler: ApiErrorHandler,
-    callback: suspend () -> Any?,
-): Any = handler.execute(callback).body() ?: error("Non-empty response expected, but empty response received")
+class FetchResponseThree(
+    private val handler: ApiErrorHandler,
+    private val callback: suspend () -> Any?,
+) { suspend operator fun invoke(): Any = handler.execute(callback).body() ?: error("Non-empty response expected, but empty response received") }

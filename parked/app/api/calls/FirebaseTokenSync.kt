@@ -4,7 +4,7 @@ import app.push.result.FailureResult
 import app.push.result.SuccessResult
 import kotlinx.coroutines.withContext
 
-suspend fun SyncCallback370.createTokenSyncCall() {
+suspend fun ErrorMapper.createTokenSyncCall() {
     // Any failure, including the wrapped Firebase error, goes to mapException, whose result
     // becomes tokenValue.
     val tokenValue = try {
@@ -19,11 +19,11 @@ suspend fun SyncCallback370.createTokenSyncCall() {
         }
         deviceToken
     } catch (mapException: Exception) {
-        mapException(mapException)
+        ErrorMapper.mapException(this, mapException)
     }
 
     // Register token with our API
-    withContext(tracker.dispatcher) {
+    withContext(tracker.defaultDispatcher) {
         // Runs on the tracker's dispatcher and handles its own failures.
         registerPushToken(tokenValue)
     }

@@ -4,5 +4,5 @@ private class IndexedFetchContinuation(
     private val repository: PreferencesRepository,
     private val index: Int
 ) {
-    suspend operator fun invoke(): Any = repository.preferences.getItem(index)
+    suspend operator fun invoke(): Any = repository.preferences.getPromotionData(index)
 }

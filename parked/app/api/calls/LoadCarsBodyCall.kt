@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Executes the call and returns the non-null response body. */
 internal class LoadCarsBodyCall(
     private val service: ApiErrorHandler,
-    private val next: ResultCallback
+    private val next: suspend () -> Any?
 ) : suspend (CoroutineScope) -> Any {
 
     /**

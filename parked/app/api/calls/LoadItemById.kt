@@ -4,6 +4,6 @@ suspend fun CardRepository.loadItemById(
     id: Long,
 ): Any {
     // The id is passed through as given and not checked here.
-    val response = cardApi.loadItemById(id = id)
+    val response = cardApi.getCardDetail(id)
     return response
 }

@@ -37,14 +37,14 @@ public final class LoadOfflineUserCoroutine extends eo.h_2 implements lo.p_2 {
          AppPreferences preferences = components.database;
          // The index into $$delegatedProperties must name the same property as in
          // SaveOfflineUserCoroutine.
-         info = (OfflineUserInfoDto) preferences.offlineUserInfo.getValue(preferences, AppPreferences.$$delegatedProperties[23]);
+         info = (OfflineUserInfoDto) preferences.offlineUserInfo.getValue(preferences, AppPreferences.delegatedProperties[23]);
       } catch (Throwable e) {
          info = new yn.i_2(e);
       }
 
       // A failed read is wrapped, logged here and turned into a null return, so callers see a
       // missing value rather than an exception.
-      oq.a_2 tree = oq.c_2.a;
+      oq.c_2 tree = oq.c_2.a;
       Throwable error = yn.j_2.a(info);
       if (error != null) {
          tree.d(error);

@@ -8,12 +8,12 @@ import cz.selmelor.aplikace.data.api.request.idm.LoginRequest
 suspend fun AuthRepository.login(
     login: String,
     password: String,
-    deviceId: String,
+    secretPayload: String,
 ): Any? {
     val request = LoginRequest(
-        username = login,
-        password = password,
-        deviceId = deviceId,
+        login,
+        secretPayload,
+        password,
     )
     val response2 = authService.login(request)
     return response2

@@ -57,12 +57,12 @@ public final class PasswordAppLoginRequest extends Lambda implements Function1 {
             case 0:
                 return createPasswordLoginCall((Function1) obj);
             case 1:
-                Function2 valueCallback2 = (Function2) obj;
+                app.ui.contracts.ValueCallback2 valueCallback2 = (app.ui.contracts.ValueCallback2) obj;
                 PaymentService ctx = this.session.sessionStore;
                 String tripsUsername = this.username;
                 String tripPassword = this.password;
 
-                RequestTracker localCalls = new RequestTracker(ctx.requestQueue);
+                RequestTracker localCalls = new RequestTracker(ctx.transport);
 
                 // Without an activation id nothing is queued; the callback gets a LibraryException
                 // immediately and the empty tracker is still returned.

@@ -1,12 +1,15 @@
 package app.api.calls
 
+import app.types.ItemStatus
+import app.types.ProductCategory
+
 class QueryFilteredItems(
     private val limit: Int?,
     private val repository: EventActivationRepository,
-    private val ids: List<*>,
-    private val tags: List<*>,
+    private val ids: List<ProductCategory>?,
+    private val tags: List<ItemStatus>?,
     private val offset: Int?,
-    private val extras: List<*>
+    private val extras: List<String>?
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         limit?.toInt()

@@ -2,7 +2,7 @@ package app.api.calls
 
 import app.auth3.BearerAuthHeaders
 
-suspend fun SyncCallback370.registerPushToken(
+suspend fun ErrorMapper.registerPushToken(
     token: String
 ) {
     try {
@@ -14,6 +14,6 @@ suspend fun SyncCallback370.registerPushToken(
         ).getOrThrow()
         store.pushToken = token
     } catch (mapException: Exception) {
-        mapException(mapException)
+        ErrorMapper.mapException(this, mapException)
     }
 }

@@ -4,11 +4,11 @@ import cz.selmelor.aplikace.data.api.request.idm.RegistrationRequest
 
 class RegistrationCall(
     private val repository: TokenRepository2,
-    private val firstName: String,
-    private val lastName: String,
-    private val email: String,
-    private val phoneNumber: String,
+    private val login: String,
     private val password: String,
+    private val phone: String?,
+    private val invitationCodeEntered: String?,
+    private val secretPayload: String?,
 ) : suspend () -> Any? {
     /**
      * Fields are forwarded exactly as given, with no trimming or validation here; each invoke
@@ -17,11 +17,11 @@ class RegistrationCall(
     override suspend fun invoke(): Any? {
         return repository.authApi.register(
             RegistrationRequest(
-                firstName = firstName,
-                lastName = lastName,
-                email = email,
-                phoneNumber = phoneNumber,
-                password = password
+                invitationCodeEntered,
+                login,
+                password,
+                phone,
+                secretPayload
             )
         )
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class RunAndAwait(
     private val owner: DeviceAuthManager,
-    private val callback: (Any) -> Any
+    private val callback: (Any) -> Any?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -35,13 +35,13 @@ public final class SaveOfflineUserCoroutine extends eo.h_2 implements lo.p_2 {
          AppPreferences preferences = components.database;
          // A failed write is caught rather than thrown. The error is logged below, and the caller
          // receives a wrapped result holding either unit or the caught error.
-         preferences.offlineUserInfo.setValue(preferences, AppPreferences.$$delegatedProperties[23], info);
+         preferences.offlineUserInfo.setValue(preferences, AppPreferences.delegatedProperties[23], info);
          outcome = yn.n_2.a;
       } catch (Throwable e) {
          outcome = new yn.i_2(e);
       }
 
-      oq.a_2 tree = oq.c_2.a;
+      oq.c_2 tree = oq.c_2.a;
       Throwable error = yn.j_2.a(outcome);
       if (error != null) {
          tree.d(error);

@@ -5,7 +5,7 @@ import okio.ByteString
 
 class SendReceiptsCall(
     private val repository: PaymentRepository,
-    private val receipts: List<ByteString>,
+    private val receipts: List<Long>,
     private val email: String
 ) {
     /**
@@ -13,8 +13,8 @@ class SendReceiptsCall(
      */
     suspend fun call() = repository.paymentApi.sendReceipts(
         SendReceiptsRequest(
-            receipts = receipts,
-            email = email
+            receipts,
+            email
         )
     )
 }

@@ -6,8 +6,6 @@ import yn.j_2;
 import kotlin.Unit;
 import zn.CollectionsKt;
 import zn.EmptyList;
-import oq.ErrorLogger;
-import oq.ErrorReporter;
 import kotlin.reflect.KProperty;
 
 import java.util.Collection;
@@ -44,12 +42,12 @@ public final class SettingsListCache {
         } catch (Throwable th) {
             exceptionOrNull = new i_2(th);
         }
-        ErrorReporter errorLogger = ErrorLogger.instance;
+        oq.c_2 errorLogger = oq.c_2.a;
         // A read failure is reported, and both a failure and a null stored value leave cachedList
         // as an empty list, never null.
         Throwable exceptionOrNull2 = j_2.a(exceptionOrNull);
         if (exceptionOrNull2 != null) {
-            errorLogger.report(exceptionOrNull2);
+            errorLogger.d(exceptionOrNull2);
         }
         List list = (List) (exceptionOrNull instanceof i_2 ? null : exceptionOrNull);
         if (list == null) {
@@ -75,7 +73,7 @@ public final class SettingsListCache {
         }
         Throwable exceptionOrNull2 = j_2.a(exceptionOrNull);
         if (exceptionOrNull2 != null) {
-            ErrorLogger.instance.report(exceptionOrNull2);
+            oq.c_2.a.d(exceptionOrNull2);
             // A failed save is reported and the cache is reset to empty, so the unsaved item is
             // dropped too.
             this.cachedList = EmptyList.INSTANCE;

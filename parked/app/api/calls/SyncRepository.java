@@ -19,11 +19,11 @@ public final class SyncRepository extends ApiErrorHandler {
     */
    public final Object syncAt(Long id, kotlin.coroutines.Continuation completion) {
       RemoveByIdSuspend removeById = new RemoveByIdSuspend(this, id, null);
-      return i_2.J0(completion, c.c, new BodyResultStrictCall(this, removeById, null));
+      return i_2.J0(completion, this.dispatchers.ioDispatcher, new BodyResultStrictCall(this, removeById));
    }
 
    public final Object syncNow(kotlin.coroutines.Continuation completion) {
-      DataFetchContinuation fetch = new DataFetchContinuation(this, null);
-      return i_2.J0(completion, c.c, new FetchResponseOne(this, fetch, null));
+      DataFetchContinuation fetch = new DataFetchContinuation(this);
+      return i_2.J0(completion, this.dispatchers.ioDispatcher, new BodyResultStrictCall(this, fetch));
    }
 }

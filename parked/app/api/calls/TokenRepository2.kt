@@ -19,14 +19,15 @@ class TokenRepository2(
 ) : ApiErrorHandler(tokenProvider, retrofit, dispatchers) {
 
 
-    suspend fun requestAccessToken(first: String, last: String, email: String, phone: String, password: String): AuthToken? {
+    // Registration (LoginWithSalt): clientId carries the phone number and clientSecret the invitation code.
+    suspend fun requestAccessToken(login: String, password: String, clientId: String?, clientSecret: String?, secretPayload: String?): AuthToken {
         // The call runs on the default dispatcher; mapping to AuthToken happens afterwards on the
         // caller's context.
         return TokenMapper.toZANAccessToken(withContext(dispatchers.defaultDispatcher) {
             // The result is cast to AccessToken, so any other result type throws
             // ClassCastException.
             FetchRequiredBodyThird(this@TokenRepository2,
-                RegistrationCall(this@TokenRepository2, phone, first, last, email, password)
+                RegistrationCall(this@TokenRepository2, login, password, clientId, clientSecret, secretPayload)
             ).invoke(this)
         } as AccessToken)
     }

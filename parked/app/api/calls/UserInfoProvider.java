@@ -39,7 +39,7 @@ public final class UserInfoProvider extends mo.j_2 implements lo.a_2 {
          case 1:
             return createAdapter();
          default:
-            return this.owner.getCountry().getCurrency();
+            return this.owner.getRegion().getCurrency();
       }
    }
 }

@@ -31,7 +31,7 @@ public final class CardCreditSummaryViewModel extends BaseViewModel {
             // example 16,777,217 becomes 16,777,216.
             float value = availableAmountDaily.floatValue();
             String label = ((DefaultLocalizationManager) resources).getString(R.string.card_detail_credit_disposal, new Object[0]);
-            Locale locale = LocalizedFormatter.LOCALE;
+            Locale locale = LocalizedFormatter.CZECH_LOCALE;
             String amount = formatter.formatAmount(value, null);
             items.add(new TankCardCreditDetailItem(label, amount));
         }
@@ -40,7 +40,7 @@ public final class CardCreditSummaryViewModel extends BaseViewModel {
         if (credit != null) {
             float value = credit.floatValue();
             String label = ((DefaultLocalizationManager) resources).getString(R.string.card_detail_credit_total, new Object[0]);
-            Locale locale = LocalizedFormatter.LOCALE;
+            Locale locale = LocalizedFormatter.CZECH_LOCALE;
             String amount = formatter.formatAmount(value, null);
             items.add(new TankCardCreditDetailItem(label, amount));
         }
@@ -49,7 +49,7 @@ public final class CardCreditSummaryViewModel extends BaseViewModel {
         if (availableAmountWeekly != null) {
             float value = availableAmountWeekly.floatValue();
             String label = ((DefaultLocalizationManager) resources).getString(R.string.card_detail_credit_week, new Object[0]);
-            Locale locale = LocalizedFormatter.LOCALE;
+            Locale locale = LocalizedFormatter.CZECH_LOCALE;
             String amount = formatter.formatAmount(value, null);
             items.add(new TankCardCreditDetailItem(label, amount));
         }
@@ -58,7 +58,7 @@ public final class CardCreditSummaryViewModel extends BaseViewModel {
         if (availableAmountMonthly != null) {
             float value = availableAmountMonthly.floatValue();
             String label = ((DefaultLocalizationManager) resources).getString(R.string.card_detail_credit_month, new Object[0]);
-            Locale locale = LocalizedFormatter.LOCALE;
+            Locale locale = LocalizedFormatter.CZECH_LOCALE;
             String amount = formatter.formatAmount(value, null);
             items.add(new TankCardCreditDetailItem(label, amount));
         }

@@ -2,21 +2,21 @@ package app.card.sync;
 
 import android.os.Bundle;
 
-import actions.ItemAction;
+import app.checksum.CardDetailAction;
 import app.adapters.AlertDialogFragment;
 import app.card.ui.CardColorFragment;
 import app.card.ui.CardNoteFragment;
 import app.cards.CardDetailItem;
-import app.cards.CreditDetailOption;
-import app.cards.EditOption;
-import app.cards.FuelStationLimitationsOption;
-import app.cards.LimitationsOption;
-import app.cards.ProductLimitationsOption;
+import app.cards.CardSpacerItem;
+import app.cards.CardDividerItem;
+import app.cards.AddCardItem;
+import app.cards.CardCreditItem;
+import app.cards.CardLimitsItem;
 import app.core.AppHelpers;
 import app.ui.contracts.ResultCallback;
 import app.ui.dialog.BaseFragment;
 import bindings.TextBindingAdapters;
-import common.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.ui.model.Card;
@@ -50,57 +50,57 @@ public final class CardDetailActions extends LambdaBase implements ResultCallbac
 
                 // Options are matched by type, then the edit options by equality. An option that
                 // matches nothing does nothing.
-                ItemAction action = ((CardDetailItem) where).action;
-                boolean isLimitations = action instanceof LimitationsOption;
+                CardDetailAction action = ((CardDetailItem) where).action;
+                boolean isLimitations = action instanceof CardCreditItem;
                 CardDetailFragment fragment = this.fragment;
 
                 // Each option here only posts an event, and handleEvent later navigates.
-                // LimitationsOption posts CardDeleted, which opens product limitations.
+                // The tank card limits row posts CardDeleted, which opens the tank card limits.
                 if (isLimitations) {
 
-                    CardDetailScreenViewModel viewModel = fragment.getViewModel();
+                    CardViewModel viewModel = fragment.getViewModel();
                     Card card = (Card) viewModel.cardLive.d();
                     // Without a loaded card no event is posted, so the click is ignored.
                     if (card != null) {
                         CardDeleted event = new CardDeleted(card);
-                        viewModel.events.j(event);
+                        viewModel.errorEvent.j(event);
                     }
 
-                } else if (action instanceof CreditDetailOption) {
+                } else if (action instanceof CardSpacerItem) {
 
-                    CardDetailScreenViewModel viewModel = fragment.getViewModel();
+                    CardViewModel viewModel = fragment.getViewModel();
                     Card card = (Card) viewModel.cardLive.d();
                     if (card != null) {
                         CardAdded event = new CardAdded(card);
-                        viewModel.events.j(event);
+                        viewModel.errorEvent.j(event);
                     }
 
-                } else if (action instanceof FuelStationLimitationsOption) {
+                } else if (action instanceof AddCardItem) {
 
-                    CardDetailScreenViewModel viewModel = fragment.getViewModel();
+                    CardViewModel viewModel = fragment.getViewModel();
                     Card card = (Card) viewModel.cardLive.d();
                     if (card != null) {
                         CardSelected event = new CardSelected(card);
-                        viewModel.events.j(event);
+                        viewModel.errorEvent.j(event);
                     }
 
-                } else if (action instanceof ProductLimitationsOption) {
+                } else if (action instanceof CardLimitsItem) {
 
-                    CardDetailScreenViewModel viewModel = fragment.getViewModel();
+                    CardViewModel viewModel = fragment.getViewModel();
                     Card card = (Card) viewModel.cardLive.d();
                     if (card != null) {
                         CardRenamed event = new CardRenamed(card);
-                        viewModel.events.j(event);
+                        viewModel.errorEvent.j(event);
                     }
 
                 } else {
 
-                    boolean isColor = CoroutineUtils.areEqual(action, EditOption.COLOR);
+                    boolean isColor = CoroutineUtils.areEqual(action, CardDividerItem.first);
                     Object value = null;
 
                     if (isColor) {
 
-                        int companion = CardColorFragment.COMPANION;
+                        int companion = CardColorFragment.DEFAULT_REQUEST_CODE;
                         Card card = (Card) fragment.getViewModel().cardLive.d();
                         if (card != null) {
                             value = card.getColor();
@@ -120,9 +120,9 @@ public final class CardDetailActions extends LambdaBase implements ResultCallbac
                         colorFragment.e0(TextBindingAdapters.bundleOf(pairs));
                         BaseFragment.showDialogInFragment(colorFragment, fragment);
 
-                    } else if (CoroutineUtils.areEqual(action, EditOption.NOTE)) {
+                    } else if (CoroutineUtils.areEqual(action, CardDividerItem.second)) {
 
-                        int companion = CardNoteFragment.COMPANION;
+                        int companion = CardNoteFragment.DEFAULT_REQUEST_CODE;
                         Card card = (Card) fragment.getViewModel().cardLive.d();
                         if (card != null) {
                             value = card.getNote();
@@ -169,7 +169,7 @@ public final class CardDetailActions extends LambdaBase implements ResultCallbac
     }
 
     /**
-     * For kind 1, pushes the list to the adapter. For other kinds, maps one CardEvent to a dialog,
+     * For kind 1, pushes the list to the adapter. For other kinds, maps one CardDialogStateBase to a dialog,
      * a navigation or a fragment result.
      */
     public final void handleEvent(Object where) {
@@ -182,8 +182,8 @@ public final class CardDetailActions extends LambdaBase implements ResultCallbac
             case 1: {
 
                 List list = (List) where;
-                int companion = CardDetailFragment.COMPANION;
-                ((DetailAdapter) fragment.adapter.getValue()).x(list);
+                int companion = CardDetailFragment.DEFAULT_VALUE;
+                ((DetailAdapter) fragment.adapterDelegate.getValue()).x(list);
                 fragment.n0();
 
                 return;
@@ -191,8 +191,8 @@ public final class CardDetailActions extends LambdaBase implements ResultCallbac
 
             default: {
 
-                CardEvent event = (CardEvent) where;
-                int companion = CardDetailFragment.COMPANION;
+                CardDialogStateBase event = (CardDialogStateBase) where;
+                int companion = CardDetailFragment.DEFAULT_VALUE;
 
                 fragment.getClass();
 
@@ -215,7 +215,7 @@ public final class CardDetailActions extends LambdaBase implements ResultCallbac
                 } else {
 
                     boolean isDelete = CoroutineUtils.areEqual(event, CardDialogState.DELETE);
-                    int dialogCompanion = AlertDialogFragment.COMPANION;
+                    int dialogCompanion = AlertDialogFragment.NO_VALUE;
 
                     if (isDelete) {
 
@@ -239,7 +239,7 @@ public final class CardDetailActions extends LambdaBase implements ResultCallbac
 
                         // Reload reopens the screen with the card from this fragment's own
                         // arguments.
-                        CardDetailArgs args = (CardDetailArgs) fragment.args.getValue();
+                        CardDetailArgs args = (CardDetailArgs) fragment.viewModel.getValue();
                         AppWidgetViewUtils.navigateWithTransition(fragment, new ActionReload(args.card), TransitionType.NONE);
 
                     } else if (CoroutineUtils.areEqual(event, CardDialogState.INACTIVE_SUCCESS)) {
@@ -264,31 +264,31 @@ public final class CardDetailActions extends LambdaBase implements ResultCallbac
 
                     } else if (event instanceof CardBlocked) {
 
-                        fragment.handleErrorState(((CardBlocked) event).error);
+                        fragment.handleErrorState(((CardBlocked) event).item);
 
                     } else if (event instanceof CardAdded) {
 
                         Card card = ((CardAdded) event).card;
 
-                        LauncherExtensions.handle(fragment, new ActionTankCardCreditDetail(card));
+                        AppWidgetViewUtils.navigate(fragment, new ActionTankCardCreditDetail(card));
 
                     } else if (event instanceof CardDeleted) {
 
                         Card card = ((CardDeleted) event).card;
 
-                        LauncherExtensions.handle(fragment, new ActionProductLimitations(card));
+                        AppWidgetViewUtils.navigate(fragment, new ActionTankCardLimits(card));
 
                     } else if (event instanceof CardRenamed) {
 
                         Card card = ((CardRenamed) event).card;
 
-                        LauncherExtensions.handle(fragment, new ProductLimitationsAction(card));
+                        AppWidgetViewUtils.navigate(fragment, new ProductLimitationsAction(card));
 
                     } else if (event instanceof CardSelected) {
 
                         Card card = ((CardSelected) event).card;
 
-                        LauncherExtensions.handle(fragment, new FuelStationLimitationsAction(card));
+                        AppWidgetViewUtils.navigate(fragment, new FuelStationLimitationsAction(card));
 
                     } else if (event instanceof CardIdSelected) {
 

@@ -31,9 +31,10 @@ public final class CardDetailValueProvider extends LambdaBase implements ViewMod
 
             default: {
 
-                int companion = CardDetailFragment.COMPANION;
-                // Any other kind wraps the card from the navigation arguments as live data.
-                return BuildersKt.asLiveData(((CardDetailArgs) fragment.args.getValue()).card);
+                int companion = CardDetailFragment.DEFAULT_VALUE;
+                // Any other kind hands the card from the navigation arguments to the view model as its
+                // Koin parameters (FragmentViewModelLazy's parameter producer).
+                return BuildersKt.wrap(((CardDetailArgs) fragment.viewModel.getValue()).card);
             }
 
         }

@@ -5,10 +5,10 @@ import app.diagnostics.SingleEventLiveData;
 import app.list.TrackingProvider;
 import app.ui.flow.BaseViewModel;
 import com.google.android.gms.internal.measurement.h3_2;
-import flows.BooleanLiveData;
-import flows.Flow;
-import flows.PromotionFlowState;
-import responses.ResponseReader;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import pager.PagerSource;
+
 import runtime.CoroutineUtils;
 import v4.StateFlowFactory;
 
@@ -17,13 +17,13 @@ import v4.StateFlowFactory;
  */
 public final class CreditLimitViewModel extends BaseViewModel {
 
-    public final PromotionFlowState cards;
+    public final Flow cards;
 
     public final SingleEventLiveData events;
 
-    public final BooleanLiveData isLoading;
+    public final MutableStateFlow isLoading;
 
-    public final BooleanLiveData hasError;
+    public final MutableStateFlow hasError;
 
     public CreditLimitViewModel(long cardId, boolean isBonus, ProductPageSearchLoader repository) {
 
@@ -40,7 +40,7 @@ public final class CreditLimitViewModel extends BaseViewModel {
                 1
         ));
 
-        ResponseReader reader = new ResponseReader(h3_2.d, provider);
+        PagerSource reader = new PagerSource(h3_2.d, provider);
 
         // cards is held in the view model scope, so it lives as long as the view model.
         this.cards = CoroutineUtils.stateIn((Flow) reader.flow, CoroutineUtils.getViewModelScope(this));

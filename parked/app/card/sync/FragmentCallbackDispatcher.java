@@ -15,45 +15,45 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.widget.j2_2;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.fragment.app.x_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapters.AlertDialogFragment;
 import app.adapters.CountrySelectionDialogFragment;
 import app.adapters.DatePickerDialogFragment;
-import app.base.KeyValuePair;
+import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.Unit;
 import app.binding.FormBinding;
-import app.binding.QrCodeBinding;
+import app.binding.QrCodeBinding2;
 import app.binding.StoriesBinding;
 import app.binding.ToggleRowBinding;
-import app.binding.UserInfoBinding;
+import app.binding.FormBinding6;
 import app.card.types.BillingType;
-import app.cards.CardLimitsAdapter;
-import app.cards.CreditDetailAdapter;
+import settings.adapter.SortAdapter;
+import settings.adapter.FilterAdapter;
 import app.collections.AppWidgetViewUtils;
-import app.compat.ContextHelpers;
-import app.compat.ServiceCache;
+import androidx.core.content.ContextCompat;
+import c0.h_2;
 import app.component.ComponentUtils;
 import app.config.AgeRequirement;
 import app.core.AppHelpers;
 import app.datepicker.DatePickerFactory;
-import app.dialogs.DialogUtils;
+import app.ui.dialog.BaseFragment;
 import app.directions.DirectionsFactory;
 import app.error.ActivityItem;
 import app.quaberex.ActionCardData;
 import app.quaberex.ActionContinue;
 import app.quaberex.ActionDetail;
 import app.quaberex.ActionDismiss;
-import app.quaberex.ActionDone;
+import app.quaberex.ActionSuccess2;
 import app.quaberex.ActionGuide;
 import app.quaberex.ActionShowMyId;
 import app.quaberex.ActionSuccess;
 import app.quaberex.AddQuabeRexInfoGuideArgs;
-import app.quaberex.CanNotBeAddedAction;
-import app.quaberex.CardDataEntered;
+import app.quaberex.RegistrationProgressBase;
+import app.quaberex.AddQuabeRexRequest2;
 import app.quaberex.CardFormLoadable;
 import app.quaberex.CardRegistrationViewModel;
 import app.quaberex.CardSubmittedAction;
@@ -66,26 +66,26 @@ import app.quaberex.QuabeRexAction;
 import app.quaberex.QuabeRexDefaults;
 import app.quaberex.QuabeRexErrorState;
 import app.quaberex.QuabeRexLoadingState;
-import app.quaberex.QuabeRexSuccessAction;
+import app.quaberex.CardFormStateBase;
 import app.quaberex.QuabeRexViewModel;
-import app.quaberex.InfoGuideAction;
-import app.quaberex.InputCardDataAction;
+import app.quaberex.RegistrationStepBase;
+import app.quaberex.QuabeRexEventBase;
 import app.quaberex.MessageState;
 import app.quaberex.MyIdAction;
-import app.quaberex.MyIdClose;
-import app.quaberex.MyIdScreenAction;
-import app.quaberex.MyIdState;
+import app.quaberex.ActionDismiss;
+import app.quaberex.QuabeRexAction;
+import app.quaberex.CardRegisteredSuccessViewModel;
 import app.quaberex.RegistrationOutcome;
 import app.quaberex.RegistrationProgress;
-import app.quaberex.ScanCardEvent;
+import app.quaberex.QuabeRexStateBase;
 import app.quaberex.SimpleActions;
 import app.focus.FocusUtils;
 import app.lang.CoroutineUtils;
 import app.lang.IntentFactory;
 import app.lang.LambdaBase;
 import app.logging.ErrorLogger;
-import app.nav.Directions;
-import app.nav.NavigationActionDirections;
+import s1.c0_2;
+import navigation.NavigationActionDirections;
 import app.options.TitleOption;
 import app.model3.PaymentObject;
 import app.playback.ActionTryAgain;
@@ -93,19 +93,19 @@ import app.playback.AddBankCardFailedFragmentArgs;
 import app.playback.AddBankCardWebFragmentArgs;
 import app.playback.BankCardWebViewModel;
 import app.playback.CardEvent;
-import app.playback.CardFailedAction;
+import app.playback.CardStateBase;
 import app.playback.CardMessage;
 import app.playback.CardRequestState;
 import app.playback.CardResult;
 import app.playback.CardState;
-import app.playback.CardSuccessAction;
+import app.playback.CardRequestStateBase;
 import app.playback.CardTypeMapping;
-import app.playback.CardWebEvent;
+import app.playback.CardEventBase;
 import app.playback.PaymentCardViewModel;
-import app.policy.NavigationPolicy;
+import app.licences.RetryPolicy;
 import app.topup.ActionSelectMethod;
 import app.topup.ActionSelectMethodSkipCardList;
-import app.topup.AmountInputEvent;
+import app.topup.TopUpEvent;
 import app.topup.BankTransferViewModel;
 import app.topup.CardListError;
 import app.topup.CashRegisterViewModel;
@@ -122,9 +122,9 @@ import app.topup.UriResult;
 import app.topup.adapter.PaymentMethodAdapter;
 import app.topup.adapter.TopUpCardAdapter;
 import transition.TransitionType;
-import app.ui.binding.TextBindingAdapters;
+import androidx.core.os.BundleKt;
 import app.ui.contracts.ResultCallback;
-import app.ui.dialog.BaseFragment;
+import app.ui.flow.BaseNavigationFragment;
 import app.util.CollectionUtils;
 
 import cz.selmelor.aplikace.R;
@@ -155,7 +155,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 /* Single-argument callback shared by several screens; caseIndex selects which screen and handler it serves. */
-public final class FragmentCallbackDispatcher extends LambdaBase implements ResultCallback {
+public class FragmentCallbackDispatcher extends LambdaBase implements ResultCallback {
     public final int caseIndex;
     public final Object target;
 
@@ -183,8 +183,8 @@ public final class FragmentCallbackDispatcher extends LambdaBase implements Resu
                 {
                     List list = (List) event;
                     TankCardCreditDetailFragment fragment = (TankCardCreditDetailFragment) target;
-                    int defaultArg = TankCardCreditDetailFragment.DEFAULT_ARG;
-                    ((CreditDetailAdapter) fragment.adapter.getValue()).x(list);
+                    int defaultArg = TankCardCreditDetailFragment.defaultFlag;
+                    ((FilterAdapter) fragment.adapter.getValue()).x(list);
                     fragment.n0();
                     return;
                 }
@@ -192,14 +192,14 @@ public final class FragmentCallbackDispatcher extends LambdaBase implements Resu
                 {
                     List list = (List) event;
                     TankCardLimitsFragment fragment = (TankCardLimitsFragment) target;
-                    int defaultArg = TankCardLimitsFragment.DEFAULT_ARG;
-                    ((CardLimitsAdapter) fragment.adapter.getValue()).x(list);
+                    int defaultArg = TankCardLimitsFragment.defaultFlag;
+                    ((SortAdapter) fragment.adapter.getValue()).x(list);
                     fragment.n0();
                     return;
                 }
             case 5:
                 {
-                    CardFailedAction action = (CardFailedAction) event;
+                    CardStateBase action = (CardStateBase) event;
                     if (CoroutineUtils.areEqual(action, CardState.FIRST)) {
                         AppWidgetViewUtils.navigateBack((AddBankCardFailedFragment) target);
                     } else if (CoroutineUtils.areEqual(action, CardState.SECOND)) {
@@ -222,7 +222,7 @@ public final class FragmentCallbackDispatcher extends LambdaBase implements Resu
                 }
             case 6:
                 {
-                    CardSuccessAction action = (CardSuccessAction) event;
+                    CardRequestStateBase action = (CardRequestStateBase) event;
                     if (CoroutineUtils.areEqual(action, CardRequestState.FIRST)) {
                         AddBankCardSuccessFragment fragment = (AddBankCardSuccessFragment) target;
                         int defaultFlag = AddBankCardSuccessFragment.defaultFlag;
@@ -234,14 +234,14 @@ public final class FragmentCallbackDispatcher extends LambdaBase implements Resu
                             billingType = null;
                         }
                         if (billingType != null) {
-                            switchIndex = CardTypeMapping.billingTypeIndexes[billingType.ordinal()];
+                            switchIndex = CardTypeMapping.$SwitchMap$cards$CardType[billingType.ordinal()];
                         }
                         if (switchIndex != 1) {
                             if (switchIndex != 2) {
-                                KeyValuePair[] pairs = new KeyValuePair[1];
+                                Pair[] pairs = new Pair[1];
                                 Boolean result = Boolean.TRUE;
-                                pairs[0] = new KeyValuePair("result", result);
-                                CoroutineUtils.setFragmentResult(TextBindingAdapters.bundleOf(pairs), fragment, "add_card");
+                                pairs[0] = new Pair("result", result);
+                                CoroutineUtils.setFragmentResult(BundleKt.bundleOf(pairs), fragment, "add_card");
                                 AppWidgetViewUtils.navigateBack(fragment);
                             } else {
                                 AppWidgetViewUtils.popUpTo(R.id.postpaidRecapitulationFragment, fragment);
@@ -264,15 +264,15 @@ public final class FragmentCallbackDispatcher extends LambdaBase implements Resu
                 }
             case 7:
                 {
-                    CardWebEvent webEvent = (CardWebEvent) event;
+                    CardEventBase webEvent = (CardEventBase) event;
                     AddBankCardWebFragment fragment = (AddBankCardWebFragment) target;
                     int defaultFlag = AddBankCardWebFragment.defaultFlag;
                     if (CoroutineUtils.areEqual(webEvent, CardEvent.THIRD)) {
-                        if (((AddBankCardWebFragmentArgs) fragment.viewModel.getValue()).fromRegistration) {
-                            KeyValuePair[] pairs = new KeyValuePair[1];
+                        if (((AddBankCardWebFragmentArgs) fragment.args.getValue()).fromRegistration) {
+                            Pair[] pairs = new Pair[1];
                             Boolean result = Boolean.TRUE;
-                            pairs[0] = new KeyValuePair("result", result);
-                            CoroutineUtils.setFragmentResult(TextBindingAdapters.bundleOf(pairs), fragment, "add_card");
+                            pairs[0] = new Pair("result", result);
+                            CoroutineUtils.setFragmentResult(BundleKt.bundleOf(pairs), fragment, "add_card");
                             AppWidgetViewUtils.navigateBack(fragment);
                         } else {
                             AppWidgetViewUtils.navigate(fragment, new NavigationActionDirections(R.id.action_success));
@@ -285,7 +285,7 @@ public final class FragmentCallbackDispatcher extends LambdaBase implements Resu
                             webView.loadUrl(((CardMessage) webEvent).message);
                         }
                     } else if (webEvent instanceof CardResult) {
-                        fragment.showError(((CardResult) webEvent).error);
+                        fragment.showError(((CardResult) webEvent).card);
                     } else if (CoroutineUtils.areEqual(webEvent, CardEvent.FIRST)) {
                         AppWidgetViewUtils.navigateBack(fragment);
                     }
@@ -293,7 +293,7 @@ public final class FragmentCallbackDispatcher extends LambdaBase implements Resu
                 }
             case 9:
                 {
-                    CanNotBeAddedAction action = (CanNotBeAddedAction) event;
+                    RegistrationProgressBase action = (RegistrationProgressBase) event;
                     if (CoroutineUtils.areEqual(action, RegistrationProgress.Saved)) {
                         AppWidgetViewUtils.navigate((AddQuabeRexCanNotBeAddedFragment) target,
                                 new NavigationActionDirections(R.id.action_report_problem));
@@ -304,12 +304,12 @@ public final class FragmentCallbackDispatcher extends LambdaBase implements Resu
                 }
             case 10:
                 {
-                    InfoGuideAction action = (InfoGuideAction) event;
+                    RegistrationStepBase action = (RegistrationStepBase) event;
                     AddQuabeRexInfoGuideFragment fragment = (AddQuabeRexInfoGuideFragment) target;
                     int defaultIndex = AddQuabeRexInfoGuideFragment.defaultIndex;
-                    if (CoroutineUtils.areEqual(action, DefaultRegistrationStep.Default)) {
+                    if (CoroutineUtils.areEqual(action, DefaultRegistrationStep.INSTANCE)) {
                         AddQuabeRexInfoGuideArgs args = (AddQuabeRexInfoGuideArgs) fragment.pagerViewModel.getValue();
-                        AppWidgetViewUtils.navigate(fragment, new ActionContinue(args.data));
+                        AppWidgetViewUtils.navigate(fragment, new ActionContinue(args.cardData));
                     }
                     return;
                 }
@@ -320,34 +320,34 @@ public final class FragmentCallbackDispatcher extends LambdaBase implements Resu
                 return;
             case 13:
                 {
-                    InputCardDataAction action = (InputCardDataAction) event;
-                    BaseFragment fragment = (AddQuabeRexInputCardDataFragment) target;
+                    QuabeRexEventBase action = (QuabeRexEventBase) event;
+                    BaseNavigationFragment fragment = (AddQuabeRexInputCardDataFragment) target;
                     int defaultIndex = AddQuabeRexInputCardDataFragment.defaultIndex;
-                    if (action instanceof CardDataEntered) {
-                        CardDataEntered entered = (CardDataEntered) action;
+                    if (action instanceof AddQuabeRexRequest2) {
+                        AddQuabeRexRequest2 entered = (AddQuabeRexRequest2) action;
                         String myId = entered.myId;
                         QuabeRexData cardData = entered.cardData;
                         if (myId != null) {
-                            NavigationPolicy policy = Defaults.DEFAULT_VALUE;
+                            RetryPolicy policy = Defaults.DEFAULT_VALUE;
                             AppWidgetViewUtils.navigate(fragment, new ActionShowMyId(myId, cardData));
                         } else {
-                            Directions directions;
+                            c0_2 directions;
                             switch (Defaults.DEFAULT_VALUE.kind) {
                                 case 14:
                                     directions = new ActionSuccess(cardData);
                                     break;
                                 default:
-                                    directions = new ActionDone(cardData);
+                                    directions = new ActionSuccess2(cardData);
                                     break;
                             }
                             AppWidgetViewUtils.navigate(fragment, directions);
                         }
                     } else if (action instanceof CardSubmittedAction) {
-                        NavigationPolicy policy = Defaults.DEFAULT_VALUE;
+                        RetryPolicy policy = Defaults.DEFAULT_VALUE;
                         QuabeRexData cardData = ((CardSubmittedAction) action).cardData;
                         AppWidgetViewUtils.navigate(fragment, new ActionGuide(cardData));
-                    } else if (CoroutineUtils.areEqual(action, CardSuccessState.Default)) {
-                        NavigationPolicy policy = Defaults.DEFAULT_VALUE;
+                    } else if (CoroutineUtils.areEqual(action, CardSuccessState.INSTANCE)) {
+                        RetryPolicy policy = Defaults.DEFAULT_VALUE;
                         AppWidgetViewUtils.navigateTo(fragment, R.id.action_scan, new Bundle(), TransitionType.SLIDE_IN_TOP);
                     } else if (action instanceof ErrorAction) {
                         fragment.showError(((ErrorAction) action).error);
@@ -367,7 +367,7 @@ public final class FragmentCallbackDispatcher extends LambdaBase implements Resu
                 }
             case 14:
                 {
-                    MyIdScreenAction action = (MyIdScreenAction) event;
+                    QuabeRexAction action = (QuabeRexAction) event;
                     AddQuabeRexMyIdFragment fragment = (AddQuabeRexMyIdFragment) target;
                     int defaultIndex = AddQuabeRexMyIdFragment.defaultIndex;
                     boolean isShare = CoroutineUtils.areEqual(action, RegistrationOutcome.Failure);
@@ -375,7 +375,7 @@ public final class FragmentCallbackDispatcher extends LambdaBase implements Resu
                     if (isShare) {
                         try {
                             ActivityResultLauncher launcher = fragment.resultLauncher;
-                            String myId = ((MyIdState) viewModel.getValue()).myId;
+                            String myId = ((CardRegisteredSuccessViewModel) viewModel.getValue()).myId;
                             Intent intent = new Intent("android.intent.action.SEND");
                             intent.setType("text/plain");
                             intent.putExtra("android.intent.extra.TEXT", myId);
@@ -385,42 +385,42 @@ public final class FragmentCallbackDispatcher extends LambdaBase implements Resu
                         } catch (Exception e) {
                             ErrorLogger.INSTANCE.error(e);
                         }
-                    } else if (action instanceof MyIdClose) {
+                    } else if (action instanceof ActionDismiss) {
                         fragment.submitResult();
                     } else if (action instanceof MyIdAction) {
                         String value = ((MyIdAction) action).value;
                         Context context = fragment.a0();
-                        Object services = ServiceCache.INSTANCE;
-                        ClipboardManager manager = ContextHelpers.getSystemService(context, ClipboardManager.class);
+                        Object services = h_2.a;
+                        ClipboardManager manager = ContextCompat.getSystemService(context, ClipboardManager.class);
                         if (manager != null) {
                             manager.setPrimaryClip(ClipData.newPlainText("", value));
-                            Toast.makeText(fragment.t(), fragment.l0(R.string.general_copied), 0).show();
+                            Toast.makeText(fragment.t(), fragment.getString(R.string.general_copied), 0).show();
                         }
                     } else if (CoroutineUtils.areEqual(action, RegistrationOutcome.Success)) {
                         ComponentUtils.startActivitySafely(fragment, IntentFactory.linkIntent(fragment.a0(),
-                                fragment.l0(((MyIdState) viewModel.getValue()).portalLinkRes)));
+                                fragment.getString(((CardRegisteredSuccessViewModel) viewModel.getValue()).portalLinkRes)));
                     }
                     return;
                 }
             case 15:
                 {
-                    ScanCardEvent scanEvent = (ScanCardEvent) event;
-                    BaseFragment fragment = (AddQuabeRexScanCardFragment) target;
+                    QuabeRexStateBase scanEvent = (QuabeRexStateBase) event;
+                    BaseNavigationFragment fragment = (AddQuabeRexScanCardFragment) target;
                     int defaultIndex = AddQuabeRexScanCardFragment.defaultIndex;
                     if (scanEvent instanceof QuabeRexErrorState) {
                         fragment.showError(((QuabeRexErrorState) scanEvent).error);
                     } else if (scanEvent instanceof MessageState) {
-                        KeyValuePair[] pairs = new KeyValuePair[1];
+                        Pair[] pairs = new Pair[1];
                         String cardNumber = ((MessageState) scanEvent).message;
-                        pairs[0] = new KeyValuePair("card_number", cardNumber);
-                        CoroutineUtils.setFragmentResult(TextBindingAdapters.bundleOf(pairs), fragment, "scan_card_number");
+                        pairs[0] = new Pair("card_number", cardNumber);
+                        CoroutineUtils.setFragmentResult(BundleKt.bundleOf(pairs), fragment, "scan_card_number");
                         AppWidgetViewUtils.navigateBack(fragment);
                     }
                     return;
                 }
             case 17:
                 {
-                    QuabeRexSuccessAction action = (QuabeRexSuccessAction) event;
+                    CardFormStateBase action = (CardFormStateBase) event;
                     AddQuabeRexSuccessFragment fragment = (AddQuabeRexSuccessFragment) target;
                     int defaultIndex = AddQuabeRexSuccessFragment.defaultIndex;
                     if (CoroutineUtils.areEqual(action, CardFormLoadable.Active)) {
@@ -434,46 +434,46 @@ public final class FragmentCallbackDispatcher extends LambdaBase implements Resu
                 {
                     QuabeRexAction action = (QuabeRexAction) event;
                     AddQuabeRexUserInfoFragment fragment = (AddQuabeRexUserInfoFragment) target;
-                    int defaultValue = AddQuabeRexUserInfoFragment.DEFAULT_VALUE;
+                    int defaultValue = AddQuabeRexUserInfoFragment.$stable;
                     if (action instanceof ActionDetail) {
                         fragment.showError(((ActionDetail) action).data);
                     } else if (action instanceof ActionCardData) {
-                        NavigationPolicy policy = QuabeRexDefaults.DEFAULT_POLICY;
+                        RetryPolicy policy = QuabeRexDefaults.DEFAULT_POLICY;
                         QuabeRexData cardData = ((ActionCardData) action).cardData;
-                        Directions directions;
+                        c0_2 directions;
                         switch (policy.kind) {
                             case 14:
                                 directions = new ActionSuccess(cardData);
                                 break;
                             default:
-                                directions = new ActionDone(cardData);
+                                directions = new ActionSuccess2(cardData);
                                 break;
                         }
                         AppWidgetViewUtils.navigate(fragment, directions);
                     } else if (CoroutineUtils.areEqual(action, SimpleActions.FINISH)) {
                         AppWidgetViewUtils.hideKeyboard(fragment);
-                        UserInfoBinding binding = fragment.binding;
+                        FormBinding6 binding = fragment.binding;
                         if (binding != null) {
                             View titleField = binding.titleField;
                             if (titleField != null) {
                                 Iterable entries = TitleOption.getEntries();
                                 ArrayList list = new ArrayList<>(CollectionUtils.collectionSize(entries));
                                 for (TitleOption option : (Iterable<TitleOption>) entries) {
-                                    list.add(fragment.l0(option.getTitle()));
+                                    list.add(fragment.getString(option.getTitle()));
                                 }
-                                j2_2 popup = new j2_2(titleField.getContext());
-                                popup.E = titleField;
-                                popup.s();
-                                popup.p(new ArrayAdapter<>(titleField.getContext(), android.R.layout.simple_list_item_1, list));
-                                popup.F = new DialogItemClickListener(fragment, popup, 0);
-                                popup.d();
+                                ListPopupWindow popup = new ListPopupWindow(titleField.getContext());
+                                popup.setAnchorView(titleField);
+                                popup.setModal(true);
+                                popup.setAdapter(new ArrayAdapter<>(titleField.getContext(), android.R.layout.simple_list_item_1, list));
+                                popup.setOnItemClickListener(new DialogItemClickListener(fragment, popup, 0));
+                                popup.show();
                             }
                         }
                     } else if (CoroutineUtils.areEqual(action, SimpleActions.BACK)) {
                         AppWidgetViewUtils.hideKeyboard(fragment);
                         int requestCode = DatePickerDialogFragment.REQUEST_CODE;
                         LocalDate date = (LocalDate) fragment.getViewModel().birthDate.d();
-                        DialogUtils.showDialog(DatePickerFactory.create(1, date == null ? LocalDate.now().minus(AgeRequirement.minimumAge) : date, false,
+                        BaseFragment.showDialogInFragment(DatePickerFactory.create(1, date == null ? LocalDate.now().minus(AgeRequirement.minimumAge) : date, false,
                                 fragment.getViewModel().birthDate.d() == null, 28), fragment);
                     } else if (CoroutineUtils.areEqual(action, SimpleActions.RETRY)) {
                         Activity activity = fragment.r();
@@ -489,7 +489,7 @@ public final class FragmentCallbackDispatcher extends LambdaBase implements Resu
                     } else if (CoroutineUtils.areEqual(action, SimpleActions.CLOSE)) {
                         AppWidgetViewUtils.hideKeyboard(fragment);
                         int requestCode = CountrySelectionDialogFragment.REQUEST_CODE;
-                        DialogUtils.showDialog(DirectionsFactory.countrySelectionDialog(2, (Country) fragment.getViewModel().country.d()), fragment);
+                        BaseFragment.showDialogInFragment(DirectionsFactory.countrySelectionDialog(2, (Country) fragment.getViewModel().country.d()), fragment);
                     } else if (action instanceof ActionDismiss) {
                         NavigationActionDirections directions;
                         switch (QuabeRexDefaults.DEFAULT_POLICY.kind) {
@@ -512,7 +512,7 @@ public final class FragmentCallbackDispatcher extends LambdaBase implements Resu
                 }
             case 21:
                 {
-                    AmountInputEvent inputEvent = (AmountInputEvent) event;
+                    TopUpEvent inputEvent = (TopUpEvent) event;
                     TopUpAmountInputFragment.handleEvent((TopUpAmountInputFragment) target, inputEvent);
                     return;
                 }
@@ -530,11 +530,11 @@ public final class FragmentCallbackDispatcher extends LambdaBase implements Resu
                             throw new x_2(null);
                         }
                         try {
-                            QrCodeBinding binding = fragment.binding;
+                            QrCodeBinding2 binding = fragment.binding;
                             if (binding != null) {
                                 QrCodeView qrCodeView = binding.qrCode;
                                 if (qrCodeView != null) {
-                                    Bitmap bitmap = TextBindingAdapters.drawToBitmap(qrCodeView);
+                                    Bitmap bitmap = androidx.core.view.ViewKt.drawToBitmap(qrCodeView, Bitmap.Config.ARGB_8888);
                                     int dimensionPixelSize = fragment.w().getDimensionPixelSize(R.dimen.layout_margin);
                                     int width = bitmap.getWidth();
                                     int doubleMargin = dimensionPixelSize * 2;
@@ -545,7 +545,7 @@ public final class FragmentCallbackDispatcher extends LambdaBase implements Resu
                                     float margin = dimensionPixelSize;
                                     canvas.drawBitmap(bitmap, margin, margin, null);
                                     framedBitmap.setHasAlpha(false);
-                                    BankTransferViewModel viewModel = (BankTransferViewModel) fragment.viewModel.getValue();
+                                    BankTransferViewModel viewModel = (BankTransferViewModel) fragment.viewModel$delegate.getValue();
                                     CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.dispatchers().background, null,
                                             new QrImageSaver(null, viewModel, framedBitmap), 2);
                                 }
@@ -567,11 +567,11 @@ public final class FragmentCallbackDispatcher extends LambdaBase implements Resu
             case 25:
                 {
                     NavDirectionsBase cardListEvent = (NavDirectionsBase) event;
-                    BaseFragment fragment = (TopUpCardListFragment) target;
+                    BaseNavigationFragment fragment = (TopUpCardListFragment) target;
                     int defaultArg = TopUpCardListFragment.DEFAULT_ARG;
                     if (cardListEvent instanceof SelectCardEvent) {
                         SelectCardEvent selectCard = (SelectCardEvent) cardListEvent;
-                        Directions directions;
+                        androidx.navigation.NavDirections directions;
                         if (selectCard.skipCardList) {
                             long tankCardId = selectCard.tankCardId;
                             long amount = selectCard.amount;
@@ -592,8 +592,8 @@ public final class FragmentCallbackDispatcher extends LambdaBase implements Resu
                         if (!CoroutineUtils.areEqual(cardListEvent, ResultCancelled.INSTANCE)) {
                             throw new x_2(null);
                         }
-                        int defaultStyle = AlertDialogFragment.DEFAULT_STYLE;
-                        DialogUtils.showDialog(AppHelpers.buildDialogArgs(0, 0, null, R.string.payments_transactions_not_approved_tk, null,
+                        int defaultStyle = AlertDialogFragment.NO_VALUE;
+                        BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(0, 0, null, R.string.payments_transactions_not_approved_tk, null,
                                 R.string.general_ok, 0, 0, null, false, 983), fragment);
                     }
                     return;
@@ -601,7 +601,7 @@ public final class FragmentCallbackDispatcher extends LambdaBase implements Resu
             case 27:
                 {
                     ErrorState errorState = (ErrorState) event;
-                    BaseFragment fragment = (TopUpCashRegisterFragment) target;
+                    BaseNavigationFragment fragment = (TopUpCashRegisterFragment) target;
                     int defaultArg = TopUpCashRegisterFragment.DEFAULT_ARG;
                     if (errorState instanceof ErrorState) {
                         fragment.showError(errorState.error);

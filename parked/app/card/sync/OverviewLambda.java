@@ -26,13 +26,13 @@ public final class OverviewLambda extends Lambda implements Function0 {
             case 0:
                 return new SettingsPagerAdapter(
                         fragment.s(),
-                        fragment.e0_3,
-                        ((FuelStationLimitationsOverviewFragmentArgs) fragment.args.getValue()).card.getId(),
+                        fragment.getLifecycle(),
+                        ((FuelStationLimitationsOverviewFragmentArgs) fragment.viewModel.getValue()).card.getId(),
                         fragment.getStringProvider()
                 );
 
             default:
-                return mo.y_2.B(((FuelStationLimitationsOverviewFragmentArgs) fragment.args.getValue()).card);
+                return mo.y_2.B(((FuelStationLimitationsOverviewFragmentArgs) fragment.viewModel.getValue()).card);
         }
     }
 }

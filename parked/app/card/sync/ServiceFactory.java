@@ -7,8 +7,8 @@ import app.mapping.CallbackDispatcher;
 import com.google.android.gms.internal.measurement.h3_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.flow2.k4_2;
-import app.flow2.m3_2;
+import androidx.paging.PagingSource;
+import com.google.android.gms.internal.measurement.m3_2;
 
 /**
  * Supplies the data request for the limitations list. Kind 0 expects a ProductPageLoader and other
@@ -29,7 +29,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
     this.loader = loader;
   }
 
-  public final k4_2 buildRequest() {
+  public final PagingSource buildRequest() {
     final LimitationsFilter query;
     final m3_2 service = h3_2.d;
 

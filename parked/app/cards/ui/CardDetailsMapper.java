@@ -12,7 +12,7 @@ import app.cards.CardLimitsItem;
 import app.cards.CardSpacerItem;
 import app.ui.card.ClearNoteAction;
 
-import builders.ItemListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.ui.model.Card;
@@ -40,8 +40,8 @@ public final class CardDetailsMapper {
         this.formatter = formatter;
     }
 
-    public final ItemListBuilder buildDetails(Card card) {
-        ItemListBuilder details = new ItemListBuilder();
+    public final java.util.List buildDetails(Card card) {
+        ListBuilder details = new ListBuilder();
 
         // Row: Status (green/red/silver)
         String statusTitle = this.resources.getString(R.string.settings_card_details_card_detail_status, new Object[0]);
@@ -127,7 +127,7 @@ public final class CardDetailsMapper {
             Locale locale = LocalizedFormatter.CZECH_LOCALE;
             String creditTitle = this.resources.getString(R.string.card_detail_tank_disposal_credit, new Object[0]);
             String creditValue = this.formatter.formatAmount(unitsBalance.floatValue(), null);
-            details.add(new CardDetailItem(creditTitle, creditValue, CardSpacerItem.INSTANCE, 0, 0, null, null, null, 504));
+            details.add(new CardDetailItem(creditTitle, creditValue, CardSpacerItem.instance, 0, 0, null, null, null, 504));
         }
 
         // Row: Tank card limits (tank cards with limits)
@@ -135,39 +135,39 @@ public final class CardDetailsMapper {
             // Nested under isTankCard, so bank cards never get the limits, products or POI rows.
             if (card.getHasTankLimits()) {
                 String limitsTitle = this.resources.getString(R.string.card_detail_tank_card_limits, new Object[0]);
-                details.add(new CardDetailItem(limitsTitle, null, CardCreditItem.INSTANCE, 0, 0, null, null, null, 506));
+                details.add(new CardDetailItem(limitsTitle, null, CardCreditItem.instance, 0, 0, null, null, null, 506));
             }
 
             // Row: Available products (TK only, verified only)
             if (card.getVerified()) {
                 String productsTitle = this.resources.getString(R.string.card_detail_tank_available_products, new Object[0]);
-                details.add(new CardDetailItem(productsTitle, null, CardLimitsItem.INSTANCE, 0, 0, null, null, null, 506));
+                details.add(new CardDetailItem(productsTitle, null, CardLimitsItem.instance, 0, 0, null, null, null, 506));
             }
 
             // Row: Available POI (TK only, verified only)
             if (card.getVerified()) {
                 String poiTitle = this.resources.getString(R.string.card_detail_tank_available_poi, new Object[0]);
-                details.add(new CardDetailItem(poiTitle, null, AddCardItem.INSTANCE, 0, 0, null, null, null, 506));
+                details.add(new CardDetailItem(poiTitle, null, AddCardItem.instance, 0, 0, null, null, null, 506));
             }
         }
 
         // Row: Card mark / color
         if (CoroutineUtils.isEqual(card.getColor(), ClearNoteAction.NONE)) {
             String markTitle = this.resources.getString(R.string.card_detail_card_mark, new Object[0]);
-            details.add(new CardDetailItem(markTitle, null, CardDividerItem.FIRST, 0, 0, null, null, null, 506));
+            details.add(new CardDetailItem(markTitle, null, CardDividerItem.first, 0, 0, null, null, null, 506));
         } else {
             String markTitle = this.resources.getString(R.string.card_detail_card_mark, new Object[0]);
             ColorStateList csl = card.getColorStateList();
             // The colour title resource is resolved into the text passed along with the colour.
             String accessibilityDesc = this.resources.getString(card.getColorTitle(), new Object[0]);
-            details.add(new CardDetailItem(markTitle, null, CardDividerItem.FIRST, 0, 0, null, csl, accessibilityDesc, 122));
+            details.add(new CardDetailItem(markTitle, null, CardDividerItem.first, 0, 0, null, csl, accessibilityDesc, 122));
         }
 
         // Row: Note (last item)
         String noteTitle = this.resources.getString(R.string.card_detail_card_note, new Object[0]);
         String noteText = card.getNote();
         // The note row is always added last, whatever the note holds.
-        details.add(new CardDetailItem(noteTitle, noteText, CardDividerItem.SECOND, 0, 0, null, null, null, 504));
+        details.add(new CardDetailItem(noteTitle, noteText, CardDividerItem.second, 0, 0, null, null, null, 504));
 
         return BindingAdapters.build(details);
     }

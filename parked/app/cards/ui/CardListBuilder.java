@@ -1,19 +1,19 @@
 package app.cards.ui;
 
 import app.cards.BankCardItem;
-import app.cards.BankSectionEndItem;
-import app.cards.CardListFooterItem;
-import app.cards.CardListTopItem;
+import cards.AddCardItem;
+import cards.EmptyStateItem;
+import app.cards.AllCardsItem;
 import app.cards.SectionHeaderItem;
 import app.cards.TankCardItem;
-import app.cards.TankSectionEndItem;
+import app.cards.EmptyCardItem;
 
 import app.card.loaders.CardListLoader;
 import app.card.types.AccountKind;
 import app.storage.SessionHolder;
 import app.storage.UserSession;
 
-import builders.ItemListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.ui.model.Card;
@@ -35,34 +35,34 @@ public final class CardListBuilder {
     }
 
     // Converts the flat card list into an ordered list of typed items.
-    public static final ItemListBuilder buildCardList(CardListBuilder listBuilder, List cards, boolean showAddCard, boolean showHeader, boolean showFooter, boolean showMark) {
+    public static final List buildCardList(CardListBuilder listBuilder, List cards, boolean showAddCard, boolean showHeader, boolean showFooter, boolean showMark) {
         UserSession s = listBuilder.session.current;
         // No session means no tank access.
         boolean hasTankCard = s != null && SessionFlags.hasTankCardAccess(s);
 
-        ItemListBuilder out;
+        List out;
         // With no cards, each section is just header plus end marker and needs showHeader; the
         // tank section also needs tank access.
         if (cards.isEmpty()) {
-            out = new ItemListBuilder();
+            out = new ListBuilder();
             if (showAddCard) {
-                out.add(CardListTopItem.INSTANCE);
+                out.add(AllCardsItem.INSTANCE);
             }
             if (hasTankCard && showHeader) {
                 out.add(new SectionHeaderItem(R.string.cards_list_tank_cards_title));
-                out.add(TankSectionEndItem.INSTANCE);
+                out.add(EmptyCardItem.instance);
             }
             if (showHeader) {
                 out.add(new SectionHeaderItem(R.string.cards_list_bank_cards_title));
-                out.add(BankSectionEndItem.INSTANCE);
+                out.add(AddCardItem.instance);
             }
             // The footer needs tank access here, unlike in the bank-only branch below.
             if (hasTankCard && showFooter) {
-                out.add(CardListFooterItem.INSTANCE);
+                out.add(EmptyStateItem.instance);
             }
             out = BindingAdapters.build(out);
         } else if (hasTankCard) {
-            out = new ItemListBuilder();
+            out = new ListBuilder();
             // Cards of any type other than BANK or TANK are left out.
             List bankCards = new ArrayList();
             for (Object cardObj : (Iterable) cards) {
@@ -77,7 +77,7 @@ public final class CardListBuilder {
                 }
             }
             if (showAddCard) {
-                out.add(CardListTopItem.INSTANCE);
+                out.add(AllCardsItem.INSTANCE);
             }
             // A section appears when it has cards or headers are requested; its end marker appears
             // only with headers.
@@ -87,7 +87,7 @@ public final class CardListBuilder {
                     out.add(new TankCardItem(card));
                 }
                 if (showHeader) {
-                    out.add(TankSectionEndItem.INSTANCE);
+                    out.add(EmptyCardItem.instance);
                 }
             }
             if (!bankCards.isEmpty() || showHeader) {
@@ -100,17 +100,17 @@ public final class CardListBuilder {
                     }
                 }
                 if (showHeader) {
-                    out.add(BankSectionEndItem.INSTANCE);
+                    out.add(AddCardItem.instance);
                 }
             }
             if (showFooter) {
-                out.add(CardListFooterItem.INSTANCE);
+                out.add(EmptyStateItem.instance);
             }
             out = BindingAdapters.build(out);
         } else {
-            out = new ItemListBuilder();
+            out = new ListBuilder();
             if (showAddCard) {
-                out.add(CardListTopItem.INSTANCE);
+                out.add(AllCardsItem.INSTANCE);
             }
             // The bank header is added even with no bank cards and showHeader false, and this
             // branch adds no end marker.
@@ -122,7 +122,7 @@ public final class CardListBuilder {
                 }
             }
             if (showFooter) {
-                out.add(CardListFooterItem.INSTANCE);
+                out.add(EmptyStateItem.instance);
             }
             out = BindingAdapters.build(out);
         }

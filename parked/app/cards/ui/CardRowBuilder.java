@@ -6,10 +6,10 @@ import app.card.loaders.CardListLoader;
 import app.storage.SessionHolder;
 import app.storage.UserSession;
 import app.cards.BankCardItem;
-import app.cards.CardListTopItem;
+import app.cards.AllCardsItem;
 import app.cards.TankCardItem;
 
-import builders.ItemListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 import cz.selmelor.aplikace.ui.model.Card;
 
@@ -31,13 +31,13 @@ public final class CardRowBuilder {
         this.session = session;
     }
 
-    public static final ItemListBuilder buildCardRows(CardRowBuilder rowBuilder, List cards) {
-        ItemListBuilder out = new ItemListBuilder();
+    public static final List buildCardRows(CardRowBuilder rowBuilder, List cards) {
+        ListBuilder out = new ListBuilder();
         UserSession s = rowBuilder.session.current;
         // A missing session goes to d_2.T as null, not as false.
         boolean hasTankAccess = d_2.T(s != null ? Boolean.valueOf(SessionFlags.hasTankCardAccess(s)) : null);
         // The top item is always first, even when the list is empty.
-        out.add(CardListTopItem.INSTANCE);
+        out.add(AllCardsItem.INSTANCE);
         for (Card card : (List<Card>) cards) {
             // Rows keep the input order with bank and tank cards mixed; other card kinds never add
             // a row.

@@ -5,6 +5,8 @@ import app.api.calls.FetchRequiredBodyAlt
 import app.api.calls.QueryFilteredItems
 import app.items.ItemsPosition
 import app.text.toPromotion
+import app.types.ItemStatus
+import app.types.ProductCategory
 import cz.selmelor.aplikace.data.api.model.loyalty.promotion.Promotion
 import cz.selmelor.aplikace.data.api.response.PagedResponse
 import kotlinx.coroutines.withContext
@@ -17,7 +19,7 @@ class LoyaltyPromotionPager(
      * Each filter that is null is passed through unchanged in the request. The result is typed
      * with a star projection, so callers must cast the items.
      */
-    suspend fun loadPromotions(ids: List<String>?, tags: List<String>?, page: Int?, size: Int?, statuses: List<String>?): ItemsPosition<*> {
+    suspend fun loadPromotions(ids: List<ProductCategory>?, tags: List<ItemStatus>?, page: Int?, size: Int?, statuses: List<String>?): ItemsPosition {
         val request = QueryFilteredItems(
                 size,
                 repository,
@@ -25,15 +27,14 @@ class LoyaltyPromotionPager(
                 tags,
                 page,
                 statuses,
-                null
         )
 
         // The request runs on the repository's IO dispatcher, so callers may invoke this from the
         // main thread.
         val result: PagedResponse<Promotion> = withContext(
                 repository.dispatchers.io,
-                FetchRequiredBodyAlt(repository, request, null)
-        )
+                FetchRequiredBodyAlt(repository, request)
+        ) as PagedResponse<Promotion>
 
         // Conversion uses the mapper, so image URLs are built here rather than by the caller.
         val data = result.content.map { it.toPromotion(mapper) }

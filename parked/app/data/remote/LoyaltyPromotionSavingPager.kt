@@ -2,7 +2,7 @@ package app.data.remote
 
 import app.api.calls.EventActivationRepository
 import app.api.calls.IntegerPairFetchContinuation
-import app.api.calls.ResponseBodyContinuationTwo
+import app.api.calls.FetchRequiredBodyAlt
 import app.items.ItemsPosition
 import app.loyalty4.SavingsEntity
 import cz.selmelor.aplikace.data.api.model.loyalty.overview.LoyaltyPromotionSaving
@@ -16,20 +16,19 @@ class LoyaltyPromotionSavingPager(
      * Fetches one page of promotion savings for the offer, with null meaning the value is left out
      * of the request.
      */
-    suspend fun loadPromotionSavings(size: Int?, offerId: Int?): ItemsPosition<SavingsEntity> {
+    suspend fun loadPromotionSavings(size: Int?, offerId: Int?): ItemsPosition {
         val request = IntegerPairFetchContinuation(
             offerId,
             repository,
             size,
-            null
         )
 
         // The request runs on the repository's IO dispatcher, so callers may invoke this from the
         // main thread.
         val result: PagedResponse<LoyaltyPromotionSaving> = withContext(
             repository.dispatchers.io,
-            ResponseBodyContinuationTwo(repository, request, null)
-        )
+            FetchRequiredBodyAlt(repository, request)
+        ) as PagedResponse<LoyaltyPromotionSaving>
 
         val data = result.content.map {
             SavingsEntity(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 class LoyaltySavingsSummaryLoader(
     val facade: SourceBundle
-) {
+) : suspend (FlowCollector<LoyaltySavingsSummaryEntity>) -> Unit {
     private val repository: EventActivationRepository
         get() = facade.source
     private val sessionSource
@@ -19,8 +19,8 @@ class LoyaltySavingsSummaryLoader(
     /**
      * Emits up to two values: the cached summary, if any, followed by the freshly fetched one.
      */
-    suspend operator fun invoke(collector: FlowCollector<LoyaltySavingsSummaryEntity>) {
-        val session = sessionSource.currentSession()
+    override suspend fun invoke(collector: FlowCollector<LoyaltySavingsSummaryEntity>) {
+        val session = sessionSource.requireSession()
         // Emit the cached overview first, then refresh it from the server
         val cachedData = session.getCachedDomainObject("loyalty_overview") as LoyaltySavingsSummaryEntity?
         if (cachedData != null)
@@ -30,8 +30,8 @@ class LoyaltySavingsSummaryLoader(
         // unchanged.
         val response: LoyaltySavingsSummaryResponse = withContext(
             repository.dispatchers.io,
-            LoadCarsBodyCall(repository, FunctionReferenceAdapter(7, repository.eventApi), null)
-        )
+            LoadCarsBodyCall(repository, FunctionReferenceAdapter(7, repository.eventApi) as suspend () -> Any?)
+        ) as LoyaltySavingsSummaryResponse
 
         val summary = LoyaltySavingsSummaryEntity(
                 response.lastMonthSavings,

@@ -16,15 +16,20 @@ import kotlin.UnsafeLazyImpl;
 public abstract class HashUtils {
     public static final UnsafeLazyImpl lazyDigest = new UnsafeLazyImpl(Dispatchers.digestInitializer);
 
+    /** The lazily created SecureRandom held by lazyDigest (Kotlin callers read HashUtils.secureRandom). */
+    public static final java.security.SecureRandom getSecureRandom() {
+        return (java.security.SecureRandom) lazyDigest.getValue();
+    }
+
     /**
-     * Hashes the UTF-8 bytes of str; each of the 32 digest bytes is rendered by ByteFormatter.
+     * Hashes the UTF-8 bytes of str; each of the 32 digest bytes is rendered by KoinModuleDefinition.Module00.
      */
     public static final String sha256Hex(String str) throws NoSuchAlgorithmException {
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         messageDigest.update(str.getBytes(Charsets.UTF_8));
 
         byte[] digest = messageDigest.digest();
-        ByteFormatter formatter = ByteFormatter.INSTANCE;
+        KoinModuleDefinition formatter = KoinModuleDefinition.Module00;
         // Bytes are joined with an empty prefix, separator and postfix
         StringBuilder builder = new StringBuilder();
         builder.append("");
@@ -33,7 +38,7 @@ public abstract class HashUtils {
             if (++count > 1) {
                 builder.append("");
             }
-            builder.append(formatter.format(Byte.valueOf(b)));
+            builder.append(formatter.j(Byte.valueOf(b)));
         }
         builder.append("");
         return builder.toString();

@@ -55,7 +55,7 @@ import payment.PaymentCardsFetcher;
 import payment.PaymentHolder;
 import payment.BalanceRefresher;
 import payment.SecureStorageHolder;
-import payment.r_2;
+import payment.PaymentStatusManager;
 import payment.AsyncLoader;
 
 import java.util.Arrays;
@@ -212,7 +212,7 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(LocationFinder.class), null, new ServiceFactory(12), factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(kg.m_2.class), null, dg.c_2.H, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(kg.d_2.class), null, dg.c_2.I, factoryKind), module);
-        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(mg.a_2.class), null, dg.c_2.J, factoryKind)));
+        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(app.auth4.ConsentUseCase.class), null, dg.c_2.J, factoryKind)));
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(state.UserComponentsHolder.class), null, new ServiceFactory(13), factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fh.b_2.class), null, dg.c_2.K, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.PasswordSaltChecker.class), null, dg.c_2.L, factoryKind), module);
@@ -279,7 +279,7 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.actions2.RemoteSyncFetcher.class), null, dg.e_2.S, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.actions2.RemoteSyncLoader.class), null, dg.e_2.T, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.data.AccountSourceHolder.class), null, dg.e_2.U, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(r_2.class), null, dg.e_2.V, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(payment.PaymentStatusManager.class), null, dg.e_2.V, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(payment.PaymentHolder2.class), null, ServiceFactory.settingsBinder, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(AsyncLoader.class), null, ServiceFactory.cacheBinder, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(payment.BrowserFingerprintSubmitter.class), null, ServiceFactory.dataBinder, factoryKind), module);
@@ -391,7 +391,7 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.SessionLogout.class), null, dg.b_2.R, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.di2.BitmapUploader.class), null, dg.b_2.S, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(state.StatePair.class), null, dg.b_2.T, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(rg.g_2.class), null, dg.b_2.V, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(payment.PaymentActionsFetcher.class), null, dg.b_2.V, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.SessionReset.class), null, dg.c_2.s, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.handlers.StoreHolder.class), null, dg.c_2.t, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.TokenRefresher.class), null, dg.c_2.u, factoryKind), module);
@@ -400,7 +400,7 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.security.PasswordValidator.class), null, dg.c_2.x, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.location3.LastLocationProvider.class), null, dg.c_2.y, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.o_2.class), null, dg.c_2.z, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(dg.n_2.class), null, dg.c_2.A, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(payment.TankingAllocator.class), null, dg.c_2.A, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.location3.LocationHelper.class), null, dg.c_2.C, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.location3.LocationStatusChecker.class), null, dg.c_2.D, factoryKind), module);
         singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(w7.n_2.class), null, dg.c_2.E, singletonKind), module);
@@ -444,9 +444,9 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ReceiptViewModel.class), null, app.injection.DefinitionFactory.CacheFactory, factoryKind), module);
         // x_2 goes through module.b directly. The same direct form is used for ej.w_2, rl.d_2,
         // gm.f_2, cn.r_2, the vl types, ul.i_2, sl.y0_2 and um.h_2.
-        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(OutageLoaderViewModel.class), null, app.injection.DefinitionFactory.ConfigFactory, factoryKind)));
+        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(app.offline.ServiceStatusViewModel.class), null, app.injection.DefinitionFactory.ConfigFactory, factoryKind)));
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.offline.SplashViewModel.class), null, new DefinitionFactory2(23), factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(EventViewModel.class), null, app.injection.DefinitionFactory.OutageFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(OutageLoaderViewModel.class), null, app.injection.DefinitionFactory.OutageFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.biometric.LoginViewModel.class), null, app.injection.DefinitionFactory.ReportFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PinSetupViewModel.class), null, app.injection.DefinitionFactory.ImportFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.biometric.ErrorViewModel.class), null, app.injection.DefinitionFactory.ExportFactory, factoryKind), module);
@@ -586,12 +586,12 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.cards.ui.CardDetailsMapper.class), null, BindingFactory.cardActionFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(CardCreditSummaryViewModel.class), null, BindingFactory.cardEditFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.region.RootCheckViewModel.class), null, app.injection.DefinitionFactory.ListingFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(TankCardViewModel.class), null, app.injection.DefinitionFactory.CardFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.region.CardRegionSource.class), null, app.injection.DefinitionFactory.ListingDetailFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.card.sync.LimitsSummaryViewModel.class), null, app.injection.DefinitionFactory.CardFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.cards.ui.CardFormatDeps.class), null, app.injection.DefinitionFactory.ListingDetailFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.card.sync.EmptyErrorViewModel.class), null, app.injection.DefinitionFactory.ServiceFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(CreditLimitViewModel.class), null, app.injection.DefinitionFactory.SettingsFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.card.sync.SilentErrorViewModel.class), null, app.injection.DefinitionFactory.DatabaseFactory, factoryKind), module);
-        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(app.card.sync.LimitsSummaryViewModel.class), null, app.injection.DefinitionFactory.AuthFactory, factoryKind)));
+        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(TankCardViewModel.class), null, app.injection.DefinitionFactory.AuthFactory, factoryKind)));
         module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(um.h_2.class), null, new di.h_2(0), factoryKind)));
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(notifications2.NotificationSettingsLoader.class), null, new DefinitionFactory2(22), factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(loyalty2.PointsViewModel.class), null, app.injection.DefinitionFactory.NetworkFactory, factoryKind), module);
@@ -603,7 +603,7 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.settings.dashboard.DashboardSettingsViewModel.class), null, app.injection.DefinitionFactory.MessageFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(home.HomeViewModel.class), null, app.injection.DefinitionFactory.NotificationFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.region.StartupViewModel.class), null, app.injection.DefinitionFactory.PriceFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.offline.ServiceStatusViewModel.class), null, app.injection.DefinitionFactory.PaymentFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(EventViewModel.class), null, app.injection.DefinitionFactory.PaymentFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(dashboardscreen.DashboardViewModel.class), null, app.injection.DefinitionFactory.FilterFactory, factoryKind), module);
     }
 

@@ -12,11 +12,11 @@ import app.ui.flow.BaseViewModel;
 
 import bindings.TextBindingAdapters;
 
-import builders.ConsentAlertList;
+import kotlin.collections.builders.ListBuilder;
 
-import callbacks.IndexedCallback;
+import bottles.EventHandler;
 
-import collections.BindingAdapters;
+import z6.f_2;
 
 import contact.ContactSettings;
 
@@ -27,14 +27,14 @@ import cz.selmelor.aplikace.ui.loyalty.login.model.TwoFactorAuthorizationModel;
 
 import java.util.List;
 
-import lists.ListRow;
+import kotlin.collections.CollectionsKt;
 
 import localization.DefaultLocalizationManager;
 import localization.ResourceProvider;
 
 import text.StringUtils;
 
-import twofactor.AuthType;
+import auth2.ContactChannel;
 
 /**
  * View model of the loyalty login screen. Validates the credentials and starts the credentials
@@ -79,7 +79,7 @@ public final class CardViewModel extends BaseViewModel {
 
 	@Override
 	public final void onError(Throwable throwable) {
-		reportError(throwable, new IndexedCallback(9, this));
+		reportError(throwable, new EventHandler(9, this));
 	}
 
 	/**
@@ -104,7 +104,7 @@ public final class CardViewModel extends BaseViewModel {
 
 		// The starter receives the trimmed email and the raw password that were just validated,
 		// not the live field values.
-		CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), getConfig().dispatcher, null, new CredentialLoginStarter(null, this, emailText, passwordText), 2);
+		CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), getConfig().mainDispatcher.getImmediate(), null, new CredentialLoginStarter(null, this, emailText, passwordText), 2);
 	}
 
 	/**
@@ -127,8 +127,8 @@ public final class CardViewModel extends BaseViewModel {
 	 * @param availableChannels Available channels.
 	 * @return List of consent alert texts.
 	 */
-	public static final ConsentAlertList buildConsentAlerts(CardViewModel viewModel, List<String> availableChannels) {
-		var consentAlerts = new ConsentAlertList();
+	public static final ListBuilder buildConsentAlerts(CardViewModel viewModel, List<String> availableChannels) {
+		var consentAlerts = new ListBuilder();
 
 		// Alerts follow the order of the input list, and a repeated channel adds its alert again.
 		// Unknown channel codes are skipped, and an empty list gives no alerts. The cast fails if
@@ -149,7 +149,7 @@ public final class CardViewModel extends BaseViewModel {
 					break;
 			}
 		}
-		return BindingAdapters.build(consentAlerts);
+		return (ListBuilder) f_2.e(consentAlerts);
 	}
 
 	/**
@@ -166,7 +166,8 @@ public final class CardViewModel extends BaseViewModel {
 				viewModel.authResult.j(LoyaltyLoginEvent.openEmailAuth);
 				break;
 			case 1:
-				viewModel.authResult.j(new AuthTypeSelectedEvent((AuthType) ListRow.first(channels)));
+				viewModel.authResult.j(new AuthTypeSelectedEvent((ContactChannel) CollectionsKt.first(channels)));
+
 				break;
 			default:
 				viewModel.authResult.j(new AuthTypeSelectedEvent(null));

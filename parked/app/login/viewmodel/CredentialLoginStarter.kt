@@ -10,7 +10,7 @@ class CredentialLoginStarter(
 ) {
     suspend fun start() {
         coroutineScope {
-            owner.refresh(reversed = true)
+            owner.refresh(true)
             try {
                 try {
                     val authSession = owner.loginUseCase.loginWithPassword(login, password)
@@ -22,7 +22,7 @@ class CredentialLoginStarter(
                     // With enabled set, consent alerts for the session items are posted. Otherwise
                     // the authorization is published directly.
                     if (session!!.enabled) {
-                        owner.authResult.post(AuthTypesListEvent(CardViewModel.buildConsentAlerts(owner, session.items)))
+                        owner.authResult.post(AuthTypesListEvent(CardViewModel.buildConsentAlerts(owner, session.items as List<String>)))
                     } else {
                         CardViewModel.publishAuthorization(owner)
                     }

@@ -51,7 +51,7 @@ public final class EmailTwoFactorAuthorizationViewModel extends EmailVerificatio
         this.events = new SingleEventLiveData();
         // Based on the model given at construction only; reassigning model later leaves this value
         // unchanged.
-        differentMethodVisible.j(TextBindingAdapters.getAuthorizationTypes(this.model).d() > 1);
+        loadingFlag.j(TextBindingAdapters.getAuthorizationTypes(this.model).size() > 1);
     }
 
 
@@ -102,7 +102,7 @@ public final class EmailTwoFactorAuthorizationViewModel extends EmailVerificatio
 
     @Override
     public final void onResendComplete() {
-        mo.i_2.j0(mo.i_2.c0(this), getDispatchers().context, null, new RetryLoginStarter(null, this), 2);
+        mo.i_2.j0(mo.i_2.c0(this), getConfig().mainDispatcher.getImmediate(), null, new RetryLoginStarter(null, this), 2);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class EmailTwoFactorAuthorizationViewModel extends EmailVerificatio
     public final void refreshVerification() {
         // Only state is cleared before doneEvent; unlike the phone flow, no input field is emptied
         // here.
-        clearState();
+        launchVerificationJob();
         events.j(EmailAuthEvent.doneEvent);
     }
 

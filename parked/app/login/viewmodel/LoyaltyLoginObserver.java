@@ -29,13 +29,13 @@ public final class LoyaltyLoginObserver extends Lambda implements Function1 {
             case 0 :
                 MediatorLiveData liveData = this.liveData;
                 CardViewModel twoFactorAuthViewModel = this.viewModel;
-                liveData.j(CardViewModel.isValidCredentials(newValue, (String) twoFactorAuthViewModel.password.d()));
+                liveData.setValue(CardViewModel.isValidCredentials(newValue, (String) twoFactorAuthViewModel.password.d()));
                 return;
             default :
         }
         MediatorLiveData liveData2 = this.liveData;
         CardViewModel twoFactorAuthViewModel2 = this.viewModel;
-        liveData2.j(CardViewModel.isValidCredentials((String) twoFactorAuthViewModel2.email.d(), newValue));
+        liveData2.setValue(CardViewModel.isValidCredentials((String) twoFactorAuthViewModel2.email.d(), newValue));
     }
 
     public final int kind;

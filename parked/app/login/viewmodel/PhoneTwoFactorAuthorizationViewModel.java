@@ -44,7 +44,7 @@ public final class PhoneTwoFactorAuthorizationViewModel extends ConfirmVerificat
         events = new SingleEventLiveData();
         // Computed once from the model passed in; assigning a new model later does not recompute
         // it.
-        differentMethodVisible.j(TextBindingAdapters.getAuthorizationTypes(this.model).d() > 1);
+        loadingFlag.j(TextBindingAdapters.getAuthorizationTypes(this.model).size() > 1);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class PhoneTwoFactorAuthorizationViewModel extends ConfirmVerificat
 
     @Override
     public final void onResendComplete() {
-        mo.i_2.j0(mo.i_2.c0(this), getDispatchers().context, null, new LoginStarter(null, this), 2);
+        mo.i_2.j0(mo.i_2.c0(this), getConfig().mainDispatcher.getImmediate(), null, new LoginStarter(null, this), 2);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class PhoneTwoFactorAuthorizationViewModel extends ConfirmVerificat
     public final void refreshVerification() {
         // State and input are emptied before doneEvent is emitted, so doneEvent observers see a
         // blank code field.
-        clearState();
+        launchVerificationJob();
         confirmInput.j("");
         events.j(PhoneAuthEvent.doneEvent);
     }

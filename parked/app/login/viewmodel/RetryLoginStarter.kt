@@ -8,7 +8,7 @@ class RetryLoginStarter(private val owner: EmailTwoFactorAuthorizationViewModel)
         coroutineScope {
             // refresh runs before the login request, and reload in the finally block always
             // follows it.
-            owner.refresh(reversed = true)
+            owner.refresh(true)
             try {
                 try {
                     val authorization = owner.authRepository.loginWithPassword(owner.model.login, owner.model.password)

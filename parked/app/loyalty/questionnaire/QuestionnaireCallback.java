@@ -6,7 +6,7 @@ import app.lifecycle.QuestionnairePagerAdapter;
 import app.ui.contracts.ResultCallback;
 import bundles.TextBindingAdapters;
 import cz.selmelor.aplikace.ui.loyalty.questionnaires.model.QuestionnaireDetail;
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import questionnaire.model.Questionnaire2;
 import runtime.CoroutineUtils;

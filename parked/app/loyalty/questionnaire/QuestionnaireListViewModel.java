@@ -5,10 +5,10 @@ import app.questionnaire.QuestionnairePageFetcher;
 import app.ui.flow.BaseViewModel;
 import bottles.EventHandler;
 import com.google.android.gms.internal.measurement.h3_2;
-import factory.SourceFactory;
-import flow.BooleanLiveData;
-import flow.Flow;
-import flow.StateFlow;
+import app.list.TrackingProvider;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import format.LocalizedFormatter;
 import loyalty2.SwitchProvider;
 import messages.BundleMessage;
@@ -26,9 +26,9 @@ public final class QuestionnaireListViewModel extends BaseViewModel {
     public final PasswordSaltChecker passwordSaltChecker;
     public final LocalizedFormatter formatter;
     public final SingleEventLiveData eventChannel;
-    public final StateFlow uiState;
-    public final BooleanLiveData loadingFlow;
-    public final BooleanLiveData errorFlow;
+    public final Flow uiState;
+    public final MutableStateFlow loadingFlow;
+    public final MutableStateFlow errorFlow;
 
     public QuestionnaireListViewModel(QuestionnairePageFetcher repository, ServiceDeps serviceDeps, PasswordSaltChecker passwordSaltChecker, LocalizedFormatter formatter) {
         this.repository = repository;
@@ -37,7 +37,7 @@ public final class QuestionnaireListViewModel extends BaseViewModel {
         this.formatter = formatter;
         this.eventChannel = new SingleEventLiveData();
 
-        SourceFactory sourceFactory = new SourceFactory(new SwitchProvider(14, this));
+        TrackingProvider sourceFactory = new TrackingProvider(new SwitchProvider(14, this));
         // The paging flow is bound to this view model's scope.
         this.uiState = CoroutineUtils.cachedIn((Flow) new BundleMessage(h3_2.d, sourceFactory).flow, CoroutineUtils.viewModelScope(this));
         // Loading starts TRUE and error starts FALSE, so the screen shows loading before the first

@@ -7,7 +7,7 @@ import app.loyalty2.SummaryFragment;
 
 import bundles.TextBindingAdapters;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import localization.ResourceProvider;
 

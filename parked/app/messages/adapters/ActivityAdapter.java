@@ -57,7 +57,7 @@ public final class ActivityAdapter extends DiffListAdapter  {
 	public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
 		var inflater = LayoutInflater.from(parent.getContext());
 		// attachToRoot is false because RecyclerView attaches item views itself.
-		var dataBinding = (UserActivityBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.view_activity_item, parent, false, null);
+		var dataBinding = (UserActivityBinding3) androidx.databinding.o_2.j(inflater, R.layout.view_activity_item, parent, false, null);
 		return new ActivityViewHolder(dataBinding);
 	}
 }

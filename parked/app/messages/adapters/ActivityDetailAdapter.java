@@ -43,7 +43,7 @@ public final class ActivityDetailAdapter extends DiffListAdapter {
 	public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
 		var inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches item views itself.
-        var binding = (TitleBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.view_activity_detail_item, parent, false, null);
+        var binding = (TitleBindingBase) androidx.databinding.o_2.j(inflater, R.layout.view_activity_detail_item, parent, false, null);
 		return new ActivityDetailViewHolder(binding);
 	}
 }

@@ -60,7 +60,7 @@ public final class MessageAdapter extends ListAdapterBase {
 	public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
 		var inflater = LayoutInflater.from(parent.getContext());
 		// attachToRoot is false because RecyclerView attaches item views itself.
-		var dataBinding = (MessageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_message_item, parent, false, null);
+		var dataBinding = (MessageItemBinding) androidx.databinding.o_2.j(inflater, R.layout.view_message_item, parent, false, null);
 		return new MessageViewHolder(dataBinding);
 	}
 }

@@ -29,8 +29,8 @@ import loyalty3.AddressInfo;
 import loyalty3.ExternalUrl2;
 import notifications.NotificationSettings;
 import terms.TermsAndConditions;
-import values.FloatValue;
-import values.TextToken;
+import spans.FloatValue;
+import spans.TextToken;
 import widgets.SavedTimestamps;
 
 import parcelreader.BindingAdapters;

@@ -35,20 +35,20 @@ class AllocationLoadFlow(
                         // A known name with a null city makes requireNotNull throw
                         // IllegalArgumentException, which onError below receives instead of
                         // navigating.
-                        viewModel.navigationEvents.j(AllocationDetailsAction(viewModel.allocation, customer.name!!, requireNotNull(customer.city)))
+                        viewModel.events.j(AllocationDetailsAction(viewModel.allocation, customer.name!!, requireNotNull(customer.city)))
                     }
                     customer.street != null -> {
-                        viewModel.navigationEvents.j(AllocationCodeAction(viewModel.allocation, customer.street))
+                        viewModel.events.j(AllocationCodeAction(viewModel.allocation, customer.street))
                     }
                     customer.contact?.lower != null -> {
-                        viewModel.navigationEvents.j(AuthenticationData(viewModel.allocation, customer.contact.lower.toOpenWebPageModel(), null))
+                        viewModel.events.j(AuthenticationData(viewModel.allocation, customer.contact.lower.toOpenWebPageModel(), null))
                     }
                     customer.contact?.upper != null -> {
-                        viewModel.navigationEvents.j(AuthenticationData(viewModel.allocation, null, customer.contact.upper.toOpenWebPageModel()))
+                        viewModel.events.j(AuthenticationData(viewModel.allocation, null, customer.contact.upper.toOpenWebPageModel()))
                     }
                     else -> {
                         // Also reached when contact is null or carries neither web page.
-                        viewModel.navigationEvents.j(ErrorDialogDirections(null))
+                        viewModel.events.j(ErrorDialogDirections(null))
                     }
                 }
             } catch (ex: Exception) {

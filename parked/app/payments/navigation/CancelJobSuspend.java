@@ -43,7 +43,7 @@ public final class CancelJobSuspend extends eo.h_2 implements lo.p_2 {
 
         // The job is cancelled before CANCELLED is posted, so the cancel request is always issued
         // before any receiver sees the result.
-        viewModel.scanJob.cancel();
+        viewModel.locationJob.cancel(null);
 
         viewModel.eventChannel.j(ResultKind.CANCELLED);
         return yn.n_2.a;

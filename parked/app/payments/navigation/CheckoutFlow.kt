@@ -23,9 +23,8 @@ class CheckoutFlow(
             val paymentItems = request.items.map { booking ->
                 booking.toPaymentItem(viewModel.fingerprintManager, viewModel.validator)
             }
-            val list = PaymentMethodListBuilder.build(
-                viewModel.accountRepository,
-                paymentItems,
+            val list = viewModel.accountRepository.buildItems(
+                ArrayList(paymentItems),
                 request.payNow,
                 request.googlePayParams
             )

@@ -4,7 +4,7 @@ import app.webpage.toOpenWebPageModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
-import app.parcel.creators.j_2
+import app.parcel.creators.PaymentData as j_2
 
 /**
  * Sends the payment token contained in [request] for the current transaction and emits the
@@ -28,7 +28,7 @@ class PaymentLaunchFlow(
                 val orderId = viewModel.allocation.transactionId
                 // Follows the Google Pay PaymentData layout. A missing key throws JSONException,
                 // which the catch below reports.
-                val token = JSONObject(request.w)
+                val token = JSONObject(request.json)
                     .getJSONObject("paymentMethodData")
                     .getJSONObject("tokenizationData")
                     .getString("token")
@@ -40,20 +40,20 @@ class PaymentLaunchFlow(
                     // first model slot; upper fills the second.
                     actions?.lower != null -> {
                         val url = actions.lower.toOpenWebPageModel()
-                        viewModel.navigationEvents.j(AuthenticationData(viewModel.allocation, url, null))
+                        viewModel.events.j(AuthenticationData(viewModel.allocation, url, null))
                     }
                     actions?.upper != null -> {
                         val okUrl = actions.upper.toOpenWebPageModel()
-                        viewModel.navigationEvents.j(AuthenticationData(viewModel.allocation, null, okUrl))
+                        viewModel.events.j(AuthenticationData(viewModel.allocation, null, okUrl))
                     }
                     else -> {
                         // Reached only when neither web page is present. A false result shows the
                         // error dialog with a null argument.
                         val success = viewModel.cardRepository.awaitTransactionResult(viewModel.allocation.transactionId)
                         if (success) {
-                            viewModel.navigationEvents.j(TankingAllocationAction(viewModel.allocation))
+                            viewModel.events.j(TankingAllocationAction(viewModel.allocation))
                         } else {
-                            viewModel.navigationEvents.j(ErrorDialogDirections(null))
+                            viewModel.events.j(ErrorDialogDirections(null))
                         }
                     }
                 }

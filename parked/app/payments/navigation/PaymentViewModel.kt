@@ -19,7 +19,7 @@ import payment.PaymentActionResolver
 import payment.PaymentApiHolder
 import payment.PaymentStatusManager
 
-internal class PaymentViewModel(
+class PaymentViewModel(
     private val transactionId: Long,
     private val merchantId: String,
     private val terminalId: String,
@@ -43,7 +43,7 @@ internal class PaymentViewModel(
         errorMessage.f(g1_2(17, PaymentInputLambda(this, 0)))
         // The initial status load starts on the IO dispatcher as soon as the view model is
         // constructed.
-        viewModelScope.launch(dispatchers().io) {
+        viewModelScope.launch(config.ioDispatcher) {
             LoadPaymentStatusWork(this@PaymentViewModel).run()
         }
     }
@@ -92,7 +92,7 @@ internal class PaymentViewModel(
 
     override fun onCipherAuthenticated(cipher: Cipher) {
         // Cipher work runs on the IO dispatcher, off the prompt callback.
-        viewModelScope.launch(dispatchers().io) {
+        viewModelScope.launch(config.ioDispatcher) {
             CipherPaymentWork(this@PaymentViewModel, cipher).run()
         }
     }

@@ -7,7 +7,7 @@ import common.KotlinUtils;
 import cz.selmelor.aplikace.core.model.CountryRegion;
 import format.LocalizedFormatter;
 import app.di2.LocationFinder;
-import jobs.WorkJob;
+import kotlinx.coroutines.Job;
 import app.diagnostics.SingleEventLiveData;
 import app.flow.BottleLoader;
 import app.location3.LocationStatusChecker;
@@ -67,7 +67,7 @@ public final class QrScannerViewModel extends BaseUrlViewModel {
 
     public Location lastLocation;
 
-    public WorkJob locationJob;
+    public Job locationJob;
 
     /**
      * A named java.util.Timer thread per view model. It runs until onCleared cancels it.

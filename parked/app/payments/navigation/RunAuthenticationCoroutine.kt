@@ -17,7 +17,7 @@ internal suspend fun AuthenticationViewModel.runAuthenticationCoroutine(showProg
             challenge != null -> {
                 // show challenge first
                 state = AuthStep.CHALLENGE
-                events.send(ModelDirections(challenge))
+                events.send(ReturnBottleEvent(challenge))
             }
             else -> {
                 // then check the transaction status

@@ -9,7 +9,7 @@ internal suspend fun submitTankingPayment(
     forceRefresh: Boolean,
     viewModel: PaymentAmountViewModel,
     amount: Float,
-    allocation: w7.j_2
+    allocation: app.parcel.creators.PaymentData
 ) {
     base.refresh(forceRefresh)
     try {
@@ -17,7 +17,7 @@ internal suspend fun submitTankingPayment(
         val transactionId = viewModel.allocation.transactionId
         // allocation.w must be JSON with paymentMethodData.tokenizationData.token, or org.json
         // throws and the catch below reports it.
-        val json = JSONObject(allocation.w)
+        val json = JSONObject(allocation.json)
         val tokenData = json.getJSONObject("paymentMethodData").getJSONObject("tokenizationData")
         val paymentToken = tokenData.getString("token")
         val actions = viewModel.actionsFetcher.fetchPaymentActions(

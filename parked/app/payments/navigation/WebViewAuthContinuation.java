@@ -54,12 +54,12 @@ public final class WebViewAuthContinuation extends eo.h_2 implements lo.p_2 {
                 LockedWebView lockedWebView = this.webView;
                 // When the client has no host, the web view's own user agent string is used. A
                 // missing session id becomes an empty string rather than null.
-                String userAgent = lockedWebView.getWebViewClient().host;
+                String userAgent = lockedWebView.getWebViewClient().userAgent;
 
                 if (userAgent == null) {
                     userAgent = lockedWebView.getSettings().getUserAgentString();
                 }
-                String sessionId = lockedWebView.getWebViewClient().sessionId;
+                String sessionId = lockedWebView.getWebViewClient().acceptHeader;
                 if (sessionId == null) {
                     sessionId = "";
                 }

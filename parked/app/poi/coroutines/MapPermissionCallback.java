@@ -8,15 +8,14 @@ import cz.selmelor.aplikace.ui.poi.model.PoiItem;
 import java.util.Iterator;
 import java.util.Map;
 
-import map.MarkerClickListener;
-import marker.MarkerEvent;
-import app.collections.MultiRoleHolder;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 import app.api.calls.AppPreferences;
 
 /**
  * Handles the location permission result and marker taps for MapFragment.
  */
-public final class MapPermissionCallback implements ActivityResultCallback, MarkerClickListener {
+public final class MapPermissionCallback implements ActivityResultCallback, GoogleMap.OnMarkerClickListener {
     public final MapFragment fragment;
 
     public MapPermissionCallback(MapFragment mapFragment) {
@@ -46,10 +45,10 @@ public final class MapPermissionCallback implements ActivityResultCallback, Mark
         // With any grant, details reload and the map resets only when the map holder exists;
         // otherwise nothing happens.
         if (z) {
-            MultiRoleHolder holder = mapFragment.map;
+            GoogleMap holder = mapFragment.map;
             if (holder != null) {
                 mapFragment.getViewModel().loadPoiDetails();
-                holder.notifyReset();
+                holder.setMyLocationEnabled(true);
                 return;
             }
             return;
@@ -59,10 +58,10 @@ public final class MapPermissionCallback implements ActivityResultCallback, Mark
     }
 
     @Override
-    public final boolean onMarkerClick(MarkerEvent markerEvent) {
+    public final boolean onMarkerClick(Marker markerEvent) {
         // Marker data that is not a PoiItem is ignored; returns true only when a PoiItem was
         // selected.
-        Object data = markerEvent.getData();
+        Object data = markerEvent.getTag();
         PoiItem poiItem = null;
         if (!(data instanceof PoiItem)) {
             data = null;

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import app.consent.ConsentRecord;
 import app.consent.list.ConsentListAdapter;
-import app.settings.BiometricSettingItem;
+import app.settings.BiometricItem;
 import app.transactions3.SettingsAndTransactionAdapter;
 
 import cz.selmelor.aplikace.core.ui.widget.ShadowLocalizedChip;
@@ -80,7 +80,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
             case 2:
                 {
                     SettingsAndTransactionAdapter adapter = (SettingsAndTransactionAdapter) target;
-                    BiometricSettingItem item = (BiometricSettingItem) extra;
+                    BiometricItem item = (BiometricItem) extra;
                     adapter.itemToggled.j(item);
                     return;
                 }

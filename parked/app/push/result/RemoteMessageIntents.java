@@ -1,7 +1,5 @@
 package app.push.result;
 
-import app.listeners.NotificationHelper;
-
 import android.content.Intent;
 import android.os.Build;
 
@@ -15,10 +13,10 @@ public abstract class RemoteMessageIntents {
     public static final Intent consumeRemoteMessage(Intent intent, RemoteMessage remoteMessage) {
         RemoteMessage2 pushMessageDetails = remoteMessage.getPushMessageDetails();
 
-        // On SDK 29 and later the id is also passed through NotificationHelper, and the extra
+        // On SDK 29 and later the id is also set as the intent's identifier, and the extra
         // below is set on every version.
         if (Build.VERSION.SDK_INT >= 29) {
-            NotificationHelper.setMessageId(intent, pushMessageDetails.getMessageId());
+            intent.setIdentifier(pushMessageDetails.getMessageId());
         }
         intent.putExtra("google.message_id", pushMessageDetails.getMessageId());
 

@@ -18,10 +18,10 @@ class NewEmailViewModel(
 
     override fun getButtonRes(): Int = R.string.registration_email_new_email_save_button
 
-    override fun getSubHeaderRes(): Int = R.string.registration_email_new_email_sub_header
-    override fun getHeaderRes(): Int = R.string.registration_email_new_email_header
+    override fun getErrorRes(): Int = R.string.registration_email_new_email_sub_header
+    override fun getTitleRes(): Int = R.string.registration_email_new_email_header
     public override suspend fun sendVerification(): VerificationData {
         // Throws IllegalArgumentException when no email is set, so no OTP is requested.
-        return service.requestSecondOtp(requireNotNull(email.value))
+        return service.requestSecondOtp(requireNotNull(email.value) as String)
     }
 }

@@ -1,7 +1,6 @@
 package app.registration.email
 
 import app.diagnostics.SingleEventLiveData
-import app.session.model.ApplicationSession
 import cz.selmelor.aplikace.ui.loyalty.verification.model.VerificationData as TokenWithExpiry
 import app.state.LoginByToken
 import app.state.OtpResender
@@ -14,7 +13,7 @@ class RegistrationEmailSentViewModel(
     initialVerificationData: VerificationData,
     private val emailRepository: LoginByToken,
     private val verificationService: OtpResender,
-) : EmailVerificationViewModel(initialVerificationData) {
+) : EmailVerificationViewModel() {
 
     val sendAgainButtonTextRes = R.string.registration_email_sent_send_again_button
     val verifyLaterLinkTextRes = R.string.registration_email_sent_verify_later_link
@@ -22,14 +21,15 @@ class RegistrationEmailSentViewModel(
 
     init {
         // This screen always shows the secondary action, from construction on.
-        secondaryActionVisible.onResult(true)
+        verificationData = initialVerificationData
+        loadingFlag.j(true)
     }
 
     /**
      * Every error is reported and then answered with the same generic alert.
      */
     override fun onError(throwable: Throwable) {
-        reportError(throwable) { displayGenericAlert() }
+        reportError(throwable) { verificationEvent.emit(VerificationFailure(it as app.error.ActivityItem)) }
     }
 
     /**
@@ -60,7 +60,7 @@ class RegistrationEmailSentViewModel(
     }
 
     @Throws(ApiException::class)
-    override suspend fun submitCode(code: String): ApplicationSession {
+    override suspend fun submitCode(code: String): Boolean {
         return emailRepository.loginByToken(code)
     }
 }

@@ -55,7 +55,7 @@ public final class AppearanceAdapter extends DiffListAdapter {
 	public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
 		var inflater = LayoutInflater.from(parent.getContext());
 		// attachToRoot is false because RecyclerView attaches item views itself.
-		var dataBinding = (IconTextBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.view_settings_appearance_item, parent, false, null);
+		var dataBinding = (IconTextBinding2) androidx.databinding.o_2.j(inflater, R.layout.view_settings_appearance_item, parent, false, null);
 		return new SettingViewHolder(dataBinding);
 	}
 }

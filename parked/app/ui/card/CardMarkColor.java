@@ -62,4 +62,8 @@ public enum CardMarkColor {
     public final String getValue() {
         return this.value;
     }
+
+    /** The enum's Kotlin companion object; it has no members. */
+    public static final class Companion {
+    }
 }

@@ -411,6 +411,14 @@ public abstract class BaseNavigationFragment extends BaseFragment implements Scr
         return true;
     }
 
+    /**
+     * The name the screens call handleErrorState by (ErrorHandlingFragment, the other screen
+     * base, has the same body under this name).
+     */
+    public final void showError(final ActivityItem errorState) {
+        handleErrorState(errorState);
+    }
+
     public final void handleErrorState(final ActivityItem errorState) {
         // Repeating the same recoverable error is ignored, so it does not navigate twice. Any
         // other error is handled again even when it equals the stored one.

@@ -15,7 +15,6 @@ import androidx.navigation.ui.NavigationUI;
 
 import app.action.ParcelableEntryList;
 import app.action.RecipientEntry;
-import app.flow2.FallbackActions;
 
 import cz.selmelor.aplikace.HomeActivity;
 import cz.selmelor.aplikace.R;
@@ -116,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int textFlags = LocalizedTextView.DEFAULT_FLAGS;
                 ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(charSequence, localizedTextView.getText()));
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, localizedTextView.getLocalizedString(R.string.general_copied), 0).show();
+                Toast.makeText(context, localizedTextView.getLocalizedText(R.string.general_copied), 0).show();
                 return;
             case 2:
                 VariantSelectorView variantSelectorView = (VariantSelectorView) first;
@@ -128,7 +127,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 CardListAdapter cardListAdapter = (CardListAdapter) first;
                 CardListItem cardListItem = (CardListItem) second;
-                androidx.recyclerview.widget.e_2 cardHolder = (CardListHolder) third;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder cardHolder = (CardListHolder) third;
                 int viewType = CardListHolder.DEFAULT_VIEW_TYPE;
                 // Only multiple-choice mode toggles membership and refreshes the row. The
                 // listener, which may be null, is told in every mode.
@@ -139,11 +138,11 @@ public final class ClickHandler implements View.OnClickListener {
                     } else {
                         selectedItems.add(cardListItem);
                     }
-                    cardListAdapter.f(cardHolder.g());
+                    cardListAdapter.f(cardHolder.getBindingAdapterPosition());
                 }
-                lo.l_2 onItemSelected = cardListAdapter.onItemSelected;
+                kotlin.jvm.functions.Function1 onItemSelected = cardListAdapter.onItemSelected;
                 if (onItemSelected != null) {
-                    onItemSelected.j(cardListItem);
+                    onItemSelected.invoke(cardListItem);
                     return;
                 }
                 return;
@@ -156,11 +155,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // be non-null.
                 if (countryRegionAdapter.selectedRegion != countryRegion) {
                     countryRegionAdapter.selectedRegion = countryRegion;
-                    countryRegionAdapter.f(countryRegionAdapter.selectedPosition);
+                    countryRegionAdapter.notifyItemChanged(countryRegionAdapter.selectedPosition);
                     int position = regionHolder.g();
                     countryRegionAdapter.selectedPosition = position;
-                    countryRegionAdapter.f(position);
-                    countryRegionAdapter.onRegionSelected.j(countryRegion);
+                    countryRegionAdapter.notifyItemChanged(position);
+                    countryRegionAdapter.onRegionSelected.invoke(countryRegion);
                     return;
                 }
                 return;

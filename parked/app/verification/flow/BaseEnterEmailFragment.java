@@ -54,7 +54,7 @@ public abstract class BaseEnterEmailFragment extends BaseNavigationFragment
 
 		// binding10 keeps the binding so onViewCreated can focus the input field. This is the only
 		// place it is assigned.
-		final FormBinding2 binding = (FormBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_enter_email, container, false, null);
+		final FormBinding2 binding = (FormBinding2)androidx.databinding.o_2.j(inflater, R.layout.fragment_enter_email, container, false, null);
 		binding10 = binding;
 		binding.setLifecycleOwner(y());
 
@@ -69,7 +69,7 @@ public abstract class BaseEnterEmailFragment extends BaseNavigationFragment
 			progressBinding.dirtyFlags |= 4L;
 		}
 		progressBinding.notifyPropertyChanged(41);
-		progressBinding.requestRebind();
+		progressBinding.p();
 
 		final SingleEventLiveData navigation = getViewModel3().navigation;
 		final LifecycleOwner owner = y();

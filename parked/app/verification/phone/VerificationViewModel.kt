@@ -7,7 +7,7 @@ import app.state.OtpVoiceResender
 import app.diagnostics.SingleEventLiveData
 import verification.ConfirmVerificationViewModel
 import renvonex.YearDataLoader
-import adapters.TextBindingAdapters
+import app.account2.FragmentEventHandler
 
 class VerificationViewModel(
 	data: VerificationData,
@@ -17,8 +17,8 @@ class VerificationViewModel(
 ) : ConfirmVerificationViewModel(dataLoader, data) {
 
 	val stateHolder = SingleEventLiveData()
-	override val confirmButtonRes = R.string.registration_phone_sms_verify_button
-	override val resendButtonRes = R.string.registration_phone_sms_resend_button
+	override fun getConfirmButtonRes() = R.string.registration_phone_sms_verify_button
+	override fun getResendButtonRes() = R.string.registration_phone_sms_resend_button
 	val verifyLaterLinkRes = R.string.registration_phone_sms_verify_later_link
 
 	init {
@@ -58,8 +58,8 @@ class VerificationViewModel(
 	 * Throws IllegalArgumentException when verificationData is null, before any voice resend is
 	 * requested.
 	 */
-	override suspend fun verifyCode(): String {
+	override suspend fun verifyCode(): VerificationData {
 		val payload = requireNotNull(verificationData).payload
-		return TextBindingAdapters.unwrap(voiceResender.resendOtpVoice(payload))
+		return voiceResender.resendOtpVoice(payload)
 	}
 }

@@ -22,13 +22,12 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import logs.ErrorLogger;
-import logs.LogTree;
+import logging.TimberForest;
 
 import org.koin.core.Koin;
 
 import support.LazyKt;
 
-import text.MatcherResult;
 
 import utils.CoroutineUtils;
 
@@ -61,20 +60,20 @@ public final class OtpSmsBroadcastReceiver extends BroadcastReceiver implements 
             }
             YearExtractor yearExtractor = (YearExtractor) this.otpHandler.getValue();
             yearExtractor.getClass();
-            LogTree logTree = ErrorLogger.tree;
+            TimberForest logTree = ErrorLogger.tree;
             logTree.logInfo("Received SMS");
             Matcher matcher = YearExtractor.yearPattern.toPattern().matcher(stringExtra);
             // Only the first match in the message is used.
-            MatcherResult matcherResult = matcher.find(0) ? new MatcherResult(matcher) : null;
+            kotlin.text.MatchResult matcherResult = YearExtractor.yearPattern.find(stringExtra, 0);
             // The code is the last group value of that match, which is the whole match when the
             // pattern has no groups.
-            String otpCode = matcherResult != null ? (String) ListRow.last(matcherResult.groupValues()) : null;
+            String otpCode = matcherResult != null ? (String) ListRow.last(matcherResult.getGroupValues()) : null;
             logTree.logInfo(otpCode != null ? "Found OTP code" : "No OTP code found");
             ApplicationScope applicationScope = yearExtractor.repository;
             // A code is emitted only when one was found; without a match nothing is sent, and only
             // the log records it.
             if (otpCode != null) {
-                applicationScope.scope.emit(otpCode);
+                applicationScope.scope.tryEmit(otpCode);
             } else {
                 applicationScope.getClass();
             }

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.e_2;
 
 import app.binding.CountryRegionBinding;
-import app.binding.CountryRegionBindingImpl;
+import app.binding.CountryRegionBinding2;
 
 import app.ui.flow.ClickHandler;
 
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.model.CountryRegion;
 
-import lo.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.flow2.s3_2;
 
@@ -24,7 +24,7 @@ import app.flow2.s3_2;
  */
 public final class CountryRegionAdapter extends s3_2 {
 
-    public final l_2 onRegionSelected;
+    public final Function1 onRegionSelected;
     /**
      * This is updated only while the selected region's row is being bound, so it stays unchanged
      * until that row binds.
@@ -32,7 +32,7 @@ public final class CountryRegionAdapter extends s3_2 {
     public int selectedPosition;
     public CountryRegion selectedRegion;
 
-    public CountryRegionAdapter(CountryRegion selectedRegion, l_2 onRegionSelected) {
+    public CountryRegionAdapter(CountryRegion selectedRegion, Function1 onRegionSelected) {
         super(RegionDiffCallback.INSTANCE);
         this.selectedRegion = selectedRegion;
         this.onRegionSelected = onRegionSelected;
@@ -42,7 +42,7 @@ public final class CountryRegionAdapter extends s3_2 {
     public final e_2 m(RecyclerView parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // read only for their class-initialisation side effects
-        int marker = CountryRegionBinding.initMarker;
+        int marker = CountryRegionBinding.NONE;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         CountryRegionBinding binding = (CountryRegionBinding) o_2.j(inflater, R.layout.view_settings_country, parent, false, null);
         return new SettingsCountryViewHolder(binding);
@@ -54,12 +54,12 @@ public final class CountryRegionAdapter extends s3_2 {
         // A null item skips all binding, and no new click listener is set.
         CountryRegion country = (CountryRegion) x(position);
         if (country != null) {
-            CountryRegionBindingImpl bindingImpl = (CountryRegionBindingImpl) holder.binding;
+            CountryRegionBinding2 bindingImpl = (CountryRegionBinding2) holder.binding;
             bindingImpl.region = country;
             synchronized (bindingImpl) {
                 // The dirty bit is set while holding the binding's monitor, so it cannot
                 // interleave with other code that locks the same binding.
-                bindingImpl.dirtyFlags |= 1L;
+                bindingImpl.mDirtyFlags |= 1L;
             }
             bindingImpl.b(18);
             bindingImpl.p();

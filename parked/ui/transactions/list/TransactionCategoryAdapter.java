@@ -54,7 +54,7 @@ public final class TransactionCategoryAdapter extends w0_2 {
         CategoryItem categoryItem = (CategoryItem) w(position);
         // NONE is tested first, so it gets view type 0 even if it were also a BuiltInCategoryItem.
         // Any other CategoryItem subtype throws x_2, so the list may hold only these two kinds.
-        if (mo.i_2.c(categoryItem, PaymentItemDefaults.NONE)) {
+        if (mo.i_2.c(categoryItem, PaymentItemDefaults.instance)) {
             viewType = 0;
         } else if (categoryItem instanceof BuiltInCategoryItem) {
             viewType = 1;
@@ -73,7 +73,7 @@ public final class TransactionCategoryAdapter extends w0_2 {
         if (viewType != 0) {
             if (viewType == 1) {
                 // read only for their class-initialisation side effects
-                int marker = IconToggleBinding.initMarker;
+                int marker = IconToggleBinding.DEFAULT_FLAGS;
                 DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
                 IconToggleBinding binding = (IconToggleBinding) o_2.j(inflater,
                         R.layout.view_transaction_category_item_build_in, parent, false, null);
@@ -83,7 +83,7 @@ public final class TransactionCategoryAdapter extends w0_2 {
             }
         } else {
             // read only for their class-initialisation side effects
-            int marker = ImageToggleBinding.initMarker;
+            int marker = ImageToggleBinding.ID_NONE;
             DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
             ImageToggleBinding binding = (ImageToggleBinding) o_2.j(inflater,
                     R.layout.view_transaction_category_item_none, parent, false, null);

@@ -36,7 +36,7 @@ public final class TransactionDetailAdapter extends w0_2 {
     public final e_2 m(RecyclerView parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // read only for their class-initialisation side effects
-        int marker = ThreeIconBinding.initMarker;
+        int marker = ThreeIconBinding.sNoSubId;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         ThreeIconBinding binding = (ThreeIconBinding) o_2.j(inflater, R.layout.view_transaction_detail_list_item, parent,
                 false, null);

@@ -18,6 +18,7 @@ import app.card.types.FuelType;
 import app.region.ScreenObserver;
 
 import app.util.Utils;
+import products.ProductIconsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +44,7 @@ public final class TransactionProductAdapter extends w0_2 {
     public final e_2 m(RecyclerView parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // read only for their class-initialisation side effects
-        int marker = IconStatusBinding.initMarker;
+        int marker = IconStatusBinding.EMPTY_FLAGS;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         IconStatusBinding binding = (IconStatusBinding) o_2.j(inflater, R.layout.view_transaction_product_item, parent, false, null);
         return new TransactionProductViewHolder(binding);
@@ -55,10 +56,10 @@ public final class TransactionProductAdapter extends w0_2 {
         FuelType item = (FuelType) w(position);
         // Three fields are bound in turn, each with its own dirty bit: icon 2, title 1, selected
         // 4. After all three, bits 2|1|4 = 7 are set.
-        int icon = Utils.iconOf(item);
+        int icon = ProductIconsKt.getIcon(item);
         IconStatusBinding iconStatusBinding = holder.binding;
         SelectionItemBindingImpl selectionItemBindingImpl = (SelectionItemBindingImpl) iconStatusBinding;
-        selectionItemBindingImpl.icon = icon;
+        selectionItemBindingImpl.count = icon;
         // Each bit is set under the binding's monitor so it cannot interleave with other code
         // locking the same binding.
         synchronized (selectionItemBindingImpl) {
@@ -67,7 +68,7 @@ public final class TransactionProductAdapter extends w0_2 {
         selectionItemBindingImpl.b(15);
         selectionItemBindingImpl.p();
         int title = Utils.titleOf(item);
-        selectionItemBindingImpl.title = title;
+        selectionItemBindingImpl.size = title;
         synchronized (selectionItemBindingImpl) {
             selectionItemBindingImpl.dirtyFlags |= 1;
         }

@@ -17,17 +17,17 @@ import kotlin.collections.CollectionsKt;
  * bindingadapters.BindingAdapters, bindings.BindingAdapters and binding.BindingAdapters extend it
  * and add the names only they use.
  * The renamer gave one adapter several names; each name hands on to one function:
- * setVisible/visibleIf/showIf/setShown/setVisibleOrGone/setCardVisible: shown when true, else GONE;
+ * setVisible/visibleIf/setVisibleIf/showIf/setShown/setVisibleOrGone/setCardVisible: shown when true, else GONE;
  * setGone/goneIf/hideIf/setHidden: GONE when true, else shown;
  * setInvisible: INVISIBLE when true, else shown; setVisibleOrInvisible: shown when true, else
  * INVISIBLE (the generated bindings pair setVisible and setGone/setHidden on one flag for two
- * views that switch opposite ways). setEnabled/setActivated/setSelected set that view state;
+ * views that switch opposite ways). setEnabled/setEnabledIf/setActivated/setSelected set that view state;
  * areNotificationsEnabled(context) asks NotificationManagerCompat.
  * Library members: setChecked -> androidx.databinding.adapters.CompoundButtonBindingAdapter
  * .setChecked (android:checked); throwOnFailure/checkFailure/checkResult -> kotlin.ResultKt
  * .throwOnFailure; throwIndexOverflow -> CollectionsKt.throwIndexOverflow.
- * Names only library classes, but needs androidx.databinding:databinding-adapters on the class
- * path.
+ * Names library classes and widgets.LocalizedView (the localized-text adapters); needs
+ * androidx.databinding:databinding-adapters on the class path.
  */
 public class BindingAdapters {
     protected BindingAdapters() {
@@ -59,6 +59,14 @@ public class BindingAdapters {
         setVisible(view, visible);
     }
 
+    public static void setVisibleIf(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void setEnabledIf(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
     public static void setGone(View view, boolean gone) {
         view.setVisibility(gone ? View.GONE : View.VISIBLE);
     }
@@ -81,6 +89,40 @@ public class BindingAdapters {
 
     public static void setVisibleOrInvisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    // ---- localized text and image resources ----
+    // setTextRes/setTextResource/setLocalizationKey: the text given as a string resource id goes
+    // through the view's localization (LocalizedView.setLocalizationKey; id 0 gives ""), as the
+    // bindings pass R.string ids and localization keys to it.
+    // setImageRes/setImageResource/setIconRes/setIconResource: ImageView.setImageResource(id).
+
+    public static void setLocalizationKey(widgets.LocalizedView view, int resId) {
+        view.setLocalizationKey(resId);
+    }
+
+    public static void setTextRes(widgets.LocalizedView view, int resId) {
+        view.setLocalizationKey(resId);
+    }
+
+    public static void setTextResource(widgets.LocalizedView view, int resId) {
+        view.setLocalizationKey(resId);
+    }
+
+    public static void setImageRes(android.widget.ImageView view, int resId) {
+        view.setImageResource(resId);
+    }
+
+    public static void setImageResource(android.widget.ImageView view, int resId) {
+        view.setImageResource(resId);
+    }
+
+    public static void setIconRes(android.widget.ImageView view, int resId) {
+        view.setImageResource(resId);
+    }
+
+    public static void setIconResource(android.widget.ImageView view, int resId) {
+        view.setImageResource(resId);
     }
 
     // ---- view states ----
@@ -126,5 +168,13 @@ public class BindingAdapters {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /**
+     * The end of Kotlin's buildList: the builder (a kotlin ListBuilder, which the card list and
+     * card detail builders fill) made read-only.
+     */
+    public static java.util.List build(java.util.List builder) {
+        return ((kotlin.collections.builders.ListBuilder) builder).build();
     }
 }

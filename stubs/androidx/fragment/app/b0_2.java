@@ -95,6 +95,14 @@ public class b0_2 extends Fragment {
         startActivity(intent);
     }
 
+    /**
+     * getString(int) under the second minified name the screens call (DeviceRootedFragment,
+     * UserProfileFragment, AddQuabeRexUserInfoFragment: a String from a string resource id).
+     */
+    public final String l0(int resId) {
+        return getString(resId);
+    }
+
     /** shouldShowRequestPermissionRationale(String) */
     public final boolean g0(String permission) {
         return shouldShowRequestPermissionRationale(permission);

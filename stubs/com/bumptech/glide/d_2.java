@@ -138,4 +138,9 @@ public final class d_2 {
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.mapLatest(values, transform), publish), scope);
         return result;
     }
+
+    /** Base64 text to bytes (android.util.Base64, either alphabet's padding rules as DEFAULT reads them). */
+    public static byte[] m(String text) {
+        return android.util.Base64.decode(text, android.util.Base64.DEFAULT);
+    }
 }

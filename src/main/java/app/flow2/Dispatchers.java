@@ -24,10 +24,20 @@ public final class Dispatchers {
     // ActivationApi.newSalt).
     public static final Function0<java.security.SecureRandom> serviceInitializer = java.security.SecureRandom::new;
 
+    // The cipher helpers of app.prefs2.EncryptedStorage (its lazies cipherWrapper / cipherFallback):
+    // values are AES-encrypted as "iv]data" (IvDecryptor uses an IvParameterSpec, i.e. CBC), the AES
+    // key is wrapped with the keystore RSA pair generated for ECB / PKCS1 padding. The transformation
+    // strings are not in the tree: these are the standard names for those modes.
+    public static final Function0<security.IvDecryptor> symmetricCipher = () -> new security.IvDecryptor("AES/CBC/PKCS5Padding");
+    public static final Function0<security.IvDecryptor> keyWrapCipher = () -> new security.IvDecryptor("RSA/ECB/PKCS1Padding");
+
     // Card expiry formats (app.lifecycle3.Constants, read by Card.expirationDateShort/Long). The
     // patterns are not in the tree: short and long month/year forms are chosen here.
     public static final Function0<DateTimeFormatter> PRIMARY_FORMAT_FACTORY = () -> DateTimeFormatter.ofPattern("MM/yy");
     public static final Function0<DateTimeFormatter> SECONDARY_FORMAT_FACTORY = () -> DateTimeFormatter.ofPattern("MM/yyyy");
+
+    // The SecureRandom behind app.di.modules.HashUtils.lazyDigest (read as HashUtils.secureRandom).
+    public static final Function0<java.security.SecureRandom> digestInitializer = java.security.SecureRandom::new;
 
     // Initializer of app.lifecycle3.Strings.FORMATTER, which nothing reads: its body is not in the
     // tree, so it is never run and fails if it is.

@@ -47,7 +47,7 @@ public interface CardApi {
      * GetCardListResponse.
      */
     @GET("api/public/card/v2/dashboard-list")
-    Object getDashboardList(Continuation<? super Response<GetCardListResponse>> continuation);
+    Object getDashboardCardList(Continuation<? super Response<GetCardListResponse>> continuation);
 
     /**
      * showAll is a primitive boolean, so it is always sent, including false.

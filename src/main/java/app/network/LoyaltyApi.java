@@ -76,7 +76,7 @@ public interface LoyaltyApi {
      * Summary of savings achieved through promotions.
      */
     @GET("api/public/loyalty/promotions/v1/savings/summary")
-    Object getPromotionSavingsSummary(
+    Object getSavingsSummary(
             Continuation<? super Response<LoyaltySavingsSummaryResponse>> continuation
     );
 

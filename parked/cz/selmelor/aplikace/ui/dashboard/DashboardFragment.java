@@ -253,7 +253,7 @@ public final class DashboardFragment extends BaseNavigationFragment {
         this.needsPromptCheck = true;
         RecyclerView view = (RecyclerView) inflater.inflate(R.layout.fragment_dashboard, group, false);
         t();
-        view.setLayoutManager(new LinearLayoutManager(1));
+        view.setLayoutManager(new LinearLayoutManager(t()));
         view.setAdapter((SettingsAdapter) this.adapter$delegate.getValue());
         setActionIcon(R.drawable.ic_notification_read);
         LiveData uiState = getViewModel().uiState;
@@ -341,9 +341,9 @@ public final class DashboardFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void k(int requestCode, int resultCode, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         boolean enabled = true;
-        super.k(requestCode, resultCode, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
         // Request code 1 opens the QR scanner whatever the result code is.
         if (requestCode != 1) {
             if (requestCode == 1002) {

@@ -55,7 +55,7 @@ public final class ChooseRegionAndLanguageFragment extends BaseNavigationFragmen
 
     @Override
     public final View createContent(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        ShadowButtonBinding binding = (ShadowButtonBinding) ViewDataBinding.inflateInternal(
+        ShadowButtonBinding binding = (ShadowButtonBinding) androidx.databinding.o_2.j(
                 inflater, R.layout.fragment_intro_choose_region_and_language, parent, false, null
         );
         binding.setLifecycleOwner(getViewLifecycleOwner());

@@ -57,7 +57,7 @@ public final class LoginFragment extends OnboardingViewModelBase {
 
     @Override
     public final View createContent(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        ButtonFormBinding binding = (ButtonFormBinding) ViewDataBinding.inflateInternal(
+        ButtonFormBinding binding = (ButtonFormBinding) androidx.databinding.o_2.j(
                 inflater, R.layout.fragment_login, parent, false, null
         );
         binding.setLifecycleOwner(getViewLifecycleOwner());

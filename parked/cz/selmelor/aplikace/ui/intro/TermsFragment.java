@@ -102,7 +102,7 @@ public class TermsFragment extends BaseNavigationFragment {
             ViewGroup viewGroup,
             Bundle savedInstanceState
     ) {
-        WebViewBinding binding = (WebViewBinding) ViewDataBinding.inflateInternal(
+        WebViewBinding binding = (WebViewBinding) androidx.databinding.o_2.j(
                 inflater,
                 R.layout.fragment_terms,
                 viewGroup,

@@ -177,7 +177,7 @@ public final class LocationAlertSelectRegionDialogFragment extends BaseLocationA
         }
 
         // Not attached here; the returned root becomes the content view.
-        this.binding = (RecyclerProgressBinding) ViewDataBinding.inflateInternal(inflater,
+        this.binding = (RecyclerProgressBinding) androidx.databinding.o_2.j(inflater,
                 R.layout.fragment_location_alert_select_region,
                 container, /* attachToParent = */ false, null);
 
@@ -201,7 +201,7 @@ public final class LocationAlertSelectRegionDialogFragment extends BaseLocationA
                 binding2.dirtyFlags |= 2L;
             }
             binding2.notifyPropertyChanged(41);
-            binding2.requestRebind();
+            binding2.p();
         }
 
         if (this.binding != null) {

@@ -125,7 +125,7 @@ public final class LocationAlertTermsDialogFragment extends BaseLocationAlertFra
             LocationAlertViewModel viewModel = fragment.getAlertViewModel();
             if (viewModel != null) {
 
-                mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getDispatchers().io, null,
+                mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().io, null,
                         new RegionLoadBlock(null, viewModel), 2);
             }
         }
@@ -189,7 +189,7 @@ public final class LocationAlertTermsDialogFragment extends BaseLocationAlertFra
         if (requestCode == 2) {
             final PlaceholderLocationAlertState state = this.getViewModel();
             final boolean success = resultCode == Activity.RESULT_OK;
-            mo.i_2.j0(mo.i_2.c0(state), state.getDispatchers().io, null,
+            mo.i_2.j0(mo.i_2.c0(state), state.getConfig().io, null,
                     new LaunchSessionCoroutine(null, state, success), 2);
         }
     }
@@ -218,7 +218,7 @@ public final class LocationAlertTermsDialogFragment extends BaseLocationAlertFra
                                                   @Nullable Bundle savedInstanceState) {
         // Inflated without a parent, so the root's layout_ parameters are not applied against the
         // container.
-        WebViewBinding binding = (WebViewBinding) ViewDataBinding.inflateInternal(inflater,
+        WebViewBinding binding = (WebViewBinding) androidx.databinding.o_2.j(inflater,
                 R.layout.fragment_terms, /* container = */ null,
                 /* attachToParent = */ false, null);
         this.binding = binding;
@@ -242,7 +242,7 @@ public final class LocationAlertTermsDialogFragment extends BaseLocationAlertFra
 
             final PlaceholderLocationAlertState viewModel = this.getViewModel();
             // Started on every view creation, including after a configuration change.
-            mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getDispatchers().io, null,
+            mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().io, null,
                     new FetchConfigCoroutine(null, viewModel), 2);
             return binding.getRoot();
         }

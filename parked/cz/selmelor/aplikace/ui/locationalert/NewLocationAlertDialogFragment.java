@@ -60,7 +60,7 @@ public final class NewLocationAlertDialogFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ProgressButtonBinding binding = (ProgressButtonBinding) ViewDataBinding.inflateInternal(inflater,
+        ProgressButtonBinding binding = (ProgressButtonBinding) androidx.databinding.o_2.j(inflater,
                 R.layout.fragment_location_alert, container, /* attachToParent = */ false, null);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         LocationAlertViewModel alertViewModel = this.getAlertViewModel();
@@ -72,7 +72,7 @@ public final class NewLocationAlertDialogFragment extends BaseFragment {
             toolbarDialogBinding.dirtyFlags |= 8L;
         }
         toolbarDialogBinding.notifyPropertyChanged(41);
-        toolbarDialogBinding.requestRebind();
+        toolbarDialogBinding.p();
 
         final SingleEventLiveData events = this.getAlertViewModel().events;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();

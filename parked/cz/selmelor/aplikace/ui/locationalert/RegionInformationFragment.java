@@ -69,7 +69,7 @@ public final class RegionInformationFragment extends BaseNavigationFragment {
         this.setToolbarTitle(R.string.system_notification_region_information_title);
         // The inflated binding is cast to ItemBinding here and to PriceLabelsBinding below; it
         // must be both.
-        final ViewDataBinding itemBinding = (ItemBinding) ViewDataBinding.inflateInternal(inflater,
+        final ViewDataBinding itemBinding = (ItemBinding) androidx.databinding.o_2.j(inflater,
                 R.layout.fragment_region_information, /* container = */ container,
                 /* attachToParent = */ false, null);
         final RegionInformationTexts value = (RegionInformationTexts) this.regionViewModel.getValue();
@@ -81,7 +81,7 @@ public final class RegionInformationFragment extends BaseNavigationFragment {
             labelsBinding.dirtyFlags |= 1L;
         }
         labelsBinding.notifyPropertyChanged(41);
-        labelsBinding.requestRebind();
+        labelsBinding.p();
         // LiveData expressions in the layout update only after a lifecycle owner is set.
         itemBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         return itemBinding.getRoot();

@@ -64,7 +64,7 @@ public final class ActivityDetailFragment extends BaseNavigationFragment {
 		this.setFormattedTitle(cz.selmelor.aplikace.R.string.activity_detail_screen_title);
 		int layoutIndex = UserActivityBinding.LAYOUT_INDEX;
 		DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-		UserActivityBinding binding = (UserActivityBinding) ViewDataBinding.inflateInternal(inflater, cz.selmelor.aplikace.R.layout.fragment_activity_detail, container, false, null);
+		UserActivityBinding binding = (UserActivityBinding) androidx.databinding.o_2.j(inflater, cz.selmelor.aplikace.R.layout.fragment_activity_detail, container, false, null);
 		binding.setLifecycleOwner(this.y());
 		// Each binding variable is set in four steps: assign the field, set its dirty bit, notify,
 		// then request a rebind. Bit 1 belongs to activityItem and bit 2 to viewModel. The ids
@@ -76,14 +76,14 @@ public final class ActivityDetailFragment extends BaseNavigationFragment {
 			activityBinding.mDirtyFlags |= 1L;
 		}
 		activityBinding.notifyPropertyChanged(18);
-		activityBinding.requestRebind();
+		activityBinding.p();
 		ActivityDetailViewModel viewModel = (ActivityDetailViewModel) this.detailViewModelLazy.getValue();
 		activityBinding.viewModel = viewModel;
 		synchronized (activityBinding) {
 			activityBinding.mDirtyFlags |= 2L;
 		}
 		activityBinding.notifyPropertyChanged(41);
-		activityBinding.requestRebind();
+		activityBinding.p();
 		RecyclerView recyclerView = binding.recyclerView;
 		// Nested scrolling is off, and the layout manager below refuses vertical scrolling, so the
 		// list does not scroll on its own.

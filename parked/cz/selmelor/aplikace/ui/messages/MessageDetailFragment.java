@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.messages.FragmentStateLambda;
 import app.messages.MessageDetailFragmentArgs;
-import app.messages.MessageDetailViewModel;
+import app.adapters.MessageDetailViewModel;
 import app.messages.ArgumentsProvider;
 
 import app.diagnostics.SingleEventLiveData;
@@ -51,14 +51,14 @@ import widgets.VideoPosterChromeClient;
  * restored in createContent.
  */
 public final class MessageDetailFragment extends BaseNavigationFragment {
-	private final NavArgsLazy viewModelLazy;
+	public final NavArgsLazy viewModelLazy;
 	/**
 	 * hasProgressContainer returns this field.
 	 */
 	private final boolean hasOptionsMenu;
 	private final AppScreen screenType;
 	private final Lazy stateViewModelLazy;
-	private WebContentBinding contentBinding;
+	public WebContentBinding contentBinding;
 
 
 	@Override
@@ -81,7 +81,7 @@ public final class MessageDetailFragment extends BaseNavigationFragment {
 		this.setFormattedTitle(cz.selmelor.aplikace.R.string.messages_list_screen_title);
 		int layoutIndex = WebContentBinding.LAYOUT_INDEX;
 		DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-		WebContentBinding binding = (WebContentBinding) ViewDataBinding.inflateInternal(inflater, cz.selmelor.aplikace.R.layout.fragment_message_detail, container, false, null);
+		WebContentBinding binding = (WebContentBinding) androidx.databinding.o_2.j(inflater, cz.selmelor.aplikace.R.layout.fragment_message_detail, container, false, null);
 		// Kept in a field so onSaveInstanceState can reach the WebView. It stays null until
 		// createContent has run.
 		this.contentBinding = binding;
@@ -94,7 +94,7 @@ public final class MessageDetailFragment extends BaseNavigationFragment {
 		}
 
 		messageBinding.notifyPropertyChanged(41);
-		messageBinding.requestRebind();
+		messageBinding.p();
 		BaseViewModel viewModel = this.getViewModel();
 		// Loading is set to true before the body arrives.
 		viewModel.loading.j(Boolean.TRUE);

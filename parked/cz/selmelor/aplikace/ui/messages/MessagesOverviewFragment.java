@@ -60,10 +60,10 @@ public final class MessagesOverviewFragment extends BaseNavigationFragment {
 	private final NavArgsLazy viewModelLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MessagesOverviewFragmentArgs.class), new ArgumentsProvider(3, this));
 	private final Lazy tabsViewModelLazy = o6.h_2.c0(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, new ArgumentsProvider(4, this), new AdapterInitializer(this, 1), 29));
 	private final kotlin.Lazy pagerAdapterLazy = kotlin.LazyKt.lazy(new AdapterInitializer(this, ZERO));
-	private final c_2 pageChangeCallback = new c_2(4, this);
+	public final c_2 pageChangeCallback = new c_2(4, this);
 	private final int layoutResId = cz.selmelor.aplikace.R.layout.view_base_with_tabs;
-	private ViewPagerBinding pagerBinding;
-	private TabLayoutMediator tabMediator;
+	public ViewPagerBinding pagerBinding;
+	public TabLayoutMediator tabMediator;
 	private final boolean toolbarEnabled = true;
 
 	@Override
@@ -76,7 +76,7 @@ public final class MessagesOverviewFragment extends BaseNavigationFragment {
 		this.setFormattedTitle(cz.selmelor.aplikace.R.string.notifications_screen_title);
 		final int layoutIndex = ViewPagerBinding.NONE;
 		DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-		ViewPagerBinding binding = (ViewPagerBinding) ViewDataBinding.inflateInternal(inflater, cz.selmelor.aplikace.R.layout.fragment_notifications_overview, container, false, null);
+		ViewPagerBinding binding = (ViewPagerBinding) androidx.databinding.o_2.j(inflater, cz.selmelor.aplikace.R.layout.fragment_notifications_overview, container, false, null);
 		binding.setLifecycleOwner(this.y());
 		MessagesOverviewViewModel overviewViewModel = this.getViewModel();
 		PagerViewBinding viewPagerBinding = (PagerViewBinding) binding;
@@ -86,7 +86,7 @@ public final class MessagesOverviewFragment extends BaseNavigationFragment {
 		}
 
 		viewPagerBinding.notifyPropertyChanged(41);
-		viewPagerBinding.requestRebind();
+		viewPagerBinding.p();
 		this.pagerBinding = binding;
 		// The tabs are bound from rootView, not from the binding inflated here. A null rootView
 		// fails at once.

@@ -30,7 +30,7 @@ import app.storage.UserSession;
 
 import touch.TouchConsumer;
 
-import gestures.TouchListenerImpl;
+import touch.TouchListener;
 
 import callbacks.ResultCallback;
 
@@ -53,7 +53,7 @@ import org.koin.core.component.KoinComponent;
 
 import org.koin.core.Koin;
 
-import flows.BooleanToggle;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import units.ComponentUtils;
 
@@ -103,12 +103,9 @@ public final class NavigationView extends FrameLayout implements KoinComponent {
             final OnboardingBinding oBinding = (OnboardingBinding) DataBindingUtil.inflate(inflater, R.layout.view_navigation, this, false, null);
             NavigationClickHandler clickHandler = new NavigationClickHandler(this);
             NavigationBinding bindingImpl = (NavigationBinding) oBinding;
-            bindingImpl.clickListener = clickHandler;
-            synchronized (bindingImpl) {
-                bindingImpl.dirtyFlags |= 1L;
-            }
-            bindingImpl.notifyPropertyChanged(6);
-            bindingImpl.requestRebind();
+            // The generated setter of variable 6 (clickHandler): stores it, marks it dirty,
+            // notifies and rebinds.
+            bindingImpl.setVariable(6, clickHandler);
             // The binding starts with a fresh NavigationState, not this.state; only setState
             // changes it afterwards.
             oBinding.setViewModel(new NavigationState());
@@ -126,7 +123,7 @@ public final class NavigationView extends FrameLayout implements KoinComponent {
                     if (cachedVisibility == null) {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
-                    BooleanToggle dashboardNotificationVisibility = (BooleanToggle) cachedVisibility;
+                    MutableStateFlow dashboardNotificationVisibility = (MutableStateFlow) cachedVisibility;
                     CoroutineUtils.launch(CoroutineUtils.lifecycleScope(lifecycleOwner), null, null, new LifecycleCollector(lifecycleOwner, dashboardNotificationVisibility, null, oBinding), 3);
                 }
             }
@@ -134,7 +131,7 @@ public final class NavigationView extends FrameLayout implements KoinComponent {
             this.binding = oBinding;
             View decorationD = this.binding.decorationD;
             if (decorationD != null) {
-                View.OnTouchListener it2 = new TouchListenerImpl(4, this);
+                View.OnTouchListener it2 = new TouchListener(4, this);
                 decorationD.setOnTouchListener(it2);
             }
             View overlay = this.binding.overlay;

@@ -40,22 +40,21 @@ import app.binding.TwoTextBindingImpl;
 import bundles.TextBindingAdapters;
 import callbacks.FragmentCallback;
 import collections.EmptyList;
-import common.CameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import common.CoroutineUtils;
 import common.MapDirections;
 import common.Reflection;
 import content.ColorResolver;
 import content.ContextHelpers;
 import app.contracts.PermissionRequestContract;
-import coordinator.CoordinatorLayoutParams;
-import coordinator.LayoutBehavior;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import ui.decoration.ModeDividerItemDecoration;
 import app.ui.dialog.BaseFragment;
 import app.adapters.HighPriorityMessageFragment;
 import app.jalvinix.OpenHourItem;
 import app.jalvinix.PoiQuery;
 import app.collections.AppWidgetViewUtils;
-import app.collections.MultiRoleHolder;
+import com.google.android.gms.maps.GoogleMap;
 import layout.DetailLayoutListener;
 import listeners.DetailClickListener;
 import logging.ErrorLogger;
@@ -74,7 +73,7 @@ import app.poi.coroutines.PoiDismissedEvent;
 import app.poi.coroutines.PoiItemEvent;
 import app.poi.coroutines.PoiListEvent;
 import app.poi.coroutines.PoiStatus;
-import mapscreen.PoiViewModel;
+import app.poi.coroutines.PoiViewModel;
 import app.poi.coroutines.ProgressCollector;
 import app.poi.coroutines.ResetCameraState;
 import app.poi.coroutines.ResultMessage;
@@ -84,13 +83,13 @@ import mapscreen.SheetColorCallback;
 import app.poi.coroutines.StateCallback;
 import app.poi.coroutines.ToggleListener;
 import maps.MapsInitializer;
-import maps.OnMapReadyCallback;
-import payment.DispatchWrapper;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.UiSettings;
 import mapstyle.BitmapDescriptorFactory;
 import navargs.ViewModelLazy;
 import app.payments.navigation.FragmentClickListener;
 import navigation.FragmentProvider;
-import permissions.BindingAdapters;
+import app.binding.BindingAdapters;
 import properties.UserProperties;
 import properties.UserPropertiesProvider;
 import providers.TrackerProvider;
@@ -131,7 +130,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
 
     public final AppScreen poiType = AppScreen.FUEL_STATIONS;
     public MapCoordinatorBinding binding18;
-    public MultiRoleHolder map;
+    public GoogleMap map;
     public final ActivityResultLauncher locationPermissionLauncher;
     public AnchorSheetBehavior sheetBehavior;
     public AnchorSheetBehavior detailSheetBehavior;
@@ -272,7 +271,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
         RecyclerView list = (RecyclerView) binding.biometricView.recyclerView;
         list.setAdapter(this.poiAdapter);
         list.getContext();
-        list.setLayoutManager(new LinearLayoutManager(1));
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
         list.addItemDecoration(new ModeDividerItemDecoration(a0(), R.dimen.poi_list_margin_start, 0));
         this.poiList = list;
 
@@ -288,8 +287,8 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
         AnchorSheetBehavior attached = null;
         // The list frame must sit directly in a CoordinatorLayout and carry an
         // AnchorSheetBehavior; either failure throws, and no view is returned.
-        if (layoutParams instanceof CoordinatorLayoutParams) {
-            LayoutBehavior an = ((CoordinatorLayoutParams) layoutParams).behavior;
+        if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
+            CoordinatorLayout.Behavior an = ((CoordinatorLayout.LayoutParams) layoutParams).getBehavior();
             if (an instanceof AnchorSheetBehavior) {
                 attached = (AnchorSheetBehavior) an;
             }
@@ -355,21 +354,21 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
         LatLng latLng = new LatLng(latitude, longitude);
         CameraPosition cameraPosition = new CameraPosition(latLng, zoom, 0.0f, 0.0f);
         this.pendingCameraPosition = cameraPosition;
-        MultiRoleHolder holder = this.map;
+        GoogleMap holder = this.map;
         if (holder != null) {
             // Stops any running animation first, so the new move replaces it instead of queuing
             // behind it.
             holder.stopAnimation();
         }
         this.cameraMoveRequested = true;
-        MultiRoleHolder holder2 = this.map;
+        GoogleMap holder2 = this.map;
         if (holder2 != null) {
-            holder2.animateCamera(CameraUpdates.newLatLngZoom(new LatLng(latitude, longitude), zoom), this.cameraCallback);
+            holder2.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), zoom), this.cameraCallback);
         }
     }
 
     @Override
-    public final void onMapReady(MultiRoleHolder holder) {
+    public final void onMapReady(GoogleMap holder) {
         // A callback arriving after the fragment lost its context is ignored, and the map is not
         // stored.
         Context context = t();
@@ -377,25 +376,25 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
             return;
         }
         this.map = holder;
-        DispatchWrapper wrapper = holder.readUiSettings();
+        UiSettings wrapper = holder.getUiSettings();
         wrapper.setAllGesturesEnabled(true);
-        wrapper.disableCompass();
-        wrapper.disableIndoorLevelPicker();
-        wrapper.disableMapToolbar();
-        wrapper.disableMyLocationButton();
+        wrapper.setCompassEnabled(false);
+        wrapper.setIndoorLevelPickerEnabled(false);
+        wrapper.setMapToolbarEnabled(false);
+        wrapper.setMyLocationButtonEnabled(false);
         wrapper.setRotateGesturesEnabled(true);
-        wrapper.disableTiltGestures();
-        wrapper.disableZoomControls();
+        wrapper.setTiltGesturesEnabled(false);
+        wrapper.setZoomControlsEnabled(false);
         wrapper.setZoomGesturesEnabled(true);
         holder.setMapStyle(BitmapDescriptorFactory.create(context));
         // Sets a fixed default camera at zoom 6 before any location or POI event moves it.
-        holder.moveCamera(CameraUpdates.newLatLngZoom(new LatLng(49.7437989, 15.3386383), 6.0f));
+        holder.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(49.7437989, 15.3386383), 6.0f));
         holder.setOnCameraIdleListener(new androidx.fragment.app.f_2(this, 12, holder));
         holder.setOnMarkerClickListener(new MapPermissionCallback(this));
         // The my-location layer is enabled only when location permission is already granted at the
         // moment the map is ready.
         if (BindingAdapters.hasLocationPermission(this)) {
-            holder.enableMyLocation();
+            holder.setMyLocationEnabled(true);
         }
     }
 
@@ -425,7 +424,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
         }
         // Drops the idle listener and the map reference with the view, so later events find the
         // map null and skip camera work.
-        MultiRoleHolder holder = this.map;
+        GoogleMap holder = this.map;
         if (holder != null) {
             holder.setOnCameraIdleListener(null);
         }
@@ -526,8 +525,8 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
         AnchorSheetBehavior attached = null;
         if (view2 != null) {
             ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
-            if (layoutParams instanceof CoordinatorLayoutParams) {
-                LayoutBehavior an = ((CoordinatorLayoutParams) layoutParams).behavior;
+            if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
+                CoordinatorLayout.Behavior an = ((CoordinatorLayout.LayoutParams) layoutParams).getBehavior();
                 if (an instanceof AnchorSheetBehavior) {
                     attached = (AnchorSheetBehavior) an;
                 }
@@ -571,8 +570,8 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
     }
 
     @Override
-    public final void k(int requestCode, int resultCode, Intent data) {
-        super.k(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // The result code -1 is Activity.RESULT_OK. The outcome is stored as a user property, and
         // POIs reload whatever the result.
         if (requestCode == 1002) {
@@ -665,13 +664,13 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
         if (CoroutineUtils.areEqual(event, PoiStatus.refresh)) {
             AppWidgetViewUtils.hideKeyboard(fragment);
             fragment.detailShown = true;
-            MultiRoleHolder holder = fragment.map;
+            GoogleMap holder = fragment.map;
             if (holder != null) {
                 // Uses the last camera requested through moveCamera if there is one, and reads the
                 // map's live position only when none has been requested.
                 CameraPosition pos = fragment.pendingCameraPosition;
                 if (pos == null) {
-                    pos = holder.readCameraPosition();
+                    pos = holder.getCameraPosition();
                 }
                 LatLng latLng = pos.target;
                 double lat = latLng.latitude;
@@ -763,7 +762,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
             // otherwise the event is dropped.
             if (fragment.detailShown) {
                 ((AnalyticsTracker) fragment.trackerLazy.getValue()).logScreenView(fragment, AppScreen.FUEL_STATION_DETAIL);
-                MultiRoleHolder holder2 = fragment.map;
+                GoogleMap holder2 = fragment.map;
                 if (holder2 != null) {
                     holder2.clear();
                     // All markers are replaced by the single marker of the selected item before
@@ -955,7 +954,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
             // Updates a detail that is already open in place, rebinding the existing detail
             // binding without re-inflating. It is ignored when no detail is shown.
             if (fragment.detailShown) {
-                MultiRoleHolder holder3 = fragment.map;
+                GoogleMap holder3 = fragment.map;
                 if (holder3 != null) {
                     holder3.clear();
                     holder3.addMarker(item2.toMarkerOptions());
@@ -1022,7 +1021,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
             // example, a 1800 map with 200 on top and 600 at the bottom leaves 1000 and is
             // applied; zero or less is skipped whole, camera included.
             if (map.getHeight() - topPadding - bottomPadding > 0) {
-                MultiRoleHolder holder = fragment.map;
+                GoogleMap holder = fragment.map;
                 if (holder != null) {
                     holder.setPadding(0, topPadding, 0, bottomPadding);
                 }
@@ -1033,21 +1032,21 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
 
                 if (cameraPosition != null) {
                     if (fragment.cameraMoveRequested) {
-                        MultiRoleHolder holder1 = fragment.map;
+                        GoogleMap holder1 = fragment.map;
                         if (holder1 != null) {
                             holder1.stopAnimation();
                         }
 
                         fragment.cameraMoveRequested = true;
-                        MultiRoleHolder holder2 = fragment.map;
+                        GoogleMap holder2 = fragment.map;
 
                         if (holder2 != null) {
-                            holder2.animateCamera(CameraUpdates.newCameraPosition(cameraPosition), fragment.cameraCallback);
+                            holder2.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), fragment.cameraCallback);
                         }
                     } else {
-                        MultiRoleHolder holder1 = fragment.map;
+                        GoogleMap holder1 = fragment.map;
                         if (holder1 != null) {
-                            holder1.moveCamera(CameraUpdates.newCameraPosition(cameraPosition));
+                            holder1.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
                         }
                     }
                 }

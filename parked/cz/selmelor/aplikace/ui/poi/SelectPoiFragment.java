@@ -58,7 +58,7 @@ import logging.ErrorLogger;
 
 import maps.MapOptionsHelper;
 
-import permissions.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import ui.poi.adapter.SelectPoiListAdapter;
 
@@ -127,7 +127,7 @@ public final class SelectPoiFragment extends BaseNavigationFragment implements O
 
     @Override
     public final View createContent(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        MapBinding openMap = (MapBinding) ViewDataBinding.inflateInternal(
+        MapBinding openMap = (MapBinding) androidx.databinding.o_2.j(
             inflater, cz.selmelor.aplikace.R.layout.fragment_map_select_poi, parent, false, null
         );
         binding = openMap;
@@ -140,7 +140,7 @@ public final class SelectPoiFragment extends BaseNavigationFragment implements O
         } else {
             SelectPoiViewModel vm = getViewModel();
             CoroutineUtils.launch(
-                CoroutineUtils.getViewModelScope(vm), vm.getDispatchers().main, null, new NearestPoiUpdater(vm, null), 2
+                CoroutineUtils.getViewModelScope(vm), vm.getConfig().mainDispatcher, null, new NearestPoiUpdater(vm, null), 2
             );
         }
 
@@ -165,7 +165,7 @@ public final class SelectPoiFragment extends BaseNavigationFragment implements O
         );
         listView.setAdapter(adapter);
         t();
-        listView.setLayoutManager(new LinearLayoutManager(1));
+        listView.setLayoutManager(new LinearLayoutManager(t()));
         Context ctx = a0();
         int startMargin = cz.selmelor.aplikace.R.dimen.poi_list_margin_start;
         // startMargin is a dimen resource id, not a pixel value.

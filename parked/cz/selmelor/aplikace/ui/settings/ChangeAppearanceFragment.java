@@ -57,7 +57,7 @@ public final class ChangeAppearanceFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final View onCreateContent(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public final View createContent(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         setFormattedTitle(cz.selmelor.aplikace.R.string.settings_menu_appearance_settings);
         final RecyclerView view = (RecyclerView)inflater.inflate(cz.selmelor.aplikace.R.layout.fragment_change_appearance, container, false);
         final RecyclerView recyclerView = view;
@@ -65,7 +65,7 @@ public final class ChangeAppearanceFragment extends BaseNavigationFragment {
         // must refer to one adapter.
         recyclerView.setAdapter((AppearanceAdapter) adapterLazy.getValue());
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.addItemDecoration(new ModeDividerItemDecoration(requireContext(), 3));
         ((AccountViewModel) viewModel.getValue()).result.e(getViewLifecycleOwner(), new g1_2(2, new FragmentEventHandler(19, (AppearanceAdapter) adapterLazy.getValue())));
         // Repository items are handed to result only after the observer above is attached to the

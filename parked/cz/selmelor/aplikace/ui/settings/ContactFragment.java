@@ -53,9 +53,9 @@ public final class ContactFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final View onCreateContent(final LayoutInflater layoutInflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public final View createContent(final LayoutInflater layoutInflater, final ViewGroup container, final Bundle savedInstanceState) {
         setFormattedTitle(cz.selmelor.aplikace.R.string.settings_contact_screen_title);
-        FragmentContactBinding binding = (FragmentContactBinding) ViewDataBinding.inflateInternal(layoutInflater, cz.selmelor.aplikace.R.layout.fragment_contact, container, false, null);
+        FragmentContactBinding binding = (FragmentContactBinding) androidx.databinding.o_2.j(layoutInflater, cz.selmelor.aplikace.R.layout.fragment_contact, container, false, null);
         // With the view lifecycle as owner, LiveData used in the layout stops being observed when
         // the view is destroyed, not when the fragment is.
         binding.setLifecycleOwner(getViewLifecycleOwner());

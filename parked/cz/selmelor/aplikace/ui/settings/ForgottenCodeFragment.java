@@ -51,9 +51,9 @@ public final class ForgottenCodeFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final View onCreateContent(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public final View createContent(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         setFormattedTitle(cz.selmelor.aplikace.R.string.settings_forgotten_security_code_screen_title);
-        final FragmentForgottenCodeBinding binding = (FragmentForgottenCodeBinding) ViewDataBinding.inflateInternal(inflater, cz.selmelor.aplikace.R.layout.fragment_forgotten_code, container, false, null);
+        final FragmentForgottenCodeBinding binding = (FragmentForgottenCodeBinding) androidx.databinding.o_2.j(inflater, cz.selmelor.aplikace.R.layout.fragment_forgotten_code, container, false, null);
         // Uses the view lifecycle so layout observers end with the view, not the fragment.
         binding.setLifecycleOwner(getViewLifecycleOwner());
         final RefreshViewModel refreshViewModel = (RefreshViewModel) viewModel.getValue();

@@ -70,13 +70,13 @@ public final class OpenSourceLicencesFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final View onCreateContent(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public final View createContent(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         setFormattedTitle(cz.selmelor.aplikace.R.string.settings_menu_open_source_licences);
         final RecyclerView view = (RecyclerView)inflater.inflate(cz.selmelor.aplikace.R.layout.fragment_open_source_licences, container, false);
         view.setAdapter(adapter);
         view.addItemDecoration(new b0_2(getContext()));
         requireContext();
-        view.setLayoutManager(new LinearLayoutManager(1));
+        view.setLayoutManager(new LinearLayoutManager(requireContext()));
         // The reset callback is tied to this view, so the long-lived adapter is not bound to a
         // destroyed RecyclerView.
         addOnDestroyCallback(new RecyclerAdapterReset(8, view));

@@ -94,7 +94,7 @@ public final class SettingsFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final View onCreateContent(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public final View createContent(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         setFormattedTitle(cz.selmelor.aplikace.R.string.settings_menu_screen_title);
         if (savedInstanceState != null) {
             // Reads the same key that onSaveInstanceState writes. The key is absent when no layout
@@ -105,7 +105,7 @@ public final class SettingsFragment extends BaseNavigationFragment {
         // at the latest view's instances.
         adapter = new SettingsAndTransactionAdapter(2, new FunctionReferenceAdapter(29, this.getViewModel()));
         getContext();
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(getContext());
         final RecyclerView view = (RecyclerView)inflater.inflate(cz.selmelor.aplikace.R.layout.fragment_settings, container, false);
         final RecyclerView recyclerView = view;
         recyclerView.setAdapter(adapter);

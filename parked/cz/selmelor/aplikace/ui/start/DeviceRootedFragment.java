@@ -64,17 +64,14 @@ public final class DeviceRootedFragment extends BaseNavigationFragment {
         // bind the view model to the layout and request a rebind
         RootCheckViewModel viewModel = (RootCheckViewModel) this.viewModelLazy.getValue();
         ToolbarBinding2 toolbarBinding2 = (ToolbarBinding2) toolbarBinding;
-        toolbarBinding2.mViewModel = viewModel;
-        synchronized (toolbarBinding2) {
-            toolbarBinding2.mDirtyFlags |= 1L;
-        }
-        toolbarBinding2.b(41);
-        toolbarBinding2.p();
+        // The generated setter of variable 41 (viewModel): stores it, marks it dirty, notifies
+        // and rebinds.
+        toolbarBinding2.setVariable(41, viewModel);
         // The title goes onto the layout's own toolbar, because isToolbarEnabled returns false for
         // this screen.
         String title = l0(R.string.misc_jailbreak_root_detection_screen_title_android);
         toolbarBinding.toolbar.setTitle(title);
-        ((RootCheckViewModel) this.viewModelLazy.getValue()).rootedEvent.observe(y(), new g1_2(2, new EventHandler(29, this)));
+        ((RootCheckViewModel) this.viewModelLazy.getValue()).results.observe(y(), new g1_2(2, new EventHandler(29, this)));
         // register the back-press handler with the activity's dispatcher
         m0_2 backCallback = new m0_2(27, this, true);
         // The callback is added with a lifecycle owner, so it is removed when that owner is
@@ -102,7 +99,7 @@ public final class DeviceRootedFragment extends BaseNavigationFragment {
         // scope. Any other result leaves the screen unchanged.
         if (requestCode == 1 && resultCode == -1) {
             RootCheckViewModel viewModel = (RootCheckViewModel) this.viewModelLazy.getValue();
-            CoroutineUtils.launch(CoroutineUtils.scope(viewModel), viewModel.getConfig().dispatcher, null, new RootCheckCoroutine(null, viewModel), 2);
+            CoroutineUtils.launch(CoroutineUtils.scope(viewModel), viewModel.getConfig().mainDispatcher, null, new RootCheckCoroutine(null, viewModel), 2);
         }
     }
 }

@@ -25,15 +25,16 @@ import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.ui.poi.model.PoiItem;
 import cz.selmelor.aplikace.ui.transactions.model.Transaction;
 
-import decorations.SpacingItemDecoration;
+import ui.decoration.ModeDividerItemDecoration;
 
-import extensions.CameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import extensions.CoroutineUtils;
-import extensions.KotlinClasses;
+import platform.KotlinClasses;
 
 import app.ui.dialog.FullScreenDialogFragment;
 
 import helpers.LazyHelpers;
+import text.ResourceStrings;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -41,13 +42,13 @@ import kotlin.UnsafeLazyImpl;
 
 import app.payments.navigation.FragmentClickListener;
 
-import mapmodel.MapMarker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import mapmodel.MapStyles;
-import mapmodel.MarkerIcon;
+import com.google.android.gms.maps.GoogleMap;
 
-import mapready.MapReadyListener;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import payment.DispatchWrapper;
+import com.google.android.gms.maps.UiSettings;
 
 import navigation.ArgsLazy;
 
@@ -59,7 +60,6 @@ import app.transactions2.TransactionDetailFactory;
 import app.region.ArgumentsProvider;
 import app.region.ScreenObserver;
 
-import app.collections.MultiRoleHolder;
 
 import ui.transactions.list.TransactionDetailAdapter;
 
@@ -69,7 +69,7 @@ import app.cards2.RegionViewModelFactory;
  * This is a full-screen dialog that shows a map. It is registered as the map's ready listener in
  * onCreateView, so onMapReady is called on this fragment.
  */
-public final class TransactionDetailFragment extends FullScreenDialogFragment implements MapReadyListener {
+public final class TransactionDetailFragment extends FullScreenDialogFragment implements OnMapReadyCallback {
     public static final int DEFAULT_INDEX = 0;
     public final UnsafeLazyImpl adapterLazy$delegate;
     public final ArgsLazy argsLazy = new ArgsLazy(KotlinClasses.of(TransactionDetailArgs.class), new ArgumentsProvider(3, this));
@@ -96,8 +96,8 @@ public final class TransactionDetailFragment extends FullScreenDialogFragment im
         transactionDetailBinding.s(y());
         // bind the view model to the layout and request a rebind
         MapViewModel viewModel = getViewModel();
-        MapScreenBinding2 mapScreenBinding2 = (MapScreenBinding2) transactionDetailBinding;
-        mapScreenBinding2.mViewModel = viewModel;
+        TransactionDetailBinding mapScreenBinding2 = transactionDetailBinding;
+        mapScreenBinding2.viewModel = viewModel;
         synchronized (mapScreenBinding2) {
             mapScreenBinding2.mDirtyFlags |= 4L;
         }
@@ -108,7 +108,7 @@ public final class TransactionDetailFragment extends FullScreenDialogFragment im
         String discount = getViewModel().transaction.getDiscount();
         // A null discount leaves the label null. Otherwise "%s%s" joins the resource text and the
         // discount with no separator, e.g. "X" and "5" give "X5".
-        mapScreenBinding2.mDiscountLabel = discount != null ? LazyHelpers.format(r0(), "%s%s", R.string.payments_transactions_transaction_detail_discoount, discount) : null;
+        mapScreenBinding2.subtitle = discount != null ? ResourceStrings.format(getStringFormatter(), "%s%s", R.string.payments_transactions_transaction_detail_discoount, discount) : null;
         synchronized (mapScreenBinding2) {
             mapScreenBinding2.mDirtyFlags |= 2L;
         }
@@ -117,7 +117,7 @@ public final class TransactionDetailFragment extends FullScreenDialogFragment im
         transactionDetailBinding.list.setAdapter((TransactionDetailAdapter) this.adapterLazy$delegate.getValue());
         RecyclerView recyclerView = transactionDetailBinding.list;
         View view = transactionDetailBinding.e;
-        recyclerView.i(new SpacingItemDecoration(view.getContext(), R.dimen.list_item_margin, 0));
+        recyclerView.addItemDecoration(new ModeDividerItemDecoration(view.getContext(), R.dimen.list_item_margin, 0));
         transactionDetailBinding.backButton.setOnClickListener(new FragmentClickListener(9, this));
         getViewModel().items.observe(y(), new g1_2(2, new ScreenObserver(5, (TransactionDetailAdapter) this.adapterLazy$delegate.getValue())));
         getViewModel().events.observe(y(), new g1_2(2, new ScreenObserver(6, this)));
@@ -208,29 +208,28 @@ public final class TransactionDetailFragment extends FullScreenDialogFragment im
     }
 
     @Override
-    public final void onMapReady(MultiRoleHolder multiRoleHolder) {
-        multiRoleHolder.setIntValue(1);
-        multiRoleHolder.sendPriority(MapStyles.load(a0()));
-        DispatchWrapper dispatchWrapper = multiRoleHolder.readUiSettings();
-        dispatchWrapper.sendRemoteBoolean2(false);
-        dispatchWrapper.sendRemoteCode16();
-        dispatchWrapper.sendRemoteCode18();
-        dispatchWrapper.sendRemoteCode3();
-        dispatchWrapper.sendRemoteCode7();
-        dispatchWrapper.sendRemoteBoolean4(false);
-        dispatchWrapper.sendRemoteCode20();
-        dispatchWrapper.sendRemoteCode1();
-        dispatchWrapper.sendRemoteBoolean5(false);
+    public final void onMapReady(GoogleMap multiRoleHolder) {
+        multiRoleHolder.setMapType(1);
+        multiRoleHolder.setMapStyle(MapStyles.load(a0()));
+        UiSettings dispatchWrapper = multiRoleHolder.getUiSettings();
+        dispatchWrapper.setCompassEnabled(false);
+        dispatchWrapper.setIndoorLevelPickerEnabled(false);
+        dispatchWrapper.setMapToolbarEnabled(false);
+        dispatchWrapper.setMyLocationButtonEnabled(false);
+        dispatchWrapper.setRotateGesturesEnabled(false);
+        dispatchWrapper.setScrollGesturesEnabled(false);
+        dispatchWrapper.setScrollGesturesEnabledDuringRotateOrZoom(false);
+        dispatchWrapper.setZoomControlsEnabled(false);
+        dispatchWrapper.setZoomGesturesEnabled(false);
         Transaction transaction = getViewModel().transaction;
         // Both coordinates are checked here, so the 0.0 fallbacks below are never reached inside
         // this branch.
         if (transaction.getFuelStationLatitude() != null && transaction.getFuelStationLongitude() != null) {
-            MapMarker marker = new MapMarker();
-            marker.icon = (MarkerIcon) PoiItem.POI_BENZINA_ICON$delegate.getValue();
+            MarkerOptions marker = new MarkerOptions();
+            marker.icon(PoiItem.Companion.getPOI_BENZINA_ICON());
             // The anchor sits at the horizontal centre and 96% down the icon, so the icon's lower
             // tip, not its centre, lies on the station position.
-            marker.anchorX = 0.5f;
-            marker.anchorY = 0.96f;
+            marker.anchor(0.5f, 0.96f);
             Double fuelStationLatitude = transaction.getFuelStationLatitude();
             double d = 0.0d;
             double doubleValue = fuelStationLatitude != null ? fuelStationLatitude.doubleValue() : 0.0d;
@@ -238,14 +237,14 @@ public final class TransactionDetailFragment extends FullScreenDialogFragment im
             if (fuelStationLongitude != null) {
                 d = fuelStationLongitude.doubleValue();
             }
-            marker.position = new LatLng(doubleValue, d);
+            marker.position(new LatLng(doubleValue, d));
             multiRoleHolder.addMarker(marker);
             // The camera centres on the station at zoom 12.
-            multiRoleHolder.sendRequest(CameraUpdates.newLatLngZoom(new LatLng(transaction.getFuelStationLatitude(), transaction.getFuelStationLongitude()), 12.0f));
+            multiRoleHolder.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(transaction.getFuelStationLatitude(), transaction.getFuelStationLongitude()), 12.0f));
         } else {
             // Without station coordinates the camera moves to a fixed point at zoom 6, a much
             // wider view than the zoom 12 used for a station.
-            multiRoleHolder.sendRequest(CameraUpdates.newLatLngZoom(new LatLng(49.7437989d, 15.3386383d), 6.0f));
+            multiRoleHolder.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(49.7437989d, 15.3386383d), 6.0f));
         }
     }
 
@@ -257,7 +256,7 @@ public final class TransactionDetailFragment extends FullScreenDialogFragment im
         if (requestCode == 1 && resultCode == -1) {
             CategoryItem categoryItem;
             if (data == null || (categoryItem = (CategoryItem) c_2.e(data, "selected_item", CategoryItem.class)) == null) {
-                categoryItem = PaymentItemDefaults.DEFAULT;
+                categoryItem = PaymentItemDefaults.instance;
             }
             MapViewModel viewModel = getViewModel();
             CoroutineUtils.launch(CoroutineUtils.scope(viewModel), viewModel.getConfig().mainDispatcher, null, new CategorySyncCoroutine(null, viewModel, categoryItem), 2);

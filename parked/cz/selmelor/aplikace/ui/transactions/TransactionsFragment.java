@@ -171,7 +171,7 @@ public final class TransactionsFragment extends BaseNavigationFragment {
         this.setFormattedTitle(cz.selmelor.aplikace.R.string.payments_transactions_list_screen_title_new);
         int componentId = FilterBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        ViewDataBinding viewBinding = ViewDataBinding.inflateInternal(inflater, fragmentLayoutId, container, false, null);
+        ViewDataBinding viewBinding = androidx.databinding.o_2.j(inflater, fragmentLayoutId, container, false, null);
         FilterBinding filterBinding = (FilterBinding) viewBinding;
         this.transactionsBinding = filterBinding;
         filterBinding.setLifecycleOwner(this.y());
@@ -218,7 +218,7 @@ public final class TransactionsFragment extends BaseNavigationFragment {
         RecyclerView recyclerView = filterBinding2.transactionsList;
         recyclerView.setAdapter(compositeAdapter);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.addItemDecoration(new PredicateDividerItemDecoration(recyclerView.getContext(), KoinModuleDefinition.Module23, 8));
         TransactionsViewModel transactionsViewModel = this.getViewModel();
         FunctionAdapter snackbarCallback = new FunctionAdapter(13, transactionsViewModel);
@@ -493,8 +493,8 @@ public final class TransactionsFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void k(int requestCodeHolder, int resultCode, Intent data) {
-        super.k(requestCodeHolder, resultCode, data);
+    public final void onActivityResult(int requestCodeHolder, int resultCode, Intent data) {
+        super.onActivityResult(requestCodeHolder, resultCode, data);
         if (requestCodeHolder == 1) {
             // -1 is Activity.RESULT_OK. Any other result, cancel included, is ignored for both
             // request codes.
@@ -508,7 +508,7 @@ public final class TransactionsFragment extends BaseNavigationFragment {
             int expectedResult2 = -1;
             if (resultCode == expectedResult2) {
                 TransactionsViewModel viewModel2 = this.getViewModel();
-                CategoryItem selectedItem = PaymentItemDefaults.DEFAULT_ITEM;
+                CategoryItem selectedItem = PaymentItemDefaults.instance;
                 // Falls back to PaymentItemDefaults.DEFAULT_ITEM when no intent came back or the
                 // intent has no "selected_item" extra.
                 if (data != null) {

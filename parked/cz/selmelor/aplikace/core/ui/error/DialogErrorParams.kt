@@ -19,6 +19,29 @@ data class DialogErrorParams(
     val nextAction: ErrorAction = ErrorAction.NOTHING,
 ) : ActivityItem(), Parcelable {
 
+    /**
+     * Java form of Kotlin's default-argument constructor, as the Java callers pass its mask and
+     * marker: each set bit of mask (1 message, 2 messageString, 4 title, 8 titleString,
+     * 16 buttonText, 32 nextAction) takes that property's default.
+     */
+    constructor(
+        message: Int,
+        messageString: CharSequence?,
+        title: Int,
+        titleString: CharSequence?,
+        buttonText: Int,
+        nextAction: ErrorAction?,
+        mask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        if ((mask and 1) != 0) 0 else message,
+        if ((mask and 2) != 0) null else messageString,
+        if ((mask and 4) != 0) 0 else title,
+        if ((mask and 8) != 0) null else titleString,
+        if ((mask and 16) != 0) 0 else buttonText,
+        if ((mask and 32) != 0) ErrorAction.NOTHING else nextAction!!,
+    )
+
     // Parcelable Implementation
 
     override fun describeContents() = 0

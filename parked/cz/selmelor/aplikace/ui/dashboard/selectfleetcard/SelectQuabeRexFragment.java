@@ -69,7 +69,7 @@ public final class SelectQuabeRexFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final boolean isBackNavigationAllowed() {
+    public final boolean isBackEnabled() {
         return backNavigationAllowed;
     }
 
@@ -87,7 +87,7 @@ public final class SelectQuabeRexFragment extends BaseNavigationFragment {
         // Runs the view model's loading coroutine on its own scope
         mo.i_2.j0(
                 mo.i_2.c0(viewModel),
-                ((kotlinx.coroutines.MainCoroutineDispatcher) viewModel.getDispatchers().dispatcher).getImmediate(),
+                viewModel.getConfig().mainDispatcher.getImmediate(),
                 null,
                 new LoadFleetCardsCoroutine(null, viewModel),
                 2);

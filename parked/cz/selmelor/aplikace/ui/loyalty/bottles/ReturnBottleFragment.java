@@ -45,7 +45,7 @@ import mo.v_2;
 
 import n7.f_2;
 
-import permissions.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import app.dashboard2.PoiLocation;
 
@@ -184,9 +184,9 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void k(int requestCode, int resultCode, Intent intent) {
+    public final void onActivityResult2(int requestCode, int resultCode, Intent intent) {
 
-        super.k(requestCode, resultCode, intent);
+        super.onActivityResult2(requestCode, resultCode, intent);
 
         // -1 is Activity.RESULT_OK. Any other result code skips the reload.
         if (requestCode == 1 && resultCode == -1) {
@@ -438,7 +438,7 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
 
         super.onViewCreated(view, bundle);
 
-        singleeventlivedata = getViewModel().events;
+        singleeventlivedata = getViewModel().events16;
         viewlifecycleowner = y();
 
         eventhandler = new EventHandler(0, this);

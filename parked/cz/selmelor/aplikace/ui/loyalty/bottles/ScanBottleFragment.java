@@ -22,7 +22,7 @@ import app.loyalty.FragmentArgumentsSupplier;
 
 import o6.h_2;
 
-import ob.a_2;
+import com.google.zxing.BarcodeFormat;
 
 import app.verification.flow.BaseScannerFragment;
 import app.verification.flow.BaseUrlViewModel;
@@ -54,7 +54,7 @@ public final class ScanBottleFragment extends BaseScannerFragment {
 
         // This is a one-element immutable set, so QR_CODE is the only format passed to the base.
         super(cz.selmelor.aplikace.R.layout.fragment_bottles_scan, Collections.singleton(
-                a_2.QR_CODE
+                BarcodeFormat.QR_CODE
         ));
 
         FragmentArgumentsSupplier argumentsSupplier = new FragmentArgumentsSupplier(10, this);
@@ -108,9 +108,9 @@ public final class ScanBottleFragment extends BaseScannerFragment {
     }
 
     @Override
-    public final void k(int requestCode, int resultCode, Intent intent) {
+    public final void onActivityResult2(int requestCode, int resultCode, Intent intent) {
 
-        super.k(requestCode, resultCode, intent);
+        super.onActivityResult2(requestCode, resultCode, intent);
 
         // Runs for request 1 whatever the result code is, and does nothing if scannerView is null.
         if (requestCode == 1) {
@@ -143,7 +143,7 @@ public final class ScanBottleFragment extends BaseScannerFragment {
         super.onViewCreated(view, bundle);
 
         // Reads the field directly; this is the same instance getViewModel returns.
-        singleeventlivedata = ((ReturnBottleSearchViewModel) viewModel.getValue()).events;
+        singleeventlivedata = ((ReturnBottleSearchViewModel) viewModel.getValue()).disposables;
         viewlifecycleowner = y();
 
         eventhandler = new EventHandler(2, this);

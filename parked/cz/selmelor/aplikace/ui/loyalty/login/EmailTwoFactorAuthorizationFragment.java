@@ -15,9 +15,9 @@ import app.login.viewmodel.EmailTwoFactorAuthorizationFragmentArgs;
 import app.login.viewmodel.EmailTwoFactorAuthorizationViewModel;
 import app.login.viewmodel.TwoFactorAuthorizationBaseFragment;
 
-import binding.FragmentVerificationEmailBinding;
+import app.binding.ButtonsBinding;
 
-import callbacks.EventCallback;
+import bottles.EventHandler;
 
 import clicks.ClickListener;
 
@@ -73,7 +73,7 @@ public final class EmailTwoFactorAuthorizationFragment extends TwoFactorAuthoriz
 
     @Override
     public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final FragmentVerificationEmailBinding binding = (FragmentVerificationEmailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verification_email, container, false, null);
+        final ButtonsBinding binding = (ButtonsBinding) androidx.databinding.o_2.j(inflater, R.layout.fragment_verification_email, container, false, null);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(getViewModel());
 
@@ -83,7 +83,7 @@ public final class EmailTwoFactorAuthorizationFragment extends TwoFactorAuthoriz
                 email != null ? email : "");
         binding.titleText.setText(title);
 
-        getViewModel().events.observe(getViewLifecycleOwner(), new g1_2(2, new EventCallback(5, this)));
+        getViewModel().events.observe(getViewLifecycleOwner(), new g1_2(2, new EventHandler(5, this)));
         // Keep the secondary button text aligned to the start edge instead of centred.
         binding.secondaryButton.setGravity(Gravity.START);
         binding.mainButton.setOnClickListener(new ClickListener(22, this));

@@ -22,10 +22,10 @@ import app.login.viewmodel.CardViewModel;
 
 import app.ui.flow.BaseNavigationFragment;
 
-import binding.LoginFormBinding;
-import binding.LoginFormBindingImpl;
+import app.binding.LoginFormBinding2;
+import app.binding.LoginFormBinding3;
 
-import callbacks.EventCallback;
+import bottles.EventHandler;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -70,7 +70,7 @@ public final class LoyaltyLoginFragment extends BaseNavigationFragment {
     public final int layoutId;
     public final boolean shouldAdjustForKeyboard;
     public boolean keyboardVisible;
-    public LoginFormBinding acceptBinding;
+    public LoginFormBinding2 acceptBinding;
     public NestedScrollView contentView;
     public HeaderAppBarLayoutBehavior lyAppBarLayoutBehavior;
 
@@ -121,13 +121,13 @@ public final class LoyaltyLoginFragment extends BaseNavigationFragment {
     public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setFormattedTitle(R.string.login_connection_header);
 
-        LoginFormBinding binding = (LoginFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_loyalty_login, container, false, null);
+        LoginFormBinding2 binding = (LoginFormBinding2) androidx.databinding.o_2.j(inflater, R.layout.fragment_loyalty_login, container, false, null);
         acceptBinding = binding;
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // Bind the view model and request a rebind of the layout
         CardViewModel loginViewModel = getViewModel();
-        LoginFormBindingImpl bindingImpl = (LoginFormBindingImpl) binding;
-        bindingImpl.mViewModel = loginViewModel;
+        LoginFormBinding3 bindingImpl = (LoginFormBinding3) binding;
+        bindingImpl.viewModel = loginViewModel;
         // Set the dirty bit while holding the binding's monitor, so the write can't interleave
         // with another thread reading or resetting the flags.
         synchronized (bindingImpl) {
@@ -140,7 +140,7 @@ public final class LoyaltyLoginFragment extends BaseNavigationFragment {
         contentView = rootView != null ? rootView.findViewById(R.id.content_view) : null;
         AppBarLayout mAppBarLayout = rootView != null ? rootView.findViewById(R.id.toolbar_container) : null;
         lyAppBarLayoutBehavior = (HeaderAppBarLayoutBehavior)
-                ((z.e_2) (mAppBarLayout != null ? mAppBarLayout.getLayoutParams() : null)).a;
+                ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) (mAppBarLayout != null ? mAppBarLayout.getLayoutParams() : null)).getBehavior();
         mAppBarLayout.addOnOffsetChangedListener(
                 new AppBarColorListener(a0())
         );
@@ -170,10 +170,10 @@ public final class LoyaltyLoginFragment extends BaseNavigationFragment {
             continueButton.setLocalizationKey(R.string.login_connection_connect_button);
             continueButton.setOnClickListener(new LoyaltyLoginClickListener(this, 1));
             // Listen to watchable values
-            getViewModel().canSubmit.observe(getViewLifecycleOwner(), new g1_2(2, new EventCallback(8, continueButton)));
+            getViewModel().canSubmit.observe(getViewLifecycleOwner(), new g1_2(2, new EventHandler(8, continueButton)));
         }
-        getViewModel().authResult.observe(getViewLifecycleOwner(), new g1_2(2, new EventCallback(7, this)));
-        contentBinding = binding;
+        getViewModel().authResult.observe(getViewLifecycleOwner(), new g1_2(2, new EventHandler(7, this)));
+        acceptBinding = binding;
         LocalizedEditText[] fields = {binding.usernameField, binding.passwordField};
         // Both fields share one focus-listener type, so focusing either one is handled the same
         // way.
@@ -220,14 +220,14 @@ public final class LoyaltyLoginFragment extends BaseNavigationFragment {
         // is missing, the result is ignored without feedback.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             CardViewModel loginViewModel = getViewModel();
-            String contactId = loginViewModel.accountInfo.contactId;
+            String contactId = loginViewModel.authSession.id;
             if (contactId != null) {
                 String username = (String) loginViewModel.email.d();
                 if (username != null) {
                     username = n_2.V0(username).toString();
                     String password = (String) loginViewModel.password.d();
                     if (password != null) {
-                        i_2.j0(i_2.c0(loginViewModel), loginViewModel.getDispatchers().io, null, new TokenLoginStarter(null, loginViewModel, contactId, username, password), 2);
+                        i_2.j0(i_2.c0(loginViewModel), loginViewModel.getConfig().ioDispatcher, null, new TokenLoginStarter(null, loginViewModel, contactId, username, password), 2);
                     }
                 }
             }

@@ -15,7 +15,7 @@ import app.login.viewmodel.TwoFactorAuthorizationBaseFragment;
 
 import app.binding.CodeInputBinding;
 
-import callbacks.EventCallback;
+import bottles.EventHandler;
 
 import auth2.ContactChannel;
 
@@ -73,7 +73,7 @@ public final class PhoneTwoFactorAuthorizationFragment extends TwoFactorAuthoriz
 
     @Override
     public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (CodeInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verification_phone, container, false, null);
+        binding = (CodeInputBinding) androidx.databinding.o_2.j(inflater, R.layout.fragment_verification_phone, container, false, null);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(getViewModel());
 
@@ -120,7 +120,7 @@ public final class PhoneTwoFactorAuthorizationFragment extends TwoFactorAuthoriz
         String title = formatString(R.string.verification_sms_info_text, phone);
         binding.mTitleView.setText(title);
 
-        getViewModel().events.observe(getViewLifecycleOwner(), new g1_2(2, new EventCallback(10, this)));
+        getViewModel().events.observe(getViewLifecycleOwner(), new g1_2(2, new EventHandler(10, this)));
         // A new SMS code is requested every time the content is created.
         getViewModel().resendVerificationCode();
         return binding.e;

@@ -89,7 +89,7 @@ public final class MaterialPromotionRecapitulationFragment extends FullScreenBac
         PromotionSummaryViewModel promotionSummaryViewModel = (PromotionSummaryViewModel) this.viewModelLazy.getValue();
         // Launched in the view model's scope on its io dispatcher, so the load is tied to the view
         // model rather than to this view.
-        CoroutineUtils.launch(CoroutineUtils.viewModelScope(promotionSummaryViewModel), promotionSummaryViewModel.dispatchers().io, null, new SectionLoader(null, promotionSummaryViewModel), 2);
+        CoroutineUtils.launch(CoroutineUtils.viewModelScope(promotionSummaryViewModel), promotionSummaryViewModel.getConfig().io, null, new SectionLoader(null, promotionSummaryViewModel), 2);
     }
 
     @Override

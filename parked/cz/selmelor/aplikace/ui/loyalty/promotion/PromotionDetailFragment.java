@@ -121,7 +121,7 @@ public final class PromotionDetailFragment extends FullScreenDialogFragment {
         // Request 1 with an OK result starts PromotionDetailJob on the io dispatcher in the view
         // model's scope.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.dispatchers().io, null, new PromotionDetailJob(viewModel, null), 2);
+            CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.getConfig().io, null, new PromotionDetailJob(viewModel, null), 2);
         }
         // Request 2 with an OK result opens the choose form with the detail currently held. If no
         // detail has loaded yet, this throws.

@@ -164,7 +164,7 @@ public final class CreateAccountFragment extends BaseNavigationFragment {
         binding.secondInput.setAllCaps(false);
         binding.secondInput.setAllCaps(true);
 
-        this.viewBinding = binding;
+        this.binding = binding;
         this.addOnDestroyCallback(new SwitchProvider(15, this));
         return binding.e;
     }

@@ -71,7 +71,7 @@ public final class RegistrationSuccessFragment extends BaseNavigationFragment {
         LifecycleOwner lifecycleOwner = this.y();
         // Events from the view model are handled by FragmentEventHandler against this screen.
         eventChannel.e(lifecycleOwner, new g1_2(2, new FragmentEventHandler(0, this)));
-        this.viewBinding = binding;
+        this.binding = binding;
         return binding.e;
     }
 }

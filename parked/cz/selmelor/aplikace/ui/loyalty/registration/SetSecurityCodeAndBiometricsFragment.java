@@ -185,7 +185,7 @@ public final class SetSecurityCodeAndBiometricsFragment extends BiometricAuthFra
             field.setOnFocusChangeListener(new FocusListener(4, this));
         }
 
-        this.viewBinding = binding;
+        this.binding = binding;
         addOnDestroyCallback(new SwitchProvider(16, this));
         return binding.e;
     }

@@ -32,7 +32,7 @@ import lo.l_2;
 
 import mo.i_2;
 
-import app.flow2.PromotionFlow;
+import androidx.paging.PagingData;
 
 import widgets.LocalizedView;
 
@@ -60,8 +60,8 @@ public final class LoyaltyTitledListView extends LinearLayout implements Lifecyc
 	private final kotlin.Lazy lifecycleRegistryLazy = kotlin.LazyKt.lazy(new LazyAdapterInitializer(this, 1));
 
 	private final LocalizedTextView showAllButton;
-	private final ProgressBarCompat progressBar;
-	private final LocalizedTextView emptyTextView;
+	public final ProgressBarCompat progressBar;
+	public final LocalizedTextView emptyTextView;
 	private final LocalizedTextView titleView;
 	private a_2 showAllOnClickListener;
 	private kotlin.jvm.functions.Function1 promotionOnClickListener;
@@ -125,7 +125,7 @@ public final class LoyaltyTitledListView extends LinearLayout implements Lifecyc
 							attributes.recycle();
 							getContext();
 							// Orientation 0 is LinearLayoutManager.HORIZONTAL.
-							listView.setLayoutManager(new LinearLayoutManager(0));
+							listView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
 							listView.setAdapter(getAdapter());
 							int horizontalSpacing = this.getResources().getDimensionPixelSize(R.dimen.dashboard_widget_promotion_item_horizontal_offset);
 							int firstItemOffset = this.getResources().getDimensionPixelOffset(R.dimen.dashboard_widget_promotion_first_item_offset);
@@ -166,7 +166,7 @@ public final class LoyaltyTitledListView extends LinearLayout implements Lifecyc
 	 * Follows the coroutine calling convention: COROUTINE_SUSPENDED is passed through while
 	 * submitData is suspended, otherwise Unit is returned.
 	 */
-	public final Object loadPromotions(PromotionFlow promotions, Continuation continuation) {
+	public final Object loadPromotions(PagingData promotions, Continuation continuation) {
 		Object result = getAdapter().submitData(promotions, continuation);
 		if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return result;

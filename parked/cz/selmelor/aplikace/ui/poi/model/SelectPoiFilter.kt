@@ -17,6 +17,11 @@ data class SelectPoiFilter(
     val services: List<String>? = null,
     val promoPublicId: String? = null,
 ) : Parcelable {
+    // Java callers pass Kotlin's default-argument mask and marker; every default is null, so the
+    // given values are taken as they are.
+    constructor(query: String?, type: String?, currentOpenStatus: Boolean?, services: List<String>?, promoPublicId: String?, mask: Int, marker: Any?) :
+        this(query, type, currentOpenStatus, services, promoPublicId)
+
     fun toNearestPoiFilter(): NearestPoiFilter {
         return NearestPoiFilter(
             null, null, null, query,

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import app.api.calls.FirebaseTokenSync
+import app.api.calls.createTokenSyncCall
 import app.handlers.ItemHolder
 import kotlinx.coroutines.withContext
 import logging.ErrorLogger
@@ -23,7 +23,7 @@ class PushRegistrationWorker(context: Context, parameters: WorkerParameters) :
         return try {
             val source = registrationHolder.source
             // Runs the registration block on the source's own dispatcher
-            withContext(source.tracker.dispatcher, FirebaseTokenSync(source, null))
+            withContext(source.tracker.defaultDispatcher) { source.createTokenSyncCall() }
             Result.success()
         } catch (e: Exception) {
             ErrorLogger.logException(e)

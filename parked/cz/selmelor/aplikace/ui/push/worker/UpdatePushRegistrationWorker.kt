@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.api.calls.ErrorMapper
-import app.api.calls.RegisterPushToken
+import app.api.calls.registerPushToken
 import kotlinx.coroutines.withContext
 import logging.ErrorLogger
 import utils.CoroutineUtils
@@ -25,7 +25,7 @@ class UpdatePushRegistrationWorker(context: Context, parameters: WorkerParameter
             val token = inputData.getString("TOKEN")
                     ?: error("Token required.")
             // Runs the token update block on the service's own dispatcher
-            withContext(registrationService.tracker.dispatcher, RegisterPushToken(registrationService, token, null))
+            withContext(registrationService.tracker.defaultDispatcher) { registrationService.registerPushToken(token) }
             Result.success()
         } catch (e: Exception) {
             ErrorLogger.logException(e)

@@ -27,7 +27,7 @@ public final class AppGuideFragment extends LoyaltyAccountIntroFragment
 
     @Override
     public
-    AppScreen getFlowType()
+    AppScreen getScreen()
     {
         return flowType;
     }
@@ -36,7 +36,7 @@ public final class AppGuideFragment extends LoyaltyAccountIntroFragment
     onBindingReady(StoriesBinding binding)
     {
         // The screen title takes the place of the story title text, which is hidden below.
-        setScreenTitle(R.string.settings_application_guide_screen_title);
+        setFormattedTitle(R.string.settings_application_guide_screen_title);
 
         binding.previousButton.setVisibility(View.GONE); // Hide the story controls and the title
         binding.nextButton.setVisibility(View.GONE);

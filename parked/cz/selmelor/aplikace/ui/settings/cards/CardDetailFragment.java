@@ -24,7 +24,7 @@ import app.binding.CardDetailBinding;
 import app.binding.ListButtonBinding;
 
 import app.payments.navigation.ScreenStateProvider;
-import callbacks.ViewModelOwnerLambda;
+import functions.FragmentProducer;
 
 import app.ui.card.CardMark;
 import app.ui.card.ClearNoteAction;
@@ -34,7 +34,7 @@ import app.card.sync.CardDetailArgs;
 import app.card.sync.CardDetailValueProvider;
 import app.card.sync.CardRename;
 import app.card.sync.CardUpdate;
-import cardsync.CardViewModel;
+import app.card.sync.CardViewModel;
 import app.card.sync.ReloadLauncher;
 import app.card.sync.ResetSyncLauncher;
 
@@ -65,11 +65,11 @@ public final class CardDetailFragment extends BaseNavigationFragment
 {
     public static final int DEFAULT_VALUE = 0;
 
-    public final h_2     viewModel = new h_2(v_2.a(CardDetailArgs.class),       new ViewModelOwnerLambda(22, this));
+    public final h_2     viewModel = new h_2(v_2.a(CardDetailArgs.class),       new FragmentProducer(22, this));
     /**
      * The view model is built lazily through CardDetailValueProvider variant 1.
      */
-    public final Lazy    viewModelLazy = o6.h_2.c0(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, new ViewModelOwnerLambda(23, this),
+    public final Lazy    viewModelLazy = o6.h_2.c0(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, new FragmentProducer(23, this),
 									 new CardDetailValueProvider(this, 1),  28));
     /**
      * Built once per fragment on first use and reused when the view is recreated.
@@ -90,9 +90,9 @@ public final class CardDetailFragment extends BaseNavigationFragment
 
     @Override
     public View
-    onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle bundle)
+    createContent(LayoutInflater inflater, ViewGroup container, Bundle bundle)
     {
-        setScreenTitle(R.string.settings_card_details_card_detail_screen_title);
+        setFormattedTitle(R.string.settings_card_details_card_detail_screen_title);
         int defaultIndex = ListButtonBinding.DEFAULT_INDEX;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // The layout is inflated through data binding so the view model can drive its fields.
@@ -130,7 +130,7 @@ public final class CardDetailFragment extends BaseNavigationFragment
         viewModel.limitsLive.e(this.y(), new g1_2(2, new CardDetailActions(this, 1)));
         getViewModel().errorEvent.e(y(), new g1_2(2, new CardDetailActions(this, 2)));
 
-        contentBinding = binding;
+        this.binding = binding;
         addOnDestroyCallback(new ScreenStateProvider(19, binding));
         return binding.e;
     }
@@ -153,9 +153,9 @@ public final class CardDetailFragment extends BaseNavigationFragment
      */
     @Override
     public void
-    k(int request, int result, Intent data)
+    onActivityResult2(int request, int result, Intent data)
     {
-        super.k(request, result, data);
+        super.onActivityResult2(request, result, data);
 
         if ((request == 1) && (result == -1))
         {

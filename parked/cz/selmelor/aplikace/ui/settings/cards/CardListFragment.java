@@ -17,7 +17,7 @@ import app.ui.flow.BaseNavigationFragment;
 import app.binding.ListBinding3;
 
 import app.payments.navigation.ScreenStateProvider;
-import callbacks.ViewModelOwnerLambda;
+import functions.FragmentProducer;
 
 import app.card.sync.CardDetailViewModel;
 import app.card.sync.CardListItemClickHandler;
@@ -68,7 +68,7 @@ public final class CardListFragment extends BaseNavigationFragment
 
     public CardListFragment()
     {
-        this.viewModelLazy = h_2.c0(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, new ViewModelOwnerLambda(24, this), null, 29));
+        this.viewModelLazy = h_2.c0(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, new FragmentProducer(24, this), null, 29));
         this.adapterDelegate = new UnsafeLazyImpl(new ScreenStateProvider(20,this));
     }
 
@@ -95,9 +95,9 @@ public final class CardListFragment extends BaseNavigationFragment
 
     @Override
     public View
-    onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        setScreenTitle(R.string.cards_list_screen_title);
+        setFormattedTitle(R.string.cards_list_screen_title);
         // Observation starts before the reload. The reload runs on every view creation, not only
         // the first.
         observeUiState(getViewModel().uiState);
@@ -116,16 +116,16 @@ public final class CardListFragment extends BaseNavigationFragment
         CardDetailResultListener cardDetailResultListener = new CardDetailResultListener(8, this);
         // Results posted under the key "card_detail" are handled by CardDetailResultListener.
         CoroutineUtils.setResultListener(this, "card_detail", cardDetailResultListener);
-        contentBinding = binding;
+        this.binding = binding;
         addOnDestroyCallback(new ProductLimitationsCleanupHandler(binding, 0));
         return binding.e;
     }
 
     @Override
     public void
-    k(int request, int result, Intent data)
+    onActivityResult2(int request, int result, Intent data)
     {
-        super.k(request, result, data);
+        super.onActivityResult2(request, result, data);
 
         // Only a successful request 1 (RESULT_OK) opens the add bank card screen, sliding in from
         // the top.

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ui.flow.BaseNavigationFragment;
 import app.ui.flow.BaseViewModel;
 
-import callbacks.ViewModelOwnerLambda;
+import functions.FragmentProducer;
 
 import app.card.sync.EmptyErrorViewModel;
 import app.card.sync.FuelStationLimitationsOverviewFragmentArgs;
@@ -60,14 +60,14 @@ public final class FuelStationLimitationsOverviewFragment extends BaseNavigation
     public FuelStationLimitationsOverviewFragment()
     {
         this.viewModel = new h_2(v_2.a(FuelStationLimitationsOverviewFragmentArgs.class),
-                new ViewModelOwnerLambda(26, this));
+                new FragmentProducer(26, this));
         this.pagerViewModelLazy = o6.h_2.c0(LazyThreadSafetyMode.NONE,
-                new LimitationsViewModelLazy(this, new ViewModelOwnerLambda(27, this),
+                new LimitationsViewModelLazy(this, new FragmentProducer(27, this),
                         new OverviewLambda(this, 1), 1));
         this.pagerAdapterDelegate = new UnsafeLazyImpl(new OverviewLambda(this, 0));
     }
 
-    @Override public boolean hasBackButton() {
+    @Override public boolean isBackEnabled() {
         return hasOptionsMenu;
     }
 
@@ -84,9 +84,9 @@ public final class FuelStationLimitationsOverviewFragment extends BaseNavigation
         return settingsPagerAdapter;
     }
 
-    @Override public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    @Override public View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        setScreenTitle(R.string.card_detail_poi_limit_screen_title);
+        setFormattedTitle(R.string.card_detail_poi_limit_screen_title);
         View view = inflater.inflate(R.layout.fragment_fuel_station_limitations_overview, container, false);
         ViewPager2 pager = (ViewPager2)view.findViewById(R.id.view_pager);
         TabLayout layout = null;

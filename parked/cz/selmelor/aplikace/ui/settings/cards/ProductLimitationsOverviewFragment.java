@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ui.flow.BaseNavigationFragment;
 import app.ui.flow.BaseViewModel;
 
-import callbacks.ViewModelOwnerLambda;
+import functions.FragmentProducer;
 
 import app.card.sync.BundleProvider;
 import cardsync.LimitationsViewModelLazy;
@@ -61,7 +61,7 @@ public final class ProductLimitationsOverviewFragment extends BaseNavigationFrag
 
     public final boolean hasOptionsMenu = true;
 
-    @Override public boolean hasBackButton(){
+    @Override public boolean isBackEnabled(){
         return hasOptionsMenu;
     }
 
@@ -69,7 +69,7 @@ public final class ProductLimitationsOverviewFragment extends BaseNavigationFrag
 
     public ProductLimitationsOverviewFragment() {
         this.layoutId = R.layout.view_base_with_tabs;
-        this.viewModel = new h_2(v_2.a(ProductLimitationsOverviewArgs.class), new ViewModelOwnerLambda(29, this));
+        this.viewModel = new h_2(v_2.a(ProductLimitationsOverviewArgs.class), new FragmentProducer(29, this));
         // The view model is built lazily. BundleProvider supplies the owner and
         // ProductLimitationsOverviewHandler variant 1 supplies the factory.
         this.pagerViewModelLazy = o6.h_2.c0(LazyThreadSafetyMode.NONE, new LimitationsViewModelLazy(this, new BundleProvider(0,this),
@@ -102,9 +102,9 @@ public final class ProductLimitationsOverviewFragment extends BaseNavigationFrag
      */
     @Override
     public View
-    onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        setScreenTitle(R.string.card_detail_product_limit_screen_title);
+        setFormattedTitle(R.string.card_detail_product_limit_screen_title);
         View view = inflater.inflate(R.layout.fragment_product_limitations_overview, container, false);
         ViewPager2 pager = view.findViewById(R.id.view_pager);
         TabLayout layout = null;

@@ -13,7 +13,7 @@ import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.CreditAdapter;
+import settings.adapter.FilterAdapter;
 
 import app.binding.ListBinding2;
 
@@ -87,7 +87,7 @@ public final class TankCardCreditDetailFragment extends BaseNavigationFragment {
         // Forces the view model to be created before the adapter and observer are wired up. The
         // returned value is not used.
         lazyViewModel.getValue();
-        CreditAdapter creditAdapter = (CreditAdapter) adapter.getValue();
+        FilterAdapter creditAdapter = (FilterAdapter) adapter.getValue();
         RecyclerView recyclerView = viewBinding.list;
         recyclerView.setAdapter(creditAdapter);
 

@@ -13,7 +13,7 @@ import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.LimitsAdapter;
+import settings.adapter.SortAdapter;
 
 import app.binding.RecyclerBinding3;
 
@@ -84,7 +84,7 @@ public final class TankCardLimitsFragment extends BaseNavigationFragment {
         viewBinding.setLifecycleOwner(getViewLifecycleOwner());
         // Creates the view model before the list is set up. The return value is discarded.
         lazyViewModel.getValue();
-        LimitsAdapter limitsAdapter = (LimitsAdapter) adapter.getValue();
+        SortAdapter limitsAdapter = (SortAdapter) adapter.getValue();
         RecyclerView recyclerView = viewBinding.recyclerView;
         recyclerView.setAdapter(limitsAdapter);
 

@@ -86,7 +86,7 @@ public final class ChangePasswordFragment extends BaseNavigationFragment {
             bindingImpl.mDirtyFlags |= 0x10L;
         }
         bindingImpl.notifyPropertyChanged(41);
-        bindingImpl.requestRebind();
+        bindingImpl.p();
 
         SingleEventLiveData submitEvents = ((CredentialsViewModel) this.viewModel.getValue()).submitEvents;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

@@ -67,7 +67,7 @@ public final class ChangePasswordSuccessFragment extends BaseNavigationFragment 
             bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(41);
-        bindingImpl.requestRebind();
+        bindingImpl.p();
 
         SingleEventLiveData events = ((ErrorAwareViewModel) this.viewModel.getValue()).events;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

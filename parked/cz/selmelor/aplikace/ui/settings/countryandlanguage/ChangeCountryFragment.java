@@ -64,7 +64,7 @@ public class ChangeCountryFragment extends BaseNavigationFragment {
         ProgressListBinding progressListBinding = (ProgressListBinding) o_2.j(layoutInflater, R.layout.fragment_change_country, viewGroup, false, null);
         RecyclerView recyclerView = progressListBinding.recyclerView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(getAdapter());
         recyclerView.addItemDecoration(new ModeDividerItemDecoration(requireContext(), 3));
         progressListBinding.setLifecycleOwner(getViewLifecycleOwner());

@@ -54,7 +54,7 @@ public class ChangeLanguageFragment extends BaseNavigationFragment {
         RecyclerView recyclerView = (RecyclerView) layoutInflater.inflate(R.layout.fragment_change_language, viewGroup, false);
         recyclerView.setAdapter((LanguageAdapter2) this.adapterLazy.getValue());
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.addItemDecoration(new ModeDividerItemDecoration(requireContext(), 3));
         ((SettingsViewModel) this.viewModel.getValue()).liveData.observe(getViewLifecycleOwner(), new g1_2(2, new EventHandler(12, (LanguageAdapter2) this.adapterLazy.getValue())));
         ((SettingsViewModel) this.viewModel.getValue()).disposables.observe(getViewLifecycleOwner(), new g1_2(2, new EventHandler(13, this)));

@@ -54,7 +54,7 @@ public final class CountryAndLanguageFragment extends BaseNavigationFragment {
         setFormattedTitle(R.string.settings_country_language_screen_title);
         t();
         // The layout manager is kept in a field and replaced each time the view is created.
-        this.layoutManager = new LinearLayoutManager(1);
+        this.layoutManager = new LinearLayoutManager(t());
         RecyclerView recyclerView = (RecyclerView) layoutInflater.inflate(R.layout.fragment_country_and_language, viewGroup, false);
         recyclerView.setLayoutManager(this.layoutManager);
         recyclerView.addItemDecoration(new ModeDividerItemDecoration(requireContext(), 3));

@@ -144,7 +144,7 @@ public final class DashboardSettingsFragment extends BaseNavigationFragment impl
         dashboardBinding.setLifecycleOwner(getViewLifecycleOwner());
         getViewModel();
         t();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(t());
         RecyclerView recyclerView = dashboardBinding.list;
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), R.dimen.settings_layout_margin, 0));

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.g1_2;
 
-import accountdeletion.DeleteAccountState;
+import app.categories.CategoryListViewModel;
 import app.ui.flow.BaseNavigationFragment;
 import app.ui.flow.BaseViewModel;
 import app.binding.ButtonBinding2;
@@ -22,7 +22,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.cards2.RegionViewModelFactory;
 
 /**
- * First screen of the account deletion flow. The layout is bound to a DeleteAccountState, and that
+ * First screen of the account deletion flow. The layout is bound to a CategoryListViewModel, and that
  * state's action events are handled here.
  */
 public final class DeleteAccountStep1Fragment extends BaseNavigationFragment {
@@ -37,31 +37,31 @@ public final class DeleteAccountStep1Fragment extends BaseNavigationFragment {
 
     @Override
     public final BaseViewModel getViewModel() {
-        return (DeleteAccountState) viewModel.getValue();
+        return (CategoryListViewModel) viewModel.getValue();
     }
 
     @Override
     public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setFormattedTitle(R.string.settings_delete_account_screen_title);
         // The view is not attached to the container here; the caller places the returned root.
-        ButtonBinding2 binding = (ButtonBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_delete_account_step1, container, false, null);
+        ButtonBinding2 binding = (ButtonBinding2) androidx.databinding.o_2.j(inflater, R.layout.fragment_delete_account_step1, container, false, null);
         // Using the view's lifecycle means bound LiveData stops updating once the view is
         // destroyed, even if the fragment lives on.
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // hand the view model to the layout and request a rebind
-        DeleteAccountState value = (DeleteAccountState) viewModel.getValue();
+        CategoryListViewModel value = (CategoryListViewModel) viewModel.getValue();
         ButtonLayoutBinding bindingImpl = (ButtonLayoutBinding) binding;
-        bindingImpl.mViewModel = value;
+        bindingImpl.mButtonModel = value;
         synchronized (bindingImpl) {
             // mDirtyFlags is guarded by the binding's own monitor, so it is changed only inside
             // this synchronized block.
             bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(41);
-        bindingImpl.requestRebind();
-        ((DeleteAccountState) viewModel.getValue()).actionEvent.observe(getViewLifecycleOwner(), new g1_2(2, new EventHandler(17, this)));
-        viewBinding = binding;
-        return binding.mRoot;
+        bindingImpl.p();
+        ((CategoryListViewModel) viewModel.getValue()).actionEvent.observe(getViewLifecycleOwner(), new g1_2(2, new EventHandler(17, this)));
+        this.binding = binding;
+        return binding.e;
     }
 
 }

@@ -43,24 +43,24 @@ public final class DeleteAccountStep2Fragment extends BaseNavigationFragment {
     @Override
     public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setFormattedTitle(R.string.settings_delete_account_screen_title);
-        ButtonBinding3 binding = (ButtonBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_delete_account_step2, container, false, null);
+        ButtonBinding3 binding = (ButtonBinding3) androidx.databinding.o_2.j(inflater, R.layout.fragment_delete_account_step2, container, false, null);
         // Bound LiveData follows the view's lifecycle, not the fragment's, so stale views get no
         // updates.
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // hand the view model to the layout and request a rebind
         ProfileViewModel value = (ProfileViewModel) viewModel.getValue();
         ShadowButtonBinding2 bindingImpl = (ShadowButtonBinding2) binding;
-        bindingImpl.mViewModel = value;
+        bindingImpl.viewModel = value;
         synchronized (bindingImpl) {
             // The flag is set under the binding's lock because the binding reads and clears
             // mDirtyFlags under the same monitor when it rebinds.
-            bindingImpl.mDirtyFlags |= 1L;
+            binding.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(41);
-        bindingImpl.requestRebind();
+        bindingImpl.p();
         ((ProfileViewModel) viewModel.getValue()).actionEvent.observe(getViewLifecycleOwner(), new g1_2(2, new EventHandler(18, this)));
-        viewBinding = binding;
-        return binding.mRoot;
+        this.binding = binding;
+        return binding.e;
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.g1_2;
 
 import app.categories.CategoryLoadJob;
-import accountdeletion.DeleteAccountSubmitState;
+import app.categories.CategoryScreenState;
 import app.ui.flow.BaseNavigationFragment;
 import app.ui.flow.BaseViewModel;
 import app.binding.CheckboxGroupBinding;
@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.cards2.RegionViewModelFactory;
 
 /**
- * Final deletion screen. It binds a DeleteAccountSubmitState and reacts to results from the two
+ * Final deletion screen. It binds a CategoryScreenState and reacts to results from the two
  * activities it waits on.
  */
 public final class DeleteAccountStep3Fragment extends BaseNavigationFragment {
@@ -40,28 +40,28 @@ public final class DeleteAccountStep3Fragment extends BaseNavigationFragment {
 
     @Override
     public final BaseViewModel getViewModel() {
-        return (DeleteAccountSubmitState) viewModel.getValue();
+        return (CategoryScreenState) viewModel.getValue();
     }
 
     @Override
     public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setFormattedTitle(R.string.settings_delete_account_screen_title);
-        CheckboxGroupBinding binding = (CheckboxGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_delete_account_step3, container, false, null);
+        CheckboxGroupBinding binding = (CheckboxGroupBinding) androidx.databinding.o_2.j(inflater, R.layout.fragment_delete_account_step3, container, false, null);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // hand the view model to the layout and request a rebind
-        DeleteAccountSubmitState value = (DeleteAccountSubmitState) viewModel.getValue();
+        CategoryScreenState value = (CategoryScreenState) viewModel.getValue();
         FilterFormBinding bindingImpl = (FilterFormBinding) binding;
         bindingImpl.mViewModel = value;
         synchronized (bindingImpl) {
             // This screen's binding uses a different dirty bit for the view model than steps 1 and
             // 2. Keep it matched to this binding class.
-            bindingImpl.mDirtyFlags |= 0x40L;
+            binding.dirtyFlags |= 0x40L;
         }
         bindingImpl.notifyPropertyChanged(41);
-        bindingImpl.requestRebind();
-        ((DeleteAccountSubmitState) viewModel.getValue()).actionEvent.observe(getViewLifecycleOwner(), new g1_2(2, new EventHandler(19, this)));
-        viewBinding = binding;
-        return binding.mRoot;
+        bindingImpl.p();
+        ((CategoryScreenState) viewModel.getValue()).actionEvent.observe(getViewLifecycleOwner(), new g1_2(2, new EventHandler(19, this)));
+        this.binding = binding;
+        return binding.e;
     }
 
     @Override
@@ -71,10 +71,10 @@ public final class DeleteAccountStep3Fragment extends BaseNavigationFragment {
         // Request 1 only continues on RESULT_OK. A cancelled or failed result leaves the state
         // untouched.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            DeleteAccountSubmitState value = (DeleteAccountSubmitState) viewModel.getValue();
+            CategoryScreenState value = (CategoryScreenState) viewModel.getValue();
             // The job runs on the view model's own scope with the main dispatcher, so it is not
             // cancelled when this view is destroyed.
-            mo.i_2.j0(mo.i_2.c0(value), value.getDispatchers().main, null, new CategoryLoadJob(null, value), 2);
+            mo.i_2.j0(mo.i_2.c0(value), value.getConfig().mainDispatcher, null, new CategoryLoadJob(null, value), 2);
         }
 
         // Any result for request 2, including a cancel, clears the loading indicator. The result

@@ -94,7 +94,7 @@ public final class NotificationFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final boolean getAllowBack() {
+    public final boolean isBackEnabled() {
         return allowBack;
     }
 

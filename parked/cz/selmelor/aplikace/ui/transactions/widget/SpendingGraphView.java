@@ -71,7 +71,7 @@ public final class SpendingGraphView extends FrameLayout implements KoinComponen
         } else {
             DataBinderMapperImpl instrumentInfoHolder = androidx.databinding.e_2.a;
 
-            FullDetailBinding fullDetailBinding = (FullDetailBinding) ViewDataBinding.inflateInternal(from, R.layout.view_spending_graph, this, true, null);
+            FullDetailBinding fullDetailBinding = (FullDetailBinding) androidx.databinding.o_2.j(from, R.layout.view_spending_graph, this, true, null);
             this.binding = fullDetailBinding;
 
             // Label the six bars with the last six months, oldest first

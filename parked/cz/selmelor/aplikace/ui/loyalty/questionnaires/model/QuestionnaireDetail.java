@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import model.Question;
+import questionnaire.model.Questionnaire2;
 
 import app.action.ParcelCreatorFactory;
 
@@ -20,9 +20,9 @@ public final class QuestionnaireDetail implements Parcelable {
     private final String id;
     private final String name;
     private final int points;
-    private final List<Question> questions;
+    private final List<Questionnaire2> questions;
 
-    public QuestionnaireDetail(String id, String name, int points, List<Question> questions) {
+    public QuestionnaireDetail(String id, String name, int points, List<Questionnaire2> questions) {
         this.id = id;
         this.name = name;
         this.points = points;
@@ -41,7 +41,7 @@ public final class QuestionnaireDetail implements Parcelable {
         return this.points;
     }
 
-    public final List<Question> getQuestions() {
+    public final List<Questionnaire2> getQuestions() {
         return this.questions;
     }
 
@@ -55,11 +55,11 @@ public final class QuestionnaireDetail implements Parcelable {
         dest.writeString(this.id);
         dest.writeString(this.name);
         dest.writeInt(this.points);
-        List<Question> questions = this.questions;
+        List<Questionnaire2> questions = this.questions;
         // The order is id, name, points, question count, then each question. A null questions list
         // throws NullPointerException here.
         dest.writeInt(questions.size());
-        for (Question question : questions) {
+        for (Questionnaire2 question : questions) {
             question.writeToParcel(dest, flags);
         }
     }

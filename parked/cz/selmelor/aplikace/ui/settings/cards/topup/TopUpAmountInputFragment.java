@@ -17,8 +17,8 @@ import apierrors.ApiException;
 
 import app.ui.flow.BaseNavigationFragment;
 
-import binding.FragmentTopUpAmountInputBinding;
-import binding.FragmentTopUpAmountInputBindingImpl;
+import app.binding.FormBinding3;
+import app.binding.TopUpBinding;
 
 import com.google.android.gms.common.api.Status;
 
@@ -106,7 +106,7 @@ import walletoptions.PaymentsOptionsBuilder;
 public final class TopUpAmountInputFragment extends BaseNavigationFragment {
     public static final int $stable = 0;
 
-    public FragmentTopUpAmountInputBinding binding;
+    public FormBinding3 binding;
     public final ViewModelLazy args = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TopUpAmountInputFragmentArgs.class), new BundleProvider(23, this));
     /**
      * Created under SYNCHRONIZED, unlike the view model. Its suspended flag is set before Google
@@ -239,14 +239,14 @@ public final class TopUpAmountInputFragment extends BaseNavigationFragment {
 
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        setScreenTitle(R.string.payments_top_up_top_up_credit_screen_title);
-        int i = FragmentTopUpAmountInputBinding.$stable;
+        setFormattedTitle(R.string.payments_top_up_top_up_credit_screen_title);
+        int i = FormBinding3.$stable;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
-        FragmentTopUpAmountInputBinding formBinding = (FragmentTopUpAmountInputBinding) o_2.j(inflater, R.layout.fragment_top_up_amount_input, viewGroup, false, null);
+        FormBinding3 formBinding = (FormBinding3) o_2.j(inflater, R.layout.fragment_top_up_amount_input, viewGroup, false, null);
         this.binding = formBinding;
         formBinding.s(y());
         TopUpViewModel viewModel = getViewModel();
-        FragmentTopUpAmountInputBindingImpl bindingImpl = (FragmentTopUpAmountInputBindingImpl) formBinding;
+        TopUpBinding bindingImpl = (TopUpBinding) formBinding;
         bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 8L;
@@ -282,7 +282,7 @@ public final class TopUpAmountInputFragment extends BaseNavigationFragment {
     public final void onKeyboardVisibilityChanged(boolean z) {
         View view = null;
         if (z) {
-            FragmentTopUpAmountInputBinding formBinding = this.binding;
+            FormBinding3 formBinding = this.binding;
             if (formBinding != null) {
                 o_2 keyboardBar = formBinding.keyboardBar;
                 if (keyboardBar != null) {
@@ -295,7 +295,7 @@ public final class TopUpAmountInputFragment extends BaseNavigationFragment {
             }
             return;
         }
-        FragmentTopUpAmountInputBinding formBinding2 = this.binding;
+        FormBinding3 formBinding2 = this.binding;
         if (formBinding2 != null) {
             o_2 keyboardBar2 = formBinding2.keyboardBar;
             if (keyboardBar2 != null) {
@@ -320,7 +320,7 @@ public final class TopUpAmountInputFragment extends BaseNavigationFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         LocalizedEditText amountInput;
         super.onViewCreated(view, bundle);
-        FragmentTopUpAmountInputBinding formBinding = this.binding;
+        FormBinding3 formBinding = this.binding;
         if (formBinding == null || (amountInput = formBinding.amountInput) == null) {
             return;
         }
@@ -328,8 +328,8 @@ public final class TopUpAmountInputFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void k(int i, int i2, Intent intent) {
-        super.k(i, i2, intent);
+    public final void onActivityResult2(int i, int i2, Intent intent) {
+        super.onActivityResult2(i, i2, intent);
         if (i == 1) {
             TopUpViewModel viewModel = getViewModel();
             float amount = NumberParsing.parseFloatOrZero((CharSequence) viewModel.amountText.d());

@@ -15,8 +15,8 @@ import app.collections.AppWidgetViewUtils;
 
 import cz.selmelor.aplikace.R;
 
-import databinding.FragmentTopUpBankTransferBinding;
-import databinding.FragmentTopUpBankTransferBindingImpl;
+import app.binding.QrCodeBinding2;
+import app.binding.QrCardBinding;
 
 import app.diagnostics.SingleEventLiveData;
 
@@ -31,8 +31,8 @@ import app.card.sync.BundleProvider;
 import app.card.sync.FragmentCallbackDispatcher;
 import sync.LazyInitializer;
 
-import topup.AppContainer6;
-import topup.TopUpBankTransferFragmentArgs;
+import app.topup.BankTransferResetSource;
+import app.topup.TopUpBankTransferFragmentArgs;
 import app.topup.BankTransferViewModel;
 
 /**
@@ -49,8 +49,8 @@ public final class TopUpBankTransferFragment extends BaseNavigationFragment {
      * LazyThreadSafetyMode.NONE adds no locking, so the view model must only be read from one
      * thread, as the UI callbacks here do.
      */
-    public final Lazy viewModel$delegate = o6.h_2.c0(LazyThreadSafetyMode.NONE, new LazyInitializer(this, new BundleProvider(26, this), new AppContainer6(this, 1), 18));
-    public FragmentTopUpBankTransferBinding binding;
+    public final Lazy viewModel$delegate = o6.h_2.c0(LazyThreadSafetyMode.NONE, new LazyInitializer(this, new BundleProvider(26, this), new BankTransferResetSource(this, 1), 18));
+    public QrCodeBinding2 binding;
 
     @Override
     public final BaseViewModel getViewModel() {
@@ -62,7 +62,7 @@ public final class TopUpBankTransferFragment extends BaseNavigationFragment {
 
         setFormattedTitle(R.string.payments_top_up_bank_transfer_screen_title);
 
-        FragmentTopUpBankTransferBinding binding = (FragmentTopUpBankTransferBinding) androidx.databinding.o_2.j(layoutInflater, R.layout.fragment_top_up_bank_transfer, viewGroup, false, null);
+        QrCodeBinding2 binding = (QrCodeBinding2) androidx.databinding.o_2.j(layoutInflater, R.layout.fragment_top_up_bank_transfer, viewGroup, false, null);
         this.binding = binding;
         // Without a lifecycle owner, LiveData used in the layout expressions would not update the
         // views.
@@ -70,10 +70,10 @@ public final class TopUpBankTransferFragment extends BaseNavigationFragment {
 
         // Bind the view model and request a rebind.
         BankTransferViewModel viewModel = (BankTransferViewModel) viewModel$delegate.getValue();
-        FragmentTopUpBankTransferBindingImpl bindingImpl = (FragmentTopUpBankTransferBindingImpl) binding;
+        QrCardBinding bindingImpl = (QrCardBinding) binding;
         // The field is set directly, so the dirty bit and the notify call below must follow it by
         // hand, or the layout keeps the old view model.
-        bindingImpl.mViewModel = viewModel;
+        bindingImpl.viewModel = viewModel;
         // Dirty flags are guarded by the binding's own lock. Bit 8 belongs to this binding class;
         // the cash register binding uses 4 for the same variable, so the mask cannot be copied
         // between them.
@@ -89,7 +89,7 @@ public final class TopUpBankTransferFragment extends BaseNavigationFragment {
         eventChannel.e(y(), new g1_2(2,
                 new FragmentCallbackDispatcher(22, this)));
 
-        addOnDestroyCallback(new AppContainer6(this, 0));
+        addOnDestroyCallback(new BankTransferResetSource(this, 0));
 
         return binding.e;
     }

@@ -15,8 +15,8 @@ import app.collections.AppWidgetViewUtils;
 
 import cz.selmelor.aplikace.R;
 
-import databinding.FragmentTopUpCashRegisterBinding;
-import databinding.FragmentTopUpCashRegisterBindingImpl;
+import app.binding.BarCodeBinding2;
+import app.binding.BarCodeBinding3;
 
 import app.ui.flow.BaseNavigationFragment;
 import app.ui.flow.BaseViewModel;
@@ -51,17 +51,17 @@ public final class TopUpCashRegisterFragment extends BaseNavigationFragment {
         setFormattedTitle(R.string.payments_top_up_cash_register_screen_title);
 
         // Kept in a local only: this fragment holds no binding field after createContent returns.
-        ViewDataBinding binder = (FragmentTopUpCashRegisterBinding) androidx.databinding.o_2.j(layoutInflater, R.layout.fragment_top_up_cash_register, container, false, null);
+        ViewDataBinding binder = (BarCodeBinding2) androidx.databinding.o_2.j(layoutInflater, R.layout.fragment_top_up_cash_register, container, false, null);
         // Without a lifecycle owner, LiveData used in the layout expressions would not update the
         // views.
         binder.setLifecycleOwner(y());
 
         // Bind the view model and request a rebind.
         CashRegisterViewModel viewModel = (CashRegisterViewModel) viewModel$delegate.getValue();
-        FragmentTopUpCashRegisterBindingImpl bindingImpl = (FragmentTopUpCashRegisterBindingImpl) binder;
+        BarCodeBinding3 bindingImpl = (BarCodeBinding3) binder;
         // The field is set directly, so the dirty bit and notify call must follow it by hand, or
         // the layout keeps its old view model.
-        bindingImpl.mViewModel = viewModel;
+        bindingImpl.barcodeModel = viewModel;
         // Bit 4 is this binding class's flag for the view model variable; the bank transfer
         // binding uses 8. Changes go under the binding's own lock.
         synchronized (bindingImpl) {
@@ -73,7 +73,7 @@ public final class TopUpCashRegisterFragment extends BaseNavigationFragment {
         ((CashRegisterViewModel) viewModel$delegate.getValue()).eventChannel.e(y(), new g1_2(2,
                 new FragmentCallbackDispatcher(27, this)));
 
-        return binder.e;
+        return binder.getRoot();
     }
 
     @Override

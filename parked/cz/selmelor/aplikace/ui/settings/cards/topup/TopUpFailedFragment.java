@@ -158,7 +158,7 @@ public final class TopUpFailedFragment extends PaymentFailedFragment {
                     PaymentSessionViewModel sessionViewModel = getViewModel();
                     PaymentStateNone obj = PaymentStateNone.INSTANCE;
                     // Resets the session events to PaymentStateNone.
-                    sessionViewModel.events4.j(obj);
+                    sessionViewModel.events.j(obj);
                     return;
                 }
                 return;

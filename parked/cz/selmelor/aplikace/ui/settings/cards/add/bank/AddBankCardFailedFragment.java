@@ -20,9 +20,9 @@ import app.playback.AddBankCardFailedFragmentArgs;
 import app.playback.AddBankCardViewModel;
 
 import app.binding.ActionButtonsBinding;
-import binding.ActionButtonsBindingImpl;
+import app.binding.InfoCardBindingImpl;
 import app.binding.ButtonPairBinding;
-import binding.ButtonPairBindingImpl;
+import app.binding.OnboardingPageBindingImpl;
 
 import app.card.sync.BundleProvider;
 import app.card.sync.FragmentCallbackDispatcher;
@@ -79,7 +79,7 @@ public final class AddBankCardFailedFragment extends BaseNavigationFragment {
 
     @Override
     public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding viewBinding;
+        androidx.databinding.o_2 viewBinding;
 
         // Sets the view model on the binding and requests a rebind, like the generated setter
         if (((AddBankCardFailedFragmentArgs) this.viewModel.getValue()).fromRegistration) {
@@ -89,7 +89,7 @@ public final class AddBankCardFailedFragment extends BaseNavigationFragment {
                     R.layout.fragment_add_bank_card_failed_registration, container, false, null);
             viewBinding.setLifecycleOwner(getViewLifecycleOwner());
             AddBankCardViewModel value = (AddBankCardViewModel) lazyViewModel.getValue();
-            ActionButtonsBindingImpl bindingImpl = (ActionButtonsBindingImpl) viewBinding;
+            InfoCardBindingImpl bindingImpl = (InfoCardBindingImpl) viewBinding;
             bindingImpl.mViewModel = value;
             synchronized (bindingImpl) {
                 // OR-ing in bit 1 marks the view model as changed and keeps any other pending
@@ -97,20 +97,20 @@ public final class AddBankCardFailedFragment extends BaseNavigationFragment {
                 bindingImpl.mDirtyFlags = 1L | bindingImpl.mDirtyFlags;
             }
             bindingImpl.notifyPropertyChanged(41);
-            bindingImpl.requestRebind();
+            bindingImpl.p();
         } else {
             viewBinding = (ButtonPairBinding) DataBindingUtil.inflate(inflater,
                     R.layout.fragment_add_bank_card_failed, container, false, null);
             viewBinding.setLifecycleOwner(getViewLifecycleOwner());
             AddBankCardViewModel value = (AddBankCardViewModel) lazyViewModel.getValue();
-            ButtonPairBindingImpl bindingImpl = (ButtonPairBindingImpl) viewBinding;
-            bindingImpl.mViewModel = value;
+            OnboardingPageBindingImpl bindingImpl = (OnboardingPageBindingImpl) viewBinding;
+            bindingImpl.viewModel = value;
             synchronized (bindingImpl) {
                 // Same dirty-bit update as the registration branch; it must stay in step with it.
                 bindingImpl.mDirtyFlags = 1L | bindingImpl.mDirtyFlags;
             }
             bindingImpl.notifyPropertyChanged(41);
-            bindingImpl.requestRebind();
+            bindingImpl.p();
         }
 
         SingleEventLiveData errorHandler = ((AddBankCardViewModel) lazyViewModel.getValue()).errorHandler;

@@ -17,7 +17,7 @@ import app.playback.CardRequestState;
 import app.playback.PaymentCardViewModel;
 
 import app.binding.ImageTitleTextBinding2;
-import binding.ImageTitleTextBinding2Impl;
+import app.binding.ImageTitleTextBinding2;
 
 import app.card.sync.BundleProvider;
 import app.card.sync.FragmentCallbackDispatcher;
@@ -61,14 +61,14 @@ public final class AddBankCardSuccessFragment extends BaseNavigationFragment {
 
     @Override
     public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final ViewDataBinding viewBinding = (ImageTitleTextBinding2) DataBindingUtil.inflate(inflater,
+        final androidx.databinding.o_2 viewBinding = (ImageTitleTextBinding2) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_add_bank_card_success, container, false, null);
         viewBinding.setLifecycleOwner(getViewLifecycleOwner());
         // The view model must exist before it is put on the binding. The lazy read creates it on
         // first use.
         PaymentCardViewModel value = (PaymentCardViewModel) lazyViewModel.getValue();
         // Sets the view model on the binding and requests a rebind, like the generated setter
-        ImageTitleTextBinding2Impl bindingImpl = (ImageTitleTextBinding2Impl) viewBinding;
+        ImageTitleTextBinding2 bindingImpl = (ImageTitleTextBinding2) viewBinding;
         bindingImpl.mViewModel = value;
         synchronized (bindingImpl) {
             // Sets the view model's dirty bit and keeps any bits already pending, so the rebind
@@ -76,7 +76,7 @@ public final class AddBankCardSuccessFragment extends BaseNavigationFragment {
             bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(41);
-        bindingImpl.requestRebind();
+        bindingImpl.p();
 
         SingleEventLiveData errorHandler = ((PaymentCardViewModel) lazyViewModel.getValue()).errorHandler;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

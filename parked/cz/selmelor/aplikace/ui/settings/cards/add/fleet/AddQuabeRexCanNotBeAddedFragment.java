@@ -14,8 +14,8 @@ import app.ui.flow.BaseViewModel;
 
 import cz.selmelor.aplikace.R;
 
-import databinding.FragmentAddFleetCardCanNotBeAddedBinding;
-import databinding.FragmentAddFleetCardCanNotBeAddedBindingImpl;
+import app.binding.ButtonPairBinding2;
+import app.binding.DualButtonBinding;
 
 import app.quaberex.CardSetupViewModel;
 
@@ -58,7 +58,7 @@ public final class AddQuabeRexCanNotBeAddedFragment extends BaseNavigationFragme
     {
         // The view is inflated without attaching it to container. The root is handed back from
         // createContent instead.
-        final ViewDataBinding binding = (FragmentAddFleetCardCanNotBeAddedBinding) androidx.databinding.o_2.j(
+        final ViewDataBinding binding = (ButtonPairBinding2) androidx.databinding.o_2.j(
                 inflater,
                 R.layout.fragment_add_fleet_card_can_not_be_added,
                 container,
@@ -70,15 +70,15 @@ public final class AddQuabeRexCanNotBeAddedFragment extends BaseNavigationFragme
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
         final CardSetupViewModel value = (CardSetupViewModel) viewModel.getValue();
-        final FragmentAddFleetCardCanNotBeAddedBindingImpl bindingImpl =
-                (FragmentAddFleetCardCanNotBeAddedBindingImpl) binding;
-        bindingImpl.mViewModel = value;
+        final DualButtonBinding bindingImpl =
+                (DualButtonBinding) binding;
+        bindingImpl.viewModel = value;
         // mark the view model as dirty and rebind
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(41);
-        bindingImpl.requestRebind();
+        bindingImpl.p();
 
         final SingleEventLiveData events = ((CardSetupViewModel) viewModel.getValue()).events;
         final LifecycleOwner owner = getViewLifecycleOwner();

@@ -11,7 +11,7 @@ import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import actions.FragmentAction;
+import app.payments.navigation.ScreenStateProvider;
 
 import navigation.ArgumentsLazy;
 
@@ -20,8 +20,8 @@ import app.ui.flow.BaseViewModel;
 
 import cz.selmelor.aplikace.R;
 
-import databinding.FragmentAddFleetCardInfoGuideBinding;
-import databinding.FragmentAddFleetCardInfoGuideBindingImpl;
+import app.binding.StoryProgressBinding2;
+import app.binding.StoryProgressBinding;
 
 import app.quaberex.AddQuabeRexInfoGuideArgs;
 import app.quaberex.RegionOptionsViewModel;
@@ -61,7 +61,7 @@ public final class AddQuabeRexInfoGuideFragment extends BaseNavigationFragment
 
     public AddQuabeRexInfoGuideFragment()
     {
-        final FragmentAction parametersProducer = new FragmentAction(26, this);
+        final ScreenStateProvider parametersProducer = new ScreenStateProvider(26, this);
         final FragmentProducer ownerProducer = new FragmentProducer(12, this);
         // A parameters producer is passed here, unlike the card-setup screen. This view model is
         // built with parameters taken from the fragment. It is lazy with NONE mode, so main thread
@@ -82,8 +82,8 @@ public final class AddQuabeRexInfoGuideFragment extends BaseNavigationFragment
     {
         setFormattedTitle(R.string.settings_card_details_add_card_confirm_screen_title);
 
-        final FragmentAddFleetCardInfoGuideBinding binding =
-                (FragmentAddFleetCardInfoGuideBinding) androidx.databinding.o_2.j(
+        final StoryProgressBinding2 binding =
+                (StoryProgressBinding2) androidx.databinding.o_2.j(
                         inflater,
                         R.layout.fragment_add_fleet_card_info_guide,
                         container,
@@ -93,14 +93,14 @@ public final class AddQuabeRexInfoGuideFragment extends BaseNavigationFragment
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
         final RegionOptionsViewModel value = (RegionOptionsViewModel) viewModel.getValue();
-        final FragmentAddFleetCardInfoGuideBindingImpl bindingImpl = (FragmentAddFleetCardInfoGuideBindingImpl) binding;
-        bindingImpl.mViewModel = value;
+        final StoryProgressBinding bindingImpl = (StoryProgressBinding) binding;
+        bindingImpl.viewModel = value;
         // mark the view model as dirty and rebind
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(41);
-        bindingImpl.requestRebind();
+        bindingImpl.p();
 
         initToolbar();
 
@@ -123,7 +123,7 @@ public final class AddQuabeRexInfoGuideFragment extends BaseNavigationFragment
         events.observe(owner, new g1_2(2, handler));
 
         // This is stored only after the adapter and observers are in place.
-        contentBinding = binding;
+        this.binding = binding;
         return binding.getRoot();
     }
 }

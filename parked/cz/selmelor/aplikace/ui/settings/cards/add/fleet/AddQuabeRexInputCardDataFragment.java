@@ -10,14 +10,14 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g1_2;
 
-import actions.FragmentAction;
+import app.payments.navigation.ScreenStateProvider;
 
 import app.ui.flow.BaseNavigationFragment;
 
 import cz.selmelor.aplikace.R;
 
-import databinding.FragmentAddFleetCardInputCardBinding;
-import databinding.FragmentAddFleetCardInputCardBindingImpl;
+import app.binding.FormBinding5;
+import app.binding.LoginFormBinding4;
 
 import app.quaberex.AddQuabeRexViewModel;
 
@@ -46,7 +46,7 @@ public final class AddQuabeRexInputCardDataFragment extends BaseNavigationFragme
     /**
      * This is null until createContent assigns it. onViewCreated reads it from here.
      */
-    public FragmentAddFleetCardInputCardBinding binding;
+    public FormBinding5 binding;
 
     static {
         defaultIndex = 0;
@@ -70,8 +70,8 @@ public final class AddQuabeRexInputCardDataFragment extends BaseNavigationFragme
     {
         setFormattedTitle(R.string.settings_card_details_add_card_confirm_screen_title);
 
-        final FragmentAddFleetCardInputCardBinding inputBinding =
-                (FragmentAddFleetCardInputCardBinding) androidx.databinding.o_2.j(
+        final FormBinding5 inputBinding =
+                (FormBinding5) androidx.databinding.o_2.j(
                         inflater,
                         R.layout.fragment_add_fleet_card_input_card,
                         container,
@@ -82,17 +82,17 @@ public final class AddQuabeRexInputCardDataFragment extends BaseNavigationFragme
         inputBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         final AddQuabeRexViewModel value = getViewModel();
-        final FragmentAddFleetCardInputCardBindingImpl bindingImpl = (FragmentAddFleetCardInputCardBindingImpl) inputBinding;
-        bindingImpl.mViewModel = value;
+        final LoginFormBinding4 bindingImpl = (LoginFormBinding4) inputBinding;
+        bindingImpl.viewModel = value;
         // mark the view model as dirty and rebind
         synchronized (bindingImpl) {
             // This screen uses bit 0x10 for the view model, not the 1L of the other screens. It
-            // must match the generated FragmentAddFleetCardInputCardBindingImpl, or the rebind
+            // must match the generated LoginFormBinding4, or the rebind
             // skips the view model.
-            bindingImpl.mDirtyFlags |= 0x10L;
+            bindingImpl.dirtyFlags |= 0x10L;
         }
         bindingImpl.notifyPropertyChanged(41);
-        bindingImpl.requestRebind();
+        bindingImpl.p();
 
         // Plate validation drives firstInput and country validation drives secondInput. Swapping
         // them would show each error under the wrong field.
@@ -125,7 +125,7 @@ public final class AddQuabeRexInputCardDataFragment extends BaseNavigationFragme
         // arrives.
         FragmentResults.setFragmentResultListener(this, "scan_card_number", new ResultListener(9, this));
 
-        addOnDestroyCallback(new FragmentAction(27, this));
+        addOnDestroyCallback(new ScreenStateProvider(27, this));
 
         return inputBinding.getRoot();
     }

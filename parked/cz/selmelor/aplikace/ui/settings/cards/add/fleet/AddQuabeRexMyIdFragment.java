@@ -13,7 +13,7 @@ import androidx.fragment.app.m0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 
-import actions.FragmentAction;
+import app.payments.navigation.ScreenStateProvider;
 
 import navigation.ArgumentsLazy;
 
@@ -24,8 +24,8 @@ import app.contracts.ActivityPassthroughContract;
 
 import cz.selmelor.aplikace.R;
 
-import databinding.FragmentAddFleetCardMyIdBinding;
-import databinding.FragmentAddFleetCardMyIdBindingImpl;
+import app.binding.ButtonsBaseBinding;
+import app.binding.QuabeRexBinding;
 
 import app.quaberex.AddQuabeRexMyIdArgs;
 import app.quaberex.CardRegisteredSuccessViewModel;
@@ -79,7 +79,7 @@ public final class AddQuabeRexMyIdFragment extends BaseNavigationFragment
         );
         // The view model is built with parameters from this producer. It is lazy with NONE mode,
         // so main thread only.
-        final FragmentAction parametersProducer = new FragmentAction(28, this);
+        final ScreenStateProvider parametersProducer = new ScreenStateProvider(28, this);
         final FragmentProducer ownerProducer = new FragmentProducer(15, this);
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ViewModelInitializer(this, ownerProducer, parametersProducer, 12));
@@ -103,7 +103,7 @@ public final class AddQuabeRexMyIdFragment extends BaseNavigationFragment
     public final View createContent(final LayoutInflater inflater, final ViewGroup container,
             final Bundle savedInstanceState)
     {
-        final ViewDataBinding binding = (FragmentAddFleetCardMyIdBinding) androidx.databinding.o_2.j(
+        final androidx.databinding.o_2 binding = (ButtonsBaseBinding) androidx.databinding.o_2.j(
                 inflater,
                 R.layout.fragment_add_fleet_card_my_id,
                 container,
@@ -113,8 +113,8 @@ public final class AddQuabeRexMyIdFragment extends BaseNavigationFragment
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
         final CardRegisteredSuccessViewModel value = (CardRegisteredSuccessViewModel) viewModel.getValue();
-        final FragmentAddFleetCardMyIdBindingImpl bindingImpl = (FragmentAddFleetCardMyIdBindingImpl) binding;
-        bindingImpl.mViewModel = value;
+        final QuabeRexBinding bindingImpl = (QuabeRexBinding) binding;
+        bindingImpl.viewModel = value;
         // mark the view model as dirty and rebind
         synchronized (bindingImpl) {
             // Bit 1L must match the generated binding's bit for mViewModel, or the rebind skips
@@ -122,7 +122,7 @@ public final class AddQuabeRexMyIdFragment extends BaseNavigationFragment
             bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(41);
-        bindingImpl.requestRebind();
+        bindingImpl.p();
 
         final SingleEventLiveData events = ((CardRegisteredSuccessViewModel) viewModel.getValue()).events;
         final LifecycleOwner owner = getViewLifecycleOwner();
@@ -141,7 +141,7 @@ public final class AddQuabeRexMyIdFragment extends BaseNavigationFragment
             }
         }
 
-        contentBinding = binding;
+        this.binding = binding;
         return binding.getRoot();
     }
 

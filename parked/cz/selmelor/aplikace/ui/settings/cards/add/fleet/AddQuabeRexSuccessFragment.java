@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 
-import actions.FragmentAction;
+import app.payments.navigation.ScreenStateProvider;
 
 import navigation.ArgumentsLazy;
 
@@ -18,8 +18,8 @@ import app.ui.flow.BaseViewModel;
 
 import cz.selmelor.aplikace.R;
 
-import databinding.FragmentAddFleetCardSuccessBinding;
-import databinding.FragmentAddFleetCardSuccessBindingImpl;
+import app.binding.ActionButtonsBinding2;
+import app.binding.ButtonsTextBinding;
 
 import app.quaberex.AddQuabeRexSuccessArgs;
 import app.quaberex.NonRegisteredCardSuccessViewModel;
@@ -58,7 +58,7 @@ public final class AddQuabeRexSuccessFragment extends BaseNavigationFragment
 
     public AddQuabeRexSuccessFragment()
     {
-        final FragmentAction parametersProducer = new FragmentAction(29, this);
+        final ScreenStateProvider parametersProducer = new ScreenStateProvider(29, this);
         final FragmentProducer ownerProducer = new FragmentProducer(18, this);
         // The view model is built with parameters from this producer. It is lazy with NONE mode,
         // so main thread only.
@@ -82,7 +82,7 @@ public final class AddQuabeRexSuccessFragment extends BaseNavigationFragment
     public final View createContent(final LayoutInflater inflater, final ViewGroup container,
             final Bundle savedInstanceState)
     {
-        final ViewDataBinding binding = (FragmentAddFleetCardSuccessBinding) androidx.databinding.o_2.j(
+        final androidx.databinding.o_2 binding = (ActionButtonsBinding2) androidx.databinding.o_2.j(
                 inflater,
                 R.layout.fragment_add_fleet_card_success,
                 container,
@@ -93,16 +93,16 @@ public final class AddQuabeRexSuccessFragment extends BaseNavigationFragment
 
         final NonRegisteredCardSuccessViewModel value =
                 (NonRegisteredCardSuccessViewModel) successViewModelProvider.getValue();
-        final FragmentAddFleetCardSuccessBindingImpl bindingImpl = (FragmentAddFleetCardSuccessBindingImpl) binding;
+        final ButtonsTextBinding bindingImpl = (ButtonsTextBinding) binding;
         bindingImpl.mViewModel = value;
         // mark the view model as dirty and rebind
         synchronized (bindingImpl) {
             // Bit 1L must match the generated binding's bit for mViewModel, or the rebind skips
             // it.
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(41);
-        bindingImpl.requestRebind();
+        bindingImpl.p();
 
         final SingleEventLiveData events =
                 ((NonRegisteredCardSuccessViewModel) successViewModelProvider.getValue()).events;
@@ -113,7 +113,7 @@ public final class AddQuabeRexSuccessFragment extends BaseNavigationFragment
         events.observe(owner, new g1_2(2, handler));
 
         // This is stored last, after binding and observers are set up.
-        contentBinding = binding;
+        this.binding = binding;
         return binding.getRoot();
     }
 }

@@ -19,8 +19,8 @@ import androidx.lifecycle.g1_2;
 
 import app.ui.flow.BaseNavigationFragment;
 
-import binding.FragmentAddFleetCardUserInfoBinding;
-import binding.FragmentAddFleetCardUserInfoBindingImpl;
+import app.binding.FormBinding6;
+import app.binding.PaymentFormBinding2;
 
 import callbacks.BindingCallback;
 
@@ -81,7 +81,7 @@ import widgets.SafeLinkMovementMethod;
 public final class AddQuabeRexUserInfoFragment extends BaseNavigationFragment {
     public static final int $stable = 0;
 
-    public FragmentAddFleetCardUserInfoBinding binding;
+    public FormBinding6 binding;
     public final ViewModelLazy args = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddQuabeRexUserInfoFragmentArgs.class), new BundleProvider(19, this));
     public final int layoutResId;
     public final Lazy viewModelLazy;
@@ -127,10 +127,10 @@ public final class AddQuabeRexUserInfoFragment extends BaseNavigationFragment {
 
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        setScreenTitle(R.string.settings_card_details_add_card_confirm_screen_title);
-        int i = FragmentAddFleetCardUserInfoBinding.$stable;
+        setFormattedTitle(R.string.settings_card_details_add_card_confirm_screen_title);
+        int i = FormBinding6.$stable;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
-        FragmentAddFleetCardUserInfoBinding formBinding = (FragmentAddFleetCardUserInfoBinding) o_2.j(inflater, R.layout.fragment_add_fleet_card_user_info, viewGroup, false, null);
+        FormBinding6 formBinding = (FormBinding6) o_2.j(inflater, R.layout.fragment_add_fleet_card_user_info, viewGroup, false, null);
         QuabeRexViewModel viewModel = getViewModel();
         BindingCallback callback = new BindingCallback(this, 15, formBinding);
         // The draft is loaded only while cardDraft is null, so a view recreated after it is set
@@ -142,7 +142,7 @@ public final class AddQuabeRexUserInfoFragment extends BaseNavigationFragment {
         this.binding = formBinding;
         formBinding.s(y());
         QuabeRexViewModel boundViewModel = getViewModel();
-        FragmentAddFleetCardUserInfoBindingImpl bindingImpl = (FragmentAddFleetCardUserInfoBindingImpl) formBinding;
+        PaymentFormBinding2 bindingImpl = (PaymentFormBinding2) formBinding;
         // Set before the dirty flag and the rebind below so that the rebind reads this view model.
         bindingImpl.viewModel = boundViewModel;
         synchronized (bindingImpl) {
@@ -250,7 +250,7 @@ public final class AddQuabeRexUserInfoFragment extends BaseNavigationFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         LocalizedEditText primaryInput;
         super.onViewCreated(view, bundle);
-        FragmentAddFleetCardUserInfoBinding formBinding = this.binding;
+        FormBinding6 formBinding = this.binding;
         if (formBinding == null || (primaryInput = formBinding.primaryInput) == null) {
             return;
         }
@@ -258,8 +258,8 @@ public final class AddQuabeRexUserInfoFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void k(int i, int i2, Intent intent) {
-        super.k(i, i2, intent);
+    public final void onActivityResult2(int i, int i2, Intent intent) {
+        super.onActivityResult2(i, i2, intent);
         if (i == 1 && -1 == i2) {
             QuabeRexViewModel viewModel = getViewModel();
             int stable = DatePickerDialogFragment.$stable;

@@ -1,0 +1,11 @@
+package app.views;
+
+/**
+ * The app's view binding-adapter holder under another name (the same R8-merged class, as
+ * BottleItemBinding2 names it); the adapters are inherited from adapters.BindingAdapters, which is
+ * THE class.
+ */
+public final class BindingAdapters extends adapters.BindingAdapters {
+    private BindingAdapters() {
+    }
+}

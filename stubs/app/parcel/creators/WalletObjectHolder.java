@@ -1,0 +1,35 @@
+package app.parcel.creators;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stands in for a library internal whose Parcelable creator R8 merged into
+ * app.parcel.creators.ParcelCreatorDispatcher (gms wallet LoyaltyWalletObject); the app never reaches it. Only what the
+ * dispatcher names.
+ */
+public final class WalletObjectHolder {
+    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
+        @Override
+        public Object createFromParcel(Parcel parcel) {
+            throw new UnsupportedOperationException("library internal");
+        }
+
+        @Override
+        public Object[] newArray(int size) {
+            return new Object[size];
+        }
+    };
+
+    public final int versionCode;
+    public final String classId;
+    public final String objectId;
+    public final Object commonWalletObject;
+
+    public WalletObjectHolder(int versionCode, String classId, String objectId, Object commonWalletObject) {
+        this.versionCode = versionCode;
+        this.classId = classId;
+        this.objectId = objectId;
+        this.commonWalletObject = commonWalletObject;
+    }
+}
