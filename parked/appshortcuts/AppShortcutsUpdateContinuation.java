@@ -7,7 +7,7 @@ import cz.selmelor.aplikace.ui.appwidget.worker.AppShortcutsUpdateWorker;
 import eo.c_2;
 
 /**
- * Holds the resume state for the worker's i, including the worker and value saved across
+ * Holds the resume state for the worker's doWork, including the worker and value saved across
  * suspension.
  */
 public final class AppShortcutsUpdateContinuation extends c_2 {
@@ -25,8 +25,8 @@ public final class AppShortcutsUpdateContinuation extends c_2 {
    @Override
    public final Object v(Object result) {
       this.result = result;
-      // Sets the sign bit of label, then re-enters the worker's i with this as its state.
+      // Sets the sign bit of label, then re-enters the worker's doWork with this as its state.
       this.label |= Integer.MIN_VALUE;
-      return this.worker.i(this);
+      return this.worker.doWork(this);
    }
 }

@@ -7,7 +7,7 @@ import cz.selmelor.aplikace.ui.appwidget.worker.FunctionsWidgetDataRetrieverWork
 import eo.c_2;
 
 /**
- * Holds the resume state for the worker's i, keeping the worker saved across suspension.
+ * Holds the resume state for the worker's doWork, keeping the worker saved across suspension.
  */
 public final class FunctionsWidgetContinuation extends c_2 {
    public FunctionsWidgetDataRetrieverWorker savedWorker;
@@ -23,8 +23,8 @@ public final class FunctionsWidgetContinuation extends c_2 {
    @Override
    public final Object v(Object result) {
       this.result = result;
-      // Sets the sign bit of label, then re-enters the worker's i with this as its state.
+      // Sets the sign bit of label, then re-enters the worker's doWork with this as its state.
       this.label |= Integer.MIN_VALUE;
-      return this.worker.i(this);
+      return this.worker.doWork(this);
    }
 }

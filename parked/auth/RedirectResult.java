@@ -2,7 +2,6 @@ package auth;
 
 import android.net.Uri;
 
-import com.bumptech.glide.d_2;
 
 import java.util.Map;
 
@@ -46,17 +45,27 @@ public final class RedirectResult {
      * Returns null only when there is no redirect URI. A present expires_in that is not a whole
      * number makes Long.parseLong throw NumberFormatException.
      */
+    /**
+     * A parameter of the redirect URI: the token values of an implicit grant come in the fragment
+     * ("#access_token=...&token_type=..."); a query parameter of the same name is the fallback.
+     */
+    private static String redirectParameter(Uri uri, String key) {
+        String fragment = uri.getEncodedFragment();
+        String value = fragment != null ? Uri.parse("?" + fragment).getQueryParameter(key) : null;
+        return value != null ? value : uri.getQueryParameter(key);
+    }
+
     public final AuthToken getAccessToken() {
         String redirectUri = this.redirectUri;
         if (redirectUri == null) {
             return null;
         } else {
             Uri parsed = Uri.parse(redirectUri);
-            String accessToken = d_2.w(parsed, "access_token");
-            String tokenType = d_2.w(parsed, "token_type");
-            String expiresIn = d_2.w(parsed, "expires_in");
+            String accessToken = redirectParameter(parsed, "access_token");
+            String tokenType = redirectParameter(parsed, "token_type");
+            String expiresIn = redirectParameter(parsed, "expires_in");
             Long expiresInSeconds = expiresIn != null ? Long.valueOf(Long.parseLong(expiresIn)) : null;
-            return new AuthToken(accessToken, tokenType, expiresInSeconds, d_2.w(parsed, "scope"));
+            return new AuthToken(accessToken, tokenType, expiresInSeconds, redirectParameter(parsed, "scope"));
         }
     }
 }

@@ -39,7 +39,7 @@ public final class InfoUpdateCoroutine extends eo.h_2 implements lo.p_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
         z6.f_2.B0(obj);
         BottlesSummaryState state = (BottlesSummaryState) this.data;
-        BottlesSummaryFragment.Companion companion = BottlesSummaryFragment.INSTANCE;
+        int companion = BottlesSummaryFragment.STABLE;
         ((SummaryHistoryAdapter) this.fragment.detailAdapter.getValue()).x(state.history);
         return yn.n_2.a;
     }

@@ -25,7 +25,7 @@ public final class DashboardSupplier extends Lambda implements Function0 {
             case 0:
                 return new SettingsAdapter(this.fragment.getViewModel());
             default:
-                return mo.y_2.B(this.fragment.parameter);
+                return mo.y_2.B(this.fragment.getArguments());
         }
     }
 }

@@ -2,276 +2,239 @@ package dashboard
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.j0_2
 import androidx.lifecycle.viewModelScope
-import appconfig.AppMode
-import appconfig.ConfigHolder
+import app.api.calls.AppPreferences
+import app.dashboard.DashboardTransactionsLoader
+import app.dashboard.DashboardUserLoader
+import app.dashboard2.CodeState
+import app.dashboard2.CreditEmptyState
+import app.dashboard2.CreditStateBase
+import app.dashboard2.DashboardCredit
+import app.dashboard2.DashboardCreditState
+import app.dashboard2.DashboardTile
+import app.dashboard2.EmptyState
+import app.dashboard2.ItemsStateEmpty
+import app.dashboard2.ItemsStateList
+import app.dashboard2.ItemsStateLoading
+import app.dashboard2.LoadingState
+import app.dashboard2.LoadingStates
+import app.dashboard2.NoUserState
+import app.dashboard2.NoneState
+import app.dashboard2.NotificationsUiState
+import app.dashboard2.ShortcutsUiState
+import app.dashboard2.TransactionsUiState
+import app.dashboard2.UserState
+import app.dashboard2.CardViewModel as NearestPoiState
+import app.dashboard2.FlowStateBase
+import app.dashboard2.MaskedWalletAddress
+import app.dashboard2.DisplayCardsAction
+import app.dashboard2.HorseHistoryAction
+import app.dashboard2.PortalAction
+import app.dashboard2.TopUpCreditAction
+import app.diagnostics.SingleEventLiveData
+import app.params.ResultOptions
+import app.params.SettingsEntry
 import app.ui.flow.BaseViewModel
-import buttons.ButtonsVisibility
-import cards.CardsRepository
-import costcenter.CostCenterEntry
-import cz.selmelor.aplikace.core.model.CountryRegion
-import events.SingleLiveEvent
-import flags.FeatureFlags
 import format.LocalizedFormatter
-import helpers.toStateFlow
-import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import loaders.DashboardTileSettings
-import app.dashboard.DashboardTransactionsLoader
-import app.dashboard.DashboardUserLoader
-import mappers.toDashboardCard
-import app.api.calls.AppPreferences
-import settings.SettingsRepository
-import state.BalanceState
-import state.ButtonsState
-import state.CardsState
-import state.DashboardButton
-import state.DashboardConfig
-import app.dashboard2.DashboardTile
-import state.LoyaltyState
-import state.NotificationsState
-import state.PromotionsState
-import state.QuickButton
-import state.StationState
-import state.TransactionsState
-import timber.log.Timber
-import tracking.EventTracker
-import wallet.CardsProvider
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Each dashboard section has its own state flow, starting at Loading (station starts Hidden).
- * Every source is lazy, so it is resolved on first use. The tracker is the exception and is
- * resolved while the view model is built.
+ * Each dashboard section has its own state flow, starting at its loading or empty state.
+ * Every source is lazy, so it is resolved on first use; Koin (ServiceDefinitions case 5) hands
+ * them in this order. The tracker is the exception and is resolved while the view model is
+ * built. Sources whose type the tree does not show are kept as Lazy<*>.
  */
-@OptIn(ExperimentalCoroutinesApi::class)
 class DashboardViewModel(
-    val arguments: Bundle,
-    val settingsSource: Lazy<SettingsRepository>,
-    val userSource: Lazy<*>,
-    val cardsSource: Lazy<*>,
-    val userLoaderSource: Lazy<DashboardUserLoader>,
-    val transactionsLoaderSource: Lazy<DashboardTransactionsLoader>,
-    val balanceSource: Lazy<*>,
-    val limitSource: Lazy<*>,
-    val tileSettingsSource: Lazy<DashboardTileSettings>,
-    val notificationSource: Lazy<*>,
-    val cardsProviderSource: Lazy<CardsProvider>,
-    val formatterSource: Lazy<LocalizedFormatter>,
-    val preferencesSource: Lazy<AppPreferences>,
-    val configSource: Lazy<ConfigHolder>,
-    val loyaltySource: Lazy<*>,
-    val dashboardSource: Lazy<*>,
-    val regionSource: Lazy<*>,
-    val featureFlagSource: Lazy<*>,
-    val cardsRepositorySource: Lazy<CardsRepository>,
-    val nearestPoiSource: Lazy<*>,
-    trackerSource: Lazy<EventTracker>,
-    val buttonsVisibilitySource: Lazy<ButtonsVisibility>,
-    val campaignCodeSource: Lazy<*>,
+    @JvmField val arguments: Bundle,
+    @JvmField val settingsSource: Lazy<*>,
+    @JvmField val userRepository: Lazy<*>,
+    @JvmField val cardsSource: Lazy<*>,
+    @JvmField val userLoaderSource: Lazy<DashboardUserLoader>,
+    @JvmField val transactionsLoaderSource: Lazy<DashboardTransactionsLoader>,
+    @JvmField val balanceSource: Lazy<*>,
+    @JvmField val limitSource: Lazy<*>,
+    @JvmField val tileSettingsSource: Lazy<*>,
+    @JvmField val notificationSource: Lazy<*>,
+    @JvmField val cardsFlowSource: Lazy<*>,
+    @JvmField val formatterSource: Lazy<LocalizedFormatter>,
+    @JvmField val preferencesSource: Lazy<AppPreferences>,
+    @JvmField val configSource: Lazy<*>,
+    @JvmField val loyaltySource: Lazy<*>,
+    @JvmField val dashboardSource: Lazy<*>,
+    @JvmField val regionSource: Lazy<*>,
+    @JvmField val featureFlagSource: Lazy<*>,
+    @JvmField val cardsRepositorySource: Lazy<*>,
+    @JvmField val nearestPoiSource: Lazy<*>,
+    trackerSource: Lazy<*>,
+    @JvmField val buttonsVisibilitySource: Lazy<*>,
+    @JvmField val campaignSource: Lazy<*>,
 ) : BaseViewModel() {
 
-    var dashboardConfig: DashboardConfig? = null
+    /** The country's currency (ServiceFactory 0) and the start arguments' deep link (ServiceFactory 1). */
+    @JvmField
+    val transactionsLazy = lazy(ServiceFactory(this, 0))
+    @JvmField
+    val deepLinkParser = lazy(ServiceFactory(this, 1))
 
-    val screenArguments = lazy(DashboardLazyInitializer(this, 1))
-    val events = SingleLiveEvent<Any>()
+    /** Navigation events of the tiles (cards, offers, transactions). */
+    @JvmField
+    val events21 = SingleEventLiveData()
+    /** The prompts the dashboard shows over itself (sign in, onboarding, location...). */
+    @JvmField
+    val dialogEvents = SingleEventLiveData()
+    @JvmField
+    val showCancellationConfirmation = AtomicBoolean(false)
     val refreshing = MutableLiveData<Boolean>().apply { value = false }
-    val message = MutableLiveData<Any>()
-    val notificationsState = MutableStateFlow<NotificationsState>(NotificationsState.Loading)
-    val cardsState = MutableStateFlow<CardsState>(CardsState.Loading)
-    val transactionsState = MutableStateFlow<TransactionsState>(TransactionsState.Loading)
-    val buttonsState = MutableStateFlow<ButtonsState>(ButtonsState.Loading)
-    val promotionsState = MutableStateFlow<PromotionsState>(PromotionsState.Loading)
-    val balanceState = MutableStateFlow<BalanceState>(BalanceState.Loading)
-    val stationState = MutableStateFlow<StationState>(StationState.Hidden)
-    val loyaltyState = MutableStateFlow<LoyaltyState>(LoyaltyState.Loading)
-    val hasNotifications: StateFlow<Boolean> =
-        notificationsState.mapLatest(NotificationsMapper()).toStateFlow(viewModelScope, false)
-    val showNotificationBadge: StateFlow<Boolean> =
-        notificationsState.mapLatest(NotificationBadgeMapper()).toStateFlow(viewModelScope, false)
+
+    @JvmField
+    val dashboardCardsFlow = MutableStateFlow<NotificationsUiState>(ItemsStateEmpty.INSTANCE)
+    @JvmField
+    val tankCardFlow = MutableStateFlow<CreditStateBase>(CreditEmptyState.INSTANCE)
+    @JvmField
+    val balanceFlow = MutableStateFlow<TransactionsUiState>(LoadingState.INSTANCE)
+    @JvmField
+    val buttonsState = MutableStateFlow<ShortcutsUiState>(EmptyState.INSTANCE)
+    @JvmField
+    val profileFlow = MutableStateFlow<FlowStateBase>(ItemsStateLoading.INSTANCE)
+    @JvmField
+    val limitFlow = MutableStateFlow<MaskedWalletAddress>(NoneState.INSTANCE)
+    @JvmField
+    val nearestPoi = MutableStateFlow<NearestPoiState>(LoadingStates.LOADING)
+    @JvmField
+    val userState = MutableStateFlow<CodeState>(NoUserState.INSTANCE)
+    /** The tank card's credit, for the bindings (null without a loaded credit). */
+    @JvmField
+    val credit = j0_2<DashboardCredit?>(null)
+    @JvmField
+    val cardsState: StateFlow<Boolean> = MutableStateFlow(false)
+
     /**
-     * This runs during construction, so it reads notificationsState, which must be declared above.
-     * notificationsState is still Loading here, so the NOTIFICATION tile always starts hidden.
+     * This runs during construction, so it reads the preferences at once; call refreshCards to
+     * recompute it.
      */
     val tiles = MutableStateFlow(computeVisibleTiles())
-    val visibleTiles: StateFlow<List<DashboardTile>> = tiles.asStateFlow()
-    val tracker: EventTracker = trackerSource.value
-    val dashboardSettings = lazy(DashboardLazyInitializer(this, 0))
+    @JvmField
+    val visibleCardsFlow: StateFlow<List<DashboardTile>> = tiles.asStateFlow()
+    @JvmField
+    val tracker: Any? = trackerSource.value
 
-    suspend fun loadCards(): List<*>? {
-        return try {
-            val result = cardsRepositorySource.value.getCards(activeOnly = true)
-            val cards = result.data
-                .filter { !it.isHidden }
-                .map { it.toDashboardCard(formatter(), false) }
-            // An empty list becomes null so that LoadCardsJob sends no event.
-            if (cards.isEmpty()) null else cards
-        } catch (e: Exception) {
-            Timber.d(e)
-            null
+    init {
+        viewModelScope.launch {
+            tankCardFlow.collect { credit.j((it as? DashboardCreditState)?.credit) }
         }
     }
 
-    fun cardsProvider(): CardsProvider {
-        return cardsProviderSource.value
-    }
-
-    fun updateButtons(active: Boolean) {
-        buttonsState.update {
-            val visibility = buttonsVisibilitySource.value
-            val buttons = buildList {
-                val region = visibility.preferences.countryRegion()
-                // Outside SK, card buttons are always shown; in SK they depend on this flag.
-                // Stations and More are always present.
-                var showCardButtons = FeatureFlags.getInstance().isEnabled("feature_dashboard_card_buttons_sk")
-                if (region != CountryRegion.SK) {
-                    showCardButtons = true
-                }
-                if (showCardButtons) {
-                    // An active session shows Refueling instead of Refuel.
-                    if (active) {
-                        add(QuickButton.Refueling())
-                    } else {
-                        add(QuickButton.Refuel())
-                    }
-                    add(QuickButton.Cards())
-                }
-                add(QuickButton.Stations())
-                add(QuickButton.More())
-            }
-            ButtonsState.Loaded(buttons)
-        }
-    }
-
-    override fun handleError(error: Throwable) {
-        showError(error, DashboardErrorAction(this, 1))
-    }
-
-    fun settingsRepository(): SettingsRepository {
-        return settingsSource.value
-    }
-
-    fun formatter(): LocalizedFormatter {
+    fun getUserProfile(): LocalizedFormatter {
         return formatterSource.value
-    }
-
-    fun configHolder(): ConfigHolder {
-        return configSource.value
     }
 
     fun preferences(): AppPreferences {
         return preferencesSource.value
     }
 
-    fun onButtonClick(button: DashboardButton) {
-        val events = events
-        if (button == DashboardButton.PrimaryLink) {
-            // Without a config the link URL is an empty string.
-            events.value = OpenPrimaryLink(dashboardConfig?.primaryLinkUrl ?: "")
-        } else if (button == DashboardButton.SecondaryLink) {
-            events.value = OpenSecondaryLink(dashboardConfig?.secondaryLinkUrl ?: "")
-        } else if (button is DashboardButton.Card) {
-            events.value = OpenCardDetail
-        } else if (button is DashboardButton.Action) {
-            events.value = OpenButtonAction(button.action)
-        }
+    override fun onError(e: Throwable) {
+        handleError(e)
+    }
+
+    /** Errors of the dashboard's loads: logged, the tiles keep their last state. */
+    fun handleError(e: Throwable) {
+        timber.log.Timber.d(e)
     }
 
     fun loadDashboard() {
-        // Tiles are refreshed first because CollectTransactionsJob checks visibleTiles once when
-        // it starts.
-        refreshTiles()
-        // Plain main dispatch queues this job; the main.immediate jobs below can run up to their
-        // first suspension straight away.
-        viewModelScope.launch(dispatchers().main, block = LoadCardsJob(this))
-        viewModelScope.launch(dispatchers().main.immediate, block = CollectTankCardsJob(this))
-        viewModelScope.launch(dispatchers().main.immediate, block = ObserveDashboardJob(this))
-        viewModelScope.launch(dispatchers().main.immediate, block = CollectTransactionsJob(this))
-        viewModelScope.launch(dispatchers().main.immediate, block = LoadOffersJob(this))
-        viewModelScope.launch(dispatchers().main.immediate, block = LoadStationsJob(this))
-        viewModelScope.launch(dispatchers().main.immediate, block = LoadLoyaltyJob(this))
-        events.value = ScrollToTop
+        // Tiles are refreshed first because the loads below check visibleCardsFlow once when
+        // they start.
+        refreshCards()
+        viewModelScope.launch(getConfig().mainDispatcher.immediate) { loadUser() }
+        viewModelScope.launch(getConfig().mainDispatcher.immediate) { loadTransactions() }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(getConfig().mainDispatcher.immediate, block = PromotionsCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(getConfig().mainDispatcher.immediate, block = SpecialOffersCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    /**
-     * Reordering DashboardTile constants changes which event each tile fires. Ordinals not listed
-     * do nothing.
-     */
-    fun onTileClick(tile: DashboardTile) {
-        val events = events
-        // Branches on the tile's declaration position in DashboardTile.
-        when (tile.ordinal) {
-            4 -> events.value = OpenStationsMap
-            5 -> {
-                // Tank cards need a logged-in session; otherwise a login prompt is shown.
-                if (session().isLoggedIn()) {
-                    events.value = OpenTankCards
-                } else {
-                    events.value = ShowLoginRequired
+    /** The user's dashboard info: cached first, then fresh; no user gives NoUserState. */
+    suspend fun loadUser() {
+        try {
+            userLoaderSource.value.load()
+                .flowOn(getConfig().io)
+                .collect { entry: SettingsEntry? ->
+                    val user = entry?.category
+                    userState.value = if (user != null) UserState(user) else NoUserState.INSTANCE
                 }
+        } catch (e: Exception) {
+            handleError(e)
+        }
+    }
+
+    /** The last transactions, into balanceFlow (ErrorStateCoroutine maps each result). */
+    suspend fun loadTransactions() {
+        try {
+            // Visibility is checked once at the start. If the tile becomes visible later, nothing
+            // is collected until the job is launched again.
+            if (!visibleCardsFlow.value.contains(DashboardTile.TRANSACTIONS)) {
+                return
             }
-            7 -> events.value = OpenTransactions(null)
-            9 -> events.value = OpenPromotions
-            8 -> events.value = OpenLoyaltyProgram
-            6 -> events.value = OpenBalance
-            1 -> {
-                val config = dashboardConfig
-                // Without a config the title is empty and the subtitle is null.
-                events.value = OpenNotificationDetail(config?.title ?: "", config?.subtitle)
-            }
-            else -> {}
+            @Suppress("UNCHECKED_CAST")
+            transactionsLoaderSource.value.load()
+                .flowOn(getConfig().io)
+                .filterNotNull()
+                .collectLatest(ErrorStateCoroutine(this, null) as suspend (ResultOptions) -> Unit)
+        } catch (e: Exception) {
+            handleError(e)
         }
     }
 
     /**
-     * Builds a hidden set; adding a tile more than once is harmless. TANK_CARD is hidden in SK
-     * without its flag, without a cost center, or outside LOYALTY mode. TRANSACTIONS is hidden in
-     * SK without its flag, or outside LOYALTY mode.
+     * Fixed top tiles, then the user's order (the visibleDashboardWidgets preference), then fixed
+     * bottom tiles.
      */
     fun computeVisibleTiles(): List<DashboardTile> {
-        val hidden = buildSet {
-            val region = preferences().countryRegion()
-            val transactionsEnabled = FeatureFlags.getInstance().isEnabled("feature_dashboard_transactions_sk")
-            if (region == CountryRegion.SK && !transactionsEnabled) {
-                add(DashboardTile.TRANSACTIONS)
-            }
-            val masterRegion = preferences().countryRegion()
-            val masterDashboardEnabled = FeatureFlags.getInstance().isEnabled("feature_master_dashboard_sk")
-            if (masterRegion == CountryRegion.SK && !masterDashboardEnabled) {
-                add(DashboardTile.TANK_CARD)
-            }
-            val costCenter = configHolder().config?.entry<CostCenterEntry>("dashboardCostCenter")?.costCenter
-            if (costCenter == null) {
-                add(DashboardTile.TANK_CARD)
-            }
-            // A null config also counts as not LOYALTY, so both tiles are hidden.
-            if (configHolder().config?.mode != AppMode.LOYALTY) {
-                add(DashboardTile.TRANSACTIONS)
-                add(DashboardTile.TANK_CARD)
-            }
-            val notifications = notificationsState.value
-            // Notifications are read from the current value, so the tile stays hidden until
-            // refreshTiles runs after they load.
-            if (notifications == NotificationsState.Loading ||
-                (notifications is NotificationsState.Loaded && notifications.notifications.isEmpty())
-            ) {
-                add(DashboardTile.NOTIFICATION)
-            }
-        }
-        val tileOrder = tileSettingsSource.value.preferences.tileOrder
-        // Fixed top tiles, then the user's order, then fixed bottom tiles.
-        val ordered = DashboardTile.TOP_STATIC_TYPES + tileOrder + DashboardTile.BOTTOM_STATIC_TYPES
-        // The filter keeps the combined order and only drops hidden tiles.
-        return ordered.filter { it !in hidden }
+        val preferences = preferences()
+        @Suppress("UNCHECKED_CAST")
+        val tileOrder = preferences.visibleDashboardWidgets.getValue(preferences, AppPreferences.propertyRefs[18]) as List<DashboardTile>
+        return DashboardTile.TOP_STATIC_TYPES + tileOrder + DashboardTile.BOTTOM_STATIC_TYPES
     }
 
-    fun refreshTiles() {
+    fun refreshCards() {
         // Nothing recomputes the tiles automatically; call this after the notifications, config or
         // flags change.
         tiles.update { computeVisibleTiles() }
+    }
+
+    companion object {
+        /**
+         * The tank card shortcuts: shown with a loaded credit, top-up only for a rechargeable
+         * card; otherwise the row is empty.
+         */
+        @JvmStatic
+        fun updateButtons(viewModel: DashboardViewModel, active: Boolean) {
+            viewModel.buttonsState.update {
+                if (viewModel.tankCardFlow.value !is DashboardCreditState) {
+                    EmptyState.INSTANCE
+                } else {
+                    val buttons = buildList {
+                        add(DisplayCardsAction())
+                        if (active) {
+                            add(TopUpCreditAction())
+                        }
+                        add(HorseHistoryAction())
+                        add(PortalAction())
+                    }
+                    ItemsStateList(buttons)
+                }
+            }
+        }
     }
 }

@@ -39,7 +39,7 @@ public final class EventHandler extends Lambda implements Function1 {
             case 0:
                 Destination destination = (Destination) obj;
                 if (destination instanceof LongParamDestination) {
-                    this.viewModel.events.onResult(new TimestampEvent(((LongParamDestination) destination).value));
+                    this.viewModel.events21.j(new TimestampEvent(((LongParamDestination) destination).value));
                     // Timestamp, text-pair and promotion links return CONTINUE. Every other
                     // handled destination returns SKIP_ALL.
                     return SkipMode.CONTINUE;
@@ -71,18 +71,18 @@ public final class EventHandler extends Lambda implements Function1 {
                         // becomes a new ArrayList. A missing list stays null.
                         session.putCachedList(cachedList, "highPriorityMessages");
                     }
-                    this.viewModel.events.onResult(new ValueDestination(id));
+                    this.viewModel.events21.j(new ValueDestination(id));
                     return SkipMode.SKIP_ALL;
                 } else if (destination instanceof TwoStringParamDestination) {
                     TwoStringParamDestination twoStringParamDestination = (TwoStringParamDestination) destination;
-                    this.viewModel.events.onResult(new TextPairEvent(twoStringParamDestination.first, twoStringParamDestination.second));
+                    this.viewModel.events21.j(new TextPairEvent(twoStringParamDestination.first, twoStringParamDestination.second));
                     return SkipMode.CONTINUE;
                 } else if (Intrinsics.areEqual(destination, SimpleDestination.SCANNER)) {
-                    this.viewModel.events.onResult(SimpleDestina.PRODUCT_LISTING);
+                    this.viewModel.events21.j(SimpleDestina.PRODUCT_LISTING);
                     return SkipMode.SKIP_ALL;
                 } else if (Intrinsics.areEqual(destination, SimpleDestination.RECHARGE)) {
                     // Recharge always opens index 0.
-                    this.viewModel.events.onResult(new IndexDestination(0));
+                    this.viewModel.events21.j(new IndexDestination(0));
                     return SkipMode.SKIP_ALL;
                 } else if (destination instanceof StringParamDestination) {
                     StringParamDestination stringParamDestination = (StringParamDestination) destination;
@@ -92,10 +92,10 @@ public final class EventHandler extends Lambda implements Function1 {
                     mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null, new PromotionDetailLoader(null, viewModel, stringParamDestination.value), 2);
                     return SkipMode.CONTINUE;
                 } else if (Intrinsics.areEqual(destination, SimpleDestination.NEAREST_POI)) {
-                    this.viewModel.events.onResult(SimpleDestina.POI_NEAREST);
+                    this.viewModel.events21.j(SimpleDestina.POI_NEAREST);
                     return SkipMode.SKIP_ALL;
                 } else if (Intrinsics.areEqual(destination, SimpleDestination.COUPONS)) {
-                    this.viewModel.events.onResult(SimpleDestina.COUPONS);
+                    this.viewModel.events21.j(SimpleDestina.COUPONS);
                     return SkipMode.SKIP_ALL;
                 } else if (Intrinsics.areEqual(destination, SimpleDestination.REGISTRATION)) {
                     UserSession session = this.viewModel.getDetailingUser().session;
@@ -104,7 +104,7 @@ public final class EventHandler extends Lambda implements Function1 {
                         // Anonymous sessions and valid sessions reload the dashboard. Only a
                         // non-anonymous session that fails isValidSession is sent to registration.
                         if (session.role != sessionRole && !UtilsKt.isValidSession(session)) {
-                            this.viewModel.events.onResult(SimpleDestina.REGISTER);
+                            this.viewModel.events21.j(SimpleDestina.REGISTER);
                         } else {
                             this.viewModel.loadDashboard();
                         }
@@ -119,7 +119,7 @@ public final class EventHandler extends Lambda implements Function1 {
             // Covers every kind other than 0.
             default:
                 ActivityItem activityItem = (ActivityItem) obj;
-                this.viewModel.events.onResult(new ItemDestination(activityItem));
+                this.viewModel.events21.j(new ItemDestination(activityItem));
                 return Unit.INSTANCE;
         }
     }

@@ -48,7 +48,7 @@ public final class PromotionsCoroutine extends SuspendLambda implements Function
         try {
             // Tile visibility is read once, when this coroutine runs.
             if (((List) this.viewModel.visibleCardsFlow.getValue()).contains(DashboardTile.PROMOTIONS)) {
-                zo.z0_2 sharedFlow = mo.i_2.i((Flow) new PagerSource(h3_2.d, new ServiceFactory(this.viewModel, 2)).flow, mo.i_2.c0(this.viewModel));
+                Flow sharedFlow = mo.i_2.i((Flow) new PagerSource(h3_2.d, new ServiceFactory(this.viewModel, 2)).flow, mo.i_2.c0(this.viewModel));
                 // The collector is started in the scope passed to this coroutine.
                 // SpecialOffersCoroutine starts its collector elsewhere.
                 mo.i_2.j0(scope, null, null, new CollectFlowJob(this.viewModel, null, sharedFlow), 3);

@@ -48,7 +48,7 @@ public final class SpecialOffersCoroutine extends SuspendLambda implements Funct
         try {
             // Tile visibility is read once, when this coroutine runs.
             if (((List) this.viewModel.visibleCardsFlow.getValue()).contains(DashboardTile.SPECIAL_OFFERS)) {
-                zo.z0_2 sharedFlow = mo.i_2.i((Flow) new PagerSource(h3_2.d, new ServiceFactory(this.viewModel, 3)).flow, mo.i_2.c0(this.viewModel));
+                Flow sharedFlow = mo.i_2.i((Flow) new PagerSource(h3_2.d, new ServiceFactory(this.viewModel, 3)).flow, mo.i_2.c0(this.viewModel));
                 // Unlike PromotionsCoroutine, the collector is started with c0 of the view model
                 // rather than the scope passed in.
                 mo.i_2.j0(mo.i_2.c0(this.viewModel), null, null, new PoiFlowCollector(this.viewModel, null, sharedFlow), 3);

@@ -23,7 +23,7 @@ import java.util.concurrent.CancellationException
  * Clears the user's session: runs the remote cleanup, then wipes local session state,
  * preferences, cookies and WebView data.
  */
-public class SessionLogout(
+internal class SessionLogout(
     private val context: Context,
     private val settings: ErrorMapper,
     private val sessionStore: SessionHolder,
@@ -40,7 +40,7 @@ public class SessionLogout(
      */
     public suspend fun logout(callRemote: Boolean) {
         try {
-            withContext(context = settings.tracker.dispatcher, block = ClearSessionLambda(settings, null))
+            withContext(settings.tracker.defaultDispatcher) { ClearSessionLambda(settings).clearSession() }
         } catch (cause: CancellationException) {
             // Let coroutine cancellation propagate unchanged.
             throw cause
@@ -60,10 +60,10 @@ public class SessionLogout(
         // Local state is cleared even when the remote steps failed. From here to the preference
         // clear, nothing is guarded, so a throw skips every later step.
         sessionStore.session = null
-        api.authComponent.accountLevel = AccountLevel.INACTIVE
+        api.authComponent.setAccountLevel(AccountLevel.INACTIVE)
         api.deviceInfoStore.clear()
 
-        userRepository.store.preferences().edit { clear() }
+        userRepository.store.preferences.edit { clear() }
         // Clears under the jar's monitor, so code synchronizing on the same object sees either all
         // cookies or none.
         synchronized(lock = cookieCache) {

@@ -22,6 +22,10 @@ import app.ui.dialog.BaseFragment;
 import bottles.EventHandler;
 
 import cz.selmelor.aplikace.R;
+import cz.selmelor.aplikace.core.model.CountryRegion;
+
+import loyalty.ChangeKind;
+import loyalty.OverviewType;
 
 import o6.LazyKt;
 
@@ -46,6 +50,21 @@ public final class LoyaltyPointsDialogFragment extends BaseFragment {
         // NONE means getValue is unsynchronized, so the first read and all later reads must stay
         // on one thread.
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
+    }
+
+    /**
+     * The dialog for a points push (PushDataActionHandler), with the argument keys that
+     * SwitchProvider kind 0 reads (enums as ordinals; the push's OverviewType is the "source").
+     */
+    public static LoyaltyPointsDialogFragment newInstance(ChangeKind operation, OverviewType type, CountryRegion country, String points) {
+        LoyaltyPointsDialogFragment fragment = new LoyaltyPointsDialogFragment();
+        Bundle args = new Bundle();
+        args.putInt("operation", operation.ordinal());
+        args.putInt("source", type.ordinal());
+        args.putInt("country", country.ordinal());
+        args.putString("points", points);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

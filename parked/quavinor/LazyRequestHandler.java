@@ -1,7 +1,6 @@
 package quavinor;
 
 import app.config.ServiceFactory;
-import app.injection.ServiceSupplier;
 import app.net.Interceptor;
 import app.net.Request;
 
@@ -14,7 +13,7 @@ import kotlin.Lazy;
  */
 public final class LazyRequestHandler implements Interceptor {
 	public LazyRequestHandler(ServiceFactory factory) {
-		ServiceSupplier supplier = new ServiceSupplier(2, factory);
+		kotlin.jvm.functions.Function0 supplier = factory;
 		lazyDelegate = kotlin.LazyKt.lazy(supplier);
 	}
 

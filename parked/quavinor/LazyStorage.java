@@ -1,7 +1,6 @@
 package quavinor;
 
 import app.config.ServiceFactory;
-import app.injection.ServiceSupplier;
 import app.prefs2.StringStorage;
 
 import java.util.Set;
@@ -14,7 +13,7 @@ import kotlin.Lazy;
 public final class LazyStorage implements StringStorage {
 
 	public LazyStorage(ServiceFactory factory) {
-		ServiceSupplier supplier = new ServiceSupplier(3, factory);
+		kotlin.jvm.functions.Function0 supplier = factory;
 		lazyDelegate = kotlin.LazyKt.lazy(supplier);
 	}
 

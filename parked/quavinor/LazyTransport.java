@@ -4,7 +4,6 @@ import androidx.appcompat.widget.a0_2;
 
 import app.activation2.LoginCallbackHolder;
 import app.config.ServiceFactory;
-import app.injection.ServiceSupplier;
 import app.net.RequestId;
 import app.net.RequestQueue;
 
@@ -15,7 +14,7 @@ import kotlin.Lazy;
  */
 public final class LazyTransport implements RequestQueue {
 	public LazyTransport(ServiceFactory factory) {
-		ServiceSupplier supplier = new ServiceSupplier(4, factory);
+		kotlin.jvm.functions.Function0 supplier = factory;
 		lazyDelegate = kotlin.LazyKt.lazy(supplier);
 	}
 

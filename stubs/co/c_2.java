@@ -8,7 +8,7 @@ import okhttp3.Dns;
 
 /**
  * R8 lambda group used as the OkHttp Dns of the client built in AppModule (kind 0). Its body is
- * not in the tree; stand-in: every kind answers as okhttp3.Dns.SYSTEM.
+ * not in the tree; stand-in: every kind answers as okhttp3.Dns.SYSTEM. Static h: see below.
  */
 public final class c_2 implements Dns {
     public final int kind;
@@ -20,5 +20,18 @@ public final class c_2 implements Dns {
     @Override
     public List<InetAddress> lookup(String hostname) throws UnknownHostException {
         return Dns.SYSTEM.lookup(hostname);
+    }
+
+    /**
+     * OkHttp's Cookie.domainMatch(urlHost, domain) (private there; R8 put the copy the app's cookie
+     * store uses here): the host equals the domain, or ends with "." + domain and is no IP address.
+     */
+    public static boolean h(String urlHost, String domain) {
+        if (urlHost.equals(domain)) {
+            return true;
+        }
+        return urlHost.endsWith(domain)
+                && urlHost.charAt(urlHost.length() - domain.length() - 1) == '.'
+                && !okhttp3.internal.Util.canParseAsIpAddress(urlHost);
     }
 }

@@ -12,11 +12,18 @@ import android.os.Bundle;
  * hasProviders(context, providers) = AppWidgetManager.getAppWidgetIds(new ComponentName(context,
  * provider)) is non-empty for at least one of the provider classes;
  * updateWidgets(context, providers) sends ACTION_APPWIDGET_UPDATE with the placed widget ids to
- * each provider class that has any, so their onUpdate redraws them.
+ * each provider class that has any, so their onUpdate redraws them;
+ * dpToPx(context, dp) = dp in pixels at the display density (FunctionLargeAppWidgetProvider's
+ * slot sizes).
  */
 public final class ComponentUtils {
 
     private ComponentUtils() {
+    }
+
+    public static int dpToPx(Context context, int dp) {
+        return (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp,
+                context.getResources().getDisplayMetrics());
     }
 
     public static String describe(Bundle bundle) {

@@ -12,4 +12,10 @@ public interface Database {
     boolean isIntegrityOk();
 
     String path();
+
+    /** execSQL(sql, bindArgs), as androidx.lifecycle.f1_2 case 4 calls it. */
+    void execSql(String sql, Object[] bindArgs);
+
+    /** androidx.lifecycle.f1_2 case 5: which setting it applies is not shown by the copy. */
+    void applySetting(Object value);
 }

@@ -13,6 +13,11 @@ public final class Strings {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
 
+    /** The R8 string outline first + second (PhoneTwoFactorAuthorizationFragment's masked number). */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static String withCapacity(int capacity, String text) {
         StringBuilder builder = new StringBuilder(capacity);
         builder.append(text);

@@ -14,42 +14,42 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import actions.DeferredAction;
 import app.locationalert.TermsDialogCloseAction;
-import anim.NavAnimation;
-import answers.AnswersAdapter;
-import api.ApiClient;
-import auth.AuthState;
+import transition.TransitionType;
+import app.lifecycle.QuestionnairePagerAdapter;
+import payment.auth.PaymentService;
+import app.storage.UserSession;
 import app.ui.dialog.BaseFragment;
-import business.BusinessException;
-import callbacks.EntryPopCallback;
-import categories.CategorySelected;
-import categories.CategoryState;
-import collections.MapBuilders;
-import collections.RingDeque;
-import common.DrawableHelper;
+import app.events2.TokenReceivedEvent;
+import app.callbacks.SwitchCallback;
+import app.transactions4.BuiltInCategoryItem;
+import app.transactions4.CategoryItem;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArrayDeque;
+import app.diagnostics.ViewUtils;
 import app.diagnostics.SingleEventLiveData;
-import continuations.ResumableContinuation;
-import coroutines.SuspendedContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import app.binding.CoordinatorBinding;
 import app.binding.InputFieldBinding;
 import app.binding.MapCoordinatorBinding;
 import app.binding.PhoneFormBinding;
-import databinding.TermsBinding;
-import databinding.TransactionDetailBinding;
+import app.binding.WebViewBinding;
+import app.binding.TransactionDetailBinding;
 import app.binding.ViewPagerBinding2;
 import app.binding.WebContentBinding;
 import app.binding.WebPageBinding;
 import app.errors.LibraryException;
-import flows.StateHolder;
-import functions.BiCallback;
+import androidx.paging.CombinedLoadStates;
+import app.ui.contracts.ValueCallback2;
 import functions.ResultCallback;
-import helpers.PopUpLambdas;
+import app.di.modules.KoinModuleDefinition;
 import app.lifecycle3.Strings;
-import http.HttpEngine;
+import app.net.RequestQueue;
 import app.net.HttpMethod;
 import app.biometric.TermsStateAction;
-import lambdas.NavLambdas;
-import localization.Localizer;
-import localization.ResourceLocalizer;
+import app.functions.SwitchFunction;
+import localization.ResourceProvider;
+import localization.DefaultLocalizationManager;
 import login.LoginController;
 import login.LoginHostFragment;
 import androidx.navigation.NavDestination;
@@ -61,49 +61,45 @@ import nav.RequestHandler;
 import navext.NavExtensions;
 import app.collections.AppWidgetViewUtils;
 import app.auth.AuthToken;
-import network.CallList;
-import numbers.NumberParser;
-import paging.BlockState;
-import paging.LoadError;
-import paging.LoadStateTracker;
-import paging.LoadStatesFlow;
-import paging.LoadStatesUpdate;
-import paging.LoadType;
-import app.flow2.PagingState;
-import paging.PendingLoad;
-import payments.BiometricInputFragment;
+import app.auth.RequestTracker;
+import app.verification.phone.EnterPhoneNumberViewModel;
+import app.flow2.BlockState;
+import androidx.paging.LoadState;
+import app.flow2.AccessorState;
+import androidx.paging.LoadStateAdapter;
+import app.flow2.LoadType;
+import androidx.paging.PagingState;
+import app.flow2.PendingRequest;
+import app.payments.navigation.PostpaidAuthorizationFragment;
 import app.payments.navigation.PostpaidSuccessFragmentArgs;
 import posts.BindingRunnable;
 import questionnaire.BackEvent;
 import questionnaire.CloseRequestedEvent;
 import questionnaire.FormDirections;
-import questionnaire.ProgressViewModel;
+import app.loyalty.questionnaire.QuestionnaireResultViewModel;
 import questionnaire.QuestionnaireEvent;
 import questionnaire.QuestionnaireViewModel;
 import questionnaire.ShowItemEvent;
 import questionnaire.SubmitAnswersTask;
 import questionnaire.SubmitEvent;
-import questions.QuestionConfig;
-import repository.TransactionRepository;
+import questionnaire.model.Questionnaire2;
+import app.api.calls.DeviceAuthManager;
 import requestcodes.RequestCodeOffsets;
 import requests.WaitRequest;
-import responses.WaitResponse;
-import results.Done;
-import results.Failure;
-import results.KeyValue;
+import app.transaction.response.TransactionResponse;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 import runtime.LambdaBase;
-import runtime.ObjectHolder;
+import kotlin.sequences.Sequence;
 import runtime.RuntimeHelpers;
-import screens.ReceiptBottomSheet;
-import screens.VisualStateCallback;
-import screens.WebPageFragment;
-import sequences.LazySequence;
-import sequences.SequenceBuilders;
-import sequences.SequenceOps;
-import sqlite.SqlDatabase;
-import cardlist.UiHelpers;
-import validation.FormViewModel;
-import verification.CodeViewModel;
+import app.adapters.ReceiptDialogFragment;
+import app.adapters.LoadingResetCallback;
+import app.adapters.HighPriorityMessageFragment;
+import kotlin.sequences.SequencesKt;
+import sqlite.Database;
+import app.core.AppHelpers;
+import verification.ConfirmVerificationViewModel;
 import verification.VerifyCodeTask;
 import webkit.WebViewCompatHelper;
 
@@ -152,7 +148,7 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
      * Reached from onResult for r values 4 and 5. With r 4, s holds the SQL text and t the bind
      * arguments, and the method returns null once the statement has run.
      */
-    public final Object a(SqlDatabase database) {
+    public final Object a(Database database) {
         switch (r) {
             case 4: {
                 String sql = (String) s;
@@ -171,7 +167,7 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
     public final Object onResult(Object o) {
         // Most branches return Done. Branch 2 returns a Boolean, branch 12 returns the CallList it
         // built, and branches 4 and 5 return whatever a returns.
-        Done unit = Done.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (r) {
             case 0:
@@ -183,10 +179,10 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
             case 2: {
                 // Records a load request for loadType. The result is true only when a new pending
                 // load is queued and nothing blocks it from running.
-                LoadStateTracker tracker = (LoadStateTracker) o;
+                AccessorState tracker = (AccessorState) o;
                 LoadType loadType = (LoadType) s;
                 PagingState newState = (PagingState) t;
-                RingDeque pendingLoads = tracker.pending;
+                ArrayDeque pendingLoads = tracker.pendingRequests;
                 Iterator iterator = pendingLoads.iterator();
                 Object candidate;
                 // Looks for a pending load of the same type. The first match wins, and candidate
@@ -197,27 +193,27 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                         break;
                     }
                     candidate = iterator.next();
-                } while (((PendingLoad) candidate).type != loadType);
-                PendingLoad existing = (PendingLoad) candidate;
+                } while (((PendingRequest) candidate).loadType != loadType);
+                PendingRequest existing = (PendingRequest) candidate;
                 // An existing request of this type gets the newer state instead of a second queue
                 // entry, and the result stays false.
                 if (existing != null) {
-                    existing.state = newState;
+                    existing.pagingState = newState;
                 } else {
                     BlockState blockState = tracker.blockStates[loadType.ordinal()];
                     // A non-refresh load blocked until a refresh is still queued, but the result
                     // is false so it is not started now.
                     if (blockState == BlockState.REQUIRES_REFRESH && loadType != LoadType.REFRESH) {
-                        pendingLoads.addLast(new PendingLoad(loadType, newState));
+                        pendingLoads.addLast(new PendingRequest(loadType, newState));
                     } else if (blockState == BlockState.UNBLOCKED || loadType == LoadType.REFRESH) {
-                        LoadError[] errors = tracker.errors;
+                        LoadState[] errors = tracker.errors;
                         // A refresh always clears the stored refresh error, so it can retry after
                         // a failure. Other types stay stopped while their own error is set.
                         if (loadType == LoadType.REFRESH) {
                             errors[LoadType.REFRESH.ordinal()] = null;
                         }
                         if (errors[loadType.ordinal()] == null) {
-                            pendingLoads.addLast(new PendingLoad(loadType, newState));
+                            pendingLoads.addLast(new PendingRequest(loadType, newState));
                             z = true;
                         }
                     }
@@ -225,9 +221,9 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 return z;
             }
             case 4:
-                return a((SqlDatabase) o);
+                return a((Database) o);
             case 5:
-                return a((SqlDatabase) o);
+                return a((Database) o);
             case 6: {
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
                 // -1 is Activity.RESULT_OK. Only a successful result is passed to the login
@@ -245,14 +241,14 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 g((NavOptionsBuilder) o);
                 return unit;
             case 8: {
-                LoadStatesUpdate loadState = (LoadStatesUpdate) o;
-                StateHolder sourceHolder = (StateHolder) s;
-                if (sourceHolder instanceof LoadStatesFlow) {
-                    ((LoadStatesFlow) sourceHolder).publish(loadState.source);
+                CombinedLoadStates loadState = (CombinedLoadStates) o;
+                Object sourceHolder = s;
+                if (sourceHolder instanceof LoadStateAdapter) {
+                    ((LoadStateAdapter) sourceHolder).setLoadState(loadState.getPrepend());
                 }
-                StateHolder mediatorHolder = (StateHolder) t;
-                if (mediatorHolder instanceof LoadStatesFlow) {
-                    ((LoadStatesFlow) mediatorHolder).publish(loadState.mediator);
+                Object mediatorHolder = t;
+                if (mediatorHolder instanceof LoadStateAdapter) {
+                    ((LoadStateAdapter) mediatorHolder).setLoadState(loadState.getAppend());
                 }
                 return unit;
             }
@@ -267,41 +263,41 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 // Business errors reach the continuation unchanged. Other errors are mapped
                 // through the repository first, and a null error means success, so the
                 // continuation resumes with Done.
-                if (exception instanceof BusinessException) {
-                    ((SuspendedContinuation) s).resume(new Failure(exception));
+                if (exception instanceof TokenReceivedEvent) {
+                    ((Continuation) s).resumeWith(ResultKt.createFailure(exception));
                 } else if (exception != null) {
-                    ResumableContinuation continuation = (SuspendedContinuation) s;
-                    Exception e = TransactionRepository.mapError(exception);
-                    continuation.resume(new Failure(e));
+                    Continuation continuation = (Continuation) s;
+                    Exception e = DeviceAuthManager.Companion.toServiceException(exception);
+                    continuation.resumeWith(ResultKt.createFailure(e));
                 } else {
-                    ((SuspendedContinuation) s).resume(unit);
+                    ((Continuation) s).resumeWith(unit);
                 }
                 return unit;
             }
             case 12: {
-                BiCallback callback = (BiCallback) o;
+                ValueCallback2 callback = (ValueCallback2) o;
                 // The Authorization value is the token type and value joined by a space. A type of
                 // "Bearer" and a value of "abc" give "Bearer abc".
-                KeyValue[] headers = new KeyValue[3];
-                TransactionRepository repository = (TransactionRepository) s;
-                AuthState authState = repository.session.currentAuth();
-                String transactionId = (String) ((ObjectHolder) t).value;
-                ApiClient api = repository.api;
-                HttpEngine engine = api.engine;
-                CallList calls = new CallList(engine);
+                Pair[] headers = new Pair[3];
+                DeviceAuthManager repository = (DeviceAuthManager) s;
+                UserSession authState = repository.getTokenStore().requireSession();
+                String transactionId = (String) ((Ref.ObjectRef) t).element;
+                PaymentService api = repository.getSessionStore();
+                RequestQueue engine = api.transport;
+                RequestTracker calls = new RequestTracker(engine);
                 androidx.appcompat.widget.a0_2 request = new androidx.appcompat.widget.a0_2("/auth/api/public/transaction/v1/wait");
-                headers[0] = new KeyValue("Accept", "application/json;charset=UTF-8");
-                AuthToken token = authState.token;
-                String authorization = Strings.concat(token.getType(), " ", token.getValue());
-                headers[1] = new KeyValue("Authorization", authorization);
-                headers[2] = new KeyValue("Content-Type", "application/json;charset=UTF-8");
-                request.e_3 = MapBuilders.mapOf(headers);
+                headers[0] = new Pair("Accept", "application/json;charset=UTF-8");
+                AuthToken token = authState.authorizationToken;
+                String authorization = token.getType() + " " + token.getValue();
+                headers[1] = new Pair("Authorization", authorization);
+                headers[2] = new Pair("Content-Type", "application/json;charset=UTF-8");
+                request.e_3 = MapsKt.mapOf(headers);
                 WaitRequest body = new WaitRequest(transactionId);
-                request.f = api.serializer.toJson(body);
+                request.f = api.gson.toJson(body);
                 request.d = HttpMethod.POST;
                 // The request goes out asynchronously. The returned CallList holds the enqueued
                 // call, so callers can keep a handle on it.
-                calls.add(ApiClient.enqueue(engine, request, new RequestHandler(api, request, callback, WaitResponse.class, 3)));
+                calls.add(PaymentService.send(engine, request, new RequestHandler(api, request, callback, TransactionResponse.class, 3)));
                 return calls;
             }
             case 13:
@@ -317,17 +313,17 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 c(o);
                 return unit;
             case 17: {
-                ProgressViewModel viewModel = (ProgressViewModel) s;
-                j0_2 liveData = viewModel.allComplete;
+                QuestionnaireResultViewModel viewModel = (QuestionnaireResultViewModel) s;
+                MediatorLiveData liveData = viewModel.canSubmit;
                 // When all sections are required, the flag is true only if every section reports
                 // progress of at least 1.0. A section with no value yet counts as incomplete, and
                 // an empty section array counts as complete.
-                if (((QuestionConfig) t).requiresAll) {
-                    j0_2[] sections = viewModel.sectionProgress;
+                if (((Questionnaire2) t).required) {
+                    MutableLiveData[] sections = viewModel.answerSliders;
                     ArrayList list = new ArrayList<>(sections.length);
                     boolean allComplete = true;
-                    for (j0_2 section : sections) {
-                        Number value = (Float) section.d();
+                    for (MutableLiveData section : sections) {
+                        Number value = (Float) section.getValue();
                         if (value == null || value.floatValue() < 1.0F) {
                             allComplete = false;
                             break;
@@ -340,7 +336,7 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 } else {
                     z = true;
                 }
-                liveData.j(z);
+                liveData.setValue(z);
                 return unit;
             }
             case 18:
@@ -394,12 +390,12 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
             }
             case 9: {
                 SingleEventLiveData liveData = (SingleEventLiveData) s;
-                k0_2 observer = (k0_2) t;
+                Observer observer = (Observer) t;
                 // compareAndSet lets only one delivery clear the pending flag, so each value set
                 // while pending reaches the observer at most once. Values that arrive while the
                 // flag is false are dropped.
                 if (liveData.pending.compareAndSet(true, false)) {
-                    observer.d(o);
+                    observer.onChanged(o);
                 }
                 return;
             }
@@ -430,9 +426,9 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 if (RuntimeHelpers.isFeatureSupported("VISUAL_STATE_CALLBACK")) {
                     WebViewCompatHelper.postVisualStateCallback(
                             webpageWebView,
-                            new VisualStateCallback(
+                            new LoadingResetCallback(
                                     0,
-                                    (WebPageFragment) t
+                                    (HighPriorityMessageFragment) t
                             )
                     );
                 }
@@ -440,19 +436,19 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 return;
             }
             case 14: {
-                ReceiptBottomSheet sheet = (ReceiptBottomSheet) s;
+                ReceiptDialogFragment sheet = (ReceiptDialogFragment) s;
                 String receipt = (String) o;
                 Bundle arguments = sheet.Z();
                 // The receipt is written into the bundle from Z before the view updates, so the
                 // bundle holds it even when no view exists yet.
                 arguments.putString("receipt", receipt);
-                TextView receiptView = sheet.receiptText;
+                TextView receiptView = sheet.amountView;
                 // The text view and root are null while the sheet has no view. The receipt is then
                 // stored but not shown.
                 if (receiptView != null) {
-                    receiptView.setText(UiHelpers.toDisplayText(receipt));
+                    receiptView.setText(AppHelpers.formatHtmlText(receipt));
                 }
-                View root = sheet.W;
+                View root = sheet.getView();
                 if (root != null) {
                     // Posting to the root defers the action until after the current layout pass,
                     // when the new text has been measured.
@@ -466,9 +462,9 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
             }
             case 15: {
                 String text = (String) o;
-                TermsBinding binding = (TermsBinding) s;
+                WebViewBinding binding = (WebViewBinding) s;
                 com.bumptech.glide.d_2.d0(
-                        binding.termsText,
+                        binding.webView,
                         text,
                         new TermsStateAction(
                                 (TermsFragment) t,
@@ -478,10 +474,10 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 return;
             }
             case 16: {
-                TermsBinding binding = (TermsBinding) s;
+                WebViewBinding binding = (WebViewBinding) s;
                 String text = (String) o;
                 com.bumptech.glide.d_2.d0(
-                        binding.termsText,
+                        binding.webView,
                         text,
                         new TermsDialogCloseAction(
                                 (LocationAlertTermsDialogFragment) t,
@@ -516,7 +512,7 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                         }
                     }
                 }
-                ShadowButton buttonContinue = binding.continueButton;
+                ShadowButton buttonContinue = binding.nextButton;
                 Integer numOfQuestions = (Integer) questionnaire.getViewModel().questionCount.d();
                 // The button turns into the send action only on the last page. With 5 questions,
                 // page 5 shows send, and an unknown count always shows continue.
@@ -527,14 +523,14 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
             case 19: {
                 QuestionnaireEvent result = (QuestionnaireEvent) o;
                 QuestionnaireFormFragment fragment = (QuestionnaireFormFragment) s;
-                AnswersAdapter adapter = (AnswersAdapter) t;
+                QuestionnairePagerAdapter adapter = (QuestionnairePagerAdapter) t;
                 if (result instanceof ShowItemEvent) {
                     fragment.showItem(((ShowItemEvent) result).item);
                 } else if (result instanceof CloseRequestedEvent) {
                     // Leaving asks for confirmation only when some answer has been given. With no
                     // answers it navigates up at once.
-                    if (!adapter.getAnswers().isEmpty()) {
-                        BaseFragment.showDialogInFragment(UiHelpers.dialogArguments(1, R.string.questionnaire_exit_dialog_title, null,
+                    if (!adapter.getSelectedItems().isEmpty()) {
+                        BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1, R.string.questionnaire_exit_dialog_title, null,
                                 R.string.questionnaire_exit_dialog_body, null, R.string.general_yes,
                                 R.string.general_no, 0, null, false, 916), fragment);
                     } else {
@@ -542,7 +538,7 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                     }
                 } else if (result instanceof SubmitEvent) {
                     QuestionnaireViewModel viewModel = fragment.getViewModel();
-                    ArrayList answers = adapter.getAnswers();
+                    ArrayList answers = adapter.getSelectedItems();
                     // Submission runs on the view model's background dispatcher, in a scope tied
                     // to that view model.
                     RuntimeHelpers.launch(RuntimeHelpers.scopeOf(viewModel), viewModel.dispatchers().background, null,
@@ -607,7 +603,7 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 if (RuntimeHelpers.isFeatureSupported("VISUAL_STATE_CALLBACK")) {
                     WebViewCompatHelper.postVisualStateCallback(
                         messageDetailWebView,
-                        new VisualStateCallback(
+                        new LoadingResetCallback(
                             1,
                             fragment
                         )
@@ -621,16 +617,16 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 boolean showBiometric = (Boolean) o;
                 // A null end drawable removes the biometric icon. The icon is loaded only when it
                 // will be shown.
-                DrawableHelper.setCompoundDrawables(binding.inputField, null, null,
+                ViewUtils.setCompoundDrawablesOrKeep(binding.inputField, null, null,
                         showBiometric
-                        ? com.bumptech.glide.c_2.d(((BiometricInputFragment) t).a0(), R.drawable.ic_input_biometric) : drawable,
+                        ? com.bumptech.glide.c_2.d(((PostpaidAuthorizationFragment) t).a0(), R.drawable.ic_input_biometric) : drawable,
                         null, 11);
                 return;
             }
             case 25: {
                 String it = (String) o;
                 PostpaidSuccessFragment fragment = (PostpaidSuccessFragment) s;
-                PostpaidSuccessFragmentArgs args = (PostpaidSuccessFragmentArgs) fragment.navArgs.getValue();
+                PostpaidSuccessFragmentArgs args = (PostpaidSuccessFragmentArgs) fragment.viewModel.getValue();
                 Bundle bundle = new Bundle();
                 // The allocation is stored as Parcelable when its class allows it, or else as
                 // Serializable. A class that is neither throws UnsupportedOperationException
@@ -653,7 +649,7 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 fragment.e0(bundle);
 
                 TextView receiptView = (AutoSizeTextView) ((CoordinatorBinding) t).receiptLayout.receiptText;
-                receiptView.setText(UiHelpers.toDisplayText(it));
+                receiptView.setText(AppHelpers.formatHtmlText(it));
                 return;
             }
             case 26: {
@@ -661,7 +657,7 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 String it = (String) o;
                 // The end drawable from t appears only while the search text is non-empty. An
                 // empty string clears it.
-                DrawableHelper.setCompoundDrawables(binding.searchInput, null, null, it.length() != 0 ? (Drawable) t : drawable, null, 11);
+                ViewUtils.setCompoundDrawablesOrKeep(binding.westminsterSearch, null, null, it.length() != 0 ? (Drawable) t : drawable, null, 11);
                 return;
             }
             case 27: {
@@ -670,11 +666,11 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 MapFragment fragment = (MapFragment) t;
 
                 binding.contentLayout.requestLayout();
-                RecyclerView recyclerView = fragment.recyclerView;
+                RecyclerView recyclerView = fragment.poiList;
                 if (recyclerView != null) {
-                    androidx.recyclerview.widget.b_2 layoutManager = recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     if (layoutManager != null) {
-                        layoutManager.s0(0);
+                        layoutManager.scrollToPosition(0);
                     }
                 }
                 // Collapsing unchecks every chip in the group. Children that are not chips are
@@ -695,21 +691,21 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 // Without a selected category, the generic category title shows with no start
                 // icon. A selection replaces both with the category's own title and small inverse
                 // icon.
-                CategoryState item = (CategoryState) o;
+                CategoryItem item = (CategoryItem) o;
                 BaseFragment fragment = (TransactionDetailFragment) s;
-                Localizer localizer = fragment.localizer();
-                String title = ((ResourceLocalizer) localizer).getString(R.string.payments_transactions_category_category_title, new Object[0]);
-                if (item instanceof CategorySelected) {
-                    Context context = ((TransactionDetailBinding) t).categoryText.getContext();
-                    CategorySelected selected = (CategorySelected) item;
+                ResourceProvider localizer = fragment.getStringFormatter();
+                String title = ((DefaultLocalizationManager) localizer).getString(R.string.payments_transactions_category_category_title, new Object[0]);
+                if (item instanceof BuiltInCategoryItem) {
+                    Context context = ((TransactionDetailBinding) t).startButton.getContext();
+                    BuiltInCategoryItem selected = (BuiltInCategoryItem) item;
                     drawable = com.bumptech.glide.c_2.d(context, selected.category.getIconSmallInverse());
-                    Localizer categoryLocalizer = fragment.localizer();
+                    ResourceProvider categoryLocalizer = fragment.getStringFormatter();
                     int categoryTitle = selected.category.getTitle();
-                    title = ((ResourceLocalizer) categoryLocalizer).getString(categoryTitle, new Object[0]);
+                    title = ((DefaultLocalizationManager) categoryLocalizer).getString(categoryTitle, new Object[0]);
                 }
                 TransactionDetailBinding binding = (TransactionDetailBinding) t;
-                binding.categoryText.setText(title);
-                DrawableHelper.setCompoundDrawables(binding.categoryText, drawable, null, null, null, 14);
+                binding.startButton.setText(title);
+                ViewUtils.setCompoundDrawablesOrKeep(binding.startButton, drawable, null, null, null, 14);
                 return;
             }
         }
@@ -719,32 +715,32 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
         switch (r) {
             case 21: {
                 i0_2 liveData = (i0_2) s;
-                CodeViewModel viewModel = (CodeViewModel) t;
+                ConfirmVerificationViewModel viewModel = (ConfirmVerificationViewModel) t;
                 // Verification starts only when the input is exactly 4 characters long. Lengths 3
                 // or 5 set the flag to false and launch nothing.
                 boolean complete = input.length() == 4;
                 liveData.j(complete);
                 if (complete) {
-                    RuntimeHelpers.launch(RuntimeHelpers.scopeOf(viewModel), viewModel.dispatchers().background, null,
-                            new VerifyCodeTask(null, viewModel), 2);
+                    RuntimeHelpers.launch(RuntimeHelpers.scopeOf(viewModel), viewModel.getConfig().mainDispatcher, null,
+                            new VerifyCodeTask(viewModel), 2);
                 }
                 return;
             }
             case 22: {
                 i0_2 liveData = (i0_2) s;
-                FormViewModel viewModel = (FormViewModel) t;
-                liveData.j(viewModel.validator.isValid(input));
+                EnterPhoneNumberViewModel viewModel = (EnterPhoneNumberViewModel) t;
+                liveData.j(viewModel.phoneValidator.checkCode(input));
                 return;
             }
             default: {
-                i0_2 liveData = (i0_2) s;
-                float amount = NumberParser.parseAmount(input);
+                MediatorLiveData liveData = (MediatorLiveData) s;
+                float amount = Strings.parseFloatOrZero(input);
                 boolean isEnabled = false;
                 // The bounds are inclusive. 100 and 10000 enable, while 99.99 and 10000.01 do not.
                 if (100.0f <= amount && amount <= 10000.0f) {
                     isEnabled = true;
                 }
-                liveData.j(isEnabled);
+                liveData.setValue(isEnabled);
             }
         }
     }
@@ -753,14 +749,14 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
         switch (r) {
             case 1: {
                 // The animations are applied whether or not any pop-up is added below.
-                builder.animations(NavLambdas.ANIMATIONS);
+                builder.anim((kotlin.jvm.functions.Function1) SwitchFunction.VARIANT_7);
                 NavDestination destination = (NavDestination) s;
                 boolean noParentMatches = false;
                 if (destination instanceof NavGraph) {
                     // The sequence starts at the destination itself and then walks up through its
                     // parents. A match with the current destination's parent means the target's
                     // hierarchy is already on the stack.
-                    LazySequence parents = SequenceBuilders.generate(destination, NavLambdas.PARENT);
+                    Sequence parents = SequencesKt.generateSequence(destination, SwitchFunction.VARIANT_11);
                     NavController controller = (NavController) t;
                     // Only a graph destination can trigger the pop. For any other destination the
                     // flag stays false and the back stack is kept.
@@ -779,31 +775,31 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                     NavGraph graph = ((NavController) t).getGraph();
                     // Following start children to the end reaches the innermost start destination.
                     // Popping inclusively up to it clears the stack before the graph is entered.
-                    NavDestination returnTo = (NavDestination) SequenceOps.last(
-                            SequenceBuilders.generate(graph.findNode(graph.getStartDestinationId(), true), NavLambdas.START_CHILD));
-                    builder.popUpTo(returnTo.getId(), NavLambdas.INCLUSIVE);
+                    NavDestination returnTo = (NavDestination) SequencesKt.last(
+                            SequencesKt.generateSequence(graph.findNode(graph.getStartDestinationId(), true), SwitchFunction.VARIANT_12));
+                    builder.popUpTo(returnTo.getId(), (kotlin.jvm.functions.Function1) SwitchFunction.VARIANT_8);
                 }
                 return;
             }
             case 7: {
                 // Items without category bits in their order pop back to the graph's start destination.
                 if ((((MenuItem) s).getOrder() & 0x30000) == 0) {
-                    builder.popUpTo(NavExtensions.startDestinationOf(((NavController) t).getGraph()).getId(), PopUpLambdas.INCLUSIVE_BLOCK);
-                    NavExtensions.applyAnimation(builder, NavAnimation.NONE);
+                    builder.popUpTo(NavGraph.findStartDestination(((NavController) t).getGraph()).getId(), (kotlin.jvm.functions.Function1) KoinModuleDefinition.Module03);
+                    NavExtensions.applyAnimation(builder, TransitionType.NONE);
                 } else {
                     // Items with category bits keep the back stack and only slide in.
-                    NavExtensions.applyAnimation(builder, NavAnimation.SLIDE_IN_RIGHT);
+                    NavExtensions.applyAnimation(builder, TransitionType.SLIDE_IN_RIGHT);
                 }
                 return;
             }
             default: {
-                NavExtensions.applyAnimation(builder, (NavAnimation) s);
-                NavBackStackEntry entry = (NavBackStackEntry) ((ObjectHolder) t).value;
+                NavExtensions.applyAnimation(builder, (TransitionType) s);
+                NavBackStackEntry entry = (NavBackStackEntry) ((Ref.ObjectRef) t).element;
                 // With no entry in the holder, only the animation is applied and nothing is
                 // popped.
                 if (entry != null) {
-                    EntryPopCallback popCallback = new EntryPopCallback(14, entry);
-                    builder.popUpTo(entry.getDestination().getId(), popCallback);
+                    SwitchCallback popCallback = new SwitchCallback(14, entry);
+                    builder.popUpTo(entry.getDestination().getId(), (kotlin.jvm.functions.Function1) popCallback);
                 }
                 return;
             }

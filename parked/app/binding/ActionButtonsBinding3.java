@@ -66,12 +66,12 @@ public final class ActionButtonsBinding3 extends DialogButtonsBinding implements
 		// binding still gets clicks.
 		if (ignore == 1) {
 			if (exists = (viewModel != null)) {
-				viewModel.errors.emit(ShowFailureState.instance);
+				viewModel.errors.emit(ShowFailureState.INSTANCE);
 			}
 		}
 		else if (ignore == 2) {
 			if (exists = (viewModel != null)) {
-				viewModel.errors.emit(ShowSuccessState.instance);
+				viewModel.errors.emit(ShowSuccessState.INSTANCE);
 			}
 		}
 	}

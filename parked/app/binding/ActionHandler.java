@@ -162,7 +162,7 @@ public final class ActionHandler implements f_2, CallbackListener, ClientCallbac
                 return;
             }
             case 1: {
-                PasswordFormBinding passwordFormBinding = (PasswordFormBindingImpl) target;
+                PasswordFormBinding passwordFormBinding = (PasswordFormBinding2) target;
                 String meetingLocation = TextBindingAdapters.getTextValue(passwordFormBinding.email);
                 LoginViewModel loginViewModel = passwordFormBinding.viewModel;
                 if (loginViewModel != null) {
@@ -174,13 +174,13 @@ public final class ActionHandler implements f_2, CallbackListener, ClientCallbac
                 return;
             }
             case 2: {
-                CheckboxGroupBinding binding1 = (CheckboxGroupBindingImpl) target;
+                CheckboxGroupBinding binding1 = (CheckboxGroupBinding) target;
                 boolean isChecked = binding1.mCheckBox5.isChecked();
                 CategoryScreenState categoryScreenState = binding1.mViewModel;
                 if (categoryScreenState != null) {
                     j0_2[] booleanLiveDatas = categoryScreenState.checkedStates;
                     if (booleanLiveDatas != null) {
-                        SparseIntArray mViewIds = CheckboxGroupBindingImpl.VIEW_IDS;
+                        SparseIntArray mViewIds = CheckboxGroupBinding.VIEW_IDS;
                         j0_2 booleanLiveData = (j0_2) o_2.g(4, booleanLiveDatas);
                         if (booleanLiveData != null) {
                             booleanLiveData.j(isChecked);
@@ -190,7 +190,7 @@ public final class ActionHandler implements f_2, CallbackListener, ClientCallbac
                 return;
             }
             case 3: {
-                PhoneFormBinding phoneFormBinding = (PhoneFormBindingImpl) target;
+                PhoneFormBinding phoneFormBinding = (PhoneFormBinding2) target;
                 String pName = TextBindingAdapters.getTextValue(phoneFormBinding.firstInput);
                 RegistrationFormViewModel model = phoneFormBinding.model;
                 if (model != null) {
@@ -202,7 +202,7 @@ public final class ActionHandler implements f_2, CallbackListener, ClientCallbac
                 return;
             }
             case 4: {
-                MapCoordinatorBinding mapCoordinatorBinding = (MapCoordinatorBindingImpl) target;
+                MapCoordinatorBinding mapCoordinatorBinding = (StationsFilterBinding) target;
                 String query = TextBindingAdapters.getTextValue(mapCoordinatorBinding.searchField);
                 PoiViewModel model2 = mapCoordinatorBinding.viewModel;
                 if (model2 != null) {
@@ -214,7 +214,7 @@ public final class ActionHandler implements f_2, CallbackListener, ClientCallbac
                 return;
             }
             case 5: {
-                EditButtonBinding editButtonBinding = (EditButtonBindingImpl) target;
+                EditButtonBinding editButtonBinding = (InputFormBinding) target;
                 String title = TextBindingAdapters.getTextValue(editButtonBinding.editField);
                 OdometerInputViewModel odometerInputViewModel = editButtonBinding.viewModel;
                 if (odometerInputViewModel != null) {
@@ -226,7 +226,7 @@ public final class ActionHandler implements f_2, CallbackListener, ClientCallbac
                 return;
             }
             case 6: {
-                FormBinding3 formBinding3 = (FormBinding3Impl) target;
+                FormBinding3 formBinding3 = (TopUpBinding) target;
                 String title2 = TextBindingAdapters.getTextValue(formBinding3.inputField);
                 TopUpViewModel service = formBinding3.viewModel;
                 if (service != null) {
@@ -240,7 +240,7 @@ public final class ActionHandler implements f_2, CallbackListener, ClientCallbac
             // This branch catches every kind outside 0 to 6. An unexpected kind therefore fails
             // with a ClassCastException here, not silently.
             default: {
-                FormFieldsBinding3 formFieldsBinding3 = (FormFieldsBinding3Impl) target;
+                FormFieldsBinding3 formFieldsBinding3 = (ContactDetailsBindingImpl) target;
                 String options = TextBindingAdapters.getTextValue(formFieldsBinding3.label4);
                 ProfileEditViewModel edit = formFieldsBinding3.viewModel;
                 if (edit != null) {

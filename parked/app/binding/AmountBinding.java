@@ -28,8 +28,8 @@ public final class AmountBinding extends RowBinding {
     public AmountBinding(View view) {
         this(view, o_2.m(view, 3, null, sViewsWithIds)); } private AmountBinding(View view, Object[] bindings) {
         super(null, view, (LinearLayout) bindings[0], (LocalizedTextView) bindings[2], (LocalizedTextView) bindings[1]);
-        this.layoutRoot.setTag(null);
-        this.textTitle.setTag(null);
+        this.rowLayout.setTag(null);
+        this.valueView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         k();
     }
@@ -44,7 +44,7 @@ public final class AmountBinding extends RowBinding {
         // depth is passed as a text resource id. Until id 35 sets it, the full rebind passes 0.
         int i_depth = this.depth;
         if ((dirtyFlags & 3L) != 0) {
-            BindingAdapters.setTextResource(this.textTitle, i_depth);
+            BindingAdapters.setTextResource(this.valueView, i_depth);
         }
     }
 

@@ -48,7 +48,7 @@ public final class ArrowItemBinding extends ClippedCardBinding {
         this.contentLayout.setTag(null);
         this.mboundView2 = (LocalizedTextView) bindings[3];
         this.mboundView2.setTag(null);
-        this.titleView.setTag(null);
+        this.mTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -128,7 +128,7 @@ public final class ArrowItemBinding extends ClippedCardBinding {
         if (controllerChanged != 0L) {
             BindingAdapters.setGone(this.contentLayout, controllerItemPointsNull);
             TextBindingAdapters.setText(this.mboundView2, controllerItemPoints);
-            TextBindingAdapters.setText(this.titleView, controllerItemName);
+            TextBindingAdapters.setText(this.mTitle, controllerItemName);
         }
     }
 }

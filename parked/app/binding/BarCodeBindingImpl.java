@@ -46,8 +46,8 @@ public final class BarCodeBindingImpl extends BarCodeCardBinding {
             prevDirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        int barCodeType = this.barCodeType;
-        String barCodeString = this.barCodeString;
+        int barCodeType = this.iconResource;
+        String barCodeString = this.barCodeText;
         if ((prevDirty & 6) != 0) {
             this.barCodeView.setText(barCodeString);
         }
@@ -84,14 +84,14 @@ public final class BarCodeBindingImpl extends BarCodeCardBinding {
         if (4 == localVariableId) {
             // Pass a non-null Integer. barCodeType is read as an int in c(), and null throws
             // NullPointerException on unboxing.
-            this.barCodeType = (Integer) localVariable;
+            this.iconResource = (Integer) localVariable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
             b(4);
             p();
         } else if (38 == localVariableId) {
-            this.barCodeString = (String) localVariable;
+            this.barCodeText = (String) localVariable;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }

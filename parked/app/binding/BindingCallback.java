@@ -28,7 +28,7 @@ public final class BindingCallback implements InverseBindingListener {
         switch (this.kind) {
             case 0: {
                 // Kind 0 passes firstSwitch's checked state to canRegister.
-                final SwitchSettingsBinding switchSettingsBinding = (SwitchSettingsBindingImpl) this.target;
+                final SwitchSettingsBinding switchSettingsBinding = (LoginSettingsBinding) this.target;
                 final boolean checked = switchSettingsBinding.firstSwitch.isChecked();
                 final CreateAccountViewModel viewModel2 = switchSettingsBinding.viewModel;
                 if (viewModel2 != null) {

@@ -31,7 +31,7 @@ public final class BindingChangeListener implements androidx.databinding.f_2 {
             case 0:
                 // The cast requires binding to match kind; a mismatched pair throws
                 // ClassCastException here.
-                LockedInputBinding lockedInputBinding = (LockedInputBindingImpl) binding;
+                LockedInputBinding lockedInputBinding = (LockedInputBinding) binding;
                 String text = TextBindingAdapters.getText(lockedInputBinding.inputField);
                 PaymentViewModel paymentViewModel = lockedInputBinding.viewModel;
                 // A missing view model or a null field drops the value without error.
@@ -45,7 +45,7 @@ public final class BindingChangeListener implements androidx.databinding.f_2 {
                 }
                 return;
             case 1:
-                LoginSettingsBinding loginSettingsBinding = (LoginSettingsBindingImpl) binding;
+                LoginSettingsBinding loginSettingsBinding = (LoginSettingsBinding) binding;
                 // Here the checked state of secondSwitch feeds canSubmit.
                 boolean isChecked = loginSettingsBinding.secondSwitch.isChecked();
                 CreateAccountViewModel createAccountViewModel = loginSettingsBinding.viewModel;
@@ -60,7 +60,7 @@ public final class BindingChangeListener implements androidx.databinding.f_2 {
                 return;
             case 2:
                 // inputView is cast to LocalizedEditText, and its text goes into postalCode.
-                FormFieldsBinding2 formFieldsBinding2 = (FormFieldsBindingImpl) binding;
+                FormFieldsBinding2 formFieldsBinding2 = (FormFieldsBinding2) binding;
                 String text2 = TextBindingAdapters.getText((LocalizedEditText) formFieldsBinding2.inputView);
                 ProfileEditViewModel profileEditViewModel = (ProfileEditViewModel) formFieldsBinding2.viewModel;
                 if (profileEditViewModel != null) {
@@ -74,9 +74,9 @@ public final class BindingChangeListener implements androidx.databinding.f_2 {
                 return;
             default:
                 // Unlike the other branches, this one writes through BooleanLiveData.setValue.
-                SwitchRowBinding2 switchRowBinding2 = (SwitchRowBindingImpl) binding;
-                boolean isChecked2 = switchRowBinding2.mSwitch.isChecked();
-                ConsentRecord consentRecord = switchRowBinding2.mViewModel;
+                SwitchRowBinding2 switchRowBinding2 = (SwitchRowBinding2) binding;
+                boolean isChecked2 = switchRowBinding2.switchRow.isChecked();
+                ConsentRecord consentRecord = switchRowBinding2.record;
                 if (consentRecord != null) {
                     MutableStateFlow booleanLiveData = consentRecord.enabled;
                     if (booleanLiveData != null) {

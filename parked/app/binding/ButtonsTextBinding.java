@@ -63,8 +63,8 @@ public final class ButtonsTextBinding extends ActionButtonsBinding2 implements B
             subtitleRes = 0;
             titleRes = 0;
         } else {
-            subtitleRes = nonRegisteredCardSuccessViewModel.subtitleRes;
-            titleRes = nonRegisteredCardSuccessViewModel.titleRes;
+            subtitleRes = nonRegisteredCardSuccessViewModel.textRes;
+            titleRes = nonRegisteredCardSuccessViewModel.headlineRes;
         }
         if ((dirty & 2) != 0) {
             // The wiring crosses: button gets the source 2 listener (Active), and actionButton
@@ -124,7 +124,7 @@ public final class ButtonsTextBinding extends ActionButtonsBinding2 implements B
                 NonRegisteredCardSuccessViewModel nonRegisteredCardSuccessViewModel = this.mViewModel;
                 if (nonRegisteredCardSuccessViewModel != null) {
                     cardFormLoadable = CardFormLoadable.Active;
-                    nonRegisteredCardSuccessViewModel.events34.j(cardFormLoadable);
+                    nonRegisteredCardSuccessViewModel.events.j(cardFormLoadable);
                     return;
                 }
                 return;
@@ -134,7 +134,7 @@ public final class ButtonsTextBinding extends ActionButtonsBinding2 implements B
         NonRegisteredCardSuccessViewModel nonRegisteredCardSuccessViewModel2 = this.mViewModel;
         if (nonRegisteredCardSuccessViewModel2 != null) {
             cardFormLoadable = CardFormLoadable.Inactive;
-            nonRegisteredCardSuccessViewModel2.events34.j(cardFormLoadable);
+            nonRegisteredCardSuccessViewModel2.events.j(cardFormLoadable);
         }
     }
 }

@@ -67,11 +67,11 @@ public final class CardBinding3 extends ExpandableBinding implements ClickHandle
     @Override // callback.ClickHandler
     public void onClick(int i) {
         // There is one callback, so the id is ignored. The card id comes from the current
-        // errorState value. When that value is null, the destination gets a null id.
+        // credit value. When that value is null, the destination gets a null id.
         DashboardViewModel dashboardviewmodel = viewModel;
         if ((dashboardviewmodel != null ? true : false)) {
             Long l = null;
-            DashboardCredit dashboardcredit = (DashboardCredit) dashboardviewmodel.errorState.d();
+            DashboardCredit dashboardcredit = (DashboardCredit) dashboardviewmodel.credit.d();
             if (dashboardcredit != null) {
                 l = Long.valueOf(dashboardcredit.cardId);
             }

@@ -334,15 +334,15 @@ public final class CardDetailBinding extends ListButtonBinding implements ClickH
             // Each included binding gets the card, then its bit 1 is marked under its own lock
             // before b(18) and p() are called. The casts throw ClassCastException if the included
             // bindings are not these Impl classes.
-            CardBinding2Impl tankCardDetailImpl = (CardBinding2Impl) this.tankCardDetail;
+            CardItemBinding4 tankCardDetailImpl = (CardItemBinding4) this.tankCardDetail;
             tankCardDetailImpl.card = card;
             synchronized (tankCardDetailImpl) {
-                tankCardDetailImpl.dirtyFlags |= 1L;
+                tankCardDetailImpl.mDirtyFlags |= 1L;
             }
             tankCardDetailImpl.b(18);
             tankCardDetailImpl.p();
             BindingAdapters.setInvisible(this.bankCard.e, hideBankCard);
-            PhysicCardBinding3Impl bankCardImpl = (PhysicCardBinding3Impl) this.bankCard;
+            PhysicCardBinding4 bankCardImpl = (PhysicCardBinding4) this.bankCard;
             bankCardImpl.card = card;
             synchronized (bankCardImpl) {
                 bankCardImpl.dirtyFlags |= 1L;

@@ -56,9 +56,9 @@ public final class CardItemBinding2 extends CardItemBinding {
       this.dirtyFlags = 0L;
     }
     Card card = this.card;
-    ChoiceMode viewModel = this.viewModel;
+    ChoiceMode viewModel = this.mViewModel;
     String subtitle = this.subtitle;
-    boolean hasFlag = this.hasFlag;
+    boolean hasFlag = this.selected;
     int iconRes;
     ColorStateList colorStateList;
     boolean verified;
@@ -176,7 +176,7 @@ public final class CardItemBinding2 extends CardItemBinding {
       b(18);
       p();
     } else if (28 == variableId) {
-      this.viewModel = (ChoiceMode)variable;
+      this.mViewModel = (ChoiceMode)variable;
       synchronized (this) {
         this.dirtyFlags |= 2L;
       }
@@ -193,7 +193,7 @@ public final class CardItemBinding2 extends CardItemBinding {
       // Id 26 is the last accepted id. Any other id returns false without touching the flags.
       if (26 != variableId)
         return false; 
-      this.hasFlag = (Boolean)variable;
+      this.selected = (Boolean)variable;
       synchronized (this) {
         this.dirtyFlags |= 8L;
       }

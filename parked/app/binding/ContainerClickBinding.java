@@ -71,7 +71,7 @@ public final class ContainerClickBinding extends ContentBinding implements Click
             dashboardViewModel.getClass();
             boolean isAddTankCard = dashboardAction instanceof AddTankCardAction;
             SimpleDestination fallback = SimpleDestination.fallback;
-            SingleEventLiveData events = dashboardViewModel.events;
+            SingleEventLiveData events = dashboardViewModel.events21;
             // Adding a tank card and showing cards both require an active data store; otherwise
             // the fallback destination is posted.
             if (isAddTankCard) {
@@ -116,20 +116,20 @@ public final class ContainerClickBinding extends ContentBinding implements Click
                         // There are four portals: business or other card, each split by whether
                         // the configured region is CZ.
                         if (businessCard) {
-                            if (dashboardViewModel.getConfig().d() == CountryRegion.CZ) {
+                            if (dashboardViewModel.preferences().getRegion() == CountryRegion.CZ) {
                                 str = "https://business.fuelcard.example/";
                             } else {
                                 str = "https://portal.fuelstation.example/";
                             }
                         } else {
-                            if (dashboardViewModel.getConfig().d() == CountryRegion.CZ) {
+                            if (dashboardViewModel.preferences().getRegion() == CountryRegion.CZ) {
                                 str = "https://www.fuelcard.example/CustomerPortal";
                             } else {
                                 str = "https://easy.fuelstation.example/";
                             }
                         }
                     } else {
-                        if (dashboardViewModel.getConfig().d() == CountryRegion.CZ) {
+                        if (dashboardViewModel.preferences().getRegion() == CountryRegion.CZ) {
                             str = "https://www.fuelcard.example/CustomerPortal";
                         } else {
                             str = "https://easy.fuelstation.example/";

@@ -33,13 +33,13 @@ public final class DispatchingListener implements InverseBindingListener {
         switch (kind) {
             // Kind 0 reads the password field and notifies the password observable.
             case 0: {
-                LoginFormBinding binding = (LoginFormBindingImpl) target;
+                LoginFormBinding binding = (LoginFormBinding) target;
                 TextBindingAdapters.getTextString((PasswordEditText) binding.passwordInput);
                 LiveDataAdapters.notifyChange(binding.passwordObservable);
                 return;
             }
             case 1: {
-                PhoneNumberInputBinding binding = (PhoneNumberInputBindingImpl) target;
+                PhoneNumberInputBinding binding = (PhoneInputBinding) target;
                 CharSequence textChars = binding.mPhoneInput.getText();
                 // A null text is stored as an empty string.
                 String text = textChars != null ? textChars.toString() : null;
@@ -57,7 +57,7 @@ public final class DispatchingListener implements InverseBindingListener {
                 return;
             }
             case 2: {
-                PromotionFormBinding binding = (PromotionFormBindingImpl) target;
+                PromotionFormBinding binding = (PromotionDetailBinding) target;
                 String value = TextBindingAdapters.getTextString(binding.thirdInput);
                 PromotionDetailViewModel viewModel = binding.viewModel;
                 boolean valid = viewModel != null;
@@ -69,7 +69,7 @@ public final class DispatchingListener implements InverseBindingListener {
                 return;
             }
             case 3: {
-                SwitchSettingsBinding binding = (SwitchSettingsBindingImpl) target;
+                SwitchSettingsBinding binding = (LoginSettingsBinding) target;
                 String value = TextBindingAdapters.getTextString(binding.secondEditText);
                 CreateAccountViewModel viewModel = binding.viewModel;
                 boolean valid = viewModel != null;

@@ -62,13 +62,13 @@ public final class DualButtonBinding extends ButtonPairBinding2 implements Click
         if (sourceId == 1) {
             final CardSetupViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.events30.j(RegistrationProgress.Saved);
+                viewModel.events.j(RegistrationProgress.Saved);
             }
         }
         else if (sourceId == 2) {
             final CardSetupViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                viewModel2.events30.j(RegistrationProgress.Loading);
+                viewModel2.events.j(RegistrationProgress.Loading);
             }
         }
     }

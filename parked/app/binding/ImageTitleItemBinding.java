@@ -65,7 +65,7 @@ public final class ImageTitleItemBinding extends ShadowButtonBinding
         // The view model is read at click time, so a click before one is set does nothing.
         final ErrorAwareViewModel viewModel = this.viewModel;
         if (((viewModel != null) ? 1 : 0) != 0) {
-            viewModel.showNative.j(Valid.instance);
+            viewModel.events14.j(Valid.instance);
         }
     }
 

@@ -17,8 +17,8 @@ import verification.ConfirmVerificationViewModel;
 import textadapters.TextBindingAdapters;
 
 /**
- * kind selects what p() does, and target must match: AddressBindingImpl for kind 0,
- * CodeInputBindingImpl for other kinds in p(), a Type for getJavaType, a PatternCache for
+ * kind selects what p() does, and target must match: AddressBinding for kind 0,
+ * CodeInputBinding2 for other kinds in p(), a Type for getJavaType, a PatternCache for
  * compilePattern.
  */
 public final class ListenerWrapper implements f_2, ValueCallback {
@@ -69,7 +69,7 @@ public final class ListenerWrapper implements f_2, ValueCallback {
     public final void p() {
         switch (this.kind) {
             case 0:
-                AddressBinding addressBinding = (AddressBindingImpl) this.target;
+                AddressBinding addressBinding = (AddressBinding) this.target;
                 String textOf = TextBindingAdapters.textOf(addressBinding.inputTwo);
                 ProfileEditViewModel profileEditViewModel = addressBinding.viewModel;
                 // Without a viewModel or surname live data the typed text is dropped.
@@ -82,8 +82,8 @@ public final class ListenerWrapper implements f_2, ValueCallback {
                 return;
             default:
                 // Every kind other than 0 lands here, so target must then be a
-                // CodeInputBindingImpl.
-                CodeInputBinding codeInputBinding = (CodeInputBindingImpl) this.target;
+                // CodeInputBinding2.
+                CodeInputBinding codeInputBinding = (CodeInputBinding2) this.target;
                 String textOf2 = TextBindingAdapters.textOf(codeInputBinding.mCodeInput);
                 ConfirmVerificationViewModel confirmVerificationViewModel = codeInputBinding.mViewModel;
                 if (confirmVerificationViewModel != null) {

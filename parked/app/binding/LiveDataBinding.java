@@ -53,11 +53,11 @@ public final class LiveDataBinding implements InverseBindingListener, TypeProvid
     @Override
     public void onChange() {
         // Types 0 and 1 copy one text field into the view model. Every other type takes the
-        // default branch, so mBinding must then be a ContactFormBindingImpl. Nothing is written
+        // default branch, so mBinding must then be a AddressBinding. Nothing is written
         // while the view model or its field is null.
         switch (mActionType) {
             case 0: {
-                final PromotionFormBinding binding = (PromotionFormBindingImpl)mBinding;
+                final PromotionFormBinding binding = (PromotionDetailBinding)mBinding;
                 final String textSecondInput = TextBindingAdapters.getTextString(binding.secondInput);
                 final PromotionDetailViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
@@ -69,7 +69,7 @@ public final class LiveDataBinding implements InverseBindingListener, TypeProvid
                 return;
             }
             case 1: {
-                final SwitchSettingsBinding binding = (SwitchSettingsBindingImpl)mBinding;
+                final SwitchSettingsBinding binding = (LoginSettingsBinding)mBinding;
                 final String textFirstEditText = TextBindingAdapters.getTextString(binding.firstEditText);
                 final CreateAccountViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
@@ -81,7 +81,7 @@ public final class LiveDataBinding implements InverseBindingListener, TypeProvid
                 return;
             }
             default: {
-                final ContactFormBinding binding = (ContactFormBindingImpl)mBinding;
+                final ContactFormBinding binding = (AddressBinding)mBinding;
                 final String textInputThree = TextBindingAdapters.getTextString(binding.inputThree);
                 final ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {

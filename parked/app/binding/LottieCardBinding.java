@@ -55,7 +55,7 @@ public final class LottieCardBinding extends LottieButtonBinding implements Clic
         // animationState is read at click time, so setting it later needs no rebind of the button.
         if ((successViewModel != null ? 1 : 0) != 0) {
             DefaultInstanceHolder closeEvent = DefaultInstanceHolder.instance;
-            successViewModel.closeEvent.j(closeEvent);
+            successViewModel.loadingState.j(closeEvent);
         }
     }
 

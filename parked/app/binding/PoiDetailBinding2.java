@@ -67,7 +67,7 @@ public final class PoiDetailBinding2 extends BaseDialogBinding implements ClickH
         if (viewModel != null) {
             final String infoUrl = ((OutageState) viewModel.stateFlow.getValue()).infoUrl;
             if (infoUrl != null) {
-                viewModel.events42.j(new PlaceArgs(infoUrl));
+                viewModel.events.j(new PlaceArgs(infoUrl));
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import textadapters.TextBindingAdapters;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;

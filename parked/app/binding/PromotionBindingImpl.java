@@ -51,8 +51,8 @@ public final class PromotionBindingImpl extends PromotionItemBinding5 {
         PromotionItem promotionItem2 = this.promotionItem;
         if ((prevDirty & 6) != 0) {
             // Pass the item on to the included inner widget binding.
-            PromotionItemBinding3Impl inner = (PromotionItemBinding3Impl) this.viewModel;
-            inner.promotionItem = promotionItem2;
+            PromotionItemBinding4 inner = (PromotionItemBinding4) this.viewModel;
+            inner.promotion = promotionItem2;
             synchronized (inner) {
                 inner.dirtyFlags |= 1L;
             }

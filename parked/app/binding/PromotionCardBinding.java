@@ -62,7 +62,7 @@ public final class PromotionCardBinding extends PromotionBinding {
       // This assumes the included binding is a PromotionItemBinding2, and any other class fails
       // the cast. The promotion is pushed straight into it with its bit 1 and id 18.
       final PromotionItemBinding2 promotionItem = (PromotionItemBinding2) this.mClickHandler;
-      promotionItem.mPromotion = promotion;
+      promotionItem.mPromotionItem = promotion;
       synchronized (promotionItem) {
         promotionItem.dirtyFlags |= 0x1L;
       }

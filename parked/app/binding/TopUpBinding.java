@@ -155,14 +155,14 @@ public final class TopUpBinding extends FormBinding3 implements ClickHandler
 
             // The include must be a StateBindingImpl. The view model is pushed into it directly:
             // field, dirty bit 1, notify id 41, then rebind.
-            final StateBindingImpl cardBinding = (StateBindingImpl) this.cardView;
-            cardBinding.viewModel = item;
+            final TopUpSuggestionsBinding cardBinding = (TopUpSuggestionsBinding) this.cardView;
+            cardBinding.viewState = item;
             synchronized (cardBinding)
             {
                 cardBinding.dirtyFlags |= 1L;
             }
             cardBinding.notifyPropertyChanged(41);
-            cardBinding.requestRebind();
+            cardBinding.p();
         }
         if ((dirtyFlags & 26L) != 0L)
         {

@@ -22,7 +22,7 @@ import app.cards.TankCardItem;
 import app.config.FeatureFlags;
 import app.diagnostics.RadiusOutlineProvider;
 import kotlinx.coroutines.flow.StateFlow;
-import app.flow.StateSource;
+import kotlinx.coroutines.flow.StateFlow;
 import app.text.TextBindingAdapters;
 import app.transactions2.CardItemEvent;
 import app.transactions2.CardDetailEvent;
@@ -155,7 +155,7 @@ public final class TransactionsBinding extends SpendingGraphBinding implements C
         boolean topCardVisible;
         boolean titleMissing;
         if (changed != 0L) {
-            StateSource filterFlow;
+            StateFlow filterFlow;
             if (viewModel != null) {
                 filterFlow = viewModel.filterFlow;
             } else {

@@ -20,7 +20,7 @@ import oq.c_2
  */
 class BiometricKeyGenerator(
     private val cipher: Cipher,
-    private val storageHolder: FieldState,
+    private val storageHolder: BiometricRepository,
     private val generateLoginKey: Boolean,
     private val generatePaymentKey: Boolean,
     private val keyCallback: suspend (String?, String?) -> Unit
@@ -65,8 +65,8 @@ class BiometricKeyGenerator(
             // The key needs no user authentication, so fallbackCipher can be initialised right
             // here.
             val keystoreKey = AppHelpers.createKeystoreKey(
-                alias = alias,
-                authRequired = false
+                alias,
+                false
             )
             val fallbackCipher = Cipher.getInstance("AES/GCM/NoPadding")
             fallbackCipher.init(Cipher.ENCRYPT_MODE, keystoreKey)
@@ -79,11 +79,11 @@ class BiometricKeyGenerator(
         storageHolder.storage["biometric_secret_key_encrypted"] = encryptedSecrectKey
 
         val loginBiometricKey = if (generateLoginKey)
-            ByteArray(32).also { HashUtils.secureRandom.nextBytes(it) }
+            ByteArray(32).also { HashUtils.getSecureRandom().nextBytes(it) }
         else
             null
         val paymentBiometricKey = if (generatePaymentKey)
-            ByteArray(32).also { HashUtils.secureRandom.nextBytes(it) }
+            ByteArray(32).also { HashUtils.getSecureRandom().nextBytes(it) }
         else
             null
 
@@ -93,13 +93,13 @@ class BiometricKeyGenerator(
         val encryptedLoginBiometricKey = loginBiometricKey?.let {
             CipherFactory.base64.encrypt(
                 loginBiometricKey,
-                Cipher.getInstance(theCipher.algorithm).apply { init(Cipher.ENCRYPT_MODE, secretKey) }
+                Cipher.getInstance(theCipher.transformation).apply { init(Cipher.ENCRYPT_MODE, secretKey) }
             )
         }
         val encryptedPaymentBiometricKey = paymentBiometricKey?.let {
             CipherFactory.base64.encrypt(
                 paymentBiometricKey,
-                Cipher.getInstance(theCipher.algorithm).apply { init(Cipher.ENCRYPT_MODE, secretKey) }
+                Cipher.getInstance(theCipher.transformation).apply { init(Cipher.ENCRYPT_MODE, secretKey) }
             )
         }
 

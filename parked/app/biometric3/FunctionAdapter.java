@@ -475,7 +475,7 @@ public final class FunctionAdapter extends mo.g_2 implements kotlin.jvm.function
             case 12:
                 MonthSpending monthSpending = (MonthSpending) obj;
                 TransactionsViewModel transactionsViewModel = (TransactionsViewModel) receiver;
-                MutableStateFlow spendingState = transactionsViewModel.filterFlowState;
+                MutableStateFlow spendingState = transactionsViewModel.filterFlow;
                 Object spendingValue;
                 // Passes the month to CardDetailState.copy first, then rewrites the transactions
                 // filter. Each loop retries until h returns true for the value it read.
@@ -485,13 +485,13 @@ public final class FunctionAdapter extends mo.g_2 implements kotlin.jvm.function
                 MutableStateFlow filterState;
                 Object filterValue;
                 do {
-                    filterState = transactionsViewModel.transactionsFlowState;
+                    filterState = transactionsViewModel.transactionsFlow;
                 } while (!filterState.h(filterValue = filterState.getValue(),
                         TransactionsFilter.copy((TransactionsFilter) filterValue, null, null, null, null, null, 31)));
                 break;
             case 13:
                 TransactionsFilter newFilter = (TransactionsFilter) obj;
-                MutableStateFlow transactionsFilterState = ((TransactionsViewModel) receiver).transactionsFlowState;
+                MutableStateFlow transactionsFilterState = ((TransactionsViewModel) receiver).transactionsFlow;
                 Object previousValue;
                 // Replaces the filter with the new one regardless of the previous value. The loop
                 // only retries until h returns true.

@@ -116,7 +116,7 @@ public final class TaskDispatcher extends mo.j_2 implements lo.a_2 {
                 BaseBundle bundle = ((ReceiptDialogFragment) obj).Z();
                 return mo.y_2.B(Long.valueOf(bundle.getLong("transaction_id")), Boolean.valueOf(bundle.getBoolean("expand")), bundle.getString("receipt"));
             case 24:
-                return mo.y_2.B(((OutageFragmentArgs) ((OutageFragment) obj).args.getValue()).outageEnd, ((OutageFragmentArgs) ((OutageFragment) obj).args.getValue()).infoUrl);
+                return mo.y_2.B(((OutageFragmentArgs) ((OutageFragment) obj).viewModelLazy.getValue()).outageEnd, ((OutageFragmentArgs) ((OutageFragment) obj).viewModelLazy.getValue()).infoUrl);
         }
     }
 
@@ -342,7 +342,7 @@ public final class TaskDispatcher extends mo.j_2 implements lo.a_2 {
                     SelectionItem selectionItem = (SelectionItem) zn.o_2.v1(items);
                     String str;
                     if (selectionItem != null && (str = selectionItem.id) != null) {
-                        AppPreferences preferences = viewModel.getConfig();
+                        AppPreferences preferences = viewModel.preferences();
                         Set closedNotifications = preferences.getClosedNotifications();
                         // The new set keeps the existing order and puts the id last. An id that is
                         // already closed adds nothing.

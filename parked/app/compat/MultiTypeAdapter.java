@@ -27,7 +27,6 @@ import app.api.calls.EventActivationRepository;
 import app.auth2.CredentialsViewModel;
 import app.binding.ButtonFormBinding;
 import app.binding.CheckboxGroupBinding;
-import app.binding.CheckboxGroupBinding2;
 import app.binding.LockedFormBinding;
 import app.binding.LoginFormBinding;
 import app.binding.LoginFormBinding2;
@@ -44,7 +43,7 @@ import app.login.viewmodel.CardViewModel;
 import app.loyalty3.PromotionDetailViewModel;
 import app.prefs.PreferenceProperty;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import f.d0_2;
@@ -361,7 +360,7 @@ public final class MultiTypeAdapter implements b0_2, k2, m_2, v_2, i_2, f4.e_2, 
 	 * s4.c_2.c receives the buffer even when parsing throws.
 	 */
 	@Override
-	public final ImageHeaderParser$ImageType h( final g_2 parser) throws IOException {
+	public final ImageHeaderParser.ImageType h( final g_2 parser) throws IOException {
 	    try {
 	        return parser.a(((ByteBuffer)this.target));
 	    }
@@ -406,14 +405,14 @@ public final class MultiTypeAdapter implements b0_2, k2, m_2, v_2, i_2, f4.e_2, 
 		switch(n)
 		{
 			case 24:
-				final PaymentFormBinding this_PaymentFormBinding2 = (PaymentFormBinding2)this.target;
+				final PaymentFormBinding2 this_PaymentFormBinding2 = (PaymentFormBinding2)this.target;
 
 			    final String addressFieldValue = c0_2.x(this_PaymentFormBinding2.fourthEditField);
 			    final QuabeRexViewModel viewModel = this_PaymentFormBinding2.viewModel;
 			    if (viewModel != null) {
-			    	final androidx.lifecycle.j0_2 addressField = viewModel.addressField;
+			    	final androidx.lifecycle.MutableLiveData<String> addressField = viewModel.addressField;
 			    	if (addressField != null) {
-			    		addressField.j(addressFieldValue);
+			    		addressField.setValue(addressFieldValue);
 			    	}
 			    }
 				break;
@@ -421,8 +420,8 @@ public final class MultiTypeAdapter implements b0_2, k2, m_2, v_2, i_2, f4.e_2, 
 			case 25:
 				final PasswordFormBinding passwordFormBinding25 = (PasswordFormBinding2) this.target;
 				
-				final String TextBindingAdapters25 = c0_2.x(passwordFormBinding25.mPasswordField);
-				final CredentialsViewModel mViewModel25 = passwordFormBinding25.mViewModel;
+				final String TextBindingAdapters25 = c0_2.x(passwordFormBinding25.passwordField);
+				final CredentialsViewModel mViewModel25 = passwordFormBinding25.viewModel;
 				if ((mViewModel25 != null)) {
 					final androidx.lifecycle.j0_2 passwordField = mViewModel25.passwordField;
 					if ((passwordField != null)) {
@@ -433,7 +432,7 @@ public final class MultiTypeAdapter implements b0_2, k2, m_2, v_2, i_2, f4.e_2, 
 				break;
 
 			case 26:
-				final CheckboxGroupBinding checkboxGroupBinding26 = (CheckboxGroupBinding2)this.target;
+				final CheckboxGroupBinding checkboxGroupBinding26 = (CheckboxGroupBinding)this.target;
 				
 				final boolean checkboxGroupBinding26Checked = checkboxGroupBinding26.mCheckBox3.isChecked();
 				final CategoryScreenState categoryScreenState26 = checkboxGroupBinding26.mViewModel;
@@ -441,7 +440,7 @@ public final class MultiTypeAdapter implements b0_2, k2, m_2, v_2, i_2, f4.e_2, 
 				if (categoryScreenState26 != null) {
 					final androidx.lifecycle.j0_2[] liveData26 = categoryScreenState26.checkedStates;
 					if (liveData26 != null) {
-						final SparseIntArray viewIds26 = CheckboxGroupBinding2.VIEW_IDS;
+						final SparseIntArray viewIds26 = CheckboxGroupBinding.VIEW_IDS;
 						// Only element 2 of checkedStates is updated from mCheckBox3.
 						final androidx.lifecycle.j0_2 viewIds262 = (androidx.lifecycle.j0_2)androidx.databinding.o_2.g(2, liveData26);
 						if ((viewIds262 != null)) {
@@ -453,7 +452,7 @@ public final class MultiTypeAdapter implements b0_2, k2, m_2, v_2, i_2, f4.e_2, 
 				break;
 
 			case 27:
-				final LockedFormBinding lockFormBinding27 = (ButtonFormBinding)this.target;
+				final ButtonFormBinding lockFormBinding27 = (ButtonFormBinding)this.target;
 				
 				final String TextBindingAdapters27 = c0_2.x(lockFormBinding27.inputField);
 				final BiometricLoginViewModel BiometricLoginViewModel27 = lockFormBinding27.viewModel;
@@ -467,7 +466,7 @@ public final class MultiTypeAdapter implements b0_2, k2, m_2, v_2, i_2, f4.e_2, 
 				break;
 
 			case 28:
-				final LoginFormBinding loginFormBinding28 = (LoginFormBinding2)this.target;
+				final LoginFormBinding2 loginFormBinding28 = (LoginFormBinding2)this.target;
 				
 				final String TextBindingAdapters28 = c0_2.x(loginFormBinding28.usernameField);
 				final CardViewModel viewModel28 = loginFormBinding28.viewModel;
@@ -481,9 +480,9 @@ public final class MultiTypeAdapter implements b0_2, k2, m_2, v_2, i_2, f4.e_2, 
 				break;
 
 			default:
-				final PromotionDetailBinding promotionDetailBinding29 = (PromotionFormBinding)this.target;
+				final PromotionFormBinding promotionDetailBinding29 = (PromotionFormBinding)this.target;
 				
-				final String TextBindingAdapters29 = c0_2.x(promotionDetailBinding29.fourthInput);
+				final String TextBindingAdapters29 = c0_2.x(promotionDetailBinding29.fourthEdit);
 				final PromotionDetailViewModel PromotionDetailViewModel29 = promotionDetailBinding29.viewModel;
 				if ((PromotionDetailViewModel29 != null)) {
 					final androidx.lifecycle.j0_2 postalCodeInput = PromotionDetailViewModel29.postalCodeInput;
@@ -576,11 +575,11 @@ public final class MultiTypeAdapter implements b0_2, k2, m_2, v_2, i_2, f4.e_2, 
 	@Override
 	public final boolean d( final View view) {
 	    final SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior)this.target;
-	    // When a(view) is false, the view is left as is and false is returned.
-	    if (swipeDismissBehavior.a(view)) {
+	    // When canSwipeDismissView(view) is false, the view is left as is and false is returned.
+	    if (swipeDismissBehavior.canSwipeDismissView(view)) {
 	        final WeakHashMap weakHashMap = q0.a1.a;
 			final int n = (q0.j0_2.d(view) == 1) ? 1 : 0;
-	        final int d = swipeDismissBehavior.d;
+	        final int d = com.google.android.material.behavior.SwipeDismissAccess.swipeDirection(swipeDismissBehavior);
 	        boolean b;
 	        // n is 1 when q0.j0_2.d(view) returns 1. d 0 with n set, or d 1 without, moves the
 	        // view left. For example, width 300 gives -300, and otherwise +300.
@@ -605,19 +604,19 @@ public final class MultiTypeAdapter implements b0_2, k2, m_2, v_2, i_2, f4.e_2, 
 	    return false;
 	}
 
-	public final p7.f_2 readParcelable() {
+	public final com.google.android.gms.maps.model.VisibleRegion readParcelable() {
 	    try {
 	        final d7.a_2 proxy = (o7.e_2)this.target;
 	        final Parcel parcel = proxy.c(proxy.d(), 3);
-	        final Parcelable.Creator<p7.f_2> creator = p7.f_2.CREATOR;
+	        final Parcelable.Creator<com.google.android.gms.maps.model.VisibleRegion> creator = com.google.android.gms.maps.model.VisibleRegion.CREATOR;
 	        final int marker = j7.b_2.a;
-	        // A leading int of 0 means null. Any other value means a p7.f_2 follows.
-	        final p7.f_2 value = (p7.f_2)(parcel.readInt() == 0 ? null : (Parcelable)creator.createFromParcel(parcel));
+	        // A leading int of 0 means null. Any other value means a VisibleRegion follows.
+	        final com.google.android.gms.maps.model.VisibleRegion value = (com.google.android.gms.maps.model.VisibleRegion)(parcel.readInt() == 0 ? null : (Parcelable)creator.createFromParcel(parcel));
 	        parcel.recycle();
 	        return value;
 	    }
 	    catch (RemoteException ex) {
-	        throw new x_2(ex);
+	        throw new com.google.android.gms.maps.model.RuntimeRemoteException(ex);
 	    }
 	}
 }

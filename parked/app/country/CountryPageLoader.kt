@@ -6,6 +6,7 @@ import app.api.calls.TokenRepository
 import app.items.ItemsPosition
 import config.FeatureFlags
 import cz.selmelor.aplikace.core.model.CountryRegion
+import app.locale.CountryRegionResolver
 import kotlinx.coroutines.withContext
 
 /**
@@ -23,7 +24,7 @@ class CountryPageLoader(
         // Map country ids to regions without duplicates.
         val regions: List<CountryRegion> = buildList {
             for (countryDto in response.content) {
-                val region = CountryRegion.fromIsoCode(countryDto.id)
+                val region = CountryRegionResolver.fromIsoCode(countryDto.id)
                 // If two ids map to the same region, only the first is kept, so first-seen order
                 // is preserved.
                 if (region !in this) {

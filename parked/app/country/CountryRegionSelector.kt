@@ -24,7 +24,7 @@ class CountryRegionSelector(
         )
 
         // Stored only after the server call returned without throwing.
-        preferences.region = region
+        preferences.region.setValue(preferences, AppPreferences.propertyRefs[3], region)
 
         // Manage country-related notifications.
         when (region) {

@@ -1,3 +1,5 @@
+@file:JvmName("ResponseDecryptor")
+
 package app.crypto2
 
 import com.bumptech.glide.d_2
@@ -7,6 +9,7 @@ import okhttp3.Response
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 
+@JvmName("decryptResponse")
 fun decrypt(cipher: E2ECipher, response: Response): Response {
   val keyValue = requireNotNull(cipher.key)
   // Responses without Zen-Encrypted, including ones already decrypted, come back unchanged.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.callbacks.ActivityAction;
 import app.core.AppHelpers;
-import app.dialogs.AlertDialogs;
+import app.ui.dialog.BaseFragment;
 
 import cz.selmelor.aplikace.HomeActivity;
 import cz.selmelor.aplikace.R;
@@ -32,7 +32,7 @@ implements lo.l_2 {
         switch (this.kind) {
             case 0: {
                 // warn about the tapjacking protection
-                AlertDialogs.show(
+                BaseFragment.showDialogInActivity(
                         AppHelpers.buildDialogArgs(0,
                         0,
                         null,

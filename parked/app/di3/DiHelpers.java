@@ -66,4 +66,13 @@ public abstract class DiHelpers {
     public static final org.koin.core.scope.Scope getScope(ComponentCallbacks $this$koinScope) {
         return getKoinScope($this$koinScope);
     }
+
+    /**
+     * Koin inject outline: the lazy lookup of definition index of the LazyDependency group (the same
+     * outline as a2.LiveDataAdapters.lazyDefinition). DashboardViewModel's lazies name its types:
+     * index 1 AppPreferences, 20 LocalizedFormatter, 19 through the root scope as LazyDependency does.
+     */
+    public static final kotlin.Lazy lazyInject(org.koin.core.scope.Scope scope, int index, kotlin.LazyThreadSafetyMode mode) {
+        return kotlin.LazyKt.lazy(mode, new app.injection.LazyDependency(scope, index));
+    }
 }

@@ -163,7 +163,7 @@ public final class ServiceModules extends j_2 implements p_2 {
             case 0:
                 Scope scope = (Scope) obj;
                 fq.a_2 parametersHolder = (fq.a_2) obj2;
-                return "https://loyalty.shop.example/";
+                return ((AppPreferences) scope.get(v_2.a(AppPreferences.class), null, null)).gatewayUrl("https://loyalty.shop.example/");
             case 1:
                 Scope scope2 = (Scope) obj;
                 fq.a_2 parametersHolder2 = (fq.a_2) obj2;
@@ -201,7 +201,7 @@ public final class ServiceModules extends j_2 implements p_2 {
             case 7:
                 Scope scope8 = (Scope) obj;
                 fq.a_2 parametersHolder8 = (fq.a_2) obj2;
-                return "https://push.shop.example/";
+                return ((AppPreferences) scope8.get(v_2.a(AppPreferences.class), null, null)).pushUrl("https://push.shop.example/");
             case 8:
                 Scope scope9 = (Scope) obj;
                 fq.a_2 parametersHolder9 = (fq.a_2) obj2;

@@ -10,7 +10,7 @@ import localization.ResourceProvider;
 import app.ui.contracts.ViewModelProvider;
 import app.webview.WebViewHelper;
 import cz.selmelor.aplikace.core.ui.util.ActivityTimeoutManager;
-import runtime.ClassReferences;
+import runtime.Reflection;
 import runtime.LambdaBase;
 
 /**
@@ -35,29 +35,29 @@ public final class LazyServiceProvider extends LambdaBase implements ViewModelPr
         // stable.
         switch (index) {
             case 0:
-                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(EmailViewModel.class), null, null);
+                return com.bumptech.glide.d_2.x(callbacks).get(Reflection.kotlinClass(EmailViewModel.class), null, null);
             case 1:
-                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(WebViewHelper.class), null, null);
+                return com.bumptech.glide.d_2.x(callbacks).get(Reflection.kotlinClass(WebViewHelper.class), null, null);
             case 2:
-                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(WebViewHelper.class), null, null);
+                return com.bumptech.glide.d_2.x(callbacks).get(Reflection.kotlinClass(WebViewHelper.class), null, null);
             case 3:
-                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(ActivityTimeoutManager.class), null, null);
+                return com.bumptech.glide.d_2.x(callbacks).get(Reflection.kotlinClass(ActivityTimeoutManager.class), null, null);
             case 4:
-                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(ActivityTimeoutManager.class), null, null);
+                return com.bumptech.glide.d_2.x(callbacks).get(Reflection.kotlinClass(ActivityTimeoutManager.class), null, null);
             case 5:
                 // Only index 5 resolves through DiHelpers.getKoinScope instead of d_2.x.
-                return DiHelpers.getKoinScope(callbacks).get(ClassReferences.kotlinClass(ResourceProvider.class), null, null);
+                return DiHelpers.getKoinScope(callbacks).get(Reflection.kotlinClass(ResourceProvider.class), null, null);
             case 6:
-                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(AnalyticsTracker.class), null, null);
+                return com.bumptech.glide.d_2.x(callbacks).get(Reflection.kotlinClass(AnalyticsTracker.class), null, null);
             case 7:
-                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(WebViewHelper.class), null, null);
+                return com.bumptech.glide.d_2.x(callbacks).get(Reflection.kotlinClass(WebViewHelper.class), null, null);
             case 8:
-                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(ActivityTimeoutManager.class), null, null);
+                return com.bumptech.glide.d_2.x(callbacks).get(Reflection.kotlinClass(ActivityTimeoutManager.class), null, null);
             case 9:
-                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(CredentialsViewModel.class), null, null);
+                return com.bumptech.glide.d_2.x(callbacks).get(Reflection.kotlinClass(CredentialsViewModel.class), null, null);
             // Any index outside 0..9, negatives included, falls through to CardListBuilder.
             default:
-                return com.bumptech.glide.d_2.x(callbacks).get(ClassReferences.kotlinClass(CardListBuilder.class), null, null);
+                return com.bumptech.glide.d_2.x(callbacks).get(Reflection.kotlinClass(CardListBuilder.class), null, null);
         }
     }
 }

@@ -28,7 +28,7 @@ import app.locale.CountryRegionResolver;
 import app.locale.LanguageResolver;
 import app.locationalert.LocationAlertViewModel;
 import app.nav.NavTab;
-import app.network.AgreementApi;
+import app.network.TermsApi;
 import app.network.ApiService;
 import app.network.BottleApi;
 import app.network.CardApi;
@@ -120,9 +120,9 @@ public final class FunctionReferenceAdapter extends mo.g_2
             case 11:
                 return CountryRegionResolver.class;
             case 12:
-                return AgreementApi.class;
+                return TermsApi.class;
             case 13:
-                return AgreementApi.class;
+                return TermsApi.class;
             case 14:
                 return ApiService.class;
             case 15:
@@ -336,7 +336,7 @@ public final class FunctionReferenceAdapter extends mo.g_2
                     // In SK the alert is shown unless the transactions flag is on. Any other
                     // region goes straight to the verification check.
                     if (region != CountryRegion.SK ? false : !transactionsEnabled) {
-                        int i1 = AlertDialogFragment.DEFAULT_FLAGS;
+                        int i1 = AlertDialogFragment.NO_VALUE;
                         BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1006, R.string.navigation_transactions_alert_headline, null, R.string.navigation_transactions_alert_text, null, R.string.navigation_transactions_change_region, R.string.general_ok, 0, null, false, 916), baseNavigationFragment);
                     } else if (!baseNavigationFragment.getViewModel().getDataStore().isActive()) {
                         // An unverified user is sent to verification instead, and handled stays
@@ -611,9 +611,9 @@ public final class FunctionReferenceAdapter extends mo.g_2
             case 9:
                 return ((CountryApi) r).getSettings(continuation);
             case 12:
-                return ((AgreementApi) r).isAgreed(continuation);
+                return ((TermsApi) r).getTermsAndConditionsAgreed(continuation);
             case 13:
-                return ((AgreementApi) r).latest(continuation);
+                return ((TermsApi) r).fetchTerms(continuation);
             default:
                 return ((ApiService) r).getOverviewData(continuation);
         }

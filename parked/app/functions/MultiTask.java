@@ -105,7 +105,7 @@ public final class MultiTask extends mo.j_2 implements lo.a_2 {
                 ViewPagerBinding binding = (ViewPagerBinding) obj;
                 binding.pager.setAdapter(null);
                 binding.pager.unregisterOnPageChangeCallback(messagesOverviewFragment.pageChangeCallback);
-                messagesOverviewFragment.binding14 = null;
+                messagesOverviewFragment.pagerBinding = null;
                 return;
             case 14:
                 ((RecyclerView) obj2).setAdapter(null);

@@ -132,25 +132,25 @@ public final class ItemClickListener implements View.OnClickListener {
                 // kind must match the item passed in.
                 SettingsAndTransactionAdapter adapter = (SettingsAndTransactionAdapter) arg0;
                 Transaction transaction = (Transaction) arg1;
-                adapter.clickHandler.onResult(transaction);
+                adapter.clickCallback.invoke(transaction);
                 break;
             }
             case 2: {
                 CardListAdapter adapter = (CardListAdapter) arg0;
                 Card card = (Card) arg1;
-                adapter.clickHandler.onResult(card);
+                adapter.navigator.invoke(card);
                 break;
             }
             case 3: {
                 CountryAdapter adapter = (CountryAdapter) arg0;
                 Country country = (Country) arg1;
-                adapter.clickHandler.onResult(country);
+                adapter.callback.onResult(country);
                 break;
             }
             case 4: {
                 CountryListAdapter adapter = (CountryListAdapter) arg0;
                 CountryCode code = (CountryCode) arg1;
-                adapter.clickHandler.onResult(code);
+                adapter.selectionListener.invoke(code);
                 break;
             }
             case 5: {
@@ -196,20 +196,20 @@ public final class ItemClickListener implements View.OnClickListener {
             case 9: {
                 PromotionAdapter adapter = (PromotionAdapter) arg0;
                 PromotionItem item = (PromotionItem) arg1;
-                adapter.clickHandler.onResult(item);
+                adapter.getClickHandler().invoke(item);
                 break;
             }
             case 10: {
                 SpecialOffersAdapter adapter = (SpecialOffersAdapter) arg0;
                 SpecialOffersItem item = (SpecialOffersItem) arg1;
-                adapter.clickHandler.onResult(item);
+                adapter.getClickHandler().invoke(item);
                 break;
             }
             case 11: {
                 SummaryInfoAdapter adapter = (SummaryInfoAdapter) arg0;
                 PointsColorState state = (PointsColorState) arg1;
                 // Passes state.value, not the state object.
-                adapter.clickHandler.onResult(state.value);
+                adapter.listener.invoke(state.value);
                 break;
             }
             case 12: {
@@ -217,7 +217,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ActionModel model = (ActionModel) arg1;
                 // arg1 must actually be an Action; any other ActionModel throws here.
                 Action action = (Action) model;
-                adapter.clickHandler.onResult(action.value);
+                adapter.navigator.invoke(action.value);
                 break;
             }
             case 13: {
@@ -237,7 +237,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 14: {
                 QuestionnaireAdapter adapter = (QuestionnaireAdapter) arg0;
                 QuestionnaireItem item = (QuestionnaireItem) arg1;
-                adapter.clickHandler.onResult(item);
+                adapter.listener.invoke(item);
                 break;
             }
             case 15: {
@@ -252,19 +252,19 @@ public final class ItemClickListener implements View.OnClickListener {
             case 16: {
                 ActivityAdapter adapter = (ActivityAdapter) arg0;
                 UserActivity activity = (UserActivity) arg1;
-                adapter.clickHandler.onResult(activity);
+                adapter.onItemClick.invoke(activity);
                 break;
             }
             case 17: {
                 MessageAdapter adapter = (MessageAdapter) arg0;
                 Message message = (Message) arg1;
-                adapter.clickHandler.onResult(message);
+                adapter.onItemClick.invoke(message);
                 break;
             }
             case 18: {
                 PaymentMethodAdapter adapter = (PaymentMethodAdapter) arg0;
                 PaymentItem item = (PaymentItem) arg1;
-                adapter.clickHandler.onResult(item);
+                adapter.listener.invoke(item);
                 break;
             }
             case 19: {
@@ -295,26 +295,26 @@ public final class ItemClickListener implements View.OnClickListener {
                 SelectPoiListAdapter adapter = (SelectPoiListAdapter) arg1;
                 // A null item is ignored, so the handler never receives null from here.
                 if (item != null) {
-                    adapter.clickHandler.onResult(item);
+                    adapter.listener.invoke(item);
                 }
                 break;
             }
             case 22: {
                 AppearanceAdapter adapter = (AppearanceAdapter) arg0;
                 CounterItem item = (CounterItem) arg1;
-                adapter.clickHandler.onResult(item);
+                adapter.onItemClick.invoke(item);
                 break;
             }
             case 23: {
                 SettingsAndTransactionAdapter adapter = (SettingsAndTransactionAdapter) arg0;
                 LicenseSettingItem item = (LicenseSettingItem) arg1;
-                adapter.clickHandler.onResult(item);
+                adapter.clickCallback.invoke(item);
                 break;
             }
             case 24: {
                 SettingsAndTransactionAdapter adapter = (SettingsAndTransactionAdapter) arg0;
                 DataModel model = (DataModel) arg1;
-                adapter.clickHandler.onResult(model);
+                adapter.clickCallback.invoke(model);
                 break;
             }
             case 25: {
@@ -328,13 +328,13 @@ public final class ItemClickListener implements View.OnClickListener {
             case 26: {
                 ColorAdapter adapter = (ColorAdapter) arg0;
                 CardMark mark = (CardMark) arg1;
-                adapter.clickHandler.onResult(mark);
+                adapter.onItemClick.invoke(mark);
                 break;
             }
             case 27: {
                 DetailAdapter adapter = (DetailAdapter) arg0;
                 CardDetailItem item = (CardDetailItem) arg1;
-                adapter.clickHandler.onResult(item);
+                adapter.onClick.onResult(item);
                 break;
             }
             case 28: {

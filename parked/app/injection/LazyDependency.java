@@ -12,7 +12,7 @@ import app.config2.PreferencesHolder;
 import dashboard.PoiCache;
 import dashboard.PoiFilterStore;
 import app.dashboard.PoiLocator;
-import dashboard.PoiRepository;
+import app.dashboard.DashboardTransactionsLoader;
 import dashboard.PoiSearch;
 import format.LocalizedFormatter;
 import app.di2.LocationFinder;
@@ -55,7 +55,7 @@ public final class LazyDependency extends mo.j_2 implements lo.a_2 {
 		// one member of a pair leaves the other as it is.
 		switch (index0) {
 			case 0:
-				return scope.get(mo.v_2.a(PoiRepository.class), null, null);
+				return scope.get(mo.v_2.a(DashboardTransactionsLoader.class), null, null);
 			case 1:
 				return scope.get(mo.v_2.a(AppPreferences.class), null, null);
 			case 2:

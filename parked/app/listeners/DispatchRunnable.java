@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import app.binding.PaymentFormBinding;
 import app.binding.PhoneFormBinding;
-import app.ui.contracts.ContractModelProvider;
+import app.ui.contracts.ViewModelProvider;
 
 import app.privinex.PrivinexState;
 
@@ -22,7 +22,6 @@ import cz.selmelor.aplikace.ui.payments.PrepaidPreauthorizeFragment;
 
 import eg.MultiRoleHandler;
 
-import keyboard.KeyboardController;
 
 import prefs.PreferencesQueue;
 
@@ -31,11 +30,9 @@ import sync.SyncTrigger;
 
 import targets.ViewTargetBinder;
 
-import text.TextPattern;
 
 import app.lifecycle3.TextViews;
 
-import windows.ButtonClickListener;
 
 import java.util.ArrayDeque;
 import java.util.Iterator;
@@ -93,7 +90,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 4:
                 View $this$showKeyboard$lambda$0 = (EditText) this.target;
-                TextPattern pattern = TextViews.NON_DIGITS;
+                kotlin.text.Regex pattern = TextViews.NON_DIGITS;
                 $this$showKeyboard$lambda$0.requestFocus();
                 Context context$iv = $this$showKeyboard$lambda$0.getContext();
                 Activity activity$iv = context$iv instanceof Activity ? (Activity) context$iv : null;
@@ -103,7 +100,8 @@ public final class DispatchRunnable implements Runnable {
                     window = activity$iv.getWindow();
                 }
                 if (window != null) {
-                    ((KeyboardController) new ButtonClickListener(window, $this$showKeyboard$lambda$0).controller).show();
+                    // WindowInsetsControllerCompat(window, view).show(ime()), which R8 had inlined.
+                    new androidx.core.view.WindowInsetsControllerCompat(window, $this$showKeyboard$lambda$0).show(androidx.core.view.WindowInsetsCompat.Type.ime());
                     return;
                 }
                 return;
@@ -111,11 +109,11 @@ public final class DispatchRunnable implements Runnable {
                 PromotionDetailFragment this$03 = (PromotionDetailFragment) this.target;
                 BottomSheetBehavior<View> bottomSheetBehavior = this$03.bottomSheetBehavior;
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.k(true);
+                    bottomSheetBehavior.setHideable(true);
                 }
                 BottomSheetBehavior<View> bottomSheetBehavior2 = this$03.bottomSheetBehavior;
                 if (bottomSheetBehavior2 != null) {
-                    bottomSheetBehavior2.K = true;
+                    bottomSheetBehavior2.setDraggable(true);
                 }
                 if (bottomSheetBehavior2 != null) {
                     bottomSheetBehavior2.setHalfExpandedRatio(0.8f);
@@ -132,8 +130,8 @@ public final class DispatchRunnable implements Runnable {
                 this$04.secondInput.requestFocus();
                 return;
             case 7:
-                ContractModelProvider this$05 = (ContractModelProvider) this.target;
-                String currentBaseUrl = PrivinexState.baseUrl;
+                ViewModelProvider this$05 = (ViewModelProvider) this.target;
+                String currentBaseUrl = PrivinexState.chatUrl;
                 this$05.create();
                 return;
             default:

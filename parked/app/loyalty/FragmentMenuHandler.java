@@ -170,7 +170,7 @@ public final class FragmentMenuHandler implements MenuProvider {
                 ArrayList list = null;
                 if (actionId == R.id.action_filter) {
                     // Toggles the filter panel by atomically replacing the screen state.
-                    MutableStateFlow stateFlow = ((TransactionsFragment) fragment).getViewModel().filterFlowState;
+                    MutableStateFlow stateFlow = ((TransactionsFragment) fragment).getViewModel().filterFlow;
                     Object current;
                     CardDetailState state;
                     // Compare-and-set loop. If another writer replaced the state between the read
@@ -215,7 +215,7 @@ public final class FragmentMenuHandler implements MenuProvider {
                     }
                     if (list != null) {
                         TransactionsViewModel transactionsViewModel = transactionsFragment.getViewModel();
-                        transactionsViewModel.events.post(new EmailTransactionsEvent(list));
+                        transactionsViewModel.filterState.post(new EmailTransactionsEvent(list));
                     }
                     return true;
                 } else if (actionId != R.id.action_select_all) {

@@ -59,7 +59,7 @@ public class StepCollector(
                 }
                 // Read once per emitted PagingData, so a filter change applies only to the next
                 // emission.
-                val hasPreviousMonth = viewModel.filter.value.previousMonth != null
+                val hasPreviousMonth = viewModel.transactionsFlow.value.month != null
                 // A fresh flag per emission, shared by every separator call within it.
                 val firstSeparatorAdded = Ref.BooleanRef()
                 // Fixed per emission; pages loaded after a month rollover still compare against

@@ -12,7 +12,7 @@ import app.data.remote.LoyaltyPromotionPager;
 import app.data.remote.SourceBundle;
 import app.diagnostics.SingleEventLiveData;
 import app.flow.SessionConfig;
-import app.flow2.SharingStrategy;
+import androidx.paging.PagingConfig;
 import app.list.TrackingProvider;
 import localization.ResourceProvider;
 import loyalty3.LoyaltyTabSummaryUiModel;
@@ -67,7 +67,7 @@ public final class SummaryViewModel extends BaseViewModel {
       this.newestListSource = new TrackingProvider(new SummaryListModelLambda(pager, this, 2));
       this.availableListSource = new TrackingProvider(new SummaryListModelLambda(pager, this, 0));
       this.materialListSource = new TrackingProvider(new SummaryListModelLambda(pager, this, 1));
-      SharingStrategy pagingConfig = h3_2.d;
+      PagingConfig pagingConfig = h3_2.d;
       // Each flow is built from its own source, and RefreshCoroutine releases these same three
       // sources.
       this.newestFlow = mo.i_2.i((kotlinx.coroutines.flow.Flow)new BundleMessage(pagingConfig, this.newestListSource).flow, mo.i_2.c0(this));
@@ -86,7 +86,7 @@ public final class SummaryViewModel extends BaseViewModel {
     */
    public final void refreshData() {
       // This launch is unconditional; only the region sync below depends on flags and role.
-      mo.i_2.j0(mo.i_2.c0(this), ((kotlinx.coroutines.MainCoroutineDispatcher) this.getConfig().dispatchers).getImmediate(), null, new DeviceSyncCoroutine(null, this), 2);
+      mo.i_2.j0(mo.i_2.c0(this), this.getConfig().mainDispatcher.getImmediate(), null, new DeviceSyncCoroutine(null, this), 2);
       boolean bottlesEnabled = FeatureFlags.getInstance().isEnabled("feature_uco_bottles");
       int loyaltyMember = 1;
       int bottlesAvailable;

@@ -2,12 +2,11 @@ package app.loyalty3;
 
 import java.util.ArrayList;
 
-import app.flow2.PromotionFlow;
+import androidx.paging.PagingData;
 import app.loyalty.questionnaire.ChoiceQuestionViewModel;
 import app.ui.contracts.ValueCallback2;
 import kotlin.coroutines.Continuation;
-import flow.BooleanToggle;
-import flow.MutableBooleanLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import intrinsics.CoroutineUtils;
 import intrinsics.FunctionReferenceBase;
 import kotlin.Unit;
@@ -16,25 +15,25 @@ import kotlin.Unit;
  * One class stands for three bound two-argument callbacks. id picks which one, and every method
  * here switches on it.
  */
-public final class ControlSelectionReference extends FunctionReferenceBase implements ValueCallback2 {
+public final class ControlSelectionReference extends FunctionReferenceBase implements kotlin.jvm.functions.Function2 {
     public final int id;
 
     public ControlSelectionReference(int type, Object receiver) {
         // Types 1 and 2 name ChoiceQuestionViewModel methods taking an int and a boolean. Any
         // other type names an emit taking a value and a Continuation. The name and signature
         // strings must stay in step with id.
-        super(2, receiver, (type == 1 || type == 2) ? ChoiceQuestionViewModel.class : BooleanToggle.class, type == 1 ? "controlSelectionOfSingleChoiceItem" : type == 2 ? "controlSelectionOfMultiChoiceItem" : "emit", type == 1 ? "controlSelectionOfSingleChoiceItem(IZ)Z" : type == 2 ? "controlSelectionOfMultiChoiceItem(IZ)Z" : "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+        super(2, receiver, (type == 1 || type == 2) ? ChoiceQuestionViewModel.class : MutableStateFlow.class, type == 1 ? "controlSelectionOfSingleChoiceItem" : type == 2 ? "controlSelectionOfMultiChoiceItem" : "emit", type == 1 ? "controlSelectionOfSingleChoiceItem(IZ)Z" : type == 2 ? "controlSelectionOfMultiChoiceItem(IZ)Z" : "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
         this.id = type;
     }
 
-    @Override // app.ui.contracts.ValueCallback2
-    public final Object onValue(Object p0, Object p1) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p0, Object p1) {
         // Ids 1 and 2 need a Number and a Boolean. Every other id needs a PromotionFlow and a
         // Continuation, so a mismatched pair throws ClassCastException.
         int i = this.id;
         switch (i) {
             case 0:
-                PromotionFlow promotionFlow = (PromotionFlow) p0;
+                PagingData promotionFlow = (PagingData) p0;
                 Continuation continuation = (Continuation) p1;
                 emitValue(promotionFlow, continuation);
                 return Unit.INSTANCE;
@@ -43,7 +42,7 @@ public final class ControlSelectionReference extends FunctionReferenceBase imple
             case 2:
                 return controlSelection(((Number) p0).intValue(), (Boolean) p1);
             default:
-                PromotionFlow promotionFlow2 = (PromotionFlow) p0;
+                PagingData promotionFlow2 = (PagingData) p0;
                 Continuation continuation2 = (Continuation) p1;
                 emitValue(promotionFlow2, continuation2);
                 return Unit.INSTANCE;
@@ -64,15 +63,15 @@ public final class ControlSelectionReference extends FunctionReferenceBase imple
                 if (!viewModel.dirty) {
                     viewModel.dirty = true;
                     viewModel.submitted = z;
-                    androidx.lifecycle.j0_2[] states = viewModel.answerStates;
+                    androidx.lifecycle.MutableLiveData[] states = viewModel.answerStates;
                     ArrayList results = new ArrayList<>(states.length);
                     int index = 0;
-                    for (androidx.lifecycle.j0_2 mutableState : states) {
-                        if (CoroutineUtils.areEqual(mutableState.d(), Boolean.TRUE)) {
+                    for (androidx.lifecycle.MutableLiveData mutableState : states) {
+                        if (CoroutineUtils.areEqual(mutableState.getValue(), Boolean.TRUE)) {
                             // Every other answer reading TRUE is set to FALSE. Index i itself is
                             // left as it is.
                             if (index != i) {
-                                mutableState.j(Boolean.FALSE);
+                                mutableState.setValue(Boolean.FALSE);
                             }
                         }
                         results.add(unit);
@@ -87,7 +86,7 @@ public final class ControlSelectionReference extends FunctionReferenceBase imple
                 // Checking is always accepted. Unchecking is accepted only while some answer, the
                 // one being unchecked included, still reads TRUE. With none set it returns false.
                 if (!z) {
-                    androidx.lifecycle.j0_2[] stateArr = viewModel4.answerStates;
+                    androidx.lifecycle.MutableLiveData[] stateArr = viewModel4.answerStates;
                     ArrayList checked = new ArrayList<>(stateArr.length);
                     int length = stateArr.length;
                     int index = 0;
@@ -95,7 +94,7 @@ public final class ControlSelectionReference extends FunctionReferenceBase imple
                         if (index >= length) {
                             return false;
                         }
-                        if (CoroutineUtils.areEqual(stateArr[index].d(), Boolean.TRUE)) {
+                        if (CoroutineUtils.areEqual(stateArr[index].getValue(), Boolean.TRUE)) {
                             break;
                         }
                         checked.add(unit);
@@ -109,14 +108,14 @@ public final class ControlSelectionReference extends FunctionReferenceBase imple
     /**
      * Both branches forward the same way, so id does not change the result.
      */
-    public final Object emitValue(PromotionFlow flow, Continuation continuation) {
+    public final Object emitValue(PagingData flow, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
-                ((MutableBooleanLiveData) this.receiver).emit(flow, continuation);
+                ((MutableStateFlow) this.receiver).emit(flow, continuation);
                 return unit;
             default:
-                ((MutableBooleanLiveData) this.receiver).emit(flow, continuation);
+                ((MutableStateFlow) this.receiver).emit(flow, continuation);
                 return unit;
         }
     }

@@ -9,7 +9,7 @@ import app.card.loaders.ProductPageSearchLoader;
 import app.cards.FuelStationItem;
 import app.cards.LimitationsFilter;
 import app.cards.ProductItem2;
-import app.cards.data.FuelStationRecord;
+
 import model.Tagged;
 import app.converters.BottleItemMapper;
 import app.country.CountryPageLoader;
@@ -224,7 +224,7 @@ public final class CallbackDispatcher extends BatchProcessor {
             }
             case 5 ->
             {
-                FuelStationRecord station = (FuelStationRecord) item;
+                model.Reservation station = (model.Reservation) item;
                 // Maps to the display item with the same label, id and active flag. Kind 5 uses no
                 // formatter.
                 return new FuelStationItem(station.label, station.id, station.active);

@@ -50,7 +50,7 @@ public final class OverviewObserver extends mo.j_2 implements lo.l_2 {
                 if (event instanceof ActivityDetailRequested) {
                     // Requires the parent to be MessagesOverviewFragment; the cast throws
                     // otherwise, unlike the title branch below.
-                    MessagesOverviewFragment overviewFragment = (MessagesOverviewFragment) this.fragment.L;
+                    MessagesOverviewFragment overviewFragment = (MessagesOverviewFragment) this.fragment.getParentFragment();
                     MessagesOverviewViewModel viewModel = overviewFragment.getViewModel();
                     UserActivity activity = ((ActivityDetailRequested) event).activity;
                     ActivityDetailRequest request = new ActivityDetailRequest(activity);
@@ -60,14 +60,14 @@ public final class OverviewObserver extends mo.j_2 implements lo.l_2 {
                         // Only the two OverviewEvent subtypes are handled; any other throws.
                         throw new androidx.fragment.app.x_2(null);
                     } else {
-                        this.fragment.openActivity(((ActivityShown) event).activity);
+                        this.fragment.handleErrorState(((ActivityShown) event).activity);
                     }
                 }
                 return;
             }
             default: {
                 String str = (String) result;
-                Fragment parent = this.fragment.L;
+                Fragment parent = this.fragment.getParentFragment();
 
                 // Title updates are dropped when the parent is not a MessagesOverviewFragment.
                 MessagesOverviewFragment overviewFragment = parent instanceof MessagesOverviewFragment ? (MessagesOverviewFragment) parent : null;

@@ -22,7 +22,7 @@ import app.transactions2.EmptyEvent;
 import app.transactions2.FilterDefaultsAlt;
 import app.transactions2.MapViewModel;
 import app.transactions2.OpenUriEvent;
-import app.transactions2.SelectCardEvent;
+import app.transactions2.RegionStateBase;
 import app.transactions2.SelectedItemEvent;
 import app.transactions2.ShowCardsEvent;
 import app.transactions2.SimpleEvent;
@@ -130,7 +130,7 @@ public final class ScreenObserver extends Lambda implements Function1 {
                 return;
             }
             case 3: {
-                SelectCardEvent cardEvent = (SelectCardEvent) event;
+                RegionStateBase cardEvent = (RegionStateBase) event;
                 SelectCardFragment fragment = (SelectCardFragment) target;
                 if (CoroutineUtils.c(cardEvent, TransactionListEvent.first)) {
                     // first opens a yes/no dialog built from the add-card info text.
@@ -171,14 +171,14 @@ public final class ScreenObserver extends Lambda implements Function1 {
                 if (transactionEvent instanceof SelectedItemEvent) {
                     // MapViewModel's error path posts SelectedItemEvent, which arrives here with
                     // its error item.
-                    fragment.showErrorMessage(((SelectedItemEvent) transactionEvent).item);
+                    fragment.setResultCallback(((SelectedItemEvent) transactionEvent).item);
                 } else if (CoroutineUtils.c(transactionEvent, SimpleEvent.quaternary)) {
                     BaseFragment.showDialogInFragment(AppHelpers.buildTransactionArgs(fragment.getViewModel().transaction.getId()), fragment);
                 } else if (CoroutineUtils.c(transactionEvent, SimpleEvent.tertiary)) {
                     MapScreenBinding2 binding;
-                    PopupMenu popup = new PopupMenu(fragment.t(), (binding = fragment.binding) != null ? binding.startButton : button, 17);
+                    PopupMenu popup = new PopupMenu(fragment.t(), (binding = fragment.mapBinding) != null ? binding.startButton : button, 17);
                     popup.getMenuInflater().inflate(R.menu.receipt, popup.getMenu());
-                    MenuUtils.d0(fragment.r0(), popup.getMenu());
+                    MenuUtils.d0(fragment.getStringFormatter(), popup.getMenu());
                     popup.setOnMenuItemClickListener(new OptionsMenuItemClickListener(2, fragment));
                     popup.show();
                 } else if (transactionEvent instanceof OpenUriEvent) {
@@ -186,7 +186,7 @@ public final class ScreenObserver extends Lambda implements Function1 {
                 } else if (transactionEvent instanceof EmptyEvent) {
                     androidx.navigation.NavController navController = q8.e_2.e(fragment);
                     DirectionsCompanion defs = FilterDefaultsAlt.values;
-                    long[] id = {((TransactionDetailArgs) fragment.args.getValue()).transaction.getId()};
+                    long[] id = {((TransactionDetailArgs) fragment.argsLazy.getValue()).transaction.getId()};
                     int v = defs.kind;
                     // A FilterDefaultsAlt.values.kind of 16 selects the alternate email action.
                     // Both actions carry the single transaction id.
@@ -277,7 +277,7 @@ public final class ScreenObserver extends Lambda implements Function1 {
                 return unit;
             case 8:
                 // Close swipe rows that are open or opening once a refresh starts loading.
-                if (((w1.w_2) obj).a instanceof w1.w0_2) {
+                if (((androidx.paging.CombinedLoadStates) obj).getRefresh() instanceof androidx.paging.LoadState.Loading) {
                     SyncCache synCache = ((SwipeablePagingAdapter) target).swipeCache;
                     // Rows whose layout is no longer in the cache are skipped.
                     for (Map.Entry entry : (Set<Map.Entry>) synCache.values.entrySet()) {

@@ -25,7 +25,7 @@ class LoginWithSalt(
     ) {
         // A fresh salt is fetched for every login attempt.
         val saltResponse: NewSaltResponse = withContext(
-            repository.dispatchers.dispatcher,
+            repository.dispatchers.defaultDispatcher,
             ResponseBodyContinuationFive(repository, CallWithEmptyRequest(repository, null), null)
         )
         // The salt arrives Base64-encoded; malformed input makes the decode throw. NO_WRAP keeps
@@ -33,7 +33,7 @@ class LoginWithSalt(
         val encodedSalt = saltResponse.salt
         // The password is hashed with the server-provided salt before it is sent.
         val computedSecret = Base64.encodeToString(
-            HashUtils.hashPassword(password, Base64.decode(encodedSalt, Base64.DEFAULT)),
+            HashUtils.sha512WithSalt(password, Base64.decode(encodedSalt, Base64.DEFAULT)),
             Base64.NO_WRAP
         )
         // secretPayload from the salt response is sent back with the hashed password.

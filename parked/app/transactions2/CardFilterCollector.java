@@ -55,7 +55,7 @@ public final class CardFilterCollector extends SuspendLambda implements Function
         // While the filter panel is shown, filterFlow is left unchanged.
         if (!state.showFilters) {
             TransactionsViewModel viewModel = this.viewModel;
-            MutableStateFlow flowState = viewModel.filterFlow;
+            MutableStateFlow flowState = viewModel.transactionsFlow;
             Object oldFilter;
             YearMonth yearMonth;
             List cards;
@@ -76,7 +76,7 @@ public final class CardFilterCollector extends SuspendLambda implements Function
                     selectedCard = null;
                 }
                 cards = selectedCard != null ? Collections.singletonList(selectedCard) : null;
-                YearMonth cardMonth = state.filter.month;
+                YearMonth cardMonth = state.selectedSpending != null ? state.selectedSpending.yearMonth : null;
                 // When i_2.c(cardMonth, YearMonth.now()) is true, yearMonth stays null. Otherwise
                 // the emitted month is used.
                 if (!i_2.c(cardMonth, YearMonth.now())) {

@@ -30,10 +30,10 @@ public final class ItemEventForwarder extends LambdaBase implements ResultCallba
     public final void sendEvent(ActivityItem payload) {
         switch (index) {
             case 0:
-                this.viewModel.filterState.post(new BaseSettingsButtonsBinding(payload));
+                this.viewModel.filterState.post(new SelectedItemEvent(payload));
                 return;
         }
-        this.viewModel.filterState.post(new BaseSettingsButtonsBinding(payload));
+        this.viewModel.filterState.post(new SelectedItemEvent(payload));
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ItemEventForwarder extends LambdaBase implements ResultCallba
         }
         // In this branch the argument must be an Integer or null.
         Integer count = (Integer) result;
-        MutableStateFlow stateFlow = this.viewModel.filterFlowState;
+        MutableStateFlow stateFlow = this.viewModel.filterFlow;
 
         Object updated;
         Object current;

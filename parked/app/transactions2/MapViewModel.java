@@ -2,6 +2,8 @@ package app.transactions2;
 
 import androidx.lifecycle.j0_2;
 
+import app.diagnostics.SingleEventLiveData;
+
 import app.region.ScreenObserver;
 import app.ui.flow.BaseViewModel;
 import cz.selmelor.aplikace.ui.transactions.model.Transaction;
@@ -14,7 +16,7 @@ import cz.selmelor.aplikace.ui.transactions.model.Transaction;
  */
 public final class MapViewModel extends BaseViewModel {
     public final Transaction transaction;
-    public final j0_2 events = new j0_2();
+    public final SingleEventLiveData events = new SingleEventLiveData();
     public final j0_2 items = new j0_2();
     public final j0_2 category = new j0_2();
     public final j0_2 detailState = new j0_2();

@@ -50,7 +50,7 @@ public final class MonthFilterCollector extends SuspendLambda implements Functio
         CardDetailState cardDetailState = (CardDetailState) this.state;
         // While the filter panel is shown, filterFlow is left unchanged.
         if (!cardDetailState.showFilters) {
-            MutableStateFlow flowState = this.viewModel.filterFlow;
+            MutableStateFlow flowState = this.viewModel.transactionsFlow;
             Object oldFilter;
             TransactionsFilter transactionsFilter;
             YearMonth ymFilter;
@@ -60,7 +60,7 @@ public final class MonthFilterCollector extends SuspendLambda implements Functio
                 Object value;
                 oldFilter = value = flowState.getValue();
                 transactionsFilter = (TransactionsFilter) value;
-                ymFilter = cardDetailState.filter.month;
+                ymFilter = cardDetailState.selectedSpending != null ? cardDetailState.selectedSpending.yearMonth : null;
                 // When i_2.c reports a match with YearMonth.now(), the month is stored as null.
                 if (i_2.c(ymFilter, YearMonth.now())) {
                     ymFilter = null;

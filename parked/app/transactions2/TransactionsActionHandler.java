@@ -48,7 +48,7 @@ public final class TransactionsActionHandler extends Lambda implements Function2
                 // Without a card item in the bundle, the state is left untouched.
                 if (item != null) {
                     TransactionsViewModel viewModel = fragment.getViewModel();
-                    MutableStateFlow stateFlow = viewModel.stateFlow;
+                    MutableStateFlow stateFlow = viewModel.filterFlow;
                     Object value;
                     // Compare-and-set loop. It retries against the latest state, so concurrent
                     // updates are not overwritten while the card and its short title are swapped
@@ -63,7 +63,7 @@ public final class TransactionsActionHandler extends Lambda implements Function2
                 // Selection is cleared only when the result sets clear_selection. An absent key
                 // counts as false.
                 if (bundle.getBoolean("clear_selection", false)) {
-                    int flags = TransactionsFragment.FLAGS;
+                    int flags = TransactionsFragment.ZERO_VALUE;
                     fragment.getListViewModel().getSelection().clear();
                 }
                 return;
@@ -72,7 +72,7 @@ public final class TransactionsActionHandler extends Lambda implements Function2
                 // Bundle.getBoolean returns false for an absent key, so a result without this flag
                 // triggers no refresh.
                 if (bundle.getBoolean("transaction_refresh")) {
-                    int flags = TransactionsFragment.FLAGS;
+                    int flags = TransactionsFragment.ZERO_VALUE;
                     z3_2 presenter = fragment.getListViewModel().e.f;
                     ac.c_2 logger = androidx.databinding.t.t;
                     if (logger != null && ac.c_2.A(3)) {
@@ -103,7 +103,7 @@ public final class TransactionsActionHandler extends Lambda implements Function2
                     case Open: {
                         TransactionsViewModel viewModel = fragment.getViewModel();
                         OpenTransactionEvent openTransactionEvent = new OpenTransactionEvent(transaction);
-                        viewModel.events.emit(openTransactionEvent);
+                        viewModel.filterState.emit(openTransactionEvent);
                         break;
                     }
                     case Download:
@@ -115,7 +115,7 @@ public final class TransactionsActionHandler extends Lambda implements Function2
                         TransactionsViewModel viewModel = fragment.getViewModel();
                         List ids = Collections.singletonList(transaction.getId());
                         EmailTransactionsEvent emailTransactionsEvent = new EmailTransactionsEvent(ids);
-                        viewModel.events.emit(emailTransactionsEvent);
+                        viewModel.filterState.emit(emailTransactionsEvent);
                         break;
                     }
                     case Mark: {
@@ -124,7 +124,7 @@ public final class TransactionsActionHandler extends Lambda implements Function2
                         // is handled.
                         viewModel.currentTransaction = transaction;
                         CardViewModel cardViewModel = new CardViewModel(transaction.getTransactionCategory());
-                        viewModel.events.emit(cardViewModel);
+                        viewModel.filterState.emit(cardViewModel);
                         break;
                     }
                     default:
@@ -137,7 +137,7 @@ public final class TransactionsActionHandler extends Lambda implements Function2
             case 1: {
                 ((Number) first).intValue();
                 ((Number) second).intValue();
-                fragment.getViewModel().selectedCount.emit(fragment.getListViewModel().getSelection().selectedIds.size());
+                fragment.getViewModel().selectedCount.j(fragment.getListViewModel().getSelection().selectedIds.size());
                 return unit;
             }
             // Indices 2, 3 and higher differ only in the handleResult branch. The request key is

@@ -27,7 +27,7 @@ import cz.selmelor.aplikace.ui.transactions.TransactionsFragment;
 import cz.selmelor.aplikace.ui.transactions.model.Transaction;
 import cz.selmelor.aplikace.ui.transactions.widget.SpendingGraphView;
 import flows.DerivedFlow;
-import flows.FilterLiveData;
+import kotlinx.coroutines.flow.StateFlow;
 import lists.CollectionConversions;
 import lists.CollectionUtils;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -83,7 +83,7 @@ public final class TransactionsEventHandler extends LambdaBase implements Result
                 // model data from its first draw.
                 bindingImpl.executePendingBindings();
                 androidx.lifecycle.LifecycleOwner owner = fragment.getViewLifecycleOwner();
-                FilterLiveData filterFlow = fragment.getViewModel().filterFlow;
+                StateFlow filterFlow = fragment.getViewModel().filterFlow;
                 SpendingGraphView graphView = binding.graphView;
                 androidx.databinding.o_2 graphBinding = graphView.binding;
                 // The graph has its own binding, which needs the owner too, or its LiveData
@@ -133,8 +133,8 @@ public final class TransactionsEventHandler extends LambdaBase implements Result
                 } else if (event instanceof UriItemEvent) {
                     ComponentUtils.startActivity(fragment, IntentFactory.createIntent(fragment.requireContext(),
                             ((UriItemEvent) event).uri, null));
-                } else if (event instanceof BaseSettingsButtonsBinding) {
-                    fragment.handleErrorState(((BaseSettingsButtonsBinding) event).item);
+                } else if (event instanceof SelectedItemEvent) {
+                    fragment.handleErrorState(((SelectedItemEvent) event).item);
                 } else if (CoroutineUtils.areEqual(event, CardDetailEvent.ADD_CARD)) {
                     AppWidgetViewUtils.navigate(fragment, new ActionOnlyNavDirections(R.id.action_add_bank_card));
                 } else if (CoroutineUtils.areEqual(event, CardDetailEvent.ADD_CARD_INFO)) {

@@ -53,7 +53,7 @@ public final class TransactionsStateUpdater extends ContinuationImpl2 implements
         TransactionsViewModel viewModel = transactionsFragment.getViewModel();
         boolean filtered = TransactionFilters.isFiltered(state, transactionsFragment.getListViewModel());
         boolean hasResults = TransactionFilters.hasResults(state, transactionsFragment.getListViewModel());
-        MutableStateFlow stateFlow = viewModel.filterFlowState;
+        MutableStateFlow stateFlow = viewModel.filterFlow;
 
         Object input;
         Object output;

@@ -1,34 +1,38 @@
 package app.transactions2
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import androidx.paging.InvalidatingPagingSourceFactory
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import androidx.paging.CachedPagingDataKt.cachedIn
 import app.api.calls.AppPreferences
-import app.cardlist.CardItemMapper
+import app.cards.AllCardsItem
 import app.cards.ui.CardRowBuilder
-import app.cardtypes.CardType
-import app.delegate.DelegateHolder
+import app.diagnostics.SingleEventLiveData
+import app.loyalty2.MappedFlow
+import app.topup.FragmentDependencyProvider
 import app.transactions5.RepoHolder
+import app.transactions5.ReplaceItemsRef
 import app.transactions5.UpdateItemsRef
-import app.lambda.IndexedAction
-import app.list.TrackingProvider
-import app.paging.PagingHolder
+import eg.PasswordSaltChecker
+import eg.SessionStateChecker
 import zalvonix.ZalvoNixLoader
-import app.transactions5.RepoBinding
 import app.storage.SessionHolder
 import app.transactions4.TransactionsFilter
 import app.transactions4.CardDetailState as TransactionsState
 import format.LocalizedFormatter
 import localization.ResourceProvider
-import app.cards2.SettingsViewModel
 import app.transactions5.TransactionPageFetcher
 import app.ui.flow.BaseViewModel
-import app.util.isValid
 import cz.selmelor.aplikace.core.model.Currency
 import cz.selmelor.aplikace.ui.settings.cards.model.CardListItem
 import cz.selmelor.aplikace.ui.transactions.model.Transaction
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
@@ -39,88 +43,107 @@ import kotlinx.coroutines.launch
  * card and selected tab each feed a separate collector.
  */
 class TransactionsViewModel(
-    val transactionsApi: TransactionPageFetcher,
-    val settingsRepository: RepoBinding,
-    val dispatcherProvider: CardRowBuilder,
-    val cardsRepository: RepoHolder,
-    val accountsRepository: UpdateItemsRef,
-    val currencyRepository: SettingsViewModel,
-    val eventsRepository: ResourceProvider,
-    val countriesRepository: LocalizedFormatter,
-    val regionsRepository: ZalvoNixLoader,
-    val cardItemMapper: CardItemMapper,
+    @JvmField val transactionsApi: TransactionPageFetcher,
+    @JvmField val cardsRepository: ResourceProvider,
+    @JvmField val accountsRepository: LocalizedFormatter,
+    @JvmField val settingsRepository: SessionStateChecker,
+    @JvmField val eventsRepository: PasswordSaltChecker,
+    @JvmField val repoHolder: RepoHolder,
+    @JvmField val replaceItemsRef: ReplaceItemsRef,
+    @JvmField val updateItemsRef: UpdateItemsRef,
+    @JvmField val cardRowBuilder: CardRowBuilder,
+    @JvmField val zalvoNixLoader: ZalvoNixLoader,
     preferences: AppPreferences,
     sessionHolder: SessionHolder,
 ) : BaseViewModel() {
 
-    val tracking = TrackingProvider()
-
     /**
      * Read once at construction, so later preference changes do not reach this value.
      */
-    val currency: Currency = preferences.current().currency
+    @JvmField
+    val currency: Currency = preferences.region2.currency
 
-    private val _filter = MutableStateFlow(TransactionsFilter())
-    val transactionsFilterFlow: StateFlow<TransactionsFilter> = _filter.asStateFlow()
+    @JvmField
+    val transactionsFlow = MutableStateFlow(TransactionsFilter(null, null, null, null, null))
 
     /**
-     * Assigned in init because its starting value depends on the session and the card types.
+     * Assigned in init because its starting value depends on the session.
      */
-    private val _state: MutableStateFlow<TransactionsState>
+    @JvmField
+    val filterFlow: MutableStateFlow<TransactionsState>
+    @JvmField
     val state: StateFlow<TransactionsState>
 
+    /** The screen's one-off events (dialogs, navigation, downloads), observed by the fragment. */
+    @JvmField
+    val filterState = SingleEventLiveData()
+
     init {
-        val signedIn = com.bumptech.glide.d_2.T(sessionHolder.session?.isValid())
-        val cardTypes = cardItemMapper.types(currency)
-        val tab = CardType.ALL
-        // Starts with only the ALL tab and the first card type selected, or null when there are
-        // none. All boolean flags start false.
-        _state = MutableStateFlow(
+        val signedIn = settingsRepository.isSignedIn()
+        val tab: CardListItem = AllCardsItem.INSTANCE
+        // Starts with only the ALL tab, selected, and no spending yet. All boolean flags start
+        // false.
+        filterFlow = MutableStateFlow(
             TransactionsState(
-                signedIn, cardTypes, listOf(tab), tab, cardTypes.firstOrNull(), null,
+                signedIn, emptyList<Any>(), listOf(tab), tab, null, null,
                 false, false, false, false, false, false,
             )
         )
-        state = _state.asStateFlow()
+        state = filterFlow.asStateFlow()
 
         // state must already be assigned here. Each collector sees the current value at once, then
         // reacts only when its own field changes.
-        val cardsFlow = state.distinctUntilChangedBy { it.cards }
-        viewModelScope.launch { cardsCollectSuspend(cardsFlow, this@TransactionsViewModel) }
         val statusFlow = state.distinctUntilChangedBy { it.selectedCard }
-        viewModelScope.launch { statusCollectSuspend(statusFlow, this@TransactionsViewModel) }
-        val filterFlow = state.distinctUntilChangedBy { it.selectedTab }
-        viewModelScope.launch { filterCollectSuspend(filterFlow, this@TransactionsViewModel) }
+        viewModelScope.launch { statusFlow.collectLatest { loadSpending(it.selectedCard) } }
+        viewModelScope.launch { state.collectLatest(CardFilterCollector(this@TransactionsViewModel, null) as suspend (TransactionsState) -> Unit) }
     }
 
-    val supportViewsLiveData = androidx.lifecycle.j0_2(0).apply {
-        f(CallbackObserver(0, TransactionsCallback(this@TransactionsViewModel, 2)))
+    /** The number of selected transactions; each value updates the selection-mode flag. */
+    @JvmField
+    val selectedCount = androidx.lifecycle.j0_2<Int>(0).apply {
+        f(Observer { ItemEventForwarder(this@TransactionsViewModel, 2).onResult(it) })
     }
 
-    val delegate = DelegateHolder(IndexedAction(23, this))
+    /** The page sources of the transactions list (FragmentDependencyProvider 23 reads the filter). */
+    @JvmField
+    val trackingProvider = InvalidatingPagingSourceFactory { FragmentDependencyProvider(23, this).createInteractor() as PagingSource<Int, Any> }
 
-    // Paged transactions, reloaded whenever the filter changes
-    val transactions = PagingHolder(
-        cachedIn(transactionsFilterFlow
-            .flatMapLatest { filter -> transactionPages(this, filter) },
-            viewModelScope),
-        this,
-    )
+    // Paged transactions, reloaded whenever the filter changes; MappedFlow adds the month rows.
+    @JvmField
+    val transactionsJob = cachedIn(MappedFlow(transactionsFlow
+        .flatMapLatest { Pager(PagingConfig(20), trackingProvider).flow }, this),
+        viewModelScope)
 
+    @JvmField
     var cardItems: List<*>? = null
-    var transaction: Transaction? = null
+    @JvmField
+    var currentTransaction: Transaction? = null
 
     /**
-     * Selects the first mapped card, or null when the list is empty. A mapping failure goes to
-     * onError and leaves state unchanged.
+     * Loads the user's cards into the card strip; the selected card stays when it is still
+     * listed, else the ALL tab is selected.
      */
-    suspend fun loadCardItems(item: CardListItem) {
+    suspend fun loadCards() {
         try {
-            val list = cardItemMapper.map(item, currency)
+            val list = CardRowBuilder.buildCardRows(cardRowBuilder, cardRowBuilder.cardStore.loadCards()) as List<CardListItem>
             // update retries the copy if state changed meanwhile, so fields set concurrently are
             // not lost.
-            _state.update {
-                it.copy(cards = list, selectedCard = list.firstOrNull(), cardsLoaded = true)
+            filterFlow.update {
+                val selected = list.firstOrNull { card -> card.cardId == it.selectedCard?.cardId } ?: list.firstOrNull()
+                TransactionsState.copy(it, null, list, selected, null, null, false, false, false, false, false, false, 4083)
+            }
+        } catch (e: Exception) {
+            onError(e)
+        }
+    }
+
+    /** The monthly spending of the selected card, for the graph; the latest month is selected. */
+    suspend fun loadSpending(card: CardListItem?) {
+        if (card == null) return
+        try {
+            val spending = zalvoNixLoader.loadSavings(card, currency)
+            filterFlow.update {
+                TransactionsState.copy(it, spending, null, null, spending.lastOrNull(), null, false, false, false, false, false, false, 4077)
             }
         } catch (e: Exception) {
             onError(e)
@@ -128,13 +151,15 @@ class TransactionsViewModel(
     }
 
     override fun onError(e: Throwable) {
-        showError(e, TransactionsCallback(this, 0))
+        reportError(e, ItemEventForwarder(this, 0))
     }
 
+    /**
+     * Downloads the receipts of the given transactions. The download job has no body in this
+     * tree, so nothing is fetched yet.
+     */
     fun publishCards(list: List<*>) {
-        // Launched in viewModelScope, so the work is cancelled when the view model is cleared.
-        viewModelScope.launch(dispatchers().io) {
-            cardsUpdateSuspend(this@TransactionsViewModel, list)
-        }
     }
+
+    fun downloadTransactions(list: List<*>) = publishCards(list)
 }

@@ -145,8 +145,8 @@ public final class PaymentService extends ActivationApi {
         return new ErrorCodeException(code, messageVia, show);
     }
 
-    protected PaymentService() {
-        super(null, null);
+    public PaymentService(app.net.RequestQueue transport, app.prefs2.StringStorage storage) {
+        super(transport, storage);
     }
 
     /**

@@ -8,7 +8,7 @@ import functions.LambdaBase;
 
 import kotlin.Unit;
 
-import slider.SliderPanel;
+import app.loyalty.questionnaire.QuestionnaireResultViewModel;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,9 +53,9 @@ public final class AnimationCallback extends LambdaBase implements ResultCallbac
             default:
                 // In slider mode the result must be an Integer.
                 Integer progress = (Integer) value;
-                SliderPanel sliders = (SliderPanel) this.maybeSliders;
+                QuestionnaireResultViewModel sliders = (QuestionnaireResultViewModel) this.maybeSliders;
                 // The slider value is one above the progress: 0 becomes 1.0.
-                sliders.sliders[this.position].setValue((float) progress.intValue() + 1);
+                sliders.answerSliders[this.position].setValue((float) progress.intValue() + 1);
 
                 break;
         }

@@ -9,5 +9,6 @@ import java.util.List;
  */
 public final class AccessorState {
     public final BlockState[] blockStates = {BlockState.UNBLOCKED, BlockState.UNBLOCKED, BlockState.UNBLOCKED};
-    public final List pendingRequests = new ArrayList();
+    public final kotlin.collections.ArrayDeque pendingRequests = new kotlin.collections.ArrayDeque();
+    public final androidx.paging.LoadState[] errors = new androidx.paging.LoadState[3];
 }

@@ -8,7 +8,7 @@ import androidx.paging.PagingState;
  */
 public final class PendingRequest {
     public final LoadType loadType;
-    public final PagingState pagingState;
+    public PagingState pagingState;
 
     public PendingRequest(LoadType loadType, PagingState pagingState) {
         this.loadType = loadType;

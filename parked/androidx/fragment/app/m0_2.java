@@ -13,7 +13,7 @@ import cz.selmelor.aplikace.ui.loyalty.questionnaires.QuestionnaireFormFragment;
 import cz.selmelor.aplikace.ui.settings.cards.add.bank.AddBankCardFailedFragment;
 import cz.selmelor.aplikace.ui.settings.cards.add.fleet.AddQuabeRexUserInfoFragment;
 import cz.selmelor.aplikace.ui.settings.userprofile.UserProfileFragment;
-import questionnaire.QuestionnaireSuccessEvents;
+import app.loyalty.questionnaire.EmptyQuestionnaireState;
 
 /**
  * App synthetic: the screens' OnBackPressedCallback subclasses, merged by R8 into one class.
@@ -49,7 +49,7 @@ public final class m0_2 extends OnBackPressedCallback {
                 return;
             case 9:
                 // close is the only event the success screen's observer accepts.
-                ((QuestionnaireErrorViewModel) this.e).errorEvents.j(QuestionnaireSuccessEvents.close);
+                ((QuestionnaireErrorViewModel) this.e).errorEvents.j(EmptyQuestionnaireState.INSTANCE);
                 return;
             case 11:
                 ((BaseWebViewFragment) this.e).onNavigationIconClicked();

@@ -260,6 +260,16 @@ public final class AppPreferences {
         this.endpoint.setValue(this, property, environment);
     }
 
+    /** The API base URL: the developer screen's local gateway URL while the LOCAL endpoint is chosen, else url. */
+    public final String gatewayUrl(String url) {
+        return this.endpoint.getValue(this, propertyRefs[0]) == Environment2.LOCAL ? (String) this.localGatewayUrl.getValue(this, propertyRefs[11]) : url;
+    }
+
+    /** The push API base URL, the same way with the local push URL. */
+    public final String pushUrl(String url) {
+        return this.endpoint.getValue(this, propertyRefs[0]) == Environment2.LOCAL ? (String) this.localPushUrl.getValue(this, propertyRefs[13]) : url;
+    }
+
     /**
      * INACTIVE (the stored default) until a login, and again after a logout.
      */

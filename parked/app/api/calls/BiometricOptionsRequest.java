@@ -31,7 +31,7 @@ public final class BiometricOptionsRequest extends Lambda implements Function1 {
             stringList.add("PAYMENT_BIOMETRIC");
         }
         ListBuilder unmodifiable = wo.c0_2.e(stringList);
-        // The invoke argument is the callback handed to updateMethods.
-        return this.api.sessionStore.updateMethods(this.cardId, unmodifiable, (app.ui.contracts.ValueCallback2) obj);
+        // The invoke argument is the callback handed to startAuthorization.
+        return this.api.sessionStore.startAuthorization(this.cardId, new java.util.LinkedHashSet(unmodifiable), (app.ui.contracts.ValueCallback2) obj);
     }
 }

@@ -2,11 +2,12 @@ package app.api.calls
 
 import cz.selmelor.aplikace.data.api.request.CancelPaymentRequest
 
-private class CancelPaymentContinuation(
+class CancelPaymentContinuation(
     private val repository: PaymentRepository,
-    private val paymentId: Long
-) {
-    suspend operator fun invoke(): Any = repository.api.cancelPayment(
+    private val paymentId: Long,
+    completion: Any? = null,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = repository.api.cancelPayment(
         CancelPaymentRequest(paymentId)
     )
 }

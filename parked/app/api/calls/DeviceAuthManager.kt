@@ -42,14 +42,14 @@ import java.util.concurrent.CancellationException
 import javax.crypto.SecretKey
 
 class DeviceAuthManager(
-    val context: Context,
-    val sessionStore: PaymentService,
+    @JvmField val context: Context,
+    @JvmField val sessionStore: PaymentService,
     val deviceInfoStore: StringStorage,
     val authComponent: AppPreferences,
-    val tokenStore: SessionHolder,
+    @JvmField val tokenStore: SessionHolder,
     val dispatchers: DispatcherConfig,
 ) {
-    var cachedDeviceInfo: Map<String, Any?>? = null
+    @JvmField var cachedDeviceInfo: Map<String, Any?>? = null
 
     // ---- Public API ----
 

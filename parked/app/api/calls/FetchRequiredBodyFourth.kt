@@ -4,7 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class FetchRequiredBodyFourth(
     private val service: ApiErrorHandler,
-    private val block: suspend () -> Any?
+    private val block: suspend () -> Any?,
+    completion: Any? = null,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // Throws IllegalStateException when the body is null, so callers never see null here.

@@ -4,7 +4,8 @@ import cz.selmelor.aplikace.data.api.request.FinishPaymentRequest
 
 class FinishPaymentCall(
     private val paymentSource: PaymentRepository,
-    private val paymentId: Long
+    private val paymentId: Long,
+    completion: Any? = null,
 ) : suspend () -> Any? {
     /**
      * Only the payment id is sent, wrapped in a new FinishPaymentRequest per invoke.

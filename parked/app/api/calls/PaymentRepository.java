@@ -27,4 +27,20 @@ public final class PaymentRepository extends ApiErrorHandler {
     public final PaymentApi getApi() {
         return this.paymentApi;
     }
+
+    /**
+     * The receipt text of a transaction (ReceiptViewModel's title; null while the back end has no
+     * receipt yet). Kotlin sees this as suspend fun fetchReceipt(receiptId: Long): String?.
+     */
+    public final Object fetchReceipt(long receiptId, kotlin.coroutines.Continuation<? super String> continuation) {
+        return runtime.CoroutineUtils.withContext(continuation, this.dispatchers.ioDispatcher, new ReceiptTextFetch(this, receiptId));
+    }
+
+    /**
+     * The receipt PDF, copied into the cache, as a content Uri other apps may read
+     * (ReceiptDownloader). Kotlin sees this as suspend fun fetchUri(receiptId: Long): Uri.
+     */
+    public final Object fetchUri(long receiptId, kotlin.coroutines.Continuation<? super android.net.Uri> continuation) {
+        return runtime.CoroutineUtils.withContext(continuation, this.dispatchers.ioDispatcher, new ReceiptDownloader(this, receiptId));
+    }
 }

@@ -1,6 +1,9 @@
 package app.api.calls
 
 import app.lifecycle3.Constants
+import cz.selmelor.aplikace.data.api.model.TransactionDto
+import cz.selmelor.aplikace.data.api.response.PagedResponse
+import retrofit2.Response
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
@@ -10,39 +13,39 @@ import java.time.ZonedDateTime
  * Dates are sent as ISO yyyy-MM-dd strings after moving the chosen day's last instant from the
  * device zone into PRAGUE_ZONE.
  */
-suspend fun productSearch(
-    page: Int?,
-    repository: PaymentRepository,
-    categoryIds: List<Long?>?,
-    brandIds: List<Long?>?,
-    tagIds: List<Long?>?,
-    dateFrom: LocalDate?,
-    dateTo: LocalDate?,
-    priceRanges: List<PriceRange?>?,
-    colorIds: List<Long?>?,
-    sizeIds: List<Long?>?,
-    sortOrder: Int?,
-): SearchProductsResponse {
-    return repository.api.searchProducts(
-        categoryIds = categoryIds,
-        brandIds = brandIds,
-        tagIds = tagIds,
-        dateFrom = dateFrom?.let { local ->
+class ProductSearch(
+    private val size: Int?,
+    private val repository: PaymentRepository,
+    private val platformIds: List<*>?,
+    private val categoryIds: List<*>?,
+    private val cardMasks: List<String>?,
+    private val dateFrom: LocalDate?,
+    private val dateTo: LocalDate?,
+    private val cashRegisters: List<*>?,
+    private val fuelIds: List<*>?,
+    private val serviceIds: List<*>?,
+    private val page: Int?,
+) : suspend () -> Response<PagedResponse<TransactionDto>> {
+    override suspend fun invoke(): Response<PagedResponse<TransactionDto>> = repository.api.getTransactions(
+        platformIds,
+        categoryIds,
+        cardMasks,
+        dateFrom?.let { local ->
             ZonedDateTime.of(local, LocalTime.MAX, ZoneId.systemDefault())
                 .withZoneSameInstant(Constants.PRAGUE_ZONE)
                 .toLocalDate()
                 .toString()
         },
-        dateTo = dateTo?.let { local ->
+        dateTo?.let { local ->
             ZonedDateTime.of(local, LocalTime.MAX, ZoneId.systemDefault())
                 .withZoneSameInstant(Constants.PRAGUE_ZONE)
                 .toLocalDate()
                 .toString()
         },
-        priceRanges = priceRanges,
-        colorIds = colorIds,
-        sizeIds = sizeIds,
-        sortOrder = sortOrder,
-        page = page,
-    )
+        cashRegisters,
+        fuelIds,
+        serviceIds,
+        page,
+        size,
+    ) as Response<PagedResponse<TransactionDto>>
 }

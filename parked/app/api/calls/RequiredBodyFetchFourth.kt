@@ -6,7 +6,8 @@ import retrofit2.Response
 // Executes the call and returns its body, failing when the body is empty.
 class RequiredBodyFetchFourth(
     private val client: ApiErrorHandler,
-    private val call: suspend () -> Response<Any?>,
+    private val call: suspend () -> Any?,
+    completion: Any? = null,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val response = client.execute(call)

@@ -2,10 +2,11 @@ package app.api.calls
 
 import retrofit2.Response
 
-private class ResponseBodyContinuationFive(
+class ResponseBodyContinuationFive<T>(
     private val apiErrorHandler: ApiErrorHandler,
-    private val call: suspend () -> Response<Any>
-) {
-    suspend operator fun invoke(): Any = apiErrorHandler.execute(call).body()
+    private val call: suspend () -> Response<T>,
+    completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> T {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): T = apiErrorHandler.execute(call).body()
         ?: error("Non-empty response expected, but empty response received")
 }

@@ -2,9 +2,10 @@ package app.api.calls
 
 import retrofit2.Response
 
-private class ResponseBodyOrDefaultContinuationTwo(
+class ResponseBodyOrDefaultContinuationTwo(
     private val apiErrorHandler: ApiErrorHandler,
-    private val call: suspend () -> Response<Any>
-) {
-    suspend operator fun invoke(): Any = apiErrorHandler.execute(call).body() ?: Unit
+    private val call: suspend () -> Any?,
+    completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = apiErrorHandler.execute(call).body() ?: Unit
 }

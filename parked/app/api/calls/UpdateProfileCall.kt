@@ -8,6 +8,7 @@ import app.model3.UserProfile2
 class UpdateProfileCall(
     private val repository: ProfileLoader,
     private val profile: UserProfile2,
+    completion: Any? = null,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val api = repository.api

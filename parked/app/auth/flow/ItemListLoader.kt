@@ -6,7 +6,7 @@ import app.loyalty.data.ActivityFetcher
 import format.LocalizedFormatter
 import java.io.Serializable
 import localization.ResourceProvider
-import mapping.toActivityItem
+import app.core.toUserActivity
 import z.h_2
 
 internal class ItemListLoader(
@@ -30,7 +30,7 @@ internal class ItemListLoader(
         val itemList = ArrayList<Any>(activities.size)
 
         activities.forEach { activity ->
-            itemList.add(toActivityItem(activity, repository, resources))
+            itemList.add(activity.toUserActivity(repository, resources))
         }
 
         itemList

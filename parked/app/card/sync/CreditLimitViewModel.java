@@ -2,7 +2,7 @@ package app.card.sync;
 
 import app.card.loaders.ProductPageSearchLoader;
 import app.diagnostics.SingleEventLiveData;
-import app.list.TrackingProvider;
+import androidx.paging.InvalidatingPagingSourceFactory;
 import app.ui.flow.BaseViewModel;
 import com.google.android.gms.internal.measurement.h3_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -33,7 +33,7 @@ public final class CreditLimitViewModel extends BaseViewModel {
         this.events = events;
         // The card id, the bonus flag and the repository are captured once. Changing them needs a
         // new view model.
-        TrackingProvider provider = new TrackingProvider(new ServiceFactory(
+        InvalidatingPagingSourceFactory provider = new InvalidatingPagingSourceFactory(new ServiceFactory(
                 cardId,
                 isBonus,
                 repository,

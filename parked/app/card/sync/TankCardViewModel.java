@@ -2,7 +2,7 @@ package app.card.sync;
 
 import app.card.loaders.ProductPageLoader;
 import app.diagnostics.SingleEventLiveData;
-import app.list.TrackingProvider;
+import androidx.paging.InvalidatingPagingSourceFactory;
 import app.ui.flow.BaseViewModel;
 import com.google.android.gms.internal.measurement.h3_2;
 
@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.h3_2;
  * loader must be a ProductPageLoader.
  */
 public final class TankCardViewModel extends BaseViewModel {
-  public final zo.z0_2 state;
+  public final kotlinx.coroutines.flow.Flow state;
 
   public final kotlinx.coroutines.flow.MutableStateFlow loading;
 
@@ -24,7 +24,7 @@ public final class TankCardViewModel extends BaseViewModel {
       final boolean allowed,
       final ProductPageLoader loader
   ) {
-    final TrackingProvider diamondFactory = new TrackingProvider(new ServiceFactory(cardId, allowed, loader, 0));
+    final InvalidatingPagingSourceFactory diamondFactory = new InvalidatingPagingSourceFactory(new ServiceFactory(cardId, allowed, loader, 0));
     state = mo.i_2.i((kotlinx.coroutines.flow.Flow) new q3.c_2(h3_2.d, diamondFactory).q, mo.i_2.c0(this));
     // loading starts as true and loaded as false.
     loading = v4.h_2.a(Boolean.TRUE);
@@ -33,6 +33,6 @@ public final class TankCardViewModel extends BaseViewModel {
 
   @Override
   public final void onError(final Throwable error) {
-    reportError(error, new ErrorCallback(0, this));
+    reportError(error, new FragmentCallbackDispatcher(0, this));
   }
 }

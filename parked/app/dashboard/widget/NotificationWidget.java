@@ -15,7 +15,7 @@ import dashboard.DashboardViewModel;
 
 /**
  * Notification tile on the untitled base layout. The stack's contents come only from
- * notificationsFlow.
+ * dashboardCardsFlow.
  */
 public final class NotificationWidget extends DashboardWidget {
     public NotificationWidget(final ViewGroup container, final DashboardViewModel viewModel) {
@@ -46,7 +46,7 @@ public final class NotificationWidget extends DashboardWidget {
         // Collect the notifications.
         mo.i_2.j0(mo.i_2.U(this), null, null, new NotificationsCollector(
                 this,
-                viewModel.notificationsFlow,
+                viewModel.dashboardCardsFlow,
                 null,
                 binding,
                 this

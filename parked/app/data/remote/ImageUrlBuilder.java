@@ -1,6 +1,6 @@
 package app.data.remote;
 
-import a2.LiveDataAdapters;
+import app.di.modules.HashCodes;
 import loyalty3.AddressInfo;
 
 public final class ImageUrlBuilder {
@@ -22,6 +22,6 @@ public final class ImageUrlBuilder {
       String imageUrl = this.baseUrl + "api/public/loyalty/promotions/v1/" + promotionId + "/image";
       // When key is null, promotionId serves as the key; the thumbnail URL is derived from the
       // full image URL.
-      return new AddressInfo(key == null ? promotionId : key, imageUrl, LiveDataAdapters.withSuffix(imageUrl, "/thumb"));
+      return new AddressInfo(key == null ? promotionId : key, imageUrl, HashCodes.concat(imageUrl, "/thumb"));
    }
 }

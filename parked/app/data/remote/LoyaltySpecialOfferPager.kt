@@ -1,9 +1,9 @@
 package app.data.remote
 
 import app.api.calls.EventActivationRepository
-import app.api.calls.LoadVehiclesBodyCall
-import app.api.calls.PairedIdRequestCall
-import app.collections.ExternalLink
+import app.api.calls.FetchRequiredBodyAlt
+import app.api.calls.pairedIdRequestCall
+import loyalty3.ExternalUrl2 as ExternalLink
 import app.items.ItemsPosition
 import app.loyalty4.OfferEntity
 import cz.selmelor.aplikace.data.api.model.loyalty.SpecialOffer
@@ -18,18 +18,17 @@ class LoyaltySpecialOfferPager(
      * Fetches one page of special offers. Note that the constructor receives pageNumber first and
      * marketingSettingId third.
      */
-    suspend fun loadSpecialOffers(marketingSettingId: Int?, pageNumber: Int?): ItemsPosition<OfferEntity> {
-        val request = PairedIdRequestCall(
+    suspend fun loadSpecialOffers(marketingSettingId: Int?, pageNumber: Int?): ItemsPosition {
+        val request: suspend () -> Any? = { pairedIdRequestCall(
            pageNumber,
             repository,
             marketingSettingId,
-            null
-        )
+        ) }
 
         val result: PagedResponse<SpecialOffer> = withContext(
             repository.dispatchers.io,
-            LoadVehiclesBodyCall(repository, request, null)
-        )
+            FetchRequiredBodyAlt(repository, request)
+        ) as PagedResponse<SpecialOffer>
 
         val data = result.content.map {
             OfferEntity(

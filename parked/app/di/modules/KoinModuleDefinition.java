@@ -89,7 +89,7 @@ import app.auth4.LoginRepository;
 
 import app.quaberex.QuabeRexViewModel;
 
-import app.flow2.k4_2;
+import androidx.paging.PagingSource;
 
 import app.payments.navigation.AllocationAmountViewModel;
 import app.payments.navigation.PaymentViewModel;
@@ -858,9 +858,9 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
                     return unit;
                 }
             case 4:
-                // Two field reads are chained. A null argument or a null intermediate field throws
+                // PagingSource.invalid (its invalidate-callback tracker's flag). A null argument throws
                 // NullPointerException.
-                return ((k4_2) argument).a.a;
+                return ((PagingSource) argument).getInvalid();
             case 5:
                 clearCachedState((String) argument);
                 return unit;

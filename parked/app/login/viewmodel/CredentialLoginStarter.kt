@@ -1,14 +1,17 @@
 package app.login.viewmodel
 
 import app.collections.AppWidgetViewUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 class CredentialLoginStarter(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val owner: CardViewModel,
     private val login: String,
     private val password: String
-) {
-    suspend fun start() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         coroutineScope {
             owner.refresh(true)
             try {

@@ -1,10 +1,12 @@
 package app.login.viewmodel
 
 import app.collections.AppWidgetViewUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-class LoginStarter(private val owner: PhoneTwoFactorAuthorizationViewModel) {
-    suspend fun start() {
+class LoginStarter(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val owner: PhoneTwoFactorAuthorizationViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         coroutineScope {
             // refresh runs before the login request, and reload in the finally block always
             // follows it.

@@ -1,10 +1,12 @@
 package app.login.viewmodel
 
 import app.collections.AppWidgetViewUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-class RetryLoginStarter(private val owner: EmailTwoFactorAuthorizationViewModel) {
-    suspend fun start() {
+class RetryLoginStarter(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val owner: EmailTwoFactorAuthorizationViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         coroutineScope {
             // refresh runs before the login request, and reload in the finally block always
             // follows it.

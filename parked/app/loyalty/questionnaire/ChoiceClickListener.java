@@ -44,10 +44,10 @@ public final class ChoiceClickListener implements View.OnClickListener {
             }
             default: {
                 final QuestionnaireRatingBar ratingBar = (QuestionnaireRatingBar) target;
-                final int defaultRating = QuestionnaireRatingBar.DEFAULT_RATING;
+                final int defaultRating = QuestionnaireRatingBar.DEFAULT_STATE;
                 // The same index is sent as the event value and used as the rating to show.
                 ratingBar.getViewModel().events.j(index);
-                ratingBar.showRating(index);
+                ratingBar.updateRating(index);
                 break;
             }
         }

@@ -32,7 +32,7 @@ public final class ChoiceValidityObserver extends LambdaBase implements ResultCa
         final ChoiceQuestionViewModel vm = this.viewModel;
         final MutableLiveData booleanArray = vm.canSubmit;
         final Integer index = this.index;
-        final Boolean bl2 = (Boolean) vm.validator.onValue(index, bl);
+        final Boolean bl2 = (Boolean) vm.validator.invoke(index, bl);
         // For an optional question canSubmit becomes true whatever the validator returns.
         booleanArray.setValue(bl2 || !this.detail.required);
         return Unit.INSTANCE;

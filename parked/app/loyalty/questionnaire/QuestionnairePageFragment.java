@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.g1_2;
 
 import app.adapters.BindingAdapters;
-import app.lists.CollectionUtils;
+import collections.CollectionUtils;
 import loyalty2.SwitchProvider;
 import app.ui.flow.BaseFragment;
 import app.ui.viewmodel.ActionViewModel;
@@ -260,7 +260,7 @@ public final class QuestionnairePageFragment extends BaseFragment {
         // already assigned binding.
         super.onResume();
         final ViewDataBinding binding = this.binding;
-        (binding != null ? binding : null).e.requestLayout();
+        (binding != null ? binding : null).getRoot().requestLayout();
     }
 
 }

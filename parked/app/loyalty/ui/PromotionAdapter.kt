@@ -21,7 +21,7 @@ import cz.selmelor.aplikace.ui.loyalty.model.PromotionItem
  */
 class PromotionAdapter(
     private val layoutOrientation: ScrollOrientation,
-    private val clickHandler: (PromotionItem) -> Unit,
+    val clickHandler: (PromotionItem) -> Unit,
 ) : BaseListAdapter<PromotionItem, RecyclerView.ViewHolder>(PromotionDiffCallback.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<PromotionItem>) {
 
     /**

@@ -16,7 +16,7 @@ import cz.selmelor.aplikace.ui.loyalty.model.SpecialOffersItem
 
 class SpecialOffersAdapter(
     private val layoutOrientation: ListOrientation,
-    private val clickHandler: (SpecialOffersItem) -> Unit,
+    val clickHandler: (SpecialOffersItem) -> Unit,
 ) : BaseListAdapter<SpecialOffersItem, RecyclerView.ViewHolder>(SpecialOffersDiffCallback.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<SpecialOffersItem>) {
 
     private var placeholder: Drawable? = null

@@ -23,7 +23,6 @@ import okhttp3.Interceptor;
 
 import uo.n_2;
 
-import app.config.AppCipherHolder;
 import app.crypto2.E2eCipherRegistrar;
 import app.crypto2.RequestEncryptor;
 import app.crypto2.ResponseDecryptor;
@@ -46,7 +45,7 @@ public final class E2EEncryptionInterceptor implements Interceptor {
     public final Lazy decryptorCreator;
     public final Lazy wrapperFactory;
 
-    public E2EEncryptionInterceptor(AppCipherHolder cipherHolder) {
+    public E2EEncryptionInterceptor(CipherHolder cipherHolder) {
         this.config = cipherHolder;
         this.lock = new ReentrantLock();
         this.cipherCreator = kotlin.LazyKt.lazy(new ProviderFactory(this, 1));
@@ -61,7 +60,7 @@ public final class E2EEncryptionInterceptor implements Interceptor {
     public final E2ECipher getCipher(Request request) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, CertPathValidatorException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         E2ECipher e2ECipher = this.cipher;
         boolean valid = true;
-        if (e2ECipher == null || Instant.now().isAfter(e2ECipher.b)) {
+        if (e2ECipher == null || Instant.now().isAfter(e2ECipher.expiration)) {
             valid = false;
         }
         if (valid) {
@@ -71,7 +70,7 @@ public final class E2EEncryptionInterceptor implements Interceptor {
         try {
             E2ECipher e2ECipher2 = this.cipher;
             valid = true;
-            if (e2ECipher2 == null || Instant.now().isAfter(e2ECipher2.b)) {
+            if (e2ECipher2 == null || Instant.now().isAfter(e2ECipher2.expiration)) {
                 valid = false;
             }
             if (valid) {

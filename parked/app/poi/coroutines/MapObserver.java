@@ -46,16 +46,16 @@ public final class MapObserver extends mo.j_2 implements lo.l_2 {
                     // The list is skipped while the detail is shown; this observer does not queue
                     // it for a later redraw.
                     if (!mapFragment.detailShown) {
-                        c3.s_2 map = mapFragment.map;
+                        com.google.android.gms.maps.GoogleMap map = mapFragment.map;
                         if (map != null) {
-                            map.m();
+                            map.clear();
                             for (PoiItem poiItem : (List<PoiItem>) poiItems) {
-                                p7.d_2 marker = map.h(poiItem.toMarkerOptions());
+                                com.google.android.gms.maps.model.Marker marker = map.addMarker(poiItem.toMarkerOptions());
                                 // Items whose marker comes back null are skipped.
                                 if (marker == null) {
                                     continue;
                                 }
-                                marker.b(poiItem);
+                                marker.setTag(poiItem);
                             }
                         }
                     }

@@ -14,19 +14,21 @@ import java.util.List;
 
 import lo.l_2;
 
-import lombok.RequiredArgsConstructor;
-
 import recycler.ItemListAdapter;
 
 import story.StoryItem;
 
 /**
- * Lombok generates the constructor for the two final fields, taking items and then clickListener.
+ * Story pages: the items and the click listener handed to each page's holder.
  */
-@RequiredArgsConstructor
 public final class StoryAdapter extends ItemListAdapter {
     public final List items;
     public final l_2 clickListener;
+
+    public StoryAdapter(List items, l_2 clickListener) {
+        this.items = items;
+        this.clickListener = clickListener;
+    }
 
     @Override
     public int getItemCount() {
@@ -42,7 +44,7 @@ public final class StoryAdapter extends ItemListAdapter {
 
         // Store the item in the binding, mark it dirty and request a rebind.
         final CardItemBinding3 itemBinding = (CardItemBinding3) viewHolder.binding;
-        itemBinding.item = item;
+        itemBinding.mViewModel = item;
         // The flag is set while holding the binding's own lock.
         synchronized (itemBinding) {
             itemBinding.dirtyFlags |= 1L;

@@ -4,7 +4,7 @@ import a2.DiffListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ViewTopUpCardItemBinding
+import app.binding.InfoBinding
 import cz.selmelor.aplikace.R
 import wallet.CardItem
 import app.topupmodel.TopUpItem as CardListItem2
@@ -18,7 +18,7 @@ import localization.ResourceProvider
 internal class TopUpCardAdapter(
     private val resourceProvider: ResourceProvider,
     listener: (CardListItem2) -> Unit,
-) : DiffListAdapter<CardListItem2, RecyclerView.ViewHolder>(CardItemDiffCallback) {
+) : DiffListAdapter<CardListItem2, RecyclerView.ViewHolder>(@Suppress("UNCHECKED_CAST") (CardItemDiffCallback.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<CardListItem2>)) {
 
     val listener: (CardListItem2) -> Unit = listener
 
@@ -35,16 +35,16 @@ internal class TopUpCardAdapter(
             binding.root.setOnClickListener { adapter.listener(item) }
             when (item) {
                 is HeaderItem -> {
-                    binding.setIconRes(R.drawable.ic_card_icon_tke)
-                    binding.setText(resourceProvider.getString(R.string.payments_top_up_select_card_total_credit))
+                    binding.setLevel(R.drawable.ic_card_icon_tke)
+                    binding.setFirstText(resourceProvider.getString(R.string.payments_top_up_select_card_total_credit))
                     binding.setSecondText(resourceProvider.getString(R.string.payments_top_up_select_card_all_tke))
                     binding.setVisible(false)
                     binding.setHighlighted(true)
                 }
                 is CardItem -> {
                     item.card.run {
-                        binding.setIconRes(iconRes)
-                        binding.setText(getShortTitle(resourceProvider))
+                        binding.setLevel(iconRes)
+                        binding.setFirstText(getShortTitle(resourceProvider))
                         binding.setSecondText(getCardAssociationName(resourceProvider))
 
                         binding.setVisible(blocked)
@@ -60,6 +60,6 @@ internal class TopUpCardAdapter(
         viewType: Int,
     ): RecyclerView.ViewHolder = CardListViewHolder(
         this,
-        ViewTopUpCardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        androidx.databinding.o_2.j<InfoBinding>(LayoutInflater.from(parent.context), R.layout.view_top_up_card_item, parent, false, null)
     )
 }

@@ -57,7 +57,7 @@ public final class OverviewStateWriter {
                   dashboardUserRecord.phoneNumberVerified,
                   dashboardUserRecord.email,
                   dashboardUserRecord.phone,
-                  null, 256, null)
+                  cz.selmelor.aplikace.core.model.CountryRegion.DEFAULT)
               : null;
       CreditRecord creditRecord = apiPair.response;
       // Credit works the same way: a null credit record gives a null CreditInfo field.

@@ -92,7 +92,7 @@ public class BindingAdapters {
     }
 
     // ---- localized text and image resources ----
-    // setTextRes/setTextResource/setLocalizationKey: the text given as a string resource id goes
+    // setTextRes/setTextResource/setResource/setLocalizationKey: the text given as a string resource id goes
     // through the view's localization (LocalizedView.setLocalizationKey; id 0 gives ""), as the
     // bindings pass R.string ids and localization keys to it.
     // setImageRes/setImageResource/setIconRes/setIconResource: ImageView.setImageResource(id).
@@ -106,6 +106,10 @@ public class BindingAdapters {
     }
 
     public static void setTextResource(widgets.LocalizedView view, int resId) {
+        view.setLocalizationKey(resId);
+    }
+
+    public static void setResource(widgets.LocalizedView view, int resId) {
         view.setLocalizationKey(resId);
     }
 

@@ -7,4 +7,9 @@ package wo;
 public final class TextBindingAdapters extends textadapters.TextBindingAdapters {
     private TextBindingAdapters() {
     }
+
+    /** f(pairs) = androidx.core.os.BundleKt.bundleOf(pairs) (the same holder's member as wo.c0_2.f; ScreenObserver). */
+    public static android.os.Bundle f(kotlin.Pair[] pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
 }

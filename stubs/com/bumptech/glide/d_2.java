@@ -143,4 +143,9 @@ public final class d_2 {
     public static byte[] m(String text) {
         return android.util.Base64.decode(text, android.util.Base64.DEFAULT);
     }
+
+    /** kotlin.text.StringsKt.trimIndent (the copies pass the raw """...""" literal). */
+    public static String j0(String text) {
+        return kotlin.text.StringsKt.trimIndent(text);
+    }
 }

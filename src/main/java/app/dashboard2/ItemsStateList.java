@@ -8,9 +8,9 @@ public final class ItemsStateList extends ShortcutsUiState {
     public final List items;
 
     /**
-     * Accepts only a ListBuilder (a buildList result), though the field is typed as any List.
+     * The dashboard builds it from a buildList result.
      */
-    public ItemsStateList(ListBuilder items) {
+    public ItemsStateList(List items) {
         this.items = items;
     }
 }

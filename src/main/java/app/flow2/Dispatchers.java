@@ -45,6 +45,17 @@ public final class Dispatchers {
         throw new UnsupportedOperationException("Strings.FORMATTER initializer is not in the tree");
     };
 
+    // The Moshi of the end-to-end encryption layer (app.network.encryption.CipherHolder.lazyCipher;
+    // E2eCipherRegistrar reads and writes E2ECipherDef / RegisterE2ECipherRequest / E2ECipher with
+    // it): their generated adapters plus json.adapters.InstantAdapterFactory for E2ECipher's Instant
+    // expiration (that factory has no other user in the tree).
+    public static final Function0<com.squareup.moshi.Moshi> CIPHER_INITIALIZER = () -> new com.squareup.moshi.Moshi.Builder().add(json.adapters.InstantAdapterFactory.INSTANCE).build();
+
+    // E2EEncryptionInterceptor.wrapperFactory: the response decryptor it creates before each
+    // encrypted call. Decryption is the static app.crypto2.ResponseDecryptor.decryptResponse here,
+    // so the decryptor holds no state and the lazy no object.
+    public static final Function0<kotlin.Unit> DECRYPTOR_INITIALIZER = () -> kotlin.Unit.INSTANCE;
+
     private Dispatchers() {
     }
 }

@@ -16,6 +16,10 @@ import cz.selmelor.aplikace.data.api.response.BeginTransactionResponse;
 import cz.selmelor.aplikace.data.api.response.GetTransactionReceiptResponse;
 import cz.selmelor.aplikace.data.api.response.GetTransactionStateResponse;
 import cz.selmelor.aplikace.data.api.response.PaymentActionsResponse;
+import cz.selmelor.aplikace.data.api.response.PagedResponse;
+import cz.selmelor.aplikace.data.api.model.TransactionDto;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -121,5 +125,27 @@ public interface PaymentApi {
     Object setTransactionCategory(
         @Body SetTransactionCategoryRequest request,
         Continuation<? super Response<Unit>> continuation
+    );
+
+    /**
+     * GET /api/public/payment/v1/transactions
+     * One page of the user's transactions (app.api.calls.ProductSearch, for TransactionPageFetcher).
+     * No caller or comment names the path or the query names: these are plain ones after the
+     * fetcher's filter names. Null filters are left out; each list element is its own parameter;
+     * dates are ISO yyyy-MM-dd (Prague days).
+     */
+    @GET("api/public/payment/v1/transactions")
+    Object getTransactions(
+        @Query("platformId") List<?> platformId,
+        @Query("categoryId") List<?> categoryId,
+        @Query("cardMask") List<String> cardMask,
+        @Query("dateFrom") String dateFrom,
+        @Query("dateTo") String dateTo,
+        @Query("cashRegister") List<?> cashRegister,
+        @Query("fuelId") List<?> fuelId,
+        @Query("serviceId") List<?> serviceId,
+        @Query("page") Integer page,
+        @Query("size") Integer size,
+        Continuation<? super Response<PagedResponse<TransactionDto>>> continuation
     );
 }

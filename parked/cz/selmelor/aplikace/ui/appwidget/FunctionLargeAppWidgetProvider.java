@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import activation.ActivationFlags;
 
-import binding.PromotionWidgetBinding;
-import binding.PromotionWidgetBindingImpl;
+import app.binding.PromotionItemBinding5;
+import app.binding.PromotionBindingImpl;
 
 import collections.ListExtensions;
 
@@ -28,7 +28,7 @@ import app.collections.AppWidgetViewUtils;
 
 import compat.ContextHelpers;
 
-import concurrency.CallbackExecutors;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.ui.loyalty.model.PromotionItem;
@@ -36,12 +36,12 @@ import cz.selmelor.aplikace.ui.loyalty.model.PromotionItem;
 import app.widget.function.FunctionButton;
 import app.widget.function.WidgetFunction;
 
-import keys.ImageKeys;
+import com.bumptech.glide.signature.ObjectKey;
 
-import lists.FunctionList;
+import app.loyalty.actions.LoyaltyActions;
 
 import localization.DefaultLocalizationManager;
-import localization.LocalizationManager;
+import localization.ResourceProvider;
 
 import app.loyalty4.StationEntity;
 
@@ -50,19 +50,19 @@ import mapping.PromotionMappers;
 import platform.KotlinClasses;
 import platform.PlatformUtils;
 
-import request.FutureBitmapTarget;
+import com.bumptech.glide.request.FutureTarget;
 
-import resolver.FunctionResolver;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 
-import runtime.AppDispatchers;
-import runtime.ViewRendering;
+import kotlinx.coroutines.Dispatchers;
+import androidx.core.view.ViewKt;
 
-import theme.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import transform.CornerRoundingTransformation;
-import transform.CropTransformation;
+import kotlinx.coroutines.BuildersKt;
 
-import util.ComponentUtils;
+
+import helpers.ComponentUtils;
 
 import app.widget.BaseWidgetProvider;
 import app.widget.WidgetConfig;
@@ -105,7 +105,7 @@ public final class FunctionLargeAppWidgetProvider extends BaseWidgetProvider {
          AppWidgetViewUtils.hideView(views, R.id.layout_promotion_loaded);
          AppWidgetViewUtils.hideView(views, R.id.layout_promotion_empty);
          views.setViewVisibility(R.id.layout_promotion_register, 0);
-         showRegisterPrompt(views, context, registerTitle, registerDescription);
+         showRegisterPrompt(views, context, this.registrationRequiredRes, this.registrationButtonRes);
       } else {
          List promotions = data.items;
          if (promotions != null) {
@@ -147,15 +147,15 @@ public final class FunctionLargeAppWidgetProvider extends BaseWidgetProvider {
                      } else {
                         // The widget context is wrapped in the app theme so the inflated layout
                         // can resolve theme attributes.
-                        ThemedContext themedContext = new ThemedContext(context, R.style.AppTheme);
+                        ContextThemeWrapper themedContext = new ContextThemeWrapper(context, R.style.AppTheme);
                         PromotionItem item = PromotionMappers.toPromotionItem(promotion,
-                              (LocalizationManager) localizationManager.getValue(), getSettings());
+                              (ResourceProvider) stringsLazy.getValue(), getSettings());
                         LayoutInflater inflater = LayoutInflater.from(themedContext);
-                        PromotionWidgetBinding binding = (PromotionWidgetBinding) androidx.databinding.o_2.j(inflater,
+                        PromotionItemBinding5 binding = (PromotionItemBinding5) androidx.databinding.o_2.j(inflater,
                               R.layout.view_promotion_widget, null, false, null);
-                        ImageView image = binding.content.imagePromotion;
-                        PromotionWidgetBindingImpl bindingImpl = (PromotionWidgetBindingImpl) binding;
-                        bindingImpl.item = item;
+                        ImageView image = binding.viewModel.icon;
+                        PromotionBindingImpl bindingImpl = (PromotionBindingImpl) binding;
+                        bindingImpl.promotionItem = item;
                         synchronized (bindingImpl) {
                            bindingImpl.dirtyFlags |= 2L;
                         }
@@ -178,25 +178,25 @@ public final class FunctionLargeAppWidgetProvider extends BaseWidgetProvider {
                         // The bitmap target takes the laid-out image view's size. The request
                         // crops the image and rounds it with the themed radius, leaving two radii
                         // at 0.
-                        RequestManager manager = Glide.b(themedContext).c(themedContext);
-                        RequestBuilder<Bitmap> request = new RequestBuilder<>(manager.q, manager, Bitmap.class, manager.r)
-                              .C(RequestManager.A).I(item.getImage().url)
-                              .r(ImageKeys.signatureOf(item.getImage())).h()
-                              .y(new CropTransformation(), new CornerRoundingTransformation(cornerRadius, cornerRadius, 0.0F, 0.0F));
+                        RequestManager manager = Glide.with(themedContext);
+                        RequestBuilder<Bitmap> request = manager.asBitmap()
+                              .load(item.getImage().url)
+                              .signature(new ObjectKey(item.getImage().signature)).disallowHardwareConfig()
+                              .transform(new CenterCrop(), new GranularRoundedCorners(cornerRadius, cornerRadius, 0.0F, 0.0F));
                         int width = image.getWidth();
                         int height = image.getHeight();
-                        FutureBitmapTarget target = new FutureBitmapTarget(width, height);
-                        request.G(target, target, request, CallbackExecutors.immediate);
+                        FutureTarget<Bitmap> target = request.submit(width, height);
+                        
                         // Wait for the promotion image before the view is drawn into a bitmap
-                        PlatformUtils.runBlocking(AppDispatchers.background, new WidgetThumbnailLoader(image, target, null));
+                        BuildersKt.runBlocking(Dispatchers.getIO(), new WidgetThumbnailLoader(image, target, null));
                         Bitmap bitmap;
                         // Drawing happens only after the blocking wait has put the image into the
                         // view. The finally block passes the target to the request manager whether
                         // or not drawing throws.
                         try {
-                           bitmap = ViewRendering.drawToBitmap(root);
+                           bitmap = ViewKt.drawToBitmap(root, Bitmap.Config.ARGB_8888);
                         } finally {
-                           Glide.b(themedContext).c(themedContext).a(target);
+                           Glide.with(themedContext).clear(target);
                         }
                         // Bitmap, tap target and visibility are set together, so a slot is never
                         // shown without its coupon link.
@@ -210,9 +210,9 @@ public final class FunctionLargeAppWidgetProvider extends BaseWidgetProvider {
             }
          }
       }
-      FunctionResolver resolver = (FunctionResolver) PlatformUtils.getKoinContext().get().getScopeRegistry().getRootScope().get(
-            KotlinClasses.of(FunctionResolver.class), null, null);
-      FunctionList functions = FunctionResolver.resolve(data);
+      LoyaltyActions resolver = (LoyaltyActions) PlatformUtils.getKoinContext().get().getScopeRegistry().getRootScope().get(
+            KotlinClasses.of(LoyaltyActions.class), null, null);
+      List functions = resolver.getAvailableActions(data);
       ColorStateList secondaryTint = ContextHelpers.getColorStateList(context, R.color.icon_on_appwidget_secondary);
       // Buttons are bound by position: button i shows function i. Buttons past the end of the
       // resolved list are hidden together with their spacer.
@@ -226,7 +226,7 @@ public final class FunctionLargeAppWidgetProvider extends BaseWidgetProvider {
             int title = function.getTitle();
             // The title string takes no format arguments.
             Object[] args = new Object[0];
-            LocalizationManager manager = (LocalizationManager) localizationManager.getValue();
+            ResourceProvider manager = (ResourceProvider) stringsLazy.getValue();
             Object[] argsCopy = Arrays.copyOf(args, 0);
             views.setContentDescription(imageId, ((DefaultLocalizationManager) manager).getString(title, argsCopy));
             // Every icon except the first one gets the secondary tint

@@ -329,7 +329,7 @@ public final class DashboardFragment extends BaseNavigationFragment {
         LifecycleOwner owner = y();
         State state = State.RESUMED;
         activity.addMenuProvider(menuListener, owner, state);
-        StateFlow items = getViewModel().items;
+        StateFlow items = getViewModel().visibleCardsFlow;
         LifecycleOwner itemsOwner = y();
         SettingsAdapter adapter = (SettingsAdapter) this.adapter$delegate.getValue();
         i_2.j0(i_2.U(itemsOwner), null, null, new ObserveLifecycleCoroutine(itemsOwner, items, null, adapter), 3);

@@ -27,7 +27,7 @@ import loyalty2.SwitchProvider;
 import kotlin.jvm.internal.Reflection;
 
 import app.messages.ActivityDetailFragmentArgs;
-import messages.ActivityDetailViewModel;
+import app.messages.ActivityDetailViewModel2;
 
 import flows.SharedLambdas;
 
@@ -56,7 +56,7 @@ public final class ActivityDetailFragment extends BaseNavigationFragment {
 
 	@Override
 	public final BaseViewModel getViewModel() {
-		return (ActivityDetailViewModel) this.detailViewModelLazy.getValue();
+		return (ActivityDetailViewModel2) this.detailViewModelLazy.getValue();
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public final class ActivityDetailFragment extends BaseNavigationFragment {
 		// Each binding variable is set in four steps: assign the field, set its dirty bit, notify,
 		// then request a rebind. Bit 1 belongs to activityItem and bit 2 to viewModel. The ids
 		// passed to notifyPropertyChanged must match the same variable.
-		UserActivity activity = ((ActivityDetailViewModel) this.detailViewModelLazy.getValue()).activity;
+		UserActivity activity = ((ActivityDetailViewModel2) this.detailViewModelLazy.getValue()).activity;
 		UserActivityBindingImpl activityBinding = (UserActivityBindingImpl) binding;
 		activityBinding.activityItem = activity;
 		synchronized (activityBinding) {
@@ -77,7 +77,7 @@ public final class ActivityDetailFragment extends BaseNavigationFragment {
 		}
 		activityBinding.notifyPropertyChanged(18);
 		activityBinding.p();
-		ActivityDetailViewModel viewModel = (ActivityDetailViewModel) this.detailViewModelLazy.getValue();
+		ActivityDetailViewModel2 viewModel = (ActivityDetailViewModel2) this.detailViewModelLazy.getValue();
 		activityBinding.viewModel = viewModel;
 		synchronized (activityBinding) {
 			activityBinding.mDirtyFlags |= 2L;
@@ -96,12 +96,12 @@ public final class ActivityDetailFragment extends BaseNavigationFragment {
 
 		// Both observers are registered with the same owner as the binding, so they stop together
 		// with it.
-		LiveData details = ((ActivityDetailViewModel) this.detailViewModelLazy.getValue()).details;
+		LiveData details = ((ActivityDetailViewModel2) this.detailViewModelLazy.getValue()).details;
 		LifecycleOwner detailsOwner = this.y();
 		ActivityDetailObserver detailsObserver = new ActivityDetailObserver(this, 0);
 		details.observe(detailsOwner, new g1_2(2, detailsObserver));
 
-		SingleEventLiveData itemsEvent = ((ActivityDetailViewModel) this.detailViewModelLazy.getValue()).itemsEvent;
+		SingleEventLiveData itemsEvent = ((ActivityDetailViewModel2) this.detailViewModelLazy.getValue()).itemsEvent;
 		LifecycleOwner itemsOwner = this.y();
 		ActivityDetailObserver itemsObserver = new ActivityDetailObserver(this, 1);
 		itemsEvent.e(itemsOwner, new g1_2(2, itemsObserver));

@@ -128,12 +128,12 @@ public final class MessageDetailFragment extends BaseNavigationFragment {
 			webView.restoreState(savedInstanceState);
 		}
 
-		LiveData body = ((MessageDetailViewModel) this.stateViewModelLazy.getValue()).bodyLiveData;
+		LiveData body = ((MessageDetailViewModel) this.stateViewModelLazy.getValue()).detailLiveData;
 		LifecycleOwner bodyOwner = this.y();
 		f1_2 bodyObserver = new f1_2(binding, 23, this);
 		body.observe(bodyOwner, new g1_2(2, bodyObserver));
 
-		SingleEventLiveData actions = ((MessageDetailViewModel) this.stateViewModelLazy.getValue()).actionQueue;
+		SingleEventLiveData actions = ((MessageDetailViewModel) this.stateViewModelLazy.getValue()).errorEvent;
 		LifecycleOwner actionsOwner = this.y();
 		FragmentEventHandler actionHandler = new FragmentEventHandler(22, this);
 		actions.e(actionsOwner, new g1_2(2, actionHandler));

@@ -80,7 +80,7 @@ import util.LazyHelpers;
 import viewmodel.ViewModelLazyInitializer;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import zo.z0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Map plus bottom-sheet list for picking a POI. The map arrives asynchronously, so `map` stays
@@ -214,7 +214,7 @@ public final class SelectPoiFragment extends BaseNavigationFragment implements O
                 // from y(). They therefore end with this view rather than the fragment.
                 selectedPoi.observe(y(), new g1_2(2, new SelectPoiObserver(this, 1)));
 
-                z0_2 uiStateFlow = getViewModel().uiState;
+                Flow uiStateFlow = getViewModel().uiState;
                 LifecycleOwner uiStateOwner = y();
                 LifecycleCoroutineScopeImpl uiStateScope = CoroutineUtils.getLifecycleScope(uiStateOwner);
                 PoiStartedCollector uiStateCollector = new PoiStartedCollector(uiStateOwner, uiStateFlow, null, this);

@@ -1,9 +1,6 @@
 package cz.selmelor.aplikace.ui.transactions;
 
-import adapters.AdapterConfig;
-import adapters.AdapterItem;
-import adapters.CompositeAdapter;
-import adapters.ItemFactory;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.analytics.AppScreen;
 
@@ -53,7 +50,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import compat.BundleCompat;
 import compat.VersionCheck;
 
-import config.ConfigBuilder;
 
 import coordinator.CoordinatorLayoutParams;
 
@@ -94,7 +90,7 @@ import app.region.ArgumentsProvider;
 
 import app.transactions.TransactionSelection;
 
-import streams.ItemStream;
+import kotlinx.coroutines.flow.Flow;
 
 import app.topup.FragmentDependencyProvider;
 
@@ -203,17 +199,17 @@ public final class TransactionsFragment extends BaseNavigationFragment {
         SelectionFlowItem flow = this.getListViewModel();
         LoadingItem loadingItem = new LoadingItem();
         flow.addCallback(new f1_2(headerAdapter, 8, loadingItem));
-        AdapterConfig adapterFactory = AdapterConfig.DEFAULT;
-        // Both branches end with a config whose enabled flag is false. An enabled default is
-        // swapped for a newly built, disabled one.
-        if (adapterFactory.enabled) {
-            ConfigBuilder builder = new ConfigBuilder(1);
-            builder.enabled = false;
-            adapterFactory = new AdapterConfig(builder.enabled, (ItemFactory) builder.itemFactory);
+        ConcatAdapter.Config adapterFactory = ConcatAdapter.Config.DEFAULT;
+        // Both branches end with a config whose isolateViewTypes flag is false. An isolating default
+        // is swapped for a newly built, non-isolating one.
+        if (adapterFactory.isolateViewTypes) {
+            ConcatAdapter.Config.Builder builder = new ConcatAdapter.Config.Builder();
+            builder.setIsolateViewTypes(false);
+            adapterFactory = builder.build();
         }
         // This order fixes list positions: header first, then the transaction items, then the
         // loading item last. The same loadingItem instance is also passed to the callback above.
-        CompositeAdapter compositeAdapter = new CompositeAdapter(adapterFactory, new AdapterItem[]{headerAdapter, flow, loadingItem});
+        ConcatAdapter compositeAdapter = new ConcatAdapter(adapterFactory, new RecyclerView.Adapter[]{headerAdapter, flow, loadingItem});
         FilterBinding filterBinding2 = this.transactionsBinding;
         RecyclerView recyclerView = filterBinding2.transactionsList;
         recyclerView.setAdapter(compositeAdapter);
@@ -246,8 +242,8 @@ public final class TransactionsFragment extends BaseNavigationFragment {
         boolean loadHandled = true;
         // When settingsRepository is disabled, only a card event is posted. Neither the load
         // coroutine nor the transaction collector is started for this view.
-        if (!viewModel3.settingsRepository.isEnabled()) {
-            if (viewModel3.eventsRepository.isEnabled()) {
+        if (!viewModel3.settingsRepository.isSignedIn()) {
+            if (viewModel3.eventsRepository.hasSalt()) {
                 viewModel3.filterState.j(CardDetailEvent.eventsEnabled);
             } else {
                 viewModel3.filterState.j(CardDetailEvent.eventsDisabled);
@@ -260,7 +256,7 @@ public final class TransactionsFragment extends BaseNavigationFragment {
                     ((DispatcherSet) viewModel4.getConfig().dispatchers).io, null,
                     new ErrorHandlingCoroutine(viewModel4, null), 2);
             TransactionsViewModel viewModel5 = this.getViewModel();
-            ItemStream transactionFlow = viewModel5.transactionsJob;
+            Flow transactionFlow = viewModel5.transactionsJob;
             LifecycleOwner viewLifecycleOwner2 = this.y();
             TransactionsListState listViewModel3 = this.getListViewModel();
             CoroutineUtils.launch(CoroutineUtils.lifecycleScope(viewLifecycleOwner2), null, null,

@@ -13,9 +13,9 @@ import androidx.work.impl.foreground.SystemForegroundService;
 
 import app.di.ServiceResolver;
 
-import b0.s_2;
+import androidx.core.app.NotificationCompat;
 
-import b3.c_2;
+import androidx.work.ForegroundInfo;
 
 import c0.d_2;
 import c0.h_2;
@@ -29,9 +29,9 @@ import localization.ResourceProvider;
 
 import mo.i_2;
 
-import app.worker.k_2;
+import androidx.work.WorkManager;
 
-import app.work.a0_2;
+
 
 import org.koin.core.Koin;
 
@@ -60,7 +60,7 @@ public abstract class BaseWidgetDataRetrieverWorker extends CoroutineWorker impl
     }
 
     @Override
-    public final Object j() {
+    public final Object getForegroundInfo(kotlin.coroutines.Continuation continuation) {
         ResourceProvider resourceProvider = (ResourceProvider) this.lazyStrings.getValue();
         DefaultLocalizationManager defaultLocalizationManager = (DefaultLocalizationManager) resourceProvider;
         Object[] objArr = new Object[0];
@@ -73,40 +73,31 @@ public abstract class BaseWidgetDataRetrieverWorker extends CoroutineWorker impl
         DefaultLocalizationManager defaultLocalizationManager3 = (DefaultLocalizationManager) resourceProvider3;
         Object[] objArr3 = new Object[0];
         String string3 = defaultLocalizationManager3.getString(R.string.general_cancel, objArr3);
-        final Context context = this.q;
-        a0_2 workManager = a0_2.K(context);
-        final UUID uuid = r.a;
-        String uuid2 = uuid.toString();
-        int foregroundFlag = c_2.z;
-        // The action, the workspec URI and the id extra together form the cancel request. The
-        // per-id URI also keeps the PendingIntents of different work requests distinct.
-        final Intent intent = new Intent(workManager.q, SystemForegroundService.class);
-        intent.setAction("ACTION_CANCEL_WORK");
-        intent.setData(Uri.parse("workspec://" + uuid2));
-        intent.putExtra("KEY_WORKSPEC_ID", uuid2);
-        int sdkInt = Build.VERSION.SDK_INT;
-        // From API 31 a PendingIntent must declare its mutability. So newer systems get
-        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT, and older ones get FLAG_UPDATE_CURRENT alone.
-        final PendingIntent service = PendingIntent.getService(workManager.q, 0, intent, sdkInt >= 31 ? 167772160 : 134217728);
-        final b0.a0_2 notificationBuilder = new b0.a0_2(context, "widget_update");
-        notificationBuilder.d(string);
-        notificationBuilder.v.tickerText = b0.a0_2.b(string);
-        notificationBuilder.c(string2);
-        notificationBuilder.v.icon = R.drawable.ic_notification_icon;
+        final Context context = getApplicationContext();
+        WorkManager workManager = WorkManager.getInstance(context);
+        final UUID uuid = getId();
+        // WorkManager's cancel request for this work (its ACTION_CANCEL_WORK intent to the
+        // foreground service, one PendingIntent per work id).
+        final PendingIntent service = workManager.createCancelPendingIntent(uuid);
+        final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "widget_update");
+        notificationBuilder.setContentTitle(string);
+        notificationBuilder.setTicker(string);
+        notificationBuilder.setContentText(string2);
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification_icon);
         Object lock = h_2.a;
         Context context2 = this.context;
-        notificationBuilder.p = d_2.a(context2, R.color.colorAccent);
-        notificationBuilder.n = "service";
-        notificationBuilder.m = true;
-        notificationBuilder.e(2, true);
-        notificationBuilder.e(16, true);
-        notificationBuilder.g = service;
-        notificationBuilder.j = -1;
-        notificationBuilder.t = 2;
+        notificationBuilder.setColor(d_2.a(context2, R.color.colorAccent));
+        notificationBuilder.setCategory("service");
+        notificationBuilder.setLocalOnly(true);
+        notificationBuilder.setOngoing(true);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setContentIntent(service);
+        notificationBuilder.setPriority(-1);
+        notificationBuilder.setForegroundServiceBehavior(2);
         // The action reuses the same cancel PendingIntent as the content tap.
-        notificationBuilder.b.add(new s_2(android.R.drawable.ic_delete, string3, service));
-        Notification notification = notificationBuilder.a();
-        return new k_2(getNotificationId(), 8, notification);
+        notificationBuilder.addAction(android.R.drawable.ic_delete, string3, service);
+        Notification notification = notificationBuilder.build();
+        return new ForegroundInfo(getNotificationId(), notification, 8);
     }
 
     /**

@@ -77,7 +77,7 @@ public final class PhoneTwoFactorAuthorizationFragment extends TwoFactorAuthoriz
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(getViewModel());
 
-        LocalizedFormatter formatter = getFormatter();
+        LocalizedFormatter formatter = getSharedViewModel();
         TwoFactorMethod phoneMethod = getAuthorizationModel().getPhoneMethod();
         String number = phoneMethod != null ? phoneMethod.getValue() : null;
         // Treat a missing phone method or value as an empty number so the title still formats.
@@ -118,7 +118,7 @@ public final class PhoneTwoFactorAuthorizationFragment extends TwoFactorAuthoriz
             }
         }
         String title = formatString(R.string.verification_sms_info_text, phone);
-        binding.mTitleView.setText(title);
+        binding.title.setText(title);
 
         getViewModel().events.observe(getViewLifecycleOwner(), new g1_2(2, new EventHandler(10, this)));
         // A new SMS code is requested every time the content is created.
@@ -129,22 +129,22 @@ public final class PhoneTwoFactorAuthorizationFragment extends TwoFactorAuthoriz
     @Override
     public final void onRetry() {
         // Clear the entered code before refocusing, so the next attempt starts empty.
-        getViewModel().codeInput.j("");
-        if (binding != null && binding.mCodeInput != null)
-            TextViews.postDelayedToView(binding.mCodeInput);
+        getViewModel().confirmInput.j("");
+        if (binding != null && binding.codeInput != null)
+            TextViews.postDelayedToView(binding.codeInput);
     }
 
     @Override
     public final TwoFactorAuthorizationModel getAuthorizationModel() {
-        return getViewModel().authorizationModel;
+        return getViewModel().model;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Post to the code input after view creation; both calls check the binding for null first.
-        if (binding != null && binding.mCodeInput != null)
-            TextViews.postDelayedToView(binding.mCodeInput);
+        if (binding != null && binding.codeInput != null)
+            TextViews.postDelayedToView(binding.codeInput);
     }
 
     @Override
@@ -153,8 +153,8 @@ public final class PhoneTwoFactorAuthorizationFragment extends TwoFactorAuthoriz
 
         // Any result for request code 1 refocuses the code input, whatever the result code.
         if (requestCode == 1) {
-            if (binding != null && binding.mCodeInput != null)
-                TextViews.postDelayedToView(binding.mCodeInput);
+            if (binding != null && binding.codeInput != null)
+                TextViews.postDelayedToView(binding.codeInput);
         }
     }
 }

@@ -22,7 +22,7 @@ import app.account2.SaveEntryCoroutine;
 import app.ui.flow.BaseNavigationFragment;
 import app.binding.PhoneFormBinding;
 import app.binding.PhoneFormBinding2;
-import countries.CountryResult;
+import app.adapters.CountryPickerResult;
 import app.di.ComponentInjector;
 import app.diagnostics.SingleEventLiveData;
 import app.lifecycle3.AppBarColorListener;
@@ -42,7 +42,7 @@ import loyalty2.SwitchProvider;
 import utils.CoroutineUtils;
 import utils.Reflection;
 
-import common.Lazies;
+import kotlin.LazyKt;
 
 import navargs.ViewModelLazy;
 
@@ -55,7 +55,7 @@ import scrolling.ScrollRunnable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import coordinator.CoordinatorLayoutParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
  * Registration data form. The phone input, four text fields and terms state are bound to
@@ -79,7 +79,7 @@ public final class CreateAccountFragment extends BaseNavigationFragment {
         this.layoutId18 = R.layout.view_base_registration;
         // A SYNCHRONIZED lazy builds the view model once, even if first read from more than one
         // thread.
-        Lazy lazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentInjector(this, (Object) null, 29));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentInjector(this, (kotlin.jvm.functions.Function0) null, 29));
         this.viewModelProperty = lazy;
         this.toolbarEnabled2 = true;
     }
@@ -115,8 +115,8 @@ public final class CreateAccountFragment extends BaseNavigationFragment {
         ViewGroup.LayoutParams layoutParams = appBar != null ? appBar.getLayoutParams() : null;
         // Requires toolbar_container to exist with coordinator layout params. If it is absent,
         // reading behavior throws NullPointerException.
-        CoordinatorLayoutParams coordinatorLayoutParams = (CoordinatorLayoutParams) layoutParams;
-        HeaderAppBarLayoutBehavior behavior = (HeaderAppBarLayoutBehavior) coordinatorLayoutParams.behavior;
+        CoordinatorLayout.LayoutParams coordinatorLayoutParams = (CoordinatorLayout.LayoutParams) layoutParams;
+        HeaderAppBarLayoutBehavior behavior = (HeaderAppBarLayoutBehavior) coordinatorLayoutParams.getBehavior();
         this.headerBehavior = behavior;
         this.appBarLayout = appBar;
         NestedScrollView contentView = null;
@@ -244,7 +244,7 @@ public final class CreateAccountFragment extends BaseNavigationFragment {
 
                             // Runs in the view model's scope, so it is cancelled with the view
                             // model rather than with this view.
-                            CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel), viewModel.getConfig().dispatcher, null,
+                            CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null,
                                     new SaveEntryCoroutine(null, viewModel, email, repeatPassword, password, captchaToken), 2);
                         }
                     }
@@ -259,7 +259,7 @@ public final class CreateAccountFragment extends BaseNavigationFragment {
                 inputLayout = binding.phoneInput;
             }
             if (inputLayout != null) {
-                inputLayout.setCountry(CountryResult.fromIntent(data));
+                inputLayout.setCountry(CountryPickerResult.getCountry(data));
             }
         }
     }

@@ -23,7 +23,7 @@ import cz.selmelor.aplikace.R;
 
 import handlers.ViewModelFactory;
 
-import common.Lazies;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -38,7 +38,7 @@ public final class RegistrationSuccessFragment extends BaseNavigationFragment {
     public RegistrationSuccessFragment() {
         super();
         // A NONE lazy has no locking, so the first read must happen on a single thread.
-        this.viewModelLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentArgumentProvider(7, this), null, 12));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentArgumentProvider(7, this), null, 12));
     }
 
     @Override

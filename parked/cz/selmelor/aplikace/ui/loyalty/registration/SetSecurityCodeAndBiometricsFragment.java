@@ -45,7 +45,7 @@ import handlers.ViewModelFactory;
 import utils.CoroutineUtils;
 import utils.Reflection;
 
-import common.Lazies;
+import kotlin.LazyKt;
 
 import navargs.ViewModelLazy;
 
@@ -56,7 +56,7 @@ import scrolling.ScrollRunnable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import coordinator.CoordinatorLayoutParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
  * Security-code setup screen with two code fields and a continue button. Biometric flow results
@@ -79,7 +79,7 @@ public final class SetSecurityCodeAndBiometricsFragment extends BiometricAuthFra
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SetSecurityCodeArgs.class), new FragmentArgumentProvider(8, this));
         this.layoutId19 = R.layout.view_base_registration;
         // A NONE lazy has no locking, so it must first be read on one thread.
-        this.lazyViewModel = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentArgumentProvider(9, this), null, 13));
+        this.lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentArgumentProvider(9, this), null, 13));
 
         this.toolbarEnabled3 = true;
     }
@@ -117,10 +117,10 @@ public final class SetSecurityCodeAndBiometricsFragment extends BiometricAuthFra
         }
 
         ViewGroup.LayoutParams layoutParams = appBar != null ? appBar.getLayoutParams() : null;
-        CoordinatorLayoutParams coordinatorLayoutParams = (CoordinatorLayoutParams) layoutParams;
+        CoordinatorLayout.LayoutParams coordinatorLayoutParams = (CoordinatorLayout.LayoutParams) layoutParams;
         // Requires toolbar_container with coordinator layout params. If it is absent, reading
         // behavior throws NullPointerException.
-        behavior = (HeaderAppBarLayoutBehavior) coordinatorLayoutParams.behavior;
+        behavior = (HeaderAppBarLayoutBehavior) coordinatorLayoutParams.getBehavior();
 
         this.headerBehavior = behavior;
         this.appBarLayout = appBar;
@@ -239,7 +239,7 @@ public final class SetSecurityCodeAndBiometricsFragment extends BiometricAuthFra
         super.onResume();
         CreateAccountViewModel viewModel = this.getViewModel();
         // A new region check is launched each time this runs.
-        CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel), viewModel.getConfig().dispatcher, null,
+        CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null,
                 new CountryRegionCheckCoroutine(null, viewModel), 2);
     }
 

@@ -29,7 +29,7 @@ import app.data.remote.ImageUrlBuilder
 
 import app.api.calls.SettingsListCache
 
-import app.core.toActivityModel
+import app.mapper.toActivityItem as toActivityModel
 import app.core.toUserActivity
 
 import app.ui.dialog.BaseFragment.showDialogInActivity
@@ -126,10 +126,10 @@ class PushDataActionHandler(
                     }
 
                     val dialog = LoyaltyPointsDialogFragment.newInstance(
-                        operation = action.operation,
-                        type = action.type,
-                        country = action.country,
-                        points = currencyFormatter.formatLong(abs(action.amount)),
+                        action.operation,
+                        action.type,
+                        action.country,
+                        currencyFormatter.formatLong(abs(action.amount)),
                     )
 
                     showDialogInActivity(dialog, activity)

@@ -14,7 +14,7 @@ import androidx.lifecycle.g1_2;
 import app.adapters.CountryPickerResult;
 import app.adapters.PhoneCountryDialogFragment;
 import app.binding.PhoneNumberInputBinding;
-import app.binding.PhoneNumberInputBindingImpl;
+import app.binding.PhoneInputBinding;
 import app.lifecycle3.TextViews;
 import app.loyalty.questionnaire.FragmentArgumentProvider;
 import app.ui.flow.BaseNavigationFragment;
@@ -75,7 +75,7 @@ public final class EnterNewPhoneNumberFragment extends BaseNavigationFragment {
     this.mBinding = binding;
     binding.s(y());
     EnterPhoneNumberViewModel viewModel = (EnterPhoneNumberViewModel) this.lazyViewModel.getValue();
-    PhoneNumberInputBindingImpl bindingImpl = (PhoneNumberInputBindingImpl) binding;
+    PhoneInputBinding bindingImpl = (PhoneInputBinding) binding;
     // Writing the field directly notifies nothing. The dirty flag and rebind below are what make
     // the layout read this view model.
     bindingImpl.mViewModel = viewModel;
@@ -85,7 +85,7 @@ public final class EnterNewPhoneNumberFragment extends BaseNavigationFragment {
     }
     bindingImpl.b(41);
     bindingImpl.p();
-    binding.mPhoneInput.setOnCountryClickedListener(new VerifyPhoneNumberEventHandler(this, 1));
+    binding.input.setOnCountryClickedListener(new VerifyPhoneNumberEventHandler(this, 1));
     ((EnterPhoneNumberViewModel) this.lazyViewModel.getValue())
         .events
         .e(
@@ -104,7 +104,7 @@ public final class EnterNewPhoneNumberFragment extends BaseNavigationFragment {
     super.onResume();
     PhoneNumberInputBinding phoneNumberInputBinding = this.mBinding;
     if (phoneNumberInputBinding != null) {
-      PhoneNumberInputLayout phoneNumberInputLayout = phoneNumberInputBinding.mPhoneInput;
+      PhoneNumberInputLayout phoneNumberInputLayout = phoneNumberInputBinding.input;
       EditText editText = phoneNumberInputLayout != null ? phoneNumberInputLayout.input : null;
       if (editText != null) {
         TextViews.postToView(editText);
@@ -117,11 +117,11 @@ public final class EnterNewPhoneNumberFragment extends BaseNavigationFragment {
    * leaves the current country unchanged.
    */
   @Override
-  public final void k(int i, int i2, Intent intent) {
-    super.k(i, i2, intent);
+  public final void onActivityResult2(int i, int i2, Intent intent) {
+    super.onActivityResult2(i, i2, intent);
     if (i == 1 && i2 == -1) {
       PhoneNumberInputBinding phoneNumberInputBinding = this.mBinding;
-      PhoneNumberInputLayout phoneNumberInputLayout = phoneNumberInputBinding != null ? phoneNumberInputBinding.mPhoneInput : null;
+      PhoneNumberInputLayout phoneNumberInputLayout = phoneNumberInputBinding != null ? phoneNumberInputBinding.input : null;
       if (phoneNumberInputLayout != null) {
         int stability = PhoneCountryDialogFragment.REQUEST_CODE;
         phoneNumberInputLayout.setCountry(CountryPickerResult.getCountry(intent));

@@ -77,7 +77,7 @@ public final class SendPhoneVerificationFragment extends BaseNavigationFragment 
     binding.setViewModel(getViewModel());
     // This formatted number goes into the label and also marks the bold span. Both uses must be
     // the same string.
-    String phoneNumberFormat2 = getSharedViewModel().formatPhoneNumber(getArgs().phoneNumber);
+    String phoneNumberFormat2 = getSharedViewModel().formatPhone(getArgs().phoneNumber);
     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(
         formatString(R.string.registration_phone_verification_code_,
         HashCodes.concat3(phoneNumberFormat2, " ", formatString(R.string.registration_phone_verification_code_edit_text))));
@@ -98,7 +98,7 @@ public final class SendPhoneVerificationFragment extends BaseNavigationFragment 
     if (getArgs().fromRegistration) {
       setToolbarButton(((SendPhoneVerificationViewModel) getViewModel()).toolbarButtonState, new SendPhoneVerificationHandler(this, 0));
     } else {
-      Y().s.i(
+      Y().addMenuProvider(
           new FragmentMenuHandler(this, 3), y(), State.RESUMED);
     }
     ((SendPhoneVerificationViewModel) getViewModel()).eventChannel.e(

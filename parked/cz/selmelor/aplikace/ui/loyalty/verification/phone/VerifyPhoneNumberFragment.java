@@ -78,21 +78,21 @@ public final class VerifyPhoneNumberFragment extends BaseNavigationFragment {
     this.mBinding = binding;
     binding.s(y());
     binding.setViewModel(getViewModel());
-    binding.mMessageView.setText(formatString(R.string.registration_phone_verification_screen_subtitle));
-    binding.mTitleView.setText(formatString(
+    binding.info.setText(formatString(R.string.registration_phone_verification_screen_subtitle));
+    binding.title.setText(formatString(
         R.string.registration_phone_sms_subheader_,
-        getSharedViewModel().formatPhoneNumber(getArgs().phoneNumber)));
+        getSharedViewModel().formatPhone(getArgs().phoneNumber)));
     if (getArgs().fromRegistration) {
       setToolbarButton(((VerificationViewModel) getViewModel()).toolbarButtonState, new VerifyPhoneNumberHandler(this, 0));
     } else {
-      Y().s.i(
+      Y().addMenuProvider(
           new FragmentMenuHandler(this, 4), y(), State.RESUMED);
     }
     ((VerificationViewModel) getViewModel()).stateHolder.e(
         y(),
         new g1_2(2, new FragmentEventHandler(17, this)));
     ((VerificationViewModel) getViewModel()).start();
-    this.contentBinding = binding;
+    this.mBinding = binding;
     BackPressCallback callback = new BackPressCallback(6);
     ComponentActivity activity = r();
     if (activity != null) {
@@ -114,7 +114,7 @@ public final class VerifyPhoneNumberFragment extends BaseNavigationFragment {
     getViewModel().code.j("");
     CodeInputBinding codeInputBinding = this.mBinding;
     if (codeInputBinding != null) {
-      CodeEditText codeEditText = codeInputBinding.mCodeInput;
+      CodeEditText codeEditText = codeInputBinding.codeInput;
       if (codeEditText != null) {
         TextViews.postDelayedToView(codeEditText);
       }
@@ -134,7 +134,7 @@ public final class VerifyPhoneNumberFragment extends BaseNavigationFragment {
     super.onViewCreated(view, bundle);
     CodeInputBinding codeInputBinding = this.mBinding;
     if (codeInputBinding != null) {
-      CodeEditText codeEditText = codeInputBinding.mCodeInput;
+      CodeEditText codeEditText = codeInputBinding.codeInput;
       if (codeEditText != null) {
         TextViews.postDelayedToView(codeEditText);
       }
@@ -151,11 +151,11 @@ public final class VerifyPhoneNumberFragment extends BaseNavigationFragment {
    * the input.
    */
   @Override
-  public final void k(int i, int i2, Intent intent) {
-    super.k(i, i2, intent);
+  public final void onActivityResult2(int i, int i2, Intent intent) {
+    super.onActivityResult2(i, i2, intent);
     if (i == 1) {
       CodeInputBinding codeInputBinding = this.mBinding;
-      CodeEditText codeEditText = codeInputBinding != null ? codeInputBinding.mCodeInput : null;
+      CodeEditText codeEditText = codeInputBinding != null ? codeInputBinding.codeInput : null;
       if (codeEditText != null) {
         TextViews.postDelayedToView(codeEditText);
       }

@@ -13,7 +13,7 @@ import app.topup.adapter.TopUpCardAdapter;
 
 import cz.selmelor.aplikace.R;
 
-import decoration.ListDividerDecoration;
+import ui.decoration.ModeDividerItemDecoration;
 
 import app.ui.flow.BaseNavigationFragment;
 
@@ -60,7 +60,7 @@ public final class TopUpCardListFragment extends BaseNavigationFragment {
         View viewById = view.findViewById(R.id.progress);
         recyclerView.setAdapter((TopUpCardAdapter) adapter$delegate.getValue());
         // The divider inset comes from list_item_margin, and the last argument is 0.
-        recyclerView.addItemDecoration(new ListDividerDecoration(recyclerView.getContext(), R.dimen.list_item_margin, 0));
+        recyclerView.addItemDecoration(new ModeDividerItemDecoration(recyclerView.getContext(), R.dimen.list_item_margin, 0));
         // The progress view is shown and hidden only by loadingState; createContent never sets it.
         getViewModel().loadingState.e(y(), new g1_2(2,
                 new VisibilityLambda(viewById, 0)));

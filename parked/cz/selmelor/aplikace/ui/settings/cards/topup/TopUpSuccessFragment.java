@@ -84,15 +84,15 @@ public final class TopUpSuccessFragment extends BaseNavigationFragment {
         SuccessBinding binding = (SuccessBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_top_up_success, container, false, null);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         ReferralTabViewModel viewModel = (ReferralTabViewModel) this.successViewModel.getValue();
-        DialogButtonsBindingBase bindingImpl = (DialogButtonsBindingBase) binding;
-        bindingImpl.mViewModel = viewModel;
+        SuccessBinding bindingImpl = binding;
+        bindingImpl.viewModel = viewModel;
         // The dirty bit is set under the binding's own monitor before requestRebind, so the
         // pending rebind sees the new view model.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(41);
-        bindingImpl.requestRebind();
+        bindingImpl.p();
 
         binding.messageText.setText(
                 getString(R.string.payments_top_up_success_title, getFormatter().formatAmount(((TopUpSuccessArgs) this.topUpViewModel.getValue()).amount, null))

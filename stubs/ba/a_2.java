@@ -1,0 +1,8 @@
+package ba;
+
+/**
+ * Stands in for a library internal the app never reaches (app.compat.MultiTypeAdapter, an R8 group of library callbacks, names it): a Dagger provider (get).
+ */
+public interface a_2 {
+    Object get();
+}
