@@ -4,7 +4,7 @@ import cz.selmelor.aplikace.ui.loyalty.bottles.BottlesSummaryFragment
 import kotlinx.coroutines.flow.Flow
 
 class BottlesFlowCollector(
-        private val flow: Flow<InfoUpdateCoroutine.ViewState?>,
+        private val flow: Flow<*>,
         private val fragment: BottlesSummaryFragment
 ) {
 
@@ -12,5 +12,5 @@ class BottlesFlowCollector(
      * Every emitted state, including null, goes to InfoUpdateCoroutine without a loyalty binding.
      */
     suspend fun collect() =
-            flow.collect(InfoUpdateCoroutine(loyaltyBinding = null, fragment = fragment))
+            flow.collect { (InfoUpdateCoroutine(null, fragment) as suspend (Any?) -> Unit)(it) }
 }

@@ -5,14 +5,17 @@ import app.location2.LocationPermissionException
 import app.location2.LocationServiceDisabledException
 import app.location2.NoPoiFoundException
 import cz.selmelor.aplikace.ui.poi.model.PoiItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
  * Resolves the bottle-return POI and publishes the outcome to the view state in a single update.
  */
-class BottlesStateCollector(private val viewModel: ReturnBottleViewModel) {
+class BottlesStateCollector(private val viewModel: ReturnBottleViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ReturnBottleViewModel, continuation: Continuation<*>?) : this(viewModel)
 
-    suspend fun collect() {
+    override suspend fun invoke(scope: CoroutineScope) {
         var permissionDenied = false
         var locationDisabled = false
         var unknownError = false

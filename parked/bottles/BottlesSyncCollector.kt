@@ -1,11 +1,14 @@
 package bottles
 
 import app.flow.BottleSummaryLoader
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 
-class BottlesSyncCollector(private val syncViewModel: ReturnBottleViewModel2) {
+class BottlesSyncCollector(private val syncViewModel: ReturnBottleViewModel2) : suspend (CoroutineScope) -> Unit {
+    constructor(syncViewModel: ReturnBottleViewModel2, continuation: Continuation<*>?) : this(syncViewModel)
 
-    suspend fun collect() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Failures from loading or from handling a loaded item are reported through onError and
         // are not rethrown.
         try {

@@ -78,11 +78,11 @@ import app.login.viewmodel.EmailAuthErrorEvent;
 import app.login.viewmodel.EmailAuthEvent;
 import app.login.viewmodel.EmailAuthEventBase;
 import app.login.viewmodel.EmailTwoFactorAuthorizationViewModel;
-import login.LoginErrorEvent;
+import app.login.viewmodel.PhoneAuthErrorListEvent;
 import login.LoginEvent;
 import login.LoginEvents;
 import login.LoginResultEvent;
-import login.LoyaltyLoginViewModel;
+import app.login.viewmodel.CardViewModel;
 import app.login.viewmodel.PhoneAuthErrorEvent;
 import app.login.viewmodel.PhoneAuthEventBase;
 import login.PhoneAuthEvents;
@@ -324,8 +324,8 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                         } else {
                             fragment.continueLogin(type);
                         }
-                    } else if (loginEvent instanceof LoginErrorEvent) {
-                        fragment.handleErrorState(((LoginErrorEvent) loginEvent).error);
+                    } else if (loginEvent instanceof PhoneAuthErrorListEvent) {
+                        fragment.handleErrorState(((PhoneAuthErrorListEvent) loginEvent).error);
                     } else if (SDevice.areEqual(loginEvent, LoginEvents.resetPassword)) {
                         AppWidgetViewUtils.navigate(fragment,
                                 new NavigationActionDirections(R.id.action_reset_password));
@@ -848,7 +848,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                 ((EmailTwoFactorAuthorizationViewModel) target).events.j(new EmailAuthErrorEvent(error));
                 return;
             case 9:
-                ((LoyaltyLoginViewModel) target).mutableEvents.j(new LoginErrorEvent(error));
+                ((CardViewModel) target).authResult.j(new PhoneAuthErrorListEvent(error));
                 return;
             case 11:
                 ((PhoneTwoFactorAuthorizationViewModel) target).events.j(new PhoneAuthErrorEvent(error));

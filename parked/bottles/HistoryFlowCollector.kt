@@ -1,20 +1,23 @@
 package bottles
 
 import cz.selmelor.aplikace.ui.loyalty.bottles.BottlesHistoryFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import paging.checkResult
-import paging.checkSummary
+import app.util.isEmptyState as checkResult
+import app.util.isLoadingState as checkSummary
 
 class HistoryFlowCollector(
     private val fragment: BottlesHistoryFragment,
-) {
-    suspend fun collect() {
-        fragment.adapter.loadStateFlow.collectLatest { result ->
-            fragment.updateResult(result)
+) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: BottlesHistoryFragment, continuation: Continuation<*>?) : this(fragment)
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.getAdapter().loadStateFlow.collectLatest { result ->
+            fragment.dispatchSelectedItem(result)
             // If a newer load state arrives while these emits are suspended, collectLatest cancels
             // the rest of this block.
-            fragment.viewModel.resultA.emit(checkResult(result, fragment.adapter))
-            fragment.viewModel.resultB.emit(checkSummary(result, fragment.adapter))
+            fragment.getViewModel().isLoading.emit(checkResult(result, fragment.getAdapter()))
+            fragment.getViewModel().isEnabled.emit(checkSummary(result, fragment.getAdapter()))
         }
     }
 }

@@ -1,5 +1,7 @@
 package bottles
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
@@ -7,8 +9,10 @@ import kotlinx.coroutines.withTimeoutOrNull
 class ReturnBottleLocationStarter(
     private val viewModel: ReturnBottleViewModel,
     private val key: String,
-) {
-    suspend fun start() {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(continuation: Continuation<*>?, viewModel: ReturnBottleViewModel, key: String) : this(viewModel, key)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         coroutineScope {
             viewModel.refresh(true)
             try {
@@ -28,10 +32,10 @@ class ReturnBottleLocationStarter(
                             location.longitude.toFloat(),
                             viewModel.bottleQr,
                         )
-                        viewModel.events.post(ReturnBottleEventCancel.onRefresh)
+                        viewModel.events16.post(ReturnBottleEventCancel.onRefresh)
                     } else {
                         // Without a location, onBack is posted instead of searching.
-                        viewModel.events.post(ReturnBottleEventCancel.onBack)
+                        viewModel.events16.post(ReturnBottleEventCancel.onBack)
                     }
                 } catch (exception: Exception) {
                     viewModel.onError(exception)

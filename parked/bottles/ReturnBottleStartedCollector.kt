@@ -2,9 +2,11 @@ package bottles
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.collections.AppWidgetViewUtils
+import androidx.lifecycle.repeatOnLifecycle
 import app.collections.MultiRoleHolder
 import cz.selmelor.aplikace.ui.loyalty.bottles.ReturnBottleFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
@@ -13,9 +15,11 @@ class ReturnBottleStartedCollector(
     private val stateFlow: Flow<*>,
     private val store: MultiRoleHolder,
     private val fragment: ReturnBottleFragment,
-) {
-    suspend fun start() {
-        AppWidgetViewUtils.collectWhenStarted(lifecycleOwner, Lifecycle.State.STARTED) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(lifecycleOwner: LifecycleOwner, stateFlow: Flow<*>, continuation: Continuation<*>?, store: MultiRoleHolder, fragment: ReturnBottleFragment) : this(lifecycleOwner, stateFlow, store, fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // A new PromotionCodeDetailState is built for each collection; a newer state cancels
             // handling of the previous one.
             stateFlow.collectLatest(PromotionCodeDetailState(store, fragment))

@@ -87,12 +87,15 @@ class DashboardViewModel(
     @JvmField
     val deepLinkParser = lazy(ServiceFactory(this, 1))
 
-    /** Navigation events of the tiles (cards, offers, transactions). */
+    /**
+     * The dashboard's destinations (tiles, shortcuts, and the prompts the fragment posts), handled
+     * by DashboardNavigationHandler kind 1.
+     */
     @JvmField
     val events21 = SingleEventLiveData()
-    /** The prompts the dashboard shows over itself (sign in, onboarding, location...). */
+    /** Whether the user has unread messages (the toolbar icon; DashboardNavigationHandler kind 0). */
     @JvmField
-    val dialogEvents = SingleEventLiveData()
+    val uiState = j0_2<Boolean>(false)
     @JvmField
     val showCancellationConfirmation = AtomicBoolean(false)
     val refreshing = MutableLiveData<Boolean>().apply { value = false }
@@ -172,6 +175,7 @@ class DashboardViewModel(
                 .collect { entry: SettingsEntry? ->
                     val user = entry?.category
                     userState.value = if (user != null) UserState(user) else NoUserState.INSTANCE
+                    uiState.j(entry?.enabled == true)
                 }
         } catch (e: Exception) {
             handleError(e)

@@ -34,12 +34,32 @@ import app.security.PasswordValidator;
 import app.api.calls.PaymentRepository;
 import app.auth4.ConsentUseCase;
 import payment.TankingAllocator;
+import app.biometric2.BiometricRepository;
+import app.biometric2.BiometricSettings;
+import app.biometric2.SessionStore;
+import app.config.DispatcherConfig;
+import app.api.calls.SyncRepository;
+import app.api.calls.UserComponents;
+import app.dashboard.DashboardTransactionsLoader;
+import app.dashboard.DashboardUserLoader;
+import app.storage.SessionHolder;
+import app.api.calls.AppPreferences;
+import app.config2.DatabaseHolder;
+import app.push2.PushHandler;
+import payment.GooglePayReadinessChecker;
+import payment.TransactionStarter;
 
 /**
  * Koin definition lambdas of registerBaseDefinitions (KoinModuleDefinition, Module10), merged into one
  * class; the index selects the case. Only the cases whose class is known are here: each builds one
  * use case from the scope, and the repositories that live in SCOPE_NETWORK are taken from there.
  * The case a class takes is chosen within the set of bindings of its package.
+ * Cases 20, 21 and 28 (fg.j_2, fg.l_2, app.biometric2.p_2 slots) build the app.biometric2 use cases the
+ * start path resolves (SessionStore, BiometricSettings, BiometricRepository); case 30 is added (not a
+ * slot of the module): SaveFileActivity's view model, bound in registerExtraDefinitions; 31 and 32 (added
+ * too) build DashboardViewModel's user and transactions loaders (DiHelpers.lazyInjectSync 29, LazyDependency 0).
+ * 33 to 36 (added) build classes that providers and lookups resolve but no definition of the module bound:
+ * DatabaseHolder, TransactionStarter, GooglePayReadinessChecker and the PushHandler instance.
  */
 public final class c_2 extends Lambda implements Function2 {
     public static final c_2 s = new c_2(0);
@@ -61,6 +81,16 @@ public final class c_2 extends Lambda implements Function2 {
     public static final c_2 V = new c_2(29);
     public static final c_2 A = new c_2(8);
     public static final c_2 J = new c_2(17);
+    public static final c_2 M = new c_2(20);
+    public static final c_2 N = new c_2(21);
+    public static final c_2 U = new c_2(28);
+    public static final c_2 W = new c_2(30);
+    public static final c_2 X = new c_2(31);
+    public static final c_2 Y = new c_2(32);
+    public static final c_2 Z = new c_2(33);
+    public static final c_2 a = new c_2(34);
+    public static final c_2 b = new c_2(35);
+    public static final c_2 c = new c_2(36);
     public final int index;
 
     public c_2(int index) {
@@ -162,6 +192,60 @@ public final class c_2 extends Lambda implements Function2 {
             case 17: {
                 Scope scope = (Scope) p0;
                 return new ConsentUseCase();
+            }
+            case 20: {
+                Scope scope = (Scope) p0;
+                StringStorage stringStorage = (StringStorage) scope.get(Reflection.getOrCreateKotlinClass(StringStorage.class), null, null);
+                DispatcherConfig dispatcherConfig = (DispatcherConfig) scope.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
+                return new SessionStore(stringStorage, dispatcherConfig);
+            }
+            case 21: {
+                Scope scope = (Scope) p0;
+                StringStorage stringStorage = (StringStorage) scope.get(Reflection.getOrCreateKotlinClass(StringStorage.class), null, null);
+                return new BiometricSettings(stringStorage);
+            }
+            case 28: {
+                Scope scope = (Scope) p0;
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                StringStorage stringStorage = (StringStorage) scope.get(Reflection.getOrCreateKotlinClass(StringStorage.class), null, null);
+                DispatcherConfig dispatcherConfig = (DispatcherConfig) scope.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
+                return new BiometricRepository(context, stringStorage, dispatcherConfig);
+            }
+            case 30: {
+                Scope scope = (Scope) p0;
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                return new savefile.SaveFileViewModel(context);
+            }
+            case 31: {
+                Scope scope = (Scope) p0;
+                SyncRepository syncRepository = (SyncRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(SyncRepository.class), null, null);
+                SessionHolder sessionHolder = (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+                UserComponents userComponents = (UserComponents) scope.get(Reflection.getOrCreateKotlinClass(UserComponents.class), null, null);
+                return new DashboardUserLoader(syncRepository, sessionHolder, userComponents);
+            }
+            case 32: {
+                Scope scope = (Scope) p0;
+                SyncRepository syncRepository = (SyncRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(SyncRepository.class), null, null);
+                SessionHolder sessionHolder = (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+                return new DashboardTransactionsLoader(syncRepository, sessionHolder);
+            }
+            case 33: {
+                Scope scope = (Scope) p0;
+                AppPreferences appPreferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+                return new DatabaseHolder(appPreferences);
+            }
+            case 34: {
+                Scope scope = (Scope) p0;
+                PaymentRepository paymentRepository = (PaymentRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
+                return new TransactionStarter(paymentRepository);
+            }
+            case 35: {
+                Scope scope = (Scope) p0;
+                return new GooglePayReadinessChecker();
+            }
+            case 36: {
+                Scope scope = (Scope) p0;
+                return PushHandler.Companion.getInstance();
             }
             default: {
                 Scope scope = (Scope) p0;

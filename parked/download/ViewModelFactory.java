@@ -7,6 +7,7 @@ import app.adapters.ReceiptViewModel;
 import app.payments.navigation.AllocationViewModel;
 import app.payments.navigation.AuthenticationViewModel;
 import app.payments.navigation.ChooseCardViewModel;
+import app.payments.navigation.FormViewModel;
 import app.payments.navigation.OdometerInputViewModel;
 import app.payments.navigation.PaymentViewModel;
 import app.payments.navigation.PaymentWebViewViewModel;
@@ -24,8 +25,7 @@ import kotlin.jvm.internal.Reflection;
  * names extend it. Each kind resolves the view model type its fragment casts the lazy's value
  * to, in the store of the owner that ownerProducer returns, with the fragment's default creation
  * extras and Koin scope, no qualifier, and the given parameters (may be null).
- * Not written: kind 0 (PrivinexFragment, download.MluviiViewModel) and kind 17
- * (SendReceiptsFragment, app.payments.navigation.FormViewModel) name classes with no file yet.
+ * Not written: kind 0 (PrivinexFragment, download.MluviiViewModel) names a class with no file yet.
  */
 public class ViewModelFactory extends mo.j_2 implements lo.a_2 {
     public final Fragment fragment;
@@ -53,6 +53,7 @@ public class ViewModelFactory extends mo.j_2 implements lo.a_2 {
             case 12: return PaymentWebViewViewModel.class;
             case 13: return TankingAllocationViewModel.class;
             case 16: return QrScannerViewModel.class;
+            case 17: return FormViewModel.class;
             default: throw new NoWhenBranchMatchedException();
         }
     }

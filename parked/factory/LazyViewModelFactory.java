@@ -3,7 +3,7 @@ package factory;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.adapters.MessageDetailViewModel;
+import app.messages.MessageDetailViewModel;
 import app.messages.ActivityDetailViewModel2;
 import app.messages.MessagesOverviewViewModel;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,6 @@
 package backend;
 
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -28,25 +29,45 @@ public final class BackendServer {
     public static final class Response {
         public final int status;
         public final String body;
+        public final Map<String, String> headers;
 
         public Response(int status, String body) {
+            this(status, body, Map.of());
+        }
+
+        public Response(int status, String body, Map<String, String> headers) {
             this.status = status;
             this.body = body;
+            this.headers = headers;
         }
     }
+
+    /** The headers of the request being handled (handlers run on the server's one thread). */
+    private static final ThreadLocal<Headers> REQUEST_HEADERS = new ThreadLocal<>();
 
     private static BackendServer running;
 
     private final HttpServer server;
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    private final Map<String, Handler> patterns = new ConcurrentHashMap<>();
     private final E2eChannel e2e;
+    private final World world;
 
     private BackendServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::dispatch);
         route("GET", "/api/public/anonymous/info/v1/ping", (method, path, body) -> new Response(200, ""));
         OnboardingEndpoints.register(this);
-        e2e = StartEndpoints.register(this);
+        StartEndpoints start = new StartEndpoints();
+        e2e = start.register(this);
+        World world = new World(this, start);
+        AccountEndpoints.register(this, world);
+        CardEndpoints.register(this, world);
+        PaymentEndpoints.register(this, world);
+        PoiEndpoints.register(this, world);
+        LoyaltyEndpoints.register(this, world);
+        MessageEndpoints.register(this, world);
+        this.world = world;
         server.start();
     }
 
@@ -65,9 +86,23 @@ public final class BackendServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    /** Registers a handler for a method and a path (without the query). */
+    /** The state this server keeps (accounts, cards, stations, transactions, outbox...). */
+    public World world() {
+        return world;
+    }
+
+    /**
+     * Registers a handler for a method and a path (without the query). A segment in braces, as
+     * in /api/public/card/v2/{id}, matches any one segment; exact paths win over patterns.
+     */
     public void route(String method, String path, Handler handler) {
-        routes.put(method + " " + path, handler);
+        (path.contains("{") ? patterns : routes).put(method + " " + path.replaceAll("\\{[^/]*}", "[^/]+"), handler);
+    }
+
+    /** A header of the request being handled, or null. */
+    static String header(String name) {
+        Headers headers = REQUEST_HEADERS.get();
+        return headers == null ? null : headers.getFirst(name);
     }
 
     private void dispatch(HttpExchange exchange) throws IOException {
@@ -75,6 +110,10 @@ public final class BackendServer {
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getRawQuery();
         Handler handler = routes.get(method + " " + path);
+        for (Map.Entry<String, Handler> pattern : patterns.entrySet()) {
+            if (handler == null && (method + " " + path).matches(pattern.getKey())) handler = pattern.getValue();
+        }
+        REQUEST_HEADERS.set(exchange.getRequestHeaders());
         Response response;
         // A request with a Zen-Encrypted header is opened before it is handled, and its answer sealed.
         E2eChannel.Opened opened = null;
@@ -89,8 +128,10 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             response = new Response(500, "{\"errors\":[{\"code\":\"SERVER_ERROR\"}]}");
         }
+        REQUEST_HEADERS.remove();
         byte[] bytes = response.body.getBytes(StandardCharsets.UTF_8);
-        String contentType = "application/json";
+        String contentType = response.headers.getOrDefault("Content-Type", "application/json");
+        response.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
         if (opened != null) {
             bytes = e2e.seal(opened, exchange.getResponseHeaders(), contentType, bytes);
             contentType = "application/octet-stream";

@@ -85,14 +85,14 @@ public final class StartEndpoints {
     private final Map<String, Challenge> logins = new ConcurrentHashMap<>();
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
 
-    private StartEndpoints() {
+    StartEndpoints() {
     }
 
     /** Registers the endpoints and returns the E2E channel the server opens and seals requests with. */
-    public static E2eChannel register(BackendServer server) throws IOException {
+    E2eChannel register(BackendServer server) throws IOException {
         E2eChannel channel = new E2eChannel();
         channel.register(server);
-        StartEndpoints endpoints = new StartEndpoints();
+        StartEndpoints endpoints = this;
         server.route("POST", "/api/public/anonymous/activation/v1", (method, path, body) -> endpoints.activate(body));
         server.route("POST", "/auth/api/public/activation/update/v1/start", (method, path, body) -> endpoints.startUpdate(body));
         server.route("POST", "/auth/api/public/activation/update/v1/authenticate", (method, path, body) -> endpoints.authenticateUpdate(body));

@@ -3,13 +3,12 @@ package f;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import java.io.File;
 import java.util.List;
 
 /**
- * Minified alias of RootBeer (com.scottyab:rootbeer-lib is not served here), with the members
- * that app/api/calls/DeviceInfoCollector (RootBeer.isRooted inlined) uses: the package and su
- * binary checks. Stand-in written after the library's behaviour.
+ * R8's name for RootBeer (com.scottyab:rootbeer-lib) as app/api/calls/DeviceInfoCollector (RootBeer.isRooted
+ * inlined) uses it. checkForBinary hands on to the library; the library's isAnyPackageInstalled is
+ * private, so the package check is done here the same way.
  */
 public class RootDetector {
     public final Context context;
@@ -35,16 +34,8 @@ public class RootDetector {
         return found;
     }
 
-    /** True when a file of that name exists in one of RootPaths.binaryPaths(). */
+    /** RootBeer.checkForBinary: true when a file of that name exists in one of RootPaths.binaryPaths(). */
     public static boolean checkForBinary(String filename) {
-        boolean found = false;
-        for (String path : fa.RootPaths.binaryPaths()) {
-            String complete = path + filename;
-            if (new File(path, filename).exists()) {
-                v4.StateFlowFactory.logVerbose(complete + " binary detected!");
-                found = true;
-            }
-        }
-        return found;
+        return new com.scottyab.rootbeer.RootBeer(null).checkForBinary(filename);
     }
 }

@@ -1,6 +1,8 @@
 package y8;
 
 import android.content.Context;
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
 import android.util.TypedValue;
 
 /**
@@ -11,6 +13,11 @@ import android.util.TypedValue;
 public final class ComponentUtils {
 
     private ComponentUtils() {
+    }
+
+    /** K(fragment, intent) = Fragment.startActivity (as y8.b_2.K), ScreenObserver. */
+    public static void K(Fragment fragment, Intent intent) {
+        fragment.startActivity(intent);
     }
 
     public static float dpToPx(Context context, float dp) {

@@ -87,7 +87,7 @@ import app.payments.navigation.ActionEnterCodePrepaid;
 import app.payments.navigation.ActionPaymentError;
 import app.payments.navigation.RegionStateBase;
 import app.payments.navigation.PaymentState;
-import payments.EnterMileageSignal;
+import app.payments.navigation.ActionNone;
 import app.payments.navigation.MessageAction;
 import app.payments.navigation.ValueResult;
 import app.payments.navigation.StringArgsNavAction;
@@ -576,7 +576,7 @@ public final class FragmentEventHandler extends LambdaBase implements ResultCall
                 {
                     StringArgsNavAction mileageEvent = (StringArgsNavAction) event;
                     EnterMileageFragment fragment = (EnterMileageFragment) receiver;
-                    if (CommonUtils.areEqual(mileageEvent, EnterMileageSignal.KM_REQUIRED)) {
+                    if (CommonUtils.areEqual(mileageEvent, ActionNone.INVALID_INPUT)) {
                         BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(0, 0, null, R.string.payments_enter_km_modal_text,
                                 null, R.string.general_ok, 0, 0, null, false, 983), fragment);
                     } else if (mileageEvent instanceof TwoStringAction) {
@@ -617,7 +617,7 @@ public final class FragmentEventHandler extends LambdaBase implements ResultCall
                             directions = new ActionEnterCardDataPostpaid(allocation, message);
                         }
                         NavigationUtils.navigate(fragment, directions);
-                    } else if (CommonUtils.areEqual(mileageEvent, EnterMileageSignal.CONTINUE)) {
+                    } else if (CommonUtils.areEqual(mileageEvent, ActionNone.CONTINUE)) {
                         NavDirections directions;
                         // Same prepaid/postpaid split as above. Both continue actions receive null
                         // as their second argument.

@@ -274,14 +274,14 @@ public final class EventRouter extends mo.j_2 implements lo.l_2 {
                 if ((uiEvent1 instanceof TimestampEvent)) {
                     final var navigation = q8.e_2.e(receiptDialogFragment);
                     final var bundle = new Bundle();
-                    navigation.m(R.id.action_transactions, bundle, null);
+                    navigation.navigate(R.id.action_transactions, bundle, null);
                     final var timestampEvent = (TimestampEvent) uiEvent1;
                     // The email screen takes an array of ids. Here it holds exactly one entry, the
                     // event's timestamp.
                     final var longArray = new long[]{timestampEvent.timestamp};
                     final var bundle1 = new Bundle();
                     bundle1.putLongArray("transactionIds", longArray);
-                    navigation.m(R.id.action_email_direct, bundle1, null);
+                    navigation.navigate(R.id.action_email_direct, bundle1, null);
                     receiptDialogFragment.j0((boolean) (false), (boolean) (false));
                 } else if ((uiEvent1 instanceof UriEvent)) {
                     final var context = receiptDialogFragment.a0();
@@ -585,7 +585,7 @@ public final class EventRouter extends mo.j_2 implements lo.l_2 {
                 } else if ((loyaltyEvent instanceof ActionWithUser)) {
                     _this.handleErrorState(((ActionWithUser) loyaltyEvent).user);
                 } else if (mo.i_2.c(loyaltyEvent, SimpleDestination.CARDS)) {
-                    BaseFragment.showDialogInFragment(ac.c_2.x((int) (R.string.loyalty_help_screen_title), R.string.loyalty_help_text, (int) (53)), _this);
+                    BaseFragment.showDialogInFragment(CountrySelectionDialogFragment.newHelpDialog((int) (R.string.loyalty_help_screen_title), R.string.loyalty_help_text, (int) (53)), _this);
                 } else {
                     if (!mo.i_2.c(loyaltyEvent, SimpleDestination.SETTINGS)) {
                         throw new androidx.fragment.app.x_2(null);
@@ -670,7 +670,7 @@ public final class EventRouter extends mo.j_2 implements lo.l_2 {
                 break;
             case 19:
                 final var loyaltyViewModel = (LoyaltyViewModel) argumentField;
-                loyaltyViewModel.promotionLoadingEvent.j(new PromotionHolder(event));
+                loyaltyViewModel.disposables.j(new PromotionHolder(event));
                 break;
             case 21:
                 final var cardSettingsViewModel = (CardSettingsViewModel) argumentField;
@@ -687,7 +687,7 @@ public final class EventRouter extends mo.j_2 implements lo.l_2 {
                 break;
             case 25:
                 final var promotionListViewModel = (PromotionListViewModel) argumentField;
-                promotionListViewModel.promotionLoadingEvent.j(new AccountHolder(event));
+                promotionListViewModel.disposables.j(new AccountHolder(event));
                 break;
             case 26:
                 final var accountLinkViewModel = (AccountLinkViewModel) argumentField;

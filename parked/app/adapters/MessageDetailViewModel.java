@@ -11,7 +11,7 @@ import format.LocalizedFormatter;
 import app.loyalty.data.CachedSyncRunner;
 import app.loyalty.data.MessageDetailFetcher;
 
-public final class MessageDetailViewModel extends BaseViewModel {
+public class MessageDetailViewModel extends BaseViewModel {
     public final Message message;
     public final MessageDetailFetcher repository;
     public final CachedSyncRunner reader;

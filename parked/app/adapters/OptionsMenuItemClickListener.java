@@ -52,7 +52,7 @@ public final class OptionsMenuItemClickListener implements PopupMenu.OnMenuItemC
                     ReceiptViewModel viewModel2 = receiptDialogFragment.getViewModel();
                     // Download starts a MessageSyncStarter on the io dispatcher in the view
                     // model's scope.
-                    CoroutineUtils.launch(CoroutineUtils.getScope(viewModel2), viewModel2.getDispatchers().io, null, new MessageSyncStarter(null, viewModel2), 2);
+                    CoroutineUtils.launch(CoroutineUtils.getScope(viewModel2), viewModel2.getConfig().io, null, new MessageSyncStarter(null, viewModel2), 2);
                     break;
                 }
             case 1:
@@ -71,7 +71,7 @@ public final class OptionsMenuItemClickListener implements PopupMenu.OnMenuItemC
                     break;
                 } else {
                     ReceiptViewModel value2 = (ReceiptViewModel) postpaidSuccessFragment.sharedViewModelLazy2.getValue();
-                    CoroutineUtils.launch(CoroutineUtils.getScope(value2), value2.getDispatchers().io, null, new MessageSyncStarter(null, value2), 2);
+                    CoroutineUtils.launch(CoroutineUtils.getScope(value2), value2.getConfig().io, null, new MessageSyncStarter(null, value2), 2);
                     break;
                 }
             default:
@@ -92,7 +92,7 @@ public final class OptionsMenuItemClickListener implements PopupMenu.OnMenuItemC
                     MapViewModel mapViewModel2 = transactionDetailFragment.getViewModel();
                     // The transaction screen downloads through SyncCoroutine instead of
                     // MessageSyncStarter.
-                    CoroutineUtils.launch(CoroutineUtils.getScope(mapViewModel2), mapViewModel2.getDispatchers().io, null, new SyncCoroutine(null, mapViewModel2), 2);
+                    CoroutineUtils.launch(CoroutineUtils.getScope(mapViewModel2), mapViewModel2.getConfig().io, null, new SyncCoroutine(null, mapViewModel2), 2);
                     break;
                 }
         }

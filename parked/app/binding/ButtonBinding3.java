@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.categories.ProfileEvent;
 import app.categories.ProfileViewModel;
 import callback.ClickHandler;
-import com.google.android.material.datepicker.ClickListener;
+import com.google.android.material.datepicker.y_2;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
@@ -21,7 +21,7 @@ public final class ButtonBinding3 extends ShadowButtonBinding2 implements ClickH
     /**
      * Created once in the constructor. It is attached in executeBindings only on a full rebind.
      */
-    public final ClickListener mCallback;
+    public final y_2 mCallback;
 
     public long mDirtyFlags = -1L;
 
@@ -47,7 +47,7 @@ public final class ButtonBinding3 extends ShadowButtonBinding2 implements ClickH
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Holds this binding as its ClickHandler, so clicks reach onClick below.
-        this.mCallback = new ClickListener(1, 1, this);
+        this.mCallback = new y_2(1, 1, this);
         this.invalidateAll();
     }
 

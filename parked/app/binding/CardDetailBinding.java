@@ -112,7 +112,7 @@ public final class CardDetailBinding extends ListButtonBinding implements ClickH
         } else {
             CardDetailViewModel2 cardDetailViewModel22 = this.viewModel;
             if (cardDetailViewModel22 != null) {
-                CoroutineUtils.launch(CoroutineUtils.scopeOf(cardDetailViewModel22), cardDetailViewModel22.getDispatchers().io, null, new SyncLauncher(null, cardDetailViewModel22), 2);
+                CoroutineUtils.launch(CoroutineUtils.scopeOf(cardDetailViewModel22), cardDetailViewModel22.getConfig().io, null, new SyncLauncher(null, cardDetailViewModel22), 2);
             }
         }
     }

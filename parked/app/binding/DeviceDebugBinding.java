@@ -133,7 +133,7 @@ public final class DeviceDebugBinding extends TextsBinding implements ClickHandl
                 } else {
                     DeviceDebugViewModel viewModel = (DeviceDebugViewModel) this.viewModel;
                     if (viewModel != null) {
-                        CoroutineUtils.launch(CoroutineUtils.scopeOf(viewModel), viewModel.getDispatchers().io, null, new BackgroundTask(viewModel, null), 2);
+                        CoroutineUtils.launch(CoroutineUtils.scopeOf(viewModel), viewModel.getConfig().io, null, new BackgroundTask(viewModel, null), 2);
                     }
                 }
             } else {

@@ -182,7 +182,7 @@ public final class EditTextBinding2 extends ShadowEditBinding implements Binding
             // and the invalid path.
             formViewModel.submitEnabled.j(Boolean.FALSE);
             String str = (String) formViewModel.inputText.d();
-            if (Strings.isValid(str)) {
+            if (Strings.isEmail(str)) {
                 valid = true;
             } else {
                 valid = false;
@@ -206,7 +206,7 @@ public final class EditTextBinding2 extends ShadowEditBinding implements Binding
             }
             // The job runs on the view model's io dispatcher with the text read above, so it sees
             // the input as it was at the tap.
-            CoroutineUtils.launch(CoroutineUtils.getScope(formViewModel), formViewModel.getDispatchers().io, null, new ConnectJob(null, formViewModel, str), 2);
+            CoroutineUtils.launch(CoroutineUtils.getScope(formViewModel), formViewModel.getConfig().io, null, new ConnectJob(null, formViewModel, str), 2);
         }
     }
 }

@@ -75,7 +75,7 @@ public final class LockedInputBinding extends InputFieldBinding implements Click
 			case 1:
 				viewModel = this.viewModel;
 				if (viewModel != null) {
-					CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.getDispatchers().io,
+					CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.getConfig().io,
 							null, new RefreshJob(viewModel, null), 2);
 				}
 				break;
@@ -89,7 +89,7 @@ public final class LockedInputBinding extends InputFieldBinding implements Click
 			case 3:
 				viewModel = this.viewModel;
 				if (viewModel != null) {
-					CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.getDispatchers().io,
+					CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.getConfig().io,
 							null, new TokenSaveLauncher(viewModel, null), 2);
 				}
 				break;

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import adapters.BindingAdapters;
 import app.topup.TopUpViewModel;
 import callback.ClickHandler;
-import com.google.android.material.datepicker.ClickListener;
+import com.google.android.material.datepicker.y_2;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedEditText;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
@@ -39,7 +39,7 @@ public final class TopUpBinding extends FormBinding3 implements ClickHandler
      */
     public final ActionHandler suggestionsListener = new ActionHandler(6, this);
 
-    public final ClickListener amountClickListener;
+    public final y_2 amountClickListener;
 
     /**
      * Bits: 1 is included card binding changed, 2 amount input, 4 can-submit, 8 view model set, 16
@@ -78,7 +78,7 @@ public final class TopUpBinding extends FormBinding3 implements ClickHandler
         if (this.cardView != null)
             setContainedBinding(cardView);
         root.setTag(R.id.dataBinding, this);
-        amountClickListener = new ClickListener(1, 1, this);
+        amountClickListener = new y_2(1, 1, this);
         invalidateAll();
     }
 
@@ -105,7 +105,7 @@ public final class TopUpBinding extends FormBinding3 implements ClickHandler
             // 24 is 8|16, 26 adds the amount bit 2, and 28 adds the can-submit bit 4.
             if (((dirtyFlags & 24L) != 0L) && (item != null))
             {
-                gPay = item.googlePay;
+                gPay = item.isGooglePay;
                 reference = item.reference;
             }
             if ((dirtyFlags & 26L) != 0L)

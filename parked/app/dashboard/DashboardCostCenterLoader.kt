@@ -1,14 +1,17 @@
 package app.dashboard
 
 import app.params.ResultOptions
-import binding.TextBindingAdapters
+import app.api.calls.SyncRepository
+import app.storage.SessionHolder
+import cz.selmelor.aplikace.data.api.response.DashboardCostCenterResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import networkerrors.ChainedApiException
 import networkerrors.NetworkCauseException
 
 class DashboardCostCenterLoader(
-    private val env: DashboardCostCenterEnv,
+    private val syncRepository: SyncRepository,
+    private val sessionHolder: SessionHolder,
     private val costCenterId: Long?,
 ) {
     /**
@@ -16,25 +19,25 @@ class DashboardCostCenterLoader(
      * results instead of failing the flow.
      */
     fun load(): Flow<ResultOptions?> = flow {
-        val session = env.sessionHolder.requireSession()
+        val session = sessionHolder.requireSession()
         // Only the default cost center is served from the cache first
         if (costCenterId == null) {
-            session.getCachedDomainObject<ResultOptions>("dashboardCostCenter")
+            (session.getCachedDomainObject("dashboardCostCenter") as? ResultOptions)
                 ?.let { emit(it) }
         }
         val result =
             try {
-                val response = env.syncRepository.syncAt(costCenterId)
+                val response = syncRepository.syncAt(costCenterId) as DashboardCostCenterResponse
                 val text = response.credit
                 ResultOptions(
-                    value = text?.let { TextBindingAdapters.mapCredit(it) },
+                    text?.let { DashboardMappers.mapCredit(it) }, false, false, 6,
                 )
             } catch (e: NetworkCauseException) {
                 // A network failure sets enabled and an API error sets visible; both are cached
                 // like a success.
-                ResultOptions(enabled = true)
+                ResultOptions(null, true, false, 5)
             } catch (e: ChainedApiException) {
-                ResultOptions(visible = true)
+                ResultOptions(null, false, true, 3)
             }
         session.putCachedDomainObject(result, "dashboardCostCenter")
         emit(result)

@@ -1,34 +1,37 @@
 package app.dashboard
 
 import app.params.ResultOptions
-import binding.TextBindingAdapters
+import app.api.calls.SyncRepository
+import app.storage.SessionHolder
+import cz.selmelor.aplikace.data.api.response.DashboardLastTransactionsResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import networkerrors.ChainedApiException
 import networkerrors.NetworkCauseException
 
 class DashboardTransactionsLoader(
-    private val owner: DashboardTransactionsEnv,
+    private val syncRepository: SyncRepository,
+    private val sessionHolder: SessionHolder,
 ) {
     /**
      * Emits the cached transactions first when present, then the fresh or error result.
      */
     fun load(): Flow<ResultOptions?> = flow {
-        val session = owner.sessionHolder.requireSession()
-        session.getCachedDomainObject<ResultOptions>("dashboardLastTransactions")
+        val session = sessionHolder.requireSession()
+        (session.getCachedDomainObject("dashboardLastTransactions") as? ResultOptions)
             ?.let { emit(it) }
         val result =
             try {
-                val response = owner.syncRepository.syncNow()
+                val response = syncRepository.syncNow() as DashboardLastTransactionsResponse
                 ResultOptions(
-                    value = response.lastTransactions.map { TextBindingAdapters.mapTransaction(it) },
+                    response.lastTransactions.map { DashboardMappers.mapTransaction(it) }, false, false, 6,
                 )
             } catch (e: NetworkCauseException) {
                 // Failures map to distinct flags and are cached, so the next load first emits this
                 // error state.
-                ResultOptions(enabled = true)
+                ResultOptions(null, true, false, 5)
             } catch (e: ChainedApiException) {
-                ResultOptions(visible = true)
+                ResultOptions(null, false, true, 3)
             }
         session.putCachedDomainObject(result, "dashboardLastTransactions")
         emit(result)

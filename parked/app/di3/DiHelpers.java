@@ -75,4 +75,12 @@ public abstract class DiHelpers {
     public static final kotlin.Lazy lazyInject(org.koin.core.scope.Scope scope, int index, kotlin.LazyThreadSafetyMode mode) {
         return kotlin.LazyKt.lazy(mode, new app.injection.LazyDependency(scope, index));
     }
+
+    /**
+     * The other Koin inject outline of DashboardViewModel (ServiceDefinitions case 5): its only index, 29,
+     * is the user loader (DashboardViewModel's userLoaderSource).
+     */
+    public static final kotlin.Lazy lazyInjectSync(org.koin.core.scope.Scope scope, int index, kotlin.LazyThreadSafetyMode mode) {
+        return kotlin.LazyKt.lazy(mode, () -> scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.dashboard.DashboardUserLoader.class), null, null));
+    }
 }

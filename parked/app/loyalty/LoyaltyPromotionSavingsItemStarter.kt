@@ -1,18 +1,23 @@
 package app.loyalty
 
-import app.flow2.PageData
+import androidx.paging.PagingData as PageData
 import cz.selmelor.aplikace.ui.loyalty.LoyaltyPromotionSavingsFragment
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 /** Submits each page of items from the view model to the adapter. */
 class LoyaltyPromotionSavingsItemStarter(
     private val fragment: LoyaltyPromotionSavingsFragment
-) {
-    suspend operator fun invoke(scope: CoroutineScope) = with(fragment) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: LoyaltyPromotionSavingsFragment, continuation: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = with(fragment) {
+        val adapter = getAdapter()
+        val viewModel = getViewModel()
         // If submit suspends, a newer page cancels it, so only the latest page is sure to arrive.
-        viewModel.items.collectLatest { value: PageData ->
-            adapter.submit(value)
+        viewModel.uiState.collectLatest { value ->
+            adapter.submitData(value as PageData<Any>)
         }
     }
 }

@@ -11,25 +11,24 @@ import app.ui.flow.BaseViewModel;
 import format.LocalizedFormatter;
 import pagination.PagedSource;
 import runtime.CoroutineUtils;
-import streams.BooleanLiveData;
-import streams.CachedFlow;
-import streams.DataStream;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import v4.StateFlowFactory;
 
 /**
  * Exposes the expiration balance list as paged items. empty starts true and loading starts false.
  */
 public final class LoyaltyViewModel extends BaseViewModel {
-    public final BooleanLiveData loading = StateFlowFactory.of(Boolean.FALSE);
-    public final CachedFlow items;
-    public final BooleanLiveData empty = StateFlowFactory.of(Boolean.TRUE);
+    public final MutableStateFlow loading = StateFlowFactory.of(Boolean.FALSE);
+    public final Flow items;
+    public final MutableStateFlow empty = StateFlowFactory.of(Boolean.TRUE);
     public final SingleEventLiveData disposables = new SingleEventLiveData();
 
     public LoyaltyViewModel(LoyaltyExpirationBalancePager pager, LocalizedFormatter formatter) {
         // The pager goes into a MultiTask with type 6, then into a tracking provider that feeds
         // the paged source.
         TrackingProvider state = new TrackingProvider(new MultiTask(pager, 6, formatter));
-        this.items = CoroutineUtils.stateIn((DataStream) new PagedSource(h3_2.d, state).stream, CoroutineUtils.viewModelScope(this));
+        this.items = CoroutineUtils.stateIn((Flow) new PagedSource(h3_2.d, state).stream, CoroutineUtils.viewModelScope(this));
     }
 
     @Override

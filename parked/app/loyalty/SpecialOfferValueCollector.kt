@@ -1,9 +1,10 @@
 package app.loyalty
 
 import cz.selmelor.aplikace.ui.loyalty.SpecialOfferListFragment
-import app.flow2.p3_2
+import androidx.paging.PagingData as p3_2
+import cz.selmelor.aplikace.ui.loyalty.model.SpecialOffersItem
 
 // Hands each collected value to the adapter.
 internal suspend fun SpecialOfferListFragment.collectSpecialOfferValue(
-    promotionFlow: p3_2,
-) = adapter.z(promotionFlow)
+    promotionFlow: p3_2<SpecialOffersItem>,
+) = getAdapter().submitData(promotionFlow)

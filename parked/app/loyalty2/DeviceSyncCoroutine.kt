@@ -15,7 +15,7 @@ class DeviceSyncCoroutine(
     suspend fun onValue(scope: CoroutineScope) {
         try {
             val source: SourceBundle = state.promotionRepository
-            val loader = LoyaltySavingsSummaryLoader(source, null)
+            val loader = LoyaltySavingsSummaryLoader(source)
             flow(loader).collect(
                 StepCollector(LoyaltyOverviewUpdater(state, 0), state, 0)
             )

@@ -1,6 +1,6 @@
 package app.loyalty4;
 
-import app.collections.TermsCollection;
+import loyalty3.ExternalUrl2;
 import loyalty3.AddressInfo;
 
 /**
@@ -12,9 +12,9 @@ public final class OfferEntity {
     public final String description;
     public final boolean active;
     public final String imageUrl;
-    public final TermsCollection terms;
+    public final ExternalUrl2 terms;
 
-    public OfferEntity(String title, AddressInfo category, String description, boolean active, String imageUrl, TermsCollection terms) {
+    public OfferEntity(String title, AddressInfo category, String description, boolean active, String imageUrl, ExternalUrl2 terms) {
         this.title = title;
         this.category = category;
         this.description = description;

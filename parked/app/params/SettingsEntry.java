@@ -4,14 +4,13 @@ import androidx.annotation.NonNull;
 import app.dashboard2.DashboardUser;
 
 /**
- * Immutable pair of an enabled flag and its non-null category record.
+ * Immutable pair of an enabled flag and its category record (null when the response has no user).
  */
 public final class SettingsEntry {
 	public final boolean enabled;
-	@NonNull
 	public final DashboardUser category;
 
-	public SettingsEntry(boolean enabled, @NonNull DashboardUser category) {
+	public SettingsEntry(boolean enabled, DashboardUser category) {
 		super();
 		this.enabled = enabled;
 		this.category = category;

@@ -19,7 +19,7 @@ import payment.PaymentProgressStopper;
 import payment.PaymentStatusManager;
 
 import support.CoroutineUtils;
-import support.PropertyReference;
+import mo.l_2;
 import support.Reflection;
 
 public final class BankCardWebViewModel extends BaseViewModel {
@@ -43,9 +43,9 @@ public final class BankCardWebViewModel extends BaseViewModel {
     public final SavedStateProperty webViewInitialized;
 
     static {
-        PropertyReference transactionIdReference = new PropertyReference(BankCardWebViewModel.class, "transactionId", "getTransactionId()J");
+        l_2 transactionIdReference = new l_2(BankCardWebViewModel.class, "transactionId", "getTransactionId()J");
         Reflection.factory.getClass();
-        PROPERTIES = new KProperty[]{transactionIdReference, new PropertyReference(BankCardWebViewModel.class, "isCancelInProgress", "isCancelInProgress()Z"), new PropertyReference(BankCardWebViewModel.class, "webViewInitialized", "getWebViewInitialized()Z")};
+        PROPERTIES = new KProperty[]{transactionIdReference, new l_2(BankCardWebViewModel.class, "isCancelInProgress", "isCancelInProgress()Z"), new l_2(BankCardWebViewModel.class, "webViewInitialized", "getWebViewInitialized()Z")};
     }
 
     public BankCardWebViewModel(AddCardUseCase navigator, PaymentStatusManager cardRepository, PaymentHolder cardTypeProvider, PaymentProgressStopper webRepository, SavedStateHandle savedState) {
@@ -58,6 +58,10 @@ public final class BankCardWebViewModel extends BaseViewModel {
         this.transactionId = new SavedStateProperty("transactionId", savedState, 0L, 3);
         this.isCancelInProgress = new SavedStateProperty("isCancelInProgress", savedState, Boolean.FALSE, 4);
         this.webViewInitialized = new SavedStateProperty("webViewInitialized", savedState, Boolean.FALSE, 5);
+    }
+
+    public final void setTransactionId(long id) {
+        transactionId.setValue(this, PROPERTIES[0], Long.valueOf(id));
     }
 
     public final void setCancelInProgress(boolean inProgress) {

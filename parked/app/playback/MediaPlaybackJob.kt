@@ -11,7 +11,7 @@ suspend fun MediaPlaybackJob(session: BaseViewModel, shouldPrepare: Boolean, pla
             // A failure to stop the previous transaction is only logged; cancellation still ends the job
             try {
                 // Nothing is stopped when no card type is present.
-                player.cardTypeProvider.get()?.let {
+                player.cardTypeProvider.currentPayment()?.let {
                     player.webRepository.stopProgress(it.transactionId, true)
                 }
             } catch (e: CancellationException) {
@@ -23,7 +23,7 @@ suspend fun MediaPlaybackJob(session: BaseViewModel, shouldPrepare: Boolean, pla
             // Later stops in MediaPreparer and MediaRefresher read this id through
             // getTransactionId.
             player.setTransactionId(unitDeferred.id)
-            player._errorHandler.value = RegionDialogResult(unitDeferred.name)
+            player.errorHandler.value = CardMessage(unitDeferred.name)
         } catch (e: Exception) {
             player.onError(e)
         }

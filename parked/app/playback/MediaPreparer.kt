@@ -8,11 +8,11 @@ suspend fun MediaPreparer(session: BaseViewModel, shouldPrepare: Boolean, player
         try {
             // A true result yields THIRD; otherwise progress stops with false before SECOND is
             // set.
-            if (player.cardRepository.awaitTransactionResult(player.getTransactionId())) {
-                player._errorHandler.value = CardEvent.THIRD
+            if (player.cardRepository.awaitTransactionResult(BankCardWebViewModel.getTransactionId(player))) {
+                player.errorHandler.value = CardEvent.THIRD
             } else {
-                player.webRepository.stopProgress(player.getTransactionId(), false)
-                player._errorHandler.value = CardEvent.SECOND
+                player.webRepository.stopProgress(BankCardWebViewModel.getTransactionId(player), false)
+                player.errorHandler.value = CardEvent.SECOND
             }
         } catch (e: Exception) {
             player.onError(e)

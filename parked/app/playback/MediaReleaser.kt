@@ -12,7 +12,7 @@ suspend fun MediaReleaser(player: BankCardWebViewModel) {
         ErrorLogger.d(e)
     } finally {
         // Runs whether or not stopping succeeded, then clears the cancel-in-progress flag.
-        player._errorHandler.value = CardEvent.FIRST
+        player.errorHandler.value = CardEvent.FIRST
         player.setCancelInProgress(false)
     }
 }

@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function1;
 import mo.CoroutineUtils;
 import mo.Lambda;
 
-import o6.MenuUtils;
+import app.resources.ResourceExtensions;
 
 import s1.NavDirections;
 
@@ -62,7 +62,7 @@ import ui.transactions.list.TransactionCategoryAdapter;
 import ui.transactions.list.TransactionDetailAdapter;
 import ui.transactions.list.TransactionProductAdapter;
 
-import uo.MatchGroups;
+import kotlin.text.MatchGroupCollection;
 import uo.StringUtils;
 
 import widgets.SyncCache;
@@ -178,7 +178,7 @@ public final class ScreenObserver extends Lambda implements Function1 {
                     MapScreenBinding2 binding;
                     PopupMenu popup = new PopupMenu(fragment.t(), (binding = fragment.mapBinding) != null ? binding.startButton : button, 17);
                     popup.getMenuInflater().inflate(R.menu.receipt, popup.getMenu());
-                    MenuUtils.d0(fragment.getStringFormatter(), popup.getMenu());
+                    ResourceExtensions.localizeMenu(fragment.getStringFormatter(), popup.getMenu());
                     popup.setOnMenuItemClickListener(new OptionsMenuItemClickListener(2, fragment));
                     popup.show();
                 } else if (transactionEvent instanceof OpenUriEvent) {
@@ -333,7 +333,7 @@ public final class ScreenObserver extends Lambda implements Function1 {
             case 12:
                 // The collection itself prints as "(this Collection)", so a collection that
                 // contains itself cannot recurse forever.
-                return obj == (zn.a_2) target ? "(this Collection)" : String.valueOf(obj);
+                return obj == target ? "(this Collection)" : String.valueOf(obj);
             case 13: {
                 String item = (String) obj;
                 ((ArrayList) target).add(item);
@@ -342,7 +342,7 @@ public final class ScreenObserver extends Lambda implements Function1 {
             case 14: {
                 // The number is narrowed to int before it is passed to the target.
                 int index = ((Number) obj).intValue();
-                return ((MatchGroups) target).j(index);
+                return ((MatchGroupCollection) target).get(index);
             }
             case 15: {
                 kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) obj;

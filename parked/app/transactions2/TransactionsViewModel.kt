@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.CachedPagingDataKt.cachedIn
 import app.api.calls.AppPreferences
@@ -29,6 +30,7 @@ import app.ui.flow.BaseViewModel
 import cz.selmelor.aplikace.core.model.Currency
 import cz.selmelor.aplikace.ui.settings.cards.model.CardListItem
 import cz.selmelor.aplikace.ui.transactions.model.Transaction
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -39,8 +41,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * Keeps two flows. The filter flow drives the paged transactions. The state flow's cards, selected
- * card and selected tab each feed a separate collector.
+ * Keeps two flows. The filter flow (transactionsFlow) drives the paged transactions. The screen
+ * state (filterFlow) holds the card strip and the spending graph: a new selected card loads its
+ * spending, and CardFilterCollector turns the selected card and month into the filter.
  */
 class TransactionsViewModel(
     @JvmField val transactionsApi: TransactionPageFetcher,
@@ -111,7 +114,7 @@ class TransactionsViewModel(
     // Paged transactions, reloaded whenever the filter changes; MappedFlow adds the month rows.
     @JvmField
     val transactionsJob = cachedIn(MappedFlow(transactionsFlow
-        .flatMapLatest { Pager(PagingConfig(20), trackingProvider).flow }, this),
+        .flatMapLatest { Pager(PagingConfig(20), trackingProvider).flow }, this) as Flow<PagingData<Any>>,
         viewModelScope)
 
     @JvmField

@@ -254,6 +254,17 @@ public final class AppPreferences {
         this.firebaseToken.setValue(this, property, token);
     }
 
+    // The e-mail address receipts were last sent to (send-receipts screen).
+    public final String getSendReceiptEmail() {
+        KProperty property = propertyRefs[17];
+        return (String) this.sendReceiptEmail.getValue(this, property);
+    }
+
+    public final void setSendReceiptEmail(String email) {
+        KProperty property = propertyRefs[17];
+        this.sendReceiptEmail.setValue(this, property, email);
+    }
+
     // The chosen API environment (endpointId), stored by its string value.
     public final void setEndpointId(Environment2 environment) {
         KProperty property = propertyRefs[0];

@@ -178,9 +178,9 @@ public final class DeviceInfoCollector extends SuspendLambda implements Function
                                 }
                                 if (!suFound) {
                                     boolean nativeRootFound;
-                                    // When RootBeerNative.a is false, the native check is skipped
-                                    // and logged, and counts as no root found.
-                                    if (!RootBeerNative.a) {
+                                    // When the native library did not load, the native check is
+                                    // skipped and logged, and counts as no root found.
+                                    if (!new RootBeerNative().wasNativeLibraryLoaded()) {
                                         StateFlowFactory.logError("We could not load the native library to test for root");
                                         nativeRootFound = false;
                                     } else {

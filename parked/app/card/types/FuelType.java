@@ -24,7 +24,7 @@ public enum FuelType {
     AD_BLUE("110701", "AdBlue");
 
     private static final a_2 $ENTRIES = new b_2(values());
-    public static final CardTypeLookup Companion = new CardTypeLookup(null);
+    public static final CardTypeLookup Companion = CardTypeLookup.INSTANCE;
     private final List<String> ids;
     private final String title;
 

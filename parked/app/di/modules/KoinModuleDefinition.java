@@ -33,7 +33,7 @@ import app.loyalty.CardViewModel;
 import app.loyalty.PromotionListViewModel;
 
 import app.biometric2.BiometricLoginHandler;
-import app.biometric2.p_2;
+import app.biometric2.BiometricRepository;
 
 import bottles.ReturnBottleViewModel;
 
@@ -216,14 +216,14 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(state.UserComponentsHolder.class), null, new ServiceFactory(13), factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fh.b_2.class), null, dg.c_2.K, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.PasswordSaltChecker.class), null, dg.c_2.L, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fg.j_2.class), null, dg.c_2.M, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(fg.l_2.class), null, dg.c_2.N, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.biometric2.SessionStore.class), null, dg.c_2.M, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.biometric2.BiometricSettings.class), null, dg.c_2.N, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(BiometricLoginHandler.class), null, dg.c_2.O, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.WeakPinChecker.class), null, dg.c_2.P, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.compat.OneTimeCodeFetcher.class), null, dg.c_2.R, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.compat.PromotionDetailFetcher.class), null, dg.c_2.S, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(eg.q_2.class), null, dg.c_2.T, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(p_2.class), null, dg.c_2.U, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(BiometricRepository.class), null, dg.c_2.U, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.config2.ConfigLoader.class), null, dg.c_2.V, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.cards.ui.CardDetailsDeps.class), null, dg.d_2.s, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.flow.BottleFinder.class), null, dg.d_2.t, factoryKind), module);
@@ -604,6 +604,13 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(home.HomeViewModel.class), null, app.injection.DefinitionFactory.NotificationFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.region.StartupViewModel.class), null, app.injection.DefinitionFactory.PriceFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(EventViewModel.class), null, app.injection.DefinitionFactory.PaymentFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(savefile.SaveFileViewModel.class), null, dg.c_2.W, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.dashboard.DashboardUserLoader.class), null, dg.c_2.X, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.dashboard.DashboardTransactionsLoader.class), null, dg.c_2.Y, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.config2.DatabaseHolder.class), null, dg.c_2.Z, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(payment.TransactionStarter.class), null, dg.c_2.a, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(payment.GooglePayReadinessChecker.class), null, dg.c_2.b, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.push2.PushHandler.class), null, dg.c_2.c, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(dashboardscreen.DashboardViewModel.class), null, app.injection.DefinitionFactory.FilterFactory, factoryKind), module);
     }
 

@@ -8,7 +8,7 @@ import cz.selmelor.aplikace.ui.loyalty.questionnaires.model.QuestionnaireDetail;
 
 import app.coroutines.CoroutineUtils;
 import app.livedata.LiveDataAdapters;
-import app.nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 

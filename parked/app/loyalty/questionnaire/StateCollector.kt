@@ -1,7 +1,7 @@
 package app.loyalty.questionnaire
 
 import cz.selmelor.aplikace.ui.loyalty.questionnaires.QuestionnairesFragment
-import app.flow2.p3_2
+import androidx.paging.PagingData as p3_2
 
 /** Submits each collected value to the fragment's adapter. */
 class StateCollector(
@@ -10,7 +10,7 @@ class StateCollector(
     /**
      * Called by ErrorCollector for each questionnaire state and passed unchanged to the adapter.
      */
-    suspend fun onValue(value: p3_2) {
-        fragment.adapter.z(value)
+    suspend fun onValue(value: p3_2<Any>) {
+        fragment.adapter.submitData(value)
     }
 }

@@ -13,7 +13,7 @@ class VisibilityCollector(
         fragment.dispatchSelectedItem(value)
         // Both flags come from the same load state and adapter. The empty flag is emitted before
         // the loading flag.
-        fragment.viewModel.emptyState.emit(isEmptyState(value, fragment.adapter))
-        fragment.viewModel.loadingState.emit(isLoadingState(value, fragment.adapter))
+        fragment.viewModel.errorFlow.emit(isEmptyState(value, fragment.adapter))
+        fragment.viewModel.loadingFlow.emit(isLoadingState(value, fragment.adapter))
     }
 }

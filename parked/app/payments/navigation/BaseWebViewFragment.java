@@ -53,12 +53,12 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
     /**
      * Subclasses supply the URL, view model, title and error handling.
      */
-    public abstract void fillUrl();
+    public abstract void reloadContent();
 
     @Override
-    public abstract BaseAuthenticationViewModel getScreenViewModel();
+    public abstract AuthenticationViewModel getViewModel();
 
-    public abstract int getTitleRes();
+    public abstract int getTitleResId();
 
     @Override
     public final boolean isNavigationEnabled() {
@@ -80,11 +80,11 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
 
     @Override
     public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        setFormattedTitle(this.getTitleRes());
+        setFormattedTitle(this.getTitleResId());
         setNavigationIconRes(R.drawable.ic_close);
         com.google.android.gms.internal.measurement.l3_2 binding = this.binding =
                 com.google.android.gms.internal.measurement.l3_2.k(inflater, container);
-        SingleEventLiveData eventsLiveData = this.getScreenViewModel().events;
+        SingleEventLiveData eventsLiveData = this.getViewModel().events;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.y();
         FragmentEventHandler onEvent = new FragmentEventHandler(2, this);
         eventsLiveData.e(viewLifecycleOwner, new androidx.lifecycle.g1_2(2, onEvent));
@@ -99,7 +99,7 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
         // A null bundle means first creation. Only then is the state reset to INIT and the start
         // block launched, so recreation keeps the running flow.
         if (bundle == null) {
-            BaseAuthenticationViewModel viewModel = this.getScreenViewModel();
+            AuthenticationViewModel viewModel = this.getViewModel();
             DelegatedProperty property = BaseAuthenticationViewModel.$$delegatedProperties[0];
             viewModel.state.setValue(viewModel, property, AuthenticationState.INIT);
             CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel),
@@ -115,7 +115,7 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
     @Override
     public final void onRetry() {
         // If the view model is already initialized, a retry does nothing.
-        if (!this.getScreenViewModel().initialized) {
+        if (!this.getViewModel().initialized) {
             this.showError(null);
         }
 
@@ -184,13 +184,13 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
         }
 
         this.savedWebViewState = null;
-        BaseAuthenticationViewModel viewModel = this.getScreenViewModel();
+        AuthenticationViewModel viewModel = this.getViewModel();
         DelegatedProperty[] properties = BaseAuthenticationViewModel.$$delegatedProperties;
         DelegatedProperty property = properties[1];
         // A blank page is loaded only on the very first start
         if (!(Boolean) viewModel.webViewStarted.getValue(viewModel, property)) {
             webView.loadUrl("about:blank");
-            BaseAuthenticationViewModel currentViewModel = this.getScreenViewModel();
+            AuthenticationViewModel currentViewModel = this.getViewModel();
             currentViewModel.webViewStarted.setValue(currentViewModel, properties[1], Boolean.TRUE);
         }
 

@@ -121,7 +121,7 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
                     // With showsErrorDialog set, a DialogErrorParams error is shown as a dialog
                     // and handleErrorState is skipped. Any other error, or the flag unset, goes to
                     // handleErrorState.
-                    if (fragment.getScreenViewModel().showsErrorDialog) {
+                    if (fragment.getViewModel().showsErrorDialog) {
                         ActivityItem error = ((CardAction) event).card;
                         if (error instanceof DialogErrorParams) {
                             fragment.showError((DialogErrorParams) error);
@@ -130,7 +130,7 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
                     }
                     fragment.handleErrorState(((CardAction) event).card);
                 } else if (mo.i_2.c(event, CardViewModel.RELOAD)) {
-                    fragment.fillUrl();
+                    fragment.reloadContent();
                 } else if (mo.i_2.c(event, CardViewModel.ERROR)) {
                     fragment.showError(null);
                 } else {
@@ -445,8 +445,8 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
                         throw new androidx.fragment.app.x_2(null);
                     }
                     SendReceiptsFragment fragment = (SendReceiptsFragment) target;
-                    // sendingEvent is posted with true before the error is handled.
-                    fragment.getViewModel().sendingEvent.post(Boolean.TRUE);
+                    // The send button (disabled by the click) is enabled again before the error is handled.
+                    fragment.getViewModel().submitEnabled.j(Boolean.TRUE);
                     fragment.handleErrorState(((NavEventWithData) navEvent).data);
                 }
                 return;

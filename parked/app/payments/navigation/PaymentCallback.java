@@ -30,14 +30,14 @@ public final class PaymentCallback extends Lambda implements Function1 {
                 // The argument is cast without a check, so passing the wrong type throws
                 // ClassCastException.
                 ActivityItem activityItem = (ActivityItem) obj;
-                formViewModel.navEvents.setValue(new NavEventWithData(activityItem));
+                formViewModel.events.setValue(new NavEventWithData(activityItem));
                 return unit;
             default:
                 // Every index except 0 lands here. An empty string marks the input invalid, and
                 // any edit resets verification to DEFAULT.
                 String str = (String) obj;
-                formViewModel.inputValid.setValue(str.length() > 0);
-                formViewModel.cardVerificationState.setValue(CardVerificationState.DEFAULT);
+                formViewModel.submitEnabled.setValue(str.length() > 0);
+                formViewModel.inputState.setValue(CardVerificationState.DEFAULT);
                 return unit;
         }
     }

@@ -2,6 +2,9 @@ package app.payments.navigation
 
 import app.webpage.WebPages as BindingAdapters
 import app.ui.flow.BaseViewModel
+import app.payments.navigation.ActionEnterCardDataWithUrl as OpenPaymentWebPage
+import app.payments.navigation.ActionPaymentGateway as OpenStreetPayment
+import app.payments.navigation.StartTankingSessionEvent as OpenNamedPayment
 import cz.selmelor.aplikace.ui.payments.model.TerminalGroup
 
 internal class SubmitAllocationWork(

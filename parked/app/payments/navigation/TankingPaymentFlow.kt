@@ -1,5 +1,6 @@
 package app.payments.navigation
 
+import app.payments.navigation.ActionEnterCardDataWithUrl as PaymentResultEvent
 import app.ui.flow.BaseViewModel
 import org.json.JSONObject
 import app.webpage.toOpenWebPageModel

@@ -32,11 +32,11 @@ suspend fun fetchTransaction(
         // name takes priority over street. If name is set but city is null, requireNotNull throws
         // and onError handles it.
         when {
-            name != null -> viewModel.events40.value = TwoStringAction(name, requireNotNull(result.city))
+            name != null -> viewModel.events.value = TwoStringAction(name, requireNotNull(result.city))
 
-            message != null -> viewModel.events40.value = MessageAction(message)
+            message != null -> viewModel.events.value = MessageAction(message)
 
-            else -> viewModel.events40.value = ActionNone
+            else -> viewModel.events.value = ActionNone.CONTINUE
         }
     } catch (e: Exception) {
         viewModel.onError(e)

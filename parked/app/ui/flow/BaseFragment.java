@@ -14,6 +14,7 @@ import localization.DefaultLocalizationManager;
 import localization.ResourceProvider;
 import runtime.CoroutineUtils;
 import helpers.LazyKt;
+import app.resources.ResourceExtensions;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -83,7 +84,7 @@ public abstract class BaseFragment extends b0_2 implements DialogResultListener 
     public final String formatPlural(String key, int quantity, Object... args) {
         ResourceProvider stringProvider = getStringProvider();
         Object[] fillArgs = Arrays.copyOf(args, args.length);
-        return LazyKt.getPlural(stringProvider, key, quantity, fillArgs);
+        return ResourceExtensions.formatWithString(stringProvider, key, quantity, fillArgs);
     }
 
     public final void refreshOptionsMenu() {
@@ -95,6 +96,6 @@ public abstract class BaseFragment extends b0_2 implements DialogResultListener 
     }
 
     public final void setup(Menu menu) {
-        LazyKt.populateMenu(getStringProvider(), menu);
+        ResourceExtensions.localizeMenu(getStringProvider(), menu);
     }
 }

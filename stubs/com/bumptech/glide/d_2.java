@@ -148,4 +148,46 @@ public final class d_2 {
     public static String j0(String text) {
         return kotlin.text.StringsKt.trimIndent(text);
     }
+
+    /**
+     * The app's web-view link handling (f1_2 cases 13 and 23): links in the shown page open in the
+     * browser, not inside the view.
+     */
+    public static void c0(android.webkit.WebView webView) {
+        webView.setWebViewClient(new LinkOpeningClient(null));
+    }
+
+    /**
+     * Shows an HTML text in the view (the terms screens, f1_2 cases 15 and 16) and calls onShown once
+     * the page has loaded; links open in the browser.
+     */
+    public static void d0(android.webkit.WebView webView, String html, kotlin.jvm.functions.Function0<?> onShown) {
+        webView.setWebViewClient(new LinkOpeningClient(onShown));
+        webView.loadDataWithBaseURL(null, html, "text/html; charset=utf-8", "UTF-8", null);
+    }
+
+    private static final class LinkOpeningClient extends android.webkit.WebViewClient {
+        private final kotlin.jvm.functions.Function0<?> onShown;
+
+        LinkOpeningClient(kotlin.jvm.functions.Function0<?> onShown) {
+            this.onShown = onShown;
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(android.webkit.WebView view, android.webkit.WebResourceRequest request) {
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, request.getUrl());
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            try {
+                view.getContext().startActivity(intent);
+            } catch (android.content.ActivityNotFoundException e) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public void onPageFinished(android.webkit.WebView view, String url) {
+            if (onShown != null) onShown.invoke();
+        }
+    }
 }

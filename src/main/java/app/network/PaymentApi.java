@@ -2,6 +2,7 @@ package app.network;
 
 import cz.selmelor.aplikace.data.api.request.AllocateTankingRequest;
 import cz.selmelor.aplikace.data.api.request.BeginGooglePayPaymentRequest;
+import cz.selmelor.aplikace.data.api.request.BeginNewCardPaymentRequest;
 import cz.selmelor.aplikace.data.api.request.BeginSavedCardPaymentRequest;
 import cz.selmelor.aplikace.data.api.request.CancelPaymentRequest;
 import cz.selmelor.aplikace.data.api.request.DownloadPdfRequest;
@@ -56,6 +57,12 @@ public interface PaymentApi {
     @POST("api/public/payment/v1/begin/saved-card")
     Object beginSavedCardPayment(
         @Body BeginSavedCardPaymentRequest request,
+        Continuation<? super Response<BeginTransactionResponse>> continuation
+    );
+
+    @POST("api/public/payment/v1/begin/new-card")
+    Object beginNewCardPayment(
+        @Body BeginNewCardPaymentRequest request,
         Continuation<? super Response<BeginTransactionResponse>> continuation
     );
 

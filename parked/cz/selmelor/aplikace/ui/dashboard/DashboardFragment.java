@@ -54,7 +54,7 @@ import dashboard.DashboardResultHandler;
 import dashboard.DashboardSupplier;
 import dashboard.DashboardViewModel;
 import dashboard.DeepLinkCallback;
-import dashboard.EventHandler;
+import dashboard.DashboardNavigationHandler;
 import dashboard.LifecycleFlowCollector;
 import dashboard.NavConstants;
 import dashboard.NearestPoiLoader;
@@ -131,7 +131,7 @@ public final class DashboardFragment extends BaseNavigationFragment {
         UserSession session = ((UserRepository) viewModel.userRepository.getValue()).holder.state;
         // This is 1 when there is no session or the session is not logged in.
         int notLoggedIn = (session != null && session.loggedIn ? 1 : 0) ^ 1;
-        SingleEventLiveData prompts = viewModel.dialogEvents;
+        SingleEventLiveData prompts = viewModel.events21;
         int loadDashboard;
         if (notLoggedIn != 0) {
             prompts.j(DashboardPrompt.SIGN_IN_REQUIRED);
@@ -258,14 +258,14 @@ public final class DashboardFragment extends BaseNavigationFragment {
         setActionIcon(R.drawable.ic_notification_read);
         LiveData uiState = getViewModel().uiState;
         LifecycleOwner owner = y();
-        EventHandler stateHandler = new EventHandler(this, 0);
+        DashboardNavigationHandler stateHandler = new DashboardNavigationHandler(this, 0);
         uiState.observe(owner, new g1_2(2, stateHandler));
         StateFlow effects = getViewModel().effects;
         LifecycleOwner effectsOwner = y();
         i_2.j0(i_2.U(effectsOwner), null, null, new LifecycleFlowCollector(effectsOwner, effects, null, this), 3);
-        SingleEventLiveData dialogEvents = getViewModel().dialogEvents;
+        SingleEventLiveData dialogEvents = getViewModel().events21;
         LifecycleOwner eventsOwner = y();
-        EventHandler eventHandler = new EventHandler(this, 1);
+        DashboardNavigationHandler eventHandler = new DashboardNavigationHandler(this, 1);
         dialogEvents.e(eventsOwner, new g1_2(2, eventHandler));
         if (getViewModel().showCancellationConfirmation.get()) {
             // The flag is cleared before the dialog is shown, so the confirmation appears once

@@ -34,9 +34,9 @@ import kotlin.UnsafeLazyImpl;
 
 import app.loyalty.FragmentArgumentsSupplier;
 import app.loyalty.LoyaltyViewModel;
-import loyalty.PointsExpirationEventCollector;
+import app.loyalty.LoyaltyPointsExpirationCollector;
 import app.loyalty.RecyclerAdapterReset;
-import loyalty.StartEventCollector;
+import app.loyalty.LoyaltyPointsExpirationItemStarter;
 
 import app.adapters.EventRouter;
 
@@ -95,8 +95,8 @@ public final class LoyaltyPointsExpirationListFragment extends BaseNavigationFra
         recyclerView.setAdapter(this.getAdapter().A(new NoDataItem(this.getAdapter())));
         recyclerView.addItemDecoration(new ModeDividerItemDecoration(this.a0(), R.dimen.list_item_margin, 0));
         // Both collectors are launched in the same lifecycle scope and end together with it.
-        CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this.y()), null, null, new StartEventCollector(this, null), 3);
-        CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this.y()), null, null, new PointsExpirationEventCollector(this, null), 3);
+        CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this.y()), null, null, new LoyaltyPointsExpirationItemStarter(this, null), 3);
+        CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this.y()), null, null, new LoyaltyPointsExpirationCollector(this, null), 3);
         this.getViewModel().events.observe(this.y(), new g1_2(2, new EventRouter(18, this)));
         this.binding = binding;
         // The callback gets the recycler from this inflation, so each new view registers its own.

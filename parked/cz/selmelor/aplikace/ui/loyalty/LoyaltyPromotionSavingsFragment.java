@@ -32,10 +32,10 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.UnsafeLazyImpl;
 
-import loyalty.CurrencyStateCollector;
+import app.loyalty.LoyaltyPromotionSavingsStateStarter;
 import app.loyalty.CurrencyViewModel;
 import app.loyalty.FragmentArgumentsSupplier;
-import loyalty.PromotionsNavigator;
+import app.loyalty.LoyaltyPromotionSavingsItemStarter;
 import app.loyalty.RecyclerAdapterReset;
 
 import app.adapters.EventRouter;
@@ -78,8 +78,8 @@ public final class LoyaltyPromotionSavingsFragment extends BaseNavigationFragmen
         recycler.setAdapter(this.getAdapter().A(new NoDataItem(this.getAdapter())));
         recycler.addItemDecoration(new ModeDividerItemDecoration(this.a0(), R.dimen.list_item_margin, 0));
         // The two collectors share the lifecycle scope and stop together.
-        CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this.y()), null, null, new PromotionsNavigator(this, null), 3);
-        CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this.y()), null, null, new CurrencyStateCollector(this, null), 3);
+        CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this.y()), null, null, new LoyaltyPromotionSavingsItemStarter(this, null), 3);
+        CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this.y()), null, null, new LoyaltyPromotionSavingsStateStarter(this, null), 3);
         this.getViewModel().events.observe(this.y(), new g1_2(2, new EventRouter(22, this)));
         this.binding = binding;
         // The destroy callback is bound to the recycler of this view.

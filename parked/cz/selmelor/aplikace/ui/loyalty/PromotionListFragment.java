@@ -31,7 +31,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.UnsafeLazyImpl;
 
-import loyalty.EventCollector;
+import app.loyalty.PromotionListItemStarter;
 import app.loyalty.FragmentArgumentsSupplier;
 import app.loyalty.PromotionListAdapterFactory;
 import loyalty.PromotionListEventHandler;
@@ -39,7 +39,7 @@ import app.loyalty.PromotionListFragmentArgs;
 import app.loyalty.PromotionListViewModel;
 import loyalty.PromotionsRefreshTask;
 import app.loyalty.RecyclerAdapterReset;
-import loyalty.StateCollector;
+import app.loyalty.PromotionListStateStarter;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -98,8 +98,8 @@ public final class PromotionListFragment extends BaseNavigationFragment
         spacing.leftPadding = this.w().getDimensionPixelSize(R.dimen.promotion_grid_left_padding);
         spacing.rightPadding = this.w().getDimensionPixelSize(R.dimen.promotion_grid_right_padding);
         recycler.addItemDecoration(spacing);
-        CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this.y()), null, null, new EventCollector(this, null), 3);
-        CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this.y()), null, null, new StateCollector(this, null), 3);
+        CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this.y()), null, null, new PromotionListItemStarter(this, null), 3);
+        CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this.y()), null, null, new PromotionListStateStarter(this, null), 3);
         this.getViewModel().events.observe(this.y(), new g1_2(2, new PromotionListEventHandler(this, 1)));
         this.binding = binding;
         this.addOnDestroyCallback(new RecyclerAdapterReset(3, recycler));

@@ -56,7 +56,7 @@ public final class PrepaidAdditionalAuthenticationFragment extends BaseWebViewFr
     }
 
     @Override
-    public final int getLayoutId2() {
+    public final int getTitleResId() {
         return this.titleRes;
     }
 

@@ -85,11 +85,11 @@ import nav.ArgumentsLazy;
 import app.payments.navigation.ActionAmount;
 import app.payments.navigation.ActionChooseCard2;
 import paymentflow.ActionEnterCardData;
-import paymentflow.ActionEnterCardDataWithUrl;
+import app.payments.navigation.ActionEnterCardDataWithUrl;
 import app.payments.navigation.ActionGooglePayCheckout;
 import app.payments.navigation.ActionLimits;
 import paymentflow.ActionMaxAmountError;
-import paymentflow.ActionPaymentGateway;
+import app.payments.navigation.ActionPaymentGateway;
 import paymentflow.ActionPreauthorizeSuccess;
 import paymentflow.ActionShowSuccess;
 import paymentflow.ActionStartTankingSession;
@@ -110,7 +110,7 @@ import app.payments.navigation.SelectAllOnClickListener;
 import app.payments.navigation.SessionStarter;
 import paymentflow.SimpleOutcome;
 import app.payments.navigation.StartTankingPayment;
-import paymentflow.StartTankingSessionEvent;
+import app.payments.navigation.StartTankingSessionEvent;
 import app.payments.navigation.SyncStartCoroutine;
 
 import app.dialogs.CardLimitDialogFragment;
@@ -357,9 +357,9 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
                 NavigationUtils.navigateWithTransition(
                         prepaidPreauthorizeFragment,
                         directions.webAction(
-                                actionEnterCardDataWithUrl.url,
-                                actionEnterCardDataWithUrl.flag,
-                                actionEnterCardDataWithUrl.extra,
+                                actionEnterCardDataWithUrl.amount,
+                                actionEnterCardDataWithUrl.fingerprintPage,
+                                actionEnterCardDataWithUrl.challengePage,
                                 allocation,
                                 groups),
                         TransitionType.NONE);

@@ -37,7 +37,7 @@ import app.loyalty.FragmentMenuHandler;
 import app.model3.PaymentObject;
 import app.payments.navigation.FragmentClickListener;
 import app.payments.navigation.FragmentEventHandler;
-import navigation.OwnerProvider;
+import app.payments.navigation.OwnerProvider;
 import app.payments.navigation.QrPermissionResultHandler;
 import app.payments.navigation.QrScannerViewModel;
 import app.payments.navigation.ResultKind;

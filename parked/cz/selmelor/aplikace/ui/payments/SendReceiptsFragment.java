@@ -10,10 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.g1_2;
 
 import app.binding.ShadowEditBinding;
-import binding.ShadowEditBindingImpl;
+import app.binding.EditTextBinding2;
 import cz.selmelor.aplikace.R;
 import download.ViewModelDelegate;
-import extensions.FragmentExtensions;
 import app.ui.flow.BaseNavigationFragment;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -21,7 +20,7 @@ import navargs.ViewModelLazy;
 import app.payments.navigation.FormViewModel;
 import app.payments.navigation.FragmentEventHandler;
 import app.payments.navigation.NavEventSingleton;
-import navigation.OwnerProvider;
+import app.payments.navigation.OwnerProvider;
 import app.payments.navigation.ScreenStateProvider;
 import app.payments.navigation.SendReceiptsFragmentArgs;
 import reflect.Reflection;
@@ -50,7 +49,7 @@ public final class SendReceiptsFragment extends BaseNavigationFragment {
         binding.s(this.y());
         // Binds the view model and requests a rebind.
         FormViewModel model = this.getViewModel();
-        ShadowEditBindingImpl bindingImpl = (ShadowEditBindingImpl) binding;
+        EditTextBinding2 bindingImpl = (EditTextBinding2) binding;
         bindingImpl.viewModel = model;
         // dirtyFlags is changed while holding the binding's monitor. The OR keeps any dirty bits
         // already pending.
@@ -59,14 +58,13 @@ public final class SendReceiptsFragment extends BaseNavigationFragment {
         }
         bindingImpl.b(41);
         bindingImpl.p();
-        FragmentExtensions.bindViewState(this.getViewModel().viewState, this.y(), binding.stateView, true);
         this.getViewModel().events.e(this.y(), new g1_2(2, new FragmentEventHandler(15, this)));
         return binding.e;
     }
 
     @Override
-    public final void k(int requestCode, int resultCode, Intent data) {
-        super.k(requestCode, resultCode, data);
+    public final void onActivityResult2(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult2(requestCode, resultCode, data);
         // Request code 1 posts the Tertiary event to the same events stream observed in
         // createContent.
         if (requestCode == 1) {

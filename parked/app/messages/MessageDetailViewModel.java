@@ -1,0 +1,23 @@
+package app.messages;
+
+import cz.selmelor.aplikace.ui.messages.model.Message;
+
+import app.analytics.AnalyticsTracker;
+import format.LocalizedFormatter;
+import app.loyalty.data.CachedSyncRunner;
+import app.loyalty.data.MessageDetailFetcher;
+
+/**
+ * View model of MessageDetailFragment, the Koin definition that takes parametersOf(messageId, message)
+ * (ServiceDefinitions case 21; FragmentStateLambda 1 builds those parameters). Everything else is
+ * app.adapters.MessageDetailViewModel (HighPriorityMessageFragment's, parametersOf(message)); this class
+ * only keeps the message id too, so the two definitions stay two types in Koin.
+ */
+public final class MessageDetailViewModel extends app.adapters.MessageDetailViewModel {
+    public final String messageId;
+
+    public MessageDetailViewModel(String messageId, Message message, MessageDetailFetcher repositoryMessages, CachedSyncRunner syncChecker, LocalizedFormatter timeFormatter, AnalyticsTracker analytics) {
+        super(message, repositoryMessages, syncChecker, timeFormatter, analytics);
+        this.messageId = messageId;
+    }
+}

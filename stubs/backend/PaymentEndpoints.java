@@ -1,0 +1,387 @@
+package backend;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's back end, which can't be had here: the pump payment, receipt and
+ * transaction endpoints of app.network.PaymentApi, and the top-up start and payment card list
+ * of app.network.CardApi. A payment is allocated at a pump of the station nearest the position
+ * sent, begun with one of the account's cards (a fleet card pays from its credit within its daily
+ * limit; a registered bank card is authorized because the app drives the flow; Google Pay cannot
+ * run here and is declined), and finished after refuelling: the pump delivers the authorized
+ * amount, the fuel discount and the points are booked, and the receipt is made. A top-up is paid
+ * the same way with a bank card and adds its amount to the fleet card's credit when finished.
+ */
+final class PaymentEndpoints {
+    static final float MIN_AMOUNT = 100;
+    static final float MAX_AMOUNT = 3000;
+    static final int REFUEL_TIMEOUT = 180;
+    /** Discount per litre for an account with a verified phone, and one point per this many CZK. */
+    static final float DISCOUNT_PER_LITRE = 0.5f;
+    static final int CZK_PER_POINT = 10;
+
+    private final World world;
+
+    private PaymentEndpoints(World world) {
+        this.world = world;
+    }
+
+    static void register(BackendServer server, World world) {
+        PaymentEndpoints e = new PaymentEndpoints(world);
+        String v1 = "/api/public/payment/v1/";
+        server.route("POST", v1 + "allocate-tanking", world.user((a, p, b) -> e.allocate(a, b)));
+        server.route("POST", "/api/public/card/v2/recharge/start", world.user((a, p, b) -> e.startRecharge(a, b)));
+        server.route("POST", "/api/public/card/v2/payment-card-list", world.user((a, p, b) -> e.paymentCards(a, b)));
+        server.route("POST", v1 + "begin/saved-card", world.user((a, p, b) -> e.beginSavedCard(a, b)));
+        server.route("POST", v1 + "begin/google-pay", world.user((a, p, b) -> e.beginGooglePay(a, b)));
+        server.route("POST", v1 + "addition-data", world.user((a, p, b) -> e.additionData(a, b)));
+        server.route("POST", v1 + "state", world.user((a, p, b) -> e.state(a, b)));
+        server.route("POST", v1 + "finish", world.user((a, p, b) -> e.finish(a, b)));
+        server.route("POST", v1 + "cancel", world.user((a, p, b) -> e.cancel(a, b)));
+        server.route("POST", v1 + "receipts/send", world.user((a, p, b) -> e.sendReceipts(a, b)));
+        server.route("GET", v1 + "receipts/export", world.user((a, p, b) -> e.export(a, p)));
+        server.route("POST", v1 + "receipts/pdf", world.user((a, p, b) -> e.pdf(a, b)));
+        server.route("POST", v1 + "receipts/transaction", world.user((a, p, b) -> e.receipt(a, b)));
+        server.route("POST", v1 + "transactions/category", world.user((a, p, b) -> e.category(a, b)));
+        server.route("GET", v1 + "transactions", world.user((a, p, b) -> e.transactions(a, p)));
+    }
+
+    private World.Payment payment(World.Account account, Object id) {
+        World.Payment payment = world.payments.get(id instanceof Number ? ((Number) id).longValue() : -1L);
+        return payment != null && payment.account == account ? payment : null;
+    }
+
+    private BackendServer.Response notFound() {
+        return world.error(404, "TRANSACTION_NOT_FOUND", "No such transaction");
+    }
+
+    private BackendServer.Response allocate(World.Account account, Map<?, ?> body) {
+        Double lat = World.num(body, "latitude");
+        Double lon = World.num(body, "longitude");
+        String device = World.str(body, "storeDeviceCode");
+        World.Station station = null;
+        for (World.Station candidate : world.stations) {
+            if (lat != null && lon != null && World.distance(lat, lon, candidate.latitude, candidate.longitude) < 500) station = candidate;
+        }
+        int pump = device != null && device.matches("\\d{1,2}") ? Integer.parseInt(device) : 0;
+        if (station == null || pump < 1 || pump > station.pumps) {
+            return world.error(404, "STORE_DEVICE_NOT_FOUND", "No such pump here");
+        }
+        for (World.Payment other : world.payments.values()) {
+            if (other.station == station && other.pump == pump && (other.phase.equals("ALLOCATED") || other.phase.equals("AUTHORIZED"))) {
+                return world.error(409, "STORE_DEVICE_BUSY", "The pump is in use");
+            }
+        }
+        World.Payment payment = new World.Payment(world.ids.incrementAndGet(), account, station, pump, null);
+        world.payments.put(payment.id, payment);
+        float price = station.prices.get(payment.fuel());
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("id", payment.id);
+        answer.put("storeDeviceMode", station.mode);
+        answer.put("storeName", station.name);
+        answer.put("originalAmount", null);
+        answer.put("amount", price);
+        answer.put("discount", account.phoneVerified ? DISCOUNT_PER_LITRE : 0f);
+        answer.put("minAmount", MIN_AMOUNT);
+        answer.put("maxAmount", MAX_AMOUNT);
+        answer.put("refuelTimeout", REFUEL_TIMEOUT);
+        return world.ok(answer);
+    }
+
+    private BackendServer.Response startRecharge(World.Account account, Map<?, ?> body) {
+        World.Card card = CardEndpoints.card(account, World.str(body, "cardId"));
+        if (card == null || !card.rechargeable) return world.error(404, "CARD_NOT_FOUND", "No card to top up");
+        World.Payment payment = new World.Payment(world.ids.incrementAndGet(), account, null, 0, card);
+        world.payments.put(payment.id, payment);
+        return world.ok(Map.of("id", payment.id));
+    }
+
+    /** Why a card can't pay this payment, or null when it can. */
+    private static String excluded(World.Payment payment, World.Card card) {
+        if (card.blocked) return "Card blocked";
+        if (!card.verified) return "Card not registered";
+        if (payment.rechargeOf != null && card.tank()) return "Credit is topped up with a bank card";
+        if (payment.station != null && !card.tank() && !"PREPAID".equals(payment.station.mode)) return "Bank cards pay at prepaid pumps only";
+        return null;
+    }
+
+    private BackendServer.Response paymentCards(World.Account account, Map<?, ?> body) {
+        World.Payment payment = payment(account, body.get("transactionId"));
+        if (payment == null) return notFound();
+        List<Object> content = new ArrayList<>();
+        boolean defaultSet = false;
+        for (World.Card card : account.cards) {
+            if (card.deleted) continue;
+            String reason = excluded(payment, card);
+            Map<String, Object> out = CardEndpoints.json(card);
+            boolean isDefault = reason == null && !defaultSet && (card.defaultForPayment || card.tank());
+            defaultSet |= isDefault;
+            out.put("defaultForPayment", isDefault);
+            out.put("discount", card.tank() && account.phoneVerified && payment.station != null ? DISCOUNT_PER_LITRE : null);
+            out.put("excludedFromPayment", reason != null);
+            out.put("excludingReason", reason);
+            out.put("productWarning", card.tank() && payment.station != null && payment.fuel().equals("LPG"));
+            out.put("showProductWarning", card.showProductWarning);
+            List<Object> groups = new ArrayList<>();
+            groups.add(Map.of("terminalGroupName", "Fuel", "terminalGroupNumber", 1, "discount", card.tank() ? DISCOUNT_PER_LITRE : 0f));
+            out.put("allowedTerminalGroupList", groups);
+            content.add(out);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("content", content);
+        answer.put("excludeNotAddedCard", false);
+        answer.put("googlePayCheckoutParams", null);
+        return world.ok(answer);
+    }
+
+    private BackendServer.Response begun(World.Payment payment, String description) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("authPayload", "AUTHORIZED".equals(payment.phase) ? world.token() : null);
+        answer.put("paymentGatewayUrl", null);
+        answer.put("description", description);
+        answer.put("paymentActions", null);
+        return world.ok(answer);
+    }
+
+    private BackendServer.Response beginSavedCard(World.Account account, Map<?, ?> body) {
+        World.Payment payment = payment(account, body.get("id"));
+        if (payment == null) return notFound();
+        if (!"ALLOCATED".equals(payment.phase)) return world.error(409, "TRANSACTION_STATE", "The payment has begun already");
+        World.Card card = CardEndpoints.card(account, World.str(body, "cardId"));
+        if (card == null) return world.error(404, "CARD_NOT_FOUND", "No such card");
+        String reason = excluded(payment, card);
+        Double amount = World.num(body, "amount");
+        float value = amount == null ? MAX_AMOUNT : amount.floatValue();
+        if (reason == null && (value < MIN_AMOUNT || value > MAX_AMOUNT)) reason = "Amount out of range";
+        if (reason == null && card.tank() && CardEndpoints.available(card) < value) reason = "Not enough credit";
+        payment.card = card;
+        payment.amount = value;
+        payment.phase = reason == null ? "AUTHORIZED" : "DECLINED";
+        return begun(payment, reason == null ? "Authorized" : reason);
+    }
+
+    /** Google Pay can't run here: the stand-in declines. */
+    private BackendServer.Response beginGooglePay(World.Account account, Map<?, ?> body) {
+        World.Payment payment = payment(account, body.get("id"));
+        if (payment == null) return notFound();
+        if (!"ALLOCATED".equals(payment.phase)) return world.error(409, "TRANSACTION_STATE", "The payment has begun already");
+        payment.phase = "DECLINED";
+        return begun(payment, "Declined");
+    }
+
+    private BackendServer.Response additionData(World.Account account, Map<?, ?> body) {
+        if (payment(account, body.get("transactionId")) == null) return notFound();
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("paymentActions", null);
+        return world.ok(answer);
+    }
+
+    static String state(World.Payment payment) {
+        switch (payment.phase) {
+            case "AUTHORIZED":
+            case "FINISHED":
+                return "SUCCESS";
+            case "ALLOCATED":
+                return "PENDING";
+            default:
+                return "ERROR";
+        }
+    }
+
+    private BackendServer.Response state(World.Account account, Map<?, ?> body) {
+        World.Payment payment = payment(account, body.get("id"));
+        return payment == null ? notFound() : world.ok(Map.of("state", state(payment)));
+    }
+
+    private BackendServer.Response finish(World.Account account, Map<?, ?> body) {
+        World.Payment payment = payment(account, body.get("id"));
+        if (payment == null) return notFound();
+        if (!"AUTHORIZED".equals(payment.phase)) return world.error(409, "TRANSACTION_STATE", "The payment is not authorized");
+        payment.time = Instant.now();
+        if (payment.rechargeOf != null) {
+            World.Card target = payment.rechargeOf;
+            target.credit = (target.credit == null ? 0 : target.credit) + payment.amount;
+            payment.points = 0;
+        } else {
+            payment.liters = payment.amount / payment.station.prices.get(payment.fuel());
+            payment.discount = account.phoneVerified ? Math.round(payment.liters * DISCOUNT_PER_LITRE * 100) / 100f : 0;
+            if (payment.card.tank()) payment.card.credit -= payment.charged();
+            payment.points = (long) (payment.charged() / CZK_PER_POINT);
+            world.earn(account, payment.points, "Refuelling at " + payment.station.name);
+            account.activities.add(new World.Activity("INFO", "Payment", String.format(Locale.ROOT, "Paid %.2f CZK at %s",
+                    payment.charged(), payment.station.name), null));
+        }
+        payment.phase = "FINISHED";
+        payment.card.payments.add(payment);
+        return World.done();
+    }
+
+    private BackendServer.Response cancel(World.Account account, Map<?, ?> body) {
+        World.Payment payment = payment(account, body.get("id"));
+        if (payment == null) return notFound();
+        if ("FINISHED".equals(payment.phase)) return world.error(409, "TRANSACTION_STATE", "The payment is finished");
+        payment.phase = "CANCELLED";
+        return World.done();
+    }
+
+    /** The account's finished pump payments, newest first. */
+    static List<World.Payment> finished(World world, World.Account account) {
+        List<World.Payment> list = new ArrayList<>();
+        for (World.Payment payment : world.payments.values()) {
+            if (payment.account == account && "FINISHED".equals(payment.phase) && payment.rechargeOf == null) list.add(payment);
+        }
+        list.sort(Comparator.comparing((World.Payment p) -> p.time).reversed());
+        return list;
+    }
+
+    static Map<String, Object> json(World.Payment payment) {
+        World.Card card = payment.card;
+        World.Station station = payment.station;
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", payment.id);
+        out.put("fuelStationName", station.name);
+        out.put("fuelStationAddress", station.street + ", " + station.zip + " " + station.city);
+        out.put("time", World.time(payment.time));
+        out.put("amount", payment.charged());
+        out.put("discount", payment.discount);
+        out.put("cardId", (int) card.id);
+        out.put("cardMaskedCln", card.masked());
+        out.put("cardAssociationLogoId", card.association);
+        out.put("cardType", card.type);
+        out.put("cardSubtype", card.subtype);
+        out.put("cardOwnTKE", card.tank());
+        out.put("cardColor", card.color);
+        out.put("fuelStationLatitude", station.latitude);
+        out.put("fuelStationLongitude", station.longitude);
+        out.put("goodsNumber", String.valueOf(new ArrayList<>(station.prices.keySet()).indexOf(payment.fuel()) + 1));
+        out.put("transactionCategory", payment.category);
+        return out;
+    }
+
+    static List<Map<String, Object>> transactions(World world, World.Account account) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (World.Payment payment : finished(world, account)) list.add(json(payment));
+        return list;
+    }
+
+    private BackendServer.Response transactions(World.Account account, String path) {
+        List<String> platforms = World.query(path, "platformId");
+        List<String> categories = World.query(path, "categoryId");
+        List<String> masks = World.query(path, "cardMask");
+        List<String> registers = World.query(path, "cashRegister");
+        List<String> fuels = World.query(path, "fuelId");
+        List<String> services = World.query(path, "serviceId");
+        String from = World.query1(path, "dateFrom");
+        String to = World.query1(path, "dateTo");
+        List<Object> items = new ArrayList<>();
+        for (World.Payment payment : finished(world, account)) {
+            Map<String, Object> json = json(payment);
+            LocalDate day = payment.time.atZone(World.PRAGUE).toLocalDate();
+            if ((platforms.isEmpty() || platforms.contains(payment.station.id.substring(2)))
+                    && (categories.isEmpty() || categories.contains(payment.category))
+                    && (masks.isEmpty() || masks.contains(payment.card.masked()))
+                    && (registers.isEmpty() || registers.contains(String.valueOf(payment.pump)))
+                    && (fuels.isEmpty() || fuels.contains(json.get("goodsNumber")))
+                    && services.isEmpty()
+                    && (from == null || !day.isBefore(LocalDate.parse(from)))
+                    && (to == null || !day.isAfter(LocalDate.parse(to)))) {
+                items.add(json);
+            }
+        }
+        return world.ok(World.page(items, path, 20));
+    }
+
+    static String receiptText(World.Payment payment) {
+        return String.format(Locale.ROOT, "%s%n%s, %s %s%nTransaction %d%n%s%nPump %d: %s%n%.2f l x %.2f CZK = %.2f CZK%n"
+                        + "Discount %.2f CZK%nPaid %.2f CZK with %s%nPoints earned %d%n",
+                payment.station.name, payment.station.street, payment.station.zip, payment.station.city, payment.id,
+                payment.time.atZone(World.PRAGUE).toLocalDateTime().withNano(0), payment.pump, payment.fuel(), payment.liters,
+                payment.station.prices.get(payment.fuel()), payment.amount, payment.discount, payment.charged(), payment.card.masked(),
+                payment.points);
+    }
+
+    private List<World.Payment> selected(World.Account account, Object ids) {
+        List<World.Payment> list = new ArrayList<>();
+        if (ids instanceof List) {
+            for (Object id : (List<?>) ids) {
+                World.Payment payment = payment(account, id instanceof String && ((String) id).matches("\\d{1,18}") ? Long.valueOf((String) id) : id);
+                if (payment != null && "FINISHED".equals(payment.phase) && payment.rechargeOf == null) list.add(payment);
+            }
+        }
+        return list;
+    }
+
+    private BackendServer.Response sendReceipts(World.Account account, Map<?, ?> body) {
+        List<World.Payment> list = selected(account, body.get("ids"));
+        String email = World.str(body, "email");
+        if (list.isEmpty() || email == null) return world.error(400, "BAD_REQUEST", "No receipts or no e-mail");
+        StringBuilder text = new StringBuilder();
+        for (World.Payment payment : list) text.append(receiptText(payment)).append('\n');
+        world.send("EMAIL", email, text.toString(), null);
+        return World.done();
+    }
+
+    private BackendServer.Response export(World.Account account, String path) {
+        List<World.Payment> list = selected(account, new ArrayList<Object>(World.query(path, "ids")));
+        if (list.isEmpty()) return notFound();
+        StringBuilder csv = new StringBuilder("id;time;station;fuel;litres;amount;discount;paid;card\n");
+        for (World.Payment p : list) {
+            csv.append(String.format(Locale.ROOT, "%d;%s;%s;%s;%.2f;%.2f;%.2f;%.2f;%s%n", p.id, World.time(p.time), p.station.name,
+                    p.fuel(), p.liters, p.amount, p.discount, p.charged(), p.card.masked()));
+        }
+        return new BackendServer.Response(200, csv.toString(), Map.of("Content-Type", "text/csv",
+                "Content-Disposition", "attachment; filename=\"receipts.csv\""));
+    }
+
+    /** The receipt as a one-page PDF of plain text lines. */
+    private BackendServer.Response pdf(World.Account account, Map<?, ?> body) {
+        List<World.Payment> list = selected(account, List.of(body.get("id") == null ? "" : body.get("id")));
+        if (list.isEmpty()) return notFound();
+        StringBuilder content = new StringBuilder("BT /F1 11 Tf 50 780 Td 14 TL\n");
+        for (String line : receiptText(list.get(0)).split("\\R")) {
+            content.append('(').append(line.replaceAll("[^\\x20-\\x7e]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)"))
+                    .append(") Tj T*\n");
+        }
+        content.append("ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+        };
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) pdf.append(String.format("%010d 00000 n \n", offset));
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return new BackendServer.Response(200, pdf.toString(), Map.of("Content-Type", "application/pdf",
+                "Content-Disposition", "attachment; filename=\"receipt-" + list.get(0).id + ".pdf\""));
+    }
+
+    private BackendServer.Response receipt(World.Account account, Map<?, ?> body) {
+        List<World.Payment> list = selected(account, List.of(body.get("id") == null ? "" : body.get("id")));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("receipt", list.isEmpty() ? null : receiptText(list.get(0)));
+        return list.isEmpty() ? notFound() : world.ok(answer);
+    }
+
+    private BackendServer.Response category(World.Account account, Map<?, ?> body) {
+        List<World.Payment> list = selected(account, body.get("ids"));
+        if (list.isEmpty()) return notFound();
+        for (World.Payment payment : list) payment.category = World.str(body, "category");
+        return World.done();
+    }
+}
