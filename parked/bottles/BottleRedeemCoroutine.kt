@@ -21,12 +21,12 @@ class BottleRedeemCoroutine(
                 // event.
                 viewModel.searchRepository.loadBottle(code)?.let { bottle ->
                     viewModel.disposables.value =
-                            ReturnBottleSearchViewModel.Event.ScanEvent(
-                                    code = code,
-                                    bottle = bottle.toBottle(viewModel.formatter)
+                            ScanEvent(
+                                    code,
+                                    bottle.toBottle(viewModel.formatter)
                             )
                 } ?: run {
-                    viewModel.disposables.value = ReturnBottleSearchViewModel.Event.DismissEvent
+                    viewModel.disposables.value = DismissEvent.instance
                 }
             } catch (exception: Exception) {
                 viewModel.onError(exception)

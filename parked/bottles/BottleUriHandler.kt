@@ -23,7 +23,7 @@ class BottleUriHandler(private val viewModel: ReturnBottleSearchViewModel, priva
         }
                 ?: run {
                     viewModel.disposables.value =
-                            ReturnBottleSearchViewModel.Event.DismissEvent.alternate
+                            DismissEvent.alternate
                 }
     }
 }

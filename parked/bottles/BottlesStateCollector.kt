@@ -24,12 +24,12 @@ class BottlesStateCollector(private val viewModel: ReturnBottleViewModel) : susp
         // Only one catch can run, so at most one of the dialog flags is set.
         try {
             // Request UCO_BOTTLES POI
-            poi = viewModel.repository.resolvePoi(poiTypes = listOf("UCO_BOTTLES"))
+            poi = viewModel.repository.resolvePoi(listOf("UCO_BOTTLES"))
             // An already selected POI takes the place of the resolved one
             val item: PoiItem? = viewModel.nearestPoi
             if (item != null) {
-                // Keeps the distance from the resolved POI; it is null when nothing was resolved.
-                poi = PoiLocation(item, poi?.distance)
+                // Keeps the location of the resolved POI; it is null when nothing was resolved.
+                poi = PoiLocation(item, poi?.location)
             }
         } catch (exception: LocationPermissionException) {
             permissionDenied = true

@@ -14,6 +14,7 @@ import app.dashboard2.DashboardCredit
 import app.dashboard2.DashboardCreditState
 import app.dashboard2.DashboardTile
 import app.dashboard2.EmptyState
+import app.dashboard2.ItemsState
 import app.dashboard2.ItemsStateEmpty
 import app.dashboard2.ItemsStateList
 import app.dashboard2.ItemsStateLoading
@@ -33,18 +34,17 @@ import app.dashboard2.HorseHistoryAction
 import app.dashboard2.PortalAction
 import app.dashboard2.TopUpCreditAction
 import app.diagnostics.SingleEventLiveData
-import app.params.ResultOptions
 import app.params.SettingsEntry
 import app.ui.flow.BaseViewModel
 import format.LocalizedFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
@@ -119,8 +119,11 @@ class DashboardViewModel(
     /** The tank card's credit, for the bindings (null without a loaded credit). */
     @JvmField
     val credit = j0_2<DashboardCredit?>(null)
+    /** Whether notification cards are shown (MyIdBinding moves the name down for them). */
     @JvmField
-    val cardsState: StateFlow<Boolean> = MutableStateFlow(false)
+    val cardsState: StateFlow<Boolean> = dashboardCardsFlow
+        .map { it is ItemsState && it.items.isNotEmpty() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
      * This runs during construction, so it reads the preferences at once; call refreshCards to
@@ -160,7 +163,7 @@ class DashboardViewModel(
         // they start.
         refreshCards()
         viewModelScope.launch(getConfig().mainDispatcher.immediate) { loadUser() }
-        viewModelScope.launch(getConfig().mainDispatcher.immediate) { loadTransactions() }
+        viewModelScope.launch(getConfig().mainDispatcher.immediate, block = CollectTransactionsJob(this))
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(getConfig().mainDispatcher.immediate, block = PromotionsCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         @Suppress("UNCHECKED_CAST")
@@ -177,24 +180,6 @@ class DashboardViewModel(
                     userState.value = if (user != null) UserState(user) else NoUserState.INSTANCE
                     uiState.j(entry?.enabled == true)
                 }
-        } catch (e: Exception) {
-            handleError(e)
-        }
-    }
-
-    /** The last transactions, into balanceFlow (ErrorStateCoroutine maps each result). */
-    suspend fun loadTransactions() {
-        try {
-            // Visibility is checked once at the start. If the tile becomes visible later, nothing
-            // is collected until the job is launched again.
-            if (!visibleCardsFlow.value.contains(DashboardTile.TRANSACTIONS)) {
-                return
-            }
-            @Suppress("UNCHECKED_CAST")
-            transactionsLoaderSource.value.load()
-                .flowOn(getConfig().io)
-                .filterNotNull()
-                .collectLatest(ErrorStateCoroutine(this, null) as suspend (ResultOptions) -> Unit)
         } catch (e: Exception) {
             handleError(e)
         }

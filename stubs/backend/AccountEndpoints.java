@@ -213,6 +213,7 @@ final class AccountEndpoints {
     private BackendServer.Response revoke(World.Account account) {
         String own = World.bearer();
         world.userTokens.entrySet().removeIf(t -> t.getValue().equals(account.id) && !t.getKey().equals(own));
+        world.deviceOwners.values().removeIf(account.id::equals);
         return World.done();
     }
 

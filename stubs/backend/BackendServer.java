@@ -30,15 +30,22 @@ public final class BackendServer {
         public final int status;
         public final String body;
         public final Map<String, String> headers;
+        /** A binary body (an image), sent instead of body when set. */
+        public final byte[] data;
 
         public Response(int status, String body) {
             this(status, body, Map.of());
         }
 
         public Response(int status, String body, Map<String, String> headers) {
+            this(status, body, headers, null);
+        }
+
+        public Response(int status, String body, Map<String, String> headers, byte[] data) {
             this.status = status;
             this.body = body;
             this.headers = headers;
+            this.data = data;
         }
     }
 
@@ -67,6 +74,7 @@ public final class BackendServer {
         PoiEndpoints.register(this, world);
         LoyaltyEndpoints.register(this, world);
         MessageEndpoints.register(this, world);
+        ImageEndpoints.register(this, world);
         this.world = world;
         server.start();
     }
@@ -129,7 +137,7 @@ public final class BackendServer {
             response = new Response(500, "{\"errors\":[{\"code\":\"SERVER_ERROR\"}]}");
         }
         REQUEST_HEADERS.remove();
-        byte[] bytes = response.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = response.data != null ? response.data : response.body.getBytes(StandardCharsets.UTF_8);
         String contentType = response.headers.getOrDefault("Content-Type", "application/json");
         response.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
         if (opened != null) {

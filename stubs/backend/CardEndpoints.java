@@ -1,8 +1,6 @@
 package backend;
 
-import java.time.Instant;
 import java.time.LocalDate;
-import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -407,13 +405,5 @@ final class CardEndpoints {
         answer.put("canRechargeCredit", rechargeable);
         answer.put("promotions", promotions);
         return world.ok(answer);
-    }
-
-    static Instant startOfDay() {
-        return LocalDate.now(World.PRAGUE).atStartOfDay(World.PRAGUE).toInstant();
-    }
-
-    static String yearMonth(YearMonth month) {
-        return DateTimeFormatter.ofPattern("yyyyMM").format(month);
     }
 }

@@ -108,8 +108,8 @@ final class LoyaltyEndpoints {
         String questionnaires = "/api/public/questionnaires/v1/";
         server.route("GET", questionnaires + "evaluation", world.user((a, p, b) -> e.evaluation(a)));
         server.route("GET", questionnaires + "user", world.user((a, p, b) -> e.userQuestionnaires(a, p)));
-        server.route("GET", questionnaires + "{id}", world.user((a, p, b) -> e.questionnaire(a, World.segment(p, 3))));
-        server.route("PUT", questionnaires + "{id}", world.user((a, p, b) -> e.answer(a, World.segment(p, 3), b)));
+        server.route("GET", questionnaires + "{id}", world.user((a, p, b) -> e.questionnaire(a, World.segment(p, 4))));
+        server.route("PUT", questionnaires + "{id}", world.user((a, p, b) -> e.answer(a, World.segment(p, 4), b)));
         server.route("GET", "/api/public/loyalty/points/v1/expiration", world.user((a, p, b) -> e.expiration(a, p)));
         server.route("GET", "/api/public/loyalty/points/v1/history", world.user((a, p, b) -> e.history(a, p)));
         server.route("POST", "/api/public/loyalty/events/v1/activate", world.user((a, p, b) -> e.event(a, b)));
@@ -130,6 +130,10 @@ final class LoyaltyEndpoints {
             if (promo.id.equals(id)) return promo;
         }
         return null;
+    }
+
+    static boolean exists(String id) {
+        return promo(id) != null;
     }
 
     /** Whether a promotion is one the stations take part in (fuel station promotions). */

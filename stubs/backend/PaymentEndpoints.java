@@ -207,12 +207,12 @@ final class PaymentEndpoints {
         payment.time = Instant.now();
         if (payment.rechargeOf != null) {
             World.Card target = payment.rechargeOf;
-            target.credit = (target.credit == null ? 0 : target.credit) + payment.amount;
+            target.credit = cents((target.credit == null ? 0 : target.credit) + payment.amount);
             payment.points = 0;
         } else {
             payment.liters = payment.amount / payment.station.prices.get(payment.fuel());
-            payment.discount = account.phoneVerified ? Math.round(payment.liters * DISCOUNT_PER_LITRE * 100) / 100f : 0;
-            if (payment.card.tank()) payment.card.credit -= payment.charged();
+            payment.discount = account.phoneVerified ? cents(payment.liters * DISCOUNT_PER_LITRE) : 0;
+            if (payment.card.tank()) payment.card.credit = cents(payment.card.credit - payment.charged());
             payment.points = (long) (payment.charged() / CZK_PER_POINT);
             world.earn(account, payment.points, "Refuelling at " + payment.station.name);
             account.activities.add(new World.Activity("INFO", "Payment", String.format(Locale.ROOT, "Paid %.2f CZK at %s",
@@ -221,6 +221,10 @@ final class PaymentEndpoints {
         payment.phase = "FINISHED";
         payment.card.payments.add(payment);
         return World.done();
+    }
+
+    static float cents(double amount) {
+        return Math.round(amount * 100) / 100f;
     }
 
     private BackendServer.Response cancel(World.Account account, Map<?, ?> body) {

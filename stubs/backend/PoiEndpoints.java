@@ -30,8 +30,8 @@ final class PoiEndpoints {
     static void register(BackendServer server, World world) {
         PoiEndpoints e = new PoiEndpoints(world);
         server.route("POST", "/api/public/pois/v2", world.open((a, p, b) -> e.list(a, p, b)));
-        server.route("GET", "/api/public/pois/v2/{id}", world.open((a, p, b) -> e.detail(a, World.segment(p, 3))));
-        server.route("PUT", "/api/public/pois/v1/{id}", world.user((a, p, b) -> e.favorite(a, World.segment(p, 3), b)));
+        server.route("GET", "/api/public/pois/v2/{id}", world.open((a, p, b) -> e.detail(a, World.segment(p, 4))));
+        server.route("PUT", "/api/public/pois/v1/{id}", world.user((a, p, b) -> e.favorite(a, World.segment(p, 4), b)));
     }
 
     private World.Station station(String id) {

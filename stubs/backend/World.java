@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -307,6 +306,8 @@ public final class World {
     final AtomicLong ids = new AtomicLong(1000);
     final Map<String, Account> accounts = new ConcurrentHashMap<>();
     final Map<String, String> userTokens = new ConcurrentHashMap<>();
+    /** The account last signed in on each device (activation), so its device tokens act for it. */
+    final Map<String, String> deviceOwners = new ConcurrentHashMap<>();
     final Map<Long, Payment> payments = new ConcurrentHashMap<>();
     /** What is left of each promotion (promotion id -> pieces). */
     final Map<String, Long> stock = new ConcurrentHashMap<>();
@@ -385,6 +386,8 @@ public final class World {
     Map<String, Object> issueToken(Account account) {
         String token = token();
         userTokens.put(token, account.id);
+        String activation = activation();
+        if (activation != null) deviceOwners.put(activation, account.id);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("access_token", token);
         answer.put("scope", account.phoneVerified ? "ROLE_loyalty" : "ROLE_loyalty.unverified");
@@ -399,10 +402,15 @@ public final class World {
         return header != null && header.regionMatches(true, 0, "Bearer ", 0, 7) ? header.substring(7).trim() : null;
     }
 
-    /** The account whose user token the request carries, or null. */
+    /**
+     * The account whose user token the request carries, or the account last signed in on the
+     * device whose token (from the auth-app login) it carries; null for neither.
+     */
     Account account() {
         String token = bearer();
         String id = token == null ? null : userTokens.get(token);
+        String activation = id == null && token != null ? start.activationOf(token) : null;
+        if (activation != null) id = deviceOwners.get(activation);
         return id == null ? null : accounts.get(id);
     }
 
@@ -596,13 +604,5 @@ public final class World {
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < count; i++) out.append(random.nextInt(10));
         return out.toString();
-    }
-
-    static Set<String> set(List<String> values) {
-        return new LinkedHashSet<>(values);
-    }
-
-    static Instant ago(Duration duration) {
-        return Instant.now().minus(duration);
     }
 }

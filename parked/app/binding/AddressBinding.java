@@ -44,9 +44,9 @@ public final class AddressBinding extends ContactFormBinding {
         (LocalizedTextView) bindings[4], (LocalizedTextView) bindings[6], (LocalizedEditText) bindings[2],
         (LocalizedEditTextButton) bindings[8], (LocalizedEditText) bindings[1], (LocalizedEditText) bindings[3]);
     ((ScrollView) bindings[0]).setTag(null);
-    this.inputOne.setTag(null);
-    this.inputTwo.setTag(null);
-    this.inputThree.setTag(null);
+    this.cpriEditText.setTag(null);
+    this.registrationEdit.setTag(null);
+    this.registerBankEdit.setTag(null);
     root.setTag(R.id.dataBinding, this);
     k();
   }
@@ -119,19 +119,19 @@ public final class AddressBinding extends ContactFormBinding {
       }
     }
     if ((dirtyFlags & 0x1aL) != 0L) {
-      TextBindingAdapters.setText(this.inputOne, email);
+      TextBindingAdapters.setText(this.cpriEditText, email);
     }
     if ((dirtyFlags & 0x10L) != 0L) {
       // Watchers are attached only on a full rebind (0x10), never on a value change.
-      TextBindingAdapters.setTextWatcher(this.inputOne, onStreetChanged);
-      TextBindingAdapters.setTextWatcher(this.inputTwo, onCityChanged);
-      TextBindingAdapters.setTextWatcher(this.inputThree, onZipChanged);
+      TextBindingAdapters.setTextWatcher(this.cpriEditText, onStreetChanged);
+      TextBindingAdapters.setTextWatcher(this.registrationEdit, onCityChanged);
+      TextBindingAdapters.setTextWatcher(this.registerBankEdit, onZipChanged);
     }
     if ((dirtyFlags & 0x19L) != 0L) {
-      TextBindingAdapters.setText(this.inputTwo, city);
+      TextBindingAdapters.setText(this.registrationEdit, city);
     }
     if ((dirtyFlags & 0x1cL) != 0L) {
-      TextBindingAdapters.setText(this.inputThree, phone);
+      TextBindingAdapters.setText(this.registerBankEdit, phone);
     }
   }
 

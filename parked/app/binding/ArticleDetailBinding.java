@@ -1,5 +1,6 @@
 package app.binding;
 
+import adapters.BindingAdapters;
 import textadapters.TextBindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -53,8 +54,8 @@ public final class ArticleDetailBinding extends ActionHeaderBinding implements C
         final LocalizedTextView nameText = (LocalizedTextView) bindings[1];
         final Toolbar toolbar = (Toolbar) bindings[8];
         final LocalizedTextView optionsText = (LocalizedTextView) bindings[3];
-        button.setTag(null);
-        optionsLabel.setTag(null);
+        actionButton.setTag(null);
+        primaryText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mTitleView = (LocalizedTextView) bindings[4];
         this.mTitleView.setTag(null);
@@ -62,8 +63,8 @@ public final class ArticleDetailBinding extends ActionHeaderBinding implements C
         this.mSubtitleView.setTag(null);
         this.mBodyView = (LocalizedTextView) bindings[6];
         this.mBodyView.setTag(null);
-        promotionNameView.setTag(null);
-        optionsView.setTag(null);
+        secondaryText.setTag(null);
+        footerText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallbackClick = new com.google.android.material.datepicker.y_2(1, 1, this);
@@ -112,18 +113,18 @@ public final class ArticleDetailBinding extends ActionHeaderBinding implements C
         // The click listener is attached only on the k() pass; a later view model change leaves it
         // in place.
         if ((dirtyFlags & 0x2L) != 0) {
-            button.setOnClickListener(mCallbackClick);
+            actionButton.setOnClickListener(mCallbackClick);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.goneIf(optionsLabel, padding);
+            BindingAdapters.goneIf(primaryText, padding);
             TextBindingAdapters.setText(mTitleView, viewModelConsigneeText);
             // The subtitle gets no text here; only its visibility is tied to consigneeContact.
             BindingAdapters.goneIf(mSubtitleView, padding1);
             TextBindingAdapters.setText(mBodyView, viewModelConsigneeContact);
             BindingAdapters.goneIf(mBodyView, padding1);
-            TextBindingAdapters.setText(promotionNameView, viewModelPromotionName);
-            TextBindingAdapters.setText(optionsView, viewModelEmptyText);
-            BindingAdapters.goneIf(optionsView, padding);
+            TextBindingAdapters.setText(secondaryText, viewModelPromotionName);
+            TextBindingAdapters.setText(footerText, viewModelEmptyText);
+            BindingAdapters.goneIf(footerText, padding);
         }
     }
 

@@ -18,7 +18,7 @@ import viewadapters.ViewBindingAdapters;
  * Binds a VerificationStringsBase. Dirty bits: 1 view model replaced, 2 full rebind. There are no
  * observed fields, so n() always returns false.
  */
-public final class ButtonBarBinding extends ActionButtonsBinding2 implements ClickHandler {
+public final class ButtonBarBinding extends AnimatedButtonBinding implements ClickHandler {
     public static final SparseIntArray sViewsWithIds;
 
     static {

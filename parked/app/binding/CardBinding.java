@@ -33,15 +33,15 @@ public final class CardBinding extends BaseCardBinding {
     private CardBinding(View root, Object[] bindings) {
         super(null, root, (LocalizedTextView) bindings[5], (ImageView) bindings[2], (ImageView) bindings[7],
                 (LocalizedTextView) bindings[6], (LocalizedTextView) bindings[4], (LocalizedTextView) bindings[3]);
-        labelView.setTag(null);
+        titleView.setTag(null);
         iconView.setTag(null);
-        checkView.setTag(null);
+        arrowView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         colorView = (ImageView) bindings[1];
         colorView.setTag(null);
-        reasonView.setTag(null);
-        tankCardBadgeView.setTag(null);
-        cardNumberView.setTag(null);
+        valueView.setTag(null);
+        captionView.setTag(null);
+        detailView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         k();
     }
@@ -139,26 +139,26 @@ public final class CardBinding extends BaseCardBinding {
                 : false;
         if ((dirtyFlags & 9L) != 0L) {
             if (androidx.databinding.o_2.o >= 11) {
-                labelView.setAlpha(alpha);
+                titleView.setAlpha(alpha);
                 iconView.setAlpha(alpha);
-                tankCardBadgeView.setAlpha(alpha);
-                cardNumberView.setAlpha(alpha);
+                captionView.setAlpha(alpha);
+                detailView.setAlpha(alpha);
             }
-            TextBindingAdapters.setText(labelView, label);
-            BindingAdapters.setGone(labelView, hideLabel);
+            TextBindingAdapters.setText(titleView, label);
+            BindingAdapters.setGone(titleView, hideLabel);
             BindingAdapters.setImageResource(iconView, iconRes);
             colorView.setImageTintList(tint);
-            TextBindingAdapters.setText(reasonView, reason);
+            TextBindingAdapters.setText(valueView, reason);
             // The reason view is gone whenever the card is enabled, so a reason only appears on
             // disabled cards.
-            BindingAdapters.setGone(reasonView, enabled);
-            BindingAdapters.setVisible(tankCardBadgeView, showTankCardBadge);
-            TextBindingAdapters.setText(cardNumberView, text);
+            BindingAdapters.setGone(valueView, enabled);
+            BindingAdapters.setVisible(captionView, showTankCardBadge);
+            TextBindingAdapters.setText(detailView, text);
         }
         // This runs on any of bits 1, 2, 4 or 8, because the item, the selection and the expansion
         // all affect the check.
         if (checkChanged != 0L) {
-            BindingAdapters.setVisible(checkView, showCheck);
+            BindingAdapters.setVisible(arrowView, showCheck);
         }
     }
 

@@ -48,17 +48,17 @@ public final class CardBinding3 extends ExpandableBinding implements ClickHandle
         ImageView imageView2 = (ImageView) aobj[11];
         mDirtyFlags = -1;
         headerText.setTag(null);
-        layoutHeader.setTag(null);
-        largeText.setTag(null);
-        mainLayout.setTag(null);
-        mainLayout2.setTag(null);
+        root.setTag(null);
+        subtitleText.setTag(null);
+        contentLayout.setTag(null);
+        frame.setTag(null);
         ((ConstraintLayout) aobj[0]).setTag(null);
         mboundView4 = (ImageView) aobj[4];
         mboundView4.setTag(null);
-        expandButton.setTag(null);
-        expandSmall.setTag(null);
-        smallText.setTag(null);
-        fuelType.setTag(null);
+        hintText.setTag(null);
+        footerText.setTag(null);
+        startText.setTag(null);
+        endText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         mCallback7 = new com.google.android.material.datepicker.y_2(1, 1, this);
         invalidateAll();
@@ -134,27 +134,27 @@ public final class CardBinding3 extends ExpandableBinding implements ClickHandle
         boolean z10 = (j & 24) != 0 && str6 == null;
         if ((j & 18) != 0) {
             TextBindingAdapters.setText(headerText, str);
-            BindingAdapters.setInvisible(layoutHeader, z3);
-            BindingAdapters.setInvisible(largeText, z2);
+            BindingAdapters.setInvisible(root, z3);
+            BindingAdapters.setInvisible(subtitleText, z2);
             // The listener is always attached, but the layout is clickable only when hasOtherCards
             // is true.
-            mainLayout.setOnClickListener(mCallback7);
-            mainLayout.setClickable(z5);
+            contentLayout.setOnClickListener(mCallback7);
+            contentLayout.setClickable(z5);
             BindingAdapters.setVisible(mboundView4, z5);
-            TextBindingAdapters.setText(expandButton, str4);
+            TextBindingAdapters.setText(hintText, str4);
             // A blocked credit hides both expand views.
-            BindingAdapters.setInvisible(expandButton, z6);
-            BindingAdapters.setInvisible(expandSmall, z6);
-            TextBindingAdapters.setText(fuelType, str5);
-            BindingAdapters.setGone(fuelType, z2);
+            BindingAdapters.setInvisible(hintText, z6);
+            BindingAdapters.setInvisible(footerText, z6);
+            TextBindingAdapters.setText(endText, str5);
+            BindingAdapters.setGone(endText, z2);
         }
         // 17 = 1|16. mainLayout2 follows expanded.
         if ((17 & j) != 0) {
-            BindingAdapters.setVisible(mainLayout2, z7);
+            BindingAdapters.setVisible(frame, z7);
         }
         if ((j & 24) != 0) {
-            TextBindingAdapters.setText(smallText, str6);
-            BindingAdapters.setGone(smallText, z10);
+            TextBindingAdapters.setText(startText, str6);
+            BindingAdapters.setGone(startText, z10);
         }
     }
 

@@ -62,17 +62,17 @@ public final class CardDetailBinding extends ListButtonBinding implements ClickH
 
     private CardDetailBinding(Object obj, View view, Object[] objArr) {
         super(obj, view, (ShadowButton) objArr[6], (RecyclerView) objArr[12], (LocalizedTextView) objArr[7], (View) objArr[1]);
-        this.rechargeButton.setTag(null);
+        this.submitButton.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         ClippedFrameLayout clippedFrameLayout = (ClippedFrameLayout) objArr[2];
         clippedFrameLayout.setTag(null);
         this.tankCardDetail = (CardBinding2) objArr[8];
         if (this.tankCardDetail != null) {
-            this.tankCardDetail.j = this;
+            setContainedBinding(this.tankCardDetail);
         }
         this.bankCard = (PhysicCardBinding3) objArr[9];
         if (this.bankCard != null) {
-            this.bankCard.j = this;
+            setContainedBinding(this.bankCard);
         }
         LinearLayout linearLayout = (LinearLayout) objArr[3];
         this.container = linearLayout;
@@ -83,8 +83,8 @@ public final class CardDetailBinding extends ListButtonBinding implements ClickH
         ShadowButton shadowButton2 = (ShadowButton) objArr[5];
         this.mboundView5 = shadowButton2;
         shadowButton2.setTag(null);
-        this.infoText.setTag(null);
-        this.cardLayout.setTag(null);
+        this.messageView.setTag(null);
+        this.divider.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.mcallback1 = new com.google.android.material.datepicker.y_2(1, 1, this);
         this.mcallback2 = new com.google.android.material.datepicker.y_2(2, 1, this);
@@ -324,12 +324,12 @@ public final class CardDetailBinding extends ListButtonBinding implements ClickH
         // Bit 16 is set only by k(), so listeners and the text watcher are attached once per full
         // rebind, not on every data change.
         if ((flags & 0x10L) != 0L) {
-            this.rechargeButton.setOnClickListener(this.mcallback2);
+            this.submitButton.setOnClickListener(this.mcallback2);
             TextBindingAdapters.setTextWatcher(this.mboundView4, this.textWatcher);
             this.mboundView5.setOnClickListener(this.mcallback1);
         }
         if (updateFlags != 0L) {
-            BindingAdapters.setVisible(this.rechargeButton, showRecharge);
+            BindingAdapters.setVisible(this.submitButton, showRecharge);
             BindingAdapters.setGone(this.tankCardDetail.e, hideTankDetail);
             // Each included binding gets the card, then its bit 1 is marked under its own lock
             // before b(18) and p() are called. The casts throw ClassCastException if the included
@@ -350,8 +350,8 @@ public final class CardDetailBinding extends ListButtonBinding implements ClickH
             bankCardImpl.b(18);
             bankCardImpl.p();
             BindingAdapters.setGone(this.container, hideCodeInput);
-            BindingAdapters.setGone(this.infoText, hideInfoText);
-            BindingAdapters.setGone(this.cardLayout, noCard);
+            BindingAdapters.setGone(this.messageView, hideInfoText);
+            BindingAdapters.setGone(this.divider, noCard);
         }
         if ((flags & 0x19L) != 0L) {
             TextBindingAdapters.setText(this.mboundView4, code);

@@ -58,9 +58,9 @@ public final class CodeInputBinding2 extends CodeInputBinding implements ClickHa
                 (CodeEditText) bindings[1], (LocalizedTextView) bindings[6], (LocalizedTextView) bindings[5]);
         Barrier barrierButtons = (Barrier) bindings[8];
         ConstraintLayout bottomButtons = (ConstraintLayout) bindings[7];
-        this.mBackButton.setTag(null);
-        this.mNextButton.setTag(null);
-        this.mResendButton.setTag(null);
+        this.back.setTag(null);
+        this.next.setTag(null);
+        this.resend.setTag(null);
         this.codeInput.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -226,30 +226,30 @@ public final class CodeInputBinding2 extends CodeInputBinding implements ClickHa
         }
         // The back button's enabled state follows confirmEnabled.
         if ((dirtyFlags & 0x61L) != 0L) {
-            this.mBackButton.setEnabled(viewModelConfirmEnabledGet);
+            this.back.setEnabled(viewModelConfirmEnabledGet);
         }
         // Listeners are attached only on a full rebind; a new view model reuses them.
         if ((0x40L & dirtyFlags) != 0L) {
-            this.mBackButton.setOnClickListener(cancelClickListener);
-            this.mNextButton.setOnClickListener(helpClickListener);
-            this.mResendButton.setOnClickListener(confirmClickListener);
+            this.back.setOnClickListener(cancelClickListener);
+            this.next.setOnClickListener(helpClickListener);
+            this.resend.setOnClickListener(confirmClickListener);
             TextBindingAdapters.setTextChangedListener(this.codeInput, bindingClickListener);
         }
         if ((0x60L & dirtyFlags) != 0L) {
-            this.mBackButton.setLocalizationKey(viewModelGetConfirmButtonRes);
-            this.mNextButton.setLocalizationKey(viewModelGetResendErrorRes);
+            this.back.setLocalizationKey(viewModelGetConfirmButtonRes);
+            this.next.setLocalizationKey(viewModelGetResendErrorRes);
             BindingAdapters.setCodeListener(this.codeInput, buttonStateViewModel);
         }
         if ((0x64L & dirtyFlags) != 0L) {
-            BindingAdapters.visibleIf(this.mNextButton, viewModelNextButtonVisibleGet);
+            BindingAdapters.visibleIf(this.next, viewModelNextButtonVisibleGet);
         }
         // The resend button's enabled state follows resendEnabled, while its text follows
         // resendCountdownText below.
         if ((0x70L & dirtyFlags) != 0L) {
-            this.mResendButton.setEnabled(viewModelResendEnabledGet);
+            this.resend.setEnabled(viewModelResendEnabledGet);
         }
         if ((0x68L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.mResendButton, viewModelResendCountdownTextGet);
+            TextBindingAdapters.setText(this.resend, viewModelResendCountdownTextGet);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             TextBindingAdapters.setText(this.codeInput, viewModelConfirmInputGet);

@@ -138,7 +138,7 @@ public final class ContainerClickBinding extends ContentBinding implements Click
                     events.j(new TextDestination(str));
                 } else if (dashboardAction instanceof DisplayCardsAction) {
                     if (dashboardViewModel.getDataStore().isActive()) {
-                        events.j(SimpleDestination.cardList);
+                        events.j(SimpleDestination.CARD_SETTINGS);
                     } else {
                         events.j(fallback);
                     }

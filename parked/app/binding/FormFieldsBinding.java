@@ -61,10 +61,10 @@ public final class FormFieldsBinding extends FormBinding
         final Space additionButtonMargin = (Space) bindings[6];
         shadowButton.setTag(null);
         submitButton.setTag(null);
-        inputField.setTag(null);
+        validateCodeEdit.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        titleText.setTag(null);
-        subtitleText.setTag(null);
+        validateCodeText.setTag(null);
+        verifyDescriptText.setTag(null);
         localRoot.setTag(R.id.dataBinding, this);
 
         this.secondaryClickListener = new com.google.android.material.datepicker.y_2(3, 1, this);
@@ -105,7 +105,7 @@ public final class FormFieldsBinding extends FormBinding
                 }
                 // The end icon follows the button's enabled state: a closed lock when enabled, an
                 // open lock otherwise.
-                inputFieldSecondaryDrawable = com.bumptech.glide.c_2.d(inputField.getContext(),
+                inputFieldSecondaryDrawable = com.bumptech.glide.c_2.d(validateCodeEdit.getContext(),
                     shadowButtonEnabled ? R.drawable.ic_lock_close : R.drawable.ic_lock_open);
             }
             else {
@@ -121,24 +121,24 @@ public final class FormFieldsBinding extends FormBinding
         }
         if ((dirtyFlags & 0xEL) != 0x0L) {
             shadowButton.setEnabled(shadowButtonEnabled);
-            BindingAdapters.setDrawableEnd(inputField, inputFieldSecondaryDrawable);
+            BindingAdapters.setDrawableEnd(validateCodeEdit, inputFieldSecondaryDrawable);
         }
         // Listeners and the text-changed callback are attached only on a full rebind, because only
         // k() sets bit 0x8.
         if ((dirtyFlags & 0x8L) != 0x0L) {
             shadowButton.setOnClickListener(primaryClickListener);
             submitButton.setOnClickListener(secondaryClickListener);
-            inputField.setOnDrawableEndClickListener(endDrawableClickListener);
-            TextBindingAdapters.setTextChangedListener(inputField, callback);
+            validateCodeEdit.setOnDrawableEndClickListener(endDrawableClickListener);
+            TextBindingAdapters.setTextChangedListener(validateCodeEdit, callback);
         }
         // Localization keys are reapplied when the variable changes or on a full rebind.
         if ((dirtyFlags & 0xCL) != 0x0L) {
             shadowButton.setLocalizationKey(0);
-            BindingAdapters.setLocalizationKey(titleText, 0);
-            BindingAdapters.setLocalizationKey(subtitleText, 0);
+            BindingAdapters.setLocalizationKey(validateCodeText, 0);
+            BindingAdapters.setLocalizationKey(verifyDescriptText, 0);
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
-            TextBindingAdapters.setText(inputField, null);
+            TextBindingAdapters.setText(validateCodeEdit, null);
         }
     }
 

@@ -46,8 +46,8 @@ public final class ImageTitleTextBinding extends ButtonFrameBinding implements C
         final FrameLayout imageLayout = (FrameLayout) bindings[3];
         final LocalizedTextView textView = (LocalizedTextView) bindings[5];
         final LocalizedTextView titleView = (LocalizedTextView) bindings[4];
-        backButton.setTag(null);
-        nextButton.setTag(null);
+        primaryButton.setTag(null);
+        secondaryButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
@@ -66,8 +66,8 @@ public final class ImageTitleTextBinding extends ButtonFrameBinding implements C
         // Listeners are attached only on a pass where 0x2 is set, which only k() sets. Setting the
         // view model sets 0x1 alone, and onClick reads mViewModel when clicked.
         if ((dirtyFlags & 0x2L) != 0) {
-            backButton.setOnClickListener(mCallbackBack);
-            nextButton.setOnClickListener(mCallbackNext);
+            primaryButton.setOnClickListener(mCallbackBack);
+            secondaryButton.setOnClickListener(mCallbackNext);
         }
     }
 

@@ -19,7 +19,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
 import callback.ClickHandler;
 import app.api.calls.AppPreferences;
-import z6.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the intro country and language screen: two included list items, a button, and a content
@@ -77,11 +77,11 @@ public final class IntroCountryLanguageBinding extends ShadowButtonBinding imple
         // the included list items report to this binding
         countryItemView = (TextPairBinding) components[4];
         if (countryItemView != null) {
-            countryItemView.j = this;
+            setContainedBinding(countryItemView);
         }
         languageItemView = (TextPairBinding) components[5];
         if (languageItemView != null) {
-            languageItemView.j = this;
+            setContainedBinding(languageItemView);
         }
         // Lets this binding be found again from the root view.
         root.setTag(R.id.dataBinding, this);

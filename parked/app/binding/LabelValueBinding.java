@@ -1,5 +1,6 @@
 package app.binding;
 
+import adapters.BindingAdapters;
 import textadapters.TextBindingAdapters;
 import android.view.View;
 import android.widget.ImageView;

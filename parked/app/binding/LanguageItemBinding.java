@@ -22,10 +22,10 @@ public final class LanguageItemBinding extends IconTextBinding4 {
     public LanguageItemBinding(View view) {
         this(view, o_2.m(view, 4, null, null)); } private LanguageItemBinding(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[1], (ImageView) bindings[3], (LocalizedTextView) bindings[2]);
-        this.imageIcon.setTag(null);
-        this.imageSelected.setTag(null);
+        this.iconView.setTag(null);
+        this.arrowView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.textTitle.setTag(null);
+        this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         k();
     }
@@ -56,9 +56,9 @@ public final class LanguageItemBinding extends IconTextBinding4 {
             }
         }
         if ((dirtyFlags & 3L) != 0) {
-            BindingAdapters.setImage(this.imageIcon, i_icon);
-            BindingAdapters.setVisible(this.imageSelected, obj_selected);
-            BindingAdapters.setTextResource(this.textTitle, i_title);
+            BindingAdapters.setImage(this.iconView, i_icon);
+            BindingAdapters.setVisible(this.arrowView, obj_selected);
+            BindingAdapters.setTextResource(this.titleView, i_title);
         }
     }
 

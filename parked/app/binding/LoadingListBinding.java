@@ -10,13 +10,13 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
 
 import app.loyalty2.LoyaltyTabViewModel;
-import z6.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Shows a list, a title and a progress bar driven by LoyaltyTabViewModel flows. Dirty bits are 0x1
  * isLoading, 0x2 hasError, 0x4 model set and 0x8 full rebind.
  */
-public final class LoadingListBinding extends ListProgressBinding {
+public final class LoadingListBinding extends ListProgressBinding3 {
 
     public long dirtyFlags = -1L;
     public final LocalizedTextView titleView;

@@ -58,9 +58,9 @@ public final class LockedFormBinding extends ButtonFormBinding implements ClickH
       Guideline guidelineEnd = (Guideline) os[5];
       Guideline guidelineStart = (Guideline) os[4];
       ImageView imageView = (ImageView) os[6];
-      this.primaryButton.setTag(null);
-      this.secondaryButton.setTag(null);
-      this.editText.setTag(null);
+      this.cancelButton.setTag(null);
+      this.actionButton.setTag(null);
+      this.inputField.setTag(null);
       ((ConstraintLayout) os[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
       // The first arguments 2, 3 and 1 are the same numbers handleClick branches on, so change
@@ -151,7 +151,7 @@ public final class LockedFormBinding extends ButtonFormBinding implements ClickH
                dirty |= locked ? 32L : 16L;
             }
 
-            drawable = com.bumptech.glide.c_2.d(this.editText.getContext(),
+            drawable = com.bumptech.glide.c_2.d(this.inputField.getContext(),
                   locked ? R.drawable.ic_lock_close : R.drawable.ic_lock_open);
          }
       } else {
@@ -160,21 +160,21 @@ public final class LockedFormBinding extends ButtonFormBinding implements ClickH
 
       if ((0xeL & dirty) != 0L) {
          // The primary button is enabled only while locked is true.
-         this.primaryButton.setEnabled(locked);
-         ViewBindingAdapters.setDrawableEnd(this.editText, drawable);
+         this.cancelButton.setEnabled(locked);
+         ViewBindingAdapters.setDrawableEnd(this.inputField, drawable);
       }
 
       // Bit 8 is set only by invalidateAll, so listeners and the watcher are attached once per
       // full rebind, before the text is written.
       if ((8L & dirty) != 0L) {
-         this.primaryButton.setOnClickListener(this.primaryClickListener);
-         this.secondaryButton.setOnClickListener(this.secondaryClickListener);
-         this.editText.setOnDrawableEndClickListener(this.drawableEndClickListener);
-         TextBindingAdapters.setTextWatcher(this.editText, this.textListener);
+         this.cancelButton.setOnClickListener(this.primaryClickListener);
+         this.actionButton.setOnClickListener(this.secondaryClickListener);
+         this.inputField.setOnDrawableEndClickListener(this.drawableEndClickListener);
+         TextBindingAdapters.setTextWatcher(this.inputField, this.textListener);
       }
 
       if ((dirty & 0xdL) != 0L) {
-         TextBindingAdapters.setText(this.editText, text);
+         TextBindingAdapters.setText(this.inputField, text);
       }
    }
 

@@ -55,8 +55,8 @@ public final class LoginFormBinding3 extends LoginFormBinding2
         final LocalizedTextView text = (LocalizedTextView) bindings[3];
         mEmailChangedListener = new TextWatcherListener(28, this);
         mPasswordChangedListener = new TextChangeHandler(29, this);
-        inputUsername.setTag(null);
-        inputPassword.setTag(null);
+        usernameField.setTag(null);
+        passwordField.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -124,21 +124,21 @@ public final class LoginFormBinding3 extends LoginFormBinding2
         }
         if ((dirtyFlags & 14L) != 0L)
         {
-            TextBindingAdapters.setText(inputUsername, username);
+            TextBindingAdapters.setText(usernameField, username);
         }
         // Watchers are attached only on a full rebind, never when only the view model changes.
         if ((dirtyFlags & 8L) != 0L)
         {
-            TextBindingAdapters.setTextWatcher(inputUsername, mEmailChangedListener);
-            TextBindingAdapters.setTextWatcher(inputPassword, mPasswordChangedListener);
+            TextBindingAdapters.setTextWatcher(usernameField, mEmailChangedListener);
+            TextBindingAdapters.setTextWatcher(passwordField, mPasswordChangedListener);
         }
         if ((dirtyFlags & 13L) != 0L)
         {
-            TextBindingAdapters.setText(inputPassword, password);
+            TextBindingAdapters.setText(passwordField, password);
         }
         if ((dirtyFlags & 12L) != 0L)
         {
-            BindingAdapters.setFieldState(inputPassword, passwordHolder);
+            BindingAdapters.setFieldState(passwordField, passwordHolder);
         }
     }
 

@@ -62,8 +62,8 @@ public final class LoginFormBinding4 extends FormBinding5 implements ClickHandle
         this.focusListener = new BundleMessage(this);
         this.dirtyFlags = -1;
         this.submitButton.setTag(null);
-        this.firstInputField.setTag(null);
-        this.secondInputField.setTag(null);
+        this.firstInput.setTag(null);
+        this.secondInput.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.submitListener = new com.google.android.material.datepicker.y_2(2, 1, this);
@@ -151,22 +151,22 @@ public final class LoginFormBinding4 extends FormBinding5 implements ClickHandle
         // than on every value change.
         if ((flags & 32) != 0) {
             this.submitButton.setOnClickListener(this.submitListener);
-            this.firstInputField.setOnDrawableEndClickListener(this.drawableEndListener);
-            TextBindingAdapters.addTextWatcher(this.firstInputField, this.textWatcher);
-            TextBindingAdapters.addTextWatcher(this.secondInputField, this.focusListener);
+            this.firstInput.setOnDrawableEndClickListener(this.drawableEndListener);
+            TextBindingAdapters.addTextWatcher(this.firstInput, this.textWatcher);
+            TextBindingAdapters.addTextWatcher(this.secondInput, this.focusListener);
         }
         if ((flags & 50) != 0) {
-            this.firstInputField.setEnabled(inputEnabled);
-            BindingAdapters.showIf(this.secondInputField, codeRequired);
+            this.firstInput.setEnabled(inputEnabled);
+            BindingAdapters.showIf(this.secondInput, codeRequired);
         }
         if ((flags & 49) != 0) {
-            TextBindingAdapters.setText(this.firstInputField, plateText);
+            TextBindingAdapters.setText(this.firstInput, plateText);
         }
         if ((flags & 52) != 0) {
-            TextBindingAdapters.setText(this.secondInputField, countryText);
+            TextBindingAdapters.setText(this.secondInput, countryText);
         }
         if ((flags & 48) != 0) {
-            BindingAdapters.bindAction(this.secondInputField, actionRunnable);
+            BindingAdapters.bindAction(this.secondInput, actionRunnable);
         }
     }
 

@@ -34,8 +34,8 @@ public final class MapBinding2 extends MapBinding implements ClickHandler {
    public MapBinding2(View view) {
       this(view, androidx.databinding.o_2.m(view, 5, null, VIEWS_WITH_IDS)); } private MapBinding2(View view, Object[] os) {
       super(null, view, (FrameLayout) os[2], (ImageButton) os[1], (CoordinatorLayout) os[0], (MapView) os[4]);
-      this.container.setTag(null);
-      this.imageButton.setTag(null);
+      this.containerView.setTag(null);
+      this.closeButton.setTag(null);
       this.coordinatorLayout.setTag(null);
       // Entry 3 can be null, so it is passed on only when present.
       Object included = os[3];
@@ -52,7 +52,7 @@ public final class MapBinding2 extends MapBinding implements ClickHandler {
    public final void handleClick(int sourceId) {
       SelectPoiViewModel viewModel = this.viewModel;
       if (viewModel != null) {
-         SimpleMapEvent event = SimpleMapEvent.INSTANCE;
+         SimpleMapEvent event = SimpleMapEvent.closeEvent;
          viewModel.events.j(event);
       }
    }
@@ -68,7 +68,7 @@ public final class MapBinding2 extends MapBinding implements ClickHandler {
       // Only the everything bit does work here. A new view model sets bit 1 and triggers a pass
       // that changes nothing, which is enough because the click reads the view model live.
       if ((dirty & 2L) != 0L) {
-         this.imageButton.setOnClickListener(this.clickListener);
+         this.closeButton.setOnClickListener(this.clickListener);
       }
    }
 

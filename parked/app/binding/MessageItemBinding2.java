@@ -23,12 +23,12 @@ public final class MessageItemBinding2 extends MessageItemBinding {
     public MessageItemBinding2(View view) {
         this(view, o_2.m(view, 6, null, null)); } private MessageItemBinding2(View view, Object[] bindings) {
         super(null, view, (LocalizedTextView) bindings[4], (ImageView) bindings[1], (ConstraintLayout) bindings[0], (LocalizedTextView) bindings[5], (LocalizedTextView) bindings[3], (LocalizedTextView) bindings[2]);
-        this.textDate.setTag(null);
-        this.imageIcon.setTag(null);
-        this.layoutRoot.setTag(null);
-        this.textDescription.setTag(null);
-        this.textTitle.setTag(null);
-        this.textTitleSecondary.setTag(null);
+        this.titleView.setTag(null);
+        this.iconView.setTag(null);
+        this.container.setTag(null);
+        this.timeView.setTag(null);
+        this.bodyView.setTag(null);
+        this.dateView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         k();
     }
@@ -65,16 +65,16 @@ public final class MessageItemBinding2 extends MessageItemBinding {
             z = !z;
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextBindingAdapters.setText(this.textDate, date_i);
-            BindingAdapters.setIcon(this.imageIcon, i_icon);
-            TextBindingAdapters.setText(this.textDescription, str_description);
-            TextBindingAdapters.setText(this.textTitle, str_title);
-            LocalizedTextView localizedTextView = this.textTitle;
+            TextBindingAdapters.setText(this.titleView, date_i);
+            BindingAdapters.setIcon(this.iconView, i_icon);
+            TextBindingAdapters.setText(this.timeView, str_description);
+            TextBindingAdapters.setText(this.bodyView, str_title);
+            LocalizedTextView localizedTextView = this.bodyView;
             localizedTextView.setTextAppearance(localizedTextView.getContext(), i_titleTextAppearance);
-            BindingAdapters.setEmphasized(this.textTitle, z);
-            LocalizedTextView localizedTextView2 = this.textTitleSecondary;
+            BindingAdapters.setEmphasized(this.bodyView, z);
+            LocalizedTextView localizedTextView2 = this.dateView;
             localizedTextView2.setTextAppearance(localizedTextView2.getContext(), i_titleTextAppearance);
-            BindingAdapters.setEmphasized(this.textTitleSecondary, z);
+            BindingAdapters.setEmphasized(this.dateView, z);
         }
     }
 

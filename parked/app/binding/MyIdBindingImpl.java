@@ -64,7 +64,7 @@ public final class MyIdBindingImpl extends QrCodeBinding {
     private MyIdBindingImpl(View view, Object[] objects, ImageView pointsImage, QrCodeView qrCodeView, FrameLayout frameLayout, LocalizedTextView idText) {
         super(null, view, qrCodeView, frameLayout, (LocalizedTextView) objects[3], (FrameLayout) objects[6]);
 
-        qrView.setTag(null);
+        qrCodeView.setTag(null);
 
         container.setTag(null);
 
@@ -142,7 +142,7 @@ public final class MyIdBindingImpl extends QrCodeBinding {
             isoCode = null;
         }
         if ((dirtyFlags & 24) != 0) {
-            qrView.setValue(key);
+            qrCodeView.setValue(key);
             TextBindingAdapters.setText(countryLabel, isoCode);
             TextBindingAdapters.setText(titleView, points);
         }

@@ -55,13 +55,13 @@ implements ClickHandler
     private OfferDetailBinding(View root, Object[] bindings) {
         super(null, root, (ImageButton) bindings[12], (ShadowButton) bindings[7], (ImageView) bindings[1], (ProgressBarCompat) bindings[5], (NestedScrollView) bindings[11], (LocalizedTextView) bindings[3], (LocalizedTextView) bindings[2]);
         actionButton.setTag(null);
-        heroImage.setTag(null);
+        backgroundView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         mSpacer = (Space) bindings[4];
         mSpacer.setTag(null);
         mContentLayout = (LinearLayout) bindings[6];
         mContentLayout.setTag(null);
-        loadingBar.setTag(null);
+        backgroundProgressBar.setTag(null);
         titleText.setTag(null);
         bodyText.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -162,11 +162,11 @@ implements ClickHandler
             TextBindingAdapters.setText(bodyText, viewModelItemGetTitle);
             if (androidx.databinding.o_2.o >= 4) {
                 // The item title also serves as the hero image's content description.
-                heroImage.setContentDescription(viewModelItemGetTitle);
+                backgroundView.setContentDescription(viewModelItemGetTitle);
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setActivated(loadingBar, viewModelLoadingGetValue);
+            BindingAdapters.setActivated(backgroundProgressBar, viewModelLoadingGetValue);
         }
     }
     /* fields observers from loaded data */

@@ -64,8 +64,8 @@ public final class PaymentMethodsBinding extends PaymentBinding implements Click
         cardContainer = (FrameLayout) components[7];
         cardContainer.setTag(null);
         paymentMethodView.setTag(null);
-        firstLabel.setTag(null);
-        secondLabel.setTag(null);
+        titleView.setTag(null);
+        subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The first argument is the source id that onClick() switches on: 2 opens card choice, 3
         // calls onPayClick(), and 1 emits CancelPaymentEvent.
@@ -368,11 +368,11 @@ public final class PaymentMethodsBinding extends PaymentBinding implements Click
             paymentMethodView.setPaymentMethod(paymentItem);
         }
         if ((0x34L & flags) != 0L) {
-            TextBindingAdapters.setText(firstLabel, errorStateValue);
+            TextBindingAdapters.setText(titleView, errorStateValue);
         }
         if ((flags & 0x32L) != 0L) {
-            TextBindingAdapters.setText(secondLabel, stateTextValue);
-            BindingAdapters.setGone(secondLabel, hideSecondLabel);
+            TextBindingAdapters.setText(subtitleView, stateTextValue);
+            BindingAdapters.setGone(subtitleView, hideSecondLabel);
         }
     }
 }

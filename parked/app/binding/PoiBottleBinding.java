@@ -99,7 +99,7 @@ public final class PoiBottleBinding extends MapScreenBinding implements ClickHan
     LocalizedTextView titleFuelStation = (LocalizedTextView) bindings[24];
     this.primaryButton.setTag(null);
     this.secondaryButton.setTag(null);
-    this.pointsLayout.setTag(null);
+    this.containerLayout.setTag(null);
     this.logoImage.setTag(null);
     this.footerGroup.setTag(null);
     this.contentGroup.setTag(null);
@@ -121,7 +121,7 @@ public final class PoiBottleBinding extends MapScreenBinding implements ClickHan
     this.bottleVolumeContainer.setTag(null);
     this.bottleVolumeLabel = (LocalizedTextView) bindings[7];
     this.bottleVolumeLabel.setTag(null);
-    this.contentLayout.setTag(null);
+    this.rootLayout.setTag(null);
     this.addressText.setTag(null);
     this.subtitleText.setTag(null);
     this.priceText.setTag(null);
@@ -354,7 +354,7 @@ public final class PoiBottleBinding extends MapScreenBinding implements ClickHan
     if (bindDirty != 0L) {
       // Submitting needs a selected POI.
       this.primaryButton.setEnabled(poiSelected);
-      BindingAdapters.setVisible(this.pointsLayout, canShowPoints);
+      BindingAdapters.setVisible(this.containerLayout, canShowPoints);
       BindingAdapters.setVisible(this.logoImage, showLogo);
       BindingAdapters.setVisible(this.footerGroup, showPoiInfo);
       BindingAdapters.setVisible(this.contentGroup, canSelectPoi);
@@ -370,7 +370,7 @@ public final class PoiBottleBinding extends MapScreenBinding implements ClickHan
       TextBindingAdapters.setText(this.pointsText, points);
       BindingAdapters.setGone(this.bottleVolumeContainer, canShowPoints);
       TextBindingAdapters.setText(this.bottleVolumeLabel, bottleVolume);
-      BindingAdapters.setInvisible(this.contentLayout, loading);
+      BindingAdapters.setInvisible(this.rootLayout, loading);
       TextBindingAdapters.setText(this.addressText, distance);
       // The address and subtitle both follow distanceMissing, so both react when the poi or its
       // distance is null.

@@ -68,23 +68,23 @@ public final class PoiDetailBindingImpl extends PoiDetailBinding implements Bind
         final LocalizedTextView labelNoPermission = (LocalizedTextView) s[17];
         final LocalizedTextView labelNoPoi = (LocalizedTextView) s[19];
         final ConstraintLayout parentLayout = (ConstraintLayout) s[15];
-        actionButton.setTag(null);
-        detailFrame.setTag(null);
-        contentLayout.setTag(null);
-        locationGroup.setTag(null);
-        resultGroup.setTag(null);
-        mapGroup.setTag(null);
-        idleGroup.setTag(null);
-        loadingFrame.setTag(null);
+        closeButton.setTag(null);
+        headerFrame.setTag(null);
+        detailLayout.setTag(null);
+        groupOne.setTag(null);
+        groupTwo.setTag(null);
+        groupThree.setTag(null);
+        groupFour.setTag(null);
+        contentFrame.setTag(null);
         ((ConstraintLayout) s[0]).setTag(null);
         this.clippedFrame = (ClippedFrameLayout) s[2];
         this.clippedFrame.setTag(null);
         this.mapFrame = (FrameLayout) s[9];
         this.mapFrame.setTag(null);
-        distanceText.setTag(null);
-        distanceDivider.setTag(null);
-        openStateLabel.setTag(null);
-        nameText.setTag(null);
+        titleText.setTag(null);
+        addressText.setTag(null);
+        phoneText.setTag(null);
+        webText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // First arguments match handleCallback: actionButton gets mCallback1 (case 1), detailFrame
         // mCallback2 (case 3, detail), mapFrame mCallback3 (case 2, map).
@@ -209,7 +209,7 @@ public final class PoiDetailBindingImpl extends PoiDetailBinding implements Bind
                 }
 
                 // Open gets green_light_2; closed or unknown gets icon.
-                openStateColor = mPoiIsOpenUnboxed ? getColorFromResource(openStateLabel, R.color.green_light_2) : getColorFromResource(openStateLabel, R.color.icon);
+                openStateColor = mPoiIsOpenUnboxed ? getColorFromResource(phoneText, R.color.green_light_2) : getColorFromResource(phoneText, R.color.icon);
         }
         // 0xd is campaign flow 0x1, handler 0x4 and full rebind 0x8.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -264,8 +264,8 @@ public final class PoiDetailBindingImpl extends PoiDetailBinding implements Bind
         // On full rebind only: listeners and the rounded outline from R.dimen.card_radius do not
         // depend on data.
         if ((dirtyFlags & 0x8L) != 0) {
-            actionButton.setOnClickListener(mCallback1);
-            detailFrame.setOnClickListener(mCallback2);
+            closeButton.setOnClickListener(mCallback1);
+            headerFrame.setOnClickListener(mCallback2);
             View view = this.clippedFrame;
             float dimension = view.getResources().getDimension(R.dimen.card_radius);
             view.setOutlineProvider(new RadiusOutlineProvider(dimension));
@@ -273,25 +273,25 @@ public final class PoiDetailBindingImpl extends PoiDetailBinding implements Bind
         if ((dirtyFlags & 0xdL) != 0) {
             // Idle or refreshing hides detailFrame and shows idleGroup; loading makes
             // contentLayout invisible and shows loadingFrame.
-            BindingAdapters.setGone(detailFrame, stateIdleOrRefreshing);
-            BindingAdapters.setInvisible(contentLayout, stateLoading);
-            BindingAdapters.setVisible(locationGroup, stateLocation);
-            BindingAdapters.setVisible(resultGroup, stateMapOrLocation);
-            BindingAdapters.setVisible(mapGroup, stateMap);
-            BindingAdapters.setVisible(idleGroup, stateIdleOrRefreshing);
-            BindingAdapters.setVisible(loadingFrame, stateLoading);
+            BindingAdapters.setGone(headerFrame, stateIdleOrRefreshing);
+            BindingAdapters.setInvisible(detailLayout, stateLoading);
+            BindingAdapters.setVisible(groupOne, stateLocation);
+            BindingAdapters.setVisible(groupTwo, stateMapOrLocation);
+            BindingAdapters.setVisible(groupThree, stateMap);
+            BindingAdapters.setVisible(groupFour, stateIdleOrRefreshing);
+            BindingAdapters.setVisible(contentFrame, stateLoading);
             View view = this.mapFrame;
             view.setOnClickListener(mCallback3);
             // The map listener is always attached, but the frame is clickable only in a MapState.
             view.setClickable(stateMap);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapters.setText(distanceText, mPoiDistance);
-            BindingAdapters.setGone(distanceText, mPoiDistanceIsNull);
-            BindingAdapters.setGone(distanceDivider, mPoiDistanceIsNull);
-            TextBindingAdapters.setText(openStateLabel, mPoiOpenStateText);
-            openStateLabel.setTextColor(openStateColor);
-            TextBindingAdapters.setText(nameText, mPoiName);
+            TextBindingAdapters.setText(titleText, mPoiDistance);
+            BindingAdapters.setGone(titleText, mPoiDistanceIsNull);
+            BindingAdapters.setGone(addressText, mPoiDistanceIsNull);
+            TextBindingAdapters.setText(phoneText, mPoiOpenStateText);
+            phoneText.setTextColor(openStateColor);
+            TextBindingAdapters.setText(webText, mPoiName);
         }
     }
 

@@ -31,13 +31,13 @@ public final class PoiItemBinding5 extends PoiItemBinding4 {
     private PoiItemBinding5(View view, Object[] os) {
         super(null, view, (LocalizedTextView) os[2], (PoiItemBinding) os[3], (LocalizedTextView) os[1]);
         this.dirtyFlags = -1;
-        this.title.setTag(null);
+        this.poiTitle.setTag(null);
         androidx.databinding.o_2 includedBinding = this.badge;
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
         ((LinearLayout) os[0]).setTag(null);
-        this.subtitle.setTag(null);
+        this.poiSubtitle.setTag(null);
         view.setTag(R.id.dataBinding, this);
         k();
     }
@@ -62,12 +62,12 @@ public final class PoiItemBinding5 extends PoiItemBinding4 {
         }
         long positionChanged = flags & 12;
         if (itemChanged != 0) {
-            BindingAdapters.showIf(this.title, noItem);
+            BindingAdapters.showIf(this.poiTitle, noItem);
             BindingAdapters.hideIf(this.badge.e, noItem);
             this.badge.setItem(poiItem);
         }
         if (positionChanged != 0) {
-            BindingAdapters.setPosition(this.subtitle, position);
+            BindingAdapters.setPosition(this.poiSubtitle, position);
         }
         // The included binding is called on every pass, whatever flags were set.
         executeBindingsOn(this.badge);

@@ -35,7 +35,7 @@ public final class PoiSelectBinding extends PoiItemBinding7 {
         // Link the included item binding to this one.
         androidx.databinding.o_2 containedBinding = this.mediaView;
         if (containedBinding != null) {
-            containedBinding.j = this;
+            setContainedBinding(containedBinding);
         }
         ((LinearLayout) bindings[0]).setTag((Object) null);
         this.addressView.setTag((Object) null);

@@ -63,7 +63,7 @@ public final class ProgressListBinding2 extends ProgressListBinding {
          if ((dirty & 0xdL) != 0L) {
             StateFlow loadingData;
             if (viewModel != null) {
-               loadingData = viewModel.loading;
+               loadingData = viewModel.loadingFlow;
             } else {
                loadingData = null;
             }
@@ -81,7 +81,7 @@ public final class ProgressListBinding2 extends ProgressListBinding {
          if ((dirty & 0xeL) != 0L) {
             StateFlow emptyData;
             if (viewModel != null) {
-               emptyData = viewModel.empty;
+               emptyData = viewModel.errorFlow;
             } else {
                emptyData = null;
             }

@@ -62,7 +62,7 @@ public final class PromotionCodeBinding2 extends PromotionCodeBinding {
         ((LinearLayout) bindings[1]).setTag(null);
         this.mboundView1 = (CountryRegionBinding4) bindings[4];
         if (this.mboundView1 != null) {
-            this.mboundView1.j = this;
+            setContainedBinding(this.mboundView1);
         }
         this.codeText.setTag(null);
         this.scrollView.setTag(null);

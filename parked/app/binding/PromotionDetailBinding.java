@@ -90,13 +90,13 @@ public final class PromotionDetailBinding extends PromotionFormBinding implement
                 (Toolbar) bindings[9]
         );
 
-        saveButton.setTag(null);
-        nameInput.setTag(null);
-        pickerInput.setTag(null);
-        firstInput.setTag(null);
-        secondInput.setTag(null);
-        thirdInput.setTag(null);
-        fourthInput.setTag(null);
+        button.setTag(null);
+        nameEdit.setTag(null);
+        button2.setTag(null);
+        firstEdit.setTag(null);
+        secondEdit.setTag(null);
+        thirdEdit.setTag(null);
+        fourthEdit.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         detailContainer = (LinearLayout) bindings[1];
         detailContainer.setTag(null);
@@ -337,37 +337,37 @@ public final class PromotionDetailBinding extends PromotionFormBinding implement
         // changes.
         if ((dirtyFlags & 0x40L) != 0L) {
 
-            saveButton.setOnClickListener(this.secondaryClickListener);
+            button.setOnClickListener(this.secondaryClickListener);
 
-            TextBindingAdapters.addTextWatcher(nameInput, this.addressWatcher);
+            TextBindingAdapters.addTextWatcher(nameEdit, this.addressWatcher);
 
-            pickerInput.setOnClickListener(this.primaryClickListener);
+            button2.setOnClickListener(this.primaryClickListener);
 
-            TextBindingAdapters.addTextWatcher(firstInput, this.cityWatcher);
+            TextBindingAdapters.addTextWatcher(firstEdit, this.cityWatcher);
 
-            TextBindingAdapters.addTextWatcher(secondInput, this.streetWatcher);
+            TextBindingAdapters.addTextWatcher(secondEdit, this.streetWatcher);
 
-            TextBindingAdapters.addTextWatcher(this.thirdInput, this.zipWatcher);
+            TextBindingAdapters.addTextWatcher(this.thirdEdit, this.zipWatcher);
 
-            TextBindingAdapters.addTextWatcher(fourthInput, this.countryWatcher);
+            TextBindingAdapters.addTextWatcher(fourthEdit, this.countryWatcher);
 
         }
 
         if ((dirtyFlags & 0x64L) != 0L) {
 
-            TextBindingAdapters.setTextValue(nameInput, nameValue);
+            TextBindingAdapters.setTextValue(nameEdit, nameValue);
 
         }
 
         if ((dirtyFlags & 0x70L) != 0L) {
 
-            TextBindingAdapters.setTextValue(firstInput, firstValue);
+            TextBindingAdapters.setTextValue(firstEdit, firstValue);
 
         }
 
         if ((dirtyFlags & 0x68L) != 0L) {
 
-            TextBindingAdapters.setTextValue(secondInput, secondValue);
+            TextBindingAdapters.setTextValue(secondEdit, secondValue);
 
         }
 
@@ -375,7 +375,7 @@ public final class PromotionDetailBinding extends PromotionFormBinding implement
         // are never stale here.
         if ((dirtyFlags & 0x60L) != 0L) {
 
-            BindingAdapters.setFieldState(secondInput, handler3);
+            BindingAdapters.setFieldState(secondEdit, handler3);
 
             BindingAdapters.setVisible(detailContainer, secondaryAddress);
 
@@ -383,13 +383,13 @@ public final class PromotionDetailBinding extends PromotionFormBinding implement
 
         if ((dirtyFlags & 0x62L) != 0L) {
 
-            TextBindingAdapters.setTextValue(this.thirdInput, thirdValue);
+            TextBindingAdapters.setTextValue(this.thirdEdit, thirdValue);
 
         }
 
         if ((dirtyFlags & 0x61L) != 0L) {
 
-            TextBindingAdapters.setTextValue(fourthInput, fourthValue);
+            TextBindingAdapters.setTextValue(fourthEdit, fourthValue);
 
         }
     }

@@ -56,11 +56,11 @@ public final class QuabeRexBinding extends ButtonsBaseBinding implements ClickHa
                 (ImageView) bindings[3],
                 (LocalizedTextView) bindings[4],
                 (LocalizedTextView) bindings[1]);
-        this.buttonAddCard.setTag(null);
-        this.buttonClose.setTag(null);
-        this.buttonMyId.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.tertiaryButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.helpIcon.setTag(null);
+        this.imageView.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -100,15 +100,15 @@ public final class QuabeRexBinding extends ButtonsBaseBinding implements ClickHa
         // Listeners are set only on the full-rebind bit 0x2, so they are wired once after k() and
         // not again on view model changes. The callbacks read mViewModel only when clicked.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.buttonAddCard.setOnClickListener(this.mCallback1);
-            this.buttonClose.setOnClickListener(this.mCallback3);
-            this.buttonMyId.setOnClickListener(this.mCallback4);
-            this.helpIcon.setOnClickListener(this.mCallback2);
+            this.primaryButton.setOnClickListener(this.mCallback1);
+            this.secondaryButton.setOnClickListener(this.mCallback3);
+            this.tertiaryButton.setOnClickListener(this.mCallback4);
+            this.imageView.setOnClickListener(this.mCallback2);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Button text comes from actionButtonTextRes, the title from titleRes, and
             // subtitleView shows myId.
-            this.buttonMyId.setLocalizationKey(viewModelActionButtonTextRes);
+            this.tertiaryButton.setLocalizationKey(viewModelActionButtonTextRes);
             BindingAdapters.setTextRes(this.titleView, viewModelTitleRes);
             TextBindingAdapters.setText(this.subtitleView, viewModelMyId);
         }

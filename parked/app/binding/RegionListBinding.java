@@ -61,9 +61,9 @@ public final class RegionListBinding extends RecyclerProgressBinding
         final Toolbar toolbar = (Toolbar) bindings[5];
         final FrameLayout toolbarContainer = (FrameLayout) bindings[4];
         shadowButton.setTag(null);
-        recyclerView.setTag(null);
+        shadowRecyclerView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        progressBar.setTag(null);
+        shadowProgressBar.setTag(null);
         localRoot.setTag(R.id.dataBinding, this);
 
         this.buttonClickListener = new com.google.android.material.datepicker.y_2(1, 1, this);
@@ -78,7 +78,7 @@ public final class RegionListBinding extends RecyclerProgressBinding
         if (((viewModel != null) ? 1 : 0) != 0) {
             // Regions are compared by reference, so an equal but distinct object still counts as a
             // change.
-            final CountryRegion selectedRegion = viewModel.selectedRegion;
+            final CountryRegion selectedRegion = viewModel.region;
             final CountryRegion selectedRegion2 = null;
             CountryRegion selectedRegion3;
             // An unchanged region is reported as no region
@@ -88,7 +88,7 @@ public final class RegionListBinding extends RecyclerProgressBinding
                 selectedRegion3 = selectedRegion;
             }
             // The event is sent on every click and carries null when the region is unchanged.
-            viewModel.events7.j(new CountryRegionEvent(selectedRegion3));
+            viewModel.events.j(new CountryRegionEvent(selectedRegion3));
         }
     }
 
@@ -108,7 +108,7 @@ public final class RegionListBinding extends RecyclerProgressBinding
         if (dirtyFlags2 != 0x0L) {
             StateFlow loading;
             if (viewModel != null) {
-                loading = viewModel.loaded;
+                loading = viewModel.loading;
             }
             else {
                 // Without a view model, null is passed on and the flag is computed from null.
@@ -125,8 +125,8 @@ public final class RegionListBinding extends RecyclerProgressBinding
         if (dirtyFlags2 != 0x0L) {
             // One flag drives both views: it goes to setHidden for the list and to setVisible for
             // the progress bar.
-            BindingAdapters.setHidden(recyclerView, value);
-            BindingAdapters.setVisible(progressBar, value);
+            BindingAdapters.setHidden(shadowRecyclerView, value);
+            BindingAdapters.setVisible(shadowProgressBar, value);
         }
     }
 

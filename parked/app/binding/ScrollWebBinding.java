@@ -55,9 +55,9 @@ public final class ScrollWebBinding extends WebViewBinding implements ClickHandl
     private ScrollWebBinding(View root, Object[] bindings) {
         super(null, root, (ShadowButton) bindings[1], (ShadowButton) bindings[2], (LocalizedButton) bindings[3],
                 (GradientFab) bindings[4], (LinearLayout) bindings[7], (ScrollView) bindings[5], (WebView) bindings[6]);
-        this.mPrimaryButton.setTag(null);
-        this.mSecondaryButton.setTag(null);
-        this.mActionButton.setTag(null);
+        this.button.setTag(null);
+        this.buttonGooglePayHint.setTag(null);
+        this.buttonLogin.setTag(null);
         this.fab.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The tags on bound views are cleared. Only the root keeps a tag, and it points back to
@@ -82,14 +82,14 @@ public final class ScrollWebBinding extends WebViewBinding implements ClickHandl
             case 1: {
                 LoginViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.actionEvent.j(cancelAction);
+                    viewModel.events2.j(cancelAction);
                 }
                 break;
             }
             case 2: {
                 LoginViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.actionEvent.j(cancelAction);
+                    viewModel.events2.j(cancelAction);
                 }
                 break;
             }
@@ -104,7 +104,7 @@ public final class ScrollWebBinding extends WebViewBinding implements ClickHandl
                 LoginViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     SuccessAction successAction = SuccessAction.INSTANCE;
-                    viewModel.actionEvent.j(successAction);
+                    viewModel.events2.j(successAction);
                 }
                 break;
             }
@@ -147,15 +147,15 @@ public final class ScrollWebBinding extends WebViewBinding implements ClickHandl
         }
         // Only bit 4 attaches listeners, so a new view model keeps the ones already set.
         if ((dirtyFlags & 4L) != 0L) {
-            this.mPrimaryButton.setOnClickListener(firstClickListener);
-            this.mSecondaryButton.setOnClickListener(secondClickListener);
-            this.mActionButton.setOnClickListener(thirdClickListener);
+            this.button.setOnClickListener(firstClickListener);
+            this.buttonGooglePayHint.setOnClickListener(secondClickListener);
+            this.buttonLogin.setOnClickListener(thirdClickListener);
             this.fab.setOnClickListener(fourthClickListener);
         }
         if (changedFlags != 0L) {
-            BindingAdapters.goneIf(this.mPrimaryButton, primaryHidden);
-            BindingAdapters.visibleIf(this.mSecondaryButton, viewModelBiometricAvailableGet);
-            BindingAdapters.visibleIf(this.mActionButton, viewModelBiometricAvailableGet);
+            BindingAdapters.goneIf(this.button, primaryHidden);
+            BindingAdapters.visibleIf(this.buttonGooglePayHint, viewModelBiometricAvailableGet);
+            BindingAdapters.visibleIf(this.buttonLogin, viewModelBiometricAvailableGet);
         }
     }
 

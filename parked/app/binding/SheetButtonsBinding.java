@@ -59,11 +59,11 @@ public final class SheetButtonsBinding extends ButtonsBinding implements Binding
         final ConstraintLayout bottomButtons = (ConstraintLayout) s[8];
         final LinearLayout buttonBar = (LinearLayout) s[7];
         final LottieAnimationView image = (LottieAnimationView) s[5];
-        firstButton.setTag(null);
-        secondButton.setTag(null);
-        thirdButton.setTag(null);
+        primaryButton.setTag(null);
+        secondaryButton.setTag(null);
+        mainButton.setTag(null);
         ((ConstraintLayout) s[0]).setTag(null);
-        headerText.setTag(null);
+        subtitleText.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding so it can be found from the
         // view.
         root.setTag(R.id.dataBinding, this);
@@ -177,24 +177,24 @@ public final class SheetButtonsBinding extends ButtonsBinding implements Binding
         }
         // Listeners depend on no data, so they are set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            firstButton.setOnClickListener(mCallback1);
-            secondButton.setOnClickListener(mCallback2);
+            primaryButton.setOnClickListener(mCallback1);
+            secondaryButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setVisible(firstButton, viewModelLoadingFlagGetValueUnboxed);
+            BindingAdapters.setVisible(primaryButton, viewModelLoadingFlagGetValueUnboxed);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            firstButton.setLocalizationKey(viewModelGetGeneralErrorRes);
-            thirdButton.setLocalizationKey(viewModelGetOpenEmailRes);
-            BindingAdapters.setTextResource(headerText, viewModelGetEmailSentHeaderRes);
+            primaryButton.setLocalizationKey(viewModelGetGeneralErrorRes);
+            mainButton.setLocalizationKey(viewModelGetOpenEmailRes);
+            BindingAdapters.setTextResource(subtitleText, viewModelGetEmailSentHeaderRes);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            secondButton.setEnabled(viewModelIsResendEnabledUnboxed);
+            secondaryButton.setEnabled(viewModelIsResendEnabledUnboxed);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The countdown text goes on secondButton, the same button whose enabled state follows
             // resendEnabled.
-            TextBindingAdapters.setText(secondButton, viewModelResendCountdownTextGetValue);
+            TextBindingAdapters.setText(secondaryButton, viewModelResendCountdownTextGetValue);
         }
     }
 

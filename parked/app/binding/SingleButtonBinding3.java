@@ -58,7 +58,7 @@ public final class SingleButtonBinding3 extends SingleButtonBinding2 implements 
 		// A null model drops the click. The model is read at click time, so setting it later needs
 		// no listener rebind.
 		if (this.viewModel != null) {
-			viewModel.events8.emit(DefaultState.instance);
+			viewModel.events.emit(DefaultState.INSTANCE);
 		}
 	}
 	

@@ -17,7 +17,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedButton;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 import callback.ClickHandler;
-import z6.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds a ReferralTabViewModel to a success dialog's buttons. Dirty bits: 1 viewModel replaced, 2

@@ -11,7 +11,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
  * Holds no variables. Its single text view is only untagged, so binding passes have nothing to
  * update.
  */
-public final class TextLabelBinding extends TextOnlyBinding {
+public final class TextLabelBinding extends ObjectBaseBinding {
 
     public long mDirtyFlags = -1L;
 

@@ -10,7 +10,7 @@ import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
 import dashboard.DashboardViewModel;
-import z6.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Shows a list, a title and a progress bar from two Boolean variables. Dirty bits: 2 loading

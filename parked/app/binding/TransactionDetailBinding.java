@@ -62,8 +62,8 @@ public final class TransactionDetailBinding extends MapScreenBinding2 implements
         NestedScrollView scrollLayout = (NestedScrollView) aobj[6];
         // invalidateAll at the end of the constructor replaces this with 8.
         mDirtyFlags = -1;
-        ((MapScreenBinding2) this).action.setTag(null);
-        ((MapScreenBinding2) this).back.setTag(null);
+        ((MapScreenBinding2) this).actionButton.setTag(null);
+        ((MapScreenBinding2) this).backButton.setTag(null);
         ((FrameLayout) aobj[0]).setTag(null);
         amount = (LocalizedTextView) aobj[2];
         amount.setTag(null);
@@ -157,8 +157,8 @@ public final class TransactionDetailBinding extends MapScreenBinding2 implements
         // Listeners are attached only on a full invalidation. onClick reads viewModel when
         // clicked.
         if ((j & 8) != 0) {
-            ((MapScreenBinding2) this).action.setOnClickListener(mCallback6);
-            ((MapScreenBinding2) this).back.setOnClickListener(mCallback5);
+            ((MapScreenBinding2) this).actionButton.setOnClickListener(mCallback6);
+            ((MapScreenBinding2) this).backButton.setOnClickListener(mCallback5);
         }
         if ((j & 12) != 0) {
             TextBindingAdapters.setText(amount, s1);

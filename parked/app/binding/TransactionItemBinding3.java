@@ -50,7 +50,7 @@ public final class TransactionItemBinding3 extends TransactionBinding {
         // initialize components
         ViewDataBinding statusView = this.statusView;
         if (statusView != null) {
-            statusView.j = this;
+            setContainedBinding(statusView);
         }
         ((SwipeRevealLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);

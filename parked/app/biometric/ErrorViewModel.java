@@ -30,7 +30,7 @@ public final class ErrorViewModel extends BaseViewModel {
 
         this.titleText = new androidx.lifecycle.j0_2(title);
 
-        String error = o6.h_2.N(repository, session.getLanguage());
+        String error = repository.getString(session.getLanguage().getTitle(), new Object[0]);
 
         this.subtitleText = new androidx.lifecycle.j0_2(error);
 

@@ -1,6 +1,16 @@
 package app.biometric
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import networkerrors.ApiException
+
+/** The coroutine TermsFragment launches as `new FetchConfigCoroutine(null, viewModel)`: runs fetchConfig. */
+class FetchConfigCoroutine(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val viewModel: LoginViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchConfig()
+}
 
 suspend fun LoginViewModel.fetchConfig() {
     refresh(true)

@@ -1,6 +1,17 @@
 package app.biometric
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+
+/** The coroutine TermsFragment launches as `new LaunchSessionCoroutine(null, viewModel, gdprAccepted)`. */
+class LaunchSessionCoroutine(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val viewModel: LoginViewModel,
+    private val useBiometrics: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.launchSession(useBiometrics)
+}
 
 suspend fun LoginViewModel.launchSession(useBiometrics: Boolean) {
     try {

@@ -1,7 +1,10 @@
 package app.biometric
 
 import app.ui.flow.BaseViewModel
-import app.util.isEnabled
+import app.api.calls.AppPreferences
+import app.api.calls.FetchBodyOrDefault
+import app.api.calls.SaveNotificationSettings
+import app.util.BindingAdapters
 import kotlinx.coroutines.withContext
 
 suspend fun sessionStartCoroutine(
@@ -13,15 +16,15 @@ suspend fun sessionStartCoroutine(
     viewModel.refresh(showLoading)
     try {
         val store = loginViewModel.biometricHelper.store
-        val enabled = isEnabled(loginViewModel.appContext)
-        withContext(store.dispatcherProvider.io) {
-            store.startSession(false, useBiometrics, enabled)
+        val enabled = BindingAdapters.isGranted(loginViewModel.context)
+        withContext(store.dispatchers.io) {
+            FetchBodyOrDefault(store, SaveNotificationSettings(store, false, useBiometrics, enabled)).invoke(this)
         }
-        // Reached only when startSession returned without throwing.
-        loginViewModel.preferencesStore.preferences.firstTimeLanguageSet = true
-        loginViewModel.authState.j(ScreenConfig)
+        // Reached only when the settings were saved without throwing.
+        loginViewModel.session.source.firstTimeLanguageSet.setValue(loginViewModel.session.source, AppPreferences.propertyRefs[5], true)
+        loginViewModel.onCodeRequested()
     } finally {
-        // Runs even if startSession throws, pairing the earlier refresh call.
+        // Runs even if the save throws, pairing the earlier refresh call.
         viewModel.reload()
     }
 }

@@ -289,7 +289,7 @@ public final class FunctionAdapter extends mo.g_2 implements kotlin.jvm.function
                 topUpViewModel2.getClass();
                 // The tapped item is handed to StartWalletAction together with the view model's io
                 // dispatcher.
-                mo.i_2.j0(mo.i_2.c0(topUpViewModel2), topUpViewModel2.getDispatchers().io, null, new StartWalletAction(null, topUpViewModel2, topUpItem), 2);
+                mo.i_2.j0(mo.i_2.c0(topUpViewModel2), topUpViewModel2.getConfig().io, null, new StartWalletAction(topUpViewModel2, topUpItem), 2);
                 break;
             case 3:
                 TopUpPaymentMethod topUpPaymentMethod = (TopUpPaymentMethod) obj;

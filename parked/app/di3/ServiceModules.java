@@ -197,7 +197,7 @@ public final class ServiceModules extends j_2 implements p_2 {
                 // The NetworkManager is looked up in the root scope, not the scope passed in, so a
                 // child scope's own binding is not used here. One resolution context supplies the
                 // Context, the state resolver and the dispatcher.
-                return new DefaultLocalizationManager((Context) appContext, new DefaultLocalCacheManager((Context) appContext), (StateResolver) resolutionContext.stateResolver, new LocSaasLocalizationRepository((Interceptor) scope7.getKoin().getScope("SCOPE_NETWORK").get(v_2.a(Interceptor.class), DiHelpers.lmsNetworkManager, null)), (ac.c_2) resolutionContext.dispatcher);
+                return new DefaultLocalizationManager((Context) appContext, new DefaultLocalCacheManager((Context) appContext), (StateResolver) resolutionContext.stateResolver, new LocSaasLocalizationRepository((Interceptor) scope7.getKoin().getScope("SCOPE_NETWORK").get(v_2.a(Interceptor.class), DiHelpers.lmsNetworkManager, null)), (util.StringFormatter) resolutionContext.dispatcher);
             case 7:
                 Scope scope8 = (Scope) obj;
                 fq.a_2 parametersHolder8 = (fq.a_2) obj2;

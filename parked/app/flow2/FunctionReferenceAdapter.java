@@ -390,7 +390,7 @@ public final class FunctionReferenceAdapter extends mo.g_2
                 Card card = (Card) p0;
                 SelectQuabeRexViewModel selectQuabeRexViewModel = (SelectQuabeRexViewModel) obj;
                 selectQuabeRexViewModel.getClass();
-                selectQuabeRexViewModel.events28.j(new CardSelectedState(card));
+                selectQuabeRexViewModel.events.j(new CardSelectedState(card));
                 return unit;
             }
             case 16: {
@@ -409,7 +409,7 @@ public final class FunctionReferenceAdapter extends mo.g_2
             }
             case 18: {
                 CountryRegion countryRegion = (CountryRegion) p0;
-                ((LocationAlertViewModel) obj).selectedRegion = countryRegion;
+                ((LocationAlertViewModel) obj).region = countryRegion;
                 return unit;
             }
             case 19: {

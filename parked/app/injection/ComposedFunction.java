@@ -6,7 +6,7 @@ import adapters.LiveDataAdapters;
 
 import android.content.Context;
 
-import bp.y_2;
+
 
 import app.country.ConfigHolder;
 
@@ -100,7 +100,7 @@ public final class ComposedFunction extends j_2 implements p_2 {
                 kotlin.coroutines.CoroutineContext.Element it3 = (kotlin.coroutines.CoroutineContext.Element) second;
                 return null;
             default:
-                y_2 state = (y_2) first;
+                Object state = first;
                 kotlin.coroutines.CoroutineContext.Element it4 = (kotlin.coroutines.CoroutineContext.Element) second;
                 return state;
         }

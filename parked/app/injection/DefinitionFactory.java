@@ -9,9 +9,9 @@ import app.analytics.AnalyticsTracker;
 import app.api.calls.AppPreferences;
 import app.biometric.ErrorViewModel;
 import app.biometric.LoginViewModel;
-import app.biometric2.BiometricCipher;
-import app.biometric2.BiometricKeyStore;
-import app.biometric2.BiometricPrompter;
+import biometric.RememberedStore;
+import biometric.CipherProvider;
+import biometric.SettingsStore;
 import app.card.loaders.ProductPageSearchLoader;
 import app.card.loaders.ProductPageLoader;
 import app.card.sync.CreditLimitViewModel;
@@ -24,14 +24,14 @@ import app.categories.CategoryScreenState;
 import app.categories.ProfileViewModel;
 import app.config2.DatabaseHolder;
 import app.coroutine2.LanguageChanger;
-import app.dashboard.DashboardRepository;
+import dashboard.DashboardRepository;
 import app.fuelstation.FuelStationListViewModel;
 import app.location3.LastLocationProvider;
 import app.loyalty.data.CachedSyncRunner;
 import app.loyalty.data.CachedSyncRunner;
 import app.loyalty.data.MessageDetailFetcher;
 import app.loyalty.data.SessionSourceHolder;
-import app.network.ApiEndpoint;
+
 import app.offline.EventViewModel;
 import app.offline.OutageLoaderViewModel;
 import app.offline.ServiceStatusViewModel;
@@ -47,7 +47,7 @@ import app.widget.state.WidgetRefresher;
 import cz.selmelor.aplikace.core.model.CountryRegion;
 import cz.selmelor.aplikace.ui.messages.model.Message;
 import cz.selmelor.aplikace.ui.model.Card;
-import dashboardscreen.DashboardViewModel;
+import app.sync.BottleListViewModel;
 import format.LocalizedFormatter;
 import home.HomeViewModel;
 import app.region.StartupViewModel;
@@ -65,19 +65,19 @@ import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import payment.PaymentViewModel;
-import pinsetup.PinSetupViewModel;
+import app.account2.CreateAccountViewModel;
 import providers.ScopedProvider;
 import app.di3.DiHelpers;
 import search.StationSearchViewModel;
-import searchparams.SearchOrigin;
-import searchparams.SearchType;
+import loyalty.ChangeKind;
+import loyalty.OverviewType;
 import eg.TokenRefresher;
 import eg.WeakPinChecker;
 import settings.NotificationSettingsViewModel;
 import app.state2.PoiListLoader;
 import app.location3.LocationHelper;
 import app.location3.LastLocationProvider;
-import stationdetail.StationDetailViewModel;
+import account.PromoRedeemedViewModel;
 
 import java.util.List;
 
@@ -243,23 +243,23 @@ public final class DefinitionFactory extends Lambda implements Function2 {
         return new FuelStationListViewModel(text, list, stateStore, stationRepository, fuelTypeRepository, resourceProvider, formatter);
     }
 
-    public final PointsViewModel createPointsViewModel(Scope scope, ParametersHolder parametersHolder) {
+    public final StationSearchViewModel createPointsViewModel(Scope scope, ParametersHolder parametersHolder) {
         // PointsRepository and RewardsRepository are built by indexes 9 and 10 from the same
-        // ApiEndpoint lookup. This view model additionally receives the endpoint directly.
+        // AppPreferences lookup. This view model additionally receives the preferences directly.
         PointsRepository pointsRepository = (PointsRepository) scope.get(Reflection.getOrCreateKotlinClass(PointsRepository.class), null, null);
         RewardsRepository rewardsRepository = (RewardsRepository) scope.get(Reflection.getOrCreateKotlinClass(RewardsRepository.class), null, null);
-        ApiEndpoint apiEndpoint = (ApiEndpoint) scope.get(Reflection.getOrCreateKotlinClass(ApiEndpoint.class), null, null);
+        AppPreferences apiEndpoint = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
-        return new PointsViewModel(pointsRepository, rewardsRepository, apiEndpoint, analyticsTracker);
+        return new StationSearchViewModel(pointsRepository, rewardsRepository, apiEndpoint, analyticsTracker);
     }
 
     public final PointsRepository createPointsRepository(Scope scope, ParametersHolder parametersHolder) {
-        ApiEndpoint apiEndpoint = (ApiEndpoint) scope.get(Reflection.getOrCreateKotlinClass(ApiEndpoint.class), null, null);
+        AppPreferences apiEndpoint = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         return new PointsRepository(apiEndpoint);
     }
 
     public final RewardsRepository createRewardsRepository(Scope scope, ParametersHolder parametersHolder) {
-        ApiEndpoint apiEndpoint = (ApiEndpoint) scope.get(Reflection.getOrCreateKotlinClass(ApiEndpoint.class), null, null);
+        AppPreferences apiEndpoint = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         return new RewardsRepository(apiEndpoint);
     }
 
@@ -292,11 +292,11 @@ public final class DefinitionFactory extends Lambda implements Function2 {
         return new HomeViewModel(flag, widgetRefresher);
     }
 
-    public final StationDetailViewModel createStationDetailViewModel(Scope scope, ParametersHolder parametersHolder) {
+    public final PromoRedeemedViewModel createStationDetailViewModel(Scope scope, ParametersHolder parametersHolder) {
         String text = (String) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
         ResourceProvider resourceProvider = (ResourceProvider) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
-        LastLocationProvider locationProvider = (LastLocationProvider) scope.get(Reflection.getOrCreateKotlinClass(LastLocationProvider.class), null, null);
-        return new StationDetailViewModel(text, resourceProvider, locationProvider);
+        WidgetRefresher locationProvider = (WidgetRefresher) scope.get(Reflection.getOrCreateKotlinClass(WidgetRefresher.class), null, null);
+        return new PromoRedeemedViewModel(text, resourceProvider, locationProvider);
     }
 
     public final StartupViewModel createMainViewModel(Scope scope, ParametersHolder parametersHolder) {
@@ -335,9 +335,9 @@ public final class DefinitionFactory extends Lambda implements Function2 {
         return new EventViewModel();
     }
 
-    public final DashboardViewModel createDashboardViewModel(Scope scope, ParametersHolder parametersHolder) {
+    public final BottleListViewModel createDashboardViewModel(Scope scope, ParametersHolder parametersHolder) {
         DashboardRepository dashboardRepository = (DashboardRepository) scope.get(Reflection.getOrCreateKotlinClass(DashboardRepository.class), null, null);
-        return new DashboardViewModel(dashboardRepository);
+        return new BottleListViewModel(dashboardRepository);
     }
 
     public final MessageDetailViewModel createMessageDetailViewModel(Scope scope, ParametersHolder parametersHolder) {
@@ -351,19 +351,19 @@ public final class DefinitionFactory extends Lambda implements Function2 {
         return new MessageDetailViewModel(message, fetcher, accountSourceHolder, formatter, itemUploader);
     }
 
-    public final StationSearchViewModel createStationSearchViewModel(Scope scope, ParametersHolder parametersHolder) {
+    public final PointsViewModel createStationSearchViewModel(Scope scope, ParametersHolder parametersHolder) {
         // Five positional parameters are read, 0 to 4. Both strings, at 2 and 3, have the same
         // type, so swapping them at the call site compiles and passes the wrong values.
-        SearchType searchType = (SearchType) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(SearchType.class));
-        SearchOrigin searchOrigin = (SearchOrigin) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(SearchOrigin.class));
+        OverviewType searchType = (OverviewType) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(OverviewType.class));
+        ChangeKind searchOrigin = (ChangeKind) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(ChangeKind.class));
         String text = (String) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(String.class));
         String text2 = (String) parametersHolder.elementAt(3, Reflection.getOrCreateKotlinClass(String.class));
         CountryRegion region = (CountryRegion) parametersHolder.elementAt(4, Reflection.getOrCreateKotlinClass(CountryRegion.class));
-        // The resource provider is resolved from the root scope, while the location provider below
+        // The resource provider is resolved from the root scope, while the widget refresher below
         // comes from the current scope.
         ResourceProvider resourceProvider = (ResourceProvider) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
-        LastLocationProvider locationProvider = (LastLocationProvider) scope.get(Reflection.getOrCreateKotlinClass(LastLocationProvider.class), null, null);
-        return new StationSearchViewModel(searchType, searchOrigin, text, text2, region, resourceProvider, locationProvider);
+        WidgetRefresher locationProvider = (WidgetRefresher) scope.get(Reflection.getOrCreateKotlinClass(WidgetRefresher.class), null, null);
+        return new PointsViewModel(searchType, searchOrigin, text, text2, region, resourceProvider, locationProvider);
     }
 
     public final ReceiptViewModel createReceiptViewModel(Scope scope, ParametersHolder parametersHolder) {
@@ -378,7 +378,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
     }
 
     public final PaymentViewModel createPaymentViewModel(Scope scope, ParametersHolder parametersHolder) {
-        ApiEndpoint apiEndpoint = (ApiEndpoint) scope.get(Reflection.getOrCreateKotlinClass(ApiEndpoint.class), null, null);
+        AppPreferences apiEndpoint = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         // This dependency is not resolved now. The scope and 5 are handed to ScopedProvider
         // instead, so whatever it supplies is produced through that provider and not by this call.
         ScopedProvider provider = new ScopedProvider(scope, 5);
@@ -387,7 +387,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
 
     public final ServiceStatusViewModel createOutageLoaderViewModel(Scope scope, ParametersHolder parametersHolder) {
         // Here the endpoint comes from the root scope, while every other factory in this class
-        // gets ApiEndpoint from the current scope. A scoped ApiEndpoint definition therefore
+        // gets AppPreferences from the current scope. A scoped AppPreferences definition therefore
         // reaches the other view models but not this one.
         AppPreferences apiEndpoint = (AppPreferences) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         LanguageChanger languageChanger = (LanguageChanger) scope.get(Reflection.getOrCreateKotlinClass(LanguageChanger.class), null, null);
@@ -408,20 +408,20 @@ public final class DefinitionFactory extends Lambda implements Function2 {
         // Resource providers always come from the root scope in this class. The endpoint is
         // resolved through the current scope.
         ResourceProvider resourceProvider = (ResourceProvider) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
-        ApiEndpoint apiEndpoint = (ApiEndpoint) scope.get(Reflection.getOrCreateKotlinClass(ApiEndpoint.class), null, null);
+        AppPreferences apiEndpoint = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         return new LoginViewModel(resourceProvider, apiEndpoint);
     }
 
-    public final PinSetupViewModel createPinSetupViewModel(Scope scope, ParametersHolder parametersHolder) {
+    public final CreateAccountViewModel createPinSetupViewModel(Scope scope, ParametersHolder parametersHolder) {
         // Six dependencies are fetched in sequence. If any is undefined, Koin throws and the view
         // model is not built, even when the earlier lookups succeeded.
         TokenRefresher tokenRefresher = (TokenRefresher) scope.get(Reflection.getOrCreateKotlinClass(TokenRefresher.class), null, null);
-        BiometricCipher biometricCipher = (BiometricCipher) scope.get(Reflection.getOrCreateKotlinClass(BiometricCipher.class), null, null);
-        BiometricKeyStore biometricKeyStore = (BiometricKeyStore) scope.get(Reflection.getOrCreateKotlinClass(BiometricKeyStore.class), null, null);
-        BiometricPrompter biometricPrompter = (BiometricPrompter) scope.get(Reflection.getOrCreateKotlinClass(BiometricPrompter.class), null, null);
+        RememberedStore biometricCipher = (RememberedStore) scope.get(Reflection.getOrCreateKotlinClass(RememberedStore.class), null, null);
+        CipherProvider biometricKeyStore = (CipherProvider) scope.get(Reflection.getOrCreateKotlinClass(CipherProvider.class), null, null);
+        SettingsStore biometricPrompter = (SettingsStore) scope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null);
         WeakPinChecker weakPinChecker = (WeakPinChecker) scope.get(Reflection.getOrCreateKotlinClass(WeakPinChecker.class), null, null);
-        ApiEndpoint apiEndpoint = (ApiEndpoint) scope.get(Reflection.getOrCreateKotlinClass(ApiEndpoint.class), null, null);
-        return new PinSetupViewModel(tokenRefresher, biometricCipher, biometricKeyStore, biometricPrompter, weakPinChecker, apiEndpoint);
+        AppPreferences apiEndpoint = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+        return new CreateAccountViewModel(weakPinChecker, biometricCipher, biometricKeyStore, biometricPrompter, tokenRefresher, apiEndpoint);
     }
 
     public final ErrorViewModel createErrorViewModel(Scope scope, ParametersHolder parametersHolder) {

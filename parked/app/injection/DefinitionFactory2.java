@@ -26,7 +26,7 @@ import app.biometric2.AuthRepository;
 import app.biometric2.RegionDialogResult;
 import app.biometric2.SessionRepository;
 
-import app.transactions2.TransactionDetailViewModel;
+import app.transactions2.MapViewModel;
 import app.transactions2.TransactionsViewModel;
 
 import app.card.loaders.AddCardUseCase;
@@ -61,7 +61,7 @@ import app.quaberex.AddQuabeRexViewModel;
 import app.quaberex.CardRegistrationViewModel;
 import app.quaberex.CardSetupViewModel;
 
-import app.payments.navigation.AllocationAmountViewModel;
+import app.payments.navigation.AllocationViewModel2;
 import app.payments.navigation.AllocationViewModel;
 import app.payments.navigation.AllocationActionViewModel;
 import app.payments.navigation.AuthenticationViewModel;
@@ -113,7 +113,7 @@ import app.locationalert.LocationAlertSelectRegionViewModel;
 
 import app.widget.state.WidgetRefresher;
 
-import app.review.AllocationService;
+import app.review.ReviewSchedule;
 
 import app.payment.cancel.PaymentCancelScheduler;
 
@@ -138,7 +138,7 @@ import app.transactions5.TransactionPageFetcher;
 import app.transactions5.UpdateItemsRef;
 
 import zalvonix.ZalvoNixLoader;
-import zalvonix.ZalvoNixRepository;
+
 
 import app.cards.ui.CardRowBuilder;
 
@@ -329,21 +329,21 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
             }
             case 6: {
                 final Scope scope7 = (Scope)o;
-                return new PostpaidAuthorizationViewModel((TankingAllocation)((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(TankingAllocation.class)), (PaymentProgressStopper)scope7.get(Reflection.kotlinClass(PaymentProgressStopper.class), null, null), (PaymentCancelScheduler)scope7.get(Reflection.kotlinClass(PaymentCancelScheduler.class), null, null));
+                return new AllocationViewModel2((TankingAllocation)((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(TankingAllocation.class)), (PaymentProgressStopper)scope7.get(Reflection.kotlinClass(PaymentProgressStopper.class), null, null), (PaymentCancelScheduler)scope7.get(Reflection.kotlinClass(PaymentCancelScheduler.class), null, null));
             }
             case 7: {
                 final Scope scope8 = (Scope)o;
                 // Parameter 0 is the TankingAllocation. Cases 6, 9, 11 and 12 read it from the
                 // same position.
                 final TankingAllocation tankingAllocation = (TankingAllocation)((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(TankingAllocation.class));
-                final PaymentHolder2 paymentHolder2 = (PaymentHolder2)scope8.get(Reflection.kotlinClass(PaymentHolder2.class), null, null);
+                final PaymentCardsFetcher paymentHolder2 = (PaymentCardsFetcher)scope8.get(Reflection.kotlinClass(PaymentCardsFetcher.class), null, null);
                 final TransactionStarter transactionStarter = (TransactionStarter)scope8.get(Reflection.kotlinClass(TransactionStarter.class), null, null);
                 final PaymentActionsFetcher paymentActionsFetcher = (PaymentActionsFetcher)scope8.get(Reflection.kotlinClass(PaymentActionsFetcher.class), null, null);
                 final PaymentStatusManager paymentStatusManager = (PaymentStatusManager)scope8.get(Reflection.kotlinClass(PaymentStatusManager.class), null, null);
                 final PaymentProgressStopper paymentProgressStopper = (PaymentProgressStopper)scope8.get(Reflection.kotlinClass(PaymentProgressStopper.class), null, null);
                 final PaymentMethodListBuilder paymentMethodListBuilder = (PaymentMethodListBuilder)scope8.get(Reflection.kotlinClass(PaymentMethodListBuilder.class), null, null);
                 final StringQualifier lmsApiEndpoint = DiHelpers.lmsApiEndpoint;
-                return new OdometerInputViewModel(tankingAllocation, paymentHolder2, transactionStarter, paymentActionsFetcher, paymentStatusManager, paymentProgressStopper, paymentMethodListBuilder, (ResourceProvider)scope8.getKoin().getScope("SCOPE_NETWORK").get(Reflection.kotlinClass(ResourceProvider.class), null, null), (LocalizedFormatter)scope8.get(Reflection.kotlinClass(LocalizedFormatter.class), null, null), (PaymentCancelScheduler)scope8.get(Reflection.kotlinClass(PaymentCancelScheduler.class), null, null));
+                return new PostpaidAuthorizationViewModel(tankingAllocation, paymentHolder2, transactionStarter, paymentActionsFetcher, paymentStatusManager, paymentProgressStopper, paymentMethodListBuilder, (ResourceProvider)scope8.getKoin().getScope("SCOPE_NETWORK").get(Reflection.kotlinClass(ResourceProvider.class), null, null), (LocalizedFormatter)scope8.get(Reflection.kotlinClass(LocalizedFormatter.class), null, null), (PaymentCancelScheduler)scope8.get(Reflection.kotlinClass(PaymentCancelScheduler.class), null, null));
             }
             case 8: {
                 final Scope scope9 = (Scope)o;
@@ -356,7 +356,7 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
             case 9: {
                 final Scope scope10 = (Scope)o;
                 final TankingAllocation tankingAllocation = (TankingAllocation)((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(TankingAllocation.class));
-                return new AllocationAmountViewModel(tankingAllocation, (WidgetRefresher)scope10.get(Reflection.kotlinClass(WidgetRefresher.class), null, null), (AllocationService)scope10.get(Reflection.kotlinClass(AllocationService.class), null, null));
+                return new AllocationViewModel(tankingAllocation, (WidgetRefresher)scope10.get(Reflection.kotlinClass(WidgetRefresher.class), null, null), (ReviewSchedule)scope10.get(Reflection.kotlinClass(ReviewSchedule.class), null, null));
             }
             case 10: {
                 final Scope scope11 = (Scope)o;
@@ -364,7 +364,7 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
                 // Five positional parameters are read here: allocation, Float, Long, Boolean,
                 // Long. The two Long values share a type, so only their order separates them. A
                 // null at positions 1 to 4 throws NullPointerException when unboxed.
-                return new AllocationViewModel((TankingAllocation)parametersHolder5.elementAt(0, Reflection.kotlinClass(TankingAllocation.class)), ((Number)parametersHolder5.elementAt(1, Reflection.kotlinClass(Float.class))).floatValue(), ((Number)parametersHolder5.elementAt(2, Reflection.kotlinClass(Long.class))).longValue(), (boolean)parametersHolder5.elementAt(3, Reflection.kotlinClass(Boolean.class)), ((Number)parametersHolder5.elementAt(4, Reflection.kotlinClass(Long.class))).longValue(), (TransactionStarter)scope11.get(Reflection.kotlinClass(TransactionStarter.class), null, null), (PaymentCancelScheduler)scope11.get(Reflection.kotlinClass(PaymentCancelScheduler.class), null, null));
+                return new OdometerInputViewModel((TankingAllocation)parametersHolder5.elementAt(0, Reflection.kotlinClass(TankingAllocation.class)), ((Number)parametersHolder5.elementAt(1, Reflection.kotlinClass(Float.class))).floatValue(), ((Number)parametersHolder5.elementAt(2, Reflection.kotlinClass(Long.class))).longValue(), (boolean)parametersHolder5.elementAt(3, Reflection.kotlinClass(Boolean.class)), ((Number)parametersHolder5.elementAt(4, Reflection.kotlinClass(Long.class))).longValue(), (TransactionStarter)scope11.get(Reflection.kotlinClass(TransactionStarter.class), null, null), (PaymentCancelScheduler)scope11.get(Reflection.kotlinClass(PaymentCancelScheduler.class), null, null));
             }
             case 11: {
                 final Scope scope12 = (Scope)o;
@@ -373,12 +373,12 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
             case 12: {
                 final Scope scope13 = (Scope)o;
                 final TankingAllocation tankingAllocation = (TankingAllocation)((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(TankingAllocation.class));
-                final PaymentHolder2 paymentHolder2 = (PaymentHolder2)scope13.get(Reflection.kotlinClass(PaymentHolder2.class), null, null);
+                final PaymentCardsFetcher paymentHolder2 = (PaymentCardsFetcher)scope13.get(Reflection.kotlinClass(PaymentCardsFetcher.class), null, null);
                 final TransactionStarter transactionStarter = (TransactionStarter)scope13.get(Reflection.kotlinClass(TransactionStarter.class), null, null);
                 final PaymentActionsFetcher paymentActionsFetcher = (PaymentActionsFetcher)scope13.get(Reflection.kotlinClass(PaymentActionsFetcher.class), null, null);
                 final PaymentStatusManager paymentStatusManager = (PaymentStatusManager)scope13.get(Reflection.kotlinClass(PaymentStatusManager.class), null, null);
                 final PaymentProgressStopper paymentProgressStopper = (PaymentProgressStopper)scope13.get(Reflection.kotlinClass(PaymentProgressStopper.class), null, null);
-                final TankingAllocator tankingAllocator = (TankingAllocator)scope13.get(Reflection.kotlinClass(TankingAllocator.class), null, null);
+                final BalanceRefresher tankingAllocator = (BalanceRefresher)scope13.get(Reflection.kotlinClass(BalanceRefresher.class), null, null);
                 final SourceHolder sourceHolder = (SourceHolder)scope13.get(Reflection.kotlinClass(SourceHolder.class), null, null);
                 final PaymentMethodListBuilder paymentMethodListBuilder = (PaymentMethodListBuilder)scope13.get(Reflection.kotlinClass(PaymentMethodListBuilder.class), null, null);
                 final StringQualifier lmsApiEndpoint = DiHelpers.lmsApiEndpoint;
@@ -397,11 +397,11 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
             }
             case 15: {
                 final Scope scope16 = (Scope)o;
-                final BalanceRefresher balanceRefresher = (BalanceRefresher)scope16.get(Reflection.kotlinClass(BalanceRefresher.class), null, null);
+                final TankingAllocator balanceRefresher = (TankingAllocator)scope16.get(Reflection.kotlinClass(TankingAllocator.class), null, null);
                 final LocationStatusChecker locationStatusChecker = (LocationStatusChecker)scope16.get(Reflection.kotlinClass(LocationStatusChecker.class), null, null);
                 final SessionStateChecker sessionStateChecker = (SessionStateChecker)scope16.get(Reflection.kotlinClass(SessionStateChecker.class), null, null);
                 final PasswordSaltChecker passwordSaltChecker = (PasswordSaltChecker)scope16.get(Reflection.kotlinClass(PasswordSaltChecker.class), null, null);
-                final PaymentApiHolder paymentApiHolder = (PaymentApiHolder)scope16.get(Reflection.kotlinClass(PaymentApiHolder.class), null, null);
+                final PaymentHolder2 paymentApiHolder = (PaymentHolder2)scope16.get(Reflection.kotlinClass(PaymentHolder2.class), null, null);
                 final PaymentHolder paymentHolder = (PaymentHolder)scope16.get(Reflection.kotlinClass(PaymentHolder.class), null, null);
                 final PaymentSender paymentSender = (PaymentSender)scope16.get(Reflection.kotlinClass(PaymentSender.class), null, null);
                 final RemoteSyncFetcher remoteSyncFetcher = (RemoteSyncFetcher)scope16.get(Reflection.kotlinClass(RemoteSyncFetcher.class), null, null);
@@ -423,7 +423,7 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
             }
             case 17: {
                 final Scope scope18 = (Scope)o;
-                return new TransactionDetailViewModel((Transaction)((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(Transaction.class)), (ZalvoNixRepository)scope18.get(Reflection.kotlinClass(ZalvoNixRepository.class), null, null), (RepoHolder)scope18.get(Reflection.kotlinClass(RepoHolder.class), null, null), (UpdateItemsRef)scope18.get(Reflection.kotlinClass(UpdateItemsRef.class), null, null));
+                return new MapViewModel((Transaction)((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(Transaction.class)));
             }
             case 18: {
                 final Scope scope19 = (Scope)o;

@@ -104,7 +104,7 @@ import download.MluviiViewModel;
 
 import app.loyalty3.PromotionBarCodeState;
 import app.loyalty3.PromotionDetailViewModel;
-import app.loyalty3.PromotionOrderViewModel;
+import app.loyalty3.PromotionDetailViewModel2;
 import app.loyalty3.PromotionSummaryViewModel;
 import app.loyalty3.RegionSelectionViewModel;
 import app.loyalty3.SpecialOfferViewModel;
@@ -274,7 +274,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
                 PromotionDetail promotionDetail = (PromotionDetail) ((ParametersHolder) obj2).elementAt(0, Reflection.a(PromotionDetail.class));
                 RepositoryHolder repositoryHolder = (RepositoryHolder) scope.get(Reflection.a(RepositoryHolder.class), null, null);
                 AppPreferences appPreferences = (AppPreferences) scope.get(Reflection.a(AppPreferences.class), null, null);
-                return new PromotionSummaryViewModel(promotionDetail, repositoryHolder, appPreferences);
+                return new PromotionDetailViewModel(promotionDetail, repositoryHolder, appPreferences);
             }
             // OrderInfo must be parameter 0. ResourceProvider is looked up through scope.d.c()
             // instead of scope, as in index 14, index 23 and the default branch.
@@ -286,7 +286,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
                 ExecuteUseCase executeUseCase = (ExecuteUseCase) scope.get(Reflection.a(ExecuteUseCase.class), null, null);
                 Qualifier qualifier = DiHelpers.rootQualifier;
                 ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScope("SCOPE_NETWORK").get(Reflection.a(ResourceProvider.class), null, null);
-                return new PromotionOrderViewModel(orderInfo, suspendRepositoryDelegate, repositoryHolder, executeUseCase, resourceProvider);
+                return new PromotionSummaryViewModel(orderInfo, suspendRepositoryDelegate, repositoryHolder, executeUseCase, resourceProvider);
             }
             // PromotionItem must be parameter 0. The PromotionDetailMapper resolved here is the
             // type index 11 constructs. The eleven arguments must stay in constructor order.
@@ -304,7 +304,7 @@ public final class ServiceDefinitions extends Lambda implements Function2 {
                 ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScope("SCOPE_NETWORK").get(Reflection.a(ResourceProvider.class), null, null);
                 LocationFinder locationFinder = (LocationFinder) scope.get(Reflection.a(LocationFinder.class), null, null);
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(Reflection.a(AnalyticsTracker.class), null, null);
-                return new PromotionDetailViewModel(promotionItem, localizedFormatter, promotionDetailFetcher, oneTimeCodeFetcher, promotionDetailMapper, poiListLoader, locationHelper, lastLocationProvider, resourceProvider, locationFinder, analyticsTracker);
+                return new PromotionDetailViewModel2(promotionItem, localizedFormatter, promotionDetailFetcher, oneTimeCodeFetcher, promotionDetailMapper, poiListLoader, locationHelper, lastLocationProvider, resourceProvider, locationFinder, analyticsTracker);
             }
             case 15: {
                 Scope scope = (Scope) obj;

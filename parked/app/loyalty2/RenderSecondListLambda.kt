@@ -1,6 +1,7 @@
 package app.loyalty2
 
 import androidx.paging.PagingData
+import cz.selmelor.aplikace.ui.loyalty.model.PromotionItem as Promotion
 import app.binding.LoyaltyTitledListsBinding
 
 public class RenderSecondListLambda(private val binding: LoyaltyTitledListsBinding) {

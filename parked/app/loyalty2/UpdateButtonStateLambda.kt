@@ -8,13 +8,13 @@ import app.util.isLoadingState
 public class UpdateButtonStateLambda(private val fragment: PromotionsFragment) {
     suspend fun invoke(value: CombinedLoadStates) {
         val adapter = fragment.promotionAdapter
-        val viewModel = fragment.viewModel
+        val viewModel = fragment.getViewModel()
         // Reports the first load error, source states first.
         listOf(value.source.append, value.source.prepend, value.source.refresh, value.append, value.prepend, value.refresh).firstNotNullOfOrNull {
             it as? LoadState.Error
         }?.let { viewModel.onError(it.error) }
         // The empty state is emitted before the loading state.
-        viewModel.loyaltyStatus.emit(isEmptyState(value, adapter))
-        viewModel.materialFlow.emit(isLoadingState(value, adapter))
+        viewModel.hasError.emit(isEmptyState(value, adapter))
+        viewModel.isLoading.emit(isLoadingState(value, adapter))
     }
 }

@@ -264,9 +264,9 @@ public class PushHandler {
 
     public companion object {
 
-        private val instance: PushHandler by lazy { PushHandler() }
+        private val lazyInstance: PushHandler by lazy { PushHandler() }
 
-        public fun getInstance(): PushHandler = instance
+        public fun getInstance(): PushHandler = lazyInstance
 
         @Suppress("UNCHECKED_CAST")
         private fun <T : Any> PushHandler.parseResponse(

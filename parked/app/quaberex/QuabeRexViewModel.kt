@@ -6,13 +6,14 @@ import app.card.sync.FragmentCallbackDispatcher
 import app.diagnostics.SingleEventLiveData
 import app.model.Gender
 import app.postcode.PostcodeValidators
-import app.profile.UserProfile
+import app.model3.UserProfile2 as UserProfile
+import app.model3.copy
 import app.ui.card.CardVerificationState
 import app.ui.flow.BaseViewModel
 import app.usecase.ExecuteUseCase
 import app.usecase.RepositoryHolder
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.i0_2 as MediatorLiveData
+import androidx.lifecycle.j0_2 as MutableLiveData
 import androidx.lifecycle.g1_2
 import cz.selmelor.aplikace.core.model.Country
 import cz.selmelor.aplikace.ui.settings.cards.add.fleet.model.QuabeRexData
@@ -33,7 +34,7 @@ class QuabeRexViewModel(
     /**
      * AddQuabeRexBlock emits ActionDismiss for a rejected card and ActionCardData on success.
      */
-    val navigationEvent: SingleEventLiveData<QuabeRexEvent> = SingleEventLiveData()
+    val navigationEvent: SingleEventLiveData = SingleEventLiveData()
 
     // ---- Form fields ----
     val nameField: MutableLiveData<String?> = MutableLiveData(null)
@@ -109,7 +110,7 @@ class QuabeRexViewModel(
      * Both submit blocks route their caught exceptions here.
      */
     override fun onError(e: Throwable) {
-        handleError(e, FragmentCallbackDispatcher(19, this))
+        reportError(e, FragmentCallbackDispatcher(19, this))
     }
 
     fun validateAll(triggerValidation: Boolean): Boolean {
@@ -216,7 +217,7 @@ class QuabeRexViewModel(
         val validator = if (isValidateCountry) {
             PostcodeValidators.forCountry(countryField.value)
         } else {
-            PostcodeValidators
+            PostcodeValidators.INSTANCE
         }
         val trimmed = value?.trim().orEmpty()
         val isInvalidIgnoreDefault = trimmed.isEmpty()

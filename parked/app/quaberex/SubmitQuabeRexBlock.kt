@@ -1,7 +1,7 @@
 package app.quaberex
 
 import app.model.Gender
-import app.profile.UserProfile
+import app.model3.UserProfile2 as UserProfile
 import app.ui.flow.BaseViewModel
 
 /**
@@ -19,8 +19,7 @@ class SubmitQuabeRexBlock(
         // throws.
         owner.refresh(isSuspended)
         try {
-            // A profile of another type fails the cast and goes to onError.
-            val profile = viewModel.cardRepository.repository.getProfile() as UserProfile
+            val profile = viewModel.cardRepository.repository.fetchProfile()
             viewModel.nameField.j(profile.name)
             viewModel.expiryDateField.j(profile.birthDate)
             // A gender value with no matching entry leaves the field null.

@@ -97,7 +97,7 @@ import rooted.DeviceRootedDirections;
 import rooted.RootAction;
 import rooted.RootError;
 import rooted.RootEvent;
-import store.StoreDeviceMode;
+import app.model3.PaymentObject;
 import transition.TransitionType;
 import util.CoroutineUtils;
 import util.LambdaBase;
@@ -155,7 +155,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 				if (action instanceof PaymentMethodAction) {
 					// Amount and device code come from the fragment's current payment request.
 					// Only the payment method comes from the action.
-					AppWidgetViewUtils.navigate(fragment, new TopUpActionSelectAmount(fragment.getPaymentRequest().amountRequest, fragment.getPaymentRequest().deviceCode, ((PaymentMethodAction) action).paymentMethod));
+					AppWidgetViewUtils.navigate(fragment, new ActionInputAmount(fragment.getPaymentRequest().transactionId, fragment.getPaymentRequest().description, ((PaymentMethodAction) action).paymentMethod));
 				} else if (action instanceof ErrorAction) {
 					fragment.showError(((ErrorAction) action).error);
 				} else if (CoroutineUtils.areEqual(action, StatusDestination.eighth)) {
@@ -167,8 +167,8 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 				} else if (CoroutineUtils.areEqual(action, StatusDestination.third)) {
 					// A missing billing type, or a billing type without a mode, falls back to a
 					// plain back navigation.
-					final BillingType value2 = fragment.getViewModel().billingStore.getCurrent();
-					final StoreDeviceMode mode = (value2 == null) ? null : value2.storeDeviceMode;
+					final PaymentObject value2 = fragment.getViewModel().billingStore.currentPayment();
+					final BillingType mode = (value2 == null) ? null : value2.storeDeviceMode;
 					if (mode == null) {
 						AppWidgetViewUtils.navigateBack(fragment);
 					} else {
@@ -195,10 +195,10 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 				} else if (action instanceof ToggleAction) {
 					final ToggleAction toggle = (ToggleAction) action;
 					final long transactionId = toggle.transactionId;
-					final String deviceCode = fragment.getPaymentRequest().deviceCode;
+					final String deviceCode = fragment.getPaymentRequest().description;
 					// The device code is forwarded only when the toggle is enabled. Otherwise the
 					// cash-register step receives null.
-					AppWidgetViewUtils.navigate(fragment, new TopUpActionCashRegister(transactionId, toggle.enabled ? deviceCode : null));
+					AppWidgetViewUtils.navigate(fragment, new ActionCashRegister(transactionId, toggle.enabled ? deviceCode : null));
 				} else if (CoroutineUtils.areEqual(action, StatusDestination.first)) {
 					BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(0, 0, null, R.string.cards_add_new_card_button_remote_config_notification, null, R.string.general_ok, 0, 0, null, false, 983), fragment);
 				} else if (CoroutineUtils.areEqual(action, StatusDestination.fifth)) {
@@ -217,11 +217,11 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 				break;
 			}
 			case 2: {
-				final SuccessAction nextAction = (SuccessAction) value;
+				final PaymentOption nextAction = (PaymentOption) value;
 				if (CoroutineUtils.areEqual(nextAction, PaymentOptionConstants.OPTION_ONE)) {
 					final TopUpSuccessFragment fragment = (TopUpSuccessFragment) target;
-					final BillingType value3 = ((TopUpSuccessViewModel) fragment.viewModel.getValue()).billingType;
-					final StoreDeviceMode mode = (value3 == null) ? null : value3.storeDeviceMode;
+					final PaymentObject value3 = ((ReferralTabViewModel) fragment.successViewModel.getValue()).state;
+					final BillingType mode = (value3 == null) ? null : value3.storeDeviceMode;
 					// Same routing as kind 0's third branch, except that a missing billing type or
 					// mode finishes with action_finish instead of going back.
 					if (mode == null) {

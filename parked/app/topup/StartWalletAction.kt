@@ -7,7 +7,10 @@ import kotlinx.coroutines.coroutineScope
 class StartWalletAction(
     private val walletViewModel: TopUpViewModel2,
     private val request: CardListItem2
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The card-click launch (FunctionAdapter 2) runs this class as its coroutine body. */
+    override suspend fun invoke(scope: CoroutineScope) = scope.run()
 
     suspend fun CoroutineScope.run() {
         coroutineScope {

@@ -107,7 +107,7 @@ import app.topup.ActionSelectMethod;
 import app.topup.ActionSelectMethodSkipCardList;
 import app.topup.TopUpEvent;
 import app.topup.BankTransferViewModel;
-import app.topup.CardListError;
+import app.topup.CardScreenModel;
 import app.topup.CashRegisterViewModel;
 import app.topup.EmptyAction;
 import app.topup.ErrorEvent;
@@ -117,7 +117,7 @@ import app.topup.QrImageSaver;
 import app.topup.ResultBase;
 import app.topup.ResultCancelled;
 import app.topup.SelectCardEvent;
-import app.topup.TopUpCardListViewModel;
+import app.topup.TopUpViewModel2;
 import app.topup.UriResult;
 import app.topup.adapter.PaymentMethodAdapter;
 import app.topup.adapter.TopUpCardAdapter;
@@ -586,8 +586,8 @@ public class FragmentCallbackDispatcher extends LambdaBase implements ResultCall
                             directions = new ActionSelectMethod(tankCardId, amount, preselected, unit);
                         }
                         AppWidgetViewUtils.navigate(fragment, directions);
-                    } else if (cardListEvent instanceof CardListError) {
-                        fragment.showError(((CardListError) cardListEvent).error);
+                    } else if (cardListEvent instanceof CardScreenModel) {
+                        fragment.showError(((CardScreenModel) cardListEvent).directions);
                     } else {
                         if (!CoroutineUtils.areEqual(cardListEvent, ResultCancelled.INSTANCE)) {
                             throw new x_2(null);
@@ -641,7 +641,7 @@ public class FragmentCallbackDispatcher extends LambdaBase implements ResultCall
                 ((BankTransferViewModel) target).eventChannel.j(new ErrorEvent(item));
                 return;
             case 26:
-                ((TopUpCardListViewModel) target).stateEvents.j(new CardListError(item));
+                ((TopUpViewModel2) target).stateEvents.j(new CardScreenModel(item));
                 return;
             default:
                 ((CashRegisterViewModel) target).eventChannel.j(new ErrorState(item));

@@ -21,7 +21,7 @@ import app.injection.ModuleDefinitions;
 import app.injection.ServiceDefinitions;
 import app.di2.LocationFinder;
 
-import pinsetup.PinSetupViewModel;
+import app.account2.CreateAccountViewModel;
 
 import app.poi.coroutines.SelectPoiViewModel;
 import app.poi.coroutines.PoiViewModel;
@@ -91,7 +91,7 @@ import app.quaberex.QuabeRexViewModel;
 
 import androidx.paging.PagingSource;
 
-import app.payments.navigation.AllocationAmountViewModel;
+import app.payments.navigation.AllocationViewModel2;
 import app.payments.navigation.PaymentViewModel;
 import app.payments.navigation.PaymentAmountViewModel;
 import app.payments.navigation.QrScannerViewModel;
@@ -438,9 +438,9 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.fleet.SelectQuabeRexViewModel.class), null, BindingFactory.topUpFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(account.ActivityInfoViewModel.class), null, BindingFactory.activityFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.fuelstation.FuelStationListViewModel.class), null, app.injection.DefinitionFactory.SyncFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(stationdetail.StationDetailViewModel.class), null, app.injection.DefinitionFactory.LocationFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(account.PromoRedeemedViewModel.class), null, app.injection.DefinitionFactory.LocationFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.adapters.MessageDetailViewModel.class), null, app.injection.DefinitionFactory.RegionFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(search.StationSearchViewModel.class), null, app.injection.DefinitionFactory.SearchFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(loyalty2.PointsViewModel.class), null, app.injection.DefinitionFactory.SearchFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(ReceiptViewModel.class), null, app.injection.DefinitionFactory.CacheFactory, factoryKind), module);
         // x_2 goes through module.b directly. The same direct form is used for ej.w_2, rl.d_2,
         // gm.f_2, cn.r_2, the vl types, ul.i_2, sl.y0_2 and um.h_2.
@@ -448,7 +448,7 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.offline.SplashViewModel.class), null, new DefinitionFactory2(23), factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(OutageLoaderViewModel.class), null, app.injection.DefinitionFactory.OutageFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.biometric.LoginViewModel.class), null, app.injection.DefinitionFactory.ReportFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PinSetupViewModel.class), null, app.injection.DefinitionFactory.ImportFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(CreateAccountViewModel.class), null, app.injection.DefinitionFactory.ImportFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.biometric.ErrorViewModel.class), null, app.injection.DefinitionFactory.ExportFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(settings.NotificationSettingsViewModel.class), null, app.injection.DefinitionFactory.ViewFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.cards2.CountryTermsViewModelBase.class), null, ModuleDefinitions.countryTermsFactory, factoryKind), module);
@@ -490,9 +490,9 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.questionnaire.QuestionnaireErrorViewModel.class), null, ServiceDefinitions.LoyaltyFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty.questionnaire.QuestionnaireListViewModel.class), null, ServiceDefinitions.MessageFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(promotion.PromotionDetailMapper.class), null, ServiceDefinitions.PromotionFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty3.PromotionSummaryViewModel.class), null, ServiceDefinitions.OrderFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty3.PromotionOrderViewModel.class), null, ServiceDefinitions.ActivityFactory, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PromotionDetailViewModel.class), null, ServiceDefinitions.OfferFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PromotionDetailViewModel.class), null, ServiceDefinitions.OrderFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty3.PromotionSummaryViewModel.class), null, ServiceDefinitions.ActivityFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty3.PromotionDetailViewModel2.class), null, ServiceDefinitions.OfferFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty3.SpecialOfferViewModel.class), null, ServiceDefinitions.PoiFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(RegionSelectionViewModel.class), null, ServiceDefinitions.CodeFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.loyalty3.PromotionBarCodeState.class), null, ServiceDefinitions.UserFactory, factoryKind), module);
@@ -517,17 +517,17 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PaymentViewModel.class), null, DefinitionFactory2.DEFINITION_3, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(AllocationActionViewModel.class), null, DefinitionFactory2.DEFINITION_4, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PaymentWebViewViewModel.class), null, DefinitionFactory2.DEFINITION_5, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PostpaidAuthorizationViewModel.class), null, DefinitionFactory2.DEFINITION_6, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(OdometerInputViewModel.class), null, DefinitionFactory2.DEFINITION_7, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(AllocationAmountViewModel.class), null, DefinitionFactory2.DEFINITION_9, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.payments.navigation.AllocationViewModel.class), null, DefinitionFactory2.DEFINITION_10, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.payments.navigation.AllocationViewModel2.class), null, DefinitionFactory2.DEFINITION_6, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PostpaidAuthorizationViewModel.class), null, DefinitionFactory2.DEFINITION_7, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.payments.navigation.AllocationViewModel.class), null, DefinitionFactory2.DEFINITION_9, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(OdometerInputViewModel.class), null, DefinitionFactory2.DEFINITION_10, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(TankingAllocationViewModel.class), null, DefinitionFactory2.DEFINITION_11, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(PaymentAmountViewModel.class), null, DefinitionFactory2.DEFINITION_12, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.payments.navigation.ChooseCardViewModel.class), null, DefinitionFactory2.DEFINITION_13, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(TerminalGroupsViewModel.class), null, DefinitionFactory2.DEFINITION_14, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(QrScannerViewModel.class), null, DefinitionFactory2.DEFINITION_15, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(FormViewModel.class), null, DefinitionFactory2.DEFINITION_16, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.transactions2.TransactionDetailViewModel.class), null, DefinitionFactory2.DEFINITION_17, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.transactions2.MapViewModel.class), null, DefinitionFactory2.DEFINITION_17, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(TransactionsViewModel.class), null, DefinitionFactory2.DEFINITION_18, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.transactions2.CardDetailViewModel.class), null, DefinitionFactory.cardItemDefinition, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.googlepay.PaymentMethodListBuilder.class), null, DefinitionFactory.cardListDefinition, factoryKind), module);
@@ -592,9 +592,9 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(CreditLimitViewModel.class), null, app.injection.DefinitionFactory.SettingsFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.card.sync.SilentErrorViewModel.class), null, app.injection.DefinitionFactory.DatabaseFactory, factoryKind), module);
         module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(TankCardViewModel.class), null, app.injection.DefinitionFactory.AuthFactory, factoryKind)));
-        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(um.h_2.class), null, new di.h_2(0), factoryKind)));
+        module.b(new cq.a_2(new aq.a_2(rootQualifier, v_2.a(app.receipt.CardsViewModel.class), null, new app.injection.ComposedFunction(0), factoryKind)));
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(notifications2.NotificationSettingsLoader.class), null, new DefinitionFactory2(22), factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(loyalty2.PointsViewModel.class), null, app.injection.DefinitionFactory.NetworkFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(search.StationSearchViewModel.class), null, app.injection.DefinitionFactory.NetworkFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(loyalty.PointsRepository.class), null, app.injection.DefinitionFactory.ProfileFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(loyalty.RewardsRepository.class), null, app.injection.DefinitionFactory.MapFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.categories.CategoryListViewModel.class), null, app.injection.DefinitionFactory.RouteFactory, factoryKind), module);
@@ -611,7 +611,7 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(payment.TransactionStarter.class), null, dg.c_2.a, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(payment.GooglePayReadinessChecker.class), null, dg.c_2.b, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.push2.PushHandler.class), null, dg.c_2.c, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(dashboardscreen.DashboardViewModel.class), null, app.injection.DefinitionFactory.FilterFactory, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.sync.BottleListViewModel.class), null, app.injection.DefinitionFactory.FilterFactory, factoryKind), module);
     }
 
     public final Boolean acceptsValue(int value) {

@@ -16,7 +16,7 @@ import mappers.toCard
 import payment.GooglePayReadinessChecker
 import payment.PaymentCardsFetcher
 
-internal class PaymentMethodsBuilder(
+class PaymentMethodsBuilder(
     private val repository: PaymentCardsFetcher,
     private val googlePay: GooglePayReadinessChecker,
 ) {

@@ -3,13 +3,13 @@ package app.payment.items
 import app.card.loaders.CardListLoader
 import app.card.loaders.RechargeCardListLoader
 import app.model3.BookingBase
-import listitems.BookingBaseItem
-import listitems.ScoreHeaderItem
+import wallet.CardItem as BookingBaseItem
+import wallet.HeaderItem as ScoreHeaderItem
 import mappers.toUiModel
 import model.ScoredList
 import zn.o_2
 
-internal class RewardItemsBuilder(
+class RewardItemsBuilder(
     private val repository: RechargeCardListLoader,
     private val api: CardListLoader,
 ) {

@@ -2,7 +2,6 @@ package app.payments.navigation;
 
 import app.diagnostics.SingleEventLiveData;
 import app.ui.flow.BaseViewModel;
-import dispatch.MainDispatcher;
 import payment.PaymentProgressStopper;
 import util.CoroutineUtils;
 
@@ -26,7 +25,7 @@ public class AllocationActionViewModel extends BaseViewModel {
      */
     public final void launchAction(final lo.a_2 block) {
         var scope = CoroutineUtils.createScope(this);
-        var context = ((MainDispatcher) getConfig().mainDispatcher).immediate;
+        var context = getConfig().mainDispatcher.getImmediate();
         CoroutineUtils.launch(scope, context, null, new BlockRunner(null, this, block), 2);
     }
 

@@ -30,7 +30,7 @@ class AuthenticationViewModel(
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
 
-    val events = SingleEventLiveData<Any>()
+    val events = SingleEventLiveData()
 
     /**
      * Persisted under "authenticationState" in the SavedStateHandle, so the current step survives

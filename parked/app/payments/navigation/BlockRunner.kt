@@ -1,5 +1,6 @@
 package app.payments.navigation
 
+import app.payments.navigation.AllocationActionViewModel as AllocationViewModel3
 import kotlinx.coroutines.coroutineScope
 
 /**

@@ -1,5 +1,7 @@
 package app.payments.navigation
 
+import app.payments.navigation.AllocationActionViewModel as AllocationViewModel3
+import logger.ErrorLogger
 import app.ui.flow.BaseViewModel
 import kotlinx.coroutines.CancellationException
 

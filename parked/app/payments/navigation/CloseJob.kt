@@ -1,10 +1,11 @@
 package app.payments.navigation
 
 import kotlinx.coroutines.coroutineScope
+import logger.ErrorLogger
 
 internal suspend fun TankingAllocationViewModel.CloseJob() {
     try {
-        coroutineScope { TransactionRemover(this@CloseJob, true, this@CloseJob) }
+        coroutineScope { removeTransaction(this@CloseJob, true, this@CloseJob) }
     } catch (e: Exception) {
         ErrorLogger.d(e)
     } finally {

@@ -18,12 +18,12 @@ import kotlinx.coroutines.withTimeoutOrNull
 internal suspend fun deepLinkRouting(viewModel: QrScannerViewModel, uri: String) {
     // This runs before any branch, so even an unsupported code clears the store and cancels the
     // location request.
-    viewModel.preferencesStore.clear()
-    viewModel.locationRequest.cancel()
+    viewModel.preferencesStore.sendPaymentObject()
+    viewModel.locationJob?.cancel()
     val eventChannel = viewModel.eventChannel
     val eventId = (BaseUrlViewModel.parseWebUrl(uri))?.getQueryParameter("event_id")
     if (eventId != null) {
-        coroutineScope { eventQrScanResult(viewModel, true, viewModel, eventId) }
+        coroutineScope { LoadRegionWork(viewModel, true, viewModel, eventId).run() }
         return
     }
     val bonusQr = (BaseUrlViewModel.parseWebUrl(uri))?.getQueryParameter("bonus_qr")
@@ -35,7 +35,7 @@ internal suspend fun deepLinkRouting(viewModel: QrScannerViewModel, uri: String)
     if (region != null) {
         // Login is checked before the feature flag, so a logged-out user gets LOGIN_REQUIRED even
         // when QR payment is disabled.
-        if (!viewModel.dataStore.isLoggedIn()) {
+        if (!viewModel.getDataStore().isActive()) {
             eventChannel.post(ResultKind.LOGIN_REQUIRED)
         } else if (!FeatureFlags.instance().isEnabled("feature_qr_code_payment_and_cz")) {
             eventChannel.post(
@@ -84,10 +84,10 @@ internal suspend fun deepLinkRouting(viewModel: QrScannerViewModel, uri: String)
                                 if (
                                     FeatureFlags.instance()
                                         .isEnabled("feature_system_notifications") &&
-                                        viewModel.cardRepository.currentRegion().isoCode !=
+                                        viewModel.cardRepository.getRegion().isoCode !=
                                             _countryIsoCode
                                 ) {
-                                    eventChannel.post(PostpaidEmptyAction)
+                                    eventChannel.post(PostpaidEmptyAction.INSTANCE)
                                 } else {
                                     val allocation =
                                         viewModel.scanRepository.allocateTanking(
@@ -102,7 +102,7 @@ internal suspend fun deepLinkRouting(viewModel: QrScannerViewModel, uri: String)
                                             viewModel.lazyStateHolder.value,
                                         )
                                     val userSession =
-                                        viewModel.sessionStore.holder.userSession
+                                        viewModel.sessionStore.holder.session
                                     // The payment object is cached only when a session exists. The
                                     // events below are posted either way.
                                     if (userSession != null) {
@@ -142,7 +142,7 @@ internal suspend fun deepLinkRouting(viewModel: QrScannerViewModel, uri: String)
         // When the flag is off, only SK without its own flag is blocked. That path falls through
         // to UNSUPPORTED_CODE.
         if (!FeatureFlags.instance().isEnabled("feature_uco_bottles")) {
-            val currentRegion = viewModel.cardRepository.currentRegion()
+            val currentRegion = viewModel.cardRepository.getRegion()
             val skEnabled = FeatureFlags.instance().isEnabled("feature_uco_bottles_sk")
             if (currentRegion == CountryRegion.SK && !skEnabled) {
                 return@run
@@ -154,7 +154,7 @@ internal suspend fun deepLinkRouting(viewModel: QrScannerViewModel, uri: String)
             coroutineScope {
                 viewModel.refresh(true)
                 try {
-                    viewModel.repository.postInit(bottleId)
+                    LoadPageWork(viewModel, true, viewModel, bottleId).run()
                 } finally {
                     viewModel.reload()
                 }

@@ -568,10 +568,10 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
         Object target = this.target;
         switch (type) {
             case 0:
-                ((OdometerInputViewModel) target).events40.post(new ActionPaymentError(error));
+                ((OdometerInputViewModel) target).events.post(new ActionPaymentError(error));
                 return;
             case 3:
-                ((AuthenticationViewModel) target).events36.post(new CardAction(error));
+                ((AuthenticationViewModel) target).events.post(new CardAction(error));
                 return;
             case 6:
                 ((PaymentWebViewViewModel) target).callbacks.post(new ActionWithPayloadAlt(error));

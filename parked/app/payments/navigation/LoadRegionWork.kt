@@ -14,7 +14,7 @@ internal class LoadRegionWork(
         // onError runs, and reload still follows.
         try {
             val response = viewModel.locationProvider.fetchSync(regionCode)
-            val region = viewModel.cardRepository.currentRegion()
+            val region = viewModel.cardRepository.getRegion()
             viewModel.eventChannel.j(CountryRegionAction(response, region))
         } catch (e: Exception) {
             viewModel.onError(e)

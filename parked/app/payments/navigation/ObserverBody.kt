@@ -1,5 +1,6 @@
 package app.payments.navigation
 
+import logger.ErrorLogger
 import kotlinx.coroutines.coroutineScope
 
 internal suspend fun PostpaidAuthorizationViewModel.ObserverBody() {

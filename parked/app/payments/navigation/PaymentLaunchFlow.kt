@@ -1,5 +1,6 @@
 package app.payments.navigation
 
+import app.payments.navigation.ViewModelResultHandler as ErrorHandler
 import app.webpage.toOpenWebPageModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope

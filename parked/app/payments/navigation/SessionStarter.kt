@@ -6,6 +6,6 @@ suspend fun startSession(viewModel: PaymentAmountViewModel) {
     // coroutineScope returns only once its child coroutines finish; exceptions reach the caller
     // uncaught.
     coroutineScope {
-        submitGooglePayCheckout(viewModel, true, viewModel)
+        loadPaymentMethods(viewModel, true, viewModel)
     }
 }

@@ -4,5 +4,5 @@ import kotlinx.coroutines.coroutineScope
 
 internal suspend fun startAllocationFlow(host: AuthenticationViewModel) {
     // This returns only after runAuthentication and any children it launches have finished.
-    coroutineScope { runAuthentication(host, false, host) }
+    coroutineScope { host.runAuthenticationCoroutine(false) }
 }

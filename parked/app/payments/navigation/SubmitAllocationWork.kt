@@ -15,7 +15,7 @@ internal class SubmitAllocationWork(
     private val pumpId: Long?,
     private val prepaid: Boolean,
     private val limitId: Long?,
-    private val terminalGroups: Array<TerminalGroup>,
+    private val terminalGroups: Array<TerminalGroup>?,
 ) {
     /**
      * After the transaction starts, the first present field picks the event. The order is name,

@@ -1,6 +1,7 @@
 package app.payments.navigation
 
 import app.payments.navigation.ActionEnterCardDataWithUrl as PaymentResultEvent
+import app.payments.navigation.AmountSliderHandler as ErrorAction
 import app.ui.flow.BaseViewModel
 import org.json.JSONObject
 import app.webpage.toOpenWebPageModel
@@ -21,7 +22,7 @@ internal suspend fun submitTankingPayment(
         val json = JSONObject(allocation.json)
         val tokenData = json.getJSONObject("paymentMethodData").getJSONObject("tokenizationData")
         val paymentToken = tokenData.getString("token")
-        val actions = viewModel.actionsFetcher.fetchPaymentActions(
+        val actions = viewModel.paymentActionsFetcher.fetchPaymentActions(
             transactionId,
             amount,
             paymentToken,
@@ -50,7 +51,7 @@ internal suspend fun submitTankingPayment(
             )
         } else {
             // No web page to open: wait for the transaction to finish.
-            val result = viewModel.statusManager.awaitTransactionResult(viewModel.allocation.transactionId)
+            val result = viewModel.paymentStatusManager.awaitTransactionResult(viewModel.allocation.transactionId)
             // A false result shows an error dialog instead of going through reportError.
             if (result) {
                 viewModel.events.j(ActionAmount(amount, viewModel.allocation))

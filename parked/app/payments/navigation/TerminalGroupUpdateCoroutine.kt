@@ -8,8 +8,8 @@ suspend fun PaymentAmountViewModel.TerminalGroupUpdateCoroutine(
     terminalId: Long?,
     targetId: Boolean,
     groupId: Long?,
-    group: Array<TerminalGroup>
+    group: Array<TerminalGroup>?
 ) {
     // Arguments are forwarded unchanged, with true always passed first.
-    coroutineScope { SubmitAllocationWork(true, amount, terminalId, targetId, groupId, group) }
+    coroutineScope { SubmitAllocationWork(this@TerminalGroupUpdateCoroutine, true, this@TerminalGroupUpdateCoroutine, amount, terminalId, targetId, groupId, group).run() }
 }

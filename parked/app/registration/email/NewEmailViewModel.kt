@@ -12,7 +12,7 @@ class NewEmailViewModel(
     private val service: OtpSmsRequester
 ) : BaseEmailViewModel() {
 
-    val titleRes = R.string.registration_email_new_email_screen_title
+    @JvmField val titleRes = R.string.registration_email_new_email_screen_title
 
     override fun getHintRes(): Int = R.string.registration_email_new_email_email_hint
 

@@ -95,7 +95,7 @@ public abstract class BaseFragment extends b0_2 implements DialogResultListener 
         }
     }
 
-    public final void setup(Menu menu) {
+    public final void setupMenu(Menu menu) {
         ResourceExtensions.localizeMenu(getStringProvider(), menu);
     }
 }

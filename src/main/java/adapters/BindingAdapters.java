@@ -109,6 +109,10 @@ public class BindingAdapters {
         view.setLocalizationKey(resId);
     }
 
+    public static void setTextKey(widgets.LocalizedView view, int resId) {
+        view.setLocalizationKey(resId);
+    }
+
     public static void setResource(widgets.LocalizedView view, int resId) {
         view.setLocalizationKey(resId);
     }
@@ -141,6 +145,16 @@ public class BindingAdapters {
 
     public static void setSelected(View view, boolean selected) {
         view.setSelected(selected);
+    }
+
+    /** ImageView.setImageResource under the name some bindings use. */
+    public static void imageResource(android.widget.ImageView view, int resId) {
+        view.setImageResource(resId);
+    }
+
+    /** The end compound drawable of a text field; the other three stay as they are. */
+    public static void setDrawableEnd(android.widget.TextView view, android.graphics.drawable.Drawable drawable) {
+        app.diagnostics.ViewUtils.setCompoundDrawablesOrKeep(view, null, null, drawable, null, 11);
     }
 
     public static boolean areNotificationsEnabled(Context context) {

@@ -2,31 +2,31 @@ package dashboard;
 
 /**
  * Argument-free destinations. Each constant is a separate instance with no fields, so only the
- * reference tells one option from another. A new option needs its own constant here, and the
- * numbers in the names carry no meaning in this class.
+ * reference tells one option from another. The names are the ones DashboardNavigationHandler
+ * matches (one branch each).
  */
 public final class SimpleDestination extends Destination {
-    public static final SimpleDestination SimpleDestinationOption1 = new SimpleDestination();
-    public static final SimpleDestination SimpleDestinationOption2 = new SimpleDestination();
-    public static final SimpleDestination SimpleDestinationOption3 = new SimpleDestination();
-    public static final SimpleDestination SimpleDestinationOption4 = new SimpleDestination();
-    public static final SimpleDestination SimpleDestinationOption5 = new SimpleDestination();
-    public static final SimpleDestination SimpleDestinationOption6 = new SimpleDestination();
-    public static final SimpleDestination SimpleDestinationOption7 = new SimpleDestination();
-    public static final SimpleDestination SimpleDestinationOption8 = new SimpleDestination();
-    public static final SimpleDestination SimpleDestinationOption9 = new SimpleDestination();
-    public static final SimpleDestination SimpleDestinationOption10 = new SimpleDestination();
-    public static final SimpleDestination SimpleDestinationOption11 = new SimpleDestination();
-    public static final SimpleDestination SimpleDestinationOption12 = new SimpleDestination();
-    public static final SimpleDestination SimpleDestinationOption13 = new SimpleDestination();
-    public static final SimpleDestination SimpleDestinationOption14 = new SimpleDestination();
-    public static final SimpleDestination SimpleDestinationOption15 = new SimpleDestination();
-    public static final SimpleDestination SimpleDestinationOption16 = new SimpleDestination();
-    public static final SimpleDestination SimpleDestinationOption17 = new SimpleDestination();
-    public static final SimpleDestination SimpleDestinationOption18 = new SimpleDestination();
-    public static final SimpleDestination SimpleDestinationOption19 = new SimpleDestination();
-    public static final SimpleDestination SimpleDestinationOption20 = new SimpleDestination();
+    public static final SimpleDestination TRANSACTIONS = new SimpleDestination();
+    public static final SimpleDestination SPLASH = new SimpleDestination();
+    public static final SimpleDestination APP_GUIDE = new SimpleDestination();
+    public static final SimpleDestination LOGIN = new SimpleDestination();
+    public static final SimpleDestination ACTIVATION = new SimpleDestination();
+    public static final SimpleDestination LOYALTY_ACTIVATION = new SimpleDestination();
+    public static final SimpleDestination LOYALTY_PROMOTIONS = new SimpleDestination();
+    public static final SimpleDestination DASHBOARD_SETTINGS = new SimpleDestination();
+    public static final SimpleDestination LOCATION_SETTINGS = new SimpleDestination();
+    public static final SimpleDestination LOCATION_REQUEST = new SimpleDestination();
+    public static final SimpleDestination PAYMENT = new SimpleDestination();
+    public static final SimpleDestination MAP = new SimpleDestination();
+    public static final SimpleDestination LOYALTY_ACTIVATION_DIRECT = new SimpleDestination();
+    public static final SimpleDestination PRIVINEX_CHAT = new SimpleDestination();
+    public static final SimpleDestination POINTS_HISTORY = new SimpleDestination();
+    public static final SimpleDestination CARD_SETTINGS = new SimpleDestination();
+    public static final SimpleDestination REVIEW_PROMPT = new SimpleDestination();
+    public static final SimpleDestination SPECIAL_OFFERS = new SimpleDestination();
+    public static final SimpleDestination PRIORITY_NOTIFICATION = new SimpleDestination();
+    public static final SimpleDestination LOCATION_ALERT = new SimpleDestination();
 
-    public static final SimpleDestination SimpleDestinationOption21 = new SimpleDestination();
+    public static final SimpleDestination REQUIRE_VERIFICATION = new SimpleDestination();
 
 }

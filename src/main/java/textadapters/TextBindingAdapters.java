@@ -30,6 +30,16 @@ public class TextBindingAdapters {
         TextViewBindingAdapter.setText(view, text);
     }
 
+    /** setText under the name some bindings use (android:text, TextViewBindingAdapter.setText). */
+    public static void setTextValue(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
+    }
+
+    /** The inverse of setTextValue (TextViewBindingAdapter.getTextString). */
+    public static String getTextValue(TextView view) {
+        return TextViewBindingAdapter.getTextString(view);
+    }
+
     public static String getTextString(TextView view) {
         return TextViewBindingAdapter.getTextString(view);
     }

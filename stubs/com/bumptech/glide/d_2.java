@@ -122,6 +122,44 @@ public final class d_2 {
     }
 
     /**
+     * App WebView helper (TermsFragment, LocationAlertTermsDialogFragment): restores the state
+     * onSaveInstanceState wrote, calls onPageFinished when a page is loaded (the callers' kind
+     * clears the loading flag) and hands every link the page opens to onLink (the callers' kind
+     * opens it outside), the WebView not loading it. Its body is not in the tree.
+     */
+    public static void V(android.webkit.WebView webView, android.os.Bundle savedState,
+            kotlin.jvm.functions.Function0<?> onPageFinished, kotlin.jvm.functions.Function1<Object, ?> onLink) {
+        webView.setWebViewClient(new android.webkit.WebViewClient() {
+            @Override
+            public void onPageFinished(android.webkit.WebView view, String url) {
+                onPageFinished.invoke();
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(android.webkit.WebView view, android.webkit.WebResourceRequest request) {
+                onLink.invoke(request);
+                return true;
+            }
+        });
+        if (savedState != null) {
+            webView.restoreState(savedState);
+        }
+    }
+
+    /**
+     * App text helper (the e-mail / phone verification screens): the span marks the first
+     * occurrence of text in the builder (ignoreCase as StringsKt.indexOf); text not found leaves
+     * the builder as it is. Its body is not in the tree.
+     */
+    public static android.text.SpannableStringBuilder d(android.text.SpannableStringBuilder builder, String text, Object span, boolean ignoreCase) {
+        int start = kotlin.text.StringsKt.indexOf(builder, text, 0, ignoreCase);
+        if (start >= 0) {
+            builder.setSpan(span, start, start + text.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return builder;
+    }
+
+    /**
      * App LiveData helper (three view models: SelectQuabeRexViewModel, the two CardDetailViewModels):
      * a MediatorLiveData whose value is the source's latest value run through the suspend
      * transform in scope; a newer source value cancels a transform still running (mapLatest).

@@ -29,7 +29,7 @@ public final class ChooseLanguageFragment extends ChangeLanguageFragment {
         // Applied after super.createContent, so these take precedence over any title or background
         // the parent sets.
         setFormattedTitle(R.string.intro_welcome_language_screen_title);
-        BaseNavigationFragment.setToolbarBackground$default(this, R.color.toolbar_intro_background_light, null, 2);
+        BaseNavigationFragment.setToolbarBackground(this, R.color.toolbar_intro_background_light, null, 2);
 
         return root;
     }

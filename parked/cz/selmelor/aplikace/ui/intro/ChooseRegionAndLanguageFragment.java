@@ -97,6 +97,6 @@ public final class ChooseRegionAndLanguageFragment extends BaseNavigationFragmen
         int title = session.getRegion().getTitle();
         ResourceProvider resourceProvider = viewModel.repository;
         viewModel.titleText.j(((DefaultLocalizationManager) resourceProvider).getString(title, new Object[0]));
-        viewModel.subtitleText.j(h_2.N(resourceProvider, session.getLanguage()));
+        viewModel.subtitleText.j(resourceProvider.getString(session.getLanguage().getTitle(), new Object[0]));
     }
 }

@@ -31,7 +31,7 @@ public final class ChooseRegionFragment extends ChangeCountryFragment {
         View root = super.createContent(inflater, container, savedInstanceState);
 
         setFormattedTitle(R.string.intro_welcome_country_screen_title);
-        BaseNavigationFragment.setToolbarBackground$default(this, R.color.toolbar_intro_background_light, null, 2);
+        BaseNavigationFragment.setToolbarBackground(this, R.color.toolbar_intro_background_light, null, 2);
         m0_2 backPressedCallback = new m0_2(5, this, true);
         ComponentActivity activity = getActivity();
         OnBackPressedDispatcher dispatcher;

@@ -30,7 +30,7 @@ import app.biometric.LoginViewModel;
 
 import app.binding.WebViewBinding;
 
-import app.contracts.b_2;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 
 import app.lifecycle3.FragmentArgs;
 
@@ -87,7 +87,7 @@ public class TermsFragment extends BaseNavigationFragment {
     public final TermsScrollListener scrollListener = new TermsScrollListener(0, this);
     public final ActivityResultLauncher permissionLauncher = this.X(
             new ActionClick(0, this),
-            new b_2(0)
+            new RequestPermission()
     );
     /**
      * Always false here. When true, the fab and container are hidden, the back callback is not

@@ -98,12 +98,12 @@ public final class SplashFragment extends OnboardingViewModelBase {
     }
 
     @Override
-    public final AppScreen getAppScreen() {
+    public final AppScreen getScreen() {
         return this.appScreen;
     }
 
     @Override
-    public final boolean hasStatusBarVisible() {
+    public final boolean isStatusBarVisible() {
         return false;
     }
 }

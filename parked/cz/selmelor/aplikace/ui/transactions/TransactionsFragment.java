@@ -233,8 +233,8 @@ public final class TransactionsFragment extends BaseNavigationFragment {
         SingleEventLiveData eventsFlow = viewModel2.filterState;
         LifecycleOwner lifecycleOwner6 = this.y();
         TransactionsEventHandler errorObserver = new TransactionsEventHandler(this, 1);
-        // The observer is attached before the settings check below posts to filterState, so an
-        // eventsEnabled or eventsDisabled event posted during this same call reaches it.
+        // The observer is attached before the settings check below posts to filterState, so a
+        // LOGIN or ACTIVATION event posted during this same call reaches it.
         eventsFlow.observe(lifecycleOwner6, new g1_2(2, errorObserver));
         // Also set true in the constructor. Nothing here sets it false.
         this.initialized = true;
@@ -244,16 +244,16 @@ public final class TransactionsFragment extends BaseNavigationFragment {
         // coroutine nor the transaction collector is started for this view.
         if (!viewModel3.settingsRepository.isSignedIn()) {
             if (viewModel3.eventsRepository.hasSalt()) {
-                viewModel3.filterState.j(CardDetailEvent.eventsEnabled);
+                viewModel3.filterState.j(CardDetailEvent.LOGIN);
             } else {
-                viewModel3.filterState.j(CardDetailEvent.eventsDisabled);
+                viewModel3.filterState.j(CardDetailEvent.ACTIVATION);
             }
             loadHandled = false;
         }
         if (loadHandled) {
             TransactionsViewModel viewModel4 = this.getViewModel();
             CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel4),
-                    ((DispatcherSet) viewModel4.getConfig().dispatchers).io, null,
+                    viewModel4.getConfig().io, null,
                     new ErrorHandlingCoroutine(viewModel4, null), 2);
             TransactionsViewModel viewModel5 = this.getViewModel();
             Flow transactionFlow = viewModel5.transactionsJob;
@@ -291,7 +291,7 @@ public final class TransactionsFragment extends BaseNavigationFragment {
     public final void onDialogDismissed() {
         TransactionsViewModel viewModel = this.getViewModel();
         CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel),
-                ((DispatcherSet) viewModel.getConfig().dispatchers).io, null,
+                viewModel.getConfig().io, null,
                 new ErrorHandlingCoroutine(viewModel, null), 2);
     }
 

@@ -56,8 +56,8 @@ class PushDataActionHandler(
     val currencyFormatter: LocalizedFormatter,
     val preferences: ImageUrlBuilder,
 ) : DefaultLifecycleObserver {
-    var activity: HomeActivity? = null
-    var scopeJob: Job? = null
+    @JvmField var activity: HomeActivity? = null
+    @JvmField var scopeJob: Job? = null
 
     // Checks for pending push actions once a second while the scope is active
     suspend fun pollPushActions(scope: CoroutineScope) {
