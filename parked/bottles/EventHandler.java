@@ -49,7 +49,7 @@ import java.util.List;
 import java.util.Set;
 
 import promotiondetail.PromotionDetailAdapter;
-import address.SavedAddress;
+import app.model3.UserProfile2;
 import auth.LoginResult;
 import app.binding.CheckedItemBinding;
 import app.binding.HomeScreenBinding;
@@ -448,7 +448,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                             List<String> selectedOptions = view.getSelectedOptions();
                             // The current selection is copied into the view model before
                             // validation, so submit sees what is on screen.
-                            viewModel.selectedVariantId.j(variantId);
+                            viewModel.promotionNote.j(variantId);
                             viewModel.selectedOptions = selectedOptions;
                             List groups = view.attributes;
                             boolean variantValid;
@@ -535,28 +535,28 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                                 }
                             }
                             PromotionDetailViewModel formViewModel = fragment.getViewModel();
-                            PromotionDetail detail = formViewModel.promotion;
+                            PromotionDetail detail = formViewModel.promotionDetail;
                             // Because of &&, validation stops at the first failing address field,
                             // so later fields are not checked on that pass. variantValid is tested
                             // last, so the field validators run even when the variant is invalid.
                             if ((detail.getAddressMandatory()
-                                    ? formViewModel.validateName(true) && formViewModel.validateStreet(true)
-                                            && formViewModel.validateCity(true) && formViewModel.validateZipCode()
+                                    ? formViewModel.validateName(true) && formViewModel.validateSurname(true)
+                                            && formViewModel.validateStreet(true) && formViewModel.validatePostalCode()
                                             && formViewModel.validateContact()
                                     : formViewModel.validateContact())
                                     && variantValid) {
                                 if (detail.getAddressMandatory()) {
                                     boolean addressChanged = true;
-                                    SavedAddress savedAddress = formViewModel.savedAddress;
+                                    UserProfile2 savedAddress = formViewModel.userProfile;
                                     // The address counts as changed if any of name, street, city,
                                     // zip code or country differs from the saved address.
-                                    if (SDevice.areEqual(savedAddress.name, formViewModel.name.d())) {
-                                        if (SDevice.areEqual(formViewModel.savedAddress.street, formViewModel.street.d())) {
-                                            if (SDevice.areEqual(formViewModel.savedAddress.city, formViewModel.city.d())) {
-                                                if (SDevice.areEqual(formViewModel.savedAddress.zipCode, formViewModel.zipCode.d())) {
+                                    if (SDevice.areEqual(savedAddress.name, formViewModel.nameInput.d())) {
+                                        if (SDevice.areEqual(formViewModel.userProfile.street, formViewModel.surnameInput.d())) {
+                                            if (SDevice.areEqual(formViewModel.userProfile.city, formViewModel.streetInput.d())) {
+                                                if (SDevice.areEqual(formViewModel.userProfile.zip, formViewModel.postalCodeInput.d())) {
                                                     // Country is compared by reference, not with
                                                     // areEqual.
-                                                    if (formViewModel.savedAddress.country == formViewModel.country.d()) {
+                                                    if (formViewModel.userProfile.country == formViewModel.countryInput.d()) {
                                                         addressChanged = false;
                                                     }
                                                 }
@@ -566,12 +566,12 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                                     if (addressChanged) {
                                         // A changed address only raises the save-address question.
                                         // It does not block the submit below.
-                                        formViewModel.mutableEvents.j(saveAddressEvent);
+                                        formViewModel.orderSubmitEvent.j(saveAddressEvent);
                                     }
                                 }
                                 // Submit always runs once validation passes, whether or not the
                                 // address changed.
-                                formViewModel.submit(false);
+                                formViewModel.submitOrder(false);
                             }
                         } else {
                             // empty is the last accepted form event; anything else throws.
@@ -582,7 +582,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                             // The country picker opens with the form's current country, and the
                             // keyboard is hidden first so it does not cover the dialog.
                             BaseFragment.showDialogInFragment(CountrySelectionDialogFragment.newInstance(2,
-                                    (Country) fragment.getViewModel().country.d()), fragment);
+                                    (Country) fragment.getViewModel().countryInput.d()), fragment);
                         }
                     }
                     return;

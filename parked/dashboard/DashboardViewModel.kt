@@ -149,6 +149,11 @@ class DashboardViewModel(
         return preferencesSource.value
     }
 
+    /** The nearest-station locator (nearestPoiSource), asked for the location permission. */
+    fun getSettings(): app.dashboard.PoiLocator {
+        return nearestPoiSource.value as app.dashboard.PoiLocator
+    }
+
     override fun onError(e: Throwable) {
         handleError(e)
     }

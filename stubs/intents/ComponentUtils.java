@@ -15,4 +15,14 @@ public final class ComponentUtils {
     public static void startChooser(Fragment fragment, Intent chooser) {
         fragment.startActivity(chooser);
     }
+
+    /** startActivitySafely(fragment, intent): Fragment.startActivity, as app.util.IntentLauncher (bottles.EventHandler). */
+    public static void startActivitySafely(Fragment fragment, Intent intent) {
+        fragment.startActivity(intent);
+    }
+
+    /** startActivity(fragment, intent): Fragment.startActivity (app.topup.EventHandler). */
+    public static void startActivity(Fragment fragment, Intent intent) {
+        fragment.startActivity(intent);
+    }
 }

@@ -37,6 +37,11 @@ public final class CoroutineUtils {
         return BuildersKt.launch(scope, context, start, block);
     }
 
+    /** stateIn(flow, scope): androidx.paging.CachedPagingDataKt.cachedIn, as runtime.CoroutineUtils.stateIn (PromotionDetailViewModel2 caches its stations flow). */
+    public static kotlinx.coroutines.flow.Flow stateIn(kotlinx.coroutines.flow.Flow flow, CoroutineScope scope) {
+        return androidx.paging.CachedPagingDataKt.cachedIn(flow, scope);
+    }
+
     private CoroutineUtils() {
     }
 }

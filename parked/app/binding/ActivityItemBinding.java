@@ -28,12 +28,12 @@ public final class ActivityItemBinding extends UserActivityBinding3 {
         super(null, view, (LocalizedTextView) aobj[4], (ImageView) aobj[1], (ConstraintLayout) aobj[0], (LocalizedTextView) aobj[5], (LocalizedTextView) aobj[3], (LocalizedTextView) aobj[2]);
         // invalidateAll at the end of the constructor replaces this with 2.
         mDirtyFlags = -1;
-        ((UserActivityBinding3) this).fromName.setTag(null);
-        ((UserActivityBinding3) this).imageAvatar.setTag(null);
-        ((UserActivityBinding3) this).item.setTag(null);
-        ((UserActivityBinding3) this).timeM.setTag(null);
-        ((UserActivityBinding3) this).title.setTag(null);
-        ((UserActivityBinding3) this).toName.setTag(null);
+        ((UserActivityBinding3) this).nameText.setTag(null);
+        ((UserActivityBinding3) this).avatar.setTag(null);
+        ((UserActivityBinding3) this).container.setTag(null);
+        ((UserActivityBinding3) this).timeText.setTag(null);
+        ((UserActivityBinding3) this).descriptionText.setTag(null);
+        ((UserActivityBinding3) this).statusText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -68,14 +68,14 @@ public final class ActivityItemBinding extends UserActivityBinding3 {
             created = useractivity.getCreated();
         }
         if ((j & 3) != 0) {
-            TextBindingAdapters.setText(this.fromName, created);
-            BindingAdapters.setImageResource(this.imageAvatar, icon);
-            TextBindingAdapters.setText(this.timeM, userFriendlyDescription);
-            TextBindingAdapters.setText(this.title, title);
+            TextBindingAdapters.setText(this.nameText, created);
+            BindingAdapters.setImageResource(this.avatar, icon);
+            TextBindingAdapters.setText(this.timeText, userFriendlyDescription);
+            TextBindingAdapters.setText(this.descriptionText, title);
             // title and toName share the activity's text appearance. toName's text is never set
             // here.
-            this.title.setTextAppearance(this.title.getContext(), titleTextAppearance);
-            this.toName.setTextAppearance(this.toName.getContext(), titleTextAppearance);
+            this.descriptionText.setTextAppearance(this.descriptionText.getContext(), titleTextAppearance);
+            this.statusText.setTextAppearance(this.statusText.getContext(), titleTextAppearance);
         }
     }
 

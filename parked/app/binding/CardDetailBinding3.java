@@ -42,19 +42,19 @@ public final class CardDetailBinding3 extends CardDetailBinding2 {
             (ImageView) bindings[2], (ImageView) bindings[9], (ImageView) bindings[10],
             (LocalizedTextView) bindings[4], (ImageView) bindings[3], (LocalizedTextView)
             bindings[8], (LocalizedTextView) bindings[7], (LocalizedTextView) bindings[5]);
-        availableAmountText.setTag(null);
-        cardIcon.setTag(null);
-        arrowIcon.setTag(null);
-        singleCheckIcon.setTag(null);
-        titleText.setTag(null);
+        titleView.setTag(null);
+        ((CardDetailBinding2) this).iconView.setTag(null);
+        expandView.setTag(null);
+        chevronView.setTag(null);
+        subtitleView.setTag(null);
         root = (ConstraintLayout) bindings[0];
         root.setTag(null);
         iconView = (ImageView) bindings[1];
         iconView.setTag(null);
-        multipleCheckIcon.setTag(null);
-        blockedText.setTag(null);
-        verificationText.setTag(null);
-        foreignText.setTag(null);
+        iconBadge.setTag(null);
+        detailView.setTag(null);
+        labelView.setTag(null);
+        valueView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -164,28 +164,28 @@ public final class CardDetailBinding3 extends CardDetailBinding2 {
             iconSingleExpanded = false;
         }
         if ((bindingDirtyFlags & 0x11L) != 0L) {
-            BindingAdapters.setGone(availableAmountText, availableAmountDailyCardNull);
-            BindingAdapters.setIconResource(cardIcon, iconResCard);
+            BindingAdapters.setGone(titleView, availableAmountDailyCardNull);
+            BindingAdapters.setIconResource(((CardDetailBinding2) this).iconView, iconResCard);
             // A card without detail makes the row not clickable.
             root.setClickable(hasDetailCard);
             iconView.setImageTintList(colorStateListCard);
-            BindingAdapters.setVisible(blockedText, blockedCard);
-            BindingAdapters.setGone(verificationText, verifiedCardBlocked);
-            BindingAdapters.setVisible(foreignText, foreignTKCard);
+            BindingAdapters.setVisible(detailView, blockedCard);
+            BindingAdapters.setGone(labelView, verifiedCardBlocked);
+            BindingAdapters.setVisible(valueView, foreignTKCard);
         }
         if ((bindingDirtyFlags & 0x12L) != 0L) {
-            BindingAdapters.setVisible(arrowIcon, iconArrowChoiceMode);
-            BindingAdapters.setVisible(multipleCheckIcon, iconMultiple);
+            BindingAdapters.setVisible(expandView, iconArrowChoiceMode);
+            BindingAdapters.setVisible(iconBadge, iconMultiple);
         }
         if ((bindingDirtyFlags & 0x1aL) != 0L) {
-            BindingAdapters.setVisible(singleCheckIcon, iconSingleExpanded);
+            BindingAdapters.setVisible(chevronView, iconSingleExpanded);
         }
         if ((bindingDirtyFlags & 0x14L) != 0L) {
-            TextBindingAdapters.setText(titleText, title);
+            TextBindingAdapters.setText(subtitleView, title);
         }
         // The selected state follows expanded whatever the mode, even while the icon is hidden.
         if ((bindingDirtyFlags & 0x18L) != 0L) {
-            multipleCheckIcon.setSelected(expanded);
+            iconBadge.setSelected(expanded);
         }
     }
 

@@ -58,7 +58,7 @@ public final class DispatchingListener implements InverseBindingListener {
             }
             case 2: {
                 PromotionFormBinding binding = (PromotionDetailBinding) target;
-                String value = TextBindingAdapters.getTextString(binding.thirdInput);
+                String value = TextBindingAdapters.getTextString(binding.thirdEdit);
                 PromotionDetailViewModel viewModel = binding.viewModel;
                 boolean valid = viewModel != null;
                 androidx.lifecycle.j0_2 it = valid ? viewModel.surnameInput : null;

@@ -70,7 +70,7 @@ public final class ListenerWrapper implements f_2, ValueCallback {
         switch (this.kind) {
             case 0:
                 AddressBinding addressBinding = (AddressBinding) this.target;
-                String textOf = TextBindingAdapters.textOf(addressBinding.inputTwo);
+                String textOf = TextBindingAdapters.textOf(addressBinding.registrationEdit);
                 ProfileEditViewModel profileEditViewModel = addressBinding.viewModel;
                 // Without a viewModel or surname live data the typed text is dropped.
                 if (profileEditViewModel != null) {
@@ -84,7 +84,7 @@ public final class ListenerWrapper implements f_2, ValueCallback {
                 // Every kind other than 0 lands here, so target must then be a
                 // CodeInputBinding2.
                 CodeInputBinding codeInputBinding = (CodeInputBinding2) this.target;
-                String textOf2 = TextBindingAdapters.textOf(codeInputBinding.mCodeInput);
+                String textOf2 = TextBindingAdapters.textOf(codeInputBinding.codeInput);
                 ConfirmVerificationViewModel confirmVerificationViewModel = codeInputBinding.mViewModel;
                 if (confirmVerificationViewModel != null) {
                     androidx.lifecycle.j0_2 mutableLiveData2 = confirmVerificationViewModel.confirmInput;

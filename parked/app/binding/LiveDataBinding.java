@@ -58,7 +58,7 @@ public final class LiveDataBinding implements InverseBindingListener, TypeProvid
         switch (mActionType) {
             case 0: {
                 final PromotionFormBinding binding = (PromotionDetailBinding)mBinding;
-                final String textSecondInput = TextBindingAdapters.getTextString(binding.secondInput);
+                final String textSecondInput = TextBindingAdapters.getTextString(binding.secondEdit);
                 final PromotionDetailViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.j0_2 cityInput = viewModel.cityInput;
@@ -82,7 +82,7 @@ public final class LiveDataBinding implements InverseBindingListener, TypeProvid
             }
             default: {
                 final ContactFormBinding binding = (AddressBinding)mBinding;
-                final String textInputThree = TextBindingAdapters.getTextString(binding.inputThree);
+                final String textInputThree = TextBindingAdapters.getTextString(binding.registerBankEdit);
                 final ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     androidx.lifecycle.j0_2 phone = viewModel.phone;

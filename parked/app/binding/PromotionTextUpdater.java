@@ -61,7 +61,7 @@ public final class PromotionTextUpdater implements InverseBindingListener {
                 return;
             case 1:
                 AddressBinding addressBinding = (AddressBinding) obj;
-                String text2 = TextBindingAdapters.getText(addressBinding.inputOne);
+                String text2 = TextBindingAdapters.getText(addressBinding.cpriEditText);
                 ProfileEditViewModel profileEditViewModel = addressBinding.viewModel;
                 if (profileEditViewModel != null) {
                     MutableLiveData<String> email2 = profileEditViewModel.email;

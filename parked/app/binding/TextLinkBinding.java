@@ -51,7 +51,7 @@ public final class TextLinkBinding extends ValueBinding implements ClickHandler 
     final String text = this.mText;
     final boolean valueNotNull = value != null;
     if (valueNotNull) {
-      value.amount.setValue(text);
+      value.amountInput.setValue(text);
     }
   }
 

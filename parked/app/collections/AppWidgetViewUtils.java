@@ -241,6 +241,20 @@ public class AppWidgetViewUtils {
                 == PackageManager.PERMISSION_GRANTED;
     }
 
+    /**
+     * Whether the fused (Play services) location may be asked for this session: false only after
+     * the user turned down the location settings dialog (googlePlayLocationApiEnabled, which the
+     * dashboard, map and QR screens store).
+     */
+    public static boolean isValid(app.storage.UserSession session) {
+        return !Boolean.FALSE.equals(session.getCachedDomainObject("googlePlayLocationApiEnabled"));
+    }
+
+    /** The same check under the name LocationFinder uses. */
+    public static boolean allowsPrimaryLocation(app.storage.UserSession session) {
+        return isValid(session);
+    }
+
     // ---- form fields ----
 
     /** The field follows the CardVerificationState values of state while owner is alive. */

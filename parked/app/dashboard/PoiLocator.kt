@@ -1,10 +1,11 @@
 package app.dashboard
 
-import adapters.BindingAdapters
+import app.binding.BindingAdapters
 import android.app.Application
 import android.content.Context
 import app.collections.AppWidgetViewUtils
 import app.dashboard2.PoiLocation
+import cz.selmelor.aplikace.data.api.model.poi.Poi
 import app.jalvinix.PoiMapper
 import app.location2.LocationPermissionException
 import app.location2.LocationServiceDisabledException
@@ -29,6 +30,9 @@ class PoiLocator(
 ) {
     private val context: Context = context
 
+    /** Whether the fine or the coarse location permission is granted. */
+    fun hasLocationPermission(): Boolean = BindingAdapters.hasLocationPermission(context)
+
     @Throws(
         LocationPermissionException::class,
         LocationServiceDisabledException::class,
@@ -38,7 +42,7 @@ class PoiLocator(
      * Checks permission and location service before any lookup, then returns the first item loaded
      * around the found location with the given filters.
      */
-    suspend fun resolvePoi(list: List<String?>): PoiLocation {
+    suspend fun resolvePoi(list: List<String>): PoiLocation {
         if (!BindingAdapters.hasLocationPermission(context)) throw LocationPermissionException()
         if (!permissionChecker.isLocationEnabled()) throw LocationServiceDisabledException()
         // The current location sources are skipped for a session that is not valid
@@ -57,21 +61,18 @@ class PoiLocator(
         // When every source returns null, this is reported as a disabled location service.
         if (loc == null) throw LocationServiceDisabledException()
         val poiList = poiRepository.loadPoiList(
-            lat = loc.latitude,
-            lon = loc.longitude,
+            latitude = loc.latitude,
+            longitude = loc.longitude,
             radius = 700000,
-            filters = list,
-            from = null,
-            to = null,
-            sort = null,
-            page = 1,
-            perPage = 0,
-            columns = listOf("distance"),
+            categories = list,
+            pageSize = 1,
+            page = 0,
+            sort = listOf("distance"),
         )
         // An empty list throws NoPoiFoundException carrying the location that was searched around.
         val first =
             poiList.items.firstOrNull()
-                ?: throw NoPoiFoundException(userLocation = loc)
-        return PoiLocation(poi = PoiMapper.toPoiItem(first, session, analytics), location = loc)
+                ?: throw NoPoiFoundException(loc)
+        return PoiLocation(PoiMapper.toPoiItem(first as Poi, session, analytics), loc)
     }
 }

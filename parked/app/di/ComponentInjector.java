@@ -103,7 +103,7 @@ implements lo.a_2 {
             case 25:
                 return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(ReviewSchedule.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 26:
-                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(PromotionDetailViewModel.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
+                return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(app.loyalty3.PromotionDetailViewModel2.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 27:
                 return com.bumptech.glide.d_2.x(this.callbacks).get(mo.v_2.a(LocationStatusChecker.class), null, (kotlin.jvm.functions.Function0) this.qualifier);
             case 28:

@@ -466,7 +466,7 @@ public final class FunctionReferenceAdapter extends mo.g_2
             }
             case 22: {
                 Destination destination = (Destination) p0;
-                ((PromotionDetailViewModel2) obj).onInfoItemClicked(destination);
+                ((PromotionDetailViewModel2) obj).onDestinationSelected(destination);
                 return unit;
             }
             case 23: {

@@ -29,12 +29,12 @@ import app.loyalty.ui.PromotionAdapter;
 import app.loyalty.ui.SpecialOffersAdapter;
 import app.messages.adapters.ActivityAdapter;
 import app.messages.adapters.MessageAdapter;
-import app.offline.OfflineActionEvent;
-import app.offline.OfflineRefreshActionEvent;
-import app.offline.OfflineRefreshViewModel;
-import app.offline.OfflineViewModel;
-import app.offline.OutageActionEvent;
-import app.offline.OutageViewModel;
+import app.offline.ErrorState;
+import app.offline.LoadingState;
+import app.offline.SplashViewModel;
+import app.offline.ServiceStatusViewModel;
+import app.offline.ServiceNoticeArgs;
+import app.offline.OutageLoaderViewModel;
 import app.payment.PaymentMethodAdapter;
 import app.poi.coroutines.PoiClickedEvent;
 import app.poi.coroutines.PoiViewModel;
@@ -77,7 +77,7 @@ import listitems.LicenseSettingItem;
 
 import nordetra.SummaryInfoAdapter;
 
-import models.CardViewModel;
+import app.user.UserInfo;
 
 import payment.items.PaymentItem;
 
@@ -163,34 +163,34 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 6: {
                 OfflineFragment fragment = (OfflineFragment) arg0;
-                CardViewModel option = (CardViewModel) arg1;
-                OfflineViewModel viewModel = (OfflineViewModel) fragment.viewModelDelegate.getValue();
+                UserInfo option = (UserInfo) arg1;
+                ServiceStatusViewModel viewModel = (ServiceStatusViewModel) fragment.viewModel.getValue();
                 // Only label and value are copied into the event; the option object itself is not
                 // passed on. Kinds 7 and 8 do the same.
-                String label = option.label;
-                String value = option.value;
-                OfflineActionEvent event = new OfflineActionEvent(label, value);
-                viewModel.events.dispatch(event);
+                String label = option.text;
+                String value = option.qrValue;
+                ErrorState event = new ErrorState(label, value);
+                viewModel.events.j(event);
                 break;
             }
             case 7: {
                 OfflineRefreshFragment fragment = (OfflineRefreshFragment) arg0;
-                CardViewModel option = (CardViewModel) arg1;
-                OfflineRefreshViewModel viewModel = fragment.getViewModel();
-                String label = option.label;
-                String value = option.value;
-                OfflineRefreshActionEvent event = new OfflineRefreshActionEvent(label, value);
-                viewModel.events.dispatch(event);
+                UserInfo option = (UserInfo) arg1;
+                SplashViewModel viewModel = fragment.getViewModel();
+                String label = option.text;
+                String value = option.qrValue;
+                LoadingState event = new LoadingState(label, value);
+                viewModel.events.j(event);
                 break;
             }
             case 8: {
                 OutageFragment fragment = (OutageFragment) arg0;
-                CardViewModel option = (CardViewModel) arg1;
-                OutageViewModel viewModel = (OutageViewModel) fragment.viewModelDelegate.getValue();
-                String label = option.label;
-                String value = option.value;
-                OutageActionEvent event = new OutageActionEvent(label, value);
-                viewModel.events.dispatch(event);
+                UserInfo option = (UserInfo) arg1;
+                OutageLoaderViewModel viewModel = (OutageLoaderViewModel) fragment.viewModel.getValue();
+                String label = option.text;
+                String value = option.qrValue;
+                ServiceNoticeArgs event = new ServiceNoticeArgs(label, value);
+                viewModel.events.j(event);
                 break;
             }
             case 9: {

@@ -22,7 +22,7 @@ import app.card.sync.TankCardViewModel;
 import app.categories.CategoryListViewModel;
 import app.categories.CategoryScreenState;
 import app.categories.ProfileViewModel;
-import app.config2.DatabaseHolder;
+import app.api.calls.UserComponents;
 import app.coroutine2.LanguageChanger;
 import dashboard.DashboardRepository;
 import app.fuelstation.FuelStationListViewModel;
@@ -391,7 +391,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
         // reaches the other view models but not this one.
         AppPreferences apiEndpoint = (AppPreferences) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         LanguageChanger languageChanger = (LanguageChanger) scope.get(Reflection.getOrCreateKotlinClass(LanguageChanger.class), null, null);
-        DatabaseHolder databaseHolder = (DatabaseHolder) scope.get(Reflection.getOrCreateKotlinClass(DatabaseHolder.class), null, null);
+        UserComponents databaseHolder = (UserComponents) scope.get(Reflection.getOrCreateKotlinClass(UserComponents.class), null, null);
         return new ServiceStatusViewModel(apiEndpoint, languageChanger, databaseHolder);
     }
 
@@ -400,7 +400,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
         // not type-checked.
         String text = (String) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
         String text2 = (String) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(String.class));
-        DatabaseHolder databaseHolder = (DatabaseHolder) scope.get(Reflection.getOrCreateKotlinClass(DatabaseHolder.class), null, null);
+        UserComponents databaseHolder = (UserComponents) scope.get(Reflection.getOrCreateKotlinClass(UserComponents.class), null, null);
         return new OutageLoaderViewModel(text, text2, databaseHolder);
     }
 

@@ -85,7 +85,7 @@ import app.api.calls.SettingsListCache;
 import app.offline.SplashViewModel;
 
 import state.StatePair;
-import state.StateStore;
+import app.api.calls.UserComponents;
 
 import format.LocalizedFormatter;
 
@@ -223,7 +223,7 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
     public final ViewModel createViewModel(final Scope scope) {
         switch (this.index) {
             case 23: {
-                return new SplashViewModel((StatePair)scope.get(Reflection.kotlinClass(StatePair.class), null, null), (StateStore)scope.get(Reflection.kotlinClass(StateStore.class), null, null));
+                return new SplashViewModel((StatePair)scope.get(Reflection.kotlinClass(StatePair.class), null, null), (UserComponents)scope.get(Reflection.kotlinClass(UserComponents.class), null, null));
             }
             case 24: {
                 return new CurrencyViewModel((LoyaltyPromotionSavingPager)scope.get(Reflection.kotlinClass(LoyaltyPromotionSavingPager.class), null, null), (AppPreferences)scope.get(Reflection.kotlinClass(AppPreferences.class), null, null), (LocalizedFormatter)scope.get(Reflection.kotlinClass(LocalizedFormatter.class), null, null));

@@ -7,9 +7,13 @@ import app.data.FlowProvider
 import app.functions.MultiTask
 import com.google.android.gms.internal.measurement.h3_2
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class LocationFetcher(private val viewModel: PromotionDetailViewModel2) {
-    suspend operator fun invoke() {
+internal class LocationFetcher(private val viewModel: PromotionDetailViewModel2) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PromotionDetailViewModel2, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.visibleState.emit(true)
         val holder = ValueHolder<Location?>()
         // Any exception from getLocation counts as no location and falls through to the wait

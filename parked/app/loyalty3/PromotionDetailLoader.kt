@@ -1,9 +1,13 @@
 package app.loyalty3
 
 import app.binding.toPromotionDetail
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class PromotionDetailLoader(private val viewModel: PromotionDetailViewModel2) {
-    suspend operator fun invoke() {
+internal class PromotionDetailLoader(private val viewModel: PromotionDetailViewModel2) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PromotionDetailViewModel2, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val item = viewModel.item
             val detail = toPromotionDetail(viewModel.stringProvider.fetchPromotionDetail(item.id), viewModel.idFormatter)

@@ -9,7 +9,7 @@ class PromotionDetailObserver(private val fragment: PromotionDetailFragment) : s
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Each load-state change is handled fully before the next is collected.
-        fragment.getAdapter().loadStateFlow.collect {
+        fragment.jalviNixAdapter.loadStateFlow.collect {
             PromotionStateUpdater(fragment).invokeSuspend(it)
         }
     }

@@ -24,9 +24,9 @@ import app.types.ItemStatus;
 import app.types.ProductCategory;
 import app.ui.flow.BaseViewModel;
 import bottles.EventHandler;
-import dispatch.DispatchersIo;
-import flow.BooleanLiveData;
-import flow.MutableBooleanLiveData;
+import androidx.paging.PagingData;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import format.LocalizedFormatter;
 import intrinsics.CoroutineUtils;
 import kotlin.UnsafeLazyImpl;
@@ -44,10 +44,10 @@ public final class PromotionDetailViewModel2 extends BaseViewModel {
     public final LastLocationProvider codeUseCase;
     public final LocalizedFormatter idFormatter;
     public final PromotionItem item;
-    public final BooleanLiveData loadingFlow;
+    public final Flow<PagingData<Object>> loadingFlow;
     public final LocationFinder dateFormatter;
     public final PromotionDetailMapper loyaltyRepository;
-    public final MutableBooleanLiveData loadingState;
+    public final MutableStateFlow loadingState;
     public final PromotionDetail detail;
     public final SingleEventLiveData messageEvent;
     public PromotionOneTimeCode oneTimeCode;
@@ -58,8 +58,8 @@ public final class PromotionDetailViewModel2 extends BaseViewModel {
     public float scale;
     public final OneTimeCodeFetcher preferences;
     public final ResourceProvider resourceProvider;
-    public final MutableBooleanLiveData visibleState;
-    public final MutableBooleanLiveData hiddenState;
+    public final MutableStateFlow visibleState;
+    public final MutableStateFlow hiddenState;
     public final androidx.lifecycle.j0_2 stateLiveData;
 
     public PromotionDetailViewModel2(PromotionItem item,
@@ -86,7 +86,7 @@ public final class PromotionDetailViewModel2 extends BaseViewModel {
         this.codeUseCase = codeUseCase;
         this.resourceProvider = resourceProvider;
         this.dateFormatter = dateFormatter;
-        MutableBooleanLiveData loading = StateFlowFactory.create(DispatchersIo.getIo());
+        MutableStateFlow loading = StateFlowFactory.create(PagingData.empty());
         this.loadingState = loading;
         this.loadingFlow = CoroutineUtils.stateIn(loading, CoroutineUtils.viewModelScope(this));
         this.visibleState = StateFlowFactory.create(true);
@@ -103,7 +103,7 @@ public final class PromotionDetailViewModel2 extends BaseViewModel {
         final LocalDateTime displayToLocal = item.getDisplayTo();
 
         // Reads the shared lazy holder; the value itself is not used here.
-        final UnsafeLazyImpl lazy = Constants.lazyValue;
+        final kotlin.Lazy lazy = Constants.PRIMARY_FORMAT;
 
         // The earlier of validTo and displayTo is shown as the expiry, and displayTo wins a tie.
         // If one is null the other is used; if both are null there is no date. Example: if validTo
@@ -140,7 +140,7 @@ public final class PromotionDetailViewModel2 extends BaseViewModel {
         // This is set before the load is launched, so detailLiveData holds the item-based detail
         // from the start.
         this.detailLiveData.j(detail);
-        CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), getConfig().mainDispatcher.getImmediate(), null, new PromotionDetailLoadCoroutine(this, null), 2);
+        CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), getConfig().mainDispatcher.getImmediate(), null, new PromotionDetailLoader(this, null), 2);
     }
 
     @Override
@@ -156,10 +156,10 @@ public final class PromotionDetailViewModel2 extends BaseViewModel {
         ProductCategory material = ProductCategory.MATERIAL;
         androidx.lifecycle.j0_2 liveData = messageEvent;
         if (type == material) {
-            liveData.j(PromotionAction.MATERIAL_ACTION);
+            liveData.j(PromotionStepKind.stepConfirmation);
             return;
         }
-        liveData.j(PromotionAction.DEFAULT_ACTION);
+        liveData.j(PromotionStepKind.stepIntroduction);
     }
 
     public final void onDestinationSelected(Destination destination) {
@@ -171,11 +171,11 @@ public final class PromotionDetailViewModel2 extends BaseViewModel {
             case 0:
                 // The code fetch runs in the background, and FIRST_OPTION is sent at once without
                 // waiting for it.
-                CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), getConfig().mainDispatcher.getImmediate(), null, new OneTimeCodeLoadCoroutine(this, null), 2);
-                event.j(PromotionAction.FIRST_OPTION);
+                CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), getConfig().mainDispatcher.getImmediate(), null, new LocationFetcher(this, null), 2);
+                event.j(PromotionStepKind.stepAddress);
                 break;
             case 1:
-                event.j(PromotionAction.SECOND_OPTION);
+                event.j(PromotionStepKind.stepDetails);
                 break;
             default:
                 break;

@@ -9,7 +9,7 @@ class PromotionObserver(private val fragment: PromotionDetailFragment) : suspend
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Each emitted state is handed to the adapter before the next is collected.
-        fragment.getDetailViewModel().stateFlow.collect {
+        fragment.getViewModel().loadingFlow.collect {
             PromotionCollector(fragment).invokeSuspend(it)
         }
     }

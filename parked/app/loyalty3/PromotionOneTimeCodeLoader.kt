@@ -12,7 +12,7 @@ internal class PromotionOneTimeCodeLoader(
     suspend operator fun invoke() {
         scope.refresh(showProgress)
         try {
-            val reservation = viewModel.preferences.fetchOneTimeCode(viewModel.item.id)
+            val reservation = viewModel.preferences.oneTimeCode(viewModel.item.id)
             // A null reservation clears any earlier oneTimeCode rather than keeping the stale one.
             viewModel.oneTimeCode = reservation?.toOneTimeCode(viewModel.idFormatter, viewModel.detail.region)
             val code = viewModel.oneTimeCode

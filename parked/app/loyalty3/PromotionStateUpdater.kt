@@ -2,8 +2,8 @@ package app.loyalty3
 
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import app.model3.isFirstOptionVisible
-import app.model3.isSecondOptionVisible
+import app.util.isEmptyState
+import app.util.isLoadingState
 import cz.selmelor.aplikace.ui.loyalty.promotion.PromotionDetailFragment
 
 class PromotionStateUpdater(private val fragment: PromotionDetailFragment) {
@@ -12,7 +12,7 @@ class PromotionStateUpdater(private val fragment: PromotionDetailFragment) {
      * Runs once for every combined load state the adapter emits.
      */
     suspend fun invokeSuspend(promotionDetailViewModel: CombinedLoadStates) {
-        val viewModel = fragment.getDetailViewModel()
+        val viewModel = fragment.getViewModel()
         // first error among the source states, then the combined states
         val promotionTitle = listOf(
                 promotionDetailViewModel.source.append,
@@ -26,7 +26,7 @@ class PromotionStateUpdater(private val fragment: PromotionDetailFragment) {
         // update.
         promotionTitle?.let { viewModel.onError(it.error) }
         // Both visibilities are emitted on every update, even when an error was just reported.
-        viewModel.firstOptionVisible.emit(promotionDetailViewModel.isFirstOptionVisible(fragment.getAdapter()))
-        viewModel.secondOptionVisible.emit(promotionDetailViewModel.isSecondOptionVisible(fragment.getAdapter()))
+        viewModel.hiddenState.emit(isEmptyState(promotionDetailViewModel, fragment.jalviNixAdapter))
+        viewModel.visibleState.emit(isLoadingState(promotionDetailViewModel, fragment.jalviNixAdapter))
     }
 }

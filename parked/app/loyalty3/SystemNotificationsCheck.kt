@@ -2,10 +2,13 @@ package app.loyalty3
 
 import app.location2.LocationPermissionException
 import app.model3.FeatureFlags
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class SystemNotificationsCheck(private val viewModel: PromotionDetailViewModel2) {
+class SystemNotificationsCheck(private val viewModel: PromotionDetailViewModel2) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PromotionDetailViewModel2, continuation: Continuation<*>?) : this(viewModel)
 
-    suspend fun invokeSuspend() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // With the flag off, no location lookup runs and the code state is updated directly.
             if (FeatureFlags.get().isEnabled("feature_system_notifications")) {
@@ -14,13 +17,13 @@ class SystemNotificationsCheck(private val viewModel: PromotionDetailViewModel2)
                 // An unknown country code passes; only a known mismatch with the detail region
                 // stops updateCodeState.
                 if (location.countryCode != null && location.countryCode != viewModel.detail.region.isoCode) {
-                    viewModel.messageEvent.setValue(CodeState.WRONG_COUNTRY)
+                    viewModel.messageEvent.setValue(PromotionStepKind.stepSummary)
                     return
                 }
             }
-            viewModel.updateCodeState()
+            viewModel.updateCodeDetail()
         } catch (exception: LocationPermissionException) {
-            viewModel.messageEvent.setValue(CodeState.PERMISSION_DENIED)
+            viewModel.messageEvent.setValue(PromotionStepKind.stepContact)
         } catch (e: Exception) {
             viewModel.onError(e)
         }

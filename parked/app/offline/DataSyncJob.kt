@@ -1,6 +1,6 @@
 package app.offline
 
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import oq.c_2
 
 class DataSyncJob(
@@ -11,18 +11,22 @@ class DataSyncJob(
         val startTime = System.currentTimeMillis()
         try {
             val repository = owner.repository
-            repository.syncState.reset()
-            val remote = repository.remote
-            withContext(remote.dispatchers.background) {
-                remote.refresh(remote.api::getServices)
+            repository.meta.clearPool()
+            val remote = repository.page
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                remote.execute(remote.dataSource::ping, it)
             }
-            owner.waitMinimumDelay(startTime)
-            owner.events.j(DateTimePatternGenerator.Digit)
+            waitMinimumDelay(startTime)
+            owner.events.j(ReadyState.second)
         } catch (e: Exception) {
             c_2.a.d(e)
             // Failure also waits the minimum delay before its event.
-            owner.waitMinimumDelay(startTime)
-            owner.events.j(DateTimePatternGenerator.Symbol)
+            waitMinimumDelay(startTime)
+            owner.events.j(ReadyState.first)
         }
+    }
+
+    private suspend fun waitMinimumDelay(startTime: Long) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { SplashViewModel.waitMinimumDelay(owner, startTime, it) }
     }
 }

@@ -6,31 +6,24 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.binding.FrameLayoutBindingBase
 import cz.selmelor.aplikace.ui.error.OfflineRefreshFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 class OfflineRefreshLauncher(
     private val lifecycleOwner: LifecycleOwner,
-    private val scope: Flow<WifiStrength?>,
+    private val scope: Flow<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val fragment: OfflineRefreshFragment,
     private val viewModel: FrameLayoutBindingBase,
     private val inflater: LayoutInflater
-) {
-    suspend fun launch() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Collection runs only while the owner is at least STARTED; it is cancelled on stop and
-        // starts again from scratch on the next start.
+        // starts again from scratch on the next start. Each OfflineState redraws the QR item.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            scope.collectLatest { wifi ->
-                when (wifi) {
-                    is ServiceUnavailable -> viewModel.update()
-                    null -> Unit
-                }
-                // Busy exactly while the latest emission is null.
-                fragment.binding.isBusy = wifi == null
-                fragment.binding.useDarkTheme = inflater.context.resources.getBoolean(
-                    R.bool.use_dark_theme,
-                )
-            }
+            scope.collectLatest(OfflineRefreshViewUpdater(null, fragment, viewModel, inflater) as suspend (Any?) -> Unit)
         }
     }
 }

@@ -3,11 +3,11 @@ package app.offline;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import app.binding.BaseBinding;
+import app.binding.FrameLayoutBindingBase;
 import app.collections.QrItemBinding;
-import app.databinding.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.info.ItemClickListener;
-import app.model.UserInfo;
+import app.user.UserInfo;
 import app.ui.contracts.ValueCallback2;
 import app.userstate.OfflineState;
 
@@ -22,11 +22,11 @@ public final class OfflineRefreshViewUpdater extends eo.h_2 implements ValueCall
     public Object data;
     public final LayoutInflater inflater;
     public final OfflineRefreshFragment fragment;
-    public final BaseBinding binding;
+    public final FrameLayoutBindingBase binding;
 
     public OfflineRefreshViewUpdater(kotlin.coroutines.Continuation continuation,
                               OfflineRefreshFragment fragment,
-                              BaseBinding binding,
+                              FrameLayoutBindingBase binding,
                               LayoutInflater inflater) {
         super(2, continuation);
         this.fragment = fragment;

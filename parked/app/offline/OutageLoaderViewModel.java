@@ -1,11 +1,11 @@
 package app.offline;
 
 import app.diagnostics.SingleEventLiveData;
-import app.errorhandling.ErrorCallback;
-import app.flow.StateFlowFactory;
-import app.livedata.BooleanLiveData;
-import app.livedata.FilterLiveData;
-import app.state.StateRepository;
+import app.adapters.EventRouter;
+import v4.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import app.api.calls.UserComponents;
 import app.ui.flow.BaseViewModel;
 import app.userstate.OutageState;
 import app.util.CoroutineUtils;
@@ -14,26 +14,26 @@ import app.util.CoroutineUtils;
  * Outage screen state; the collector starts only after state and stateFlow are set.
  */
 public final class OutageLoaderViewModel extends BaseViewModel {
-    public final StateRepository repository;
+    public final UserComponents repository;
     public final SingleEventLiveData events;
-    public final BooleanLiveData state;
-    public final FilterLiveData stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
 
     /**
      * Errors go through the shared handler with this view model attached.
      */
     @Override
     public final void onError(Throwable e) {
-        this.handleError(e, new ErrorCallback(7, this));
+        this.reportError(e, new EventRouter(7, this));
     }
 
-    public OutageLoaderViewModel(String outageEnd, String infoUrl, StateRepository repository) {
+    public OutageLoaderViewModel(String outageEnd, String infoUrl, UserComponents repository) {
         super();
         this.repository = repository;
         this.events = new SingleEventLiveData();
         this.state = StateFlowFactory.create(new OutageState(outageEnd, infoUrl, null));
-        this.stateFlow = new FilterLiveData(this.state);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
         // Launched last because the collector receives this and may read state at once.
-        CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), this.getConfig().dispatcher, null, new ActionClick(null, this), 2);
+        CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), this.getConfig().io, null, new ActionClick(null, this), 2);
     }
 }

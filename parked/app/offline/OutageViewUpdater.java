@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 
 import app.binding.BaseDialogBinding;
 import app.collections.QrItemBinding;
-import app.databinding.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.info.ItemClickListener;
-import app.model.UserInfo;
+import app.user.UserInfo;
 import app.ui.contracts.ValueCallback2;
 import app.userstate.OutageState;
 

@@ -3,10 +3,10 @@ package app.offline;
 import app.api.calls.AppPreferences;
 import app.coroutine2.LanguageChanger;
 import app.diagnostics.SingleEventLiveData;
-import app.flow.StateFlowFactory;
-import app.livedata.BooleanLiveData;
-import app.livedata.FilterLiveData;
-import app.state.StateRepository;
+import v4.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import app.api.calls.UserComponents;
 import app.ui.flow.BaseViewModel;
 import app.userstate.OfflineRefreshState;
 import app.util.CoroutineUtils;
@@ -14,10 +14,10 @@ import app.util.CoroutineUtils;
 public final class ServiceStatusViewModel extends BaseViewModel {
     public final AppPreferences repository;
     public final LanguageChanger source;
-    public final StateRepository stateRepository;
+    public final UserComponents stateRepository;
     public final SingleEventLiveData events;
-    public final BooleanLiveData state;
-    public final FilterLiveData stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
 
     /**
      * Errors are swallowed; no event is posted and nothing is logged.
@@ -26,16 +26,16 @@ public final class ServiceStatusViewModel extends BaseViewModel {
     public final void onError(Throwable e) {
     }
 
-    public ServiceStatusViewModel(AppPreferences repository, LanguageChanger source, StateRepository stateRepository) {
+    public ServiceStatusViewModel(AppPreferences repository, LanguageChanger source, UserComponents stateRepository) {
         super();
         this.repository = repository;
         this.source = source;
         this.stateRepository = stateRepository;
         this.events = new SingleEventLiveData();
         this.state = StateFlowFactory.create(new OfflineRefreshState(null));
-        this.stateFlow = new FilterLiveData(this.state);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
         // Started last so the collector sees state, stateFlow and the injected sources already
         // set.
-        CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), this.getConfig().dispatcher, null, new SettingsSyncCollector(null, this), 2);
+        CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), this.getConfig().io, null, new SettingsSyncCollector(null, this), 2);
     }
 }

@@ -1,11 +1,11 @@
 package app.offline;
 
 import app.diagnostics.SingleEventLiveData;
-import app.flow.StateFlowFactory;
+import v4.StateFlowFactory;
 import state.StatePair;
-import app.state.StateRepository;
-import app.livedata.BooleanLiveData;
-import app.livedata.FilterLiveData;
+import app.api.calls.UserComponents;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.logging.ErrorLogger;
 import app.ui.flow.BaseViewModel;
 import app.userstate.OfflineState;
@@ -13,10 +13,10 @@ import app.util.CoroutineUtils;
 
 public final class SplashViewModel extends BaseViewModel {
     public final StatePair repository;
-    public final StateRepository source;
+    public final UserComponents source;
     public final SingleEventLiveData events;
-    public final BooleanLiveData state;
-    public final FilterLiveData stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
 
     /**
      * Every error is logged and still ends in a ReadyState event, so observers get an event even
@@ -24,7 +24,7 @@ public final class SplashViewModel extends BaseViewModel {
      */
     @Override
     public final void onError(Throwable e) {
-        ErrorLogger.instance.log(e);
+        ErrorLogger.tree.log(e);
         this.events.post(ReadyState.first);
     }
 
@@ -43,14 +43,14 @@ public final class SplashViewModel extends BaseViewModel {
         return yn.n_2.a;
     }
 
-    public SplashViewModel(StatePair repository, StateRepository source) {
+    public SplashViewModel(StatePair repository, UserComponents source) {
         super();
         this.repository = repository;
         this.source = source;
         this.events = new SingleEventLiveData();
         this.state = StateFlowFactory.create(new OfflineState(null));
-        this.stateFlow = new FilterLiveData(this.state);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
         // Launched after every field is set, since the collector receives this.
-        CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), this.getConfig().dispatcher, null, new StateSyncCollector(null, this), 2);
+        CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), this.getConfig().io, null, new StateSyncCollector(null, this), 2);
     }
 }

@@ -1,26 +1,36 @@
 package app.offline
 
-import app.tokens.Tokens
+import app.api.calls.LoadOfflineUserCoroutine
+import app.user.UserInfo
 import app.userstate.OfflineState
+import cz.selmelor.aplikace.data.api.model.OfflineUserInfoDto
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import oq.c_2
 
 class StateSyncCollector(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val owner: SplashViewModel
-) {
-    suspend fun sync() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val mutableState = owner.state
             // Retry until the new state wins the compare-and-set.
             while (true) {
                 val previous = mutableState.value
-                val mode = owner.source.load()
-                // A null load result still stores an OfflineState, with null tokens.
+                val source = owner.source
+                // The stored offline user, read as UserComponents' loader reads it (null when absent).
+                val mode = withContext(source.settings.io) {
+                    (LoadOfflineUserCoroutine(source, null) as suspend CoroutineScope.() -> Any?)()
+                } as OfflineUserInfoDto?
+                // A null load result still stores an OfflineState, with a null userInfo. The QR
+                // and its label both show the public id.
                 val state = mode?.let {
-                    Tokens(
-                        it.accessToken,
-                        it.refreshToken,
-                        it.idToken,
+                    UserInfo(
+                        it.publicId,
+                        it.publicId,
                     )
                 }
                 if (mutableState.compareAndSet(previous, OfflineState(state))) {

@@ -4,8 +4,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 /**
- * Forces a refresh, and coroutineScope returns only after loading finishes.
+ * The save button's job (FragmentDependencyProvider 19 launches it as a Function2, built with the
+ * view model and a null completion): forces a refresh, and coroutineScope returns only after
+ * saving finishes.
  */
-fun ProfileEditViewModel.DelayedTopUpCoroutine(): suspend CoroutineScope.() -> Unit = {
-    coroutineScope(this@DelayedTopUpCoroutine.LoadCardsCoroutine(true, this@DelayedTopUpCoroutine))
+class DelayedTopUpCoroutine(
+    private val viewModel: ProfileEditViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        coroutineScope(viewModel.LoadCardsCoroutine(true, viewModel))
 }

@@ -11,9 +11,9 @@ fun BaseViewModel.LoadCardsCoroutine(
 
     try {
         try {
-            viewModel.loadData()
-            // Cards become LoadedState only when loadData succeeds.
-            viewModel.cards.value = LoadedState
+            viewModel.saveProfile()
+            // SuccessState (the success dialog) is sent only when saveProfile succeeds.
+            viewModel.validationEvents.value = SuccessState.INSTANCE
         } catch (ex: Exception) {
             viewModel.onError(ex)
         }

@@ -1,18 +1,19 @@
 package app.profile
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.j0_2 as MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.calls.AppPreferences
-import app.callbacks.SubscriabilityChange
+import app.topup.EventHandler as SubscriabilityChange
 import app.diagnostics.SingleEventLiveData
 import app.model3.CarEntity
 import app.model3.UserProfile2
+import app.model3.copy
 import app.postcode.PostcodeValidators
-import app.types.Title
+import app.model.Gender as Title
 import app.ui.flow.BaseViewModel
 import app.usecase.ExecuteUseCase
 import app.usecase.RepositoryHolder
-import app.util.nullIfEmpty
+import app.lifecycle3.Strings
 import cz.selmelor.aplikace.core.model.Country
 import java.time.LocalDate
 import kotlinx.coroutines.launch
@@ -22,24 +23,42 @@ class ProfileEditViewModel(
     val submitter: ExecuteUseCase,
     preferences: AppPreferences
 ) : BaseViewModel() {
+    @JvmField
     val validationEvents = SingleEventLiveData()
+    @JvmField
     val errorEvents = SingleEventLiveData()
+    @JvmField
     val isSaving = MutableLiveData(false)
     var profile: UserProfile2? = null
+    @JvmField
     val isLoading = MutableLiveData(true)
+    @JvmField
     val isEnabled = MutableLiveData(true)
+    @JvmField
     val firstName = MutableLiveData<String>()
+    @JvmField
     val middleName = MutableLiveData<String>()
+    @JvmField
     val surname = MutableLiveData<String>()
+    @JvmField
     val title = MutableLiveData<Title>()
+    @JvmField
     val nickname = MutableLiveData<String>()
+    @JvmField
     val email = MutableLiveData<String>()
+    @JvmField
     val phone = MutableLiveData<String>()
+    @JvmField
     val birthDate = MutableLiveData<LocalDate>()
+    @JvmField
     val street = MutableLiveData<String>()
+    @JvmField
     val city = MutableLiveData<String>()
+    @JvmField
     val postalCode = MutableLiveData<String>()
+    @JvmField
     val country = MutableLiveData(preferences.region2.toCountry())
+    @JvmField
     val fields = arrayOf(
         firstName,
         nickname,
@@ -65,10 +84,10 @@ class ProfileEditViewModel(
                         ?: result.firstOrNull()
                         ?: return@collect
                     firstName.value = profile?.name
-                    nickname.value = profile?.nickname
+                    nickname.value = profile?.email
                     title.value = Title.entries.find { it.value == profile?.gender }
                     birthDate.value = profile?.birthDate
-                    middleName.value = profile?.middleName
+                    middleName.value = profile?.phone
                     surname.value = profile?.street
                     email.value = profile?.city
                     // Spaces are stripped here, so hasUnsavedChanges must strip them from the
@@ -78,7 +97,7 @@ class ProfileEditViewModel(
                     isLoading.value = false
                     isSaving.value = false
                     // Only the first car is edited. Any further cars are replaced on save.
-                    val car = profile?.carList?.firstOrNull()
+                    val car = profile?.carList?.firstOrNull() as CarEntity?
                     street.value = car?.brand
                     city.value = car?.model
                     postalCode.value = car?.licencePlate
@@ -106,9 +125,9 @@ class ProfileEditViewModel(
                 uprofile.copy(
                     name = firstName.value,
                     birthDate = birthDate.value,
-                    street = surname.value.nullIfEmpty(),
-                    city = email.value.nullIfEmpty(),
-                    zip = phone.value.nullIfEmpty(),
+                    street = Strings.nullIfEmpty(surname.value),
+                    city = Strings.nullIfEmpty(email.value),
+                    zip = Strings.nullIfEmpty(phone.value),
                     country = country.value,
                     gender = title.value?.value,
                     carList = carList,
@@ -139,7 +158,7 @@ class ProfileEditViewModel(
         val emailEmpty = emailTrimmed.isNullOrEmpty()
         val phoneEmpty = phoneTrimmed.isNullOrEmpty()
         val emptyValidation = firstNameEmpty || lastNameEmpty || emailEmpty
-        val phonePatternCheck = phoneTrimmed.isNullOrEmpty() || !PostcodeValidators.matches(phoneTrimmed)
+        val phonePatternCheck = phoneTrimmed.isNullOrEmpty() || !PostcodeValidators.INSTANCE.matches(phoneTrimmed)
         return if (requiringAddress) !(emptyValidation || phonePatternCheck || countryNull) else {
             // phoneEmpty || !phonePatternCheck is true for a blank phone or a non-blank matching
             // one.
@@ -152,7 +171,7 @@ class ProfileEditViewModel(
      * change. birthDate is compared directly, so null equals null.
      */
     fun hasUnsavedChanges(): Boolean {
-        val car = profile?.carList?.firstOrNull()
+        val car = profile?.carList?.firstOrNull() as CarEntity?
 
         var noChangesGreetings = profile?.name ?: ""
         val noChangesTitle = firstName.value ?: ""

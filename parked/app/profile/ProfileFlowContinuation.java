@@ -24,6 +24,6 @@ public final class ProfileFlowContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this call as a resume, so saveProfile continues from
         // the saved state instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return ProfileEditViewModel.saveProfile(this.viewModel, this);
+        return this.viewModel.saveProfile(this);
     }
 }

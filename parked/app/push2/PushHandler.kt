@@ -34,6 +34,15 @@ import app.koin.AppKoinHolder as AppPushComponent
 import app.startup.AppStartupHook as PushComponent
 
 import app.push.dto.ErrorResponse
+import app.push.dto.RegisterDeviceRequest
+import app.push.dto.UnregisterDeviceRequest
+import app.auth3.AuthHeaders
+import app.push.result.Result
+import app.push.result.SuccessResult
+import app.push.result.FailureResult
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.tasks.await
+import java.util.Locale
 
 import pushextras.deepLink
 import pushextras.otpCode
@@ -60,7 +69,7 @@ public class PushHandler {
 
     private val gson: Gson = Gson()
 
-    private val dispatcher = k0_2.a
+    val dispatcher = k0_2.a
 
     public var pushComponent: PushComponent? = null
 
@@ -260,6 +269,60 @@ public class PushHandler {
                 parseResponse(repository.updateStatus(messageId, status), Unit::class.java)
             }
         }
+    }
+
+    /**
+     * The device's current FCM token from FirebaseMessaging; any failure comes back as
+     * FailureResult.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getDeviceToken(): Result<String> = try {
+        SuccessResult(FirebaseMessaging.getInstance().token.await()) as Result<String>
+    } catch (e: Exception) {
+        FailureResult(e) as Result<String>
+    }
+
+    /**
+     * Registers [token] for this device with the push back end (PUSH_API_ENDPOINT_URL) under the
+     * given Authorization header. A failure, including an error answer, comes back as FailureResult.
+     */
+    suspend fun registerDevice(authToken: AuthHeaders, token: String): Result<Unit> =
+        registerDevice(authToken.headers, Locale.getDefault().language, token)
+
+    /**
+     * Registers [token] with the given [language] and no Authorization header.
+     */
+    suspend fun registerDevice(language: String, token: String): Result<Unit> =
+        registerDevice(emptyMap<String, String>(), language, token)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun registerDevice(headers: Map<*, *>, language: String, token: String): Result<Unit> = try {
+        val context = (component as AppPushComponent).context
+        val request = RegisterDeviceRequest(
+            applicationVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty(),
+            applicationCode = context.packageName,
+            deviceId = (component as AppPushComponent).readStoredLanguage(),
+            pushToken = token,
+            language = language,
+            osType = "ANDROID",
+            deviceName = Build.MODEL.orEmpty()
+        )
+        val repository = checkNotNull(pushRepository) { "Call init first" }
+        SuccessResult(parseResponse(repository.registerDevice(headers, request), Unit::class.java)) as Result<Unit>
+    } catch (e: Exception) {
+        FailureResult(e) as Result<Unit>
+    }
+
+    /**
+     * Removes this device's registration from the push back end; the outcome as [Result].
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun unregisterDevice(authToken: AuthHeaders): Result<Unit> = try {
+        val request = UnregisterDeviceRequest(os = "ANDROID", deviceId = (component as AppPushComponent).readStoredLanguage())
+        val repository = checkNotNull(pushRepository) { "Call init first" }
+        SuccessResult(parseResponse(repository.unregisterDevice(authToken.headers, request), Unit::class.java)) as Result<Unit>
+    } catch (e: Exception) {
+        FailureResult(e) as Result<Unit>
     }
 
     public companion object {

@@ -31,7 +31,7 @@ import app.delegate.BundleMessage;
 import app.behavior.SettleRunnable;
 
 // Drag callback shared by the side sheet (kind 0), the swipe-reveal layout (kind 1) and the anchor sheet (other kinds).
-public final class ViewDragCallback extends h3_2 {
+public final class ViewDragCallback extends androidx.customview.widget.ViewDragHelper.Callback {
    /**
     * kind picks the cast of target: 0 is SideSheetBehavior, 1 is SwipeRevealLayout, anything else
     * is AnchorSheetBehavior. A mismatch throws ClassCastException.
@@ -50,7 +50,7 @@ public final class ViewDragCallback extends h3_2 {
     * maps 150 to 120 and edge 2 maps -150 to -120.
     */
    @Override
-   public final int d(View view, int left) {
+   public final int clampViewPositionHorizontal(View view, int left, int dx) {
       int kind = this.kind;
       Object target = this.target;
       switch (kind) {
@@ -86,7 +86,7 @@ public final class ViewDragCallback extends h3_2 {
     * height, and edge 8 allows the same span above it.
     */
    @Override
-   public final int e(View view, int top) {
+   public final int clampViewPositionVertical(View view, int top, int dy) {
       int kind = this.kind;
       Object target = this.target;
       switch (kind) {
@@ -122,7 +122,7 @@ public final class ViewDragCallback extends h3_2 {
     * Only kind 0 reports a nonzero value here.
     */
    @Override
-   public final int h(View view) {
+   public final int getViewHorizontalDragRange(View view) {
       switch (this.kind) {
          case 0:
             return ((SideSheetBehavior)this.target).m;
@@ -136,7 +136,7 @@ public final class ViewDragCallback extends h3_2 {
     * minOffset 100, maxOffset 800 and parentHeight 1200 this gives 700, or 1100 when hideable.
     */
    @Override
-   public final int i() {
+   public final int getViewVerticalDragRange(View child) {
       switch (this.kind) {
          case 2:
             AnchorSheetBehavior behavior = (AnchorSheetBehavior)this.target;
@@ -158,7 +158,7 @@ public final class ViewDragCallback extends h3_2 {
     * edge 2 with edge flag 1. Nothing is captured while dragLocked.
     */
    @Override
-   public final void k(int edgeFlags, int pointerId) {
+   public final void onEdgeDragStarted(int edgeFlags, int pointerId) {
       switch (this.kind) {
          case 1:
             SwipeRevealLayout layout = (SwipeRevealLayout)this.target;
@@ -182,7 +182,7 @@ public final class ViewDragCallback extends h3_2 {
     * drag axis, and to 2 otherwise. A drag sets 4, and state 2 leaves the layout state unchanged.
     */
    @Override
-   public final void m(int dragState) {
+   public final void onViewDragStateChanged(int dragState) {
       switch (this.kind) {
          case 0:
             if (dragState == 1 && ((SideSheetBehavior)this.target).g) {
@@ -234,7 +234,7 @@ public final class ViewDragCallback extends h3_2 {
    }
 
    @Override
-   public final void n(View view, int left, int top, int dx, int dy) {
+   public final void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
       int kind = this.kind;
       Object target = this.target;
       switch (kind) {
@@ -313,7 +313,7 @@ public final class ViewDragCallback extends h3_2 {
     * nearer offset. Example: offsets 0 and 600 with left 250 give 3.
     */
    @Override
-   public final void o(View view, float xVelocity, float yVelocity) {
+   public final void onViewReleased(View view, float xVelocity, float yVelocity) {
       int kind = this.kind;
       Object target = this.target;
       switch (kind) {
@@ -481,7 +481,7 @@ public final class ViewDragCallback extends h3_2 {
     * Decides whether the view may be captured.
     */
    @Override
-   public final boolean v(View view, int pointerId) {
+   public final boolean tryCaptureView(View view, int pointerId) {
       switch (this.kind) {
          case 0:
             SideSheetBehavior sheet = (SideSheetBehavior)this.target;

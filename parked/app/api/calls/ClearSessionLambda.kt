@@ -3,6 +3,7 @@ package app.api.calls
 import app.auth3.BearerAuthHeaders
 import messaging.FcmTokenSync
 import app.push2.UnregisterDevice
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,7 +26,7 @@ internal class ClearSessionLambda(
         } finally {
             val holder = owner.cachedResult.value
             // Token sync runs even if unregistering failed or mapping threw.
-            withContext(holder.dispatcher, FcmTokenSync())
+            withContext(holder.dispatcher, FcmTokenSync(null) as suspend CoroutineScope.() -> Any?)
         }
     }
 }

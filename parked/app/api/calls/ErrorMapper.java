@@ -13,7 +13,7 @@ public final class ErrorMapper {
     public final PushHandler client;
     public final SessionHolder settings;
     public final DispatcherConfig tracker;
-    public final kotlin.Lazy cachedResult;
+    public final kotlin.Lazy<PushHandler> cachedResult;
 
     public ErrorMapper(AppPreferences appPreferences, PushHandler pushHandler, SessionHolder sessionHolder, DispatcherConfig dispatcherConfig) {
         this.store = appPreferences;

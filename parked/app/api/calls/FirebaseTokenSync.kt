@@ -5,12 +5,12 @@ import app.push.result.SuccessResult
 import kotlinx.coroutines.withContext
 
 suspend fun ErrorMapper.createTokenSyncCall() {
-    // Any failure, including the wrapped Firebase error, goes to mapException, whose result
-    // becomes tokenValue.
+    // Any failure, including the wrapped Firebase error, goes to mapException, which always
+    // throws it mapped.
     val tokenValue = try {
         // Get the Firebase token
         val deviceToken: String = when (val result = cachedResult.value.getDeviceToken()) {
-            is SuccessResult -> result.value
+            is SuccessResult -> result.value as String
 
             is FailureResult -> throw IllegalStateException(
                 "Firebase failed.", result.t
@@ -20,6 +20,7 @@ suspend fun ErrorMapper.createTokenSyncCall() {
         deviceToken
     } catch (mapException: Exception) {
         ErrorMapper.mapException(this, mapException)
+        throw mapException
     }
 
     // Register token with our API

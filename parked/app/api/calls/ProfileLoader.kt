@@ -50,4 +50,8 @@ class ProfileLoader(
         )
     }
 
+    /** The profile as the one-list flow ProfileEditViewModel collects (fetched once). */
+    fun getProfileFlow(): kotlinx.coroutines.flow.Flow<List<UserProfile2>> =
+        kotlinx.coroutines.flow.flow { emit(listOf(fetchProfile())) }
+
 }

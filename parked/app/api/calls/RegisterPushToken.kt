@@ -9,7 +9,7 @@ suspend fun ErrorMapper.registerPushToken(
         // A missing access token sends an empty bearer value, and getOrThrow stops pushToken from
         // being stored on failure.
         client.registerDevice(
-            authToken = BearerAuthHeaders(token = settings.authorizationToken?.accessToken?.value.orEmpty()),
+            authToken = BearerAuthHeaders(settings.session?.authorizationToken?.value.orEmpty()),
             token = token
         ).getOrThrow()
         store.pushToken = token

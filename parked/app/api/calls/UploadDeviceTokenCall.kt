@@ -5,9 +5,9 @@ import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.uploadDeviceTokenCall(api: ErrorMapper, token: String) {
     try {
-        val pushClient = api.pushClient
-        val preferences = api.preferences
-        val language = preferences.language ?: ""
+        val pushClient = api.client
+        val preferences = api.store
+        val language = preferences.languageOrNull ?: ""
         // registerDevice runs on the push client's dispatcher, and getOrThrow turns its failure
         // result into an exception here.
         withContext(pushClient.dispatcher) {
@@ -15,6 +15,6 @@ suspend fun CoroutineScope.uploadDeviceTokenCall(api: ErrorMapper, token: String
         }.getOrThrow()
     } catch (e: Exception) {
         // never returns normally, always rethrows a mapped error
-        api.handleError(e)
+        ErrorMapper.mapException(api, e)
     }
 }

@@ -546,7 +546,7 @@ public class FragmentCallbackDispatcher extends LambdaBase implements ResultCall
                                     canvas.drawBitmap(bitmap, margin, margin, null);
                                     framedBitmap.setHasAlpha(false);
                                     BankTransferViewModel viewModel = (BankTransferViewModel) fragment.viewModel$delegate.getValue();
-                                    CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.dispatchers().background, null,
+                                    CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.getConfig().io, null,
                                             new QrImageSaver(null, viewModel, framedBitmap), 2);
                                 }
                             }

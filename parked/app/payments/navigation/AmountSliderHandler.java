@@ -22,23 +22,23 @@ public final class AmountSliderHandler extends mo.j_2 implements lo.l_2 {
             default: {
                 // When o6.h_2.Y accepts the error, a dialog with null params is posted.
                 if (o6.h_2.Y(error)) {
-                    this.viewModel.events.j(new ErrorDialogAction(null));
+                    this.viewModel.navigationEvents.j(new ErrorDialogAction(null));
                     return;
                 }
                 if (error instanceof DialogErrorParams) {
-                    this.viewModel.events.j(new ErrorDialogAction((DialogErrorParams) error));
+                    this.viewModel.navigationEvents.j(new ErrorDialogAction((DialogErrorParams) error));
                     return;
                 }
-                this.viewModel.events.j(new ActionWithPayload(error));
+                this.viewModel.navigationEvents.j(new ActionWithPayload(error));
                 return;
             }
             // Unlike the default branch, this one never builds the dialog from DialogErrorParams.
             case 2: {
                 if (o6.h_2.Y(error)) {
-                    this.viewModel.events.j(new ErrorDialogAction(null));
+                    this.viewModel.navigationEvents.j(new ErrorDialogAction(null));
                     return;
                 }
-                this.viewModel.events.j(new ActionWithPayload(error));
+                this.viewModel.navigationEvents.j(new ActionWithPayload(error));
                 return;
             }
         }
@@ -60,19 +60,19 @@ public final class AmountSliderHandler extends mo.j_2 implements lo.l_2 {
                     final float steps = (floatValue - this.viewModel.allocation.getMinAmount()) / 100;
                     // The cast truncates, so any part of a 100 step is dropped.
                     final int wholeSteps = (int) steps;
-                    progress = this.viewModel.lowStepProgress;
+                    progress = this.viewModel.upperSteps;
                     progress2 = wholeSteps * progress;
                 }
                 else {
                     integer = (int) ((amount - 2000.0f) / 500);
-                    progress = this.viewModel.thresholdProgress;
-                    progress2 = integer * this.viewModel.highStepProgress + progress;
+                    progress = this.viewModel.totalSteps;
+                    progress2 = integer * this.viewModel.lowerSteps + progress;
                 }
-                final Integer current = (Integer) this.viewModel.sliderProgress.d();
+                final Integer current = (Integer) this.viewModel.amountLabel.d();
                 // Setting progress only when it differs stops amount and progress from updating
                 // each other in a loop.
                 if (current == null || progress2 != current) {
-                    this.viewModel.sliderProgress.j(progress2);
+                    this.viewModel.amountLabel.j(progress2);
                 }
                 return yn.n_2.a;
             }
@@ -80,23 +80,23 @@ public final class AmountSliderHandler extends mo.j_2 implements lo.l_2 {
                 Float newAmount;
                 final Integer progressValue = (Integer) value;
                 final int intValue = progressValue;
-                if (intValue <= (int)this.viewModel.thresholdProgress) {
+                if (intValue <= (int)this.viewModel.totalSteps) {
                     final int intValue2 = progressValue;
                     // Integer division runs before the multiplication, so the amount snaps to
                     // whole steps. For example, with 3 progress per step, progress 7 gives 2
                     // steps, so the minimum plus 200.
-                    final float floatValue2 = intValue2 / this.viewModel.lowStepProgress * 100;
+                    final float floatValue2 = intValue2 / this.viewModel.upperSteps * 100;
                     final float offset = floatValue2;
                     newAmount = this.viewModel.allocation.getMinAmount() + (int)offset;
                 }
                 else {
-                    newAmount = (intValue - this.viewModel.thresholdProgress) / this.viewModel.highStepProgress * 500 + 2000.0f;
+                    newAmount = (intValue - this.viewModel.totalSteps) / this.viewModel.lowerSteps * 500 + 2000.0f;
                 }
-                final androidx.lifecycle.j0_2 amountData = this.viewModel.amount;
+                final androidx.lifecycle.j0_2 amountData = this.viewModel.amountValue;
                 final Float currentAmount = (Float) amountData.d();
                 final boolean unchanged = currentAmount != null && newAmount == currentAmount.floatValue();
-                // Once the payment has started, the slider no longer changes the amount.
-                if (unchanged || this.viewModel.paymentStarted) {
+                // Once the amount was typed by hand, the slider no longer changes it.
+                if (unchanged || this.viewModel.amountEdited) {
                     return yn.n_2.a;
                 }
                 amountData.j(newAmount);

@@ -8,7 +8,7 @@ import cz.selmelor.aplikace.ui.payments.PrepaidPreauthorizeFragment;
 import app.lifecycle3.Strings;
 
 /**
- * Copies the typed amount into the view model's enteredAmount.
+ * Copies the typed amount into the view model's amountValue.
  */
 public final class AmountTextWatcher implements TextWatcher {
 
@@ -28,18 +28,18 @@ public final class AmountTextWatcher implements TextWatcher {
         float amount = Strings.parseFloatOrZero(s);
         boolean hasFocus = this.binding.amountInput.hasFocus();
         PrepaidPreauthorizeFragment fragment = this.fragment;
-        // Focus marks the edit as typed. This watcher only ever sets allowAmountCarrying to true,
+        // Focus marks the edit as typed. This watcher only ever sets amountEdited to true,
         // never back.
         if (hasFocus) {
-            fragment.getViewModel().allowAmountCarrying = true;
+            fragment.getViewModel().amountEdited = true;
         }
 
-        Float current = (Float) fragment.getViewModel().enteredAmount.d();
+        Float current = (Float) fragment.getViewModel().amountValue.d();
         // A null current value counts as changed. An equal value is not posted again.
         boolean unchanged = current != null && current.floatValue() == amount;
 
-        if (!unchanged && fragment.getViewModel().allowAmountCarrying) {
-            fragment.getViewModel().enteredAmount.j(amount);
+        if (!unchanged && fragment.getViewModel().amountEdited) {
+            fragment.getViewModel().amountValue.j(amount);
         }
     }
 

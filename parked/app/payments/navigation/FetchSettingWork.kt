@@ -6,9 +6,9 @@ internal class FetchSettingWork(
     private val viewModel: PaymentAmountViewModel,
 ) {
     suspend fun run() {
-        val result = viewModel.settingsResult
+        val result = viewModel.cards
         // Exceptions from the builder are not caught here and propagate to the caller.
-        val value = PaymentMethodListBuilder.build(viewModel.settingsBuilder, null, false, null)
+        val value = viewModel.paymentMethodListBuilder.buildItems(null, false, null)
         result.j(value)
     }
 }

@@ -55,8 +55,11 @@ public final class PaymentAmountViewModel extends BaseViewModel {
     public final j0_2 loading = new j0_2();
 
     /** Selected payment method - {@code null} before user picks one. */
-    public final j0_2 selectedItem = new j0_2(null);
-    public final i0_2 isItemSelected = x6.a_2.G(selectedItem, KoinModuleDefinition.Module19);
+    public final j0_2 selectedCard = new j0_2(null);
+    public final i0_2 isItemSelected = x6.a_2.G(selectedCard, KoinModuleDefinition.Module19);
+
+    /** Payment methods offered for this transaction. */
+    public final j0_2 cards = new j0_2();
 
     /** Product of the lower and upper step counts. */
     public final int totalSteps;
@@ -78,7 +81,7 @@ public final class PaymentAmountViewModel extends BaseViewModel {
     /** True once {@link #loadReceipt()} has launched its work. */
     public boolean fetchStarted = false;
 
-    public boolean paymentStarted = false;
+    public boolean amountEdited = false;
 
     /** Set once a Google Pay checkout has been posted. */
     public boolean checkoutStarted = false;
@@ -127,9 +130,9 @@ public final class PaymentAmountViewModel extends BaseViewModel {
 
         mo.i_2.j0(
                 mo.i_2.c0(this),
-                ((kotlinx.coroutines.MainCoroutineDispatcher) getConfig().context).getImmediate(),
+                getConfig().mainDispatcher.getImmediate(),
                 null,
-                new FetchSettingWork(null, this),
+                new FetchSettingJob(null, this),
                 2
         );
 
@@ -141,7 +144,7 @@ public final class PaymentAmountViewModel extends BaseViewModel {
 
         mo.i_2.j0(
                 mo.i_2.c0(this),
-                getConfig().context,
+                getConfig().mainDispatcher,
                 null,
                 new SessionStarter(null, this),
                 2
@@ -197,7 +200,7 @@ public final class PaymentAmountViewModel extends BaseViewModel {
      * event or starts the payment.
      */
     public final void onPayClicked() {
-        PaymentItem selected = (PaymentItem) this.selectedItem.d();
+        PaymentItem selected = (PaymentItem) this.selectedCard.d();
         // Checked before the amount, so NO_METHOD is posted when nothing is selected, even if the
         // amount is out of range.
         if (selected == null) {
@@ -246,7 +249,7 @@ public final class PaymentAmountViewModel extends BaseViewModel {
         TerminalGroup[] terminals = null;
         Long saved = null;
         Long id = null;
-        PaymentItem selected = (PaymentItem) this.selectedItem.d();
+        PaymentItem selected = (PaymentItem) this.selectedCard.d();
         // With nothing selected or no amount, this returns without posting anything.
         if (selected == null) return;
         Float amountF = (Float) this.amountValue.d();
@@ -312,7 +315,7 @@ public final class PaymentAmountViewModel extends BaseViewModel {
             // and id carry whichever card id applies; the other stays null.
             mo.i_2.j0(
                     mo.i_2.c0(this),
-                    getConfig().context,
+                    getConfig().mainDispatcher,
                     null,
                     new TerminalGroupUpdateCoroutine(null, this, amount, id, impliedSavedCard, saved, terminals),
                     2
@@ -331,7 +334,7 @@ public final class PaymentAmountViewModel extends BaseViewModel {
 
         mo.i_2.j0(
                 mo.i_2.c0(this),
-                getConfig().context,
+                getConfig().mainDispatcher,
                 null,
                 new ReleaseLoadingState(null, this),
                 2

@@ -42,15 +42,15 @@ public final class PrepaidAmountObserver extends mo.j_2 implements lo.l_2 {
                 // The formatted amount is written only while amountEdited is false, so existing
                 // field text is left alone once the flag is set.
                 if (!this.fragment.getViewModel().amountEdited) {
-                    this.binding.amountInput.setText(this.fragment.getFormatter().formatAmount(amount, null));
+                    this.binding.amountInput.setText(this.fragment.getSharedViewModel().formatAmount(amount, null));
                 }
                 BindingAdapters.setVisible(this.binding.totalLabel, amount >= 2000.0F);
                 // This is exact float equality: feeLabel shows only when amount equals
                 // getMaxAmount() precisely.
-                BindingAdapters.setVisible(this.binding.feeLabel, ((float) amount) == this.fragment.getViewModel().limits.getMaxAmount());
+                BindingAdapters.setVisible(this.binding.feeLabel, ((float) amount) == this.fragment.getViewModel().allocation.getMaxAmount());
                 break;
             default:
-                PrepaidPreauthorizeFragment.handleUiState(this.fragment, ((PaymentOutcome) value), this.binding);
+                PrepaidPreauthorizeFragment.access$handleUiState(this.fragment, ((PaymentOutcome) value), this.binding);
                 break;
         }
     }

@@ -1,11 +1,11 @@
 package app.payments.navigation
 
-import mo.l
+import kotlinx.coroutines.coroutineScope as l
 
 suspend fun startTankingPayment(
     viewModel: PaymentAmountViewModel,
     amount: Float,
-    allocation: w7.j_2
+    allocation: app.parcel.creators.PaymentData
 ) {
     l {
         // viewModel serves as both base and target, and forceRefresh is always true.

@@ -38,23 +38,23 @@ internal class SubmitAllocationWork(
                 // A name without a city throws here. The catch reports it through onError, and no
                 // navigation event is sent.
                 val city = customer.city ?: throw IllegalArgumentException("Required value was null.")
-                viewModel.events.j(OpenNamedPayment(allocation, terminalGroups, name, city, amount))
+                viewModel.navigationEvents.j(OpenNamedPayment(allocation, terminalGroups, name, city, amount))
             } else {
                 val street = customer.street
                 if (street != null) {
-                    viewModel.events.j(OpenStreetPayment(allocation, terminalGroups, street, amount))
+                    viewModel.navigationEvents.j(OpenStreetPayment(allocation, terminalGroups, street, amount))
                 } else {
                     val contact = customer.contact
                     if (contact?.lower != null) {
                         val model = BindingAdapters.toOpenWebPageModel(contact.lower)
                         // Only one web page model is passed. The other slot stays null, with lower
                         // taking precedence.
-                        viewModel.events.j(OpenPaymentWebPage(amount, model, null, allocation, terminalGroups))
+                        viewModel.navigationEvents.j(OpenPaymentWebPage(amount, model, null, allocation, terminalGroups))
                     } else if (contact?.upper != null) {
                         val model = BindingAdapters.toOpenWebPageModel(contact.upper)
-                        viewModel.events.j(OpenPaymentWebPage(amount, null, model, allocation, terminalGroups))
+                        viewModel.navigationEvents.j(OpenPaymentWebPage(amount, null, model, allocation, terminalGroups))
                     } else {
-                        viewModel.events.j(PaymentResultEvent(null))
+                        viewModel.navigationEvents.j(PaymentResultEvent(null))
                     }
                 }
             }

@@ -15,13 +15,13 @@ internal suspend fun loadPaymentMethods(
         val transactionId = viewModel.allocation.transactionId
         val checkout = viewModel.paymentCardsFetcher.loadPaymentCards(transactionId)
         val options = checkout.items.map { item -> c3.toPaymentOption(item, viewModel.resources, viewModel.settings) }
-        val methods = viewModel.paymentMethodListBuilder.build(options, checkout.payNow, checkout.googlePayParams)
+        val methods = viewModel.paymentMethodListBuilder.buildItems(options, checkout.payNow, checkout.googlePayParams)
         // Preselect the first selected card or recurring Google Pay method.
         val selected = methods.firstOrNull { method ->
             (method is PaymentCardItem && method.selected) || (method is GooglePayItem && method.recurring)
         }
         // selected is null when no method qualifies, and it is still set before cards.
-        viewModel.selectedCards.j(selected)
+        viewModel.selectedCard.j(selected)
         viewModel.cards.j(methods)
     } catch (exception: Exception) {
         viewModel.onError(exception)

@@ -30,7 +30,7 @@ internal suspend fun submitTankingPayment(
         )
         // When both pages exist, lower wins; upper is used only when lower is null.
         if (actions?.lower != null) {
-            viewModel.events.j(
+            viewModel.navigationEvents.j(
                 PaymentResultEvent(
                     amount,
                     actions.lower.toOpenWebPageModel(),
@@ -40,7 +40,7 @@ internal suspend fun submitTankingPayment(
                 )
             )
         } else if (actions?.upper != null) {
-            viewModel.events.j(
+            viewModel.navigationEvents.j(
                 PaymentResultEvent(
                     amount,
                     null,
@@ -54,9 +54,9 @@ internal suspend fun submitTankingPayment(
             val result = viewModel.paymentStatusManager.awaitTransactionResult(viewModel.allocation.transactionId)
             // A false result shows an error dialog instead of going through reportError.
             if (result) {
-                viewModel.events.j(ActionAmount(amount, viewModel.allocation))
+                viewModel.navigationEvents.j(ActionAmount(amount, viewModel.allocation))
             } else {
-                viewModel.events.j(ErrorDialogAction(null))
+                viewModel.navigationEvents.j(ErrorDialogAction(null))
             }
         }
     } catch (exception: Exception) {

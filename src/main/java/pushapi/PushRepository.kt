@@ -5,6 +5,8 @@ import app.net.Failure
 import app.net.Interceptor
 import app.net.Request
 import app.net.Response
+import app.push.dto.RegisterDeviceRequest
+import app.push.dto.UnregisterDeviceRequest
 import app.push.dto.UpdateNotificationStateRequest
 import app.push.result.MessageStatus
 import com.google.gson.Gson
@@ -28,10 +30,27 @@ class PushRepository(private val interceptor: Interceptor) {
             mapOf("Content-Type" to "application/json"),
             EncodedString(body, Charsets.UTF_8)
         )
-        return when (val result = interceptor.intercept(request)) {
+        return send(request)
+    }
+
+    // Registers the device's FCM token with the push back end: POST "devices" with
+    // RegisterDeviceRequest, under the caller's Authorization header. Path is a plain choice.
+    suspend fun registerDevice(authHeaders: Map<*, *>, body: RegisterDeviceRequest): ApiResponse =
+        send(Request("POST", "devices", jsonHeaders(authHeaders), EncodedString(gson.toJson(body), Charsets.UTF_8)))
+
+    // Removes the device's registration: POST "devices/unregister" with UnregisterDeviceRequest
+    // (no token). Path is a plain choice.
+    suspend fun unregisterDevice(authHeaders: Map<*, *>, body: UnregisterDeviceRequest): ApiResponse =
+        send(Request("POST", "devices/unregister", jsonHeaders(authHeaders), EncodedString(gson.toJson(body), Charsets.UTF_8)))
+
+    private fun jsonHeaders(authHeaders: Map<*, *>): Map<String, String> =
+        authHeaders.entries.associate { it.key.toString() to it.value.toString() } +
+            ("Content-Type" to "application/json")
+
+    private suspend fun send(request: Request): ApiResponse =
+        when (val result = interceptor.intercept(request)) {
             is Response -> HttpResult(result.statusCode, result.body)
             is Failure -> FailedResult(result.exception)
             else -> FailedResult(IllegalStateException("Unexpected result $result"))
         }
-    }
 }

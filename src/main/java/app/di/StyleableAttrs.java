@@ -52,38 +52,38 @@ public abstract class StyleableAttrs {
     public static final int[] attrIdsAE = {16842901, 16842902, 16842903, 16842904, 16842906, 16842907, 16843105, 16843106, 16843107, 16843108, 16843287, 16843288, 16843692, 16843958, 16844165, 2130969195, 2130969204, 2130969411, 2130969930, 2130969985};
     public static final int[] attrIdsAF = {2130969705, 2130969707, 2130969712, 2130969721};
 
-    // The names the widgets read: R.styleable order is alphabetical by styleable name, and each
-    // array's length and the indices its widget reads fit only the array named here.
-    public static final int[] attrIdsCheckBox = attrIdsK;
-    public static final int[] attrIdsChip = attrIdsL;
-    public static final int[] attrIdsEditText = attrIdsM;
-    public static final int[] attrIdsEditTextButton = attrIdsN;
-    public static final int[] attrIdsSwitch = attrIdsO;
-    public static final int[] attrIdsTextView = attrIdsP;
-    public static final int[] shadowButtonAttrs = attrIdsW;
-    public static final int[] shadowCardViewAttrs = attrIdsX;
-    public static final int[] shadowConstraintLayoutAttrs = attrIdsY;
-    public static final int[] shadowHorizontalViewAttrs = attrIdsZ;
-    public static final int[] shadowImageViewAttrs = attrIdsAA;
-    public static final int[] shadowLinearLayoutAttrs = attrIdsAB;
-    public static final int[] shadowChipAttrs = attrIdsAC;
-    public static final int[] attrIdsTextAppearance = attrIdsAE;
-    public static final int[] textAppearance = attrIdsAE;
-    public static final int[] AutoSizeTextView = attrIdsA;
-    public static final int[] BarCodeView = attrIdsC;
-    public static final int[] CheckBoxCompat = attrIdsD;
-    public static final int[] CheckMarkView = attrIdsE;
-    public static final int[] codeEditText = attrIdsF;
-    public static final int[] dotProgressBarView = attrIdsG;
-    public static final int[] filterView = attrIdsH;
-    public static final int[] localizedButton = attrIdsJ;
-    public static final int[] loyaltyTitledListView = attrIdsQ;
-    public static final int[] NotificationStackView = attrIdsR;
-    public static final int[] PasswordEditText = attrIdsS;
-    public static final int[] physicCardImageView = attrIdsT;
-    public static final int[] ProgressBarCompat = attrIdsU;
-    public static final int[] QrCodeView = attrIdsV;
-    public static final int[] storyProgressBar = attrIdsAD;
+    // The names the widgets read: the app's declare-styleables (res/values/attrs_widgets.xml), whose
+    // attrs sort in the order of the arrays above, so the widgets' indices read the same attributes.
+    public static final int[] attrIdsCheckBox = cz.selmelor.aplikace.R.styleable.LocalizedCheckBox;
+    public static final int[] attrIdsChip = cz.selmelor.aplikace.R.styleable.LocalizedChip;
+    public static final int[] attrIdsEditText = cz.selmelor.aplikace.R.styleable.LocalizedEditText;
+    public static final int[] attrIdsEditTextButton = cz.selmelor.aplikace.R.styleable.LocalizedEditTextButton;
+    public static final int[] attrIdsSwitch = cz.selmelor.aplikace.R.styleable.LocalizedSwitch;
+    public static final int[] attrIdsTextView = cz.selmelor.aplikace.R.styleable.LocalizedTextView;
+    public static final int[] shadowButtonAttrs = cz.selmelor.aplikace.R.styleable.ShadowButton;
+    public static final int[] shadowCardViewAttrs = cz.selmelor.aplikace.R.styleable.ShadowCardView;
+    public static final int[] shadowConstraintLayoutAttrs = cz.selmelor.aplikace.R.styleable.ShadowConstraintLayout;
+    public static final int[] shadowHorizontalViewAttrs = cz.selmelor.aplikace.R.styleable.ShadowHorizontalView;
+    public static final int[] shadowImageViewAttrs = cz.selmelor.aplikace.R.styleable.ShadowImageView;
+    public static final int[] shadowLinearLayoutAttrs = cz.selmelor.aplikace.R.styleable.ShadowLinearLayout;
+    public static final int[] shadowChipAttrs = cz.selmelor.aplikace.R.styleable.ShadowLocalizedChip;
+    public static final int[] attrIdsTextAppearance = cz.selmelor.aplikace.R.styleable.LocalizedTextAppearance;
+    public static final int[] textAppearance = cz.selmelor.aplikace.R.styleable.LocalizedTextAppearance;
+    public static final int[] AutoSizeTextView = cz.selmelor.aplikace.R.styleable.AutoSizeTextView;
+    public static final int[] BarCodeView = cz.selmelor.aplikace.R.styleable.BarCodeView;
+    public static final int[] CheckBoxCompat = cz.selmelor.aplikace.R.styleable.CheckBoxCompat;
+    public static final int[] CheckMarkView = cz.selmelor.aplikace.R.styleable.CheckMarkView;
+    public static final int[] codeEditText = cz.selmelor.aplikace.R.styleable.CodeEditText;
+    public static final int[] dotProgressBarView = cz.selmelor.aplikace.R.styleable.DotProgressBarView;
+    public static final int[] filterView = cz.selmelor.aplikace.R.styleable.FilterView;
+    public static final int[] localizedButton = cz.selmelor.aplikace.R.styleable.LocalizedButton;
+    public static final int[] loyaltyTitledListView = cz.selmelor.aplikace.R.styleable.LoyaltyTitledListView;
+    public static final int[] NotificationStackView = cz.selmelor.aplikace.R.styleable.NotificationStackView;
+    public static final int[] PasswordEditText = cz.selmelor.aplikace.R.styleable.PasswordEditText;
+    public static final int[] physicCardImageView = cz.selmelor.aplikace.R.styleable.PhysicCardImageView;
+    public static final int[] ProgressBarCompat = cz.selmelor.aplikace.R.styleable.ProgressBarCompat;
+    public static final int[] QrCodeView = cz.selmelor.aplikace.R.styleable.QrCodeView;
+    public static final int[] storyProgressBar = cz.selmelor.aplikace.R.styleable.StoryProgressBar;
     // The library's TextAppearance (BarCodeView's label appearance), as the served R has it.
     public static final int[] TextAppearance = androidx.appcompat.R.styleable.TextAppearance;
 }

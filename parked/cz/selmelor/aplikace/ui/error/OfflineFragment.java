@@ -73,7 +73,7 @@ public final class OfflineFragment extends BaseNavigationFragment {
                 null);
 
         ImageTitleTextBinding imageTitleTextBinding = (ImageTitleTextBinding) buttonFrameBinding;
-        imageTitleTextBinding.mViewModel = (ServiceStatusViewModel) viewModel.getValue();
+        imageTitleTextBinding.viewModel = (ServiceStatusViewModel) viewModel.getValue();
         // Bit 1 marks the view model variable of this binding as changed, so the rebind picks it
         // up.
         synchronized (imageTitleTextBinding) {

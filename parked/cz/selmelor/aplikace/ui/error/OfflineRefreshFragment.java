@@ -90,7 +90,7 @@ public final class OfflineRefreshFragment extends BaseNavigationFragment {
         // argument, 2 instead of 3.
         mo.i_2.j0(
                 mo.i_2.c0(splashViewModel),
-                splashViewModel.getDispatchers().dispatcher,
+                splashViewModel.getConfig().mainDispatcher,
                 null,
                 new OfflineRefreshCoroutine(null, splashViewModel),
                 2);

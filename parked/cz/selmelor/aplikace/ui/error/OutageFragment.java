@@ -14,7 +14,7 @@ import androidx.fragment.app.m0_2;
 import androidx.lifecycle.g1_2;
 
 import app.binding.BaseDialogBinding;
-import app.binding.BaseDialogBindingImpl;
+import app.binding.PoiDetailBinding2;
 
 import app.callbacks.TaskDispatcher;
 
@@ -85,8 +85,8 @@ public final class OutageFragment extends BaseNavigationFragment {
                 false,
                 null);
 
-        BaseDialogBindingImpl dialogBindingImpl = (BaseDialogBindingImpl) baseDialogBinding;
-        dialogBindingImpl.mViewModel = (OutageLoaderViewModel) viewModel.getValue();
+        PoiDetailBinding2 dialogBindingImpl = (PoiDetailBinding2) baseDialogBinding;
+        dialogBindingImpl.viewModel = (OutageLoaderViewModel) viewModel.getValue();
         synchronized (dialogBindingImpl) {
             // The view model flag in this binding is bit 2, not 1 as in the other screens, so
             // copying a bit from another binding would mark the wrong variable.

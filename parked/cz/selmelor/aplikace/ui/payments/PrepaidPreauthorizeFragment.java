@@ -28,7 +28,7 @@ import binding.PaymentFormBindingImpl;
 
 import payment.items.PaymentCardItem;
 
-import checkout.PaymentDataOptionsBuilder;
+import walletoptions.PaymentsOptionsBuilder;
 
 import com.google.android.gms.common.api.Status;
 
@@ -55,7 +55,7 @@ import app.ui.dialog.BaseFragment;
 
 import errors.ApiStatusException;
 
-import events.SingleLiveEvent;
+import app.diagnostics.SingleEventLiveData;
 
 import app.ui.flow.AuthCallback;
 import app.ui.flow.BaseNavigationFragment;
@@ -121,7 +121,7 @@ import seek.SeekBarListener;
 
 import support.TextBindingAdapters;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 import transition.TransitionType;
 
@@ -130,10 +130,10 @@ import util.CommonFunctions;
 
 import viewmodel.ViewModelInitializer;
 
-import wallet.PaymentDataClient;
-import wallet.PaymentOptions;
-import wallet.PaymentResult;
-import wallet.ResolveHelper;
+import wallet.PaymentsClient;
+import wallet.PaymentsOptions;
+import app.parcel.creators.PaymentData;
+import wallet.AutoResolveHelper;
 
 /**
  * Amount screen for a prepaid stand. It turns each PaymentOutcome from the view model into
@@ -330,7 +330,7 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
                         true;
                 FragmentActivity requireActivity = prepaidPreauthorizeFragment.requireActivity();
                 GooglePayCheckoutParams predefinedParams = KotlinExtensions.toParams(checkoutParams);
-                PaymentDataOptionsBuilder paymentDataOptionsBuilder = new PaymentDataOptionsBuilder();
+                PaymentsOptionsBuilder paymentDataOptionsBuilder = new PaymentsOptionsBuilder();
                 // This match is case-sensitive. Only the exact string "TEST" selects 3; any other
                 // value, including a lowercase "test", selects 1.
                 if (CommonFunctions.areEqual(predefinedParams.getEnvironment(), "TEST")) {
@@ -338,11 +338,11 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
                 } else {
                     paymentDataOptionsBuilder.setEnvironment(1);
                 }
-                PaymentOptions paymentOptions = new PaymentOptions(paymentDataOptionsBuilder);
-                PendingTask paymentData = new PaymentDataClient(requireActivity, paymentOptions)
-                        .createTask(actionGooglePayCheckout.checkoutSession);
+                PaymentsOptions paymentOptions = new PaymentsOptions(paymentDataOptionsBuilder);
+                Task paymentData = new PaymentsClient(requireActivity, paymentOptions)
+                        .loadPaymentData(actionGooglePayCheckout.checkoutSession);
                 // The outcome of the sheet arrives in onActivityResult.
-                ResolveHelper.start(prepaidPreauthorizeFragment.requireActivity(), paymentData);
+                AutoResolveHelper.resolveTask(prepaidPreauthorizeFragment.requireActivity(), paymentData);
             } else if (paymentOutcome instanceof ActionAmount) {
                 DimensionValue directions = ActionLimits.DEFAULT_LIMITS;
                 ActionAmount actionAmount = (ActionAmount) paymentOutcome;
@@ -407,7 +407,7 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
                     if (n2 == 1) {
                         PaymentAmountViewModel viewModel = this.getViewModel();
                         if (intent != null) {
-                            int resultError = ResolveHelper.RESULT_ERROR;
+                            int resultError = AutoResolveHelper.RESULT_STATUS;
                             status = (Status) intent.getParcelableExtra("com.google.android.gms.common.api.AutoResolveHelper.status");
                         }
                         viewModel.checkoutStarted = false;
@@ -427,9 +427,9 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
                 }
             } else {
                 PaymentAmountViewModel viewModel2 = this.getViewModel();
-                PaymentResult paymentResult;
+                PaymentData paymentResult;
                 if (intent != null) {
-                    paymentResult = PaymentResult.fromIntent(intent);
+                    paymentResult = PaymentData.getFromIntent(intent);
                 } else {
                     paymentResult = null;
                 }
@@ -438,10 +438,10 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
                 // checkoutStarted is cleared. Otherwise the payment starts in the view-model scope
                 // with the amount read at this moment.
                 if (paymentResult != null) {
-                    Number number = (Float) viewModel2.amount.getValue();
+                    Number number = (Float) viewModel2.amountValue.getValue();
                     if (number != null) {
                         float floatValue = number.floatValue();
-                        CommonFunctions.launch(CommonFunctions.getViewModelScope(viewModel2), viewModel2.getConfig().dispatcher, null,
+                        CommonFunctions.launch(CommonFunctions.getViewModelScope(viewModel2), viewModel2.getConfig().mainDispatcher, null,
                                 new StartTankingPayment(null, viewModel2, floatValue, paymentResult), 2);
                     }
                 }
@@ -474,7 +474,7 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
         paymentFormBinding.titleLabel.setText(standNumberText);
         // The seek bar range comes from the view model's maxProgress, not from the allocation's
         // amount limits.
-        int maxProgress = this.getViewModel().maxProgress;
+        int maxProgress = this.getViewModel().doubledSteps;
         SeekBar seekBar = paymentFormBinding.seekBar;
         seekBar.setMax(maxProgress);
         seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
@@ -512,16 +512,16 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
         amountInput.setOnClickListener(new SelectAllOnClickListener(paymentFormBinding, 1));
         // All observers use the view lifecycle owner. They stop when the view is destroyed and are
         // not duplicated when the view is recreated.
-        LiveData amountLiveData = this.getViewModel().amount;
+        LiveData amountLiveData = this.getViewModel().amountValue;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         PrepaidAmountObserver amountObserver = new PrepaidAmountObserver(this, paymentFormBinding, 0);
         amountLiveData.observe(owner, new g1_2(2, amountObserver));
-        LiveData statusLiveData = this.getViewModel().status;
+        LiveData statusLiveData = this.getViewModel().amountLabel;
         LifecycleOwner owner2 = this.getViewLifecycleOwner();
         FragmentEventHandler statusHandler = new FragmentEventHandler(11, paymentFormBinding);
         statusLiveData.observe(owner2, new g1_2(2, statusHandler));
         ((RelativeLayout) paymentFormBinding.amountControl.root).setOnClickListener(new ViewClickListener(29, this));
-        SingleLiveEvent receiptEvents = this.getViewModel().receiptEvents;
+        SingleEventLiveData receiptEvents = this.getViewModel().navigationEvents;
         LifecycleOwner owner3 = this.getViewLifecycleOwner();
         PrepaidAmountObserver receiptObserver = new PrepaidAmountObserver(this, paymentFormBinding, 1);
         receiptEvents.observe(owner3, new g1_2(2, receiptObserver));
@@ -557,7 +557,7 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
         PaymentAmountViewModel viewModel = this.getViewModel();
         CommonFunctions.launch(
                 CommonFunctions.getViewModelScope(viewModel),
-                viewModel.getConfig().dispatcher,
+                viewModel.getConfig().mainDispatcher,
                 null,
                 new SessionStarter(null, viewModel),
                 2);
@@ -575,8 +575,8 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
         super.onResume();
         // The pending flag is cleared before the dialog is shown, so one request produces exactly
         // one dialog. Code 3 makes onDialogResult navigate to the cancel route.
-        if (this.getViewModel().dialogEvents.isPending()) {
-            this.getViewModel().dialogEvents.setPending(false);
+        if (this.getViewModel().cancelScheduler.getCancelPending()) {
+            this.getViewModel().cancelScheduler.setCancelPending(false);
             BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(3, 0, null, R.string.payments_cancellation_confirm_message, null, R.string.general_ok, 0, 0, null, false, 982), this);
         }
     }
@@ -623,7 +623,7 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
                 if (!booleanExtra) {
                     viewModel.startPayment(false, false);
                 } else {
-                    CommonFunctions.launch(CommonFunctions.getViewModelScope(viewModel), viewModel.getConfig().dispatcher, null, new SyncStartCoroutine(null, viewModel, o), 2);
+                    CommonFunctions.launch(CommonFunctions.getViewModelScope(viewModel), viewModel.getConfig().mainDispatcher, null, new SyncStartCoroutine(null, viewModel, o), 2);
                 }
             }
         } else if (n == 3) {
@@ -640,7 +640,7 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
         // is reset in onActivityResult.
         if (!viewModel.checkoutStarted) {
             long transactionId = viewModel.allocation.getTransactionId();
-            viewModel.dialogEvents.requestCancellation(transactionId);
+            viewModel.cancelScheduler.scheduleCancel(transactionId);
         }
     }
 }

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import common.CoroutineUtils;
 import common.Reflection;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.core.AppHelpers;
 
@@ -31,7 +31,7 @@ import cz.selmelor.aplikace.ui.loyalty.promotion.model.PromotionDetail;
 import cz.selmelor.aplikace.ui.loyalty.promotion.model.PromotionOneTimeCode;
 
 import app.binding.HomeScreenBinding;
-import databinding.HomeScreenBinding2;
+import app.binding.PromotionDetailBinding2;
 
 import decoration.MarginItemDecoration;
 import ui.decoration.ModeDividerItemDecoration;
@@ -67,14 +67,13 @@ import app.loyalty3.PromotionCodeEvent;
 import app.loyalty3.PromotionDetailClickListener;
 import app.loyalty3.PromotionDetailFragmentArgs;
 import app.loyalty3.PromotionDetailHandler;
-import promotion.PromotionDetailJob;
+import app.loyalty3.PromotionLoadLauncher;
 import app.loyalty3.PromotionDetailLambda;
 import app.loyalty3.PromotionDetailObserver;
 import app.loyalty3.PromotionDetailViewModel2;
 import app.loyalty3.PromotionObserver;
 
-import recycler.AdapterItem;
-import recycler.ConcatenatedAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import sheet.ScrimBottomSheetCallback;
 
@@ -112,7 +111,7 @@ public final class PromotionDetailFragment extends FullScreenDialogFragment {
         this.jalviNixLazy = LazyKt.lazy(mode, new ComponentInjector(this, null, 27));
         PromotionDetailLambda adapterFactory = new PromotionDetailLambda(this, 0);
         this.adapterLazy = new UnsafeLazyImpl(adapterFactory);
-        this.countryPickerLauncher = X(new FragmentCallback(3, this), new ResultContract(0));
+        this.countryPickerLauncher = X(new FragmentCallback(3, this), new ActivityResultContracts.RequestPermission());
     }
 
     @Override
@@ -121,7 +120,7 @@ public final class PromotionDetailFragment extends FullScreenDialogFragment {
         // Request 1 with an OK result starts PromotionDetailJob on the io dispatcher in the view
         // model's scope.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.getConfig().io, null, new PromotionDetailJob(viewModel, null), 2);
+            CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.getConfig().io, null, new PromotionLoadLauncher(viewModel, null), 2);
         }
         // Request 2 with an OK result opens the choose form with the detail currently held. If no
         // detail has loaded yet, this throws.
@@ -158,10 +157,10 @@ public final class PromotionDetailFragment extends FullScreenDialogFragment {
         binding2.setLifecycleOwner(y());
         PromotionDetailViewModel2 viewModel = getViewModel();
         // Attach the view model to the binding and schedule a rebind
-        HomeScreenBinding2 homeScreenBinding2 = (HomeScreenBinding2) binding2;
-        homeScreenBinding2.mViewModel = viewModel;
+        PromotionDetailBinding2 homeScreenBinding2 = (PromotionDetailBinding2) binding2;
+        homeScreenBinding2.viewModel = viewModel;
         synchronized (homeScreenBinding2) {
-            homeScreenBinding2.mDirtyFlags |= 16;
+            homeScreenBinding2.dirtyFlags |= 16;
         }
         homeScreenBinding2.b(41);
         homeScreenBinding2.p();
@@ -170,7 +169,7 @@ public final class PromotionDetailFragment extends FullScreenDialogFragment {
         recyclerView.i(new MarginItemDecoration(a0(), R.dimen.settings_layout_margin, 0));
         // Only MATERIAL promotions relabel the primary button to continue; other types keep the
         // layout's label.
-        if (((PromotionDetailFragmentArgs) this.viewModelDelegate.getValue()).promotion.getType() == ProductCategory.MATERIAL) {
+        if (((PromotionDetailFragmentArgs) this.viewModelDelegate.getValue()).item.getType() == ProductCategory.MATERIAL) {
             binding2.primaryButton.setLocalizationKey(R.string.general_continue);
         }
         binding2.closeButton.setOnClickListener(new PromotionDetailClickListener(this, 0));
@@ -219,13 +218,13 @@ public final class PromotionDetailFragment extends FullScreenDialogFragment {
         }
         this.jalviNixAdapter.headerTextAppearance = R.style.TextAppearance_AppTheme_Header15;
         // The stations list carries a NoDataItem with the "no station nearby" text.
-        ConcatenatedAdapter stationsAdapter = this.jalviNixAdapter.A(new NoDataItem(this.jalviNixAdapter, R.string.fuel_stations_list_no_station_nearby));
+        ConcatAdapter stationsAdapter = this.jalviNixAdapter.withLoadStateFooter(new NoDataItem(this.jalviNixAdapter, R.string.fuel_stations_list_no_station_nearby));
         // Array order is list order: the header layout comes first, then the stations.
-        AdapterItem[] adapters = {new LayoutAdapter(R.layout.view_promotion_detail_fuel_station_header, null), stationsAdapter};
+        RecyclerView.Adapter[] adapters = {new LayoutAdapter(R.layout.view_promotion_detail_fuel_station_header, null), stationsAdapter};
         RecyclerView historyList = homeScreenBinding2.historyList;
-        historyList.setAdapter(new ConcatenatedAdapter(adapters));
+        historyList.setAdapter(new ConcatAdapter(adapters));
         t();
-        historyList.setLayoutManager(new LinearLayoutManager(1));
+        historyList.setLayoutManager(new LinearLayoutManager(historyList.getContext(), 1, false));
         historyList.addItemDecoration(new ModeDividerItemDecoration(a0(), R.dimen.poi_list_margin_start, 0));
         // Both collectors run in a lifecycleScope and are cancelled with that lifecycle.
         CoroutineUtils.launch(CoroutineUtils.lifecycleScope(y()), null, null, new PromotionObserver(this, null), 3);

@@ -37,11 +37,11 @@ import app.licences.RetryPolicy;
 import app.card.sync.FragmentCallbackDispatcher;
 import sync.LazyInitializer;
 
-import topup.CardRetryDirections;
+import app.topup.ActionFailed2;
 import app.topup.DetailsLoader;
 import app.topup.EventHandler;
 import app.topup.FragmentArgumentsSource;
-import topup.RetryDirections;
+import app.topup.ActionFailed3;
 import topup.SelectPaymentMethodLambda;
 import app.topup.SessionCloseCoroutine;
 import app.topup.SessionStartCoroutine;
@@ -114,10 +114,10 @@ public final class TopUpSelectPaymentMethodFragment extends BaseNavigationFragme
             case 19:
                 // Both directions carry only the transaction id; the second argument is always
                 // null here.
-                directions = new CardRetryDirections(transactionId, null);
+                directions = new ActionFailed2(transactionId, null);
                 break;
             default:
-                directions = new RetryDirections(transactionId, null);
+                directions = new ActionFailed3(transactionId, null);
                 break;
         }
         AppWidgetViewUtils.navigate(this, directions);
