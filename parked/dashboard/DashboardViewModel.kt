@@ -149,9 +149,12 @@ class DashboardViewModel(
         return preferencesSource.value
     }
 
-    /** The nearest-station locator (nearestPoiSource), asked for the location permission. */
+    /**
+     * The nearest-station locator, asked for the location permission: lazy index 18
+     * (LazyDependency case 18 = PoiLocator), the ctor's notificationSource slot.
+     */
     fun getSettings(): app.dashboard.PoiLocator {
-        return nearestPoiSource.value as app.dashboard.PoiLocator
+        return notificationSource.value as app.dashboard.PoiLocator
     }
 
     override fun onError(e: Throwable) {

@@ -1,6 +1,5 @@
 package dashboard
 
-import app.dashboard.PoiLocator
 import app.dashboard2.LoadingStates
 import app.dashboard2.LocationState
 import app.dashboard2.PoiState
@@ -12,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Finds the user's location and the nearest station around it (PoiLocator, any service) and
+ * Finds the user's location and the nearest station around it (PoiLocator = getSettings(), any service) and
  * publishes the outcome to the dashboard's nearestPoi: LOADING while it runs, PoiState with the
  * station, LocationState when no station was found around the location, IDLE without location
  * permission and REFRESHING with the location service off (the tile's two prompts).
@@ -34,7 +33,7 @@ class NearestPoiLoader(
     suspend fun load() {
         viewModel.nearestPoi.value = LoadingStates.LOADING
         try {
-            val locator = viewModel.nearestPoiSource.value as PoiLocator
+            val locator = viewModel.getSettings()
             viewModel.nearestPoi.value = PoiState(locator.resolvePoi(emptyList()))
         } catch (e: NoPoiFoundException) {
             viewModel.nearestPoi.value = LocationState(e.location)

@@ -18,8 +18,12 @@ import kotlin.jvm.internal.Reflection;
  * Kinds: 19 SelectPoiFragment -> SelectPoiViewModel, 20 FuelStationListDialogFragment ->
  * FuelStationListViewModel, 26 BiometricsFragment -> BiometricSettingsViewModel,
  * 27 ChangeBiometricFragment -> PinAuthViewModel, 28 CardDetailFragment -> CardViewModel,
- * 29 CardListFragment -> CardDetailViewModel. The card and biometric screens call the group
- * viewmodel.FragmentViewModelLazy (a thin subclass).
+ * 29 CardListFragment -> CardDetailViewModel; 4 MaterialPromotionChooseFormFragment ->
+ * PromotionDetailViewModel, 5 MaterialPromotionRecapitulationFragment -> PromotionSummaryViewModel,
+ * 6 PromotionBarCodeDetailFragment -> PromotionBarCodeState, 7 PromotionQrCodeDetailFragment ->
+ * RegionSelectionViewModel, 18 MapFragment -> PoiViewModel. The card and biometric screens call the
+ * group viewmodel.FragmentViewModelLazy, the promotion and map screens viewmodel.ViewModelInitializer
+ * (thin subclasses).
  */
 public class ViewModelLazyInitializer extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
@@ -37,6 +41,18 @@ public class ViewModelLazyInitializer extends Lambda<Object> implements Function
 
     private Class<?> viewModelClass() {
         switch (kind) {
+            case 4:
+                return app.loyalty3.PromotionDetailViewModel.class;
+            case 5:
+                return app.loyalty3.PromotionSummaryViewModel.class;
+            case 6:
+                return app.loyalty3.PromotionBarCodeState.class;
+            case 7:
+                return app.loyalty3.RegionSelectionViewModel.class;
+            case 14: // PrepaidPreauthorizeFragment (Koin's factory gets the allocation)
+                return app.payments.navigation.PaymentAmountViewModel.class;
+            case 18:
+                return app.poi.coroutines.PoiViewModel.class;
             case 19:
                 return SelectPoiViewModel.class;
             case 20:

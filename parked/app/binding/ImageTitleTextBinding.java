@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callback.ClickHandler;
-import app.offline.BackEvent;
+import app.offline.IdleState;
 import app.offline.NextStepCoroutine;
 import app.offline.ServiceStatusViewModel;
 import cz.selmelor.aplikace.R;
@@ -130,12 +130,12 @@ public final class ImageTitleTextBinding extends ButtonFrameBinding implements C
             switch(sourceId) {
                 case 1: {
                     // runs the next step on the view model's coroutine scope
-                    coroutines.CoroutineLauncher.launch(coroutines.CoroutineLauncher.viewModelScope(viewModel),
-                            viewModel.getDispatcherProvider().dispatcher, null, new NextStepCoroutine(null, viewModel), 2);
+                    app.util.CoroutineUtils.launch(app.util.CoroutineUtils.viewModelScope(viewModel),
+                            viewModel.getConfig().mainDispatcher, null, new NextStepCoroutine(null, viewModel), 2);
                     break;
                 }
                 case 2: {
-                    viewModel.events.send(BackEvent.INSTANCE);
+                    viewModel.events.send(IdleState.second);
                     break;
                 }
             }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
-import qk.TextPairModel;
+import activitymodel.ActivityDetailItem;
 import wo.TextBindingAdapters;
 import z6.BindingAdapters;
 
@@ -52,7 +52,7 @@ public final class TextPairBinding5 extends TitleBindingBase {
 		}
 		valueViewModelValue = null;
 		String viewModelTitle = null;
-		TextPairModel viewModel = this.viewModel;
+		ActivityDetailItem viewModel = this.viewModel;
 		// A null model clears both texts and applies style 0 to the title.
 		if ((dirtyFlags & 3) != 0) {
 			if (viewModel != null) {
@@ -93,7 +93,7 @@ public final class TextPairBinding5 extends TitleBindingBase {
 		// Variable id 18 is the only one accepted. The model's fields are read once per rebind,
 		// not observed.
 		if (18 == variableId) {
-			this.viewModel = (TextPairModel) value;
+			this.viewModel = (ActivityDetailItem) value;
 
 			synchronized (this) {
 				this.dirtyFlags |= 1;

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import app.title.TitleViewModel;
+import activitymodel.ActivityDetailItem;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 
 /**
@@ -10,7 +10,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
  */
 public abstract class TitleBindingBase extends androidx.databinding.o_2 {
     public static final int NO_ID;
-    public TitleViewModel viewModel;
+    public ActivityDetailItem viewModel;
     public final LocalizedTextView titleText;
 
     static {

@@ -18,6 +18,9 @@ class DashboardUserLoader(
     private val sessionHolder: SessionHolder,
     private val userComponents: UserComponents,
 ) {
+    /** The repository's dispatchers (SyncWorker runs the user load on their io). */
+    val dispatchers get() = syncRepository.dispatchers
+
     /**
      * Errors from fetchDashboardUserInfo are not caught here, so they end the flow after any
      * cached value.

@@ -24,7 +24,7 @@ import app.categories.CategoryScreenState;
 import app.categories.ProfileViewModel;
 import app.api.calls.UserComponents;
 import app.coroutine2.LanguageChanger;
-import dashboard.DashboardRepository;
+import app.dashboard.DashboardUserLoader;
 import app.fuelstation.FuelStationListViewModel;
 import app.location3.LastLocationProvider;
 import app.loyalty.data.CachedSyncRunner;
@@ -336,7 +336,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
     }
 
     public final BottleListViewModel createDashboardViewModel(Scope scope, ParametersHolder parametersHolder) {
-        DashboardRepository dashboardRepository = (DashboardRepository) scope.get(Reflection.getOrCreateKotlinClass(DashboardRepository.class), null, null);
+        DashboardUserLoader dashboardRepository = (DashboardUserLoader) scope.get(Reflection.getOrCreateKotlinClass(DashboardUserLoader.class), null, null);
         return new BottleListViewModel(dashboardRepository);
     }
 

@@ -2,6 +2,7 @@ package app.loyalty3
 
 import app.collections.consentContext
 import app.ui.flow.BaseViewModel
+import app.model3.copy
 
 internal class ConsigneeAddressUpdater(
     private val scope: BaseViewModel,
@@ -15,7 +16,7 @@ internal class ConsigneeAddressUpdater(
             // The profile is rewritten only when a consignee exists and the order allows it.
             // Navigation refresh and the success event still run otherwise.
             if (consignee != null && viewModel.orderInfo.canUpdateAddress) {
-                val profile = viewModel.summaryRepository.profileSource.fetchProfile()
+                val profile = viewModel.summaryRepository.repository.fetchProfile()
                 viewModel.barCodeRepository.execute(profile.copy(
                         name = consignee.name,
                         street = consignee.street,
@@ -24,7 +25,7 @@ internal class ConsigneeAddressUpdater(
                         country = consignee.country))
             }
             viewModel.promotionNavigator.refresh(viewModel.orderInfo.consentContext())
-            viewModel.submitEvent.value = SubmitSuccessEvent
+            viewModel.submitEvent.value = PromotionPlaceholderState.placeholderLoading
         } catch (error: Exception) {
             viewModel.onError(error)
         } finally {

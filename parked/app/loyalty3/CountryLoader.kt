@@ -15,7 +15,7 @@ class CountryLoader(
         // reload runs even when loading the profile fails
         try {
             try {
-                val userProfile = viewModel.promotionRepository.repository.fetchUserProfile()
+                val userProfile = viewModel.promotionRepository.repository.fetchProfile()
                 viewModel.nameInput.setValue(userProfile.name)
                 viewModel.surnameInput.setValue(userProfile.street)
                 viewModel.streetInput.setValue(userProfile.city)

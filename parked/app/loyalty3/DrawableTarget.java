@@ -27,7 +27,7 @@ public final class DrawableTarget implements ImageLoadListener {
         Drawable resource = (Drawable) result;
         ScrollDetailBinding scrollDetailBinding = this.binding;
         // Posting defers the change to the container's message queue, so it runs on the UI thread.
-        scrollDetailBinding.scrollContainer.post(new SwitchRunnable(scrollDetailBinding, 9, resource));
+        scrollDetailBinding.containerView.post(new SwitchRunnable(scrollDetailBinding, 9, resource));
     }
 
     /**

@@ -34,8 +34,8 @@ public final class LocalizedFocusListener implements View.OnFocusChangeListener 
         j0_2 liveData = this.liveData;
 
         MaterialPromotionChooseFormFragment fragment = this.fragment;
-        // Kinds 0, 1 and 2 check the name, street and city fields. Any other kind validates the
-        // whole form.
+        // Kinds 0, 1 and 2 check the name, street and city fields. Any other kind (the postal code
+        // field) checks the postal code.
         switch (kind) {
             case 0:
                 // Gaining focus only resets the state to DEFAULT. Validation waits until focus is
@@ -46,7 +46,7 @@ public final class LocalizedFocusListener implements View.OnFocusChangeListener 
                         liveData.j(CardVerificationState.DEFAULT);
                     }
                 } else {
-                    // Each single-field check receives true, while validateAll takes no flag.
+                    // Each single-field check receives true, while validatePostalCode takes no flag.
                     fragment.getViewModel().validateName(true);
                 }
                 return;
@@ -56,7 +56,7 @@ public final class LocalizedFocusListener implements View.OnFocusChangeListener 
                         liveData.j(CardVerificationState.DEFAULT);
                     }
                 } else {
-                    fragment.getViewModel().validateStreet(true);
+                    fragment.getViewModel().validateSurname(true);
                 }
                 return;
             case 2:
@@ -65,7 +65,7 @@ public final class LocalizedFocusListener implements View.OnFocusChangeListener 
                         liveData.j(CardVerificationState.DEFAULT);
                     }
                 } else {
-                    fragment.getViewModel().validateCity(true);
+                    fragment.getViewModel().validateStreet(true);
                 }
                 return;
             default:
@@ -74,7 +74,7 @@ public final class LocalizedFocusListener implements View.OnFocusChangeListener 
                         liveData.j(CardVerificationState.DEFAULT);
                     }
                 } else {
-                    fragment.getViewModel().validateAll();
+                    fragment.getViewModel().validatePostalCode();
                 }
                 return;
         }

@@ -8,8 +8,8 @@ import app.binding.PromotionFormBinding;
 
 import app.ui.contracts.ResultCallback;
 
-import compat.ColorResolver;
-import compat.ResourceLock;
+import compat.ContextHelpers;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.model.Country;
@@ -25,8 +25,8 @@ import kotlin.Unit;
 
 import image.RoundedTransform;
 
-import transformations.CornerRadiusTransform;
-import transformations.DefaultTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
 
 /**
  * Loads the promotion selector image or shows the selected country's name in the form.
@@ -89,16 +89,16 @@ public final class PromotionCountryLambda extends LambdaBase implements ResultCa
                 int strokeWidth = imageView.getResources()
                         .getDimensionPixelSize(R.dimen.material_promotion_selector_image_stroke_width);
                 Context context = imageView.getContext();
-                Object lock = ResourceLock.lock;
+                Object lock = ContextHelpers.lock;
                 // The stroke color is resolved through the image view's context. The same color is
                 // used for the placeholder drawable and the stroke.
-                int strokeColor = ColorResolver.getColor(context, R.color.background_material_promotion_selector_image_stroke);
+                int strokeColor = ContextHelpers.getColor(context, R.color.background_material_promotion_selector_image_stroke);
 
                 // The region URL is loaded with a signature built from region.signature.
                 requestManager.load(region.url)
                         .signature(new ObjectKey(region.signature))
                         .placeholder(new ColorDrawable(strokeColor))
-                        .transform(new DefaultTransform(), new CornerRadiusTransform(cornerRadius),
+                        .transform(new CenterCrop(), new RoundedCorners(cornerRadius),
                                 new RoundedTransform(cornerRadius, strokeWidth, strokeColor))
                         .into(imageView);
                 break;
@@ -113,7 +113,7 @@ public final class PromotionCountryLambda extends LambdaBase implements ResultCa
                 int i = MaterialPromotionChooseFormFragment.STYLE_NORMAL;
                 // Refers to the binding field, because the local binding exists only inside case
                 // 0.
-                binding.pickerInput.setText(
+                binding.button2.setText(
                         fragment.formatString(title, formatArgs));
                 break;
             }

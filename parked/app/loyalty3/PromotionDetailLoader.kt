@@ -10,10 +10,10 @@ internal class PromotionDetailLoader(private val viewModel: PromotionDetailViewM
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val item = viewModel.item
-            val detail = toPromotionDetail(viewModel.stringProvider.fetchPromotionDetail(item.id), viewModel.idFormatter)
+            val detail = toPromotionDetail(viewModel.stringProvider.promotionDetail(item.id), viewModel.idFormatter)
             viewModel.detailLiveData.value = detail
             // State is mapped from the same detail just published, so both live data values agree.
-            viewModel.stateLiveData.value = viewModel.loyaltyRepository.mapToState(detail)
+            viewModel.stateLiveData.value = viewModel.loyaltyRepository.buildItems(detail)
         } catch (error: Exception) {
             // Unlike the other loaders, no progress refresh or reload wraps this call.
             viewModel.onError(error)

@@ -21,9 +21,9 @@ internal class PromotionOneTimeCodeLoader(
             } else {
                 // Without a code, the promotion detail is fetched again so the screen shows its
                 // current state.
-                val detail = toPromotionDetail(viewModel.stringProvider.fetchPromotionDetail(viewModel.item.id), viewModel.idFormatter)
+                val detail = toPromotionDetail(viewModel.stringProvider.promotionDetail(viewModel.item.id), viewModel.idFormatter)
                 viewModel.detailLiveData.value = detail
-                viewModel.stateLiveData.value = viewModel.loyaltyRepository.mapToState(detail)
+                viewModel.stateLiveData.value = viewModel.loyaltyRepository.buildItems(detail)
             }
         } catch (error: Exception) {
             viewModel.onError(error)

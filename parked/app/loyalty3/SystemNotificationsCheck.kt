@@ -13,7 +13,7 @@ class SystemNotificationsCheck(private val viewModel: PromotionDetailViewModel2)
             // With the flag off, no location lookup runs and the code state is updated directly.
             if (FeatureFlags.get().isEnabled("feature_system_notifications")) {
                 val location =
-                    viewModel.dateFormatter.findLocation(checkLocationClientSettings = false)
+                    viewModel.dateFormatter.findLocation(needLocation = false)
                 // An unknown country code passes; only a known mismatch with the detail region
                 // stops updateCodeState.
                 if (location.countryCode != null && location.countryCode != viewModel.detail.region.isoCode) {

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.h3_2;
 import format.LocalizedFormatter;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import zo.z0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * View model for the paged message list; owns the repository that InboxRefreshCoroutine releases.
@@ -27,7 +27,7 @@ public final class ActivityDetailViewModel extends BaseViewModel {
     @NotNull
     public final SingleEventLiveData refreshEvent;
     @NotNull
-    public final z0_2 pagedItems;
+    public final Flow pagedItems;
     @NotNull
     public final MutableStateFlow loadingState;
     @NotNull
@@ -39,7 +39,7 @@ public final class ActivityDetailViewModel extends BaseViewModel {
         this.repository = bottleListRepo;
         this.refreshEvent = new SingleEventLiveData();
         q3.c_2 pagerFlow = new q3.c_2(h3_2.d, bottleListRepo);
-        z0_2 pagerState = mo.i_2.i(
+        Flow pagerState = mo.i_2.i(
                 (kotlinx.coroutines.flow.Flow) pagerFlow.q, mo.i_2.c0(this)
         );
         this.pagedItems = pagerState;

@@ -11,7 +11,7 @@ import cz.selmelor.aplikace.ui.messages.model.UserActivity;
 import localization.DefaultLocalizationManager;
 import localization.ResourceProvider;
 import org.jetbrains.annotations.NotNull;
-import rows.DetailRow;
+import activitymodel.ActivityDetailItem;
 
 /**
  * Builds the detail rows for one activity once, at construction, then launches MarkReadCoroutine.
@@ -44,7 +44,7 @@ public final class ActivityDetailViewModel2 extends BaseViewModel {
             int labelId = R.string.activity_detail_status;
             String label = ((DefaultLocalizationManager) resources).getString(labelId, new Object[0]);
             String status = ((DefaultLocalizationManager) resources).getString(target.getActivityStatus());
-            owned.add(new DetailRow(label, status, target.getStatusColor()));
+            owned.add(new ActivityDetailItem(label, status, target.getStatusColor()));
         }
 
         // The card type and card number rows both need a card request; the number row also needs a
@@ -53,14 +53,14 @@ public final class ActivityDetailViewModel2 extends BaseViewModel {
             int labelId = R.string.activity_detail_card_type;
             String label = ((DefaultLocalizationManager) resources).getString(labelId, new Object[0]);
             String type = ((DefaultLocalizationManager) resources).getString(R.string.activity_detail_tank_card);
-            owned.add(new DetailRow(label, type, 0));
+            owned.add(new ActivityDetailItem(label, type, 0));
         }
 
         if (target.getCardRequest() != null) {
             String no = target.getCardRequest().getCardNumberShort();
             if (no != null) {
                 int labelId = R.string.activity_detail_card_number;
-                owned.add(new DetailRow(((DefaultLocalizationManager) resources).getString(labelId, new Object[0]), no, 0));
+                owned.add(new ActivityDetailItem(((DefaultLocalizationManager) resources).getString(labelId, new Object[0]), no, 0));
             }
         }
 
@@ -69,14 +69,14 @@ public final class ActivityDetailViewModel2 extends BaseViewModel {
         int labelId = R.string.activity_detail_creation_date;
         String label = ((DefaultLocalizationManager) resources).getString(labelId, new Object[0]);
         String created = target.getCreated();
-        owned.add(new DetailRow(label, created, 0));
+        owned.add(new ActivityDetailItem(label, created, 0));
 
         // Published once from the constructor; the rows are not rebuilt afterwards.
         this.details.j(z6.f_2.e(owned));
         // Launched on getConfig().dispatcher only after the rows have been set.
         mo.i_2.j0(
                 mo.i_2.c0(this),
-                getConfig().dispatcher,
+                getConfig().mainDispatcher,
                 null,
                 new MarkReadCoroutine(null, this),
                 2

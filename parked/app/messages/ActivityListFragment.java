@@ -96,10 +96,10 @@ public final class ActivityListFragment extends BaseNavigationFragment {
 
         a0().getApplicationContext();
         // Kept in a field so O() and R() can capture its scroll state later.
-        this.layoutManager = new LinearLayoutManager(1);
+        this.layoutManager = new LinearLayoutManager(a0().getApplicationContext(), 1, false);
         RecyclerView recyclerView = binding2.list;
         // The list shows the wrapper returned for the LoadingItem, not the raw adapter.
-        a2.o_2 adapterWithLoading = this.adapter.A(new LoadingItem());
+        androidx.recyclerview.widget.ConcatAdapter adapterWithLoading = this.adapter.A(new LoadingItem());
         recyclerView.setAdapter(adapterWithLoading);
         recyclerView.setLayoutManager(this.layoutManager);
         recyclerView.addItemDecoration(
@@ -123,7 +123,7 @@ public final class ActivityListFragment extends BaseNavigationFragment {
         // not repeat it.
         if (viewModel.pendingRefresh) {
             viewModel.pendingRefresh = false;
-            mo.i_2.j0(mo.i_2.c0(viewModel), ((kotlinx.coroutines.MainCoroutineDispatcher) viewModel.getConfig().dispatcher).getImmediate(), null,
+            mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null,
                     new InboxRefreshCoroutine(null, viewModel), 2);
         }
 
@@ -142,7 +142,7 @@ public final class ActivityListFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void R(@NotNull Bundle outState) {
+    public final void onSaveInstanceState(@NotNull Bundle outState) {
         super.onSaveInstanceState(outState);
         LinearLayoutManager lm = this.layoutManager;
         if (lm == null) lm = null;

@@ -51,7 +51,7 @@ public final class ActivityListFragment2 extends BaseNavigationFragment {
         this.recyclerState = parcelable;
         TextListBinding binding = (TextListBinding) androidx.databinding.o_2.j(inflater, R.layout.fragment_activity_list, container, false, null);
         a0().getApplicationContext();
-        this.layoutManager = new LinearLayoutManager(1);
+        this.layoutManager = new LinearLayoutManager(a0().getApplicationContext(), 1, false);
         binding.s(y());
         TextListBindingImpl bindingImpl = (TextListBindingImpl) binding;
         bindingImpl.viewModel = getViewModel();

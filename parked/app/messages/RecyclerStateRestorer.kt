@@ -1,11 +1,11 @@
 package app.messages
 
-import app.flow2.PromotionFlow
+import androidx.paging.PagingData as PromotionFlow
 
-internal suspend fun ActivityListFragment.restoreRecyclerState(promotion: PromotionFlow) {
-    adapter.submit(promotion)
+internal suspend fun ActivityListFragment.restoreRecyclerState(promotion: PromotionFlow<Any>) {
+    adapter.submitData(promotion)
     // Scroll state is applied only after submitting items; null skips restoring.
     recyclerViewState?.let {
-        layoutManager.onRestoreInstanceState(it)
+        layoutManager!!.onRestoreInstanceState(it)
     }
 }

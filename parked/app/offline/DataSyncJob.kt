@@ -14,7 +14,8 @@ class DataSyncJob(
             repository.meta.clearPool()
             val remote = repository.page
             suspendCoroutineUninterceptedOrReturn<Any?> {
-                remote.execute(remote.dataSource::ping, it)
+                @Suppress("UNCHECKED_CAST")
+                remote.execute(suspend { remote.dataSource.ping() } as Function1<Any?, Any?>, it)
             }
             waitMinimumDelay(startTime)
             owner.events.j(ReadyState.second)

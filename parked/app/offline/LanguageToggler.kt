@@ -1,5 +1,6 @@
 package app.offline
 
+import app.coroutine2.LanguageChangeJob
 import app.ui.flow.BaseViewModel
 import cz.selmelor.aplikace.core.model.Language
 import kotlinx.coroutines.withContext
@@ -12,7 +13,7 @@ class LanguageToggler(
     suspend fun toggle() {
         session.refresh(forceRefresh)
         try {
-            val currentLanguage = owner.repository.currentLanguage()
+            val currentLanguage = owner.repository.getLanguage()
             // Cycles CS → SK → EN → CS; a new Language value needs its own branch here.
             val nextLanguage = when (currentLanguage) {
                 Language.CS -> Language.SK
@@ -21,10 +22,10 @@ class LanguageToggler(
             }
             val source = owner.source
             val saved = withContext(source.dispatchers.io) {
-                source.saveLanguage(nextLanguage)
+                LanguageChangeJob(source, nextLanguage)(this)
             }
             if (saved) {
-                owner.events.j(ReadableInstant.LanguageChanged)
+                owner.events.j(IdleState.first)
             }
         } finally {
             // Runs even when reading or saving the language throws.

@@ -33,7 +33,7 @@ public final class SplashViewModel extends BaseViewModel {
      * ends.
      */
     public static final Object waitMinimumDelay(SplashViewModel viewModel, long startTime, kotlin.coroutines.Continuation continuation) {
-        long delay = Math.max(500L, 500L - System.currentTimeMillis() - startTime);
+        long delay = 500L - (System.currentTimeMillis() - startTime);
         if (delay > 0L) {
             Object delayResult = com.bumptech.glide.d_2.o(delay, continuation);
             if (delayResult == do_.a_2.COROUTINE_SUSPENDED) {

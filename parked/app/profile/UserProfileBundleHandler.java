@@ -29,12 +29,12 @@ public final class UserProfileBundleHandler extends LambdaBase implements ValueC
     public final void handleBundle(Bundle bundle) {
         switch (this.kind) {
             case 0:
-                this.fragment.getViewModel().phoneNumber.j(bundle.getString("phone_number"));
+                this.fragment.getViewModel().middleName.j(bundle.getString("phone_number"));
                 return;
             case 1: {
                 // isLoading is set to true before the new email address is pushed.
                 this.fragment.getViewModel().isLoading.j(Boolean.TRUE);
-                j0_2 emailAddress = this.fragment.getViewModel().emailAddress;
+                j0_2 emailAddress = this.fragment.getViewModel().nickname;
                 String string = bundle.getString("email_address");
                 if (string == null) {
                     string = "";
@@ -43,9 +43,9 @@ public final class UserProfileBundleHandler extends LambdaBase implements ValueC
                 return;
             }
             default: {
-                // phoneUpdated is set to true before the phone number is pushed.
-                this.fragment.getViewModel().phoneUpdated.j(Boolean.TRUE);
-                j0_2 phoneNumber = this.fragment.getViewModel().phoneNumber;
+                // isEnabled (phone verified) is set to true before the phone number is pushed.
+                this.fragment.getViewModel().isEnabled.j(Boolean.TRUE);
+                j0_2 phoneNumber = this.fragment.getViewModel().middleName;
                 String string2 = bundle.getString("phone_number");
                 phoneNumber.j(string2 != null ? string2 : "");
                 return;

@@ -39,7 +39,7 @@ public final class UserProfileStateHandler extends LambdaBase implements ResultC
         switch (this.kind) {
             case 0: {
                 ProfileState profileState = (ProfileState) obj;
-                int i2 = UserProfileFragment.NONE;
+                int i2 = UserProfileFragment.DEFAULT_INDEX;
                 UserProfileFragment userProfileFragment = this.fragment;
                 userProfileFragment.getClass();
                 // A state of any type other than these six is ignored.
@@ -50,16 +50,16 @@ public final class UserProfileStateHandler extends LambdaBase implements ResultC
                         // Save stays disabled unless the form is valid and has unsaved changes.
                         rightButton.setEnabled(viewModel.isFormValid() && viewModel.hasUnsavedChanges());
                     }
-                    int dialogNone = AlertDialogFragment.NONE;
+                    int dialogNone = AlertDialogFragment.NO_VALUE;
                     // The success dialog is shown even when there is no right button.
                     BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(2, R.string.general_success_title, null, R.string.user_profile_success_dialog, null, R.string.general_ok_button, 0, 0, null, false, 980), userProfileFragment);
                 } else if (profileState instanceof AvatarState) {
-                    userProfileFragment.showAvatar(((AvatarState) profileState).avatar);
+                    userProfileFragment.showError(((AvatarState) profileState).avatar);
                 } else if (profileState instanceof PhoneErrorState) {
                     // Two navigations run in order: the notice first, then the destination from
                     // AesCodec.create().
                     AppWidgetViewUtils.navigate(userProfileFragment, CoroutineDispatcher.actionShowNotice(((PhoneErrorState) profileState).message));
-                    int navNone = NavDefaults.NONE;
+                    int navNone = NavDefaults.DEFAULT_VALUE;
                     AppWidgetViewUtils.navigate(userProfileFragment, AesCodec.create());
                 } else if (profileState instanceof EmailErrorState) {
                     AppWidgetViewUtils.navigate(userProfileFragment, CoroutineDispatcher.actionShowMessage(((EmailErrorState) profileState).message));
@@ -72,14 +72,14 @@ public final class UserProfileStateHandler extends LambdaBase implements ResultC
                     // The notice above is shown either way; only the second navigation depends on
                     // this check.
                     if (StringUtils.check(emailVerifiedState.message)) {
-                        int navNone = NavDefaults.NONE;
+                        int navNone = NavDefaults.DEFAULT_VALUE;
                         AppWidgetViewUtils.navigate(userProfileFragment, AesCodec.create());
                     }
                 }
                 return;
             }
             default: {
-                int i3 = UserProfileFragment.NONE;
+                int i3 = UserProfileFragment.DEFAULT_INDEX;
                 UserProfileFragment userProfileFragment2 = this.fragment;
                 TextView rightButton2 = userProfileFragment2.getRightButton();
                 if (rightButton2 != null) {

@@ -34,6 +34,7 @@ import app.koin.AppKoinHolder as AppPushComponent
 import app.startup.AppStartupHook as PushComponent
 
 import app.push.dto.ErrorResponse
+import app.push.dto.GetNotificationContentResponse
 import app.push.dto.RegisterDeviceRequest
 import app.push.dto.UnregisterDeviceRequest
 import app.auth3.AuthHeaders
@@ -323,6 +324,22 @@ public class PushHandler {
         SuccessResult(parseResponse(repository.unregisterDevice(authToken.headers, request), Unit::class.java)) as Result<Unit>
     } catch (e: Exception) {
         FailureResult(e) as Result<Unit>
+    }
+
+    /**
+     * Called by the FCM service when Firebase issues a new token. getDeviceToken asks
+     * FirebaseMessaging each time, so no token is kept here to drop; the receiver's broadcast
+     * that follows schedules the registration of the new token.
+     */
+    fun onTokenChanged() {
+    }
+
+    /**
+     * The content of a sensitive message from the push back end; failures are thrown.
+     */
+    internal suspend fun getNotificationContent(messageId: String): GetNotificationContentResponse {
+        val repository = checkNotNull(pushRepository) { "Call init first" }
+        return parseResponse(repository.getNotificationContent(messageId), GetNotificationContentResponse::class.java)
     }
 
     public companion object {

@@ -3,7 +3,7 @@ package app.quaberex;
 import android.widget.TextView;
 
 import app.binding.FormBinding6;
-import app.cards.CardType;
+import app.model.Gender;
 
 import cz.selmelor.aplikace.core.model.Country;
 import cz.selmelor.aplikace.ui.settings.cards.add.fleet.AddQuabeRexUserInfoFragment;
@@ -45,7 +45,7 @@ public final class BindingConsumer extends mo.j_2 implements lo.l_2 {
                 return;
             }
             case 1: {
-                CardType status = (CardType) value;
+                Gender status = (Gender) value;
 
                 TextView field = this.binding.thirdButtonField;
                 AddQuabeRexUserInfoFragment fragment = this.fragment;

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import androidx.appcompat.widget.ListPopupWindow;
 
-import app.cards.CardType;
+import app.model.Gender;
 import app.region.RegionBaseFragment;
 import app.ui.flow.BaseFragment;
 
@@ -35,7 +35,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 QuabeRexViewModel model = userInfoFragment.getViewModel();
                 // position indexes card types in entry order, so the dialog list must use that
                 // same order. An out-of-range position throws.
-                CardType cardType = (CardType) CardType.getEntries().get(position);
+                Gender cardType = (Gender) Gender.getEntries().get(position);
                 model.cardTypeField.j(cardType);
                 QuabeRexViewModel.setFieldState(model.cardTypeState, cardType == null, false, false);
                 this.dialog.dismiss();
@@ -45,7 +45,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 RegionBaseFragment regionFragment = (RegionBaseFragment) this.fragment;
                 int defaultValue = RegionBaseFragment.DEFAULT_VALUE;
                 // values() must list the types in the same order the dialog shows them.
-                regionFragment.getViewModel().selectedCardType.j(CardType.values()[position]);
+                regionFragment.getViewModel().selectedCardType.j(Gender.values()[position]);
                 this.dialog.dismiss();
                 return;
             }

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.account2.FragmentEventHandler;
 
-import dashboard.DashboardRepository;
+import app.dashboard.DashboardUserLoader;
 
 import app.diagnostics.SingleEventLiveData;
 
@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BottleListViewModel extends BaseViewModel {
     public final SingleEventLiveData disposables = new SingleEventLiveData();
-    public final DashboardRepository repository;
+    public final DashboardUserLoader repository;
     public final MutableStateFlow state;
     public final StateFlow stateFlow;
 
-    public BottleListViewModel(DashboardRepository dashboardRepository) {
+    public BottleListViewModel(DashboardUserLoader dashboardRepository) {
         this.repository = dashboardRepository;
         // Starts with two empty strings and both flags false. stateFlow wraps this same state, so
         // every write reaches observers.

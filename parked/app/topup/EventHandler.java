@@ -75,7 +75,7 @@ import app.receipt.CardsStateBase;
 import app.receipt.CardFilter;
 import app.receipt.CardSelection;
 import app.receipt.CardsViewModel;
-import options.ProfileOption;
+import app.model.Gender;
 import app.quaberex.DialogItemClickListener;
 import app.profile.AvatarState;
 import app.profile.LoadState;
@@ -469,11 +469,11 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 					if (binding != null) {
 						final View input2 = binding.input2;
 						if (input2 != null) {
-							final ProfileOption[] values = ProfileOption.values();
+							final Gender[] values = Gender.values();
 							// One entry per ProfileOption in declaration order, so list positions
 							// follow ProfileOption.values().
 							final List<Object> list = new ArrayList<>(values.length);
-							for (final ProfileOption profileOption2 : values) {
+							for (final Gender profileOption2 : values) {
 								list.add(fragment.l0(profileOption2.getTitle()));
 							}
 							final androidx.appcompat.widget.ListPopupWindow popupMenu = new androidx.appcompat.widget.ListPopupWindow(input2.getContext());

@@ -7,7 +7,7 @@ suspend fun CoroutineScope.uploadDeviceTokenCall(api: ErrorMapper, token: String
     try {
         val pushClient = api.client
         val preferences = api.store
-        val language = preferences.languageOrNull ?: ""
+        val language = preferences.getLanguageOrNull() ?: ""
         // registerDevice runs on the push client's dispatcher, and getOrThrow turns its failure
         // result into an exception here.
         withContext(pushClient.dispatcher) {

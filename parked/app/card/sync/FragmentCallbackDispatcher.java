@@ -86,7 +86,7 @@ import app.lang.LambdaBase;
 import app.logging.ErrorLogger;
 import s1.c0_2;
 import navigation.NavigationActionDirections;
-import app.options.TitleOption;
+import app.model.Gender;
 import app.model3.PaymentObject;
 import app.playback.ActionTryAgain;
 import app.playback.AddBankCardFailedFragmentArgs;
@@ -456,9 +456,9 @@ public class FragmentCallbackDispatcher extends LambdaBase implements ResultCall
                         if (binding != null) {
                             View titleField = binding.titleField;
                             if (titleField != null) {
-                                Iterable entries = TitleOption.getEntries();
+                                Iterable entries = Gender.getEntries();
                                 ArrayList list = new ArrayList<>(CollectionUtils.collectionSize(entries));
-                                for (TitleOption option : (Iterable<TitleOption>) entries) {
+                                for (Gender option : (Iterable<Gender>) entries) {
                                     list.add(fragment.getString(option.getTitle()));
                                 }
                                 ListPopupWindow popup = new ListPopupWindow(titleField.getContext());

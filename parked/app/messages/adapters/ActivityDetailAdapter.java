@@ -29,7 +29,7 @@ public final class ActivityDetailAdapter extends DiffListAdapter {
 		var binding = (TextPairBinding5) viewHolder.binding;
 
 		// Sets the item variable and requests a rebind.
-		binding.item = item;
+		binding.viewModel = item;
 		// dirtyFlags is changed while holding the binding's own monitor, so it cannot interleave
 		// with other updates made under that lock.
 		synchronized (binding) {

@@ -21,24 +21,24 @@ import app.webpage.toOpenWebPageModel
  * @property fingerprintSubmitter interface to submit the browser fingerprint data
  */
 class AuthenticationViewModel(
-    private val timeoutMillis: Long,
+    internal val timeoutMillis: Long,
     internal val fingerprintModel: OpenWebPageModel?,
     internal val challengeModel: OpenWebPageModel?,
     private val browserChecker: PaymentStatusManager,
     private val fingerprintSubmitter: BrowserFingerprintSubmitter,
-    private val settings: AsyncLoader,
+    internal val settings: AsyncLoader,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
 
-    val events = SingleEventLiveData()
+    @JvmField val events = SingleEventLiveData()
 
     /**
      * Persisted under "authenticationState" in the SavedStateHandle, so the current step survives
      * recreation; starts at INIT.
      */
-    internal var state by SavedStateProperty("authenticationState", savedStateHandle, AuthStep.INIT)
+    var state by SavedStateProperty("authenticationState", savedStateHandle, AuthStep.INIT)
 
-    private var webViewInitialized by SavedStateProperty("webViewInitialized", savedStateHandle, false)
+    var webViewInitialized by SavedStateProperty("webViewInitialized", savedStateHandle, false)
 
     /**
      * Completed from outside the flow; completing with null means no fingerprint was collected. A
@@ -47,7 +47,7 @@ class AuthenticationViewModel(
     val fingerprintCollector =
         CompletableDeferred<BrowserFingerprintData?>()
 
-    private var checkStarted = false
+    var checkStarted = false
 
     /**
      * Collects the browser fingerprint, then shows the challenge or checks the transaction result

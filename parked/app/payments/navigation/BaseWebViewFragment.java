@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import coroutines.DispatcherHolder;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.error.DialogErrorParams;
 import flows.WebViewClientWrapper;
@@ -18,7 +17,6 @@ import kotlin.Lazy;
 import app.lifecycle3.LifecycleCollectJob;
 import app.diagnostics.SingleEventLiveData;
 import app.loyalty.FragmentMenuHandler;
-import properties.DelegatedProperty;
 import app.email.LazyServiceProvider;
 import runtime.CoroutineUtils;
 import app.ui.flow.BaseNavigationFragment;
@@ -100,10 +98,9 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
         // block launched, so recreation keeps the running flow.
         if (bundle == null) {
             AuthenticationViewModel viewModel = this.getViewModel();
-            DelegatedProperty property = BaseAuthenticationViewModel.$$delegatedProperties[0];
-            viewModel.state.setValue(viewModel, property, AuthenticationState.INIT);
+            viewModel.setState(AuthStep.INIT);
             CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel),
-                    ((DispatcherHolder) viewModel.getDispatchers().dispatcher).context, null,
+                    viewModel.getConfig().mainDispatcher, null,
                     new StartBlock(viewModel, null), 2);
         }
         // The key "webView" must match the key written in R.
@@ -114,8 +111,8 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
 
     @Override
     public final void onRetry() {
-        // If the view model is already initialized, a retry does nothing.
-        if (!this.getViewModel().initialized) {
+        // If the result check has already started, a retry does nothing.
+        if (!this.getViewModel().getCheckStarted()) {
             this.showError(null);
         }
 
@@ -185,13 +182,11 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
 
         this.savedWebViewState = null;
         AuthenticationViewModel viewModel = this.getViewModel();
-        DelegatedProperty[] properties = BaseAuthenticationViewModel.$$delegatedProperties;
-        DelegatedProperty property = properties[1];
         // A blank page is loaded only on the very first start
-        if (!(Boolean) viewModel.webViewStarted.getValue(viewModel, property)) {
+        if (!(Boolean) viewModel.getWebViewInitialized()) {
             webView.loadUrl("about:blank");
             AuthenticationViewModel currentViewModel = this.getViewModel();
-            currentViewModel.webViewStarted.setValue(currentViewModel, properties[1], Boolean.TRUE);
+            currentViewModel.setWebViewInitialized(Boolean.TRUE);
         }
 
         com.google.android.gms.internal.measurement.l3_2 binding = this.binding;

@@ -8,7 +8,7 @@ internal class CollectTransactionsWork(
     suspend fun run() {
         // run returns only after every coroutine started inside this scope completes.
         coroutineScope {
-            FetchWithRetry(viewModel, true, viewModel).run()
+            fetchWithRetry(viewModel, true, viewModel)
         }
     }
 }

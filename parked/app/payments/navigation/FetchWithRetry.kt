@@ -9,7 +9,7 @@ internal suspend fun fetchWithRetry(session: BaseViewModel, force: Boolean, host
         var failure = try {
             host.settings.loadAsync(host.timeoutMillis)
             // This is reached only when loadAsync completes without throwing.
-            host.onAuthenticationFinished()
+            host.performBrowserCheck()
             null
         } catch (e: Exception) {
             e

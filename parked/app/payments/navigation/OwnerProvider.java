@@ -8,7 +8,8 @@ import androidx.fragment.app.Fragment;
  * App synthetic: R8 lambda group of the fragment producers (Function0) handed to Koin's
  * viewModel() initializers and to navArgs. Kinds 5 (QrScannerFragment), 7 (SendReceiptsFragment)
  * and 28 (ProductLimitationsFragment) answer the fragment itself, the owner of the view model
- * store; kind 6 (SendReceiptsFragment's navArgs) answers the fragment's arguments. Callers name it
+ * store; kind 6 (SendReceiptsFragment's navArgs) answers the fragment's arguments. Kinds 1 (navArgs)
+ * and 2 (view model owner) are PrepaidPreauthorizeFragment's (paymentflow.FragmentOwnerProducer there). Callers name it
  * navigation.OwnerProvider too; this is the class.
  */
 public final class OwnerProvider extends mo.j_2 implements lo.a_2 {
@@ -25,6 +26,7 @@ public final class OwnerProvider extends mo.j_2 implements lo.a_2 {
     public final Object b() {
         Fragment fragment = this.fragment;
         switch (this.kind) {
+            case 1:
             case 6: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {

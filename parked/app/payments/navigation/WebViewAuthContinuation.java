@@ -47,10 +47,10 @@ public final class WebViewAuthContinuation extends eo.h_2 implements lo.p_2 {
         if (webViewEvent instanceof PaymentCallbackEvent) {
             AuthenticationViewModel viewModel = this.viewModel.getViewModel();
             // The work is given the dispatcher from the view model's config.
-            mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().dispatcher, null, new CollectTransactionsWork(viewModel, null), 2);
+            mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().mainDispatcher, null, new CollectTransactionsJob(null, viewModel), 2);
         } else if (webViewEvent instanceof PageFinishedEvent) {
             AuthenticationViewModel viewModel2 = this.viewModel.getViewModel();
-            if ((AuthStep) viewModel2.stepDelegate.b(viewModel2, AuthenticationViewModel.$$delegatedProperties[0]) == AuthStep.FINGERPRINT) {
+            if (viewModel2.getState() == AuthStep.FINGERPRINT) {
                 LockedWebView lockedWebView = this.webView;
                 // When the client has no host, the web view's own user agent string is used. A
                 // missing session id becomes an empty string rather than null.

@@ -43,6 +43,11 @@ class PushRepository(private val interceptor: Interceptor) {
     suspend fun unregisterDevice(authHeaders: Map<*, *>, body: UnregisterDeviceRequest): ApiResponse =
         send(Request("POST", "devices/unregister", jsonHeaders(authHeaders), EncodedString(gson.toJson(body), Charsets.UTF_8)))
 
+    // Content of a sensitive message (its title, body and payload are not sent through FCM):
+    // GET "notifications/{id}" -> GetNotificationContentResponse. Path is a plain choice.
+    suspend fun getNotificationContent(messageId: String): ApiResponse =
+        send(Request("GET", "notifications/$messageId", emptyMap<String, String>(), null))
+
     private fun jsonHeaders(authHeaders: Map<*, *>): Map<String, String> =
         authHeaders.entries.associate { it.key.toString() to it.value.toString() } +
             ("Content-Type" to "application/json")

@@ -3,7 +3,7 @@ package app.profile;
 import app.error.ActivityItem;
 
 /**
- * The handler passes avatar to UserProfileFragment.showAvatar.
+ * The handler passes avatar (the error item EventHandler posts) to UserProfileFragment.showError.
  */
 public final class AvatarState extends ProfileState {
     public final ActivityItem avatar;

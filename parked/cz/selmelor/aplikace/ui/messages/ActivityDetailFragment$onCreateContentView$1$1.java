@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  * RecyclerView never scrolls by itself.
  */
 public final class ActivityDetailFragment$onCreateContentView$1$1 extends LinearLayoutManager {
-	ActivityDetailFragment$onCreateContentView$1$1() {
-		super(1);
+	ActivityDetailFragment$onCreateContentView$1$1(android.content.Context context) {
+		super(context, 1, false);
 	}
 
 	@Override

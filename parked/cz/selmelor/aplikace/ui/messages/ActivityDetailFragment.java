@@ -52,7 +52,7 @@ public final class ActivityDetailFragment extends BaseNavigationFragment {
 	 * thread.
 	 */
 	private final Lazy detailViewModelLazy = o6.h_2.c0(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, new ArgumentsProvider(0, this), new SwitchProvider(19, this), 25));
-	private final kotlin.Lazy adapterLazy = kotlin.LazyKt.lazy(SharedLambdas.ACTIVITY_DETAIL_ADAPTER_FACTORY);
+	public final kotlin.Lazy adapterLazy = kotlin.LazyKt.lazy(SharedLambdas.ACTIVITY_DETAIL_ADAPTER_FACTORY);
 
 	@Override
 	public final BaseViewModel getViewModel() {
@@ -89,7 +89,7 @@ public final class ActivityDetailFragment extends BaseNavigationFragment {
 		// list does not scroll on its own.
 		recyclerView.setNestedScrollingEnabled(false);
 		recyclerView.setAdapter((ActivityDetailAdapter) this.adapterLazy.getValue());
-		ActivityDetailFragment$onCreateContentView$1$1 linearLayoutManager = new ActivityDetailFragment$onCreateContentView$1$1();
+		ActivityDetailFragment$onCreateContentView$1$1 linearLayoutManager = new ActivityDetailFragment$onCreateContentView$1$1(recyclerView.getContext());
 		recyclerView.getContext();
 		recyclerView.setLayoutManager(linearLayoutManager);
 		recyclerView.addItemDecoration(new ModeDividerItemDecoration(this.a0(), cz.selmelor.aplikace.R.dimen.list_item_margin, cz.selmelor.aplikace.R.dimen.list_item_margin, 0));

@@ -98,7 +98,7 @@ public final class MessageDetailFragment extends BaseNavigationFragment {
 		BaseViewModel viewModel = this.getViewModel();
 		// Loading is set to true before the body arrives.
 		viewModel.loading.j(Boolean.TRUE);
-		Context context = this.Y();
+		androidx.fragment.app.FragmentActivity context = this.Y();
 		VideoPosterChromeClient chromeClient = new VideoPosterChromeClient(context);
 		WebView webView = binding.webView;
 		webView.setWebChromeClient(chromeClient);

@@ -57,7 +57,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class MessagesOverviewFragment extends BaseNavigationFragment {
 	private static final int ZERO = 0;
 
-	private final NavArgsLazy viewModelLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MessagesOverviewFragmentArgs.class), new ArgumentsProvider(3, this));
+	public final NavArgsLazy viewModelLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MessagesOverviewFragmentArgs.class), new ArgumentsProvider(3, this));
 	private final Lazy tabsViewModelLazy = o6.h_2.c0(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, new ArgumentsProvider(4, this), new AdapterInitializer(this, 1), 29));
 	private final kotlin.Lazy pagerAdapterLazy = kotlin.LazyKt.lazy(new AdapterInitializer(this, ZERO));
 	public final c_2 pageChangeCallback = new c_2(4, this);
@@ -149,7 +149,7 @@ public final class MessagesOverviewFragment extends BaseNavigationFragment {
 
 		MessagesOverviewViewModel viewModel = this.getViewModel();
 		// The unread-badge work runs on the io dispatcher every time S() runs.
-		i_2.j0(i_2.c0(viewModel), viewModel.getDispatchers().io, null, new UnreadBadgeCoroutine(null, viewModel), 2);
+		i_2.j0(i_2.c0(viewModel), viewModel.getConfig().io, null, new UnreadBadgeCoroutine(null, viewModel), 2);
 	}
 
 	@Override

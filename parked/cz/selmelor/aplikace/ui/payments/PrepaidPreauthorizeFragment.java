@@ -88,19 +88,19 @@ import paymentflow.ActionEnterCardData;
 import app.payments.navigation.ActionEnterCardDataWithUrl;
 import app.payments.navigation.ActionGooglePayCheckout;
 import app.payments.navigation.ActionLimits;
-import paymentflow.ActionMaxAmountError;
+import app.payments.navigation.AmountOutOfRange;
 import app.payments.navigation.ActionPaymentGateway;
 import paymentflow.ActionPreauthorizeSuccess;
-import paymentflow.ActionShowSuccess;
+import app.payments.navigation.OdometerRequired;
 import paymentflow.ActionStartTankingSession;
 import app.payments.navigation.ActionWithPayload;
 import app.payments.navigation.AmountTextWatcher;
 import app.payments.navigation.ChooseCardAction;
 import app.payments.navigation.DimensionValue;
-import paymentflow.DisplayDropdownError;
+import app.payments.navigation.ErrorResult;
 import app.payments.navigation.ErrorDialogAction;
 import app.payments.navigation.FragmentEventHandler;
-import paymentflow.FragmentOwnerProducer;
+import app.payments.navigation.OwnerProvider;
 import app.payments.navigation.PaymentAmountViewModel;
 import app.payments.navigation.PaymentOutcome;
 import app.payments.navigation.PrepaidAmountObserver;
@@ -108,7 +108,7 @@ import app.payments.navigation.PrepaidPreauthorizeFragmentArgs;
 import app.payments.navigation.ScreenStateProvider;
 import app.payments.navigation.SelectAllOnClickListener;
 import app.payments.navigation.SessionStarter;
-import paymentflow.SimpleOutcome;
+import app.payments.navigation.ActionType;
 import app.payments.navigation.StartTankingPayment;
 import app.payments.navigation.StartTankingSessionEvent;
 import app.payments.navigation.SyncStartCoroutine;
@@ -157,10 +157,10 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
      */
     public PrepaidPreauthorizeFragment() {
         this.isToolbarEnabled = true;
-        this.preauthorizeViewModel$delegate = new ArgumentsLazy(ClassReflection.classOf(PrepaidPreauthorizeFragmentArgs.class), new FragmentOwnerProducer(1, this));
+        this.preauthorizeViewModel$delegate = new ArgumentsLazy(ClassReflection.classOf(PrepaidPreauthorizeFragmentArgs.class), new OwnerProvider(1, this));
         this.activityTimeoutManager$delegate = KotlinExtensions.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, 4));
         ScreenStateProvider screenStateProvider = new ScreenStateProvider(8, this);
-        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(2, this);
+        OwnerProvider ownerProducer = new OwnerProvider(2, this);
         this.viewModel$delegate = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, screenStateProvider, 14));
     }
 
@@ -200,11 +200,11 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
                 // The error route gets the allocation from this screen's arguments, not from the
                 // outcome.
                 NavigationUtils.navigate(prepaidPreauthorizeFragment, directions.errorAction(args.allocation, errorParams));
-            } else if (CommonFunctions.areEqual(paymentOutcome, SimpleOutcome.ONE_TIME_PAYMENT_HINT)) {
+            } else if (CommonFunctions.areEqual(paymentOutcome, ActionType.ONE_TIME_PAYMENT_HINT)) {
                 BaseFragment.showDialogInFragment(
                         CloseCompat.buildMessageArgs(0, R.string.payments_prepaid_out_one_time_payment_card_hint, 55),
                         prepaidPreauthorizeFragment);
-            } else if (CommonFunctions.areEqual(paymentOutcome, SimpleOutcome.REPLACE_SAVED_CARD)) {
+            } else if (CommonFunctions.areEqual(paymentOutcome, ActionType.REPLACE_SAVED_CARD)) {
                 // Built with 1 as the first argument, the code onDialogResult treats as the
                 // save-or-one-time choice. The positive button saves the card and the negative one
                 // pays once.
@@ -222,7 +222,7 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
                                 false,
                                 916),
                         prepaidPreauthorizeFragment);
-            } else if (CommonFunctions.areEqual(paymentOutcome, SimpleOutcome.ADD_CARD)) {
+            } else if (CommonFunctions.areEqual(paymentOutcome, ActionType.ADD_CARD)) {
                 // Uses the same code 1 as the replace dialog, so both dialogs share one result
                 // branch in onDialogResult.
                 BaseFragment.showDialogInFragment(
@@ -239,16 +239,16 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
                                 false,
                                 916),
                         prepaidPreauthorizeFragment);
-            } else if (paymentOutcome instanceof ActionMaxAmountError) {
-                // Index 0 gets maxAmount and index 1 gets limitAmount. Swapping them swaps the two
+            } else if (paymentOutcome instanceof AmountOutOfRange) {
+                // Index 0 gets minAmount and index 1 gets maxAmount. Swapping them swaps the two
                 // numbers in the message.
                 Object[] formatArgs = new Object[2];
                 LocalizedFormatter sharedViewModel = prepaidPreauthorizeFragment.getSharedViewModel();
-                ActionMaxAmountError actionMaxAmountError = (ActionMaxAmountError) paymentOutcome;
-                float maxAmount = actionMaxAmountError.maxAmount;
+                AmountOutOfRange actionMaxAmountError = (AmountOutOfRange) paymentOutcome;
+                float minAmount = actionMaxAmountError.minAmount;
                 Locale czeckLocale = LocalizedFormatter.CZECH_LOCALE;
-                formatArgs[0] = sharedViewModel.formatAmount(maxAmount, null);
-                formatArgs[1] = prepaidPreauthorizeFragment.getSharedViewModel().formatAmount(actionMaxAmountError.limitAmount, null);
+                formatArgs[0] = sharedViewModel.formatAmount(minAmount, null);
+                formatArgs[1] = prepaidPreauthorizeFragment.getSharedViewModel().formatAmount(actionMaxAmountError.maxAmount, null);
                 BaseFragment.showDialogInFragment(
                         AppHelpers.buildDialogArgs(
                                 0,
@@ -276,18 +276,18 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
                 NavigationUtils.navigate(prepaidPreauthorizeFragment, new ActionChooseCard2(data));
             } else if (paymentOutcome instanceof ActionWithPayload) {
                 prepaidPreauthorizeFragment.handleErrorState(((ActionWithPayload) paymentOutcome).payload);
-            } else if (CommonFunctions.areEqual(paymentOutcome, SimpleOutcome.CLOSE)) {
+            } else if (CommonFunctions.areEqual(paymentOutcome, ActionType.CLOSE)) {
                 // Focus is cleared before popping, so the focus listener set on the field runs
                 // while the view still exists.
                 paymentFormBinding.amountInput.clearFocus();
                 NavigationUtils.popBack(prepaidPreauthorizeFragment);
-            } else if (CommonFunctions.areEqual(paymentOutcome, SimpleOutcome.NAVIGATE_UP)) {
+            } else if (CommonFunctions.areEqual(paymentOutcome, ActionType.NAVIGATE_UP)) {
                 // CLOSE pops one entry, but this goes back to the root of the back stack.
                 NavigationUtils.popToRoot(prepaidPreauthorizeFragment);
-            } else if (paymentOutcome instanceof DisplayDropdownError) {
+            } else if (paymentOutcome instanceof ErrorResult) {
                 KeyValue[] pairs = new KeyValue[2];
                 List<TerminalGroup> allowedTerminalGroupList =
-                        ((DisplayDropdownError) paymentOutcome).error.getDetails().getAllowedTerminalGroupList();
+                        ((ErrorResult) paymentOutcome).error.getCard().getAllowedTerminalGroupList();
                 CardLimitDialogFragment cardLimitDialogFragment = new CardLimitDialogFragment();
                 // Request code 2 is the value onDialogResult checks for the card limit dialog's
                 // answer.
@@ -296,17 +296,17 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
                 pairs[1] = new KeyValue("allowed_products", allowedTerminalGroupList);
                 cardLimitDialogFragment.setArguments(TextBindingAdapters.bundleOf(pairs));
                 BaseFragment.showDialogInFragment(cardLimitDialogFragment, prepaidPreauthorizeFragment);
-            } else if (paymentOutcome instanceof ActionShowSuccess) {
+            } else if (paymentOutcome instanceof OdometerRequired) {
                 DimensionValue directions = ActionLimits.DEFAULT_LIMITS;
                 TankingAllocation allocation = ((PrepaidPreauthorizeFragmentArgs) argumentsLazy.getValue()).allocation;
-                ActionShowSuccess actionShowSuccess = (ActionShowSuccess) paymentOutcome;
-                long transactionId = actionShowSuccess.transactionId;
-                boolean saveCard = actionShowSuccess.saveCard;
+                OdometerRequired actionShowSuccess = (OdometerRequired) paymentOutcome;
+                long transactionId = actionShowSuccess.cardId;
+                boolean saveCard = actionShowSuccess.rememberCard;
                 float amount = actionShowSuccess.amount;
                 TerminalGroup[] groups = actionShowSuccess.groups;
                 NavigationUtils.navigate(prepaidPreauthorizeFragment,
                         new ActionPreauthorizeSuccess(allocation, transactionId, saveCard, amount, groups));
-            } else if (CommonFunctions.areEqual(paymentOutcome, SimpleOutcome.NO_CARD_SELECTED)) {
+            } else if (CommonFunctions.areEqual(paymentOutcome, ActionType.NO_CARD_SELECTED)) {
                 BaseFragment.showDialogInFragment(
                         AppHelpers.buildDialogArgs(
                                 0,
@@ -329,7 +329,7 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
                 ((ActivityTimeoutManager) prepaidPreauthorizeFragment.activityTimeoutManager$delegate.getValue()).suspended =
                         true;
                 FragmentActivity requireActivity = prepaidPreauthorizeFragment.requireActivity();
-                GooglePayCheckoutParams predefinedParams = KotlinExtensions.toParams(checkoutParams);
+                GooglePayCheckoutParams predefinedParams = GooglePayParamsKt.toParams(checkoutParams);
                 PaymentsOptionsBuilder paymentDataOptionsBuilder = new PaymentsOptionsBuilder();
                 // This match is case-sensitive. Only the exact string "TEST" selects 3; any other
                 // value, including a lowercase "test", selects 1.
@@ -366,7 +366,7 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
             } else {
                 // This is the last known outcome. Reaching the throw means a PaymentOutcome was
                 // added without a branch above.
-                if (!CommonFunctions.areEqual(paymentOutcome, SimpleOutcome.CARD_SAVE_IN_PROCESS)) {
+                if (!CommonFunctions.areEqual(paymentOutcome, ActionType.CARD_SAVE_IN_PROCESS)) {
                     throw new x_2(null);
                 }
                 // Code 4 makes onDialogResult call startPayment(false, true) whichever button
@@ -418,7 +418,7 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
                             try {
                                 throw new ApiStatusException(status);
                             } catch (Exception ex) {
-                                viewModel.reportError(ex);
+                                viewModel.onError(ex);
                             }
                         }
                     }
@@ -599,8 +599,8 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
     }
 
     @Override
-    public final void onDialogResult(int n, int n2, Intent intent) {
-        super.onDialogResult(n, n2, intent);
+    public final void onActivityResult2(int n, int n2, Intent intent) {
+        super.onActivityResult2(n, n2, intent);
         if (n == 1 && n2 == -1) {
             this.getViewModel().startPayment(true, false);
         } else if (n == 1 && n2 == -2) {
@@ -634,7 +634,7 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
     }
 
     @Override
-    public final void onFallbackCallback() {
+    public final void onFallback() {
         PaymentAmountViewModel viewModel = this.getViewModel();
         // No cancellation is requested while the Google Pay checkout is running. checkoutStarted
         // is reset in onActivityResult.

@@ -90,7 +90,7 @@ public final class MaterialPromotionChooseFormFragment extends FullScreenBackgro
         if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
             PromotionDetailViewModel viewModel = getViewModel();
             if (data != null) {
-                viewModel.country.j(Country.getEntries().get(data.getIntExtra("country", 0)));
+                viewModel.countryInput.j(Country.getEntries().get(data.getIntExtra("country", 0)));
                 PromotionDetailViewModel.setValidity(viewModel.pickerInputValidity, false);
                 return;
             }
@@ -107,26 +107,26 @@ public final class MaterialPromotionChooseFormFragment extends FullScreenBackgro
         PromotionDetailViewModel viewModel = getViewModel();
         // Attach the view model to the binding and schedule a rebind
         PromotionDetailBinding bindingImpl = (PromotionDetailBinding) binding;
-        bindingImpl.mViewModel = viewModel;
+        bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 0x20L;
+            bindingImpl.dirtyFlags |= 0x20L;
         }
         bindingImpl.b(41);
         bindingImpl.p();
         // Stored only after the view model is attached, so anything reading binding sees a bound
         // instance.
         this.binding = binding;
-        binding.toolbar.setTitle(getViewModel().promotion.getTitle());
+        binding.toolbar.setTitle(getViewModel().promotionDetail.getTitle());
         binding.toolbar.setNavigationIcon(R.drawable.ic_close);
         binding.toolbar.setNavigationOnClickListener(new PromotionChooseFormClickListener(this, 0));
         binding.variantSelector.setImageChangedListener(new FunctionReferenceAdapter(21, getViewModel()));
-        binding.variantSelector.bind(getViewModel().promotion.getAttributes(), getViewModel().promotion.getVariants());
-        viewModel.country.e(y(), new g1_2(2, new PromotionCountryLambda(binding, this)));
-        final LocalizedEditText localizedEditText = binding.firstInput;
-        final LocalizedEditText localizedEditText2 = binding.thirdInput;
-        final LocalizedEditText localizedEditText3 = binding.nameInput;
-        final LocalizedEditText localizedEditText4 = binding.fourthInput;
-        final LocalizedEditTextButton localizedEditTextButton = binding.pickerInput;
+        binding.variantSelector.bind(getViewModel().promotionDetail.getAttributes(), getViewModel().promotionDetail.getVariants());
+        viewModel.countryInput.e(y(), new g1_2(2, new PromotionCountryLambda(binding, this)));
+        final LocalizedEditText localizedEditText = binding.firstEdit;
+        final LocalizedEditText localizedEditText2 = binding.thirdEdit;
+        final LocalizedEditText localizedEditText3 = binding.nameEdit;
+        final LocalizedEditText localizedEditText4 = binding.fourthEdit;
+        final LocalizedEditTextButton localizedEditTextButton = binding.button2;
         TextWatcherAdapter textWatcherAdapter = new TextWatcherAdapter();
         localizedEditText4.addTextChangedListener(textWatcherAdapter);
         final j0_2 cityValidity = getViewModel().cityValidity;
@@ -137,7 +137,7 @@ public final class MaterialPromotionChooseFormFragment extends FullScreenBackgro
         AppWidgetViewUtils.bindValidation(streetValidity, y(), localizedEditText2, false);
         final j0_2 nameValidity = getViewModel().nameValidity;
         AppWidgetViewUtils.bindValidation(nameValidity, y(), localizedEditText3, false);
-        final j0_2 fourthFragmentValidity = getViewModel().fourthFragmentValidity;
+        final j0_2 fourthFragmentValidity = getViewModel().postalCodeValidity;
         AppWidgetViewUtils.bindValidation(fourthFragmentValidity, y(), localizedEditText4, false);
         final j0_2 pickerInputValidity = getViewModel().pickerInputValidity;
         AppWidgetViewUtils.bindValidation(pickerInputValidity, y(), localizedEditTextButton, false);
@@ -152,8 +152,8 @@ public final class MaterialPromotionChooseFormFragment extends FullScreenBackgro
             // view. A null hint would become "null*", so every field here needs a hint.
             each.setHint(each.getHint() + "*");
         }
-        viewModel.materialAddress.e(y(), new g1_2(2, new PromotionCountryLambda(this, binding)));
-        viewModel.navigationEvent.e(y(), new g1_2(2, new EventHandler(12, this)));
+        viewModel.promotionImage.e(y(), new g1_2(2, new PromotionCountryLambda(this, binding)));
+        viewModel.orderSubmitEvent.e(y(), new g1_2(2, new EventHandler(12, this)));
         return binding.e;
     }
 

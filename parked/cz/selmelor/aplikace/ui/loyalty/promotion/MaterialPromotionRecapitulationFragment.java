@@ -25,14 +25,14 @@ import com.bumptech.glide.RequestManager;
 import common.CoroutineUtils;
 import common.Reflection;
 
-import content.ContextHelpers;
+import compat.ContextHelpers;
 
 import cz.selmelor.aplikace.R;
 
 import app.binding.ActionHeaderBinding;
 import app.binding.ArticleDetailBinding;
 
-import graphics.ArrowDrawable;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 
 import bottles.EventHandler;
 
@@ -99,18 +99,18 @@ public final class MaterialPromotionRecapitulationFragment extends FullScreenBac
         PromotionSummaryViewModel viewModel = (PromotionSummaryViewModel) this.viewModelLazy.getValue();
         // Attach the view model to the binding and schedule a rebind
         ArticleDetailBinding bindingImpl = (ArticleDetailBinding) binding;
-        bindingImpl.mViewModel = viewModel;
+        bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.b(41);
         bindingImpl.p();
         binding.toolbar.setTitle(getString(R.string.loyalty_promo_detail_material_promo_recapitulation_title));
-        ArrowDrawable arrowDrawable = new ArrowDrawable(binding.toolbar.getContext());
+        DrawerArrowDrawable arrowDrawable = new DrawerArrowDrawable(binding.toolbar.getContext());
         arrowDrawable.setProgress(1.0f);
         binding.toolbar.setNavigationIcon(arrowDrawable);
         binding.toolbar.setNavigationOnClickListener(new BackClickListener(23, this));
-        AddressInfo image = ((PromotionSummaryViewModel) this.viewModelLazy.getValue()).promotion.getImage();
+        AddressInfo image = ((PromotionSummaryViewModel) this.viewModelLazy.getValue()).orderInfo.getImage();
         ImageView iconView = binding.iconView;
         // Glide.with(view) ties the request to the view, so the load stops with it.
         RequestManager requestManager = Glide.with(iconView);

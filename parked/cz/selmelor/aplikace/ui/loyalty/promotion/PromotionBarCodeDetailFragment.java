@@ -73,9 +73,9 @@ public final class PromotionBarCodeDetailFragment extends ShowListenerDialogFrag
         PromotionBarCodeState value = (PromotionBarCodeState) this.viewModelLazy.getValue();
         // Attach the view model to the binding and schedule a rebind
         BarCodeBinding bindingImpl = (BarCodeBinding) binding;
-        bindingImpl.mViewModel = value;
+        bindingImpl.viewModel = value;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.b(41);
         bindingImpl.p();

@@ -62,9 +62,9 @@ public final class PromotionQrCodeDetailFragment extends ShowListenerDialogFragm
         RegionSelectionViewModel value = (RegionSelectionViewModel) this.viewModelLazy.getValue();
         // Attach the view model to the binding and schedule a rebind
         QrCodeBinding3 bindingImpl = (QrCodeBinding3) binding;
-        bindingImpl.mViewModel = value;
+        bindingImpl.viewModel = value;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.b(41);
         bindingImpl.p();

@@ -81,20 +81,20 @@ public final class SpecialOfferDetailFragment extends FullScreenDialogFragment {
         offerDetailBinding.notifyPropertyChanged(41);
         offerDetailBinding.p();
 
-        binding.backButton.setOnClickListener(new ViewClickListener(24, this));
+        binding.backNavigationButton.setOnClickListener(new ViewClickListener(24, this));
 
-        SingleEventLiveData analytics5 = ((SpecialOfferViewModel) offerState.getValue()).analytics5;
+        SingleEventLiveData analytics5 = ((SpecialOfferViewModel) offerState.getValue()).events;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         EventHandler observer = new EventHandler(20, this);
         // Bound to the view lifecycle, so events stop reaching this fragment once its view is
         // destroyed.
         analytics5.observe(viewLifecycleOwner, new g1_2(2, observer));
 
-        ViewTreeObserver viewTreeObserver = binding.scrollContainer.getViewTreeObserver();
+        ViewTreeObserver viewTreeObserver = binding.containerView.getViewTreeObserver();
         viewTreeObserver.addOnScrollChangedListener(new TermsScrollListener(2, binding));
 
         SpecialOffersItem item = ((SpecialOfferViewModel) offerState.getValue()).item;
-        ImageView heroImage = binding.heroImage;
+        ImageView heroImage = binding.backgroundView;
         // The hero image shows the silver header colour until loading finishes, and DrawableTarget
         // receives the result together with the binding.
         com.bumptech.glide.request.BaseRequestOptions requestBuilder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(heroImage).load(item.getImage().url).signature(z6.f_2.G(item.getImage()));

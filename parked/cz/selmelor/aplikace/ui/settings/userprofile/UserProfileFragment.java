@@ -31,7 +31,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import cz.selmelor.aplikace.R;
 
-import dialogs.DialogFactory;
+import app.core.AppHelpers;
 
 import extensions.CoroutineUtils;
 
@@ -48,11 +48,11 @@ import pager.ViewPagerAdapter;
 
 import app.collections.AppWidgetViewUtils;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.profile.ProfileEditViewModel;
-import userprofile.ProfileObserver;
-import userprofile.ProfileResultListener;
+import app.profile.UserProfileStateHandler;
+import app.profile.UserProfileBundleHandler;
 
 import app.cards2.RegionViewModelFactory;
 
@@ -63,12 +63,12 @@ public final class UserProfileFragment extends BaseNavigationFragment {
     public final Lazy viewModelLazy = LazyHelpers.lazy(LazyThreadSafetyMode.NONE, new RegionViewModelFactory(this, new FragmentArgumentsSource(27, this), null, 11));
 
     /**
-     * Shows the leave-without-saving warning only when the view model reports changes that are
-     * also unsaved. In every other case it goes straight back with no prompt.
+     * Shows the leave-without-saving warning only when the form is valid and has unsaved
+     * changes. In every other case it goes straight back with no prompt.
      */
     public final void confirmExit() {
-        if (getViewModel().hasChanges() && getViewModel().isUnsaved()) {
-            BaseFragment.showDialogInFragment(DialogFactory.create(1, R.string.general_warning_dialog_title, null, R.string.user_profile_back_dialog, null, R.string.general_ok_button, R.string.general_cancel_button, 0, null, false, 916), this);
+        if (getViewModel().isFormValid() && getViewModel().hasUnsavedChanges()) {
+            BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1, R.string.general_warning_dialog_title, null, R.string.user_profile_back_dialog, null, R.string.general_ok_button, R.string.general_cancel_button, 0, null, false, 916), this);
         } else {
             AppWidgetViewUtils.navigate(this, new ActionDirections(R.id.action_back));
         }
@@ -82,9 +82,9 @@ public final class UserProfileFragment extends BaseNavigationFragment {
         // bind the view model to the layout and request a rebind
         ProfileEditViewModel viewModel = getViewModel();
         PagerTitleBinding pagerTitleBinding = (PagerTitleBinding) pagerBinding2;
-        pagerTitleBinding.mViewModel = viewModel;
+        pagerTitleBinding.viewModel = viewModel;
         synchronized (pagerTitleBinding) {
-            pagerTitleBinding.mDirtyFlags |= 2L;
+            pagerTitleBinding.dirtyFlags |= 2L;
         }
         pagerTitleBinding.b(41);
         pagerTitleBinding.p();
@@ -102,18 +102,18 @@ public final class UserProfileFragment extends BaseNavigationFragment {
             rightButton2.setEnabled(false);
         }
         final ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(this);
-        final ViewPager2 viewPager2 = pagerBinding2.viewPager;
+        final ViewPager2 viewPager2 = pagerBinding2.pager;
         viewPager2.setAdapter(viewPagerAdapter);
         // Swiping between pages is turned off. Pages change only when code or the tab strip asks
         // for it.
         viewPager2.setUserInputEnabled(false);
-        View contentView = this.contentView;
-        // The tabs are looked up on this.contentView, not on the inflated binding. If either the
+        View contentView = this.rootView;
+        // The tabs are looked up on this.rootView, not on the inflated binding. If either the
         // content view or the tabs view is missing, the pager works without a tab strip.
         if (contentView != null) {
             TabLayout tabLayout = (TabLayout) contentView.findViewById(R.id.tabs);
             if (tabLayout != null) {
-                new TabMediator(tabLayout, viewPager2, new f_2(this, 14, viewPagerAdapter)).attach();
+                new TabLayoutMediator(tabLayout, viewPager2, new f_2(this, 14, viewPagerAdapter)).attach();
             }
         }
         TextView rightButton3 = getRightButton();
@@ -122,12 +122,12 @@ public final class UserProfileFragment extends BaseNavigationFragment {
         }
         // Every field LiveData in the view model gets its own observer of the same kind.
         for (LiveData liveData : getViewModel().fields) {
-            liveData.observe(y(), new g1_2(2, new ProfileObserver(this, 1)));
+            liveData.observe(y(), new g1_2(2, new UserProfileStateHandler(this, 1)));
         }
-        getViewModel().actionEvent.observe(y(), new g1_2(2, new ProfileObserver(this, 0)));
+        getViewModel().validationEvents.observe(y(), new g1_2(2, new UserProfileStateHandler(this, 0)));
         // Only the phone-number change result is registered here. The email and phone verification
         // keys are registered in onViewCreated.
-        CoroutineUtils.setResultListener(this, "change_phone_number", new ProfileResultListener(this, 0));
+        CoroutineUtils.setResultListener(this, "change_phone_number", new UserProfileBundleHandler(this, 0));
         // register the back-press handler with the activity's dispatcher
         m0_2 backCallback = new m0_2(26, this, true);
         // The callback is added together with a lifecycle owner, so the dispatcher drops it when
@@ -188,7 +188,7 @@ public final class UserProfileFragment extends BaseNavigationFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        CoroutineUtils.setResultListener(this, "email_verification", new ProfileResultListener(this, 1));
-        CoroutineUtils.setResultListener(this, "phone_verification", new ProfileResultListener(this, 2));
+        CoroutineUtils.setResultListener(this, "email_verification", new UserProfileBundleHandler(this, 1));
+        CoroutineUtils.setResultListener(this, "phone_verification", new UserProfileBundleHandler(this, 2));
     }
 }
