@@ -199,9 +199,9 @@ public final class DashboardNavigationHandler extends LambdaBase implements Resu
                         return;
                     }
                     DashboardViewModel viewModel = dashboardFragmentX.getViewModel();
-                    // With permission but settings disabled, nothing happens. Otherwise the load
+                    // With permission but no signed-in user, nothing happens. Otherwise the load
                     // runs on the IO dispatcher in the view model's scope.
-                    if (viewModel.getSettings().isEnabled()) {
+                    if (viewModel.getSessionState().isSignedIn()) {
                         CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null, new NearestPoiLoader(viewModel, null), 2);
                         return;
                     }

@@ -42,7 +42,7 @@ public final class DashboardResultHandler extends LambdaBase implements ValueCal
                     DashboardViewModel viewModel = dashboardFragmentX.getViewModel();
                     // Results are ignored while settings are disabled. Otherwise the transactions
                     // are collected on the IO dispatcher.
-                    if (viewModel.getSettings().isEnabled()) {
+                    if (viewModel.getSessionState().isSignedIn()) {
                         CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null, new CollectTransactionsJob(viewModel, null), 2);
                         return;
                     }
@@ -55,7 +55,7 @@ public final class DashboardResultHandler extends LambdaBase implements ValueCal
                 Card card = (Card) BundleUtils.getParcelable(bundle, "card_item", Card.class);
                 if (card != null) {
                     DashboardViewModel viewModel2 = dashboardFragmentX.getViewModel();
-                    if (viewModel2.getSettings().isEnabled()) {
+                    if (viewModel2.getSessionState().isSignedIn()) {
                         CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel2), viewModel2.getConfig().mainDispatcher.getImmediate(), null, new CardActionHandler(null, card, viewModel2), 2);
                         return;
                     }
@@ -65,7 +65,7 @@ public final class DashboardResultHandler extends LambdaBase implements ValueCal
             case 3:
                 if (bundle.getBoolean("result", false)) {
                     DashboardViewModel viewModel3 = dashboardFragmentX.getViewModel();
-                    if (viewModel3.getSettings().isEnabled()) {
+                    if (viewModel3.getSessionState().isSignedIn()) {
                         // Runs the same card job as case 2 but with a null card.
                         CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel3), viewModel3.getConfig().mainDispatcher.getImmediate(), null, new CardActionHandler(null, null, viewModel3), 2);
                         return;

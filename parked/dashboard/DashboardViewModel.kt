@@ -157,6 +157,11 @@ class DashboardViewModel(
         return notificationSource.value as app.dashboard.PoiLocator
     }
 
+    /** Whether a user is signed in: lazy index 11 (LazyDependency case 11 = SessionStateChecker), the ctor's settingsSource slot. */
+    fun getSessionState(): eg.SessionStateChecker {
+        return settingsSource.value as eg.SessionStateChecker
+    }
+
     override fun onError(e: Throwable) {
         handleError(e)
     }

@@ -75,6 +75,7 @@ public final class BackendServer {
         LoyaltyEndpoints.register(this, world);
         MessageEndpoints.register(this, world);
         ImageEndpoints.register(this, world);
+        PushEndpoints.register(this, world);
         this.world = world;
         server.start();
     }

@@ -1,9 +1,8 @@
 package app.loyalty3
 
 import android.location.Location
-import app.coroutines.CoroutineUtils
-import app.coroutines.ValueHolder
-import app.data.FlowProvider
+import androidx.paging.Pager
+import kotlin.jvm.internal.Ref
 import app.functions.MultiTask
 import com.google.android.gms.internal.measurement.h3_2
 import kotlinx.coroutines.withTimeoutOrNull
@@ -15,25 +14,24 @@ internal class LocationFetcher(private val viewModel: PromotionDetailViewModel2)
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.visibleState.emit(true)
-        val holder = ValueHolder<Location?>()
+        val holder = Ref.ObjectRef<Location?>()
         // Any exception from getLocation counts as no location and falls through to the wait
         // below.
-        holder.value = try {
+        holder.element = try {
             viewModel.promotionUseCase.getLocation(true)
         } catch (e: Exception) {
             null
         }
-        if (holder.value == null) {
+        if (holder.element == null) {
             // Waits at most 20000 ms, i.e. 20 s. On timeout the holder stays null and collection
             // below still runs.
             val lastLocation = withTimeoutOrNull(20000) {
                 LocationWaiter(viewModel)()
             }
-            holder.value = lastLocation
+            holder.element = lastLocation
         }
         // Flow built from a source bound to the view model and the resolved location, forwarded into the loading state
-        CoroutineUtils.collect(
-            FlowProvider(h3_2.d, MultiTask(viewModel, 9, holder)).flow,
-            FlowValueCollector(0, viewModel.loadingState))
+        Pager(h3_2.d) { MultiTask(viewModel, 9, holder).buildState() }.flow
+            .collect { viewModel.loadingState.emit(it) }
     }
 }

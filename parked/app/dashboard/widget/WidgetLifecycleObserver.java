@@ -38,14 +38,14 @@ public final class WidgetLifecycleObserver implements androidx.navigation.NavCon
 
                     // Each job checks the setting on its own. Both are launched on the io
                     // dispatcher in the view model's scope.
-                    if (viewModel.getSettings().isEnabled()) {
+                    if (viewModel.getSessionState().isSignedIn()) {
                         mo.i_2.j0(
                             mo.i_2.c0(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null,
                                 new CollectTankCardsJob(viewModel, null),
                             2
                         );
                     }
-                    if (viewModel.getSettings().isEnabled()) {
+                    if (viewModel.getSessionState().isSignedIn()) {
                         mo.i_2.j0(
                             mo.i_2.c0(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null,
                             new PromotionsCoroutine(viewModel, null),

@@ -305,7 +305,7 @@ public final class PaymentAmountViewModel extends BaseViewModel {
         } else if (googlePay != null) {
             // checkoutStarted is set only when a session is returned. A null session posts nothing
             // and leaves the flag false.
-            CheckoutSession session = mo.i_2.F(o6.h_2.n0(googlePay), amount);
+            CheckoutSession session = mo.i_2.F(GooglePayParamsKt.toParams(googlePay), amount);
             if (session != null) {
                 this.checkoutStarted = true;
                 this.navigationEvents.j(new ActionGooglePayCheckout(googlePay, session));

@@ -101,6 +101,7 @@ import app.payments.navigation.ErrorResult;
 import app.payments.navigation.ErrorDialogAction;
 import app.payments.navigation.FragmentEventHandler;
 import app.payments.navigation.OwnerProvider;
+import app.payments.navigation.GooglePayParamsKt;
 import app.payments.navigation.PaymentAmountViewModel;
 import app.payments.navigation.PaymentOutcome;
 import app.payments.navigation.PrepaidAmountObserver;
@@ -348,7 +349,7 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
                 ActionAmount actionAmount = (ActionAmount) paymentOutcome;
                 TankingAllocation allocation = actionAmount.allocation;
                 NavigationUtils.navigate(prepaidPreauthorizeFragment,
-                        directions.amountAction(actionAmount.amountValue, allocation, null));
+                        directions.amountAction(actionAmount.amount, allocation, null));
             } else if (paymentOutcome instanceof ActionEnterCardDataWithUrl) {
                 DimensionValue directions = ActionLimits.DEFAULT_LIMITS;
                 ActionEnterCardDataWithUrl actionEnterCardDataWithUrl = (ActionEnterCardDataWithUrl) paymentOutcome;
