@@ -18,7 +18,8 @@ import kotlin.jvm.internal.Reflection;
  * Kinds: 19 SelectPoiFragment -> SelectPoiViewModel, 20 FuelStationListDialogFragment ->
  * FuelStationListViewModel, 26 BiometricsFragment -> BiometricSettingsViewModel,
  * 27 ChangeBiometricFragment -> PinAuthViewModel, 28 CardDetailFragment -> CardViewModel,
- * 29 CardListFragment -> CardDetailViewModel; 4 MaterialPromotionChooseFormFragment ->
+ * 29 CardListFragment -> CardDetailViewModel; 25 SettingsFragment -> app.licences.SettingsViewModel
+ * (group name viewmodel.LazyViewModel); 4 MaterialPromotionChooseFormFragment ->
  * PromotionDetailViewModel, 5 MaterialPromotionRecapitulationFragment -> PromotionSummaryViewModel,
  * 6 PromotionBarCodeDetailFragment -> PromotionBarCodeState, 7 PromotionQrCodeDetailFragment ->
  * RegionSelectionViewModel, 18 MapFragment -> PoiViewModel. The card and biometric screens call the
@@ -57,6 +58,8 @@ public class ViewModelLazyInitializer extends Lambda<Object> implements Function
                 return SelectPoiViewModel.class;
             case 20:
                 return FuelStationListViewModel.class;
+            case 25:
+                return app.licences.SettingsViewModel.class;
             case 26:
                 return app.biometric3.BiometricSettingsViewModel.class;
             case 27:

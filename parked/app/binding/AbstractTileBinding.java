@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.o_2;
 
-import model.DataModel;
+import menuitems.DataModel;
 
 /**
  * Base binding for a DataModel tile. mTile is null until assigned.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
-import model.DataModel;
+import menuitems.DataModel;
 import text.TextBindingAdapters;
 import adapters.BindingAdapters;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
-import model.DataModel;
+import menuitems.DataModel;
 
 /**
  * Abstract base holding an icon and two text views for a DataModel, which subclasses store in

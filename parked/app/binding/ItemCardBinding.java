@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.o_2;
 
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
-import models.DataModel;
+import menuitems.DataModel;
 
 public abstract class ItemCardBinding extends o_2 {
     public DataModel item;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import textadapters.TextBindingAdapters;
-import tiles.DataModel;
+import menuitems.DataModel;
 
 /**
  * Shows a DataModel tile's text in one text view inside a FrameLayout. Bit 1 means the tile was
@@ -56,7 +56,7 @@ public final class TextFrameBinding extends AbstractTileBinding {
         // A null tile passes null text to the adapter.
         if ((dirtyFlags & 3) != 0) {
             if (tile != null) {
-                tileText = tile.text;
+                tileText = tile.subtitle;
             }
         }
 

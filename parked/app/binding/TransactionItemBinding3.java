@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.IncludedLayoutSet;
+import androidx.databinding.IncludedLayoutSet;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.SwipeRevealLayout;
@@ -139,6 +139,6 @@ public final class TransactionItemBinding3 extends TransactionBinding {
             this.statusView.setTransaction(transaction);
         }
         // This call runs on every pass, even when neither bit of 0x6 is set.
-        statusView.d();
+        executeBindingsOn(statusView);
     }
 }

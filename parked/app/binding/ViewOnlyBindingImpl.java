@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.o_2;
 
-import app.data.DataModel;
+import menuitems.DataModel;
 import cz.selmelor.aplikace.R;
 
 public final class ViewOnlyBindingImpl extends BaseSimpleBinding {

@@ -12,7 +12,7 @@ import java.util.Set;
 
 import app.binding.BindingAdapters;
 import app.collections.AppWidgetViewUtils;
-import app.settings.LicenseSettingItem;
+import menuitems.LicenseSettingItem;
 import app.util.ComparatorFactory;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

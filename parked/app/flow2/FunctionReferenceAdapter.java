@@ -40,8 +40,8 @@ import app.payments.navigation.PaymentState;
 import app.payments.navigation.ValueResult;
 import app.prefs.PreferenceProperty;
 import app.settings.model.AppearanceItem;
-import app.settings.model.ItemType;
-import app.settings.model.SettingsItem;
+import menuitems.SettingsItemKind;
+import menuitems.DataModel;
 import transition.TransitionType;
 import app.ui.dialog.BaseFragment;
 import app.ui.flow.BaseNavigationFragment;
@@ -541,19 +541,19 @@ public final class FunctionReferenceAdapter extends mo.g_2
             }
             // This branch is reached for kind 29 and for any value that is not 0 to 28.
             default: {
-                SettingsItem settingsItem = (SettingsItem) p0;
+                DataModel settingsItem = (DataModel) p0;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) obj;
                 settingsViewModel.getClass();
-                ItemType itemType = settingsItem.type;
+                SettingsItemKind itemType = settingsItem.kind;
                 // Items with a null type emit nothing.
                 if (itemType != null) {
                     SingleEventLiveData singleEventLiveData3 = settingsViewModel.deleteEvents;
                     // Biometrics availability is checked before any other rule. When it is
                     // unavailable, the dialog event replaces the click.
-                    if (itemType == ItemType.BIOMETRICS && !settingsViewModel.preferences.isBiometricsAvailable()) {
+                    if (itemType == SettingsItemKind.BIOMETRICS && !settingsViewModel.preferences.isBiometricsAvailable()) {
                         singleEventLiveData3.j(SettingsDialogEvent.BIOMETRICS_UNAVAILABLE);
                     } else {
-                        if (itemType == ItemType.MY_CARDS) {
+                        if (itemType == SettingsItemKind.MY_CARDS) {
                             CountryRegion region = settingsViewModel.repository.getRegion();
                             boolean myCardsEnabled = eb.c_2.f().e("feature_settings_my_cards_sk");
                             // handled is still true here, so !handled is false. Outside SK,

@@ -4,7 +4,7 @@ import app.card.types.AccountKind
 import app.storage.SessionHolder
 import app.api.calls.AppPreferences
 import app.ui.card.CardOrdering
-import checkout.checkoutRequest
+import app.payments.navigation.checkoutRequest
 import config.FeatureFlags
 import cz.selmelor.aplikace.R
 import cz.selmelor.aplikace.data.api.model.GooglePayCheckoutParams
@@ -42,7 +42,7 @@ class PaymentMethodListBuilder(
     ): ArrayList<PaymentItem> {
         val user = cardLimits.session
         val accountBlocked = user?.isAccountBlocked() ?: false
-        val googlePayChanged = settings.lastPaymentGooglePay
+        val googlePayChanged = settings.isLastPaymentGooglePay
         val googlePayEnabled = FeatureFlags.instance.isEnabled("feature_google_pay")
         // Short-circuits, so the readiness check runs only when the flag is on and params are
         // present.

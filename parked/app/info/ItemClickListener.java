@@ -72,8 +72,8 @@ import holders.BiometricViewHolder;
 import info.InfoItem;
 
 import listitems.CounterItem;
-import listitems.DataModel;
-import listitems.LicenseSettingItem;
+import menuitems.DataModel;
+import menuitems.LicenseSettingItem;
 
 import nordetra.SummaryInfoAdapter;
 

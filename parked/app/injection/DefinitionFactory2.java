@@ -22,9 +22,9 @@ import app.poi.coroutines.PoiViewModel;
 
 import app.loyalty.CurrencyViewModel;
 
-import app.biometric2.AuthRepository;
-import app.biometric2.RegionDialogResult;
-import app.biometric2.SessionRepository;
+import app.biometric2.SessionStore;
+import app.biometric2.BiometricSettings;
+import app.biometric2.BiometricRepository;
 
 import app.transactions2.MapViewModel;
 import app.transactions2.TransactionsViewModel;
@@ -316,7 +316,7 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
                 // Parameters 1 and 2 are both String. Swapping them at the call site still
                 // compiles but passes them the wrong way round. A null Long at position 0 throws
                 // when unboxed.
-                return new PaymentViewModel(((Number)parametersHolder3.elementAt(0, Reflection.kotlinClass(Long.class))).longValue(), (String)parametersHolder3.elementAt(1, Reflection.kotlinClass(String.class)), (String)parametersHolder3.elementAt(2, Reflection.kotlinClass(String.class)), (AuthRepository)scope4.get(Reflection.kotlinClass(AuthRepository.class), null, null), (SessionRepository)scope4.get(Reflection.kotlinClass(SessionRepository.class), null, null), (RegionDialogResult)scope4.get(Reflection.kotlinClass(RegionDialogResult.class), null, null), (PaymentCardsFetcher)scope4.get(Reflection.kotlinClass(PaymentCardsFetcher.class), null, null), (BiometricUnlocker)scope4.get(Reflection.kotlinClass(BiometricUnlocker.class), null, null), (PaymentStatusManager)scope4.get(Reflection.kotlinClass(PaymentStatusManager.class), null, null), (PaymentActionResolver)scope4.get(Reflection.kotlinClass(PaymentActionResolver.class), null, null), (PaymentCancelScheduler)scope4.get(Reflection.kotlinClass(PaymentCancelScheduler.class), null, null));
+                return new PaymentViewModel(((Number)parametersHolder3.elementAt(0, Reflection.kotlinClass(Long.class))).longValue(), (String)parametersHolder3.elementAt(1, Reflection.kotlinClass(String.class)), (String)parametersHolder3.elementAt(2, Reflection.kotlinClass(String.class)), (SessionStore)scope4.get(Reflection.kotlinClass(SessionStore.class), null, null), (BiometricSettings)scope4.get(Reflection.kotlinClass(BiometricSettings.class), null, null), (BiometricRepository)scope4.get(Reflection.kotlinClass(BiometricRepository.class), null, null), (payment.PaymentApiHolder)scope4.get(Reflection.kotlinClass(payment.PaymentApiHolder.class), null, null), (BiometricUnlocker)scope4.get(Reflection.kotlinClass(BiometricUnlocker.class), null, null), (PaymentStatusManager)scope4.get(Reflection.kotlinClass(PaymentStatusManager.class), null, null), (PaymentActionResolver)scope4.get(Reflection.kotlinClass(PaymentActionResolver.class), null, null), (PaymentCancelScheduler)scope4.get(Reflection.kotlinClass(PaymentCancelScheduler.class), null, null));
             }
             case 4: {
                 final Scope scope5 = (Scope)o;

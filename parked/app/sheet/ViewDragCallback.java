@@ -24,17 +24,16 @@ import app.transition.ViewCompatCache;
 
 import app.binding.TextBindingAdapters;
 
-import app.drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
-import app.delegate.BundleMessage;
 
 import app.behavior.SettleRunnable;
 
-// Drag callback shared by the side sheet (kind 0), the swipe-reveal layout (kind 1) and the anchor sheet (other kinds).
+// Drag callback shared by the swipe-reveal layout (kind 1) and the anchor sheet (other kinds).
 public final class ViewDragCallback extends androidx.customview.widget.ViewDragHelper.Callback {
    /**
-    * kind picks the cast of target: 0 is SideSheetBehavior, 1 is SwipeRevealLayout, anything else
-    * is AnchorSheetBehavior. A mismatch throws ClassCastException.
+    * kind picks the cast of target: 1 is SwipeRevealLayout, anything else is AnchorSheetBehavior.
+    * A mismatch throws ClassCastException.
     */
    public final int kind;
    public final Object target;
@@ -54,8 +53,6 @@ public final class ViewDragCallback extends androidx.customview.widget.ViewDragH
       int kind = this.kind;
       Object target = this.target;
       switch (kind) {
-         case 0:
-            return TextBindingAdapters.clamp(left, ((SideSheetBehavior)target).a.getMinOffset(), ((SideSheetBehavior)target).m);
          case 1: {
             SwipeRevealLayout layout = (SwipeRevealLayout)target;
             int dragEdge = layout.getDragEdge();
@@ -119,13 +116,11 @@ public final class ViewDragCallback extends androidx.customview.widget.ViewDragH
    }
 
    /**
-    * Only kind 0 reports a nonzero value here.
+    * No kind has a horizontal drag range.
     */
    @Override
    public final int getViewHorizontalDragRange(View view) {
       switch (this.kind) {
-         case 0:
-            return ((SideSheetBehavior)this.target).m;
          default:
             return 0;
       }
@@ -184,11 +179,6 @@ public final class ViewDragCallback extends androidx.customview.widget.ViewDragH
    @Override
    public final void onViewDragStateChanged(int dragState) {
       switch (this.kind) {
-         case 0:
-            if (dragState == 1 && ((SideSheetBehavior)this.target).g) {
-               ((SideSheetBehavior)this.target).a(1);
-            }
-            return;
          case 1: {
             SwipeRevealLayout layout = (SwipeRevealLayout)this.target;
             int previousState = layout.state;
@@ -238,46 +228,6 @@ public final class ViewDragCallback extends androidx.customview.widget.ViewDragH
       int kind = this.kind;
       Object target = this.target;
       switch (kind) {
-         case 0: {
-            SideSheetBehavior behavior = (SideSheetBehavior)target;
-            Reference siblingRef = behavior.p;
-            View sibling;
-            if (siblingRef != null) {
-               sibling = (View)siblingRef.get();
-            } else {
-               sibling = null;
-            }
-
-            if (sibling != null) {
-               ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)sibling.getLayoutParams();
-               if (layoutParams != null) {
-                  BundleMessage delegate = behavior.a;
-                  int viewLeft = view.getLeft();
-                  view.getRight();
-                  int parentWidth = ((SideSheetBehavior)delegate.sheetBehavior).m;
-                  // The sibling's right margin follows the sheet's left edge: with m 1080 and left
-                  // 780 the margin becomes 300. Past m the old margin is kept but still reapplied.
-                  if (viewLeft <= parentWidth) {
-                     layoutParams.rightMargin = parentWidth - viewLeft;
-                  }
-
-                  sibling.setLayoutParams(layoutParams);
-               }
-            }
-
-            Set callbacks = behavior.t;
-            if (!callbacks.isEmpty()) {
-               BundleMessage delegate = behavior.a;
-               delegate.getMaxOffset();
-               delegate.getMinOffset();
-               Iterator iterator = callbacks.iterator();
-               if (iterator.hasNext()) {
-                  LiveDataAdapters.consume(iterator.next());
-                  throw null;
-               }
-            }
-            return;
-         }
          case 1: {
             SwipeRevealLayout layout = (SwipeRevealLayout)target;
             // Move the secondary view together with the main view.
@@ -308,41 +258,13 @@ public final class ViewDragCallback extends androidx.customview.widget.ViewDragH
    }
 
    /**
-    * Release handling. For kind 0, any leftward velocity picks 3. Otherwise a slow, mostly
-    * horizontal release keeps the default 5, and a still or mostly vertical release goes to the
-    * nearer offset. Example: offsets 0 and 600 with left 250 give 3.
+    * Release handling.
     */
    @Override
    public final void onViewReleased(View view, float xVelocity, float yVelocity) {
       int kind = this.kind;
       Object target = this.target;
       switch (kind) {
-         case 0: {
-            SideSheetBehavior behavior = (SideSheetBehavior)target;
-            BundleMessage delegate = behavior.a;
-            int targetState = 5;
-            if (!(xVelocity < 0.0F)) {
-               float right = view.getRight();
-               if (Math.abs(((SideSheetBehavior)delegate.sheetBehavior).k * xVelocity + right) > 0.5F) {
-                  // A mostly horizontal fling with y velocity above 500, or a left beyond half the
-                  // offset range, keeps 5.
-                  if (!(Math.abs(xVelocity) > Math.abs(yVelocity) && yVelocity > 500)
-                        && !(view.getLeft() > (delegate.getMaxOffset() - delegate.getMinOffset()) / 2)) {
-                     targetState = 3;
-                  }
-               } else if (xVelocity == 0.0F || !(Math.abs(xVelocity) > Math.abs(yVelocity))) {
-                  int viewLeft = view.getLeft();
-                  if (Math.abs(viewLeft - delegate.getMinOffset()) < Math.abs(viewLeft - delegate.getMaxOffset())) {
-                     targetState = 3;
-                  }
-               }
-            } else {
-               targetState = 3;
-            }
-
-            behavior.b(view, targetState, true);
-            return;
-         }
          case 1: {
             SwipeRevealLayout layout = (SwipeRevealLayout)target;
             int xVelocityPx = (int)xVelocity;
@@ -463,7 +385,7 @@ public final class ViewDragCallback extends androidx.customview.widget.ViewDragH
 
             // When the helper starts settling, state 2 is set and SettleRunnable later applies
             // settledState. With no helper, or no movement needed, the final state is set at once.
-            DragHelper dragHelper = behavior.viewDragHelper;
+            ViewDragHelper dragHelper = behavior.viewDragHelper;
             if (dragHelper != null && dragHelper.settleCapturedViewAt(view.getLeft(), top)) {
                behavior.setStateInternal(2);
                SettleRunnable settle = new SettleRunnable(behavior, view, settledState);
@@ -483,14 +405,6 @@ public final class ViewDragCallback extends androidx.customview.widget.ViewDragH
    @Override
    public final boolean tryCaptureView(View view, int pointerId) {
       switch (this.kind) {
-         case 0:
-            SideSheetBehavior sheet = (SideSheetBehavior)this.target;
-            if (sheet.h != 1) {
-               Reference viewRef = sheet.o;
-               return viewRef != null && viewRef.get() == view;
-            }
-
-            return false;
          // Always returns false, but it captures the main view itself unless dragLocked, after
          // clearing aborted.
          case 1:

@@ -40,9 +40,9 @@ import cz.selmelor.aplikace.ui.transactions.model.Transaction;
 
 import lists.DiffListAdapter;
 
-import settingitems.DataModel;
-import settingitems.LicenseSettingItem;
-import settingitems.SettingsItemTypeMapper;
+import menuitems.DataModel;
+import menuitems.LicenseSettingItem;
+import menuitems.SettingsItemTypeMapper;
 
 public final class SettingsAndTransactionAdapter extends DiffListAdapter {
 

@@ -10,8 +10,8 @@ import cz.selmelor.aplikace.R;
 
 import app.payment.PaymentMethodAdapter;
 
-import settings.SettingsItemType;
-import settings.SettingsItemTypeMapper;
+import menuitems.SettingsItemType;
+import menuitems.SettingsItemTypeMapper;
 
 public class ModeDividerItemDecoration extends DividerItemDecoration {
     /**
@@ -63,14 +63,14 @@ public class ModeDividerItemDecoration extends DividerItemDecoration {
             if (i == -1 || i >= adapter.getItemCount() - 1) {
                 return false;
             }
-            switch (SettingsItemTypeMapper.fromViewType(adapter.getItemViewType(i))) {
+            switch (SettingsItemTypeMapper.map(adapter.getItemViewType(i))) {
                 case TYPE_VERSION:
                 case TYPE_SEPARATOR:
                 case TYPE_SEPARATOR_UPPER:
                     return false;
                 default:
                     viewType = adapter.getItemViewType(i + 1);
-                    settingsItemType = SettingsItemTypeMapper.fromViewType(viewType);
+                    settingsItemType = SettingsItemTypeMapper.map(viewType);
                     break;
             }
             if (settingsItemType == SettingsItemType.TYPE_SIMPLE || settingsItemType == SettingsItemType.TYPE_ARROW) {

@@ -254,6 +254,12 @@ public final class AppPreferences {
         this.firebaseToken.setValue(this, property, token);
     }
 
+    // Whether the last payment was made with Google Pay (payment method list preselection).
+    public final boolean isLastPaymentGooglePay() {
+        KProperty property = propertyRefs[26];
+        return ((Boolean) this.lastPaymentGooglePay.getValue(this, property)).booleanValue();
+    }
+
     // The e-mail address receipts were last sent to (send-receipts screen).
     public final String getSendReceiptEmail() {
         KProperty property = propertyRefs[17];

@@ -5,13 +5,13 @@ import cz.selmelor.aplikace.R
 import cz.selmelor.aplikace.data.api.model.GooglePayCheckoutParams
 import cz.selmelor.aplikace.ui.model.Card
 import eb.c_2
-import extensions.toGooglePayData
-import listitems.BookingItem
-import listitems.CardItem
-import listitems.CardItemNone
-import listitems.GooglePayItem
-import listitems.HeaderItem
-import listitems.OtherMethodItem
+import app.payments.navigation.checkoutRequest as toGooglePayData
+import wallet.ExpiryItem as BookingItem
+import wallet.CardSummaryItem as CardItem
+import wallet.AddCardButtonItem.instance as CardItemNone
+import wallet.GooglePayCardItem as GooglePayItem
+import wallet.CountItem as HeaderItem
+import wallet.DividerItem.instance as OtherMethodItem
 import mappers.toCard
 import payment.GooglePayReadinessChecker
 import payment.PaymentCardsFetcher

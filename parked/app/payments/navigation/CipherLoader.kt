@@ -8,8 +8,8 @@ suspend fun loadCipher(viewModel: PaymentViewModel) {
     try {
         val repo = viewModel.cryptoRepo
         // loadCipher runs on the repository's dispatcher; if it fails, no CipherResult is posted.
-        val cipher = withContext(repo.dispatcher) {
-            repo.loadCipher()
+        val cipher = withContext(repo.dispatchers.io) {
+            repo.createCipher()
         }
         viewModel.events.value = CipherResult(cipher)
     } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package app.payments.navigation
 
+import app.payments.navigation.PaymentViewModel as PaymentAuthorizationViewModel
 import javax.crypto.Cipher
 import kotlinx.coroutines.coroutineScope
 

@@ -57,7 +57,7 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import loyalty.OverviewType;
 import loyalty2.LoyaltyPointsDialogFragment;
-import opensource.LicenseSettingItem;
+import menuitems.LicenseSettingItem;
 import transition.TransitionType;
 import util.ComponentUtils;
 import verb.Verb;

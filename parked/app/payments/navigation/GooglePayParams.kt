@@ -25,3 +25,26 @@ fun GooglePayCheckoutParamsModel.toParams(): GooglePayCheckoutParams = GooglePay
     totalPriceStatus = totalPriceStatus,
     countryCode = countryCode,
 )
+
+/**
+ * The API's checkout parameters as the parcelable model (field for field): the Google Pay rows of the
+ * payment method lists (PaymentMethodListBuilder, app.payment.items.PaymentMethodsBuilder) carry them.
+ */
+fun checkoutRequest(params: GooglePayCheckoutParams): GooglePayCheckoutParamsModel = GooglePayCheckoutParamsModel(
+    apiVersion = params.apiVersion,
+    apiVersionMinor = params.apiVersionMinor,
+    paymentMethodType = params.paymentMethodType,
+    allowedCardNetworks = params.allowedCardNetworks,
+    allowedCardAuthMethods = params.allowedCardAuthMethods,
+    assuranceDetailsRequired = params.assuranceDetailsRequired,
+    billingAddressRequired = params.billingAddressRequired,
+    billingAddressParametersFormat = params.billingAddressParametersFormat,
+    tokenizationSpecificationType = params.tokenizationSpecificationType,
+    gateway = params.gateway,
+    gatewayMerchantId = params.gatewayMerchantId,
+    googlepayMerchantId = params.googlepayMerchantId,
+    merchantName = params.merchantName,
+    environment = params.environment,
+    totalPriceStatus = params.totalPriceStatus,
+    countryCode = params.countryCode,
+)

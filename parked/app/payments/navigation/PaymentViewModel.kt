@@ -3,9 +3,9 @@ package app.payments.navigation
 import androidx.lifecycle.g1_2
 import androidx.lifecycle.j0_2
 import androidx.lifecycle.viewModelScope
-import app.biometric2.AuthRepository
-import app.biometric2.BiometricStore
-import app.biometric2.CryptoRepository
+import app.biometric2.SessionStore as AuthRepository
+import app.biometric2.BiometricSettings as BiometricStore
+import app.biometric2.BiometricRepository as CryptoRepository
 import app.payment.cancel.PaymentCancelScheduler
 import app.webpage.WebPages as BindingAdapters
 import app.diagnostics.SingleEventLiveData
@@ -21,30 +21,30 @@ import payment.PaymentStatusManager
 
 class PaymentViewModel(
     private val transactionId: Long,
-    private val merchantId: String,
-    private val terminalId: String,
-    private val sessionRepo: AuthRepository,
+    val merchantId: String,
+    val terminalId: String,
+    val sessionRepo: AuthRepository,
     private val biometricStore: BiometricStore,
-    private val cryptoRepo: CryptoRepository,
-    private val tokenRepo: PaymentApiHolder,
-    private val paymentRepo: BiometricUnlocker,
+    val cryptoRepo: CryptoRepository,
+    val tokenRepo: PaymentApiHolder,
+    val paymentRepo: BiometricUnlocker,
     private val biometricRepo: PaymentStatusManager,
     private val statusRepo: PaymentActionResolver,
     private val payRepo: PaymentCancelScheduler,
 ) : BiometricViewModel() {
 
-    val events = SingleEventLiveData<Any>()
-    internal val errorMessage = j0_2<String>()
-    internal val loading = j0_2(false)
-    internal val biometricAvailable = j0_2(false)
+    @JvmField val events = SingleEventLiveData()
+    @JvmField val errorMessage = j0_2<String>()
+    @JvmField val loading = j0_2(false)
+    @JvmField val biometricAvailable = j0_2(false)
     var biometricEnabled = false
 
     init {
         errorMessage.f(g1_2(17, PaymentInputLambda(this, 0)))
         // The initial status load starts on the IO dispatcher as soon as the view model is
         // constructed.
-        viewModelScope.launch(config.ioDispatcher) {
-            LoadPaymentStatusWork(this@PaymentViewModel).run()
+        viewModelScope.launch(getConfig().ioDispatcher) {
+            ViewModelRefreshCoroutine()
         }
     }
 
@@ -92,8 +92,8 @@ class PaymentViewModel(
 
     override fun onCipherAuthenticated(cipher: Cipher) {
         // Cipher work runs on the IO dispatcher, off the prompt callback.
-        viewModelScope.launch(config.ioDispatcher) {
-            CipherPaymentWork(this@PaymentViewModel, cipher).run()
+        viewModelScope.launch(getConfig().ioDispatcher) {
+            CipherStartCoroutine(cipher)
         }
     }
 
@@ -102,7 +102,7 @@ class PaymentViewModel(
         // writes fail.
         loading.j(false)
         // Drop both stored biometric keys
-        val prefs = biometricStore.preferences
+        val prefs = biometricStore
         prefs.storage.put("login_biometric_key", null)
         prefs.storage.put("payment_biometric_key", null)
     }

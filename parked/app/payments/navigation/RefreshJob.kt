@@ -5,4 +5,4 @@ import kotlinx.coroutines.withContext
 /**
  * CipherLoader runs on config.dispatcher, not the caller's context.
  */
-internal suspend fun PaymentViewModel.RefreshJob() = withContext(config.dispatcher) { CipherLoader() }
+internal suspend fun PaymentViewModel.RefreshJob() = withContext(getConfig().io) { loadCipher(this@RefreshJob) }

@@ -13,10 +13,10 @@ suspend fun saveToken(
     try {
         val merchantId = viewModel.merchantId
         val transactionId = viewModel.terminalId
-        val result = viewModel.tokenRepo.api.saveToken(merchantId, transactionId, token)
+        val result = viewModel.tokenRepo.api.authorizePaymentRetry(merchantId, transactionId, token)
         // Set only after saveToken returns without throwing.
         viewModel.biometricEnabled = true
-        PaymentViewModel.loadStatus(viewModel, result)
+        viewModel.loadStatus(result)
     } finally {
         scope.reload()
     }

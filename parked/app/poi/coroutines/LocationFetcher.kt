@@ -1,7 +1,10 @@
 package app.poi.coroutines
 
 import app.collections.AppWidgetViewUtils
-import app.locationerrors.LocationRequestException
+import com.google.android.gms.common.api.ApiException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal suspend fun PoiViewModel.LocationFetcher() {
@@ -14,9 +17,17 @@ internal suspend fun PoiViewModel.LocationFetcher() {
         }) ?: withTimeoutOrNull(20000L) {
             lastLocationProvider.value.getLastLocation(false)
         }
-        location?.let { locationEvent.postValue(LocationEvent(it.latitude, it.longitude)) }
-    } catch (e: LocationRequestException) {
-        locationFailed = true
+        location?.let { uiEvents.k(LocationEvent(it.latitude, it.longitude)) }
+    } catch (e: ApiException) {
+        routePending = true
         onError(e)
     }
+}
+
+/** The launch block PoiViewModel.startRouting starts (Java form: (viewModel, continuation)). */
+class LocationFetcher(private val viewModel: PoiViewModel) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    constructor(viewModel: PoiViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { viewModel.LocationFetcher() }).startCoroutineUninterceptedOrReturn(completion)
 }

@@ -62,7 +62,7 @@ public final class MapObserver extends mo.j_2 implements lo.l_2 {
                     return;
                 }
             default:
-                MapFragment.handlePoiEvent(mapFragment, (PoiEvent) value);
+                MapFragment.handleEvent(mapFragment, (PendingIntentHolder) value);
                 return;
         }
     }

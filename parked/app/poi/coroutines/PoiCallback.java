@@ -26,23 +26,23 @@ public final class PoiCallback extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 String str = (String) obj;
-                PoiViewModel.relaunchRouteJob(this.viewModel);
+                PoiViewModel.removeFilter(this.viewModel);
                 break;
             case 1:
                 Set set = (Set) obj;
-                PoiViewModel.relaunchRouteJob(this.viewModel);
+                PoiViewModel.removeFilter(this.viewModel);
                 break;
             case 2:
                 // Variant 2 posts a status only on false; true does nothing.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 if (!booleanValue) {
-                    this.viewModel.statusChannel.post(zn.s_2.q);
+                    this.viewModel.filterIds.j(zn.s_2.q);
                 }
                 break;
             default:
                 // Any other variant expects an ActivityItem and posts it as a ResultMessage.
                 ActivityItem activityItem = (ActivityItem) obj;
-                this.viewModel.resultMessages.post(new ResultMessage(activityItem));
+                this.viewModel.uiEvents.j(new ResultMessage(activityItem));
                 break;
         }
         return Unit.INSTANCE;

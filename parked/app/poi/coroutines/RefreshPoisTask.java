@@ -27,7 +27,7 @@ public final class RefreshPoisTask extends SuspendLambda implements Function2<Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BindingAdapters.checkFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.argument;
-        this.viewModel.poiRefresher.refresh();
+        this.viewModel.sourceFactory.a();
         return Unit.INSTANCE;
     }
 

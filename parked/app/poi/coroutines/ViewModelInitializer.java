@@ -29,12 +29,12 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         switch (this.variant) {
             case 0:
                 PoiViewModel poiViewModel = this.viewModel;
-                NearestPoiFilter nearestPoiFilter = poiViewModel.nearestPoiFilter;
+                NearestPoiFilter nearestPoiFilter = poiViewModel.currentFilter;
                 // Each call makes a new PoiPagingSource from the view model's lazily resolved
                 // dependencies.
-                return new PoiPagingSource((PoiListLoader) poiViewModel.poiListLoader.getValue(), (ResourceProvider) poiViewModel.resourceProvider.getValue(), (LocalizedFormatter) poiViewModel.localizedFormatter.getValue(), nearestPoiFilter);
+                return new PoiPagingSource((PoiListLoader) poiViewModel.formatter.getValue(), (ResourceProvider) poiViewModel.dispatchers.getValue(), (LocalizedFormatter) poiViewModel.cacheProvider.getValue(), nearestPoiFilter);
             default:
-                return ((SessionStateChecker) this.viewModel.sessionStateChecker.getValue()).isSignedIn();
+                return ((SessionStateChecker) this.viewModel.poiListLoader.getValue()).isSignedIn();
         }
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.h3_2;
 
 import coroutines.CoroutineUtils;
 
-import settingsmodel.LicenseSettingItem;
+import menuitems.LicenseSettingItem;
 
 public final class ArrowDiffCallback extends h3_2 {
 

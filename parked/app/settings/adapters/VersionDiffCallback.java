@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.h3_2;
 
 import coroutines.CoroutineUtils;
 
-import settingsmodel.DataModel;
+import menuitems.DataModel;
 
 public final class VersionDiffCallback extends h3_2 {
 
@@ -21,8 +21,8 @@ public final class VersionDiffCallback extends h3_2 {
 	public boolean b(Object dataModel, Object dataModel2) {
 		DataModel oldModel = (DataModel) dataModel;
 		DataModel newModel = (DataModel) dataModel2;
-		// Identity is the id alone, so a model that keeps its id but changes fields counts as
+		// Identity is the kind alone, so a row that keeps its kind but changes fields counts as
 		// updated.
-		return oldModel.id == newModel.id;
+		return oldModel.kind == newModel.kind;
 	}
 }

@@ -62,7 +62,7 @@ import app.poi.coroutines.BackPressCallback;
 import app.poi.coroutines.ListStateObserver;
 import app.poi.coroutines.LocationEvent;
 import app.poi.coroutines.LoyaltyPromotionsLoader;
-import mapscreen.MapEvent;
+import app.poi.coroutines.PendingIntentHolder;
 import app.poi.coroutines.MapFragmentArgs;
 import app.poi.coroutines.MapFragmentReset;
 import app.poi.coroutines.MapObserver;
@@ -90,8 +90,7 @@ import navargs.ViewModelLazy;
 import app.payments.navigation.FragmentClickListener;
 import navigation.FragmentProvider;
 import app.binding.BindingAdapters;
-import properties.UserProperties;
-import properties.UserPropertiesProvider;
+import app.storage.UserSession;
 import providers.TrackerProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -197,7 +196,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
         // The extra back callback exists only while search is disabled. OnBackPressedDispatcher
         // calls the most recently added enabled callback first, so the registration order here
         // sets priority.
-        if (!(Boolean) getViewModel().searchEnabled.getValue()) {
+        if (!(Boolean) getViewModel().refreshLazy.getValue()) {
             m0_2 hideSearchCallback = new m0_2(17, this, true);
             ComponentActivity a = r();
             if (a != null) {
@@ -238,7 +237,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
         mapView.getMapAsync(this);
         // Re-checks the chips whose view ids are in the saved service set. Ids without a matching
         // chip are skipped, and a null set checks nothing.
-        Set set = (Set) getViewModel().services.d();
+        Set set = (Set) getViewModel().filterIds.d();
         ChipGroup chipGroup = binding.chipGroup;
         if (set != null) {
             Iterator it = ((Iterable) set).iterator();
@@ -254,7 +253,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
         // Index 2 of the relative drawables is the end drawable, and it is handed to the query
         // observer.
         Drawable drawable = localizedEditText.getCompoundDrawablesRelative()[2];
-        LiveData queryState = getViewModel().query;
+        LiveData queryState = getViewModel().searchText;
         LifecycleOwner owner = y();
         g1_2 observer = new g1_2(2, new f1_2(binding, 26, drawable));
         queryState.observe(owner, observer);
@@ -301,22 +300,22 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
             } else {
                 throw new IllegalArgumentException("The view is not associated with AnchorSheetBehavior");
             }
-            LiveData liveData = getViewModel().mapEvents;
+            LiveData liveData = getViewModel().isLoadingPois;
             LifecycleOwner owner2 = y();
             g1_2 observer2 = new g1_2(2, new MapObserver(this, 0));
             liveData.observe(owner2, observer2);
             CoroutineUtils.launch(CoroutineUtils.lifecycleScope(y()), null, null, new ListStateObserver(this, null), 3);
             CoroutineUtils.launch(CoroutineUtils.lifecycleScope(y()), null, null, new MapStateObserver(this, null), 3);
             CoroutineUtils.launch(CoroutineUtils.lifecycleScope(y()), null, null, new ProgressCollector(binding, this, null), 3);
-            LiveData liveData2 = getViewModel().filters;
+            LiveData liveData2 = getViewModel().resultLiveData;
             LifecycleOwner owner3 = y();
             g1_2 observer3 = new g1_2(2, new MapObserver(this, 1));
             liveData2.observe(owner3, observer3);
-            LiveData liveData3 = getViewModel().openNow;
+            LiveData liveData3 = getViewModel().isRouting;
             LifecycleOwner owner4 = y();
             g1_2 observer4 = new g1_2(2, new f1_2(binding, 27, this));
             liveData3.observe(owner4, observer4);
-            SingleEventLiveData singleEventLiveData = getViewModel().singleEvents;
+            SingleEventLiveData singleEventLiveData = getViewModel().uiEvents;
             LifecycleOwner owner5 = y();
             g1_2 observer5 = new g1_2(2, new MapObserver(this, 2));
             singleEventLiveData.e(owner5, observer5);
@@ -572,14 +571,14 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The result code -1 is Activity.RESULT_OK. The outcome is stored as a user property, and
+        // The result code -1 is Activity.RESULT_OK. The outcome is cached in the session, and
         // POIs reload whatever the result.
         if (requestCode == 1002) {
             PoiViewModel viewModel = getViewModel();
             boolean enabled = resultCode == -1;
-            UserProperties properties = ((UserPropertiesProvider) viewModel.userPropertiesLazy.getValue()).properties;
+            UserSession properties = viewModel.sessionHolder.getValue().session;
             if (properties != null) {
-                properties.set(enabled, "googlePlayLocationApiEnabled");
+                properties.putCachedDomainObject(enabled, "googlePlayLocationApiEnabled");
             }
             getViewModel().loadPoiDetails();
         }
@@ -605,14 +604,14 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
      * Maps each map event to its UI change. An event matching no branch and not a ResetCameraState
      * throws.
      */
-    public static final void handleEvent(MapFragment fragment, MapEvent event) {
+    public static final void handleEvent(MapFragment fragment, PendingIntentHolder event) {
         if (CoroutineUtils.areEqual(event, PoiStatus.dismiss)) {
             Toast.makeText(fragment.a0(), "Updating map.", 1).show();
             return;
         }
         if (CoroutineUtils.areEqual(event, PoiStatus.retry)) {
             AppWidgetViewUtils.hideKeyboard(fragment);
-            Integer num = fragment.getViewModel().savedSheetState;
+            Integer num = fragment.getViewModel().pageNumber;
             // Only a saved 6 is restored; every other value, including null, collapses to 4. Both
             // paths clear the saved state so it is used once.
             if (num != null && num == 6) {
@@ -620,14 +619,14 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
                 if (anchorSheetBehavior != null) {
                     anchorSheetBehavior.setState(6);
                 }
-                fragment.getViewModel().savedSheetState = null;
+                fragment.getViewModel().pageNumber = null;
                 return;
             }
             AnchorSheetBehavior sheetBehavior = fragment.sheetBehavior;
             if (sheetBehavior != null) {
                 sheetBehavior.setState(4);
             }
-            fragment.getViewModel().savedSheetState = null;
+            fragment.getViewModel().pageNumber = null;
             return;
         }
         if (event instanceof LocationEvent) {
@@ -640,7 +639,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
             AnchorSheetBehavior anchorSheetBehavior = fragment.sheetBehavior;
             // Saves the current sheet state before expanding, so the retry branch can return to 6.
             // Any other saved value falls back to 4.
-            viewModel.savedSheetState = anchorSheetBehavior != null ? Integer.valueOf(anchorSheetBehavior.state) : null;
+            viewModel.pageNumber = anchorSheetBehavior != null ? Integer.valueOf(anchorSheetBehavior.state) : null;
             AnchorSheetBehavior anchorSheetBehavior2 = fragment.sheetBehavior;
             if (anchorSheetBehavior2 != null) {
                 anchorSheetBehavior2.setState(3);
@@ -683,21 +682,21 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
                         && (state == null || state.intValue() != 3)
                         && (state == null || state.intValue() != 6) ? Integer.valueOf(6) : state;
                 PoiViewModel viewModel = fragment.getViewModel();
-                List list = (List) fragment.getViewModel().filters.d();
+                List list = (List) fragment.getViewModel().resultLiveData.d();
                 if (list == null) {
                     list = EmptyList.INSTANCE;
                 }
-                Boolean flag = (Boolean) fragment.getViewModel().openNow.d();
+                Boolean flag = (Boolean) fragment.getViewModel().isRouting.d();
                 if (flag == null) {
                     flag = Boolean.FALSE;
                 }
-                String query = (String) fragment.getViewModel().query.d();
-                Set set = (Set) fragment.getViewModel().services.d();
+                String query = (String) fragment.getViewModel().searchText.d();
+                Set set = (Set) fragment.getViewModel().filterIds.d();
                 // Takes a snapshot of the camera, sheet state, filters, open-now flag, query and
                 // service chips. The select branch uses it to rebuild the list view when the
                 // detail closes. Null filters become an empty list and a null flag becomes false.
                 PoiQuery query2 = new PoiQuery(lat, lng, radius, list, resolved, flag, query, set);
-                viewModel.searchState = query2;
+                viewModel.poiQuery = query2;
             }
             AnchorSheetBehavior detail = fragment.sheetBehavior;
             if (detail != null) {
@@ -863,9 +862,9 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
         }
         if (CoroutineUtils.areEqual(event, PoiStatus.select)) {
             fragment.detailShown = false;
-            PoiQuery query = fragment.getViewModel().searchState;
+            PoiQuery query = fragment.getViewModel().poiQuery;
             if (query != null) {
-                fragment.getViewModel().filters.j(query.filters);
+                fragment.getViewModel().resultLiveData.j(query.filters);
                 // The value saved as radius in the refresh snapshot was the camera's second value
                 // and is used as the zoom here.
                 fragment.moveCamera(query.latitude, query.longitude, query.radius);
@@ -878,10 +877,10 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
                 // case.
                 if (query.openNow) {
                     if (query.query != null) {
-                        fragment.getViewModel().query.j(query.query);
+                        fragment.getViewModel().searchText.j(query.query);
                     }
                     if (query.services != null) {
-                        fragment.getViewModel().services.j(query.services);
+                        fragment.getViewModel().filterIds.j(query.services);
                         Iterator idsIterator = ((Iterable) query.services).iterator();
                         while (idsIterator.hasNext()) {
                             int i = ((Number) idsIterator.next()).intValue();
@@ -898,12 +897,12 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
                             }
                         }
                     }
-                    fragment.getViewModel().openNow.j(Boolean.TRUE);
+                    fragment.getViewModel().isRouting.j(Boolean.TRUE);
                 }
             }
             // The snapshot is consumed once; a second select without a new refresh restores
             // nothing.
-            fragment.getViewModel().searchState = null;
+            fragment.getViewModel().poiQuery = null;
             ((AnalyticsTracker) fragment.trackerLazy.getValue()).logScreenView(fragment, AppScreen.FUEL_STATIONS);
             AnchorSheetBehavior detailSheet2 = fragment.detailSheetBehavior;
             if (detailSheet2 != null) {

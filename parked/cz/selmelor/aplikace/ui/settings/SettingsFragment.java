@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.biometric.BiometricManager;
-import androidx.biometric.r_2;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -62,6 +61,9 @@ import z6.f_2;
  * Hlavni obrazovka fragmentu nastaveni
  */
 public final class SettingsFragment extends BaseNavigationFragment {
+
+    /** Read by ScreenStateProvider's kind 18 (the view model parameters) before it reads sessionLazy. */
+    public static final int unused = 0;
 
     /**
      * Main settings screen. The menu rows are rebuilt from the stores every time the view is
@@ -145,17 +147,17 @@ public final class SettingsFragment extends BaseNavigationFragment {
         final ListBuilder items = new ListBuilder();
         // With no session the user counts as signed out, which hides the referral, profile,
         // password and account-deletion rows.
-        final UserSession session = store.loginStore.state.session;
+        final UserSession session = store.sessionHolder.session;
         boolean signedIn;
         if (session != null) {
-            signedIn = AppWidgetViewUtils.isSignedIn(session);
+            signedIn = session.role != SessionRole.ANONYMOUS;
         } else {
             signedIn = false;
         }
-        final UserSession profile = store.profileStore.profile;
+        final UserSession profile = store.sessionHolder.session;
         // Without a profile, referralCode is null and the referral row is skipped even when signed
         // in.
-        final String referralCode = profile != null ? (String) profile.getAttribute("referralCode") : null;
+        final String referralCode = profile != null ? (String) profile.getCachedDomainObject("referralCode") : null;
         final boolean loyaltyMember = profile != null && profile.role == SessionRole.LOYALTY;
         final SettingsItemType arrow = SettingsItemType.TYPE_ARROW;
         items.add(new DataModel(SettingsItemKind.COUNTRY_LANGUAGE, arrow, cz.selmelor.aplikace.R.string.settings_menu_country_language, null,
@@ -187,14 +189,14 @@ public final class SettingsFragment extends BaseNavigationFragment {
                 cz.selmelor.aplikace.R.drawable.ic_card, 0, 88));
         items.add(new DataModel(null, separator, 0, null, 0, 0, 125));
         // biometrics are offered when the hardware and permission exist and a sensor is ready or only lacks enrollment
-        final Context context = store.contextProvider.context;
+        final Context context = store.context;
         boolean biometricsAvailable = false;
         // On API 28 and later USE_BIOMETRIC is checked, and on older versions USE_FINGERPRINT. -1
         // is PERMISSION_DENIED, so any other result counts as granted.
         if (context.getPackageManager().hasSystemFeature("android.hardware.fingerprint") && (Build.VERSION.SDK_INT >= 28
                 ? ContextCompat.checkSelfPermission(context, "android.permission.USE_BIOMETRIC") != -1
                 : ContextCompat.checkSelfPermission(context, "android.permission.USE_FINGERPRINT") != -1)) {
-            final int status = new BiometricManager(new r_2(context, 0)).canAuthenticate(15);
+            final int status = BiometricManager.from(context).canAuthenticate(15);
             // 0 is BIOMETRIC_SUCCESS and 11 is BIOMETRIC_ERROR_NONE_ENROLLED. Every other status
             // hides the biometrics row.
             if (status == 0 || status == 11) {

@@ -35,15 +35,15 @@ public final class CheckMarkView extends View {
      * One path is built lazily and shared by all instances.
      */
     public static final UnsafeLazyImpl CHECK_MARK_PATH$delegate;
-    public final float cornerRadius;
-    public final float cornerRadiusBottom;
-    public final float cornerRadiusTop;
-    public final float density;
+    public final float strokeWidth;
+    public final float shadowRadius;
+    public final float shadowDy;
+    public final float strokeScale;
     public final float pathLength;
     public final PathMeasure pathMeasure;
-    public final float strokeWidth;
+    public final float shadowDx;
     public float baseHeight;
-    public int backgroundColor;
+    public int shadowColor;
     public int checkColor;
     public final UnsafeLazyImpl checkMarkPaint$delegate;
     public final Path path;
@@ -61,17 +61,17 @@ public final class CheckMarkView extends View {
         float defaultCornerRadius = ComponentUtils.dpToPx(context, 5.0f);
         float defaultCornerRadiusBottom = ComponentUtils.dpToPx(context, 5.0f);
         float defaultCornerRadiusTop = ComponentUtils.dpToPx(context, 5.0f);
-        this.backgroundColor = 687865856;
+        this.shadowColor = 687865856;
         this.progress = 1.0f;
         ComponentUtils.setSoftwareLayer(this);
-        this.density = ComponentUtils.dpToPx(context, 1.0f);
+        this.strokeScale = ComponentUtils.dpToPx(context, 1.0f);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.CheckMarkView, 0, 0);
         this.checkColor = obtainStyledAttributes.getColor(6, -1);
-        this.cornerRadius = obtainStyledAttributes.getDimension(7, defaultCornerRadius);
-        this.cornerRadiusBottom = obtainStyledAttributes.getDimension(5, defaultCornerRadiusBottom);
-        this.strokeWidth = obtainStyledAttributes.getDimension(3, 0.0f);
-        this.cornerRadiusTop = obtainStyledAttributes.getDimension(4, defaultCornerRadiusTop);
-        this.backgroundColor = obtainStyledAttributes.getColor(2, this.backgroundColor);
+        this.strokeWidth = obtainStyledAttributes.getDimension(7, defaultCornerRadius);
+        this.shadowRadius = obtainStyledAttributes.getDimension(5, defaultCornerRadiusBottom);
+        this.shadowDx = obtainStyledAttributes.getDimension(3, 0.0f);
+        this.shadowDy = obtainStyledAttributes.getDimension(4, defaultCornerRadiusTop);
+        this.shadowColor = obtainStyledAttributes.getColor(2, this.shadowColor);
         int max = obtainStyledAttributes.getInt(0, 100);
         int value = obtainStyledAttributes.getInt(1, 100);
         // Progress is min(value, max) / max. For example, 30 of 100 gives 0.3 and 150 of 100 gives
@@ -103,7 +103,7 @@ public final class CheckMarkView extends View {
         int save = canvas.save();
         canvas.translate(paddingLeft, paddingTop);
         try {
-            float scale = this.density;
+            float scale = this.strokeScale;
             int save2 = canvas.save();
             // Path coordinates are in dp. They are scaled by density after the padding
             // translation.
@@ -124,7 +124,7 @@ public final class CheckMarkView extends View {
 
     @Override // android.view.View
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        float scale = this.density;
+        float scale = this.strokeScale;
         // The intrinsic size is 79.414 × 65.775 dp. For example, density 2 gives 159 × 132 px
         // before padding.
         this.baseHeight = scale * 65.775f;

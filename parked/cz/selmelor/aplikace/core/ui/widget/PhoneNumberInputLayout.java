@@ -22,16 +22,16 @@ import app.binding.ImageLabelBinding;
 
 import app.ui.contracts.ResultCallback;
 
-import common.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import common.CoroutineUtils;
 
-import container.Delegate;
+import org.koin.core.Koin;
 
 import cz.selmelor.aplikace.R;
 
 import app.di.modules.HashCodes;
 
-import injection.DependencyComponent;
+import org.koin.core.component.KoinComponent;
 
 import widgets.CountryCode;
 import inputs.PhoneKeyListener;
@@ -43,14 +43,13 @@ import logging.ErrorLogger;
 
 import org.jetbrains.annotations.NotNull;
 
-import phone.ParsedPhoneNumber;
-import phone.PhoneParseException;
-import phone.Session;
-import phone.TypingFormatter;
+import com.google.i18n.phonenumbers.Phonenumber;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import strings.StringUtils;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import watchers.PhoneFormattingWatcher;
 
@@ -58,7 +57,7 @@ import watchers.PhoneFormattingWatcher;
  * Compound view with text field and country button that shows country code.
  */
 
-public final class PhoneNumberInputLayout extends LinearLayout implements DependencyComponent {
+public final class PhoneNumberInputLayout extends LinearLayout implements KoinComponent {
 
     public static final int[] STATE_VALID = new int[]{R.attr.state_valid};
 
@@ -69,7 +68,7 @@ public final class PhoneNumberInputLayout extends LinearLayout implements Depend
     public static final int[] STATE_FOCUSED = new int[]{android.R.attr.state_focused};
 
     @Nullable
-    public Session phoneUtil;
+    public PhoneNumberUtil phoneUtil;
 
     @Nullable
     public PhoneFormattingWatcher countryFormatter;
@@ -135,8 +134,8 @@ public final class PhoneNumberInputLayout extends LinearLayout implements Depend
                         // The Koin lookup is skipped in the layout editor. There, phoneUtil and
                         // countryFormatter stay null, and setText skips parsing.
                         if (!isInEditMode()) {
-                            phoneUtil = (Session) getKoin().registry.rootScope.get(
-                                    null, ClassReferences.kotlinClass(Session.class), null);
+                            phoneUtil = (PhoneNumberUtil) getKoin().getScopeRegistry().getRootScope().get(
+                                    Reflection.getOrCreateKotlinClass(PhoneNumberUtil.class), null, null);
                             PhoneFormattingWatcher formatter = new PhoneFormattingWatcher(phoneUtil, country);
                             listeners.add(formatter);
                             countryFormatter = formatter;
@@ -223,7 +222,7 @@ public final class PhoneNumberInputLayout extends LinearLayout implements Depend
 
     @NotNull
     @Override
-    public Delegate getKoin() {
+    public Koin getKoin() {
         return CoroutineUtils.getGlobalKoin();
     }
 
@@ -283,8 +282,8 @@ public final class PhoneNumberInputLayout extends LinearLayout implements Depend
             PhoneFormattingWatcher formatter = this.countryFormatter;
             if (formatter != null) {
                 String isoCode = value.getIsoCode();
-                Session formatterPhoneUtil = formatter.phoneUtil;
-                formatter.formatter = new TypingFormatter(formatterPhoneUtil, isoCode);
+                PhoneNumberUtil formatterPhoneUtil = formatter.phoneUtil;
+                formatter.formatter = formatterPhoneUtil.getAsYouTypeFormatter(isoCode);
             }
 
             this.binding.iconImage.setImageResource(value.getImage());
@@ -319,7 +318,7 @@ public final class PhoneNumberInputLayout extends LinearLayout implements Depend
      */
     public final void setText(@Nullable CharSequence text) {
         String value = text != null ? text.toString() : null;
-        ValuePair outPair;
+        Pair outPair;
         // A null or empty value, or the layout editor, keeps the current country and clears the
         // number.
         if (value != null && value.length() != 0 && !isInEditMode()) {
@@ -333,25 +332,25 @@ public final class PhoneNumberInputLayout extends LinearLayout implements Depend
             }
             String digits = digitsBuilder.toString();
 
-            ParsedPhoneNumber parsed;
+            Phonenumber.PhoneNumber parsed;
             try {
-                Session phoneUtil = this.phoneUtil;
+                PhoneNumberUtil phoneUtil = this.phoneUtil;
                 String isoCode = country.getIsoCode();
-                ParsedPhoneNumber result = new ParsedPhoneNumber();
-                phoneUtil.parse(value, isoCode, true, result);
+                Phonenumber.PhoneNumber result = new Phonenumber.PhoneNumber();
+                phoneUtil.parse(value, isoCode, result);
                 parsed = result;
-            } catch (PhoneParseException e) {
+            } catch (NumberParseException e) {
                 // A parse failure is logged and treated like an unknown country: the current
                 // country is kept and the number is cleared.
-                ErrorLogger.instance.logException(
+                ErrorLogger.INSTANCE.error(
                         e, HashCodes.concat(value, " is not valid phone number for ", country.getIsoCode()));
                 parsed = null;
             }
 
             if (parsed == null) {
-                outPair = new ValuePair(this.country, null);
+                outPair = new Pair(this.country, null);
             } else {
-                int parsedCountryCode = parsed.countryCode;
+                int parsedCountryCode = parsed.getCountryCode();
                 outPair = null;
                 for (CountryCode code : CountryCode.values()) {
                     if (parsedCountryCode == code.getCountryCodeNumber()) {
@@ -359,9 +358,9 @@ public final class PhoneNumberInputLayout extends LinearLayout implements Depend
                         // The prefix is stripped only when the digits start with it, so a
                         // nationally typed number keeps all its digits.
                         if (StringUtils.startsWith(digits, countryCodePrefix, false)) {
-                            outPair = new ValuePair(code, digits.substring(countryCodePrefix.length()));
+                            outPair = new Pair(code, digits.substring(countryCodePrefix.length()));
                         } else {
-                            outPair = new ValuePair(code, digits);
+                            outPair = new Pair(code, digits);
                         }
                         break;
                     }
@@ -370,15 +369,15 @@ public final class PhoneNumberInputLayout extends LinearLayout implements Depend
                 // A country code with no matching CountryCode keeps the current country and clears
                 // the number.
                 if (outPair == null) {
-                    outPair = new ValuePair(this.country, null);
+                    outPair = new Pair(this.country, null);
                 }
             }
         } else {
-            outPair = new ValuePair(this.country, null);
+            outPair = new Pair(this.country, null);
         }
 
-        CountryCode newCountry = (CountryCode) outPair.first;
-        String number = (String) outPair.second;
+        CountryCode newCountry = (CountryCode) outPair.getFirst();
+        String number = (String) outPair.getSecond();
         // setCountry can rewrite the input text, so the input is read only after this call.
         this.setCountry(newCountry);
 
