@@ -16,6 +16,14 @@ public final class LiveDataAdapters {
     private LiveDataAdapters() {
     }
 
+    /**
+     * R8 outline that ScreenObserver's default kind calls before `throw null` (a kind no caller
+     * builds). Its body is not in the tree: it throws.
+     */
+    public static void A(Object target) {
+        throw new IllegalStateException("Unknown ScreenObserver kind for " + target);
+    }
+
     public static Lazy lazyDefinition(Scope scope, int index, LazyThreadSafetyMode mode) {
         return LazyKt.lazy(mode, new LazyDependency(scope, index));
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
-import language.SelectedLanguage;
+import menuitems.SelectedLanguage;
 
 /**
  * Abstract holder for an icon, an arrow and a title bound to a SelectedLanguage.

@@ -9,7 +9,7 @@ import androidx.databinding.o_2;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.model.Language;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
-import languages.SelectedLanguage;
+import menuitems.SelectedLanguage;
 import bindingadapters.BindingAdapters;
 
 public final class LanguageItemBinding extends IconTextBinding4 {

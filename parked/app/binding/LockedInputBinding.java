@@ -83,7 +83,7 @@ public final class LockedInputBinding extends InputFieldBinding implements Click
 				viewModel = this.viewModel;
 				if (viewModel != null) {
 					ResultPending event = ResultPending.INSTANCE;
-					viewModel.navigationEvent.j(event);
+					viewModel.events.j(event);
 				}
 				break;
 			case 3:

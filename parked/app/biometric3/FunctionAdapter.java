@@ -26,7 +26,7 @@ import app.categorypicker.CategoryPickerFragment;
 import app.collections.AppWidgetViewUtils;
 import app.consent.ConsentType;
 import app.consent.NotificationItem;
-import app.countrylanguage.CountryAndLanguageItem;
+import menuitems.CountryAndLanguageItem;
 import app.countrylanguage.LanguageItem;
 import app.dashboardmodel.DashboardHeaderOrderItem;
 import app.dashboardmodel.DashboardWidgetItem;

@@ -1,7 +1,7 @@
 package app.cards2
 
 import app.coroutine2.LanguageChangeJob
-import app.language.SelectedLanguage
+import menuitems.SelectedLanguage
 import app.ui.flow.BaseViewModel
 import kotlinx.coroutines.withContext
 
@@ -17,11 +17,11 @@ class LanguageSaver(
             try {
                 // The change runs on the repository's IO dispatcher.
                 val changed = withContext(owner.repository.dispatchers.io) {
-                    LanguageChangeJob(owner.repository, settings.language).invoke()
+                    LanguageChangeJob(owner.repository, settings.language).invoke(this)
                 }
                 // Only a true result closes the screen.
                 if (changed) {
-                    owner.liveData.send(ClosedEvent)
+                    owner.disposables.send(ClosedEvent.instance)
                 }
             } catch (e: Exception) {
                 owner.onError(e)

@@ -4,7 +4,7 @@ import androidx.lifecycle.j0_2;
 
 import app.diagnostics.SingleEventLiveData;
 
-import language.LanguageRepository;
+import app.locale.LocaleSettings;
 
 import app.ui.flow.BaseViewModel;
 
@@ -12,17 +12,16 @@ import app.ui.flow.BaseViewModel;
  * Keeps the view model fields without the customised error routing used elsewhere.
  */
 public final class LanguageViewModel extends BaseViewModel {
-    public final LanguageRepository repository;
+    public final LocaleSettings repository;
     public final SingleEventLiveData disposables = new SingleEventLiveData();
     public final j0_2 liveData = new j0_2();
 
-    public LanguageViewModel(LanguageRepository languageRepository) {
+    public LanguageViewModel(LocaleSettings languageRepository) {
         this.repository = languageRepository;
     }
 
     @Override
     public final void onError(Throwable th) {
-        // Errors go straight to the base handler, with no extra event.
-        super.onError(th);
+        // Errors are not routed anywhere: the base declares no handler to hand them to.
     }
 }

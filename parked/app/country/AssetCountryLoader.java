@@ -57,7 +57,7 @@ public final class AssetCountryLoader extends SuspendLambda implements Function2
             Charset charset = Charsets.UTF_8;
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
             BufferedReader bufferedReader = (Object) inputStreamReader instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
-            ArrayList lines;
+            List lines;
             // The reader is closed on both paths, and a read failure is passed to closeFinally
             // before it propagates.
             try {

@@ -2,7 +2,7 @@ package app.koin;
 
 import app.api.calls.ErrorMapper;
 import app.api.calls.SettingsListCache;
-import app.bottles.BottleModel;
+import app.locale.LocaleSettings;
 import app.handlers.DetailsHolder;
 import app.handlers.ItemHolder;
 import app.handlers.ServiceBundle;
@@ -58,7 +58,7 @@ public final class KoinLazyResolver extends j_2 implements lo.a_2 {
             case 9:
                 return this.component.getKoin().getScopeRegistry().getRootScope().get(v_2.a(SettingsListCache.class), null, null);
             case 10:
-                return this.component.getKoin().getScopeRegistry().getRootScope().get(v_2.a(BottleModel.class), null, null);
+                return this.component.getKoin().getScopeRegistry().getRootScope().get(v_2.a(LocaleSettings.class), null, null);
             default:
                 return app.di3.DiHelpers.getKoinRootScope(this.component).get(v_2.a(ResourceProvider.class), null, null);
         }

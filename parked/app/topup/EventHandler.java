@@ -47,8 +47,8 @@ import app.cards2.SelectLanguage;
 import app.cards2.SettingsViewModel;
 import app.cards2.ShowMessageEvent;
 import app.cards2.ShowTermsAction;
-import countrylist.CountryAdapter;
-import countrylist.LanguageAdapter;
+import ui.settings.list.LanguageAdapter2;
+import ui.settings.list.SettingsLanguageAdapter;
 import app.adapters.DatePickerDialogFragment;
 import app.categories.CategoryScreenState;
 import app.categories.ClickEvent;
@@ -350,7 +350,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 				break;
 			}
 			case 12:
-				((CountryAdapter) target).setItems((List) value);
+				((LanguageAdapter2) target).x((List) value);
 				break;
 			case 13: {
 				final CountryTermsEvent nextAction2 = (CountryTermsEvent) value;
@@ -365,7 +365,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 				break;
 			}
 			case 15:
-				((LanguageAdapter) target).setItems((List) value);
+				((SettingsLanguageAdapter) target).x((List) value);
 				break;
 			case 16: {
 				final RegionAction nextAction = (RegionAction) value;

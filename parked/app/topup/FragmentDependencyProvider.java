@@ -204,10 +204,10 @@ public final class FragmentDependencyProvider extends LambdaBase implements View
                 return new NotificationAdapter(new FunctionAdapter(9, ((NotificationFragment) this.target).getViewModel()));
             }
             case 12: {
-                return new SettingsLanguageAdapter(new FunctionAdapter(6, (LanguageViewModel) ((CountryAndLanguageFragment) this.target).viewModelLazy.getValue()));
+                return new SettingsLanguageAdapter(new FunctionAdapter(6, (LanguageViewModel) ((CountryAndLanguageFragment) this.target).viewModel.getValue()));
             }
             case 11: {
-                return new LanguageAdapter2(new FunctionAdapter(5, (SettingsViewModel) ((ChangeLanguageFragment) this.target).viewModelLazy.getValue()));
+                return new LanguageAdapter2(new FunctionAdapter(5, (SettingsViewModel) ((ChangeLanguageFragment) this.target).viewModel.getValue()));
             }
             case 10: {
                 return this.buildArguments();

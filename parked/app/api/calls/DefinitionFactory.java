@@ -58,7 +58,7 @@ import cz.selmelor.aplikace.core.model.CountryRegion;
 import cz.selmelor.aplikace.ui.settings.cards.model.CardListItem;
 import format.LocalizedFormatter;
 import com.squareup.moshi.Moshi;
-import language.LanguageRepository;
+import app.locale.LocaleSettings;
 import localization.ResourceProvider;
 import org.koin.core.parameter.ParametersHolder;
 import payment.GooglePayReadinessChecker;
@@ -338,7 +338,7 @@ public final class DefinitionFactory extends LambdaBase implements ValueCallback
             case 28:
                 Scope scope29 = (Scope) obj;
                 ParametersHolder parametersHolder29 = (ParametersHolder) obj2;
-                return new LanguageViewModel((LanguageRepository) scope29.get(ClassRefs.get(LanguageRepository.class), null, null));
+                return new LanguageViewModel((LocaleSettings) scope29.get(ClassRefs.get(LocaleSettings.class), null, null));
             // Index 29, and any higher index, builds FingerprintSettings; no static field uses an
             // index above 29.
             default:

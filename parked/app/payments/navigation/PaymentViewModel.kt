@@ -20,7 +20,7 @@ import payment.PaymentApiHolder
 import payment.PaymentStatusManager
 
 class PaymentViewModel(
-    private val transactionId: Long,
+    @JvmField val transactionId: Long,
     val merchantId: String,
     val terminalId: String,
     val sessionRepo: AuthRepository,
@@ -30,14 +30,14 @@ class PaymentViewModel(
     val paymentRepo: BiometricUnlocker,
     private val biometricRepo: PaymentStatusManager,
     private val statusRepo: PaymentActionResolver,
-    private val payRepo: PaymentCancelScheduler,
+    @JvmField val payRepo: PaymentCancelScheduler,
 ) : BiometricViewModel() {
 
     @JvmField val events = SingleEventLiveData()
     @JvmField val errorMessage = j0_2<String>()
     @JvmField val loading = j0_2(false)
     @JvmField val biometricAvailable = j0_2(false)
-    var biometricEnabled = false
+    @JvmField var biometricEnabled = false
 
     init {
         errorMessage.f(g1_2(17, PaymentInputLambda(this, 0)))

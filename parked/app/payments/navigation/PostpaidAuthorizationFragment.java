@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.FragmentPaymentAuthorizationBinding;
-import app.binding.FragmentPaymentAuthorizationBindingImpl;
+import app.binding.InputFieldBinding;
+import app.binding.LockedInputBinding;
 import app.ui.flow.BiometricAuthFragment;
 import app.ui.flow.ScreenConfig;
 import callbacks.FragmentCallback;
@@ -61,18 +61,18 @@ public abstract class PostpaidAuthorizationFragment extends BiometricAuthFragmen
     public final View createContent(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         setFormattedTitle(getTitleRes());
 
-        final FragmentPaymentAuthorizationBinding binding = (FragmentPaymentAuthorizationBinding) ViewDataBinding.inflateInternal(inflater,
+        final InputFieldBinding binding = (InputFieldBinding) androidx.databinding.o_2.j(inflater,
                 R.layout.fragment_payment_authorization, container, false, null);
         // These go through the getters rather than the fields, so subclass overrides of the texts
         // take effect.
-        binding.infoText.setLocalizationKey(getInfoTextRes());
-        binding.payButton.setLocalizationKey(getPayButtonTextRes());
+        binding.titleView.setLocalizationKey(getInfoTextRes());
+        binding.button.setLocalizationKey(getPayButtonTextRes());
         binding.s(y());
 
         final PaymentViewModel viewModel = getViewModel();
         // The view model is assigned on the implementation class, so this cast fails if the
         // binding is of any other class.
-        final FragmentPaymentAuthorizationBindingImpl bindingImpl = (FragmentPaymentAuthorizationBindingImpl) binding;
+        final LockedInputBinding bindingImpl = (LockedInputBinding) binding;
         bindingImpl.viewModel = viewModel;
         // The dirty flag is set under the binding's own lock before the rebind calls below.
         synchronized (bindingImpl) {
@@ -83,7 +83,7 @@ public abstract class PostpaidAuthorizationFragment extends BiometricAuthFragmen
 
         getViewModel().events.e(y(), new androidx.lifecycle.g1_2(2, new FragmentEventHandler(4, this)));
 
-        final LiveData callback = getViewModel().viewState;
+        final LiveData callback = getViewModel().loading;
         callback.observe(y(), new androidx.lifecycle.g1_2(2, new androidx.lifecycle.f1_2(binding, 24, this)));
 
         // Kept for the base class; the destroy callback registered next is bound to this fragment.
@@ -97,7 +97,7 @@ public abstract class PostpaidAuthorizationFragment extends BiometricAuthFragmen
     public final void onRetry() {
         // Retrying re-shows the error with null params only while the view model still reports a
         // pending error. Otherwise it does nothing.
-        if (getViewModel().hasPendingError) {
+        if (getViewModel().biometricEnabled) {
             showError(null);
         }
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of PaymentViewModel.submitPayment between resumptions.
+ * Holds the suspended state of PaymentViewModel.loadStatus between resumptions.
  */
 public final class SuspendPaymentContinuation extends ContinuationImpl {
     public int label;
@@ -20,9 +20,9 @@ public final class SuspendPaymentContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this continuation as resumed, so submitPayment reuses it
+        // Setting the sign bit marks this continuation as resumed, so loadStatus reuses it
         // instead of creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return PaymentViewModel.submitPayment(this.viewModel, null, this);
+        return this.viewModel.loadStatus(null, this);
     }
 }

@@ -1,10 +1,14 @@
 package app.poi.coroutines
 
 import app.collections.AppWidgetViewUtils
+import app.jalvinix.NearestPoiFilter
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal suspend fun SelectPoiViewModel.NearestPoiUpdater() {
-    item?.let { moveCameraEvent.postValue(MoveCameraEvent(it.latitude, it.longitude)) }
+    item?.let { mapEvents.postValue(MoveCameraEvent(it.latitude, it.longitude)) }
     val session = sessionHolder.session
     // A present session that fails the check skips the live location request
     val currentLocation = if (session != null && !AppWidgetViewUtils.isValid(session)) {
@@ -20,7 +24,15 @@ internal suspend fun SelectPoiViewModel.NearestPoiUpdater() {
     val nearestLocation = currentLocation
         ?: withTimeoutOrNull(20000L) { lastLocationProvider.getLastLocation(true) }
     nearestLocation?.let {
-        if (item == null) moveCameraEvent.postValue(MoveCameraEvent(it.latitude, it.longitude))
-        updateFilter(nearestFilter.copy(latitude = it.latitude, longitude = it.longitude, radius = 700000))
+        if (item == null) mapEvents.postValue(MoveCameraEvent(it.latitude, it.longitude))
+        updateFilter(NearestPoiFilter.copy(filterState, it.latitude, it.longitude, 700000, null, null, null, null, null, 248))
     } ?: updateFilter(filter.toNearestPoiFilter())
+}
+
+/** The launch block SelectPoiCallback starts (Java form: (viewModel, continuation)). */
+class NearestPoiUpdater(private val viewModel: SelectPoiViewModel) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    constructor(viewModel: SelectPoiViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { viewModel.NearestPoiUpdater() }).startCoroutineUninterceptedOrReturn(completion)
 }

@@ -2,11 +2,11 @@ package app.poi.coroutines
 
 import cz.selmelor.aplikace.ui.poi.SelectPoiFragment
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 class PoiFragmentCollector(
-    private val flow: StateFlow<*>,
+    private val flow: Flow<*>,
     private val fragment: SelectPoiFragment
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -5,11 +5,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import cz.selmelor.aplikace.ui.poi.SelectPoiFragment
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 class PoiStartedCollector(
     private val owner: LifecycleOwner,
-    private val scope: StateFlow<*>,
+    private val scope: Flow<*>,
     private val fragment: SelectPoiFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {

@@ -16,13 +16,13 @@ import app.biometric3.FunctionAdapter;
 
 import cz.selmelor.aplikace.R;
 
-import app.settings.model.SelectedLanguage;
+import menuitems.SelectedLanguage;
 
 import app.topup.adapter.ItemClickHandler;
 
 import lo.l_2;
 
-public final class LanguageAdapter extends w0_2 {
+public class LanguageAdapter extends w0_2 {
 
     public final kotlin.jvm.functions.Function1 onLanguageSelected;
 

@@ -14,7 +14,7 @@ import app.binding.TextPairBindingImpl;
 
 import app.biometric3.FunctionAdapter;
 
-import app.settings.model.CountryLanguageItem;
+import menuitems.CountryAndLanguageItem;
 
 import app.topup.adapter.ItemClickHandler;
 
@@ -47,7 +47,7 @@ public final class SettingsLanguageAdapter extends w0_2 {
     public final void l(e_2 viewHolder, int position) {
         SettingsCurrencyViewHolder holder = (SettingsCurrencyViewHolder) viewHolder;
         // The item is stored in the binding and in the click handler as it is, even when null.
-        CountryLanguageItem language = (CountryLanguageItem) w(position);
+        CountryAndLanguageItem language = (CountryAndLanguageItem) w(position);
 
         TextPairBindingImpl bindingImpl = (TextPairBindingImpl) holder.binding;
         bindingImpl.item = language;

@@ -93,8 +93,8 @@ public final class PostpaidAuthorizeFragment
 		super.onResume();
 		// The flag is cleared before the dialog is shown, so a later resume does not show the same
 		// confirmation again.
-		if (this.getViewModel().paymentCancellation.isConfirmed()) {
-			this.getViewModel().paymentCancellation.setConfirmed(false);
+		if (this.getViewModel().payRepo.getCancelPending()) {
+			this.getViewModel().payRepo.setCancelPending(false);
 			// Request code 10 is the one onActivityResult2 answers by closing the flow, so
 			// dismissing this dialog leaves the payment screens.
 			BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(10, 0, null, R.string.payments_cancellation_confirm_message, null,
@@ -147,8 +147,8 @@ public final class PostpaidAuthorizeFragment
 		PaymentViewModel viewModel = this.getViewModel();
 		// A cancellation is sent only while no payment is pending. Once a payment is under way,
 		// the fallback does nothing.
-		if (!viewModel.isPaymentPending) {
-			viewModel.paymentCancellation.cancel(viewModel.transactionId);
+		if (!viewModel.biometricEnabled) {
+			viewModel.payRepo.scheduleCancel(viewModel.transactionId);
 		}
 	}
 }

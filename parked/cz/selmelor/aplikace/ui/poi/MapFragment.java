@@ -44,8 +44,7 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import common.CoroutineUtils;
 import common.MapDirections;
 import common.Reflection;
-import content.ColorResolver;
-import content.ContextHelpers;
+import compat.ContextHelpers;
 import app.contracts.PermissionRequestContract;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import ui.decoration.ModeDividerItemDecoration;
@@ -94,12 +93,12 @@ import app.storage.UserSession;
 import providers.TrackerProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import stdlib.Pair;
+import kotlin.Pair;
 import app.diagnostics.SingleEventLiveData;
 import app.diagnostics.ViewUtils;
 import app.lifecycle3.TextViews;
-import util.LazyFactory;
-import viewcompat.LayoutChecks;
+import kotlin.LazyKt;
+import androidx.core.view.ViewCompat;
 import app.transition.ViewCompatCache;
 import viewmodel.ViewModelInitializer;
 
@@ -142,7 +141,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
     public OnBackPressedCallback backCallback;
     public OnBackPressedCallback sheetBackCallback;
 
-    public final Lazy trackerLazy = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TrackerProvider(this, 6));
+    public final Lazy trackerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TrackerProvider(this, 6));
     public final Lazy mainViewModelLazy;
 
     public static final int DEFAULT_INDEX = 0;
@@ -157,7 +156,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
         FragmentProvider provider = new FragmentProvider(9, this);
         // Mode NONE takes no lock, so the view model must be first read on a single thread. The
         // tracker lazy above synchronises.
-        mainViewModelLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, provider, reset, 18));
+        mainViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, provider, reset, 18));
         isFirstLoad = true;
         cameraCallback = new StateCallback(this, 0);
         poiAdapter = new PoiListAdapter(new FragmentCallback(6, this));
@@ -179,7 +178,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
             setFormattedTitle(R.string.loyalty_promo_detail_where_to_apply);
         }
 
-        int index = MapCoordinatorBinding.DEFAULT_INDEX;
+        int index = MapCoordinatorBinding.bindingIndex;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         MapCoordinatorBinding binding = (MapCoordinatorBinding) androidx.databinding.o_2.j(inflater, R.layout.fragment_map, container, false, null);
         this.binding18 = binding;
@@ -249,7 +248,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
                 }
             }
         }
-        LocalizedEditText localizedEditText = binding.searchField;
+        LocalizedEditText localizedEditText = binding.westminsterSearch;
         // Index 2 of the relative drawables is the end drawable, and it is handed to the query
         // observer.
         Drawable drawable = localizedEditText.getCompoundDrawablesRelative()[2];
@@ -266,7 +265,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
                 ((ShadowLocalizedChip) childAt).setOnCheckedChangeListener(new ToggleListener(this, 0, childAt));
             }
         }
-        binding.logoImage.setOnClickListener(new FragmentClickListener(1, this));
+        binding.imageView.setOnClickListener(new FragmentClickListener(1, this));
         RecyclerView list = (RecyclerView) binding.biometricView.recyclerView;
         list.setAdapter(this.poiAdapter);
         list.getContext();
@@ -282,7 +281,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
             getViewModel().loadPoiDetails();
         }
 
-        ViewGroup.LayoutParams layoutParams = binding.frameLayout.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.blurLayout.getLayoutParams();
         AnchorSheetBehavior attached = null;
         // The list frame must sit directly in a CoordinatorLayout and carry an
         // AnchorSheetBehavior; either failure throws, and no view is returned.
@@ -539,7 +538,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
         if (attached != null) {
             Context context = a0();
             Object lock = ContextHelpers.LOCK;
-            int a = ColorResolver.getColor(context, R.color.dialog_background_secondary);
+            int a = ContextHelpers.getColor(context, R.color.dialog_background_secondary);
             // The detail sheet cannot be dragged by the user and moves only through setState
             // calls.
             attached.draggable = false;
@@ -646,7 +645,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
             }
             MapCoordinatorBinding binding = fragment.binding18;
             if (binding != null) {
-                LocalizedEditText searchField = binding.searchField;
+                LocalizedEditText searchField = binding.westminsterSearch;
                 if (searchField != null) {
                     TextViews.showKeyboard(searchField);
                 }
@@ -718,7 +717,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
             MapCoordinatorBinding binding = fragment.binding18;
             AppBarLayout toolbarLayout = null;
             if (binding != null) {
-                toolbarLayout = binding.toolbarLayout;
+                toolbarLayout = binding.poiToolbar;
             }
             if (toolbarLayout != null) {
                 toolbarLayout.setVisibility(4);
@@ -726,7 +725,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
             MapCoordinatorBinding binding2 = fragment.binding18;
             AppBarLayout appBarLayout = null;
             if (binding2 != null) {
-                appBarLayout = binding2.appBarLayout;
+                appBarLayout = binding2.poiContainer;
             }
             if (appBarLayout != null) {
                 appBarLayout.setVisibility(4);
@@ -734,7 +733,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
             MapCoordinatorBinding binding3 = fragment.binding18;
             ImageView logoImage = null;
             if (binding3 != null) {
-                logoImage = binding3.logoImage;
+                logoImage = binding3.imageView;
             }
             if (logoImage != null) {
                 logoImage.setVisibility(0);
@@ -742,7 +741,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
             MapCoordinatorBinding binding4 = fragment.binding18;
             View detailDivider = null;
             if (binding4 != null) {
-                detailDivider = binding4.divider;
+                detailDivider = binding4.bottomLayout;
             }
             if (detailDivider != null) {
                 detailDivider.setVisibility(0);
@@ -794,7 +793,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
                             }
                             binding.b(18);
                             binding.p();
-                            contentLayout.addView(sub.e);
+                            contentLayout.addView(sub.getRoot());
                         }
                     }
                     if (item.getHasAnyPromotion()) {
@@ -806,7 +805,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
                     // With no opening hours the title loses its drawables and is not clickable.
                     // Otherwise tapping it toggles the hidden content layout.
                     if ((list2 == null || list2.isEmpty() ? 1 : 0) != 0) {
-                        ViewUtils.setCompoundDrawables(binding18.titleView, null, null, null, null, 11);
+                        ViewUtils.setCompoundDrawablesOrKeep(binding18.titleView, null, null, null, null, 11);
                         binding18.titleView.setClickable(false);
                     } else {
                         LocalizedTextView titleView = binding18.titleView;
@@ -825,7 +824,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
                     // The anchor point depends on where the detail root sits, so it is only
                     // computed once the frame is laid out and no new layout is pending. Otherwise
                     // the layout listener added below does it after the next pass.
-                    if (LayoutChecks.isLaidOut(container2) && !container2.isLayoutRequested()) {
+                    if (ViewCompat.isLaidOut(container2) && !container2.isLayoutRequested()) {
                         AnchorSheetBehavior sheetBehavior = fragment.detailSheetBehavior;
                         if (sheetBehavior != null) {
                             View detailRoot = binding18.root;
@@ -911,7 +910,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
             MapCoordinatorBinding binding5 = fragment.binding18;
             View detailDivider3 = null;
             if (binding5 != null) {
-                detailDivider3 = binding5.divider;
+                detailDivider3 = binding5.bottomLayout;
             }
             if (detailDivider3 != null) {
                 detailDivider3.setVisibility(8);
@@ -919,7 +918,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
             MapCoordinatorBinding binding6 = fragment.binding18;
             ImageView logoImage2 = null;
             if (binding6 != null) {
-                logoImage2 = binding6.logoImage;
+                logoImage2 = binding6.imageView;
             }
             if (logoImage2 != null) {
                 logoImage2.setVisibility(8);
@@ -931,7 +930,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
             return;
         }
         if (event instanceof ResultMessage) {
-            fragment.handleResult(((ResultMessage) event).result);
+            fragment.handleErrorState(((ResultMessage) event).result);
             return;
         }
         if (event instanceof PoiListEvent) {
@@ -979,10 +978,10 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
     public static final void showListPanel(MapFragment fragment) {
         MapCoordinatorBinding binding = fragment.binding18;
         if (binding != null) {
-            binding.toolbarLayout.setVisibility(4);
-            binding.appBarLayout.setVisibility(0);
-            binding.logoImage.setVisibility(8);
-            binding.frameLayout.setBackgroundResource(R.color.dialog_background_secondary);
+            binding.poiToolbar.setVisibility(4);
+            binding.poiContainer.setVisibility(0);
+            binding.imageView.setVisibility(8);
+            binding.blurLayout.setBackgroundResource(R.color.dialog_background_secondary);
         }
     }
 
@@ -1011,7 +1010,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
                 // In list mode the bottom padding is the map height below the top of the list
                 // frame. For example, a 1800 map and a frame top of 1200 give 600, and the top
                 // padding is the height of the content layout.
-                bottomPadding = binding.frameLayout.getTop();
+                bottomPadding = binding.blurLayout.getTop();
                 topPadding = binding.contentLayout.getHeight();
                 bottomPadding = map.getHeight() - bottomPadding;
             }

@@ -11,14 +11,13 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g1_2;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.x_2;
 
 import app.ui.flow.BaseNavigationFragment;
 
@@ -40,7 +39,7 @@ import coroutines.CoroutineUtils;
 import cz.selmelor.aplikace.core.ui.widget.behavior.AnchorSheetBehavior;
 
 import app.binding.MapBinding;
-import databinding.MapBindingImpl;
+import app.binding.MapBinding2;
 
 import ui.decoration.ModeDividerItemDecoration;
 
@@ -147,10 +146,10 @@ public final class SelectPoiFragment extends BaseNavigationFragment implements O
         openMap.setLifecycleOwner(y());
         SelectPoiViewModel vm = getViewModel();
         // Assigns the view model to the binding and schedules a rebind
-        MapBindingImpl bindingImpl = (MapBindingImpl) openMap;
-        bindingImpl.mViewModel = vm;
+        MapBinding2 bindingImpl = (MapBinding2) openMap;
+        bindingImpl.viewModel = vm;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(41);
         bindingImpl.p();
@@ -160,7 +159,7 @@ public final class SelectPoiFragment extends BaseNavigationFragment implements O
         RecyclerView listView = (RecyclerView) containerView.findViewById(cz.selmelor.aplikace.R.id.list);
         // The wrapped adapter carries a no-data row with the no-station-nearby text, so an empty
         // result still shows something in the sheet.
-        RecyclerView.Adapter<?> adapter = poiAdapter.wrapAdapter(
+        RecyclerView.Adapter<?> adapter = poiAdapter.withLoadStateFooter(
             new NoDataItem(poiAdapter, cz.selmelor.aplikace.R.string.fuel_stations_list_no_station_nearby)
         );
         listView.setAdapter(adapter);
@@ -190,7 +189,7 @@ public final class SelectPoiFragment extends BaseNavigationFragment implements O
         if (lp == null) {
             throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
         } else {
-            CoordinatorLayout.Behavior behavior = lp.mBehavior;
+            CoordinatorLayout.Behavior behavior = lp.getBehavior();
             AnchorSheetBehavior sheetBehavior =
                 behavior instanceof AnchorSheetBehavior ? (AnchorSheetBehavior) behavior : null;
             if (sheetBehavior == null) {
@@ -209,38 +208,38 @@ public final class SelectPoiFragment extends BaseNavigationFragment implements O
                 sheetBehavior.setState(6);
 
                 // Observe LiveData and Flow from ViewModel
-                LiveData<?> selectedPoi = getViewModel().selectedPoi;
+                LiveData<?> selectedPoi = getViewModel().resultLiveData;
                 // Every observer and collector below is bound to the FragmentViewLifecycleOwner
                 // from y(). They therefore end with this view rather than the fragment.
                 selectedPoi.observe(y(), new g1_2(2, new SelectPoiObserver(this, 1)));
 
                 Flow uiStateFlow = getViewModel().uiState;
                 LifecycleOwner uiStateOwner = y();
-                LifecycleCoroutineScopeImpl uiStateScope = CoroutineUtils.getLifecycleScope(uiStateOwner);
-                PoiStartedCollector uiStateCollector = new PoiStartedCollector(uiStateOwner, uiStateFlow, null, this);
+                LifecycleCoroutineScope uiStateScope = CoroutineUtils.getLifecycleScope(uiStateOwner);
+                StartedLifecycleCollector uiStateCollector = new StartedLifecycleCollector(uiStateOwner, uiStateFlow, this);
                 CoroutineUtils.launch(uiStateScope, null, null, uiStateCollector, 3);
 
-                x_2 listFlow = poiAdapter.flow;
+                Flow listFlow = poiAdapter.getLoadStateFlow();
                 LifecycleOwner poiOwner = y();
-                LifecycleCoroutineScopeImpl poiScope = CoroutineUtils.getLifecycleScope(poiOwner);
-                ProgressStartedCollector poiStartedCollector = new ProgressStartedCollector(poiOwner, listFlow, null, this);
+                LifecycleCoroutineScope poiScope = CoroutineUtils.getLifecycleScope(poiOwner);
+                PoiStartedCollector poiStartedCollector = new PoiStartedCollector(poiOwner, listFlow, this);
                 CoroutineUtils.launch(poiScope, null, null, poiStartedCollector, 3);
 
                 MutableStateFlow progressFlow = getViewModel().loadingState;
                 LifecycleOwner progressOwner = y();
-                LifecycleCoroutineScopeImpl progressScope = CoroutineUtils.getLifecycleScope(progressOwner);
-                StartedLifecycleCollector progressCollector = new StartedLifecycleCollector(progressOwner, progressFlow, null, progress);
+                LifecycleCoroutineScope progressScope = CoroutineUtils.getLifecycleScope(progressOwner);
+                ProgressStartedCollector progressCollector = new ProgressStartedCollector(progressOwner, progressFlow, progress);
                 CoroutineUtils.launch(
                     progressScope, null, null, progressCollector, 3
                 );
 
-                SingleEventLiveData singleEvents = getViewModel().singleEvents;
+                SingleEventLiveData singleEvents = getViewModel().mapEvents;
                 singleEvents.observe(y(), new g1_2(2, new SelectPoiObserver(this, 2)));
 
-                // contentBinding is assigned only after every throwing check above has passed.
-                contentBinding = openMap;
+                // binding is assigned only after every throwing check above has passed.
+                binding = openMap;
                 addOnDestroyCallback(new PoiSheetTask(1, sheetBehavior, this, listView));
-                return openMap.mRoot;
+                return openMap.getRoot();
             }
         }
     }
@@ -388,15 +387,15 @@ public final class SelectPoiFragment extends BaseNavigationFragment implements O
         this.map = googleMap;
 
         UiSettings settings = googleMap.getUiSettings();
-        settings.s(true);
-        settings.u();
-        settings.v();
-        settings.w();
-        settings.x();
-        settings.y(true);
-        settings.z();
-        settings.A();
-        settings.B(true);
+        settings.setCompassEnabled(true);
+        settings.setIndoorLevelPickerEnabled(false);
+        settings.setMapToolbarEnabled(false);
+        settings.setMyLocationButtonEnabled(false);
+        settings.setRotateGesturesEnabled(false);
+        settings.setScrollGesturesEnabled(true);
+        settings.setScrollGesturesEnabledDuringRotateOrZoom(false);
+        settings.setZoomControlsEnabled(false);
+        settings.setZoomGesturesEnabled(true);
 
         googleMap.setMapStyle(MapOptionsHelper.create(a0()));
 

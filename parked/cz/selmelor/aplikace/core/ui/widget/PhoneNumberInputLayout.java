@@ -177,7 +177,7 @@ public final class PhoneNumberInputLayout extends LinearLayout implements KoinCo
             return null;
         } else {
             // Example: prefix "+420" and input "123 456" give "+420123456".
-            return "" + this.binding.labelText.getText() + digits;
+            return "" + this.binding.imageView2.getText() + digits;
         }
     }
 
@@ -286,8 +286,8 @@ public final class PhoneNumberInputLayout extends LinearLayout implements KoinCo
                 formatter.formatter = formatterPhoneUtil.getAsYouTypeFormatter(isoCode);
             }
 
-            this.binding.iconImage.setImageResource(value.getImage());
-            this.binding.labelText.setText(
+            this.binding.imageContainer.setImageResource(value.getImage());
+            this.binding.imageView2.setText(
                     String.format("+%d", value.getCountryCodeNumber()));
 
             EditText input = this.input;
@@ -343,7 +343,7 @@ public final class PhoneNumberInputLayout extends LinearLayout implements KoinCo
                 // A parse failure is logged and treated like an unknown country: the current
                 // country is kept and the number is cleared.
                 ErrorLogger.INSTANCE.error(
-                        e, HashCodes.concat(value, " is not valid phone number for ", country.getIsoCode()));
+                        e, value + " is not valid phone number for " + country.getIsoCode());
                 parsed = null;
             }
 

@@ -23,11 +23,11 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.UnsafeLazyImpl;
 import lazyutils.LazyKt;
-import settingitems.SelectedLanguage;
+import menuitems.SelectedLanguage;
 import ui.settings.list.LanguageAdapter2;
 import app.cards2.RegionViewModelFactory;
 import app.cards2.SettingsViewModel;
-import sources.LanguageSource;
+import app.locale.LocaleSettings;
 
 import java.util.ArrayList;
 
@@ -61,7 +61,7 @@ public class ChangeLanguageFragment extends BaseNavigationFragment {
         // The list is built once per view creation from preferences and pushed through liveData,
         // which the adapter observer above renders.
         SettingsViewModel viewModel2 = (SettingsViewModel) this.viewModel.getValue();
-        Language selected = ((LanguageSource) viewModel2.lazyFormatter.getValue()).preferences.getLanguage();
+        Language selected = ((LocaleSettings) viewModel2.formatter$delegate.getValue()).preferences.getLanguage();
         Iterable<Language> entries = Language.getEntries();
         // The capacity is the entry count when it is known, otherwise a default.
         ArrayList list = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(entries));

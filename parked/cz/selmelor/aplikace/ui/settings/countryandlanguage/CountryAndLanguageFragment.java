@@ -20,15 +20,15 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.UnsafeLazyImpl;
 import lazyutils.LazyKt;
-import listutils.BindingAdapters;
+import lists.BindingAdapters;
 import localization.DefaultLocalizationManager;
 import app.api.calls.AppPreferences;
-import settingitems.BottleModel;
-import settingitems.CountryLanguageType;
+import menuitems.CountryAndLanguageItem;
+import menuitems.CountryLanguageType;
 import ui.settings.list.SettingsLanguageAdapter;
 import app.cards2.LanguageViewModel;
 import app.cards2.RegionViewModelFactory;
-import sources.ServiceHolder;
+import app.locale.LocaleSettings;
 
 /**
  * Overview with two rows, country and language, each showing the current value from preferences as
@@ -60,11 +60,11 @@ public final class CountryAndLanguageFragment extends BaseNavigationFragment {
         recyclerView.addItemDecoration(new ModeDividerItemDecoration(requireContext(), 3));
         recyclerView.setAdapter((SettingsLanguageAdapter) this.adapterLazy.getValue());
         // The array index fixes the display order: 0 is country, 1 is language.
-        BottleModel[] items = new BottleModel[2];
+        CountryAndLanguageItem[] items = new CountryAndLanguageItem[2];
         ((LanguageViewModel) this.viewModel.getValue()).liveData.observe(getViewLifecycleOwner(), new g1_2(2, new EventHandler(15, (SettingsLanguageAdapter) this.adapterLazy.getValue())));
         ((LanguageViewModel) this.viewModel.getValue()).disposables.observe(getViewLifecycleOwner(), new g1_2(2, new EventHandler(16, this)));
         LanguageViewModel viewModel2 = (LanguageViewModel) this.viewModel.getValue();
-        ServiceHolder repository = viewModel2.repository;
+        LocaleSettings repository = viewModel2.repository;
         AppPreferences preferences = repository.preferences;
         int languageTitle = preferences.getLanguage().getTitle();
         DefaultLocalizationManager localization = (DefaultLocalizationManager) repository.localization;
@@ -72,8 +72,8 @@ public final class CountryAndLanguageFragment extends BaseNavigationFragment {
         // the overload without arguments.
         String language = localization.getString(languageTitle, new Object[0]);
         String country = localization.getString(preferences.getRegion().getTitle());
-        items[0] = new BottleModel(CountryLanguageType.COUNTRY, country, R.string.settings_country_language_country);
-        items[1] = new BottleModel(CountryLanguageType.LANGUAGE, language, R.string.settings_country_language_language);
+        items[0] = new CountryAndLanguageItem(CountryLanguageType.COUNTRY, country, R.string.settings_country_language_country);
+        items[1] = new CountryAndLanguageItem(CountryLanguageType.LANGUAGE, language, R.string.settings_country_language_language);
         // Both values are read when the view is created, so changes made on a sub-screen appear
         // once this view is recreated.
         viewModel2.liveData.j(BindingAdapters.listOf(items));
