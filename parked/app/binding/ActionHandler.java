@@ -203,7 +203,7 @@ public final class ActionHandler implements f_2, CallbackListener, ClientCallbac
             }
             case 4: {
                 MapCoordinatorBinding mapCoordinatorBinding = (StationsFilterBinding) target;
-                String query = TextBindingAdapters.getTextValue(mapCoordinatorBinding.searchField);
+                String query = TextBindingAdapters.getTextValue(mapCoordinatorBinding.westminsterSearch);
                 PoiViewModel model2 = mapCoordinatorBinding.viewModel;
                 if (model2 != null) {
                     j0_2 searchQuery = model2.query;

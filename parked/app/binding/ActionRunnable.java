@@ -96,10 +96,10 @@ public final class ActionRunnable implements ViewModelProvider {
                     promotionDetailViewModel.orderSubmitEvent.j(failed);
                     return;
                 }
-            case 9:
+            case 10:
                 ((PaymentAmountViewModel) this.target).isAmountValid();
                 return;
-            case 10:
+            case 9:
                 {
                     ((OdometerInputViewModel) this.target).onConfirm();
                     return;

@@ -20,7 +20,7 @@ public abstract class IconTextBinding5 extends o_2 {
 
     public int iconRes;
 
-    public String text;
+    public String mText;
 
     public boolean visible;
 
@@ -42,9 +42,9 @@ public abstract class IconTextBinding5 extends o_2 {
         this.secondaryText = secondaryText;
     }
 
-    public abstract void setEnabled(boolean enabled);
+    public abstract void setLoading(boolean enabled);
 
-    public abstract void setIcon(int iconRes);
+    public abstract void setIconRes(int iconRes);
 
     public abstract void setText(String text);
 

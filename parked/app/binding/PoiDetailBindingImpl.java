@@ -14,7 +14,7 @@ import com.google.android.gms.maps.MapView;
 import adapters.BindingAdapters;
 import app.dashboard2.LoadingStates;
 import app.dashboard2.LocationState;
-import app.dashboard2.MapState;
+import app.dashboard2.CardViewModel;
 import app.dashboard2.PoiState;
 import app.diagnostics.RadiusOutlineProvider;
 import app.diagnostics.SingleEventLiveData;
@@ -29,8 +29,8 @@ import dashboard.DashboardViewModel;
 import dashboard.PoiDetailDestination;
 import dashboard.PoiMapDestination;
 import dashboard.SimpleDestination;
-import flow.StateStream;
-import flow.Stream;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 import text.TextBindingAdapters;
 import util.CoroutineUtils;
 
@@ -104,18 +104,18 @@ public final class PoiDetailBindingImpl extends PoiDetailBinding implements Bind
 
                 mPoiHandlerJavaLangObjectNull = (mPoiHandler) != (null);
                 if (mPoiHandlerJavaLangObjectNull) {
-                    // The flow is read at click time: IDLE posts SimpleDestination.IDLE,
-                    // REFRESHING posts REFRESHING, any other state posts nothing.
-                    final PoiState campaignFlowValue = (PoiState) mPoiHandler.campaignFlow.getValue();
+                    // The flow is read at click time: IDLE posts SimpleDestination.LOCATION_REQUEST,
+                    // REFRESHING posts LOCATION_SETTINGS, any other state posts nothing.
+                    final CardViewModel campaignFlowValue = (CardViewModel) mPoiHandler.nearestPoi.getValue();
                     final boolean campaignFlowValueIdle = CoroutineUtils.matches(campaignFlowValue, LoadingStates.IDLE);
-                    final SingleEventLiveData events = mPoiHandler.events;
+                    final SingleEventLiveData events = mPoiHandler.events21;
 
                     if(campaignFlowValueIdle) {
-                        events.postEvent(SimpleDestination.IDLE);
+                        events.postEvent(SimpleDestination.LOCATION_REQUEST);
                     }
                     else {
                         if(CoroutineUtils.matches(campaignFlowValue, LoadingStates.REFRESHING)) {
-                            events.postEvent(SimpleDestination.REFRESHING);
+                            events.postEvent(SimpleDestination.LOCATION_SETTINGS);
                         }
                     }
                 }
@@ -133,7 +133,7 @@ public final class PoiDetailBindingImpl extends PoiDetailBinding implements Bind
                     if (mPoi != null) {
                         final PoiMapDestination poiMap = new PoiMapDestination(mPoi);
 
-                        mPoiHandler.events.postEvent(poiMap);
+                        mPoiHandler.events21.postEvent(poiMap);
                     }
                 }
                 break;
@@ -149,7 +149,7 @@ public final class PoiDetailBindingImpl extends PoiDetailBinding implements Bind
                     if (mPoi != null) {
                         final PoiDetailDestination detail = new PoiDetailDestination(mPoi);
 
-                        mPoiHandler.events.postEvent(detail);
+                        mPoiHandler.events21.postEvent(detail);
                     }
                 }
                 break;
@@ -176,7 +176,7 @@ public final class PoiDetailBindingImpl extends PoiDetailBinding implements Bind
         int openStateColor = 0;
         boolean mPoiDistanceIsNull = false;
         java.lang.Boolean mPoiIsOpen = null;
-        PoiState campaignFlowValue = null;
+        CardViewModel campaignFlowValue = null;
         boolean stateLoading = false;
         boolean stateIdle = false;
         boolean stateMap = false;
@@ -213,22 +213,22 @@ public final class PoiDetailBindingImpl extends PoiDetailBinding implements Bind
         }
         // 0xd is campaign flow 0x1, handler 0x4 and full rebind 0x8.
         if ((dirtyFlags & 0xdL) != 0) {
-                StateStream mPoiHandlerCampaignFlow = null;
+                StateFlow mPoiHandlerCampaignFlow = null;
                 if (mPoiHandler != null) {
-                    mPoiHandlerCampaignFlow = mPoiHandler.campaignFlow;
+                    mPoiHandlerCampaignFlow = mPoiHandler.nearestPoi;
                 }
                 // Index 0 pairs with case 0 in n, which sets bit 0x1; it is called with null when
                 // there is no handler.
                 androidx.databinding.t.X(this, 0, mPoiHandlerCampaignFlow);
 
                 if (mPoiHandlerCampaignFlow != null) {
-                    campaignFlowValue = (PoiState) mPoiHandlerCampaignFlow.getValue();
+                    campaignFlowValue = (CardViewModel) mPoiHandlerCampaignFlow.getValue();
                 }
                 // With no handler or no value all four state flags stay false.
                 if (campaignFlowValue != null) {
                     stateLoading = CoroutineUtils.matches(campaignFlowValue, LoadingStates.LOADING);
                     stateIdle = CoroutineUtils.matches(campaignFlowValue, LoadingStates.IDLE);
-                    stateMap = campaignFlowValue instanceof MapState;
+                    stateMap = campaignFlowValue instanceof PoiState;
                     stateLocation = campaignFlowValue instanceof LocationState;
                 }
                 // 0x40 marks not idle, so the REFRESHING check below runs only then.
@@ -344,11 +344,11 @@ public final class PoiDetailBindingImpl extends PoiDetailBinding implements Bind
     public final boolean n(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCampaignFlow((Stream) object, fieldId);
+                return onChangeCampaignFlow((Flow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCampaignFlow(Stream campaignFlow, int fieldId) {
+    private boolean onChangeCampaignFlow(Flow campaignFlow, int fieldId) {
         // Only fieldId 0 dirties bit 0x1; other ids return false.
         if (fieldId == 0) {
             synchronized(this) {

@@ -215,7 +215,7 @@ public final class PromotionDetailBinding2 extends HomeScreenBinding implements 
                 PromotionDetailViewModel2 promotionDetailViewModel2 = this.viewModel;
                 state2 = promotionDetailViewModel2 != null ? true : false;
                 if (state2) {
-                    promotionDetailViewModel2.handleAction(Destination.HELP);
+                    promotionDetailViewModel2.onDestinationSelected(Destination.HELP);
                 }
                 return;
             case 2:
@@ -244,14 +244,14 @@ public final class PromotionDetailBinding2 extends HomeScreenBinding implements 
                         String infoText = null;
                         if (codeDetail.isBenzinaPromotion()) {
                             Object[] args = new Object[0];
-                            infoText = ((DefaultLocalizationManager) promotionDetailViewModel24.localization).getString(R.string.loyalty_promo_detail_info, args);
+                            infoText = ((DefaultLocalizationManager) promotionDetailViewModel24.resourceProvider).getString(R.string.loyalty_promo_detail_info, args);
                         }
                         int barcodeTypeView = codeDetail.getBarcodeTypeView();
                         String codeValue = codeDetail.getCodeValue();
                         String expirationDateFormatted = codeDetail.getExpirationDateFormatted();
                         CountryRegion region = codeDetail.getRegion();
                         PromotionBarcodeEvent barcodeEvent = new PromotionBarcodeEvent(barcodeTypeView, region, infoText, codeValue, expirationDateFormatted);
-                        promotionDetailViewModel24.events.setValue(barcodeEvent);
+                        promotionDetailViewModel24.messageEvent.setValue(barcodeEvent);
                     }
                 }
                 return;
@@ -265,7 +265,7 @@ public final class PromotionDetailBinding2 extends HomeScreenBinding implements 
                         ExternalUrl2 link = linkDetail.getLink();
                         String url;
                         if (link != null && (url = link.url) != null) {
-                            promotionDetailViewModel25.events.setValue(new MessageState(url));
+                            promotionDetailViewModel25.messageEvent.setValue(new MessageState(url));
                         }
                     }
                 }
@@ -279,7 +279,7 @@ public final class PromotionDetailBinding2 extends HomeScreenBinding implements 
                     // scope, and this method returns without waiting for it.
                     if (!promotionDetailViewModel26.getDataStore().isEnabled()) {
                         PromotionStepKind stepCompletion = PromotionStepKind.stepCompletion;
-                        promotionDetailViewModel26.events.setValue(stepCompletion);
+                        promotionDetailViewModel26.messageEvent.setValue(stepCompletion);
                         return;
                     } else {
                         CoroutineUtils.launch(CoroutineUtils.getViewModelScope(promotionDetailViewModel26), null, null, new SystemNotificationsCheck(promotionDetailViewModel26, null), 3);

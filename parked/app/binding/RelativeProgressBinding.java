@@ -61,7 +61,7 @@ public final class RelativeProgressBinding extends ProgressRecyclerBinding {
       if (allDirty != 0L) {
          StateFlow loadingData;
          if (viewModel != null) {
-            loadingData = viewModel.loading;
+            loadingData = viewModel.isEnabled;
          } else {
             loadingData = null;
          }
@@ -81,7 +81,7 @@ public final class RelativeProgressBinding extends ProgressRecyclerBinding {
 
          if ((dirty & 0xeL) != 0L) {
             if (viewModel != null) {
-               emptyData = viewModel.empty;
+               emptyData = viewModel.isError;
             } else {
                emptyData = null;
             }
@@ -111,7 +111,7 @@ public final class RelativeProgressBinding extends ProgressRecyclerBinding {
       // empty.
       if ((0x10L & dirty) != 0L) {
          if (viewModel != null) {
-            emptyData = viewModel.empty;
+            emptyData = viewModel.isError;
          }
 
          ViewDataBindingKtx.updateStateFlowRegistration(this, 1, emptyData);

@@ -133,7 +133,7 @@ public final class StationsFilterBinding extends MapCoordinatorBinding
         this.iconView.setTag(null);
         this.filtersScroll = (HorizontalScrollView) bindings[5];
         this.filtersScroll.setTag(null);
-        this.searchField.setTag(null);
+        this.westminsterSearch.setTag(null);
         localRoot.setTag(R.id.dataBinding, this);
 
         this.iconClickListener = new com.google.android.material.datepicker.y_2(5, 1, this);
@@ -155,7 +155,7 @@ public final class StationsFilterBinding extends MapCoordinatorBinding
         switch (n) {
             case 1: {
                 if (((viewModel != null) ? 1 : 0) != 0) {
-                    viewModel.statusEvents.j(PoiStatus.clear);
+                    viewModel.uiEvents.j(PoiStatus.clear);
                 }
                 break;
             }
@@ -243,9 +243,9 @@ public final class StationsFilterBinding extends MapCoordinatorBinding
             searchInput.setOnClickListener(inputClickListener);
             searchInput.setOnDrawableEndClickListener(inputEndClickListener);
             iconView.setOnClickListener(iconClickListener);
-            searchField.setOnDrawableEndClickListener(chipEndClickListener);
-            searchField.setOnDrawableStartClickListener(chipStartClickListener);
-            TextBindingAdapters.setTextChangedListener(searchField, mapCallback);
+            westminsterSearch.setOnDrawableEndClickListener(chipEndClickListener);
+            westminsterSearch.setOnDrawableStartClickListener(chipStartClickListener);
+            TextBindingAdapters.setTextChangedListener(westminsterSearch, mapCallback);
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
             // One flag both selects the icon and shows the scroll row of filter chips, so the two
@@ -254,7 +254,7 @@ public final class StationsFilterBinding extends MapCoordinatorBinding
             BindingAdapters.setVisible(filtersScroll, b);
         }
         if ((dirtyFlags & 0xEL) != 0x0L) {
-            TextBindingAdapters.setText(searchField, text);
+            TextBindingAdapters.setText(westminsterSearch, text);
         }
     }
 

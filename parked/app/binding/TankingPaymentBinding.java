@@ -106,7 +106,7 @@ public final class TankingPaymentBinding extends PaymentFormBinding implements C
             // step the amount down: by 100 up to 2000, by 500 above
             PaymentAmountViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.j0_2 amount = viewModel.amount;
+                androidx.lifecycle.j0_2 amount = viewModel.amountValue;
                 Float current = (Float) amount.getValue();
                 TankingAllocation allocation = viewModel.allocation;
                 // The start value is raised to at least the minimum, and a null amount counts as
@@ -115,9 +115,9 @@ public final class TankingPaymentBinding extends PaymentFormBinding implements C
                         allocation.getMinAmount());
                 // The flag and the stepped event are sent before the range check, so they go out
                 // even when the amount gets clamped.
-                viewModel.editedManually = false;
-                viewModel.actions.j(amountStepped);
-                androidx.lifecycle.j0_2 progress = viewModel.progress;
+                viewModel.amountEdited = false;
+                viewModel.navigationEvents.j(amountStepped);
+                androidx.lifecycle.j0_2 progress = viewModel.amountLabel;
                 float next;
                 int progressValue;
                 int step;
@@ -131,7 +131,7 @@ public final class TankingPaymentBinding extends PaymentFormBinding implements C
                         throw new IllegalArgumentException("Required value was null.");
                     }
                     progressValue = ((Number) progressObject).intValue();
-                    step = viewModel.smallStep;
+                    step = viewModel.upperSteps;
                 } else {
                     next = value - 500;
                     Object progressObject = progress.getValue();
@@ -139,7 +139,7 @@ public final class TankingPaymentBinding extends PaymentFormBinding implements C
                         throw new IllegalArgumentException("Required value was null.");
                     }
                     progressValue = ((Number) progressObject).intValue();
-                    step = viewModel.largeStep;
+                    step = viewModel.lowerSteps;
                 }
                 int newProgress = progressValue - step;
                 // Out of range, the amount is pinned to the bound and progress is left alone. In
@@ -157,16 +157,16 @@ public final class TankingPaymentBinding extends PaymentFormBinding implements C
             // step the amount up: by 100 below 2000, by 500 from there
             PaymentAmountViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.j0_2 amount = viewModel.amount;
+                androidx.lifecycle.j0_2 amount = viewModel.amountValue;
                 Float current = (Float) amount.getValue();
                 TankingAllocation allocation = viewModel.allocation;
                 // The start value is capped at the maximum, and a null amount counts as the
                 // minimum.
                 float value = Math.min(current == null ? allocation.getMinAmount() : current.floatValue(),
                         allocation.getMaxAmount());
-                viewModel.editedManually = false;
-                viewModel.actions.j(amountStepped);
-                androidx.lifecycle.j0_2 progress = viewModel.progress;
+                viewModel.amountEdited = false;
+                viewModel.navigationEvents.j(amountStepped);
+                androidx.lifecycle.j0_2 progress = viewModel.amountLabel;
                 float next;
                 int progressValue;
                 int step;
@@ -179,7 +179,7 @@ public final class TankingPaymentBinding extends PaymentFormBinding implements C
                         throw new IllegalArgumentException("Required value was null.");
                     }
                     progressValue = ((Number) progressObject).intValue();
-                    step = viewModel.smallStep;
+                    step = viewModel.upperSteps;
                 } else {
                     next = value + 500;
                     Object progressObject = progress.getValue();
@@ -187,7 +187,7 @@ public final class TankingPaymentBinding extends PaymentFormBinding implements C
                         throw new IllegalArgumentException("Required value was null.");
                     }
                     progressValue = ((Number) progressObject).intValue();
-                    step = viewModel.largeStep;
+                    step = viewModel.lowerSteps;
                 }
                 int newProgress = progressValue + step;
                 // E.g. max 3000, amount 2800: next is 3300, which is above 3000, so the amount
@@ -203,7 +203,7 @@ public final class TankingPaymentBinding extends PaymentFormBinding implements C
         } else if (sourceId == 3) {
             PaymentAmountViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.actions.j(ActionType.ICON_CLICKED);
+                viewModel.navigationEvents.j(ActionType.ICON_CLICKED);
             }
         } else if (sourceId == 4) {
             PaymentAmountViewModel viewModel = this.viewModel;
@@ -215,13 +215,13 @@ public final class TankingPaymentBinding extends PaymentFormBinding implements C
                     PaymentItem selectedCard = (PaymentItem) viewModel.selectedCard.getValue();
                     ChooseCardAction action = new ChooseCardAction(
                             new ChooseCardData(viewModel.allocation.getTransactionId(), cards, selectedCard));
-                    viewModel.actions.j(action);
+                    viewModel.navigationEvents.j(action);
                 }
             }
         } else if (sourceId == 5) {
             PaymentAmountViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.confirm();
+                viewModel.onPayClicked();
             }
         }
     }
@@ -365,7 +365,7 @@ public final class TankingPaymentBinding extends PaymentFormBinding implements C
                         LiveData viewModelPayEnabled;
                         // read viewModel.payEnabled
                         if (viewModel != null) {
-                            viewModelPayEnabled = viewModel.payEnabled;
+                            viewModelPayEnabled = viewModel.isItemSelected;
                         } else {
                             viewModelPayEnabled = null;
                         }

@@ -21,7 +21,7 @@ class LanguageSaver(
                 }
                 // Only a true result closes the screen.
                 if (changed) {
-                    owner.disposables.send(ClosedEvent.instance)
+                    owner.disposables.send(ClosedEvent.INSTANCE)
                 }
             } catch (e: Exception) {
                 owner.onError(e)

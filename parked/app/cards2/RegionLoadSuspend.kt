@@ -11,7 +11,7 @@ internal suspend fun regionLoadSuspend(
     try {
         try {
             viewModel.countryRepository.selectRegion(viewModel.selectedRegion)
-            val hasAccount = viewModel.accountRepository.source.getAccount()
+            val hasAccount = viewModel.accountRepository.payload.fetchTermsAgreed()
             // Without an account the original region is reported back as selected, not the new
             // one.
             if (!hasAccount) {

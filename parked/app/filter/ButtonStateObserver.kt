@@ -3,7 +3,7 @@ package app.filter
 import android.widget.Button
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.collections.AppWidgetViewUtils
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
@@ -12,8 +12,8 @@ internal suspend fun observeButtonState(
     visibilityState: Flow<Any>,
     button: Button
 ) {
-    AppWidgetViewUtils.repeatOnState(lifecycleOwner, Lifecycle.State.STARTED) {
+    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // collectLatest cancels the previous enabler call when a newer visibility value arrives.
-        visibilityState.collectLatest(ResetButtonEnabler(button))
+        visibilityState.collectLatest(ResetButtonEnabler(null, button) as suspend (Any) -> Unit)
     }
 }

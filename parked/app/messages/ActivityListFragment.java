@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AppScreen;
 import app.binding.BaseProgressBinding;
-import app.binding.BaseProgressBindingImpl;
+import app.binding.SimpleListBinding;
 import app.lifecycle3.FragmentArgs;
 import app.list.LoadingItem;
 import app.messages.adapters.MessageAdapter;
@@ -80,16 +80,16 @@ public final class ActivityListFragment extends BaseNavigationFragment {
         }
         this.recyclerViewState = restoredState;
 
-        int w = BaseProgressBinding.w;
+        int w = BaseProgressBinding.UNSET;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         BaseProgressBinding binding2 = (BaseProgressBinding) androidx.databinding.o_2.j(inflater,
                 R.layout.fragment_message_list, container, false, null);
         binding2.s(y());
         // Hands the view model to the binding and schedules a rebind
-        BaseProgressBindingImpl bindingImpl = (BaseProgressBindingImpl) binding2;
+        SimpleListBinding bindingImpl = (SimpleListBinding) binding2;
         bindingImpl.viewModel = getViewModel();
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.b(41);
         bindingImpl.p();

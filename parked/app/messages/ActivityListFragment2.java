@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TextListBinding;
-import app.binding.TextListBindingImpl;
+import app.binding.ListHeaderBinding;
 import app.lifecycle3.FragmentArgs;
 import app.messages.adapters.ActivityAdapter;
 import app.ui.flow.BaseNavigationFragment;
@@ -53,7 +53,7 @@ public final class ActivityListFragment2 extends BaseNavigationFragment {
         a0().getApplicationContext();
         this.layoutManager = new LinearLayoutManager(a0().getApplicationContext(), 1, false);
         binding.s(y());
-        TextListBindingImpl bindingImpl = (TextListBindingImpl) binding;
+        ListHeaderBinding bindingImpl = (ListHeaderBinding) binding;
         bindingImpl.viewModel = getViewModel();
         // The dirty flag is set while holding the binding's lock so it is not updated alongside
         // other changes to dirtyFlags.

@@ -1,7 +1,7 @@
 package app.quaberex
 
 import app.api.calls.AddQuabeRexCall
-import app.api.calls.RequireBodyCall
+import app.api.calls.requireBodyCall
 import app.collections.AppWidgetViewUtils
 import app.card.types.CardAddResult
 import app.ui.flow.BaseViewModel
@@ -38,13 +38,13 @@ class AddQuabeRexBlock(
         val data = viewModel.cardData
         val paymentSession = viewModel.cardService.session
         val addQuabeRexCall = AddQuabeRexCall(
-            paymentSession = paymentSession,
+            client = paymentSession,
             cardNumber = data.cardNumber,
-            registrationNumber = data.registrationCode,
+            cardCode = data.registrationCode,
         )
         // The network call runs on the session's IO dispatcher.
         val result = withContext(paymentSession.dispatchers.io) {
-            RequireBodyCall(paymentSession, addQuabeRexCall).run()
+            requireBodyCall(paymentSession, addQuabeRexCall)
         } as AddQuabeRexResponse
         // Any other result throws and reaches onError through the catch in run.
         when (result.result) {

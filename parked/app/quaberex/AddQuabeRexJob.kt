@@ -1,6 +1,7 @@
 package app.quaberex
 
 import app.ui.card.CardVerificationState
+import networkerrors.ApiException
 import app.ui.flow.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,6 +1,10 @@
 package app.quaberex
 
 import app.ui.flow.BaseViewModel
+import app.api.calls.AddQuabeRexCall
+import app.api.calls.requireBodyCall
+import app.diagnostics.SingleEventLiveData
+import app.collections.AppWidgetViewUtils
 import app.card.loaders.PollSession
 import app.card.types.CardAddResult
 import app.ui.card.CardVerificationState
@@ -16,7 +20,7 @@ class AddQuabeRexViewModel(
     private val repository: PollSession
 ) : BaseViewModel() {
     val events =
-        SingleEventLiveData<Any>()
+        SingleEventLiveData()
 
     val plateNumber = MutableLiveData<String?>()
 
@@ -58,17 +62,17 @@ class AddQuabeRexViewModel(
      * context, which must be the main thread.
      */
     suspend fun addCard(plateNumber: String, countryCode: String?) {
-        val api = repository.api
+        val api = repository.session
         val data: AddQuabeRexResponse = withContext(
             api.dispatchers.io,
-            SafeApiCall(api, AddQuabeRexCall(api, plateNumber, countryCode, null), null)
+            { requireBodyCall(api, AddQuabeRexCall(api, plateNumber, countryCode, null)) as AddQuabeRexResponse }
         )
         when (data.result) {
             CardAddResult.OK -> {
                 plateValidation.value = CardVerificationState.VALID
                 countryValidation.value = CardVerificationState.VALID
                 events.value =
-                    ActionSuccess(
+                    AddQuabeRexRequest2(
                         data.myId,
                         AppWidgetViewUtils.toQuabeRexData(data, plateNumber, countryCode)
                     )
@@ -90,7 +94,7 @@ class AddQuabeRexViewModel(
             }
             CardAddResult.CARD_CAN_NOT_BE_ADDED -> {
                 data.country
-                events.value = CardAddedAction()
+                events.value = QuabeRexLoadingState()
             }
             else -> {}
         }

@@ -190,8 +190,8 @@ public final class ScreenObserver extends Lambda implements Function1 {
                     int v = defs.kind;
                     // A FilterDefaultsAlt.values.kind of 16 selects the alternate email action.
                     // Both actions carry the single transaction id.
-                    NavDirections action = v != 16 ? new ActionEmailTransactions(id) : new ActionEmailTransactionsAlt(id);
-                    navController.navigate(action.b(), action.a(), null);
+                    androidx.navigation.NavDirections action = v != 16 ? new ActionEmailTransactions(id) : new ActionEmailTransactionsAlt(id);
+                    navController.navigate(action.getActionId(), action.getArguments(), null);
                     fragment.j0(false, false);
                 } else if (CoroutineUtils.c(transactionEvent, SimpleEvent.secondary)) {
                     CategoryItem item = (CategoryItem) fragment.getViewModel().category.d();

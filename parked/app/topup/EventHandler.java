@@ -354,13 +354,13 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 				break;
 			case 13: {
 				final CountryTermsEvent nextAction2 = (CountryTermsEvent) value;
-				if (CoroutineUtils.areEqual(nextAction2, ClosedEvent.instance)) {
+				if (CoroutineUtils.areEqual(nextAction2, ClosedEvent.INSTANCE)) {
 					((ChangeLanguageFragment) target).Y().recreate();
 				} else {
-					// Only ClosedEvent.instance and ShowMessageEvent are accepted.
+					// Only ClosedEvent.INSTANCE and ShowMessageEvent are accepted.
 					if (!(nextAction2 instanceof ShowMessageEvent)) throw new androidx.fragment.app.x_2(null);
 
-					((ChangeLanguageFragment) target).showError(((ShowMessageEvent) nextAction2).error);
+					((ChangeLanguageFragment) target).showError(((ShowMessageEvent) nextAction2).payload);
 				}
 				break;
 			}

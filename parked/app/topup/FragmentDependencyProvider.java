@@ -7,7 +7,7 @@ import app.cards2.ChangeCountryTermsFragmentArgs;
 import app.cards2.LanguageViewModel;
 import app.cards2.SettingsViewModel;
 import app.coroutines.ReferralPageLoader;
-import app.flow2.LogHelper;
+import androidx.paging.PagingSource;
 import app.flow2.SelectionCallback;
 import app.info.InfoAdapter;
 import app.lifecycle2.BaseBindingFragment;
@@ -241,7 +241,7 @@ public final class FragmentDependencyProvider extends LambdaBase implements View
      * Case 16 builds a CallbackDispatcher from the dashboard view model. Every other index expects
      * a TransactionsViewModel.
      */
-    public final LogHelper createInteractor() {
+    public final PagingSource createInteractor() {
         switch (this.caseIndex) {
             case 16: {
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) this.target;

@@ -2,7 +2,7 @@ package app.topup
 
 import app.parcel.creators.PaymentData
 import app.ui.flow.BaseViewModel
-import app.util.Conversions
+import app.webpage.toOpenWebPageModel
 import org.json.JSONObject
 
 class TokenizePaymentTask(
@@ -17,8 +17,8 @@ class TokenizePaymentTask(
         val paymentDataJSON: JSONObject
         base.refresh(showProgress)
         try {
-            val paramsRepository = cardViewModel.getCardParams()
-            val transactionId = cardViewModel.getTransactionId()
+            val paramsRepository = cardViewModel.checkoutParams
+            val transactionId = cardViewModel.transactionId
             rootJSON = JSONObject(paymentData.json)
             // The payload must contain paymentMethodData.tokenizationData.token; a missing key
             // throws JSONException, which the catch below reports.
@@ -30,16 +30,16 @@ class TokenizePaymentTask(
             // lower is checked before upper, so exactly one auth slot is filled per event.
             when {
                 actions?.lower != null -> {
-                    cardViewModel.getEvents().setValue(
+                    cardViewModel.events3.setValue(
                         OpenAuthenticationAction(
-                            cardViewModel.getTransactionId(), amount, Conversions.toAuthData(actions.lower), null
+                            cardViewModel.transactionId, amount, actions.lower.toOpenWebPageModel(), null
                         )
                     )
                 }
                 actions?.upper != null -> {
-                    cardViewModel.getEvents().setValue(
+                    cardViewModel.events3.setValue(
                         OpenAuthenticationAction(
-                            cardViewModel.getTransactionId(), amount, null, Conversions.toAuthData(actions.upper)
+                            cardViewModel.transactionId, amount, null, actions.upper.toOpenWebPageModel()
                         )
                     )
                 }
@@ -47,17 +47,17 @@ class TokenizePaymentTask(
                     // With no authentication step, this waits for the transaction result; false
                     // shows a generic error.
                     val result =
-                        cardViewModel.getPaymentProcessor().awaitTransactionResult(cardViewModel.getTransactionId())
+                        cardViewModel.fieldParams.awaitTransactionResult(cardViewModel.transactionId)
                     if (result) {
-                        cardViewModel.getEvents().setValue(FeeChanged(amount))
+                        cardViewModel.events3.setValue(FeeChanged(amount))
                     } else {
-                        cardViewModel.getEvents().setValue(ShowError(null))
+                        cardViewModel.events3.setValue(ShowError(null))
                     }
                 }
             }
         } catch (e: Exception) {
             // Parsing and network failures both end up here.
-            cardViewModel.reportError(e, ErrorCallback(cardViewModel, 1))
+            cardViewModel.reportError(e, TopUpPaymentResultHandler(cardViewModel, 1))
         } finally {
             // Always runs, so the refresh at the start is matched even on failure.
             base.reload()

@@ -1,6 +1,7 @@
 package app.loyalty.data
 
 import app.api.calls.ProfileLoader
+import app.api.calls.execute
 import app.mapper.toActivityItem
 import cz.selmelor.aplikace.data.api.response.GetActivitiesResponse
 import kotlinx.coroutines.withContext
@@ -11,7 +12,7 @@ class ActivityFetcher(private val repository: ProfileLoader) {
      */
     suspend fun fetchActivities() =
         withContext<GetActivitiesResponse>(repository.dispatchers.io) {
-            repository.execute { repository.api.getActivities() }
+            repository.execute { repository.api.getActivities() }.body() as GetActivitiesResponse
         }.activityList?.map {
             it.toActivityItem()
         }

@@ -42,7 +42,7 @@ public final class ActivityAdapter extends DiffListAdapter  {
 		// dirtyFlags is changed while holding the binding's own monitor, so it cannot interleave
 		// with other updates made under that lock.
 		synchronized (activityBinding) {
-			activityBinding.dirtyFlags |= 1L;
+			activityBinding.mDirtyFlags |= 1L;
 		}
 		activityBinding.b(18);
 		activityBinding.p();

@@ -59,7 +59,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 1:
                 MapFragment mapFragment = (MapFragment) this.target;
                 int i2 = MapFragment.DEFAULT_INDEX;
-                mapFragment.getViewModel().poiStatus.j(PoiStatus.select);
+                mapFragment.getViewModel().uiEvents.j(PoiStatus.select);
                 break;
             case 2:
                 ContactFragment contactFragment = (ContactFragment) this.target;

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.binding.BaseIntBinding
-import app.binding.IconTextBinding
+import app.binding.IconTextBinding5 as IconTextBinding
 import cz.selmelor.aplikace.R
 import cz.selmelor.aplikace.ui.settings.cards.topup.model.TopUpPaymentMethod
 import wallet.AddCardButtonItem
@@ -53,24 +53,24 @@ internal class TopUpMethodViewHolder : PaymentMethodViewHolder {
                     is PaymentCardItem -> {
                         method.card.run {
                             binding.setIconRes(iconRes)
-                            binding.setText(getShortTitle(adapter.resourceProvider))
-                            binding.setTextColor(colorStateList)
-                            binding.colorIndicator.visibility = View.VISIBLE
+                            binding.setText(getShortTitle(adapter.actionListener))
+                            binding.setVariable(7, colorStateList)
+                            binding.icon.visibility = View.VISIBLE
                             binding.setLoading(blocked)
                             binding.setVisible(verified)
                         }
                     }
 
                     DividerItem.instance -> {
-                        binding.setText(adapter.resourceProvider.getString(R.string.payments_top_up_method_bank_transfer))
+                        binding.setText(adapter.actionListener.getString(R.string.payments_top_up_method_bank_transfer))
                     }
 
                     is CashRegisterItem -> {
-                        binding.setText(adapter.resourceProvider.getString(R.string.payments_top_up_method_cash_register))
+                        binding.setText(adapter.actionListener.getString(R.string.payments_top_up_method_cash_register))
                     }
 
                     AddCardButtonItem.instance -> {
-                        binding.setText(adapter.resourceProvider.getString(R.string.payments_top_up_method_add_bank_card))
+                        binding.setText(adapter.actionListener.getString(R.string.payments_top_up_method_add_bank_card))
                     }
 
                     is GooglePayItem -> {

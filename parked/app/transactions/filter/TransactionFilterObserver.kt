@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import cz.selmelor.aplikace.ui.transactions.filter.FilterView
 import kotlinx.coroutines.flow.StateFlow
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.flow.collectLatest
 
 class TransactionFilterObserver(
 	private val lifecycleOwner: LifecycleOwner,
@@ -16,6 +16,6 @@ class TransactionFilterObserver(
 	suspend fun run() {
 		// Collects only while at least STARTED, restarting on each return; the StateFlow hands its
 		// current value to the updater again.
-		lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { CoroutineUtils.collectInto(flow, FilterCheckboxUpdater(filterView)) }
+		lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collectLatest(FilterCheckboxUpdater(null, filterView) as suspend (Any?) -> Unit) }
 	}
 }

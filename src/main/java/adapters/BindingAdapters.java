@@ -33,6 +33,35 @@ public class BindingAdapters {
     protected BindingAdapters() {
     }
 
+    // ---- editor action ----
+    // setOnEditorAction/bindFieldState/bindAction/setAction/setFieldState: the bindings hand in a
+    // Function0 (ActionRunnable, FieldState) that runs on the IME action Done (6); the action is not
+    // consumed. Same body as app.diagnostics.EditorActionListener kind 0 (parked).
+    public static void setOnEditorAction(android.widget.TextView view, kotlin.jvm.functions.Function0<?> action) {
+        view.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId == 6) {
+                action.invoke();
+            }
+            return false;
+        });
+    }
+
+    public static void bindFieldState(android.widget.TextView view, kotlin.jvm.functions.Function0<?> action) {
+        setOnEditorAction(view, action);
+    }
+
+    public static void bindAction(android.widget.TextView view, kotlin.jvm.functions.Function0<?> action) {
+        setOnEditorAction(view, action);
+    }
+
+    public static void setAction(android.widget.TextView view, kotlin.jvm.functions.Function0<?> action) {
+        setOnEditorAction(view, action);
+    }
+
+    public static void setFieldState(android.widget.TextView view, kotlin.jvm.functions.Function0<?> action) {
+        setOnEditorAction(view, action);
+    }
+
     // ---- visibility ----
 
     public static void setVisible(View view, boolean visible) {
@@ -133,9 +162,26 @@ public class BindingAdapters {
         view.setImageResource(resId);
     }
 
+    public static void setImage(android.widget.ImageView view, int resId) {
+        view.setImageResource(resId);
+    }
+
+    // SelectionItemBindingImpl's "count" is the icon resource (TransactionProductAdapter sets it).
+    public static void setCount(android.widget.ImageView view, int resId) {
+        view.setImageResource(resId);
+    }
+
     // ---- view states ----
 
     public static void setEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    public static void setEnabledState(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    public static void setActive(View view, boolean enabled) {
         view.setEnabled(enabled);
     }
 

@@ -14,7 +14,7 @@ import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.UserActivityBinding;
-import bindings.UserActivityBindingImpl;
+import app.binding.UserActivityBinding2;
 
 import cz.selmelor.aplikace.ui.messages.model.UserActivity;
 
@@ -62,7 +62,7 @@ public final class ActivityDetailFragment extends BaseNavigationFragment {
 	@Override
 	public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		this.setFormattedTitle(cz.selmelor.aplikace.R.string.activity_detail_screen_title);
-		int layoutIndex = UserActivityBinding.LAYOUT_INDEX;
+		int layoutIndex = UserActivityBinding.bindingIndex;
 		DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
 		UserActivityBinding binding = (UserActivityBinding) androidx.databinding.o_2.j(inflater, cz.selmelor.aplikace.R.layout.fragment_activity_detail, container, false, null);
 		binding.setLifecycleOwner(this.y());
@@ -70,7 +70,7 @@ public final class ActivityDetailFragment extends BaseNavigationFragment {
 		// then request a rebind. Bit 1 belongs to activityItem and bit 2 to viewModel. The ids
 		// passed to notifyPropertyChanged must match the same variable.
 		UserActivity activity = ((ActivityDetailViewModel2) this.detailViewModelLazy.getValue()).activity;
-		UserActivityBindingImpl activityBinding = (UserActivityBindingImpl) binding;
+		UserActivityBinding2 activityBinding = (UserActivityBinding2) binding;
 		activityBinding.activityItem = activity;
 		synchronized (activityBinding) {
 			activityBinding.mDirtyFlags |= 1L;
@@ -84,7 +84,7 @@ public final class ActivityDetailFragment extends BaseNavigationFragment {
 		}
 		activityBinding.notifyPropertyChanged(41);
 		activityBinding.p();
-		RecyclerView recyclerView = binding.recyclerView;
+		RecyclerView recyclerView = binding.userActivityRecyclerView;
 		// Nested scrolling is off, and the layout manager below refuses vertical scrolling, so the
 		// list does not scroll on its own.
 		recyclerView.setNestedScrollingEnabled(false);

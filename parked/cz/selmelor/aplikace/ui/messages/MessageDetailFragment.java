@@ -88,9 +88,9 @@ public final class MessageDetailFragment extends BaseNavigationFragment {
 		binding.setLifecycleOwner(this.y());
 		MessageDetailViewModel detailViewModel = (MessageDetailViewModel) this.stateViewModelLazy.getValue();
 		MessageDetailBinding messageBinding = (MessageDetailBinding) binding;
-		messageBinding.message = detailViewModel;
+		messageBinding.mViewModel = (app.messages.MessageDetailViewModel) detailViewModel;
 		synchronized (messageBinding) {
-			messageBinding.mDirtyFlags |= 2L;
+			messageBinding.dirtyFlags |= 2L;
 		}
 
 		messageBinding.notifyPropertyChanged(41);

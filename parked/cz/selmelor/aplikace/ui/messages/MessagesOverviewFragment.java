@@ -74,13 +74,13 @@ public final class MessagesOverviewFragment extends BaseNavigationFragment {
 	@Override
 	public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		this.setFormattedTitle(cz.selmelor.aplikace.R.string.notifications_screen_title);
-		final int layoutIndex = ViewPagerBinding.NONE;
+		final int layoutIndex = ViewPagerBinding.DEFAULT_VALUE;
 		DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
 		ViewPagerBinding binding = (ViewPagerBinding) androidx.databinding.o_2.j(inflater, cz.selmelor.aplikace.R.layout.fragment_notifications_overview, container, false, null);
 		binding.setLifecycleOwner(this.y());
 		MessagesOverviewViewModel overviewViewModel = this.getViewModel();
 		PagerViewBinding viewPagerBinding = (PagerViewBinding) binding;
-		viewPagerBinding.viewModel = overviewViewModel;
+		viewPagerBinding.pagerAdapter = overviewViewModel;
 		synchronized (viewPagerBinding) {
 			viewPagerBinding.dirtyFlags |= 2L;
 		}

@@ -34,7 +34,7 @@ class PaymentCancellationWorker(context: Context, parameters: WorkerParameters) 
             require(transactionId != 0L) { "Missing transaction id." }
 
             applicationContext.stopService(Intent(applicationContext, PaymentProgressService::class.java))
-            cancelUseCase.stopProgress(transactionId, withCharacteristicSound = false)
+            cancelUseCase.stopProgress(transactionId, false)
             ListenableWorker.Result.success()
         } catch (exception: Exception) {
             // Rethrown so that cancelling the work ends the coroutine instead of being logged and
