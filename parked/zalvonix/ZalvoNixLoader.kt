@@ -54,12 +54,12 @@ class ZalvoNixLoader(
         currency: Currency,
     ): MonthSpending =
         MonthSpending(
-            yearMonth = yearMonth,
-            monthName = "${getMonthName(yearMonth.month)} ${yearMonth.year}",
-            totalAmount = totalAmount,
-            totalSavings = totalSavings,
-            formattedAmount = formatter.formatPrice(totalAmount, currency),
-            formattedSavings = formatter.formatPrice(totalSavings, currency),
+            yearMonth,
+            "${getMonthName(yearMonth.month)} ${yearMonth.year}",
+            totalAmount,
+            totalSavings,
+            formatter.formatPrice(totalAmount, currency),
+            formatter.formatPrice(totalSavings, currency),
         )
 
     private fun getMonthName(month: Month): String =

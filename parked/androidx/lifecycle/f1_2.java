@@ -648,7 +648,7 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 // receipt is displayed.
                 fragment.e0(bundle);
 
-                TextView receiptView = (AutoSizeTextView) ((CoordinatorBinding) t).receiptLayout.receiptText;
+                TextView receiptView = (AutoSizeTextView) ((CoordinatorBinding) t).toolbar.fourth;
                 receiptView.setText(AppHelpers.formatHtmlText(it));
                 return;
             }

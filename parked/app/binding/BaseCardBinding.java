@@ -14,9 +14,9 @@ import payment.items.PaymentItem;
  */
 public abstract class BaseCardBinding extends androidx.databinding.o_2 {
     public static final int ID_NONE;
-    public PaymentItem itemState;
-    public boolean hasSelection;
-    public PaymentCardItem selectedItem;
+    public PaymentCardItem item;
+    public PaymentItem selectedItem;
+    public boolean expanded;
     public final LocalizedTextView titleView;
     public final ImageView iconView;
     public final ImageView arrowView;
@@ -42,7 +42,7 @@ public abstract class BaseCardBinding extends androidx.databinding.o_2 {
     /**
      * Abstract here; subclasses decide how the selected card is stored and rebound.
      */
-    public abstract void setSelectedItem(PaymentCardItem selectedItem);
+    public abstract void setItem(PaymentCardItem item);
 
-    public abstract void setHasSelection(boolean hasSelection);
+    public abstract void setExpanded(boolean expanded);
 }

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import callback.ClickHandler;
 import app.payments.navigation.AllocationViewModel;
 import app.payments.navigation.PostpaidCloseAction;
-import app.toolbar.ToolbarBinding;
+import app.viewbinding.ToolbarBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedButton;
@@ -83,14 +83,14 @@ public final class BottomSheetBinding extends CoordinatorBinding
             case 2: {
                 final AllocationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.closeAction.j(PostpaidCloseAction.CLOSE);
+                    viewModel.subscriptions.j(PostpaidCloseAction.CLOSE);
                 }
                 break;
             }
             case 1: {
                 final AllocationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.closeAction.j(PostpaidCloseAction.CANCEL);
+                    viewModel.subscriptions.j(PostpaidCloseAction.CANCEL);
                 }
                 break;
             }

@@ -62,8 +62,8 @@ public final class DescriptionBinding extends TwoTextBinding {
         if ((flags & 3L) == 0 || viewModel == null) {
             balance = null;
         } else {
-            balance = viewModel.balance;
-            description = viewModel.description;
+            balance = viewModel.points;
+            description = viewModel.expiration;
         }
         // Mask 3 covers both bits. For example, after invalidateAll the flags are 2, and 2 & 3 is
         // nonzero, so the texts rebind from the current viewModel.

@@ -120,7 +120,7 @@ implements ClickHandler
         // after the viewModel is set again or a full rebind.
         if ((dirtyFlags & 0x7L) != 0) {
             // read viewModel.loading
-            viewModelLoading = ((viewModel != null) ? viewModel.loading : null);
+            viewModelLoading = ((viewModel != null) ? ((app.ui.flow.BaseViewModel) viewModel).events : null);
             u(0, viewModelLoading);
             viewModelLoadingGetValue = androidx.databinding.o_2.r(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
             // A loading change (0x1) alone skips the item fields; only 0x2 or 0x4 refresh them.

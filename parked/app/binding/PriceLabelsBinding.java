@@ -85,13 +85,13 @@ public final class PriceLabelsBinding extends ItemBinding
 
             if (item != null)
             {
-                header = item.headerTextRes;
-                paymentTitle = item.paymentsTitleRes;
-                paymentText = item.paymentsTextRes;
-                cardTitle = item.cardsTitleRes;
-                cardText = item.cardsTextRes;
-                rewardTitle = item.rewardsTitleRes;
-                rewardText = item.rewardsTextRes;
+                header = item.headerText;
+                paymentTitle = item.paymentsTitle;
+                paymentText = item.paymentsText;
+                cardTitle = item.cardsTitle;
+                cardText = item.cardsText;
+                rewardTitle = item.rewardsTitle;
+                rewardText = item.rewardsText;
             }
         }
         if ((dirtyFlags & 3L) != 0L)

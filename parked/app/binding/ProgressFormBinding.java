@@ -92,7 +92,7 @@ public final class ProgressFormBinding extends FormBinding2 implements ClickHand
       // rebind.
       if ((dirtyFlags & 12) != 0) {
         if (viewModel != null) {
-          viewModelEmailHeaderRes = viewModel.getMessageRes();
+          viewModelEmailHeaderRes = viewModel.getErrorRes();
           ActionRunnable cachedState = this.cachedState;
           // Created once and retargeted at the current view model, so every pass hands the same
           // instance to the input field.

@@ -120,7 +120,7 @@ public final class ToolbarDialogBinding extends ProgressButtonBinding implements
             if ((j & 26) != 0) {
                 LiveData<?> liveData2;
                 if (locationAlertSelectRegionViewModel != null) {
-                    liveData2 = locationAlertSelectRegionViewModel.loading;
+                    liveData2 = ((app.ui.flow.BaseViewModel) locationAlertSelectRegionViewModel).events;
                 } else {
                     liveData2 = null;
                 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import adapters.BindingAdapters;
 import textadapters.TextBindingAdapters;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -54,9 +55,9 @@ public final class TwoTextBinding2 extends SingleItemBinding {
                 // read item.iconRes
                 itemIconRes = item.getIcon();
                 // read item.textTint
-                itemTextTint = item.getTextTint();
+                itemTextTint = item.getTextColor();
                 // read item.label
-                itemLabel = item.getLabel();
+                itemLabel = item.getText();
                 // read item.value
                 itemValue = item.getValue();
             }

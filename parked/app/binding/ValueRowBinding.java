@@ -37,7 +37,7 @@ public final class ValueRowBinding extends BaseValueBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ValueItem item = this.item;
+        ValueItem item = this.viewModel;
         // Mask 3 covers bit 1 (item set) and bit 2 (full refresh).
         long changed = dirtyFlags & 3L;
         String value;
@@ -49,8 +49,8 @@ public final class ValueRowBinding extends BaseValueBinding {
         if (changed != 0L && item != null) {
             value = item.getValue();
             icon = item.getIcon();
-            labelColorRes = item.getLabelColorRes();
-            label = item.getLabel();
+            labelColorRes = item.getTextColor();
+            label = item.getText();
         } else {
             icon = 0;
             value = null;
@@ -97,7 +97,7 @@ public final class ValueRowBinding extends BaseValueBinding {
         boolean handled;
         if (18 == variableId) {
             // Only id 18 is stored. Other ids return false without setting any flag.
-            item = (ValueItem) variable;
+            viewModel = (ValueItem) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.core.content.FileProvider
 import app.export.ShowErrorContinuation
+import app.lifecycle3.Strings
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -15,8 +17,10 @@ class BitmapExporter(
     private val host: PromotionCodeShareViewModel,
     private val bitmap: Bitmap,
     private val shareTitle: String
-) {
-    suspend fun CoroutineScope.export() {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(continuation: Continuation<*>?, context: Context, fileName: String, host: PromotionCodeShareViewModel, bitmap: Bitmap, shareTitle: String) : this(context, fileName, host, bitmap, shareTitle)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val exportDir = File(context.cacheDir, "export")
             if (!exportDir.exists()) exportDir.mkdirs()
@@ -33,12 +37,12 @@ class BitmapExporter(
                 "${context.packageName}.provider",
                 imageFile
             )
-            withContext(host.config.dispatcher) {
-                OpenUriContinuation(host, context, uri, shareTitle).invoke()
+            withContext(host.getConfig().mainDispatcher) {
+                (OpenUriContinuation(null, host, context, uri, shareTitle) as suspend (CoroutineScope) -> Any?).invoke(this)
             }
         } catch (e: Exception) {
-            withContext(host.config.dispatcher) {
-                ShowErrorContinuation(host, e).invoke()
+            withContext(host.getConfig().mainDispatcher) {
+                (ShowErrorContinuation(null, host, e) as suspend (CoroutineScope) -> Any?).invoke(this)
             }
         } finally {
             // Runs on both success and failure, so the bitmap cannot be used after export.

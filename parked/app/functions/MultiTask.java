@@ -114,7 +114,7 @@ public final class MultiTask extends mo.j_2 implements lo.a_2 {
             case 15:
                 AddQuabeRexUserInfoFragment fragment = (AddQuabeRexUserInfoFragment) obj2;
                 FormBinding6 formBinding = (FormBinding6) obj;
-                int defaultValue = AddQuabeRexUserInfoFragment.DEFAULT_VALUE;
+                int defaultValue = AddQuabeRexUserInfoFragment.$stable;
                 if (fragment.getViewModel().fieldsRequired) {
                     TextView[] textViews = {formBinding.thirdEditField, formBinding.fourthEditField, formBinding.firstEditField, formBinding.fifthEditField, formBinding.secondButtonField};
                     for (; i2 < 5; i2++) {
@@ -131,14 +131,14 @@ public final class MultiTask extends mo.j_2 implements lo.a_2 {
             case 17:
                 ((PagerBinding2) obj2).pager.setAdapter(null);
                 UserProfileFragment userProfileFragment = (UserProfileFragment) obj;
-                int profileDefaultValue = UserProfileFragment.DEFAULT_VALUE;
+                int profileDefaultValue = UserProfileFragment.DEFAULT_INDEX;
                 userProfileFragment.getClass();
                 return;
             case 18:
                 ((FilterBinding) obj2).list.setAdapter(null);
                 TransactionsFragment fragment2 = (TransactionsFragment) obj;
                 fragment2.backCallback = null;
-                fragment2.binding28 = null;
+                fragment2.transactionsBinding = null;
                 fragment2.actionsBinding = null;
                 return;
             case 20:
@@ -253,7 +253,7 @@ public final class MultiTask extends mo.j_2 implements lo.a_2 {
             case 9:
                 return buildState();
             case 10:
-                i0_2 canSubmit = ((BaseQuestionnaireViewModel) ((QuestionnairePageFragment) obj2).viewModel.getValue()).canSubmit;
+                androidx.lifecycle.MediatorLiveData canSubmit = ((BaseQuestionnaireViewModel) ((QuestionnairePageFragment) obj2).viewModel.getValue()).canSubmit;
                 QuestionnairePagerAdapter questionnairePagerAdapter = (QuestionnairePagerAdapter) obj;
                 i0_2 mediatorData = questionnairePagerAdapter.lifecycleRegistry;
                 QuestionnaireCallback questionnaireCallback = new QuestionnaireCallback(questionnairePagerAdapter, 1);

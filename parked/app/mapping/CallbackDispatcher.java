@@ -28,9 +28,9 @@ import app.messages.MessageRecord;
 import app.questionnaire.QuestionnairePageFetcher;
 import questionnaire.model.QuestionnaireItem;
 import app.coroutines.ReferralPageLoader;
-import app.referrals.data.Reservation;
+import app.payment.model.Reservation;
 import app.referrals.items.CountryItem;
-import app.survey.QuestionnaireRecord;
+import app.model2.QuestionnaireSummary;
 
 import cz.selmelor.aplikace.core.model.CountryRegion;
 
@@ -203,7 +203,7 @@ public final class CallbackDispatcher extends BatchProcessor {
                 );
             }
             case 3 -> {
-                QuestionnaireRecord questionnaireItem = (QuestionnaireRecord) item;
+                QuestionnaireSummary questionnaireItem = (QuestionnaireSummary) item;
                 LocalizedFormatter formatterArgument = (LocalizedFormatter) formatter;
                 Integer points = questionnaireItem.points;
                 // Zero or negative points show no badge. Positive points get a "+ " prefix, so 150
@@ -212,8 +212,8 @@ public final class CallbackDispatcher extends BatchProcessor {
                     points = null;
                 }
                 return new QuestionnaireItem(
-                        questionnaireItem.title,
-                        questionnaireItem.description,
+                        questionnaireItem.id,
+                        questionnaireItem.name,
                         points != null
                                 ? "+ ".concat(formatterArgument.formatInteger(points.intValue()))
                                 : null
@@ -243,7 +243,7 @@ public final class CallbackDispatcher extends BatchProcessor {
             default -> {
                 Reservation reservationItem = (Reservation) item;
                 LocalizedFormatter formatterArgument = (LocalizedFormatter) formatter;
-                CountryRegion region = reservationItem.region;
+                CountryRegion region = reservationItem.country;
                 String code = reservationItem.code;
                 LocalDateTime start = reservationItem.start;
                 LocalDate startDate;

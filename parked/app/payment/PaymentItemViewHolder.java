@@ -14,7 +14,7 @@ import app.binding.AbstractListItemBinding;
 import app.binding.AlphaTextBinding;
 import app.binding.CheckableBinding;
 import app.binding.CheckableItemBindingImpl;
-import app.binding.ContentItemBinding;
+import app.binding.BaseCardBinding;
 import app.binding.ExclusionBinding;
 import app.binding.InfoRowBinding;
 import app.binding.ItemStateBinding;
@@ -31,7 +31,7 @@ import app.binding.ToggleItemBinding;
 public final class PaymentItemViewHolder extends PaymentItemBaseViewHolder {
 
   /**
-   * Set once per constructor: 0 ToggleBinding, 1 AbstractListItemBinding, 2 ContentItemBinding, 3
+   * Set once per constructor: 0 ToggleBinding, 1 AbstractListItemBinding, 2 BaseCardBinding, 3
    * SelectionBinding, 4 CheckableBinding, 5 ToggleItemBinding, 6 RootContainerBinding, 7
    * ToggleBinding3.
    */
@@ -50,7 +50,7 @@ public final class PaymentItemViewHolder extends PaymentItemBaseViewHolder {
     this.itemBinding = binding;
   }
 
-  public PaymentItemViewHolder(PaymentMethodAdapter destination, ContentItemBinding binding) {
+  public PaymentItemViewHolder(PaymentMethodAdapter destination, BaseCardBinding binding) {
     super(destination, binding);
     kind = 2;
     this.itemBinding = binding;
@@ -150,7 +150,7 @@ public final class PaymentItemViewHolder extends PaymentItemBaseViewHolder {
           String msg = "Failed requirement.".toString();
           throw new IllegalArgumentException(msg);
         }
-        ContentItemBinding binding = (ContentItemBinding) itemBinding;
+        BaseCardBinding binding = (BaseCardBinding) itemBinding;
         binding.setItem((PaymentCardItem) item);
         binding.setExpanded(item.enabled);
       }

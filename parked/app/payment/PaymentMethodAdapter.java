@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.e_2;
 
 import app.binding.AbstractListItemBinding;
 import app.binding.CheckableBinding;
-import app.binding.ContentItemBinding;
+import app.binding.BaseCardBinding;
 import app.binding.RootContainerBinding;
 import app.binding.SelectionBinding;
 import app.binding.ToggleBinding;
@@ -97,9 +97,9 @@ public final class PaymentMethodAdapter extends DiffListAdapter {
     // NoMethod, 5 tank card, 6 Google Pay, 7 AddCardMethod.
     switch (viewType) {
       case 0: {
-        int idNone = ContentItemBinding.ID_NONE;
+        int idNone = BaseCardBinding.ID_NONE;
         mapper = androidx.databinding.e_2.a;
-        ContentItemBinding binding = (ContentItemBinding) androidx.databinding.o_2.j(inflater, R.layout.view_payment_method_item, parent, false, null);
+        BaseCardBinding binding = (BaseCardBinding) androidx.databinding.o_2.j(inflater, R.layout.view_payment_method_item, parent, false, null);
         holder = new PaymentItemViewHolder(this, binding);
       }
       break;

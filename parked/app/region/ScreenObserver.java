@@ -12,7 +12,7 @@ import app.error.ActivityItem;
 import app.filter.CardFilterFragment;
 import app.filter.CategoryFilterFragment;
 import app.filter.FuelTypeFilterFragment;
-import app.topup.DirectionsCompanion;
+import app.licences.RetryPolicy;
 import app.topup.NavigationCompanion;
 import app.transactions2.ActionEmailTransactions;
 import app.transactions2.ActionEmailTransactionsAlt;
@@ -185,7 +185,7 @@ public final class ScreenObserver extends Lambda implements Function1 {
                     ComponentUtils.K(fragment, mo.x_2.e(fragment.a0(), ((OpenUriEvent) transactionEvent).uri, null));
                 } else if (transactionEvent instanceof EmptyEvent) {
                     androidx.navigation.NavController navController = q8.e_2.e(fragment);
-                    DirectionsCompanion defs = FilterDefaultsAlt.values;
+                    RetryPolicy defs = FilterDefaultsAlt.values;
                     long[] id = {((TransactionDetailArgs) fragment.argsLazy.getValue()).transaction.getId()};
                     int v = defs.kind;
                     // A FilterDefaultsAlt.values.kind of 16 selects the alternate email action.
@@ -295,7 +295,7 @@ public final class ScreenObserver extends Lambda implements Function1 {
                 return unit;
             case 9: {
                 CardFilterFragment fragment = (CardFilterFragment) target;
-                MutableStateFlow state = fragment.hasSelection;
+                MutableStateFlow state = fragment.resetEnabled;
                 Object expected;
                 CardListAdapter adapter;
                 // hasSelection becomes true exactly when the adapter has selected items. The loop
@@ -303,31 +303,31 @@ public final class ScreenObserver extends Lambda implements Function1 {
                 do {
                     expected = state.getValue();
                     adapter = fragment.adapter;
-                } while (!state.compareAndSet(expected, !adapter.selectedItems.isEmpty()));
+                } while (!state.compareAndSet(expected, !adapter.items.isEmpty()));
                 return unit;
             }
             case 10: {
                 FuelTypeFilterFragment fragment = (FuelTypeFilterFragment) target;
-                MutableStateFlow state = fragment.hasSelection;
+                MutableStateFlow state = fragment.resetEnabled;
                 Object expected;
                 TransactionProductAdapter adapter;
                 // Same retry loop as kind 9, applied to the fuel type filter.
                 do {
                     expected = state.getValue();
                     adapter = fragment.adapter;
-                } while (!state.compareAndSet(expected, !adapter.selectedItems.isEmpty()));
+                } while (!state.compareAndSet(expected, !adapter.selectedProducts.isEmpty()));
                 return unit;
             }
             case 11: {
                 CategoryFilterFragment fragment = (CategoryFilterFragment) target;
-                MutableStateFlow state = fragment.hasSelection;
+                MutableStateFlow state = fragment.resetEnabled;
                 Object expected;
                 TransactionCategoryAdapter adapter;
                 // Same retry loop as kind 9, applied to the category filter.
                 do {
                     expected = state.getValue();
                     adapter = fragment.adapter;
-                } while (!state.compareAndSet(expected, !adapter.selectedItems.isEmpty()));
+                } while (!state.compareAndSet(expected, !adapter.selectedCategories.isEmpty()));
                 return unit;
             }
             case 12:

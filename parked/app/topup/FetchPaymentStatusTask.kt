@@ -15,21 +15,21 @@ class FetchPaymentStatusTask(
     suspend fun run() {
         base.refresh(showProgress)
         try {
-            val info: Customer = cardViewModel.getTransactionStarter()
-                .beginTransaction(cardViewModel.getTransactionId(), amount, accountId, forceRefresh, null)
+            val info: Customer = cardViewModel.cardParams
+                .beginTransaction(cardViewModel.transactionId, amount, accountId, forceRefresh, null)
             // A non-null name takes priority over the amount branch.
             when (info.name) {
                 null -> {
                     // With no name, amount decides: null shows a generic error, otherwise payment
                     // starts.
-                    when (info.amount) {
+                    when (info.street) {
                         null -> {
-                            cardViewModel.getEvents().setValue(ShowError(null))
+                            cardViewModel.events3.setValue(ShowError(null))
                         }
                         else -> {
                             // Passes both the returned amount and the requested one.
-                            cardViewModel.getEvents().setValue(
-                                PaymentStarted(cardViewModel.getTransactionId(), info.amount, amount)
+                            cardViewModel.events3.setValue(
+                                PaymentStarted(cardViewModel.transactionId, info.street, amount)
                             )
                         }
                     }
@@ -37,9 +37,9 @@ class FetchPaymentStatusTask(
                 else -> {
                     // A city must come with the name; otherwise requireNotNull throws
                     // IllegalArgumentException, which reaches onError.
-                    cardViewModel.getEvents().setValue(
-                        GameLike(
-                            cardViewModel.getTransactionId(), info.name, requireNotNull(info.city), amount
+                    cardViewModel.events3.setValue(
+                        AccountSuccessEvent(
+                            cardViewModel.transactionId, info.name, requireNotNull(info.city), amount
                         )
                     )
                 }

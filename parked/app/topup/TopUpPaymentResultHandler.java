@@ -25,21 +25,21 @@ public final class TopUpPaymentResultHandler extends LambdaBase implements Resul
         switch (this.caseIndex) {
             case 0: {
                 // Case 0 never shows DialogErrorParams as a dialog. A cancelled error still posts
-                // an empty ShowErrorDialog rather than ShowError.
+                // an empty ShowError rather than PayloadEvent.
                 if (ModelExtensions.isCancelled(error)) {
-                    this.viewModel.events3.post(new ShowErrorDialog(null));
+                    this.viewModel.events3.post(new ShowError(null));
                 } else {
-                    this.viewModel.events3.post(new ShowError(error));
+                    this.viewModel.events3.post(new PayloadEvent(error));
                 }
                 return;
             }
             default: {
                 if (ModelExtensions.isCancelled(error)) {
-                    this.viewModel.events3.post(new ShowErrorDialog(null));
+                    this.viewModel.events3.post(new ShowError(null));
                 } else if (error instanceof DialogErrorParams) {
-                    this.viewModel.events3.post(new ShowErrorDialog((DialogErrorParams) error));
+                    this.viewModel.events3.post(new ShowError((DialogErrorParams) error));
                 } else {
-                    this.viewModel.events3.post(new ShowError(error));
+                    this.viewModel.events3.post(new PayloadEvent(error));
                 }
                 return;
             }

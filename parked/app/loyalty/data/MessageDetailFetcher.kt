@@ -1,6 +1,7 @@
 package app.loyalty.data
 
 import app.api.calls.UnreadMessageRepository
+import app.api.calls.execute
 import app.card.model.MessageItem
 import cz.selmelor.aplikace.data.api.model.Message
 import kotlinx.coroutines.withContext
@@ -10,7 +11,7 @@ class MessageDetailFetcher(private val repository: UnreadMessageRepository) {
         // Only the request runs on the IO dispatcher; the mapping below runs on the caller's
         // dispatcher.
         val m = withContext<Message>(repository.dispatchers.io) {
-            repository.execute { repository.api.getMessage(messageId) }
+            repository.execute { repository.messageService.getMessage(messageId) }.body() as Message
         }
         // Every field is copied unchanged, read flag included.
         return MessageItem(

@@ -62,6 +62,33 @@ public class BindingAdapters {
         setOnEditorAction(view, action);
     }
 
+    // ---- text colour, start drawable ----
+    // setTextColorRes/textTint: the text colour from a colour resource (ActionModel.getTextColor);
+    // TextOnlyBinding passes a literal 0, which leaves the colour as it is.
+    public static void setTextColorRes(android.widget.TextView view, int colorRes) {
+        if (colorRes != 0) {
+            view.setTextColor(androidx.core.content.ContextCompat.getColor(view.getContext(), colorRes));
+        }
+    }
+
+    public static void textTint(android.widget.TextView view, int colorRes) {
+        setTextColorRes(view, colorRes);
+    }
+
+    // setTextColor: the callers pass colour resources too (Card.tankCardValidColor, PromotionItem.infoTextColor).
+    public static void setTextColor(android.widget.TextView view, int colorRes) {
+        setTextColorRes(view, colorRes);
+    }
+
+    // The icon resource as the start compound drawable (TwoTextBinding2's label); 0 shows none.
+    public static void startDrawable(android.widget.TextView view, int resId) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(resId, 0, 0, 0);
+    }
+
+    public static void setDrawableStart(android.widget.TextView view, int resId) {
+        startDrawable(view, resId);
+    }
+
     // ---- visibility ----
 
     public static void setVisible(View view, boolean visible) {
@@ -163,6 +190,10 @@ public class BindingAdapters {
     }
 
     public static void setImage(android.widget.ImageView view, int resId) {
+        view.setImageResource(resId);
+    }
+
+    public static void setIcon(android.widget.ImageView view, int resId) {
         view.setImageResource(resId);
     }
 

@@ -97,7 +97,7 @@ public final class MessageDetailFragment extends BaseNavigationFragment {
 		messageBinding.p();
 		BaseViewModel viewModel = this.getViewModel();
 		// Loading is set to true before the body arrives.
-		viewModel.loading.j(Boolean.TRUE);
+		viewModel.events.j(Boolean.TRUE);
 		androidx.fragment.app.FragmentActivity context = this.Y();
 		VideoPosterChromeClient chromeClient = new VideoPosterChromeClient(context);
 		WebView webView = binding.webView;

@@ -208,7 +208,7 @@ public final class PromotionDetailFragment extends FullScreenDialogFragment {
         // A NaN scale counts as 0. The alpha over black is 255 × scale before rounding, so scale
         // 0.5 gives 127.5. Scale must stay within 0–1 to keep alpha within 0–255.
         int argb = Color.argb(TextBindingAdapters.roundToInt(255 * (Float.isNaN(scale) ? 0.0f : scale)), 0, 0, 0);
-        View view4 = homeScreenBinding2.scrollView;
+        View view4 = homeScreenBinding2.coordinatorLayout;
         view4.setBackgroundColor(argb);
         view4.setOnClickListener(new PromotionDetailClickListener(this, 1));
         BottomSheetBehavior bottomSheetBehavior2 = this.bottomSheetBehavior;

@@ -21,7 +21,7 @@ import payment.items.PaymentItem;
 
 import app.binding.ToggleBinding;
 import app.binding.SelectionBinding;
-import app.binding.ContentItemBinding;
+import app.binding.BaseCardBinding;
 import app.binding.CheckableBinding;
 import app.binding.ToggleItemBinding;
 import app.binding.PlainBaseBinding;
@@ -78,7 +78,7 @@ extends LinearLayout {
             viewDataBinding = toggleItemBinding;
             toggleItemBinding.setChecked(false);
         } else if (paymentMethod instanceof PaymentCardItem) {
-            ContentItemBinding contentItemBinding = (ContentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_payment_method_item, container, false, null);
+            BaseCardBinding contentItemBinding = (BaseCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_payment_method_item, container, false, null);
             viewDataBinding = contentItemBinding;
             contentItemBinding.setExpanded(false);
             contentItemBinding.setItem((PaymentCardItem) paymentMethod);

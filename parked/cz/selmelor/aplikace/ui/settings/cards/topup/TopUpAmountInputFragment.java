@@ -149,8 +149,8 @@ public final class TopUpAmountInputFragment extends BaseNavigationFragment {
         if (topUpEvent instanceof PaymentStarted) {
             RetryPolicy retryPolicy2 = SizeConstantsAlt.defaultSize;
             PaymentStarted paymentStarted = (PaymentStarted) topUpEvent;
-            long id2 = paymentStarted.id;
-            AppWidgetViewUtils.navigate(topUpAmountInputFragment, new ActionEnterCardData(id2, paymentStarted.label, paymentStarted.amount));
+            long id2 = paymentStarted.transactionId;
+            AppWidgetViewUtils.navigate(topUpAmountInputFragment, new ActionEnterCardData(id2, paymentStarted.description, paymentStarted.amount));
             return;
         }
         if (topUpEvent instanceof AmountSelected) {
