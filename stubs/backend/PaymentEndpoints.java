@@ -40,8 +40,8 @@ final class PaymentEndpoints {
         server.route("POST", "/api/public/card/v2/recharge/start", world.user((a, p, b) -> e.startRecharge(a, b)));
         server.route("POST", "/api/public/card/v2/payment-card-list", world.user((a, p, b) -> e.paymentCards(a, b)));
         server.route("POST", v1 + "begin/saved-card", world.user((a, p, b) -> e.beginSavedCard(a, b)));
-        server.route("POST", v1 + "begin/google-pay", world.user((a, p, b) -> e.beginGooglePay(a, b)));
-        server.route("POST", v1 + "begin/new-card", world.user((a, p, b) -> e.beginGooglePay(a, b)));
+        server.route("POST", v1 + "begin/google-pay", world.user((a, p, b) -> e.decline(a, b)));
+        server.route("POST", v1 + "begin/new-card", world.user((a, p, b) -> e.decline(a, b)));
         server.route("POST", v1 + "addition-data", world.user((a, p, b) -> e.additionData(a, b)));
         server.route("POST", v1 + "state", world.user((a, p, b) -> e.state(a, b)));
         server.route("POST", v1 + "finish", world.user((a, p, b) -> e.finish(a, b)));
@@ -172,7 +172,7 @@ final class PaymentEndpoints {
      * Google Pay and a card entered for this payment only (begin/new-card) stand for payment
      * providers that can't run here: the stand-in declines. Saved cards pay (beginSavedCard).
      */
-    private BackendServer.Response beginGooglePay(World.Account account, Map<?, ?> body) {
+    private BackendServer.Response decline(World.Account account, Map<?, ?> body) {
         World.Payment payment = payment(account, body.get("id"));
         if (payment == null) return notFound();
         if (!"ALLOCATED".equals(payment.phase)) return world.error(409, "TRANSACTION_STATE", "The payment has begun already");

@@ -158,7 +158,7 @@ public final class ServiceModules extends j_2 implements p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         switch (this.index) {
-            // Fixed string ending in a slash. An endpoint string resolved in case 8 must end that
+            // The fixed URL, or the LOCAL endpoint's gateway URL; it ends in a slash: case 8 needs that
             // way or construction throws.
             case 0:
                 Scope scope = (Scope) obj;
