@@ -158,8 +158,8 @@ public final class ServiceModules extends j_2 implements p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         switch (this.index) {
-            // The fixed URL, or the LOCAL endpoint's gateway URL; it ends in a slash: case 8 needs that
-            // way or construction throws.
+            // The fixed URL, or the LOCAL endpoint's gateway URL; it must end in a slash, as
+            // case 8 needs, or construction throws.
             case 0:
                 Scope scope = (Scope) obj;
                 fq.a_2 parametersHolder = (fq.a_2) obj2;
