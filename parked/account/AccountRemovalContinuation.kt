@@ -8,8 +8,12 @@ import java.util.concurrent.CancellationException
 class AccountRemovalContinuation(
     private val remover: SyncRunner,
     private val account: ActivityInfoViewModel,
-) {
-    suspend fun onValue(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The Java launch form (ActivityInfoViewModel). */
+    constructor(continuation: kotlin.coroutines.Continuation<*>?, remover: SyncRunner, account: ActivityInfoViewModel) : this(remover, account)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             remover.requestSync(account.activity.id)
             return

@@ -32,7 +32,7 @@ import dashboard.DashboardViewModel;
 import dashboard.RetryableViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
-import loyalty.CardViewModel;
+import app.loyalty.CardViewModel;
 
 /**
  * App synthetic: R8 lambda group of the initializers that Koin's Fragment.viewModel() puts into
@@ -74,9 +74,9 @@ public final class ViewModelLazyFactory extends mo.j_2 implements lo.a_2 {
             case 12: return BiometricLoginController.class;
             case 13: return BiometricLoginViewModel.class;
             case 14: return LoginViewModel.class;
-            case 15: return LocationAlertSelectRegionViewModel.class;
+            case 15: return LocationAlertViewModel.class;
             case 16: return PlaceholderLocationAlertState.class;
-            case 17: return LocationAlertViewModel.class;
+            case 17: return LocationAlertSelectRegionViewModel.class;
             case 18: return RegionInformationTexts.class;
             case 19: return OnboardingSliderViewModel.class;
             case 20: return CardViewModel.class;

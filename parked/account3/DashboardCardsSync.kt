@@ -3,6 +3,7 @@ package account3
 import app.ui.card.CardOrdering
 import cz.selmelor.aplikace.ui.model.Card
 import kotlinx.coroutines.flow.FlowCollector
+import mappers.toUiModel
 
 class DashboardCardsSync(
     private val dependencies: AccountWithSettings,
@@ -20,7 +21,7 @@ class DashboardCardsSync(
         }
         val cards = dependencies.account.refreshCards()
         val freshCards = cards.map { ctor ->
-            BindingAdapters.toCard(ctor)
+            ctor.toUiModel()
         }.sortedWith(CardOrdering.instance)
         // Fresh cards are cached and emitted only when they differ from the cache; a missing cache
         // always counts as different.

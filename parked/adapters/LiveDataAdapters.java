@@ -16,6 +16,14 @@ public final class LiveDataAdapters {
     private LiveDataAdapters() {
     }
 
+    /**
+     * consume(value): called only by app.injection.ComposedFunction case 9, a copy of a kotlinx
+     * coroutines context fold that R8 merged into that group (the library runs its own; never
+     * reached). Which outline it is is not shown: stand-in that does nothing.
+     */
+    public static void consume(Object value) {
+    }
+
     public static Lazy lazy(Scope scope, int index, LazyThreadSafetyMode mode) {
         return LazyKt.lazy(mode, new ServiceLookup(scope, index));
     }

@@ -61,19 +61,19 @@ public final class BottleLoadCollector extends eo.h_2 implements lo.p_2 {
             header = returnBottleViewModel2.formatter.formatLong(sessionRecord.startId);
             EmailRepositoryHolder itemHolder = returnBottleViewModel2.bottleRepository;
             kotlin.collections.builders.ListBuilder statsBuilder = new kotlin.collections.builders.ListBuilder();
-            LocalizedFormatter itemFormatter = itemHolder.formatter;
+            LocalizedFormatter itemFormatter = itemHolder.repository;
             // Stats appear in a fixed order: bottles, liters, then points and last return when
             // present. That gives between 2 and 4 rows.
-            statsBuilder.add(new SummaryHistoryItem(itemFormatter.formatLong(sessionRecord.returnedBottles), R.drawable.ic_bottle_icon,
+            statsBuilder.add(new SummaryHistoryItem(itemFormatter.formatLong(sessionRecord.endId), R.drawable.ic_bottle_icon,
                     R.string.loyalty_bottles_returned_bottles));
-            statsBuilder.add(new SummaryHistoryItem(itemFormatter.formatDecimal(sessionRecord.returnedLiters), R.drawable.ic_bottle_drop,
+            statsBuilder.add(new SummaryHistoryItem(itemFormatter.formatVolume(sessionRecord.ratio), R.drawable.ic_bottle_drop,
                     R.string.loyalty_bottles_returned_liters));
-            long points = sessionRecord.points;
+            long points = sessionRecord.offset;
             // Points are listed only once some have been collected
             if (points > 0L) {
                 statsBuilder.add(new SummaryHistoryItem(itemFormatter.formatLong(points), R.drawable.ic_bottle_points, R.string.loyalty_bottles_points));
             }
-            LocalDateTime lastReturn = sessionRecord.lastReturn;
+            LocalDateTime lastReturn = sessionRecord.updatedAt;
             // A record with no last return date gets no date row, and this is never treated as an
             // error.
             if (lastReturn != null) {

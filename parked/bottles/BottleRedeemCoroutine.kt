@@ -1,6 +1,7 @@
 package bottles
 
 import app.ui.flow.BaseViewModel
+import app.ui.binding.toBottle
 
 class BottleRedeemCoroutine(
         private val sessionStore: BaseViewModel,

@@ -4,7 +4,7 @@ import app.adapters.EventRouter;
 import app.diagnostics.SingleEventLiveData;
 import app.flow.BottlePageLoader;
 import app.functions.MultiTask;
-import app.list.TrackingProvider;
+import androidx.paging.InvalidatingPagingSourceFactory;
 import app.ui.flow.BaseViewModel;
 
 import com.google.android.gms.internal.measurement.h3_2;
@@ -30,7 +30,7 @@ public final class BottleScanViewModel extends BaseViewModel {
         this.isLoading = v4.h_2.a(bool);
         this.isEnabled = v4.h_2.a(Boolean.TRUE);
         // state is built from the page loader and formatter pipeline and tied to this view model.
-        this.state = mo.i_2.i((Flow) new q3.c_2(h3_2.d, new TrackingProvider(new MultiTask(bottlePageLoader, 8, localizedFormatter))).q, mo.i_2.c0(this));
+        this.state = mo.i_2.i((Flow) new q3.c_2(h3_2.d, new InvalidatingPagingSourceFactory(new MultiTask(bottlePageLoader, 8, localizedFormatter))).q, mo.i_2.c0(this));
     }
 
     @Override

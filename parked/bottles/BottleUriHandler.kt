@@ -2,10 +2,13 @@ package bottles
 
 import app.verification.flow.BaseUrlViewModel
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class BottleUriHandler(private val viewModel: ReturnBottleSearchViewModel, private val uri: String) {
+class BottleUriHandler(private val viewModel: ReturnBottleSearchViewModel, private val uri: String) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ReturnBottleSearchViewModel, uri: String, continuation: Continuation<*>?) : this(viewModel, uri)
 
-    suspend fun handle() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The let block yields Unit, so the alternate dismiss runs only if the URL cannot be
         // parsed or has no bottle_id.
         BaseUrlViewModel.parseWebUrl(uri)?.getQueryParameter("bottle_id")?.let { bottleId ->

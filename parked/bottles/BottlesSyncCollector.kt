@@ -13,9 +13,9 @@ class BottlesSyncCollector(private val syncViewModel: ReturnBottleViewModel2) : 
         // are not rethrown.
         try {
             flow(BottleSummaryLoader(repository = syncViewModel.repository))
-                    .collect(BottleLoadCollector(coroutine = syncViewModel))
+                    .collect { (BottleLoadCollector(syncViewModel, null) as suspend (Any?) -> Unit)(it) }
         } catch (exception: Exception) {
-            syncViewModel.onError(error = exception)
+            syncViewModel.onError(exception)
         }
     }
 }

@@ -316,7 +316,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                         // hidden first so it does not cover the dialog.
                         if (type == null) {
                             AppWidgetViewUtils.hideKeyboard(fragment);
-                            TwoFactorAuthorizationModel model = fragment.getViewModel().twoFactorModel;
+                            TwoFactorAuthorizationModel model = fragment.getViewModel().authorizationModel;
                             // listOfNotNull turns a missing two-factor model into an empty list,
                             // so the dialog never gets a null entry.
                             BaseFragment.showDialogInFragment(AlertDialogFragment.newTwoFactorDialog(2,
@@ -341,7 +341,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                         // The start offset is read before the title is appended, so the bold span
                         // begins exactly at the title.
                         int length = builder.length();
-                        ResourceProvider resources = fragment.getLocalization();
+                        ResourceProvider resources = fragment.getStringProvider();
                         Object[] formatArgs = new Object[0];
                         builder.append(resources.getString(R.string.login_consent_alert_title, formatArgs))
                                 .append('\n');
@@ -806,7 +806,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
             case 24:
                 {
                     Boolean checked = (Boolean) event;
-                    ((QuestionnaireFormFragment) target).getViewModel().confirmed.j(SDevice.areEqual(checked, Boolean.TRUE));
+                    ((QuestionnaireFormFragment) target).getViewModel().canSubmitLiveData.j(SDevice.areEqual(checked, Boolean.TRUE));
                     return;
                 }
             case 25:

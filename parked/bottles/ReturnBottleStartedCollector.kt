@@ -20,9 +20,9 @@ class ReturnBottleStartedCollector(
 
     override suspend fun invoke(scope: CoroutineScope) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            // A new PromotionCodeDetailState is built for each collection; a newer state cancels
+            // A new FitBoundsCoroutine is built for each collection; a newer state cancels
             // handling of the previous one.
-            stateFlow.collectLatest(PromotionCodeDetailState(store, fragment))
+            stateFlow.collectLatest(FitBoundsCoroutine(null, store, fragment) as suspend (Any?) -> Unit)
         }
     }
 }

@@ -54,7 +54,7 @@ public final class CardListAdapter extends DiffListAdapter {
         cardDetailBinding2.e.setOnClickListener(new ItemClickListener(cardViewHolder.adapter, 2, card));
         cardDetailBinding2.setCard(card);
         cardDetailBinding2.setTitle(card.getShortTitle(cardViewHolder.adapter.context));
-        TextView creditView = cardDetailBinding2.creditView;
+        TextView creditView = cardDetailBinding2.titleView;
         // Cleared first because holders are recycled. Without this, a card with no daily amount
         // would show the previous card's credit.
         creditView.setText("");
@@ -76,7 +76,7 @@ public final class CardListAdapter extends DiffListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int initFlag = CardDetailBinding2.INIT_FLAG;
+        int initFlag = CardDetailBinding2.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // attachToParent is false because RecyclerView attaches the row itself.
         CardDetailBinding2 binding = (CardDetailBinding2) androidx.databinding.o_2.j(inflater, R.layout.view_card_list_tank_item, parent, false, null);

@@ -9,7 +9,7 @@ import app.adapters.PriorityNotificationDialog;
 import app.adapters.ReceiptDialogFragment;
 import app.binding.BindingAdapters;
 import app.collections.AppWidgetViewUtils;
-import app.components.ComponentUtils;
+import intents.ComponentUtils;
 import app.core.AppHelpers;
 import app.crypto.AesCodec;
 import app.crypto.DirectionsFactory;
@@ -19,14 +19,14 @@ import app.di.ActionShowRegionInformations;
 import app.di.ActionTopUpCredit;
 import app.di.NavDefaults;
 import app.loyalty.ActionDirectDetail;
-import app.navigation.NavigationActionDirections;
+import navigation.NavigationActionDirections;
 import app.review.ReviewPromptFlow;
 import app.review.ReviewSchedule;
 import app.strings.StringUtils;
 import app.text.TextBindingAdapters;
 import app.ui.contracts.ResultCallback;
 import app.ui.dialog.BaseFragment;
-import corelib.KeyValuePair;
+import kotlin.Pair;
 import corelib.UnitValue;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.model.CountryRegion;
@@ -73,11 +73,11 @@ public final class DashboardNavigationHandler extends LambdaBase implements Resu
                 // Unboxing assumes a non-null Boolean; a null event here throws a
                 // NullPointerException.
                 if (((Boolean) obj).booleanValue()) {
-                    int companionMarker = DashboardFragment.COMPANION_MARKER;
+                    int companionMarker = DashboardFragment.INITIAL_VALUE;
                     dashboardFragmentX.setNavigationIconRes(R.drawable.ic_notification_unread);
                     return;
                 } else {
-                    int companionMarker = DashboardFragment.COMPANION_MARKER;
+                    int companionMarker = DashboardFragment.INITIAL_VALUE;
                     dashboardFragmentX.setNavigationIconRes(R.drawable.ic_notification_read);
                     return;
                 }
@@ -86,7 +86,7 @@ public final class DashboardNavigationHandler extends LambdaBase implements Resu
                 // ClassCastException. The checks below run in order; the type and equality checks
                 // do not overlap.
                 Destination destination = (Destination) obj;
-                int companionMarker = DashboardFragment.COMPANION_MARKER;
+                int companionMarker = DashboardFragment.INITIAL_VALUE;
                 dashboardFragmentX.getClass();
                 if (CoroutineUtils.matches(destination, SimpleDestination.TRANSACTIONS)) {
                     int defaultPage = NavConstants.DEFAULT_PAGE;
@@ -214,7 +214,7 @@ public final class DashboardNavigationHandler extends LambdaBase implements Resu
                     while (iterator.hasNext()) {
                         Message message = (Message) iterator.next();
                         HighPriorityMessageFragment highPriorityMessageFragment = new HighPriorityMessageFragment();
-                        highPriorityMessageFragment.setArguments(TextBindingAdapters.createBundle(new KeyValuePair[]{new KeyValuePair("message", message)}));
+                        highPriorityMessageFragment.setArguments(TextBindingAdapters.createBundle(new Pair[]{new Pair("message", message)}));
                         BaseFragment.showDialogInFragment(highPriorityMessageFragment, dashboardFragmentX);
                     }
                     return;
@@ -283,7 +283,7 @@ public final class DashboardNavigationHandler extends LambdaBase implements Resu
                     return;
                 }
                 if (CoroutineUtils.matches(destination, SimpleDestination.REVIEW_PROMPT)) {
-                    ReviewSchedule reviewSchedule = (ReviewSchedule) dashboardFragmentX.mainViewModel.getValue();
+                    ReviewSchedule reviewSchedule = (ReviewSchedule) dashboardFragmentX.mainViewModel$delegate.getValue();
                     reviewSchedule.getClass();
                     // Example: start time 100 days ago, count 4, duration 1, last check 80 hours
                     // ago. 80 > 72, so the prompt shows. With the last check 70 hours ago and the

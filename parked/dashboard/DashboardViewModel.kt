@@ -157,6 +157,11 @@ class DashboardViewModel(
         return notificationSource.value as app.dashboard.PoiLocator
     }
 
+    /** The session holder: lazy index 2 (LazyDependency case 2 = SessionHolder), the ctor's configSource slot. */
+    fun getDetailingUser(): app.storage.SessionHolder {
+        return configSource.value as app.storage.SessionHolder
+    }
+
     /** Whether a user is signed in: lazy index 11 (LazyDependency case 11 = SessionStateChecker), the ctor's settingsSource slot. */
     fun getSessionState(): eg.SessionStateChecker {
         return settingsSource.value as eg.SessionStateChecker

@@ -92,7 +92,7 @@ public final class ErrorStateCoroutine extends SuspendLambda implements Function
                             DashboardViewModel viewModel = this.viewModel;
                             // Each reservation is converted with the current profile and the
                             // currency from transactionsLazy.
-                            items.add(UtilsKt.toListItem(reservation, viewModel.getProfile(), null, (Currency) viewModel.transactionsLazy.getValue()));
+                            items.add(UtilsKt.toListItem(reservation, viewModel.getUserProfile(), null, (Currency) viewModel.transactionsLazy.getValue()));
                         }
                     } while (!this.viewModel.balanceFlow.compareAndSet(obj, new CardListState(items)));
                 }

@@ -53,7 +53,7 @@ public final class EventHandler extends Lambda implements Function1 {
                     if (session != null) {
                         // Remove the opened message from the cached high-priority list; an empty result is stored as null
                         List cachedList = null;
-                        List storedList = (List) session.getCachedList("highPriorityMessages");
+                        List storedList = (List) session.getCachedDomainObject("highPriorityMessages");
                         if (storedList != null) {
                             ArrayList arrayList = new ArrayList();
                             for (Object message : (Iterable) storedList) {
@@ -69,7 +69,7 @@ public final class EventHandler extends Lambda implements Function1 {
                         }
                         // The list is written back even when nothing matched, so the stored list
                         // becomes a new ArrayList. A missing list stays null.
-                        session.putCachedList(cachedList, "highPriorityMessages");
+                        session.putCachedDomainObject(cachedList, "highPriorityMessages");
                     }
                     this.viewModel.events21.j(new ValueDestination(id));
                     return SkipMode.SKIP_ALL;

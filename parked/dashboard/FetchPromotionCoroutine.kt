@@ -8,8 +8,8 @@ suspend fun fetchPromotion(repeatOnLifecycle: BaseViewModel, b: Boolean, viewMod
     repeatOnLifecycle.refresh(b)
     try {
         try {
-            val remote = viewModel.regionSource.value.fetchPromotionDetail(viewModel1)
-            val item = toPromotionItem(remote, DashboardViewModel.getCardsFlow(viewModel), viewModel.getUserProfile())
+            val remote = (viewModel.dashboardSource.value as app.compat.PromotionDetailFetcher).promotionDetail(viewModel1)
+            val item = toPromotionItem(remote, viewModel.cardsFlowSource.value as localization.ResourceProvider, viewModel.getUserProfile())
             viewModel.events21.setValue(PromotionDestination(item))
         } catch (e: Exception) {
             // Failures go to handleError instead of propagating to the caller.

@@ -9,3 +9,17 @@ suspend fun loadPromotion(whenCreated: CoroutineScope, repeatOnLifecycle: Dashbo
         fetchPromotion(repeatOnLifecycle, true, repeatOnLifecycle, viewModel)
     }
 }
+
+/**
+ * The Java launch form (dashboard EventHandler: a promotion deep link, (continuation, viewModel,
+ * promotion id)): loads that promotion and posts its PromotionDestination (fetchPromotion).
+ */
+class PromotionDetailLoader(
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: DashboardViewModel,
+    private val promotionId: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadPromotion(scope, viewModel, promotionId)
+    }
+}

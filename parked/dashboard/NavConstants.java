@@ -1,6 +1,6 @@
 package dashboard;
 
-import widgets.LambdaGroup;
+import app.licences.RetryPolicy;
 
 /**
  * DEFAULT_PAGE is assigned in the static block, so it is not a compile-time constant. Reading it
@@ -12,7 +12,7 @@ public abstract class NavConstants {
 
     static {
         DEFAULT_PAGE = 0;
-        new LambdaGroup(24, 0);
+        new RetryPolicy(24, 0);
     }
 
 }

@@ -6,7 +6,7 @@ import app.config.DispatcherConfig;
 import app.data.remote.LoyaltyPromotionPager;
 import app.data.remote.LoyaltySpecialOfferPager;
 import app.deeplink.DeepLinkParser;
-import app.flow2.LogHelper;
+import app.list.BatchProcessor;
 import localization.ResourceProvider;
 import app.loyalty.mapping.OfferListMapper;
 import app.loyalty.mapping.SpecialOffersMapper;
@@ -29,13 +29,13 @@ public final class ServiceFactory extends Lambda implements Function0 {
         this.viewModel = viewModel;
     }
 
-    public final LogHelper createPanel() {
+    public final BatchProcessor createPanel() {
         // Id 2 builds the promotion mapper. Every other id, including 0 and 1 if this is called
         // directly, builds the special-offers mapper.
         switch (var_id) {
             case 2:
                 h3_2.d.getClass();
-                LoyaltyPromotionPager campaignSource = (LoyaltyPromotionPager) viewModel.campaignSource.getValue();
+                LoyaltyPromotionPager campaignSource = (LoyaltyPromotionPager) viewModel.loyaltySource.getValue();
                 return new OfferListMapper(
                         campaignSource,
                         (ResourceProvider) viewModel.cardsFlowSource.getValue(),
@@ -44,7 +44,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 );
             default:
                 h3_2.d.getClass();
-                LoyaltySpecialOfferPager languageSource = (LoyaltySpecialOfferPager) viewModel.languageSource.getValue();
+                LoyaltySpecialOfferPager languageSource = (LoyaltySpecialOfferPager) viewModel.regionSource.getValue();
                 return new SpecialOffersMapper(languageSource);
         }
     }
@@ -54,7 +54,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
         switch (var_id) {
             case 0:
                 DispatcherConfig config = viewModel.getConfig();
-                return config.getCountryConfig()
+                return viewModel.preferences().getRegion()
                         .getCurrency();
             case 1:
                 return new DeepLinkParser(viewModel.arguments);

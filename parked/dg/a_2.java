@@ -70,6 +70,14 @@ public final class a_2 extends Lambda implements Function2 {
     public static final a_2 T = new a_2(27);
     public static final a_2 U = new a_2(28);
     public static final a_2 V = new a_2(29);
+    public static final a_2 v = new a_2(3);
+    public static final a_2 D = new a_2(11);
+    public static final a_2 E = new a_2(12);
+    public static final a_2 F = new a_2(13);
+    public static final a_2 G = new a_2(14);
+    public static final a_2 L = new a_2(19);
+    public static final a_2 M = new a_2(20);
+    public static final a_2 R = new a_2(25);
     public final int index;
 
     public a_2(int index) {
@@ -186,6 +194,19 @@ public final class a_2 extends Lambda implements Function2 {
                 Scope scope = (Scope) p0;
                 EventActivationRepository eventActivationRepository = (EventActivationRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(EventActivationRepository.class), null, null);
                 return new SuspendRepositoryDelegate(eventActivationRepository);
+            }
+            case 3:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 19:
+            case 20:
+            case 25:
+            {
+                // Koin slots of KoinModuleDefinition whose class is known only by its minified name (3 kg.a_2, 11 fg.g_2, 12 fg.h_2, 13 fg.i_2, 14 kg.b_2, 19 fg.q_2, 20 fg.r_2, 25 kg.c_2;
+                // stand-ins in stubs/): their provider bodies are not in the tree and nothing resolves them.
+                throw new IllegalStateException("provider not in the tree: " + this.index);
             }
             default: {
                 Scope scope = (Scope) p0;

@@ -79,6 +79,13 @@ public final class b_2 extends Lambda implements Function2 {
     public static final b_2 C = new b_2(10);
     public static final b_2 D = new b_2(11);
     public static final b_2 V = new b_2(29);
+    public static final b_2 H = new b_2(15);
+    public static final b_2 J = new b_2(17);
+    public static final b_2 K = new b_2(18);
+    public static final b_2 L = new b_2(19);
+    public static final b_2 M = new b_2(20);
+    public static final b_2 N = new b_2(21);
+    public static final b_2 U = new b_2(28);
     public final int index;
 
     public b_2(int index) {
@@ -209,6 +216,18 @@ public final class b_2 extends Lambda implements Function2 {
                 Scope scope = (Scope) p0;
                 PaymentRepository paymentRepository = (PaymentRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
                 return new PaymentActionsFetcher(paymentRepository);
+            }
+            case 15:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 28:
+            {
+                // Koin slots of KoinModuleDefinition whose class is known only by its minified name (15 fh.a_2, 17 kg.j_2, 18 fg.b_2, 19 fg.a_2, 20 fg.d_2, 21 fg.f_2, 28 kg.h_2;
+                // stand-ins in stubs/): their provider bodies are not in the tree and nothing resolves them.
+                throw new IllegalStateException("provider not in the tree: " + this.index);
             }
             default: {
                 Scope scope = (Scope) p0;

@@ -91,6 +91,14 @@ public final class c_2 extends Lambda implements Function2 {
     public static final c_2 a = new c_2(34);
     public static final c_2 b = new c_2(35);
     public static final c_2 c = new c_2(36);
+    public static final c_2 z = new c_2(7);
+    public static final c_2 B = new c_2(9);
+    public static final c_2 E = new c_2(12);
+    public static final c_2 F = new c_2(13);
+    public static final c_2 H = new c_2(15);
+    public static final c_2 I = new c_2(16);
+    public static final c_2 K = new c_2(18);
+    public static final c_2 T = new c_2(27);
     public final int index;
 
     public c_2(int index) {
@@ -246,6 +254,19 @@ public final class c_2 extends Lambda implements Function2 {
             case 36: {
                 Scope scope = (Scope) p0;
                 return PushHandler.Companion.getInstance();
+            }
+            case 7:
+            case 9:
+            case 12:
+            case 13:
+            case 15:
+            case 16:
+            case 18:
+            case 27:
+            {
+                // Koin slots of KoinModuleDefinition whose class is known only by its minified name (7 eg.o_2, 9 kg.f_2, 12 w7.n_2, 13 kg.l_2, 15 kg.m_2, 16 kg.d_2, 18 fh.b_2, 27 eg.q_2;
+                // stand-ins in stubs/): their provider bodies are not in the tree and nothing resolves them.
+                throw new IllegalStateException("provider not in the tree: " + this.index);
             }
             default: {
                 Scope scope = (Scope) p0;

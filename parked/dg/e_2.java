@@ -79,6 +79,12 @@ public final class e_2 extends Lambda implements Function2 {
     public static final e_2 T = new e_2(27);
     public static final e_2 U = new e_2(28);
     public static final e_2 V = new e_2(29);
+    public static final e_2 C = new e_2(10);
+    public static final e_2 D = new e_2(11);
+    public static final e_2 E = new e_2(12);
+    public static final e_2 F = new e_2(13);
+    public static final e_2 G = new e_2(14);
+    public static final e_2 H = new e_2(15);
     public final int index;
 
     public e_2(int index) {
@@ -225,6 +231,17 @@ public final class e_2 extends Lambda implements Function2 {
                 Scope scope = (Scope) p0;
                 PaymentRepository paymentRepository = (PaymentRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
                 return new PaymentStatusManager(paymentRepository);
+            }
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            {
+                // Koin slots of KoinModuleDefinition whose class is known only by its minified name (10 fh.h_2, 11 fh.f_2, 12 fh.k_2, 13 fh.d_2, 14 fh.j_2, 15 fh.i_2;
+                // stand-ins in stubs/): their provider bodies are not in the tree and nothing resolves them.
+                throw new IllegalStateException("provider not in the tree: " + this.index);
             }
             default: {
                 Scope scope = (Scope) p0;

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.widget.b1_2;
 import androidx.appcompat.widget.y1_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.j0_2;
 import androidx.work.impl.WorkDatabase;
 
@@ -272,8 +273,8 @@ public class MultiRoleHandler implements y1_2, b1_2, VisualStateCallbackBoundary
                         }
                     } catch (RemoteException e) {
                         // If the call cannot be delivered, the task completes at once with
-                        // Status.x and FALSE instead of waiting for the callback.
-                        Status status = Status.x;
+                        // RESULT_INTERNAL_ERROR and FALSE instead of waiting for the callback.
+                        Status status = Status.RESULT_INTERNAL_ERROR;
                         Bundle bundle = Bundle.EMPTY;
                         switch (callback.mode) {
                             case 0:
@@ -393,12 +394,12 @@ public class MultiRoleHandler implements y1_2, b1_2, VisualStateCallbackBoundary
         switch (this.kind) {
             case 23:
                 PaymentFormBinding2 paymentFormBinding = (PaymentFormBinding2) this.payload;
-                boolean isChecked = paymentFormBinding.toggle.isChecked();
+                boolean isChecked = paymentFormBinding.secondCheckBox.isChecked();
                 QuabeRexViewModel quabeRexViewModel = paymentFormBinding.viewModel;
                 if (quabeRexViewModel != null) {
-                    j0_2 checkedState = quabeRexViewModel.checkedState;
+                    MutableLiveData checkedState = quabeRexViewModel.isTermsAccepted;
                     if (checkedState != null) {
-                        checkedState.j(isChecked);
+                        checkedState.setValue(isChecked);
                         return;
                     }
                     return;
@@ -409,9 +410,9 @@ public class MultiRoleHandler implements y1_2, b1_2, VisualStateCallbackBoundary
                 String codeText = TextBindingAdapters.getText(lockButtonBinding.input);
                 CodeEntryViewModel codeEntryViewModel = lockButtonBinding.viewModel;
                 if (codeEntryViewModel != null) {
-                    j0_2 codeTextData = codeEntryViewModel.inputText;
+                    MutableLiveData codeTextData = codeEntryViewModel.code;
                     if (codeTextData != null) {
-                        codeTextData.j(codeText);
+                        codeTextData.setValue(codeText);
                         return;
                     }
                     return;
@@ -419,7 +420,7 @@ public class MultiRoleHandler implements y1_2, b1_2, VisualStateCallbackBoundary
                 return;
             case 25:
                 DeviceDebugBinding deviceDebugBinding = (DeviceDebugBinding) this.payload;
-                String debugText = TextBindingAdapters.getText(deviceDebugBinding.input);
+                String debugText = TextBindingAdapters.getText(deviceDebugBinding.mboundView8);
                 HomeViewModel homeViewModel = (HomeViewModel) deviceDebugBinding.viewModel;
                 if (homeViewModel != null) {
                     j0_2 debugTextData = homeViewModel.inputText;
@@ -433,14 +434,14 @@ public class MultiRoleHandler implements y1_2, b1_2, VisualStateCallbackBoundary
             case 26:
                 FormFieldsBinding formFieldsBinding = (FormFieldsBinding) this.payload;
                 // The text is read but not stored anywhere.
-                TextBindingAdapters.getText(formFieldsBinding.input);
+                TextBindingAdapters.getText(formFieldsBinding.validateCodeEdit);
                 return;
             case 27:
                 PhoneFormBinding2 phoneFormBinding = (PhoneFormBinding2) this.payload;
-                String phoneText = TextBindingAdapters.getText(phoneFormBinding.input);
-                RegistrationFormViewModel registrationFormViewModel = phoneFormBinding.viewModel;
+                String phoneText = TextBindingAdapters.getText(phoneFormBinding.passwordInput);
+                RegistrationFormViewModel registrationFormViewModel = phoneFormBinding.model;
                 if (registrationFormViewModel != null) {
-                    j0_2 phoneTextData = registrationFormViewModel.inputText;
+                    j0_2 phoneTextData = registrationFormViewModel.repeatPasswordField;
                     if (phoneTextData != null) {
                         phoneTextData.j(phoneText);
                         return;
@@ -450,7 +451,7 @@ public class MultiRoleHandler implements y1_2, b1_2, VisualStateCallbackBoundary
                 return;
             case 28:
                 PromotionDetailBinding promotionDetailBinding = (PromotionDetailBinding) this.payload;
-                String promotionText = TextBindingAdapters.getText(promotionDetailBinding.input);
+                String promotionText = TextBindingAdapters.getText(promotionDetailBinding.firstEdit);
                 PromotionDetailViewModel promotionDetailViewModel = promotionDetailBinding.viewModel;
                 if (promotionDetailViewModel != null) {
                     j0_2 promotionTextData = promotionDetailViewModel.inputText;
@@ -464,7 +465,7 @@ public class MultiRoleHandler implements y1_2, b1_2, VisualStateCallbackBoundary
             // Any kind other than 23 to 28 is treated as EditTextBinding2.
             default:
                 EditTextBinding2 editTextBinding = (EditTextBinding2) this.payload;
-                String formText = TextBindingAdapters.getText(editTextBinding.input);
+                String formText = TextBindingAdapters.getText(editTextBinding.editText);
                 FormViewModel formViewModel = editTextBinding.viewModel;
                 if (formViewModel != null) {
                     j0_2 formTextData = formViewModel.inputText;

@@ -17,7 +17,7 @@ public final class PasswordSaltChecker {
      * IllegalArgumentException rather than return false.
      */
     public final boolean hasSalt() {
-        String salt = this.authManager.store.preferences.getString("password_salt");
+        String salt = this.authManager.sessionStore.storage.get("password_salt");
         return (salt != null ? Base64.decode(salt, 8) : null) != null;
     }
 }

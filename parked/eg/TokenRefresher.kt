@@ -3,7 +3,7 @@ package eg
 import app.api.calls.DeviceAuthManager
 
 class TokenRefresher(
-    private val api: DeviceAuthManager
+    val api: DeviceAuthManager
 ) {
 
     suspend fun refreshToken(registrationDataBody: String) {

@@ -167,7 +167,7 @@ public final class LocalizedFormatter implements org.koin.core.component.KoinCom
    public final void loadLocalization() {
       org.koin.core.qualifier.StringQualifier qualifier = DiHelpers.lmsApiEndpoint;
       ResourceProvider provider = (ResourceProvider)this.getKoin().getScope("SCOPE_NETWORK").get(v_2.a(ResourceProvider.class), null, null);
-      String languageCode = ((DefaultLocalizationManager)provider).languageCode;
+      String languageCode = ((DefaultLocalizationManager)provider).getCurrentLanguage();
       Language language = LanguageResolver.fromCode(languageCode);
       // Time formatters are rebuilt only when the language changes. Czech uses fixed patterns such
       // as "9:05"; other languages use localized styles of the default locale.

@@ -29,7 +29,9 @@ import kotlin.jvm.internal.Reflection;
  * SetSecurityCodeAndBiometricsFragment, 14 ResetPasswordSuccessFragment, 15 PromotionsFragment, 16
  * SummaryFragment, 17 RequireVerificationFragment, 19 EnterNewEmailFragment, 20
  * SendEmailVerificationFragment, 21 VerifyEmailFragment, 22 EnterNewPhoneNumberFragment, 23
- * SendPhoneVerificationFragment, 24 VerifyPhoneNumberFragment. Kind 18 has no caller in the tree.
+ * SendPhoneVerificationFragment, 24 VerifyPhoneNumberFragment, 26 ActivityListFragment2 and 28
+ * ActivityListFragment (loyalty2.ViewModelProducer / ViewModelDelegate), 18 verification.VerificationFragmentBase
+ * (the success screens; its callers name the group mj.c_2).
  */
 public class ViewModelFactory extends mo.j_2 implements lo.a_2 {
     public final Fragment fragment;
@@ -47,18 +49,22 @@ public class ViewModelFactory extends mo.j_2 implements lo.a_2 {
 
     public final Class viewModelClass() {
         switch (this.kind) {
+            case 0: return loyalty2.PointsViewModel.class;
             case 12: return AccountViewModel.class;
             case 13: return CreateAccountViewModel.class;
             case 14: return SilentViewModel.class;
             case 15: return LoyaltyTabViewModel.class;
             case 16: return SummaryViewModel.class;
             case 17: return BottleListViewModel.class;
+            case 18: return verification.SuccessViewModel.class;
             case 19: return NewEmailViewModel.class;
             case 20: return VerifyEmailScreen.class;
             case 21: return RegistrationEmailSentViewModel.class;
             case 22: return EnterPhoneNumberViewModel.class;
             case 23: return SendPhoneVerificationViewModel.class;
             case 24: return VerificationViewModel.class;
+            case 26: return app.messages.ActivityListViewModel.class;
+            case 28: return app.messages.ActivityDetailViewModel.class;
             default: throw new IllegalArgumentException("No view model for kind " + this.kind);
         }
     }

@@ -7,9 +7,9 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Build;
 
-import c4.d_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import i4.e_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -26,10 +26,10 @@ import wo.c0_2;
  * Copies the bitmap into a pooled bitmap and strokes a rounded border over it; radius, margin and
  * color define its identity.
  */
-public final class BorderTransformation extends e_2 {
+public final class BorderTransformation extends BitmapTransformation {
     public static final Lock BITMAP_LOCK;
     public static final byte[] ID_BYTES;
-    public static final String ID = ac.c_2.class.getName();
+    public static final String ID = BorderTransformation.class.getName();
     public final int radius;
     public final int margin;
     public final int color;
@@ -41,7 +41,7 @@ public final class BorderTransformation extends e_2 {
     }
 
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The cache key is the ID bytes followed by 12 bytes holding radius, margin and color as
         // big-endian ints. It must track the fields used by equals.
         messageDigest.update(ID_BYTES);
@@ -50,18 +50,18 @@ public final class BorderTransformation extends e_2 {
     }
 
     @Override
-    public final Bitmap c(d_2 bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
+    public final Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
         // RGBA_F16 is kept only on API 26 and later, when the source already uses it; every other
         // case becomes ARGB_8888.
         Bitmap.Config config = Build.VERSION.SDK_INT < 26 || Bitmap.Config.RGBA_F16 != bitmap.getConfig() ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGBA_F16;
         Bitmap.Config config2 = Build.VERSION.SDK_INT < 26 || Bitmap.Config.RGBA_F16 != bitmap.getConfig() ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGBA_F16;
         // The source is copied into a pooled bitmap only when its config differs from the target
         // config.
-        Bitmap toTransform = config2 == bitmap.getConfig() ? bitmap : bitmapPool.a(bitmap.getWidth(), bitmap.getHeight(), config2);
+        Bitmap toTransform = config2 == bitmap.getConfig() ? bitmap : bitmapPool.get(bitmap.getWidth(), bitmap.getHeight(), config2);
         if (config2 != bitmap.getConfig()) {
             new Canvas(toTransform).drawBitmap(bitmap, 0.0f, 0.0f, (Paint) null);
         }
-        Bitmap bitmap2 = bitmapPool.a(toTransform.getWidth(), toTransform.getHeight(), config);
+        Bitmap bitmap2 = bitmapPool.get(toTransform.getWidth(), toTransform.getHeight(), config);
         bitmap2.setHasAlpha(true);
         Paint paint = new Paint();
         paint.setAntiAlias(true);
@@ -83,7 +83,7 @@ public final class BorderTransformation extends e_2 {
         }
         // The intermediate copy returns to the pool; the caller's bitmap is never returned.
         if (!i_2.c(toTransform, bitmap)) {
-            bitmapPool.c(toTransform);
+            bitmapPool.put(toTransform);
         }
         return bitmap2;
     }

@@ -8,7 +8,7 @@ import app.verification.flow.BaseScannerFragment;
 /**
  * Scan result callback group (zxing-android-embedded BarcodeCallback). Kind 1 is
  * BaseScannerFragment.scanCallback, which BarcodeView.decodeSingle calls with the decoded code;
- * no other kind is built under this name.
+ * kind 2 is QrScannerFragment's (the payment QR scanner).
  */
 public final class ScanResultCallback implements BarcodeCallback {
 
@@ -26,6 +26,12 @@ public final class ScanResultCallback implements BarcodeCallback {
      */
     @Override
     public final void barcodeResult(BarcodeResult result) {
+        // Kind 2 (added for QrScannerFragment.barcodeCallback, imported there as BarcodeCallback):
+        // the payment scanner's view model gets the scanned text the same way.
+        if (kind == 2) {
+            ((cz.selmelor.aplikace.ui.payments.QrScannerFragment) target).getViewModel().openUrl(result.getText());
+            return;
+        }
         BaseScannerFragment fragment = (BaseScannerFragment) target;
         fragment.getViewModel2().openUrl(result.getText());
     }

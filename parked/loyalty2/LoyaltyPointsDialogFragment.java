@@ -12,9 +12,9 @@ import androidx.databinding.o_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 
-import app.adapters.CompanionHolder;
-import app.binding.FragmentLoyaltyPointsDialogBinding;
-import app.binding.FragmentLoyaltyPointsDialogBindingImpl;
+import app.licences.RetryPolicy;
+import app.binding.InfoCardBinding;
+import app.binding.CountryRegionItemBinding;
 import app.diagnostics.SingleEventLiveData;
 import app.loyalty.FragmentArgumentsSupplier;
 import app.ui.dialog.BaseFragment;
@@ -76,11 +76,11 @@ public final class LoyaltyPointsDialogFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         LayoutInflater inflater1 = LayoutInflater.from(t());
-        FragmentLoyaltyPointsDialogBinding binding = (FragmentLoyaltyPointsDialogBinding) o_2.j(inflater1, R.layout.fragment_loyalty_points_dialog, group, false, null);
+        InfoCardBinding binding = (InfoCardBinding) o_2.j(inflater1, R.layout.fragment_loyalty_points_dialog, group, false, null);
 
         PointsViewModel value = (PointsViewModel) viewModel.getValue();
-        FragmentLoyaltyPointsDialogBindingImpl bindingImpl = (FragmentLoyaltyPointsDialogBindingImpl) binding;
-        bindingImpl.viewModel = value;
+        CountryRegionItemBinding bindingImpl = (CountryRegionItemBinding) binding;
+        bindingImpl.mViewModel = value;
 
         synchronized (bindingImpl) {
             // Marks the newly assigned viewModel as dirty so the next rebind reads it. The flag is
@@ -99,7 +99,7 @@ public final class LoyaltyPointsDialogFragment extends BaseFragment {
         // The subscription uses the same owner that was set on the binding above.
         events.e(owner, new g1_2(2, handler));
 
-        Dialog dialog = this.y0;
+        Dialog dialog = getDialog();
 
         // y0 is null when no dialog exists, and getWindow may also return null. Either case skips
         // the background change.
@@ -117,7 +117,7 @@ public final class LoyaltyPointsDialogFragment extends BaseFragment {
     }
 
     static {
-        new CompanionHolder(17, 0);
+        new RetryPolicy(17, 0);
         DEFAULT_VALUE = 0;
     }
 }

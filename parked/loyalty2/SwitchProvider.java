@@ -23,7 +23,7 @@ import app.loyalty.questionnaire.ChoiceQuestionViewModel;
 import app.loyalty.questionnaire.DetailStateInitializer;
 import app.loyalty.questionnaire.QuestionnaireFormArgs;
 import app.loyalty.questionnaire.QuestionnaireListViewModel;
-import app.questionnaire.QuestionnairePageFetcher;
+import app.loyalty.questionnaire.FragmentArgumentProvider;
 import app.loyalty.questionnaire.QuestionnairePageFragment;
 import app.loyalty.questionnaire.QuestionnaireResultViewModel;
 import app.loyalty.questionnaire.TextQuestionViewModel;
@@ -37,7 +37,7 @@ import app.messages.ActivityDetailFragmentArgs;
 import app.messages.ActivityListFragment2;
 import app.messages.OverviewObserver;
 import app.messages.adapters.ActivityAdapter;
-import app.payments.navigation.AllocationViewModel3;
+import app.payments.navigation.AllocationActionViewModel;
 import app.payments.navigation.BaseWebViewFragment;
 import app.payments.navigation.PaymentStateNone;
 import app.payments.navigation.PostpaidAuthorizationFragment;
@@ -189,9 +189,9 @@ public final class SwitchProvider extends Lambda implements Function0 {
                 {
                     Object[] params = new Object[3];
                     PostpaidAdditionalAuthenticationFragment fragment = (PostpaidAdditionalAuthenticationFragment) source;
-                    params[0] = fragment.getAuthViewModel().transaction.getTransactionId();
-                    params[1] = fragment.getAuthViewModel().details;
-                    params[2] = fragment.getAuthViewModel().options;
+                    params[0] = fragment.getAuthViewModel().allocation.getTransactionId();
+                    params[1] = fragment.getAuthViewModel().fingerprint;
+                    params[2] = fragment.getAuthViewModel().authenticate;
                     return y_2.B(params);
                 }
         }
@@ -251,7 +251,7 @@ public final class SwitchProvider extends Lambda implements Function0 {
                         case MULTI_CHOICE:
                             {
                                 DetailStateInitializer initializer = new DetailStateInitializer(question, 1);
-                                ViewModelStore store = ((ViewModelStoreOwner) new QuestionnairePageFetcher(0, fragment).invoke()).getViewModelStore();
+                                ViewModelStore store = ((ViewModelStoreOwner) new FragmentArgumentProvider(0, fragment).invoke()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                                 Scope scope = com.bumptech.glide.d_2.x(fragment);
                                 viewModel = (BaseQuestionnaireViewModel) com.bumptech.glide.d_2.Y(Reflection.getOrCreateKotlinClass(ChoiceQuestionViewModel.class), store, extras, null, scope, initializer);
@@ -260,7 +260,7 @@ public final class SwitchProvider extends Lambda implements Function0 {
                         case FREE_TEXT:
                             {
                                 DetailStateInitializer initializer = new DetailStateInitializer(question, 2);
-                                ViewModelStore store = ((ViewModelStoreOwner) new QuestionnairePageFetcher(1, fragment).invoke()).getViewModelStore();
+                                ViewModelStore store = ((ViewModelStoreOwner) new FragmentArgumentProvider(1, fragment).invoke()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                                 Scope scope = com.bumptech.glide.d_2.x(fragment);
                                 viewModel = (BaseQuestionnaireViewModel) com.bumptech.glide.d_2.Y(Reflection.getOrCreateKotlinClass(TextQuestionViewModel.class), store, extras, null, scope, initializer);
@@ -322,7 +322,7 @@ public final class SwitchProvider extends Lambda implements Function0 {
                 return unit;
             case 23:
                 // Reads the store on each invocation instead of caching the result.
-                return ((MluviiViewModel) source).repository.store.get();
+                return ((MluviiViewModel) source).repository.authManager;
             case 24:
                 release();
                 return unit;
@@ -364,7 +364,7 @@ public final class SwitchProvider extends Lambda implements Function0 {
                     // Mirrors case 16 except for the binding field. All four references are
                     // cleared together.
                     CreateAccountFragment fragment = (CreateAccountFragment) source;
-                    fragment.appBarBehavior = null;
+                    fragment.headerBehavior = null;
                     fragment.appBarLayout = null;
                     fragment.contentView = null;
                     fragment.binding7 = null;
@@ -373,17 +373,17 @@ public final class SwitchProvider extends Lambda implements Function0 {
             case 16:
                 {
                     SetSecurityCodeAndBiometricsFragment fragment = (SetSecurityCodeAndBiometricsFragment) source;
-                    fragment.appBarBehavior = null;
+                    fragment.headerBehavior = null;
                     fragment.appBarLayout = null;
                     fragment.contentView = null;
-                    fragment.binding8 = null;
+                    fragment.switchBinding = null;
                     return;
                 }
             case 17:
-                ((ResetPasswordEnterEmailFragment) source).binding9 = null;
+                ((ResetPasswordEnterEmailFragment) source).emailBinding = null;
                 return;
             case 18:
-                ((UserActivityBinding) source).recyclerView.setAdapter(null);
+                ((UserActivityBinding) source).userActivityRecyclerView.setAdapter(null);
                 return;
             case 21:
                 ((TextListBinding) source).recyclerView.setAdapter(null);
@@ -395,7 +395,7 @@ public final class SwitchProvider extends Lambda implements Function0 {
                 ((ListBinding) source).recyclerView.setAdapter(null);
                 return;
             case 25:
-                ((BaseWebViewFragment) source).binding16 = null;
+                ((BaseWebViewFragment) source).binding = null;
                 return;
             case 26:
                 // nothing to release
@@ -406,7 +406,7 @@ public final class SwitchProvider extends Lambda implements Function0 {
             // Index 28 from invoke lands here. This branch posts a state event and does not clear
             // a view reference.
             default:
-                ((AllocationViewModel3) source).events4.j(PaymentStateNone.STATE_B);
+                ((AllocationActionViewModel) source).events.j(PaymentStateNone.STATE_B);
                 return;
         }
     }

@@ -28,7 +28,7 @@ public final class SummaryHistoryAdapter extends w0_2 {
       SummaryHistoryItem item = (SummaryHistoryItem) this.w(position);
       ImageBinding binding = historyHolder.binding;
       TextPairBindingImpl bindingImpl = (TextPairBindingImpl) binding;
-      bindingImpl.item = item;
+      bindingImpl.viewModel = item;
       // Marks the item as changed before the rebind.
       synchronized (bindingImpl) {
          bindingImpl.dirtyFlags |= 1L;
@@ -42,7 +42,7 @@ public final class SummaryHistoryAdapter extends w0_2 {
    @Override
    public final e_2 m(RecyclerView parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      int staticInit = ImageBinding.STATIC_INIT;
+      int staticInit = ImageBinding.bindingVersion;
       DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
       // Every view type inflates the same layout, because viewType is never read.
       return new SummaryHistoryViewHolder((ImageBinding) o_2.j(inflater, R.layout.view_bottles_summary_history_item, parent, false, null));

@@ -21,12 +21,12 @@ import lo.l_2;
 import bottles.state.PanelContent;
 import loyaltymodel.PointsColorState;
 
-import app.flow2.k3_2;
+import app.flow2.FunctionReferenceAdapter;
 
 public final class SummaryInfoAdapter extends w0_2 {
-   public final l_2 listener;
+   public final kotlin.jvm.functions.Function1 listener;
 
-   public SummaryInfoAdapter(k3_2 listener) {
+   public SummaryInfoAdapter(FunctionReferenceAdapter listener) {
       super(SummaryInfoDiffCallback.instance);
       this.listener = listener;
    }

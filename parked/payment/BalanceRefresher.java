@@ -1,7 +1,7 @@
 package payment;
 
 import app.api.calls.CardRepository;
-import app.api.calls.DefaultBodyCallThree;
+import app.api.calls.DefaultBodyCall;
 import app.api.calls.HideProductWarning;
 
 public final class BalanceRefresher {
@@ -11,7 +11,7 @@ public final class BalanceRefresher {
     }
 
     /**
-     * Runs HideProductWarning for itemId through DefaultBodyCallThree, passing the repository's io
+     * Runs HideProductWarning for itemId through DefaultBodyCall, passing the repository's io
      * dispatcher to J0.
      */
     public final Object refreshBalance(long itemId, kotlin.coroutines.Continuation continuation) {
@@ -21,7 +21,7 @@ public final class BalanceRefresher {
         Object result = mo.i_2.J0(
                 continuation,
                 cardRepository.dispatchers.io,
-                new DefaultBodyCallThree(cardRepository, sharedFlow, null));
+                new DefaultBodyCall(cardRepository, sharedFlow, null));
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
         kotlin.Unit unit = yn.n_2.a;
 

@@ -17,13 +17,13 @@ import androidx.fragment.app.x_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AbstractEntryBinding;
-import binding.AbstractEntryBindingImpl;
+import app.binding.ValueTextBinding;
 import app.binding.EmptyStateBinding2;
-import binding.EmptyStateBindingImpl;
+import app.binding.TextOnlyBinding;
 import app.binding.SingleItemBinding;
-import binding.SingleItemBindingImpl;
-import app.binding.ViewModelHolderBinding;
-import binding.ViewModelHolderBindingImpl;
+import app.binding.TwoTextBinding2;
+import app.binding.BaseValueBinding;
+import app.binding.ValueRowBinding;
 
 import app.ui.contracts.ResultCallback;
 
@@ -55,7 +55,7 @@ public final class PromotionDetailAdapter extends DiffListAdapter {
         if (actionModel instanceof RedValueItem) {
             return 4;
         }
-        throw new x_2((Object) null);
+        throw new x_2(null);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class PromotionDetailAdapter extends DiffListAdapter {
             HashCodes.checkNullHandler(actionModel);
             EmptyStateBinding2 emptyStateBinding2 = (EmptyStateBinding2) viewDataBinding;
             HashCodes.checkNullHandler(actionModel);
-            EmptyStateBindingImpl emptyStateBindingImpl = (EmptyStateBindingImpl) emptyStateBinding2;
+            TextOnlyBinding emptyStateBindingImpl = (TextOnlyBinding) emptyStateBinding2;
             synchronized (emptyStateBindingImpl) {
                 // dirtyFlags is changed only while holding the binding's monitor, as in every
                 // branch, so concurrent synchronized writes to it are not lost.
@@ -81,10 +81,10 @@ public final class PromotionDetailAdapter extends DiffListAdapter {
             // Safe only because type 2, the action layout, is produced for Action items alone.
             Action action = (Action) actionModel;
             AbstractEntryBinding abstractEntryBinding2 = (AbstractEntryBinding) viewDataBinding;
-            AbstractEntryBindingImpl abstractEntryBindingImpl = (AbstractEntryBindingImpl) abstractEntryBinding2;
+            ValueTextBinding abstractEntryBindingImpl = (ValueTextBinding) abstractEntryBinding2;
             // The item is assigned before the binding is marked dirty so the refresh uses the new
             // action.
-            abstractEntryBindingImpl.item = action;
+            abstractEntryBindingImpl.mEntry = action;
             synchronized (abstractEntryBindingImpl) {
                 abstractEntryBindingImpl.dirtyFlags = 1L | abstractEntryBindingImpl.dirtyFlags;
             }
@@ -96,18 +96,18 @@ public final class PromotionDetailAdapter extends DiffListAdapter {
         } else if (viewDataBinding instanceof SingleItemBinding) {
             // Both tag layouts take a ValueItem. Green items reach this branch through type 3.
             ValueItem valueItem = (ValueItem) actionModel;
-            SingleItemBindingImpl singleItemBindingImpl = (SingleItemBindingImpl) (SingleItemBinding) viewDataBinding;
-            singleItemBindingImpl.item = valueItem;
+            TwoTextBinding2 singleItemBindingImpl = (TwoTextBinding2) (SingleItemBinding) viewDataBinding;
+            singleItemBindingImpl.mItem = valueItem;
             synchronized (singleItemBindingImpl) {
-                singleItemBindingImpl.dirtyFlags |= 1L;
+                singleItemBindingImpl.mDirtyFlags |= 1L;
             }
             singleItemBindingImpl.b(18);
             singleItemBindingImpl.p();
-        } else if (viewDataBinding instanceof ViewModelHolderBinding) {
+        } else if (viewDataBinding instanceof BaseValueBinding) {
             // Red items reach this branch through type 4.
             ValueItem valueItem = (ValueItem) actionModel;
-            ViewModelHolderBindingImpl viewModelHolderBindingImpl = (ViewModelHolderBindingImpl) (ViewModelHolderBinding) viewDataBinding;
-            viewModelHolderBindingImpl.item = valueItem;
+            ValueRowBinding viewModelHolderBindingImpl = (ValueRowBinding) (BaseValueBinding) viewDataBinding;
+            viewModelHolderBindingImpl.viewModel = valueItem;
             synchronized (viewModelHolderBindingImpl) {
                 viewModelHolderBindingImpl.dirtyFlags |= 1L;
             }
@@ -123,15 +123,15 @@ public final class PromotionDetailAdapter extends DiffListAdapter {
         // The viewType values 1 to 4 pair each layout with its binding. Keep them in step with
         // getItemViewType.
         if (viewType == 1) {
-            int initFlag = EmptyStateBinding2.INIT_FLAG;
+            int initFlag = EmptyStateBinding2.sNoSubId;
             DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
             viewDataBinding = (EmptyStateBinding2) androidx.databinding.o_2.j(from, R.layout.view_promotion_detail_info_item_text, parent, false, null);
         } else if (viewType == 2) {
-            int initFlag = AbstractEntryBinding.INIT_FLAG;
+            int initFlag = AbstractEntryBinding.DEFAULT_FLAGS;
             DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
             viewDataBinding = (AbstractEntryBinding) androidx.databinding.o_2.j(from, R.layout.view_promotion_detail_info_item_action, parent, false, null);
         } else if (viewType == 3) {
-            int initFlag = SingleItemBinding.INIT_FLAG;
+            int initFlag = SingleItemBinding.DEFAULT_FLAGS;
             DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
             viewDataBinding = (SingleItemBinding) androidx.databinding.o_2.j(from, R.layout.view_promotion_detail_info_item_tag_green, parent, false, null);
         } else {
@@ -139,9 +139,9 @@ public final class PromotionDetailAdapter extends DiffListAdapter {
             if (viewType != 4) {
                 throw new IllegalStateException("Unknown view type".toString());
             }
-            int initFlag = ViewModelHolderBinding.INIT_FLAG;
+            int initFlag = BaseValueBinding.ID_NONE;
             DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-            viewDataBinding = (ViewModelHolderBinding) androidx.databinding.o_2.j(from, R.layout.view_promotion_detail_info_item_tag_red, parent, false, null);
+            viewDataBinding = (BaseValueBinding) androidx.databinding.o_2.j(from, R.layout.view_promotion_detail_info_item_tag_red, parent, false, null);
         }
         return new DetailViewHolder(this, viewDataBinding);
     }

@@ -4,15 +4,12 @@ import app.api.calls.ApplicationScope;
 import app.di.modules.KoinModuleDefinition;
 
 import mo.i_2;
-import mo.y_2;
 
-import p6.d_2;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
-import q3.c_2;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
-import q6.f_2;
 
-import r6.q_2;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -32,13 +29,10 @@ public final class YearDataLoader {
     public final Flow load() {
         ApplicationScope applicationScope = this.dataSource;
         MutableStateFlow scopeFlow = applicationScope.scope;
-        scopeFlow.i(null);
-        f_2 client = new e7.a_2(applicationScope.context);
-        q_2 call = new q_2();
-        call.e = new c_2(client);
-        call.b = new d_2[]{y_2.d};
-        call.d = 1567;
-        client.c(1, call.a());
+        scopeFlow.setValue(null);
+        // Starts Play services' SMS Retriever (a stand-in here: see stubs' SmsRetriever).
+        SmsRetrieverClient client = SmsRetriever.getClient(applicationScope.context);
+        client.startSmsRetriever();
         return i_2.H(kotlinx.coroutines.flow.FlowKt.asStateFlow(scopeFlow), KoinModuleDefinition.Module12);
     }
 }

@@ -26,21 +26,21 @@ public abstract class VerificationFragmentBase extends BaseNavigationFragment {
    public final kotlin.Lazy viewModel;
 
    public VerificationFragmentBase() {
-      zj.d_2 ownerProducer = new zj.d_2(15, this);
+      suppliers.FragmentSupplier ownerProducer = new suppliers.FragmentSupplier(15, this);
       kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
-      this.viewModel = o6.h_2.c0(mode, new mj.c_2(this, ownerProducer, null, 18));
+      this.viewModel = o6.h_2.c0(mode, new handlers.ViewModelFactory(this, ownerProducer, null, 18));
    }
 
    @Override
    public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      int staticInit = LottieButtonBinding.STATIC_INIT;
+      int staticInit = LottieButtonBinding.layoutId;
       DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
       LottieButtonBinding binding = (LottieButtonBinding) o_2.j(inflater, R.layout.fragment_verification_success, container, false, null);
       binding.s(this.y());
       // The value is read through getValue() on each use and cast to SuccessViewModel.
       SuccessViewModel successViewModel = (SuccessViewModel) this.viewModel.getValue();
       LottieCardBinding bindingImpl = (LottieCardBinding) binding;
-      bindingImpl.viewModel = successViewModel;
+      bindingImpl.animationState = successViewModel;
       // Marks the view model as changed before the rebind.
       synchronized (bindingImpl) {
          bindingImpl.mDirtyFlags |= 1L;
@@ -51,9 +51,9 @@ public abstract class VerificationFragmentBase extends BaseNavigationFragment {
       bindingImpl.p();
       // Texts and animation come from subclass hooks, so each success screen supplies only
       // resources.
-      binding.headerText.setLocalizationKey(this.getHeaderKey());
-      binding.bodyText.setLocalizationKey(this.getBodyKey());
-      binding.buttonText.setLocalizationKey(this.getButtonKey());
+      binding.titleText.setLocalizationKey(this.getHeaderKey());
+      binding.subtitleText.setLocalizationKey(this.getBodyKey());
+      binding.closeButton.setLocalizationKey(this.getButtonKey());
       binding.animationView.setAnimation(this.getAnimationRes());
       SingleEventLiveData loadingState = ((SuccessViewModel) this.viewModel.getValue()).loadingState;
       LifecycleOwner lifecycleOwner = this.y();

@@ -1,13 +1,16 @@
 package verification
 
-import androidx.databinding.p_2
+import kotlinx.coroutines.CoroutineScope
 
-class VerificationResendCoroutine(val presenter: ConfirmVerificationViewModel) {
+class VerificationResendCoroutine(val presenter: ConfirmVerificationViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    /** The form ConfirmVerificationViewModel.launchVerificationFlow builds: `new VerificationResendCoroutine(null, this)`. */
+    constructor(@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, presenter: ConfirmVerificationViewModel) : this(presenter)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Collection runs until the flow ends; any exception goes to onError.
-            presenter.repository.flow().collect(p_2(5, presenter))
+            presenter.repository.load().collect { code -> presenter.confirmInput.j(code) }
         } catch (exception: Exception) {
             presenter.onError(exception)
         }

@@ -35,9 +35,9 @@ public abstract class VerificationViewModel extends BaseViewModel {
 
    public VerificationViewModel(VerificationData verificationData) {
       this.verificationData = verificationData;
-      ae.y_2 stringsInitializer = new ae.y_2(this, 25);
+      app.di.ServiceResolver stringsInitializer = new app.di.ServiceResolver(this, 25);
       this.localizedStrings = kotlin.LazyKt.lazy(stringsInitializer);
-      this.timeFormatter = o6.h_2.c0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ae.y_2(this, 24));
+      this.timeFormatter = o6.h_2.c0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new app.di.ServiceResolver(this, 24));
       this.loadingFlag = new j0_2(Boolean.FALSE);
       this.generalErrorRes = R.string.general_error;
       this.resendButtonRes = R.string.registration_phone_verification_resend_button;
@@ -105,7 +105,7 @@ public abstract class VerificationViewModel extends BaseViewModel {
          long seconds = secondsLeft % 60L;
          Object[] time = new Object[]{minutes, seconds};
          String formattedTime = String.format("%02d:%02d", Arrays.copyOf(time, 2));
-         countdownText.j(o6.h_2.K(provider, "%s %s", this.resendAvailableInRes, new Object[]{formattedTime}));
+         countdownText.j(String.format("%s %s", ((DefaultLocalizationManager) provider).getString(this.resendAvailableInRes, new Object[0]), formattedTime));
       }
    }
 

@@ -50,6 +50,14 @@ public class ViewModelLazyInitializer extends Lambda<Object> implements Function
                 return app.loyalty3.PromotionBarCodeState.class;
             case 7:
                 return app.loyalty3.RegionSelectionViewModel.class;
+            case 8: // PromotionOneTimeCodeDialog (loyalty2.ViewModelInitializer, import retargeted)
+                return app.export.PromotionCodeShareViewModel.class;
+            case 9: // QuestionnaireFormFragment (initializer.LazyInitializer)
+                return app.loyalty.questionnaire.QuestionnaireFormViewModel.class;
+            case 10: // QuestionnaireSuccessFragment
+                return app.loyalty.questionnaire.QuestionnaireErrorViewModel.class;
+            case 11: // QuestionnairesFragment
+                return app.loyalty.questionnaire.QuestionnaireListViewModel.class;
             case 14: // PrepaidPreauthorizeFragment (Koin's factory gets the allocation)
                 return app.payments.navigation.PaymentAmountViewModel.class;
             case 18:

@@ -23,7 +23,6 @@ public final class NotificationTransitionListener implements Transition.Transiti
 
    @Override
    public final void onTransitionEnd(Transition transition) {
-      int flags = NotificationStackView.DEFAULT_FLAGS;
       NotificationStackView view = this.view;
       int count = 0;
       // Counts the items a_2.n yields for the view.

@@ -39,4 +39,13 @@ public final class j_2 {
     public static int b(long value, int accumulator, int multiplier) {
         return (accumulator + Long.hashCode(value)) * multiplier;
     }
+
+    /**
+     * Throw outline: its callers follow it with `throw null` (app.flow2.FunctionReferenceAdapter kind 0,
+     * whose function reference nothing builds; a2.LiveDataAdapters.A is the same outline). Which
+     * exception the library throws is not shown: stand-in IllegalStateException.
+     */
+    public static void A(Object value) {
+        throw new IllegalStateException(String.valueOf(value));
+    }
 }

@@ -27,6 +27,11 @@ public final class CollectionUtils {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
 
+    /** The same size helper under the name FuelTypeFilterFragment uses (presizing its mapped list). */
+    public static int copyOf(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
     public static List toMutableList(Collection collection) {
         return CollectionsKt.toMutableList(collection);
     }

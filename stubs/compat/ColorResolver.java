@@ -16,6 +16,11 @@ public final class ColorResolver {
         return ContextCompat.getSystemService(context, serviceClass);
     }
 
+    /** ContextCompat.getColor(context, resId) (PaymentProgressService's name) */
+    public static int getColor(Context context, int resId) {
+        return ContextCompat.getColor(context, resId);
+    }
+
     /** ContextCompat.getColor(context, resId) */
     public static int resolveColor(Context context, int resId) {
         return ContextCompat.getColor(context, resId);

@@ -25,6 +25,11 @@ public final class ContextHelpers {
         return androidx.core.content.ContextCompat.getSystemService(context, serviceClass);
     }
 
+    /** ContextCompat.getSystemService(context, serviceClass) under ItemClickListener's name (case 13, clipboard). */
+    public static <T> T getSystemService(android.content.Context context, Class<T> serviceClass) {
+        return androidx.core.content.ContextCompat.getSystemService(context, serviceClass);
+    }
+
     /** ContextCompat.getColorStateList(context, resId) (FunctionLargeAppWidgetProvider). */
     public static android.content.res.ColorStateList getColorStateList(android.content.Context context, int resId) {
         return androidx.core.content.ContextCompat.getColorStateList(context, resId);

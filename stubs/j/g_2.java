@@ -1,8 +1,12 @@
 package j;
 
+import android.os.Bundle;
+
 /**
  * Stands in for a library internal the app never reaches (app.compat.MultiTypeAdapter, an R8 group of library callbacks, names it): the cascading popup's delayed hover action (kind 0): close the next open sub-menu, then
  * open the hovered item's sub-menu without closing the popup (flag 4 = FLAG_PERFORM_NO_CLOSE).
+ * Also the (listener, name, params) runnable eg.MultiRoleHandler posts to log a measurement event: analytics can't
+ * run here, so that one does nothing.
  */
 public final class g_2 implements Runnable {
     private final h_2 nextInfo;
@@ -15,8 +19,17 @@ public final class g_2 implements Runnable {
         this.menu = menu;
     }
 
+    public g_2(Object listener, String name, Bundle params) {
+        this.nextInfo = null;
+        this.item = null;
+        this.menu = null;
+    }
+
     @Override
     public void run() {
+        if (item == null) {
+            return;
+        }
         if (nextInfo != null) {
             nextInfo.b.close();
         }

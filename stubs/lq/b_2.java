@@ -8,12 +8,14 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * G - the "not computed yet" marker of the in-tree lazy holders (kotlin.UNINITIALIZED_VALUE's
  * role; only compared by identity inside those holders);
  * E - kotlinx.coroutines.CoroutineExceptionHandler.Key.
+ * The constructor is public for the parked library copy app.functions.SessionSettingsProvider, which
+ * builds one as datastore-preferences' PreferencesSerializer (never reached); G keeps its identity.
  */
 public final class b_2 {
     public static final b_2 G = new b_2();
 
     public static final CoroutineContext.Key E = CoroutineExceptionHandler.Key;
 
-    private b_2() {
+    public b_2() {
     }
 }

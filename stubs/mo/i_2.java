@@ -62,6 +62,17 @@ public final class i_2 {
         return androidx.paging.CachedPagingDataKt.cachedIn(flow, scope);
     }
 
+    /** kotlinx.coroutines.flow.FlowKt.distinctUntilChangedBy(flow, keySelector) (YearDataLoader, the bottles screens) */
+    public static kotlinx.coroutines.flow.Flow H(kotlinx.coroutines.flow.Flow flow, Function1 keySelector) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChangedBy(flow, keySelector);
+    }
+
+    /** kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity) (Pager.flow before cachedIn: PoiViewModel, SelectPoiViewModel).
+     *  CHOICE: (Flow, int) fits buffer/take/drop; take/drop would cut paging invalidation, buffer does not. */
+    public static kotlinx.coroutines.flow.Flow I(kotlinx.coroutines.flow.Flow flow, int capacity) {
+        return kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
+
     /** androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope */
     public static LifecycleCoroutineScope U(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);

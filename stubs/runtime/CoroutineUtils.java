@@ -28,6 +28,22 @@ import org.koin.dsl.ModuleDSLKt;
  * Each member hands on to the library function named in its comment.
  */
 public final class CoroutineUtils {
+    /**
+     * Intrinsics.sanitizeStackTrace(throwable, classNameToDrop) (package-private there): drops the stack frames up to
+     * and including the last one of classNameToDrop, so the trace starts at its caller.
+     */
+    public static Throwable sanitizeStackTrace(String classNameToDrop, Throwable throwable) {
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
+        int lastIndex = -1;
+        for (int i = 0; i < stackTrace.length; i++) {
+            if (classNameToDrop.equals(stackTrace[i].getClassName())) {
+                lastIndex = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(stackTrace, lastIndex + 1, stackTrace.length));
+        return throwable;
+    }
+
     /** Intrinsics.areEqual */
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

@@ -9,6 +9,11 @@ public final class NumberParser {
     private NumberParser() {
     }
 
+    /** StringsKt.toIntOrNull(String) (OdometerInputViewModel's name) */
+    public static Integer parseIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
     /** StringsKt.toIntOrNull(String) */
     public static Integer toIntOrNull(String text) {
         return StringsKt.toIntOrNull(text);

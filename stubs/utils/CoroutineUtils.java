@@ -74,6 +74,11 @@ public final class CoroutineUtils {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 
+    /** androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope (the same name for a LifecycleOwner) */
+    public static CoroutineScope scopeOf(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
     private CoroutineUtils() {
     }
 }

@@ -17,4 +17,9 @@ public final class ViewGroupUtils {
     public static View childAt(ViewGroup group, int index) {
         return ViewGroupKt.get(group, index);
     }
+
+    /** children(group) = ViewGroupKt.getChildren(group) (the child views, in order; PromotionDetailFragment). */
+    public static kotlin.sequences.Sequence<View> children(ViewGroup group) {
+        return ViewGroupKt.getChildren(group);
+    }
 }

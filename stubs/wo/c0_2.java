@@ -24,6 +24,20 @@ public final class c0_2 {
         return androidx.databinding.adapters.TextViewBindingAdapter.getTextString(view);
     }
 
+    /** kotlin.collections.SetsKt.setOf(elements) (image.BorderTransformation's device list). */
+    public static java.util.Set J(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    /**
+     * Stands in for OkHttp's CertificateChainCleaner.clean(chain, hostname), a library internal the
+     * app never reaches (app.loyalty.PoiSheetTask's merged pinning branch; this class has no
+     * instances).
+     */
+    public java.util.List i(String hostname, java.util.List chain) {
+        throw new UnsupportedOperationException("Stand-in for a library internal");
+    }
+
     /** kotlin.ExceptionsKt.stackTraceToString(throwable) (LogcatReader's failure text). */
     public static String M(Throwable throwable) {
         return kotlin.ExceptionsKt.stackTraceToString(throwable);

@@ -14,6 +14,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** dpToPx(context, dp) = TypedValue.applyDimension(COMPLEX_UNIT_DIP) (NotificationTransitionListener), as y8.ComponentUtils.dpToPx. */
+    public static float k(android.content.Context context, float dp) {
+        return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
     public static void K(Fragment fragment, Intent intent) {
         fragment.startActivity(intent);
     }

@@ -19,6 +19,16 @@ public final class BindingAdapters {
         ResultKt.throwOnFailure(result);
     }
 
+    /** The app's visibility adapters (as adapters.BindingAdapters): gone = View.GONE, else VISIBLE. */
+    public static void setGone(android.view.View view, boolean gone) {
+        view.setVisibility(gone ? android.view.View.GONE : android.view.View.VISIBLE);
+    }
+
+    /** visible = View.VISIBLE, else GONE. */
+    public static void setVisible(android.view.View view, boolean visible) {
+        view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
     private BindingAdapters() {
     }
 }

@@ -1,5 +1,9 @@
 package z6;
 
+import android.content.Context;
+
+import androidx.core.app.NotificationManagerCompat;
+
 import java.util.List;
 
 import kotlin.ResultKt;
@@ -13,6 +17,11 @@ import kotlin.coroutines.CoroutineContext;
  * adapters and are added by their owner.
  */
 public final class f_2 {
+    /** NotificationManagerCompat.areNotificationsEnabled (as app.util.BindingAdapters.isGranted): system notifications on */
+    public static boolean N(Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+
     /** kotlin.ResultKt.throwOnFailure */
     public static void B0(Object result) {
         ResultKt.throwOnFailure(result);

@@ -19,6 +19,14 @@ public final class k_2 {
         return ArraysKt.joinToString(array, separator, "", "", -1, "...", null);
     }
 
+    /**
+     * ArraysKt.toList(array) (ScreenStateProvider kind 16: the services array of the station list
+     * dialog's args, handed to FuelStationListViewModel, whose parameter is a List).
+     */
+    public static java.util.List c0(Object[] array) {
+        return ArraysKt.toList(array);
+    }
+
     private k_2() {
     }
 }

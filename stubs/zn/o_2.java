@@ -49,8 +49,13 @@ public final class o_2 {
         return CollectionsKt.toList(iterable);
     }
 
+    /** CollectionsKt.first(List) (missing_map: u1 next to v1 = firstOrNull) */
+    public static <T> T u1(List<T> list) {
+        return CollectionsKt.first(list);
+    }
+
     /** CollectionsKt.firstOrNull(List) */
-    public static Object v1(List list) {
+    public static <T> T v1(List<T> list) {
         return CollectionsKt.firstOrNull(list);
     }
 

@@ -72,16 +72,16 @@ import androidx.paging.PagingState;
 import app.flow2.PendingRequest;
 import app.payments.navigation.PostpaidAuthorizationFragment;
 import app.payments.navigation.PostpaidSuccessFragmentArgs;
-import posts.BindingRunnable;
-import questionnaire.BackEvent;
-import questionnaire.CloseRequestedEvent;
+import app.listeners.DispatchRunnable;
+import app.loyalty.questionnaire.LoadingState;
+import app.loyalty.questionnaire.ErrorState;
 import questionnaire.FormDirections;
 import app.loyalty.questionnaire.QuestionnaireResultViewModel;
-import questionnaire.QuestionnaireEvent;
-import questionnaire.QuestionnaireViewModel;
-import questionnaire.ShowItemEvent;
-import questionnaire.SubmitAnswersTask;
-import questionnaire.SubmitEvent;
+import app.loyalty.questionnaire.QuestionnaireState;
+import app.loyalty.questionnaire.QuestionnaireFormViewModel;
+import app.loyalty.questionnaire.QuestionnaireDataHolder;
+import app.loyalty.questionnaire.QuestionnaireSubmitter;
+import app.loyalty.questionnaire.IdleState;
 import questionnaire.model.Questionnaire2;
 import app.api.calls.DeviceAuthManager;
 import requestcodes.RequestCodeOffsets;
@@ -280,9 +280,9 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 // "Bearer" and a value of "abc" give "Bearer abc".
                 Pair[] headers = new Pair[3];
                 DeviceAuthManager repository = (DeviceAuthManager) s;
-                UserSession authState = repository.getTokenStore().requireSession();
+                UserSession authState = repository.tokenStore.requireSession();
                 String transactionId = (String) ((Ref.ObjectRef) t).element;
-                PaymentService api = repository.getSessionStore();
+                PaymentService api = repository.sessionStore;
                 RequestQueue engine = api.transport;
                 RequestTracker calls = new RequestTracker(engine);
                 androidx.appcompat.widget.a0_2 request = new androidx.appcompat.widget.a0_2("/auth/api/public/transaction/v1/wait");
@@ -496,24 +496,24 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 if (currentPage > 0) {
                     binding.pager.setCurrentItem(currentPage - 1, true);
                 }
-                if (!questionnaire.getViewModel().showNameAsTitle) {
+                if (!questionnaire.getViewModel().inAppReview) {
                     Object[] formatArgs = new Object[2];
                     formatArgs[0] = currentPage;
-                    Integer numOfQuestions = (Integer) questionnaire.getViewModel().questionCount.d();
+                    Integer numOfQuestions = (Integer) questionnaire.getViewModel().errorLiveData.d();
                     // An unknown question count shows as 0 in the progress title instead of null.
                     formatArgs[1] = numOfQuestions == null ? Integer.valueOf(0) : numOfQuestions;
-                    questionnaire.showFormattedTitle(R.string.questionnaire_question_progress_bar, formatArgs);
+                    questionnaire.setFormattedTitle(R.string.questionnaire_question_progress_bar, formatArgs);
                 } else {
-                    QuestionnaireDetail questionnaireDetail = (QuestionnaireDetail) questionnaire.getViewModel().detail.d();
+                    QuestionnaireDetail questionnaireDetail = (QuestionnaireDetail) questionnaire.getViewModel().loadingLiveData.d();
                     if (questionnaireDetail != null) {
                         String questionnaireTitle = questionnaireDetail.getName();
                         if (questionnaireTitle != null) {
-                            questionnaire.showTitle(questionnaireTitle);
+                            questionnaire.setTitleText(questionnaireTitle);
                         }
                     }
                 }
                 ShadowButton buttonContinue = binding.nextButton;
-                Integer numOfQuestions = (Integer) questionnaire.getViewModel().questionCount.d();
+                Integer numOfQuestions = (Integer) questionnaire.getViewModel().errorLiveData.d();
                 // The button turns into the send action only on the last page. With 5 questions,
                 // page 5 shows send, and an unknown count always shows continue.
                 buttonContinue.setLocalizationKey(numOfQuestions == null || currentPage != numOfQuestions.intValue()
@@ -521,12 +521,12 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 return;
             }
             case 19: {
-                QuestionnaireEvent result = (QuestionnaireEvent) o;
+                QuestionnaireState result = (QuestionnaireState) o;
                 QuestionnaireFormFragment fragment = (QuestionnaireFormFragment) s;
                 QuestionnairePagerAdapter adapter = (QuestionnairePagerAdapter) t;
-                if (result instanceof ShowItemEvent) {
-                    fragment.showItem(((ShowItemEvent) result).item);
-                } else if (result instanceof CloseRequestedEvent) {
+                if (result instanceof QuestionnaireDataHolder) {
+                    fragment.showError(((QuestionnaireDataHolder) result).data);
+                } else if (result instanceof ErrorState) {
                     // Leaving asks for confirmation only when some answer has been given. With no
                     // answers it navigates up at once.
                     if (!adapter.getSelectedItems().isEmpty()) {
@@ -536,17 +536,17 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                     } else {
                         AppWidgetViewUtils.navigateUp(fragment);
                     }
-                } else if (result instanceof SubmitEvent) {
-                    QuestionnaireViewModel viewModel = fragment.getViewModel();
+                } else if (result instanceof IdleState) {
+                    QuestionnaireFormViewModel viewModel = fragment.getViewModel();
                     ArrayList answers = adapter.getSelectedItems();
                     // Submission runs on the view model's background dispatcher, in a scope tied
                     // to that view model.
-                    RuntimeHelpers.launch(RuntimeHelpers.scopeOf(viewModel), viewModel.dispatchers().background, null,
-                            new SubmitAnswersTask(null, viewModel, answers), 2);
-                } else if (RuntimeHelpers.areEqual(result, BackEvent.INSTANCE)) {
+                    RuntimeHelpers.launch(RuntimeHelpers.scopeOf(viewModel), viewModel.getConfig().io, null,
+                            new QuestionnaireSubmitter(null, viewModel, answers), 2);
+                } else if (RuntimeHelpers.areEqual(result, LoadingState.INSTANCE)) {
                     // The back event exits through the form directions when the name is not used
                     // as the title. Otherwise it navigates up.
-                    if (!fragment.getViewModel().showNameAsTitle) {
+                    if (!fragment.getViewModel().inAppReview) {
                         AppWidgetViewUtils.navigate(fragment, FormDirections.INSTANCE.exitDirection());
                     } else {
                         AppWidgetViewUtils.navigateUp(fragment);
@@ -577,7 +577,7 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 }
                 if (shown) {
                     // Posting defers the runnable until the watched input's view queue runs.
-                    binding.watchedInput.post(new BindingRunnable(6, binding));
+                    binding.watchedInput.post(new DispatchRunnable(6, binding));
                 }
                 return;
             }
@@ -665,7 +665,7 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 MapCoordinatorBinding binding = (MapCoordinatorBinding) s;
                 MapFragment fragment = (MapFragment) t;
 
-                binding.contentLayout.requestLayout();
+                binding.dataView.requestLayout();
                 RecyclerView recyclerView = fragment.poiList;
                 if (recyclerView != null) {
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();

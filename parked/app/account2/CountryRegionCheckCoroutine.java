@@ -22,7 +22,7 @@ public final class CountryRegionCheckCoroutine extends eo.h_2 implements lo.p_2 
         if (createAccountViewModel.formValidator.getRegion() == CountryRegion.SK) {
             createAccountViewModel.transactionsSkFlag.j(eb.c_2.f().e("feature_dashboard_transactions_sk"));
         }
-        boolean isRemembered = createAccountViewModel.rememberedStore.isRemembered();
+        boolean isRemembered = createAccountViewModel.rememberedStore.isBiometricsAvailable();
         // errorState always mirrors the remembered flag.
         createAccountViewModel.errorState.j(isRemembered);
         if (isRemembered) {

@@ -17,7 +17,9 @@ import lo.l_2;
 import mo.i_2;
 import mo.j_2;
 
-import picker.DialogArgsFactory;
+import app.adapters.PhoneCountryDialogCompanion;
+import app.collections.AppWidgetViewUtils;
+import app.core.AppHelpers;
 
 import widgets.CountryCode;
 
@@ -48,7 +50,7 @@ public final class CreateAccountEventObserver extends j_2 implements l_2 {
                 break;
             default:
                 CountryCode countryCode = (CountryCode) obj;
-                BaseFragment.showDialogInFragment(DialogArgsFactory.create(2, countryCode), this.fragment);
+                BaseFragment.showDialogInFragment(PhoneCountryDialogCompanion.newInstance(2, countryCode), this.fragment);
                 break;
         }
         return unit;
@@ -70,26 +72,26 @@ public final class CreateAccountEventObserver extends j_2 implements l_2 {
     private void handle(RegionStateBase state) {
         CreateAccountFragment createAccountFragment = this.fragment;
         if (i_2.c(state, ValidationError.invalidEmail)) {
-            BaseFragment.showDialogInFragment(lq.b_2.o(0, R.string.error_general_title, null,
+            BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(0, R.string.error_general_title, null,
                     R.string.registration_enter_email_error_invalid_email, null, R.string.general_ok, 0, 0,
                     null, false, 981), createAccountFragment);
         } else if (i_2.c(state, ValidationError.simplePassword)) {
-            BaseFragment.showDialogInFragment(lq.b_2.o(0, R.string.error_general_title, null,
+            BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(0, R.string.error_general_title, null,
                     R.string.registration_enter_email_error_simple_password, null, R.string.general_ok, 0,
                     0, null, false, 981), createAccountFragment);
         } else if (state instanceof EmailPasswordSubmit) {
             // Navigates twice: first with defaultSpec, then to verify-email with the email, the
             // password and true.
-            c3.f_2.x(createAccountFragment, RegistrationDefaults.defaultSpec.b());
+            AppWidgetViewUtils.x(createAccountFragment, RegistrationDefaults.defaultSpec.b());
             EmailPasswordSubmit emailPasswordSubmit = (EmailPasswordSubmit) state;
             String str = emailPasswordSubmit.password;
             String str2 = emailPasswordSubmit.email;
-            c3.f_2.x(createAccountFragment, new ActionVerifyEmail(str2, str, true));
+            AppWidgetViewUtils.x(createAccountFragment, new ActionVerifyEmail(str2, str, true));
         } else if (state instanceof NavigateEvent) {
             createAccountFragment.handleErrorState(((NavigateEvent) state).target);
         } else if (i_2.c(state, ValidationError.gdprInfo)) {
             // Unlike the two error dialogs, this one has a confirm and a decline button.
-            BaseFragment.showDialogInFragment(lq.b_2.o(1, 0, null, R.string.registration_gdpr_info_dialog, null,
+            BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1, 0, null, R.string.registration_gdpr_info_dialog, null,
                     R.string.intro_terms_and_conditions_agree, R.string.intro_terms_and_conditions_disagree,
                     0, null, false, 918), createAccountFragment);
         } else {

@@ -9,9 +9,9 @@ import eg.WeakPinChecker;
 
 import app.ui.flow.ScreenConfig;
 
-import biometric.CipherProvider;
-import biometric.RememberedStore;
-import biometric.SettingsStore;
+import app.biometric2.BiometricRepository;
+import app.biometric2.BiometricPreferences;
+
 
 import app.ui.card.CardVerificationState;
 
@@ -22,7 +22,7 @@ import app.diagnostics.SingleEventLiveData;
 import mo.i_2;
 
 public final class CreateAccountViewModel extends ScreenConfig {
-    public final CipherProvider cipherProvider;
+    public final BiometricRepository cipherProvider;
     public final WeakPinChecker accountRepository;
     public final SingleEventLiveData eventChannel;
     public final j0_2 emailField;
@@ -31,7 +31,7 @@ public final class CreateAccountViewModel extends ScreenConfig {
     public final TokenRefresher countryRepository;
     public final j0_2 errorState;
     public final j0_2 loading;
-    public final RememberedStore rememberedStore;
+    public final BiometricPreferences rememberedStore;
     public final j0_2 passwordField;
     public final j0_2 passwordFieldState;
     public final j0_2 transactionsSkFlag;
@@ -39,9 +39,9 @@ public final class CreateAccountViewModel extends ScreenConfig {
     public final j0_2 validityState;
     public final j0_2 canRegister;
     public final j0_2 canSubmit;
-    public final SettingsStore settingsStore;
+    public final BiometricRepository settingsStore;
 
-    public CreateAccountViewModel(WeakPinChecker weakPinChecker, RememberedStore rememberedStore, CipherProvider cipherProvider, SettingsStore settingsStore, TokenRefresher tokenRefresher, AppPreferences appPreferences) {
+    public CreateAccountViewModel(WeakPinChecker weakPinChecker, BiometricPreferences rememberedStore, BiometricRepository cipherProvider, BiometricRepository settingsStore, TokenRefresher tokenRefresher, AppPreferences appPreferences) {
         this.accountRepository = weakPinChecker;
         this.rememberedStore = rememberedStore;
         this.cipherProvider = cipherProvider;
@@ -74,7 +74,7 @@ public final class CreateAccountViewModel extends ScreenConfig {
 
     @Override
     public final void onError(Throwable throwable) {
-        reportError(throwable, new CreateAccountCallback(this, 0));
+        reportError(throwable, new ResultHandler(this, 0));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.account2
 
 import app.biometric2.generatePaymentKey
-import app.flow2.FlowAction
 import javax.crypto.Cipher
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -10,28 +9,27 @@ internal suspend fun CreateAccountViewModel.encryptAliasCoroutine(
     duplex: Boolean,
     cipher: Cipher
 ) = coroutineScope {
-    startLoading(duplex)
+    refresh(duplex)
     try {
         try {
             // Without a stored e-mail the key step is skipped and the step still succeeds.
             emailField.value?.let { keyAlias ->
                 countryRepository.refreshToken(
-                    alias = keyAlias
+                    keyAlias as String
                 )
                 // Both flags must be set. A null throws IllegalArgumentException, which is
                 // reported below and no success is posted.
-                val canRegisterValue = requireNotNull(canRegister.value)
-                val canSubmitValue = requireNotNull(canSubmit.value)
+                val canRegisterValue = requireNotNull(canRegister.value) as Boolean
+                val canSubmitValue = requireNotNull(canSubmit.value) as Boolean
                 // Key generation runs on the store's IO dispatcher, not the caller's.
                 withContext(settingsStore.dispatchers.io) {
                     settingsStore.generatePaymentKey(
                         cipher = cipher,
                         canRegister = canRegisterValue,
                         canSubmit = canSubmitValue,
-                        flowAction = FlowAction(
-                            settingsStore = settingsStore,
-                            keyAlias = keyAlias
-                        )
+                        flowAction = { loginKey, paymentKey ->
+                            countryRepository.api.registerBiometric(keyAlias, loginKey, paymentKey)
+                        }
                     )
                 }
             }
@@ -39,9 +37,9 @@ internal suspend fun CreateAccountViewModel.encryptAliasCoroutine(
         } catch (e: Exception) {
             // Failures in token refresh or key generation are reported with handler id 1, and
             // success is not posted.
-            reportError(e, ResultHandler(this@encryptAliasCoroutine, id = 1))
+            reportError(e, ResultHandler(this@encryptAliasCoroutine, 1))
         }
     } finally {
-        stopLoading()
+        reload()
     }
 }

@@ -12,3 +12,12 @@ internal suspend fun encryptLaunchCoroutine(
         cipher = cipher
     )
 }
+
+/** The coroutine CreateAccountViewModel.onCipherAuthenticated launches as `new EncryptLaunchCoroutine(null, this, cipher)`. */
+class EncryptLaunchCoroutine(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: CreateAccountViewModel,
+    private val cipher: Cipher,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = encryptLaunchCoroutine(viewModel, cipher)
+}

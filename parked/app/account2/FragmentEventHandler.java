@@ -78,8 +78,8 @@ import navgraph.GlobalDirections;
 import navgraph.PhoneFlowDirections;
 import navigation.NavigationUtils;
 import payment.items.PaymentItem;
-import payments.ActionContinuePostpaid;
-import payments.ActionContinuePrepaid;
+import app.payments.navigation.ActionFailed;
+
 import app.payments.navigation.ActionEnterCardDataPostpaid;
 import app.payments.navigation.ActionEnterCardDataPrepaid;
 import app.payments.navigation.ActionEnterCodePostpaid;
@@ -623,10 +623,10 @@ public final class FragmentEventHandler extends LambdaBase implements ResultCall
                         // as their second argument.
                         if (fragment.getMileageViewModel().allocation.getStoreDeviceMode() == BillingType.PREPAID) {
                             TankingAllocation allocation = fragment.getMileageViewModel().allocation;
-                            directions = new ActionContinuePrepaid(allocation, null);
+                            directions = new ActionFailed(allocation, null);
                         } else {
                             TankingAllocation allocation = fragment.getMileageViewModel().allocation;
-                            directions = new ActionContinuePostpaid(allocation, null);
+                            directions = new ActionFailed(allocation, null);
                         }
                         NavigationUtils.navigate(fragment, directions);
                     } else {

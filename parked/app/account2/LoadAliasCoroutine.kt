@@ -11,3 +11,11 @@ internal suspend fun loadAliasCoroutine(viewModel: CreateAccountViewModel) {
             )
         }
     }
+
+/** The coroutine CreateAccountViewModel.refreshState launches as `new LoadAliasCoroutine(null, this)`. */
+class LoadAliasCoroutine(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: CreateAccountViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadAliasCoroutine(viewModel)
+}

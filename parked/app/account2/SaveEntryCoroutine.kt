@@ -5,7 +5,7 @@ internal suspend fun saveEntryCoroutine(
         entryName: String,
         entryValue: String,
         salt: String,
-        iv: String
+        iv: String?
     ) {
         // The inner call has no catch of its own, so its errors reach onError here, after loading
         // has stopped.
@@ -21,3 +21,15 @@ internal suspend fun saveEntryCoroutine(
             viewModel.onError(e)
         }
     }
+
+/** The coroutine CreateAccountFragment launches as `new SaveEntryCoroutine(null, viewModel, email, repeatPassword, password, captchaToken)`. */
+class SaveEntryCoroutine(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: RegistrationFormViewModel,
+    private val entryName: String,
+    private val entryValue: String,
+    private val salt: String,
+    private val iv: String?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveEntryCoroutine(viewModel, entryName, entryValue, salt, iv)
+}

@@ -7,16 +7,16 @@ internal suspend fun RegistrationFormViewModel.saveEntryInnerCoroutine(
     entryName: String,
     entryValue: String,
     salt: String,
-    iv: String
+    iv: String?
 ) = coroutineScope {
-    startLoading(duplex)
+    refresh(duplex)
     // There is no catch here, so errors go to the caller once finally has stopped loading.
     try {
         phoneValidator.loginWithSalt(
-            phoneNumber = entryName,
-            code = entryValue,
-            salt = salt,
-            iv = iv
+            entryName,
+            entryValue,
+            salt,
+            iv
         )
             .let {
                 // The login result is not used. The event carries only the entry name and salt.
@@ -26,6 +26,6 @@ internal suspend fun RegistrationFormViewModel.saveEntryInnerCoroutine(
                 )
             }
     } finally {
-        stopLoading()
+        reload()
     }
 }

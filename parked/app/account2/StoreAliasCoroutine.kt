@@ -6,19 +6,19 @@ internal suspend fun CreateAccountViewModel.storeAliasCoroutine(
         duplex: Boolean,
         keyAlias: String
 ) = coroutineScope {
-        startLoading(duplex)
+        refresh(duplex)
         try {
             // The inner catch sends failures to onError instead of posting success. The outer
             // finally ends loading even if onError throws.
             try {
                 countryRepository.refreshToken(
-                    alias = keyAlias
+                    keyAlias
                 )
                 eventChannel.value = AccountStep.succeeded
             } catch (e: Exception) {
                 onError(e)
             }
         } finally {
-            stopLoading()
+            reload()
         }
     }

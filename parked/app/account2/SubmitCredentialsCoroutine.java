@@ -73,7 +73,7 @@ public final class SubmitCredentialsCoroutine extends eo.h_2 implements lo.p_2 {
                 createAccountViewModel.refreshState();
                 return yn.n_2.a;
             }
-            Cipher cipher = createAccountViewModel.cipherProvider.get();
+            Cipher cipher = createAccountViewModel.cipherProvider.createCipher();
             // The cipher event is sent last, only after every check above passed.
             singleEventLiveData.j(new CipherEvent(cipher));
         } catch (Exception e) {

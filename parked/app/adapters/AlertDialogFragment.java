@@ -23,6 +23,8 @@ import app.ui.dialog.BaseFragment;
  */
 public final class AlertDialogFragment extends BaseFragment {
     public static final int NO_VALUE = 0;
+    /** NO_VALUE under the name FragmentEventHandler reads (the same R8 class-init leftover). */
+    public static final int DEFAULT_STYLE = NO_VALUE;
 
     static {
         new AppHelpers();

@@ -26,6 +26,28 @@ import widgets.FragmentCompanion;
 public final class DatePickerDialogFragment extends BaseFragment {
     public static final int REQUEST_CODE;
 
+    /**
+     * The picker for a date, answering under requestCode (DialogResultListener reads
+     * "request_code"), opened at date; the arguments onCreateDialog and onStart read. The callers
+     * (birth date pickers: topup.EventHandler 28, FragmentCallbackDispatcher 18) pass the R8
+     * defaults mask 28; the two flags are taken as passed. Buttons: OK and cancel (PROBABLE: the
+     * defaults are not in the tree).
+     */
+    public static DatePickerDialogFragment newInstance(int requestCode, LocalDate date, boolean allowFutureDate, boolean selectYearFirst, int defaultsMask) {
+        DatePickerDialogFragment fragment = new DatePickerDialogFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("request_code", requestCode);
+        arguments.putInt("date_year", date.getYear());
+        arguments.putInt("date_month", date.getMonthValue() - 1);
+        arguments.putInt("date_day", date.getDayOfMonth());
+        arguments.putBoolean("allow_future_date", allowFutureDate);
+        arguments.putBoolean("select_year_first", selectYearFirst);
+        arguments.putInt("positive_button", R.string.general_ok);
+        arguments.putInt("negative_button", R.string.general_cancel);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         DialogResultListener.publishResult(this, -2, null);

@@ -12,7 +12,7 @@ suspend fun messageRefreshCoroutine(viewModel: MessageDetailViewModel) {
     } else try {
         val message = viewModel.repository.fetchMessage(viewModel.message.id)
         // A null message body is shown as an empty string.
-        viewModel.detailLiveData.value = message.toMessage(analytics = viewModel.analytics, read = true).message ?: ""
+        viewModel.detailLiveData.value = message.toMessage(analytics = viewModel.analytics8, read = true).message ?: ""
     } catch (t: Exception) {
         // The read sync below still runs after a failed fetch.
         viewModel.reload()

@@ -23,7 +23,6 @@ public final class PhoneCountryDialogFragment extends FullScreenBackgroundFragme
     public static final int REQUEST_CODE = 0;
 
     static {
-        new PendingArguments(0, 0);
     }
 
     @Override
@@ -55,7 +54,7 @@ public final class PhoneCountryDialogFragment extends FullScreenBackgroundFragme
         // EventRouter case 0 turns a row click into the -1 result for this fragment.
         final var countryListAdapter = new CountryListAdapter(currentCountryCode, new EventRouter(0, this));
         countryListAdapter.x(CountryCode.getEntries());
-        ((RecyclerToolbarBinding2) fragmentDialogPhoneNumberCountryBinding).adapter = countryListAdapter;
+        ((RecyclerToolbarBinding2) fragmentDialogPhoneNumberCountryBinding).viewModel = countryListAdapter;
         // Dirty bit 2 is set while holding the binding's lock, the same lock that guards the flag
         // field.
         synchronized (((RecyclerToolbarBinding2) fragmentDialogPhoneNumberCountryBinding)) {

@@ -7,7 +7,7 @@ import app.diagnostics.SingleEventLiveData;
 import app.security.PasswordChangeHasher;
 import app.security.PasswordValidator;
 import app.topup.EventHandler;
-import app.transactions2.LambdaObserver;
+import androidx.lifecycle.g1_2;
 import app.ui.flow.BaseViewModel;
 
 import mo.CoroutineUtils;
@@ -35,11 +35,11 @@ public final class CredentialsViewModel extends BaseViewModel {
         // There is one observer per field. Any single change re-evaluates all three fields, so
         // canSubmit follows the whole form.
         FieldChangeObserver emailObserver = new FieldChangeObserver(canSubmit, this, 0);
-        canSubmit.l(emailField, new LambdaObserver(1, emailObserver));
+        canSubmit.l(emailField, new g1_2(1, emailObserver));
         FieldChangeObserver passwordObserver = new FieldChangeObserver(canSubmit, this, 1);
-        canSubmit.l(passwordField, new LambdaObserver(1, passwordObserver));
+        canSubmit.l(passwordField, new g1_2(1, passwordObserver));
         FieldChangeObserver codeObserver = new FieldChangeObserver(canSubmit, this, 2);
-        canSubmit.l(codeField, new LambdaObserver(1, codeObserver));
+        canSubmit.l(codeField, new g1_2(1, codeObserver));
         this.canSubmit = canSubmit;
 
     }

@@ -17,7 +17,7 @@ import cz.selmelor.aplikace.data.api.request.idm.LoginRequest
 import kotlinx.coroutines.withContext
 
 class LoginRepository(
-    private val api: AuthRepository,
+    val api: AuthRepository,
     private val store: DeviceAuthManager,
     private val sink: SessionHolder,
 ) {

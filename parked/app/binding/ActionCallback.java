@@ -2,12 +2,12 @@ package app.binding;
 
 import app.biometric.ErrorViewModel;
 import app.biometric.ScreenEvent;
-import app.ui.contracts.Action;
+import app.ui.contracts.ViewModelProvider;
 
 /**
  * A single class serving two actions chosen by kind.
  */
-public final class ActionCallback implements Action {
+public final class ActionCallback implements ViewModelProvider {
     /**
      * 0 sends ScreenEvent.FIRST, and every other value sends SECOND.
      */
@@ -40,7 +40,7 @@ public final class ActionCallback implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object create() {
         switch (this.kind) {
             case 0:
                 run();

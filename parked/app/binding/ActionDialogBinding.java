@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.payments.navigation.AllocationViewModel;
+import app.payments.navigation.AllocationActionViewModel;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedButton;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
 /**
  * Dialog with a title, message, a primary button and two side buttons, bound to an
- * AllocationViewModel.
+ * AllocationActionViewModel.
  */
 public abstract class ActionDialogBinding extends androidx.databinding.o_2 {
 
@@ -23,7 +23,7 @@ public abstract class ActionDialogBinding extends androidx.databinding.o_2 {
     public final LocalizedTextView titleText;
     public final LocalizedTextView messageText;
 
-    public AllocationViewModel viewModel;
+    public AllocationActionViewModel viewModel;
 
     /**
      * The argument order differs from the other bindings here: root comes first, bindingComponent

@@ -1,59 +1,27 @@
 package app.binding;
 
-import android.location.Location;
-import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import androidx.annotation.Nullable;
 import androidx.databinding.f_2;
 import androidx.databinding.o_2;
 import androidx.lifecycle.j0_2;
 
-import com.bumptech.glide.m_2;
-import com.google.android.gms.location.LocationResult;
 
-import java.util.Iterator;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.TimeUnit;
 
 import app.account2.RegistrationFormViewModel;
-import app.apiclient.ApiClient;
-import app.apiclient.ApiConnection;
-import app.apisource.ActionSource;
 import app.auth2.CredentialsViewModel;
 import app.categories.CategoryScreenState;
-import app.channels.LocationListener;
-import app.channels.LocationSink;
-import app.checks.CoroutineUtils;
-import app.ipc.ServiceProxy;
-import app.location.ClientHolder;
-import app.location.Dispatcher;
-import app.location.ParcelUtils;
-import app.location.ResultStub;
-import app.location.ServiceStub;
-import app.location.SettingsClient;
-import app.locationsettings.LocationSettingsRequest;
-import app.location3.LocationHolder;
-import app.logging.ErrorLogger;
-import app.login.LoginViewModel;
+import app.card.sync.CardViewModel;
 import app.payments.navigation.OdometerInputViewModel;
 import app.poi.coroutines.PoiViewModel;
 import app.profile.ProfileEditViewModel;
-import app.schedulers.Schedulers;
-import app.taskcompletion.TaskSource;
-import app.tasks.CallbackListener;
-import app.tasks.ClientCallback;
-import app.tasks.ClientWrapper;
-import app.tasks.PendingResult;
 import app.textbinding.TextBindingAdapters;
-import app.timed.TimedTask;
 import app.topup.TopUpViewModel;
-import app.collections.AppWidgetViewUtils;
 
 /**
  * Shared callback whose behaviour is selected by {@link #kind}; {@link #target} is the object it acts on.
  */
-public final class ActionHandler implements f_2, CallbackListener, ClientCallback {
+public final class ActionHandler implements f_2 {
 
     /**
      * Both kind and target are read on every call. Each interface method reads kind in its own
@@ -68,93 +36,16 @@ public final class ActionHandler implements f_2, CallbackListener, ClientCallbac
         this.target = target;
     }
 
-    public ActionHandler(final ActionSource actionSource, final int kind) {
-        this.kind = kind;
-        this.target = actionSource;
-    }
-
-    /**
-     * Kind 9 is reserved for a TimedTask target. Neither handleResult nor p() has a branch for 9,
-     * so only callers elsewhere use it.
-     */
-    public ActionHandler(final TimedTask timedTask) {
-        super();
-        kind = 9;
-        target = timedTask;
-    }
-
-    /**
-     * The task always runs on Schedulers.io. The caller supplies only the timing values.
-     */
-    public ActionHandler(final int minutes, final long n, final TimeUnit timeUnit) {
-        this(new TimedTask(Schedulers.io, minutes, n, timeUnit));
-    }
-
-    /**
-     * The defaults are 5 and 5 with TimeUnit.MINUTES.
-     */
-    public ActionHandler() {
-        this(5, 5L, TimeUnit.MINUTES);
-    }
-
-
-    /**
-     * Only kinds 1 and 2 act here. Every other kind returns without touching t or target.
-     */
-    public void handleResult(final Object t) {
-        switch (kind) {
-            case 1: {
-                m_2 client = ((ClientHolder) target).client;
-                PendingResult pendingResult;
-                // The flag is cleared and the pending result is read under the client's own lock,
-                // so both reflect the same moment. The dispatch below runs after the lock is
-                // released.
-                synchronized (client) {
-                    client.q = false;
-                    pendingResult = ((ClientWrapper) client.s).pendingResult;
-                }
-                // With no pending result nothing is dispatched, but q has still been cleared.
-                if (pendingResult != null) {
-                    ((Dispatcher) client.t).dispatch(pendingResult, 2441);
-                }
-                return;
-            }
-            case 2: {
-                LocationHolder locationHolder = (LocationHolder) t;
-                Iterator<Location> iterator = ((Iterable<Location>) ((LocationResult) target)
-                        .getLocations())
-                        .iterator();
-                LocationSink locationSink = locationHolder.listener;
-                // Each location is delivered on its own. A failure in one delivery is logged and
-                // the loop moves on to the rest.
-                while (iterator.hasNext()) {
-                    Location location = iterator.next();
-                    try {
-                        AppWidgetViewUtils.checkNotNull(location, "Offer location.");
-                        ((LocationListener) locationSink).onLocation(location);
-                    } catch (CancellationException ex) {
-                        throw ex;
-                    } catch (Exception ex2) {
-                        ErrorLogger.logger.error(ex2);
-                    }
-                }
-                return;
-            }
-            default:
-                return;
-        }
-    }
-
 
     @Override
     public void p() {
         switch (kind) {
             case 0: {
-                PasswordFormBinding2 passwordFormBinding2 = (PasswordFormBinding2) target;
-                String textValue = TextBindingAdapters.getTextValue(passwordFormBinding2.passwordField);
-                CredentialsViewModel credentialsViewModel = passwordFormBinding2.credentials;
+                CardDetailBinding passwordFormBinding2 = (CardDetailBinding) target;
+                String textValue = TextBindingAdapters.getTextValue(passwordFormBinding2.mboundView4);
+                CardViewModel credentialsViewModel = passwordFormBinding2.viewModel;
                 if (credentialsViewModel != null) {
-                    final j0_2 mutableLiveData = credentialsViewModel.emailField;
+                    final j0_2 mutableLiveData = credentialsViewModel.code;
                     if (mutableLiveData != null) {
                         mutableLiveData.j(textValue);
                     }
@@ -162,11 +53,11 @@ public final class ActionHandler implements f_2, CallbackListener, ClientCallbac
                 return;
             }
             case 1: {
-                PasswordFormBinding passwordFormBinding = (PasswordFormBinding2) target;
-                String meetingLocation = TextBindingAdapters.getTextValue(passwordFormBinding.email);
-                LoginViewModel loginViewModel = passwordFormBinding.viewModel;
+                PasswordFormBinding passwordFormBinding = (PasswordFormBinding) target;
+                String meetingLocation = TextBindingAdapters.getTextValue(passwordFormBinding.confirmPasswordField);
+                CredentialsViewModel loginViewModel = passwordFormBinding.viewModel;
                 if (loginViewModel != null) {
-                    j0_2 mutable = loginViewModel.email;
+                    j0_2 mutable = loginViewModel.emailField;
                     if (mutable != null) {
                         mutable.j(meetingLocation);
                     }
@@ -174,13 +65,12 @@ public final class ActionHandler implements f_2, CallbackListener, ClientCallbac
                 return;
             }
             case 2: {
-                CheckboxGroupBinding binding1 = (CheckboxGroupBinding) target;
+                FilterFormBinding binding1 = (FilterFormBinding) target;
                 boolean isChecked = binding1.mCheckBox5.isChecked();
                 CategoryScreenState categoryScreenState = binding1.mViewModel;
                 if (categoryScreenState != null) {
                     j0_2[] booleanLiveDatas = categoryScreenState.checkedStates;
                     if (booleanLiveDatas != null) {
-                        SparseIntArray mViewIds = CheckboxGroupBinding.VIEW_IDS;
                         j0_2 booleanLiveData = (j0_2) o_2.g(4, booleanLiveDatas);
                         if (booleanLiveData != null) {
                             booleanLiveData.j(isChecked);
@@ -190,7 +80,7 @@ public final class ActionHandler implements f_2, CallbackListener, ClientCallbac
                 return;
             }
             case 3: {
-                PhoneFormBinding phoneFormBinding = (PhoneFormBinding2) target;
+                PhoneFormBinding phoneFormBinding = (PhoneFormBinding) target;
                 String pName = TextBindingAdapters.getTextValue(phoneFormBinding.firstInput);
                 RegistrationFormViewModel model = phoneFormBinding.model;
                 if (model != null) {
@@ -202,11 +92,11 @@ public final class ActionHandler implements f_2, CallbackListener, ClientCallbac
                 return;
             }
             case 4: {
-                MapCoordinatorBinding mapCoordinatorBinding = (StationsFilterBinding) target;
+                MapCoordinatorBinding mapCoordinatorBinding = (MapCoordinatorBinding) target;
                 String query = TextBindingAdapters.getTextValue(mapCoordinatorBinding.westminsterSearch);
                 PoiViewModel model2 = mapCoordinatorBinding.viewModel;
                 if (model2 != null) {
-                    j0_2 searchQuery = model2.query;
+                    j0_2 searchQuery = model2.searchText;
                     if (searchQuery != null) {
                         searchQuery.j(query);
                     }
@@ -214,25 +104,25 @@ public final class ActionHandler implements f_2, CallbackListener, ClientCallbac
                 return;
             }
             case 5: {
-                EditButtonBinding editButtonBinding = (InputFormBinding) target;
+                EditButtonBinding editButtonBinding = (EditButtonBinding) target;
                 String title = TextBindingAdapters.getTextValue(editButtonBinding.editField);
                 OdometerInputViewModel odometerInputViewModel = editButtonBinding.viewModel;
                 if (odometerInputViewModel != null) {
-                    j0_2 startTime = odometerInputViewModel.odometerText;
+                    androidx.lifecycle.MutableLiveData startTime = odometerInputViewModel.odometerText;
                     if (startTime != null) {
-                        startTime.j(title);
+                        startTime.setValue(title);
                     }
                 }
                 return;
             }
             case 6: {
-                FormBinding3 formBinding3 = (TopUpBinding) target;
+                FormBinding3 formBinding3 = (FormBinding3) target;
                 String title2 = TextBindingAdapters.getTextValue(formBinding3.inputField);
                 TopUpViewModel service = formBinding3.viewModel;
                 if (service != null) {
-                    j0_2 endTime = service.amountInput;
+                    androidx.lifecycle.MutableLiveData endTime = service.amountInput;
                     if (endTime != null) {
-                        endTime.j(title2);
+                        endTime.setValue(title2);
                     }
                 }
                 return;
@@ -240,7 +130,7 @@ public final class ActionHandler implements f_2, CallbackListener, ClientCallbac
             // This branch catches every kind outside 0 to 6. An unexpected kind therefore fails
             // with a ClassCastException here, not silently.
             default: {
-                FormFieldsBinding3 formFieldsBinding3 = (ContactDetailsBindingImpl) target;
+                FormFieldsBinding3 formFieldsBinding3 = (FormFieldsBinding3) target;
                 String options = TextBindingAdapters.getTextValue(formFieldsBinding3.label4);
                 ProfileEditViewModel edit = formFieldsBinding3.viewModel;
                 if (edit != null) {
@@ -252,32 +142,5 @@ public final class ActionHandler implements f_2, CallbackListener, ClientCallbac
                 return;
             }
         }
-    }
-
-    /**
-     * The target must be a LocationSettingsRequest, apiClient a SettingsClient and result a
-     * TaskSource. Any other type fails on the casts.
-     */
-    @Override
-    public void onConnected(
-            @Nullable ApiClient apiClient,
-            @Nullable Object result) {
-        final LocationSettingsRequest locationSettingsRequest = (LocationSettingsRequest) this.target;
-        final ApiConnection settingsClient = (SettingsClient) apiClient;
-        final TaskSource taskSource = (TaskSource) result;
-        // The request is checked before any parcel is obtained, so a null request never reaches
-        // the transaction.
-        CoroutineUtils.require("locationSettingsRequest can't be null", locationSettingsRequest != null);
-        final ServiceProxy serviceProxy = (ServiceStub) settingsClient.getService();
-        final ResultStub resultStub = new ResultStub(taskSource);
-
-        // The write order is the layout the receiving side reads: request, then the callback
-        // binder, then a null string. Reordering these or changing code 63 changes how the call is
-        // interpreted.
-        final Parcel obtainParcel = serviceProxy.obtainParcel();
-        ParcelUtils.writeParcelable(obtainParcel, locationSettingsRequest);
-        obtainParcel.writeStrongBinder(resultStub);
-        obtainParcel.writeString((String) null);
-        serviceProxy.transact(obtainParcel, 63);
     }
 }

@@ -53,7 +53,7 @@ public final class ActionRunnable implements ViewModelProvider {
             case 2:
                 ((CredentialsViewModel) this.target).submit();
                 return;
-            case 3:
+            case 7:
                 ((CardViewModel) this.target).submitLogin();
                 return;
             case 5:
@@ -76,17 +76,17 @@ public final class ActionRunnable implements ViewModelProvider {
                     // nothing.
                     if (Strings.isEmail(trimmedEmail)) {
                         registrationFormViewModel.passwordPolicy.getClass();
-                        if (!PasswordValidator.isWeakPassword(repeatPassword) && registrationFormViewModel.emailValidator.isValid(password)) {
+                        if (!PasswordValidator.isWeakPassword(repeatPassword) && registrationFormViewModel.emailValidator.checkCode(password)) {
                             ValidationError validationError = ValidationError.gdprInfo;
                             registrationFormViewModel.eventChannel.j(validationError);
                         }
                     }
                     return;
                 }
-            case 6:
+            case 3:
                 ((BaseEmailViewModel) this.target).submitEmail();
                 return;
-            case 7:
+            case 6:
                 ((EnterPhoneNumberViewModel) this.target).submitPhoneNumber();
                 return;
             case 8:

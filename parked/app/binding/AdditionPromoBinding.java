@@ -14,7 +14,7 @@ import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedButton;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
-import app.payments.navigation.AllocationViewModel3;
+import app.payments.navigation.AllocationActionViewModel;
 import app.payments.navigation.PaymentStateNone;
 
 /**
@@ -67,19 +67,19 @@ public final class AdditionPromoBinding extends ActionDialogBinding implements C
     @Override // callback.ClickHandler
     public void onClick(int i) {
         boolean bFlag = false;
-        AllocationViewModel3 allocationviewmodel3;
+        AllocationActionViewModel allocationviewmodel3;
         // An id with no case does nothing. A null viewModel makes every click a no-op.
         switch (i) {
             case 1:
                 allocationviewmodel3 = viewModel;
                 if ((allocationviewmodel3 != null ? true : bFlag)) {
-                    allocationviewmodel3.events4.j(PaymentStateNone.DETAILS);
+                    allocationviewmodel3.events.j(PaymentStateNone.DETAILS);
                 }
                 break;
             case 2:
                 allocationviewmodel3 = viewModel;
                 if ((allocationviewmodel3 != null ? true : bFlag)) {
-                    allocationviewmodel3.events4.j(PaymentStateNone.ADDITION);
+                    allocationviewmodel3.events.j(PaymentStateNone.ADDITION);
                 }
                 break;
             case 3:

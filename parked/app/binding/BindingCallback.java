@@ -41,7 +41,7 @@ public final class BindingCallback implements InverseBindingListener {
             }
             case 1: {
                 // Kind 1 passes the text of subtitleView, cast to LocalizedEditText, to street.
-                final TextsBinding textsBinding = (TextsBindingImpl) this.target;
+                final TextsBinding textsBinding = (FormFieldsBinding2) this.target;
                 final String text = TextBindingAdapters.getText((LocalizedEditText) textsBinding.subtitleView);
                 final ProfileEditViewModel viewModel = (ProfileEditViewModel) textsBinding.viewModel;
                 if (viewModel != null) {
@@ -56,7 +56,7 @@ public final class BindingCallback implements InverseBindingListener {
                 // Every other kind, including 3, reads inputField into textData.
                 final EditTextBinding editTextBinding = (EditTextBinding) this.target;
                 final String text2 = TextBindingAdapters.getText(editTextBinding.inputField);
-                final j0_2 textData = editTextBinding.textData;
+                final j0_2 textData = editTextBinding.mLifecycleData;
                 if (textData != null) {
                     textData.j(text2);
                 }

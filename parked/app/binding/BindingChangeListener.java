@@ -61,7 +61,7 @@ public final class BindingChangeListener implements androidx.databinding.f_2 {
             case 2:
                 // inputView is cast to LocalizedEditText, and its text goes into postalCode.
                 FormFieldsBinding2 formFieldsBinding2 = (FormFieldsBinding2) binding;
-                String text2 = TextBindingAdapters.getText((LocalizedEditText) formFieldsBinding2.inputView);
+                String text2 = TextBindingAdapters.getText((LocalizedEditText) formFieldsBinding2.divider);
                 ProfileEditViewModel profileEditViewModel = (ProfileEditViewModel) formFieldsBinding2.viewModel;
                 if (profileEditViewModel != null) {
                     j0_2 postalCode = profileEditViewModel.postalCode;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.categories.ProfileEvent;
+import deleteaccount.DeleteStep2Event;
 import app.categories.ProfileViewModel;
 import callback.ClickHandler;
 import com.google.android.material.datepicker.y_2;
@@ -58,7 +58,7 @@ public final class ButtonBinding3 extends ShadowButtonBinding2 implements ClickH
         // no view model the click is dropped.
         final ProfileViewModel viewModel = super.viewModel;
         if (viewModel != null)
-            viewModel.actionEvent.post(ProfileEvent.CLICK);
+            viewModel.actionEvent.post(DeleteStep2Event.INSTANCE);
     }
 
     @Override

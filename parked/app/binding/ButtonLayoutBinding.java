@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import action.ActionClicked;
+import deleteaccount.DeleteStep1Event;
 import app.categories.CategoryListViewModel;
 import callback.ClickCallback;
 import cz.selmelor.aplikace.R;
@@ -14,7 +14,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
 /**
- * Sends ActionClicked to the button model when the button is tapped.
+ * Sends DeleteStep1Event to the button model when the button is tapped.
  */
 public final class ButtonLayoutBinding extends ButtonBinding2 implements ClickCallback {
 
@@ -106,7 +106,7 @@ public final class ButtonLayoutBinding extends ButtonBinding2 implements ClickCa
         boolean buttonModelNotNull = buttonModel != null;
         // Taps before a model is set are dropped.
         if (buttonModelNotNull) {
-            ActionClicked clicked = ActionClicked.INSTANCE;
+            DeleteStep1Event clicked = DeleteStep1Event.INSTANCE;
             buttonModel.actionEvent.send(clicked);
         }
     }

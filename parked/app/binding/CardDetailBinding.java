@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickHandler;
-import app.card.sync.CardDetailViewModel2;
+import app.card.sync.CardViewModel;
 import app.card.sync.CardIdSelected;
 import app.card.sync.SyncLauncher;
 import cz.selmelor.aplikace.R;
@@ -23,7 +23,7 @@ import util.CoroutineUtils;
 import viewadapters.BindingAdapters;
 
 /**
- * Binds the card detail screen to CardDetailViewModel2. Dirty bits: 1 code, 2 card, 4
+ * Binds the card detail screen to CardViewModel. Dirty bits: 1 code, 2 card, 4
  * submitEnabled, 8 view model, 16 full rebind; bits from 32 up are set only while c() runs.
  */
 public final class CardDetailBinding extends ListButtonBinding implements ClickHandler {
@@ -98,7 +98,7 @@ public final class CardDetailBinding extends ListButtonBinding implements ClickH
      */
     @Override
     public final void handleCallback(int callbackId) {
-        CardDetailViewModel2 cardDetailViewModel2;
+        CardViewModel cardDetailViewModel2;
         if (callbackId != 1) {
             if (callbackId == 2 && (cardDetailViewModel2 = this.viewModel) != null) {
                 Card card = (Card) cardDetailViewModel2.cardLive.d();
@@ -110,7 +110,7 @@ public final class CardDetailBinding extends ListButtonBinding implements ClickH
                 }
             }
         } else {
-            CardDetailViewModel2 cardDetailViewModel22 = this.viewModel;
+            CardViewModel cardDetailViewModel22 = this.viewModel;
             if (cardDetailViewModel22 != null) {
                 CoroutineUtils.launch(CoroutineUtils.scopeOf(cardDetailViewModel22), cardDetailViewModel22.getConfig().io, null, new SyncLauncher(null, cardDetailViewModel22), 2);
             }
@@ -129,7 +129,7 @@ public final class CardDetailBinding extends ListButtonBinding implements ClickH
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CardDetailViewModel2 cardDetailViewModel2 = this.viewModel;
+        CardViewModel cardDetailViewModel2 = this.viewModel;
         boolean hideInfoText = true;
         String code;
         Card card;
@@ -439,7 +439,7 @@ public final class CardDetailBinding extends ListButtonBinding implements ClickH
         if (41 != variableId) {
             return false;
         }
-        this.viewModel = (CardDetailViewModel2) value;
+        this.viewModel = (CardViewModel) value;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }

@@ -15,7 +15,7 @@ import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedCheckBox;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedEditText;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
-import payment.DispatchWrapper;
+import inputs.TextChangeHandler;
 import app.compat.MultiTypeAdapter;
 import app.actions2.CheckboxListenerTwo;
 import textbinding.TextBindingAdapters;
@@ -35,8 +35,8 @@ public final class CheckboxGroupBinding extends FilterFormBinding implements Bin
     public final CheckboxListener mCallback160;
     public final CheckboxListenerTwo mCallback161;
     public final MultiTypeAdapter mCallback162;
-    public final DispatchWrapper mCallback163;
-    public final CheckedChangeCallback mCallback164;
+    public final TextChangeHandler mCallback163;
+    public final ActionHandler mCallback164;
     public final ButtonClickListener mCallback166;
     public final com.google.android.material.datepicker.y_2 mCallback167;
     /**
@@ -74,8 +74,8 @@ public final class CheckboxGroupBinding extends FilterFormBinding implements Bin
         this.mCallback160 = new CheckboxListener(27, this);
         this.mCallback161 = new CheckboxListenerTwo(29, this);
         this.mCallback162 = new MultiTypeAdapter(26, this);
-        this.mCallback163 = new DispatchWrapper(27, this);
-        this.mCallback164 = new CheckedChangeCallback(2, this);
+        this.mCallback163 = new TextChangeHandler(27, this);
+        this.mCallback164 = new ActionHandler(2, this);
         this.mCallback166 = new ButtonClickListener(27, this);
         // Sets dirtyFlags to exactly 128, replacing the -1. The first c() then rebinds every value
         // and attaches the listeners.

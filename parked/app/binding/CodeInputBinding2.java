@@ -28,7 +28,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 public final class CodeInputBinding2 extends CodeInputBinding implements ClickHandler {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
-    public FieldState buttonState;
+    public ActionRunnable buttonState;
     /**
      * Given to the code input as its text-changed listener. It is attached only once, under bit
      * 0x40.
@@ -110,7 +110,7 @@ public final class CodeInputBinding2 extends CodeInputBinding implements ClickHa
             mDirtyFlags = 0L;
         }
         ConfirmVerificationViewModel viewModel = mViewModel;
-        FieldState buttonStateViewModel;
+        ActionRunnable buttonStateViewModel;
         int viewModelGetConfirmButtonRes;
         int viewModelGetResendErrorRes;
         boolean viewModelNextButtonVisibleGet;
@@ -159,12 +159,12 @@ public final class CodeInputBinding2 extends CodeInputBinding implements ClickHa
                 // Built once and kept in buttonState. Each later pass only points it at the
                 // current view model.
                 if (buttonStateViewModel == null) {
-                    buttonStateViewModel = new FieldState(11);
+                    buttonStateViewModel = new ActionRunnable(11);
                     buttonState = buttonStateViewModel;
                 }
                 buttonStateViewModel.target = viewModel;
                 viewModelGetConfirmButtonRes = viewModel.getConfirmButtonRes();
-                viewModelGetResendErrorRes = viewModel.getResendErrorRes();
+                viewModelGetResendErrorRes = viewModel.getGeneralErrorRes();
             } else {
                 // With no view model, the code listener receives null and both localization keys
                 // receive 0.
@@ -175,7 +175,7 @@ public final class CodeInputBinding2 extends CodeInputBinding implements ClickHa
             if ((dirtyFlags & 0x64L) != 0L) {
                 androidx.lifecycle.LiveData viewModelNextButtonVisible;
                 if (viewModel != null) {
-                    viewModelNextButtonVisible = viewModel.nextButtonVisible;
+                    viewModelNextButtonVisible = viewModel.loadingFlag;
                 } else {
                     viewModelNextButtonVisible = null;
                 }

@@ -37,7 +37,7 @@ public final class ColoredTextBinding extends SimpleBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    final PointsColorState valueState = this.valueState;
+    final PointsColorState valueState = this.mViewModel;
     long changed = dirtyFlags & 0x3L;
     int backgroundColor;
     int textColor;
@@ -83,7 +83,7 @@ public final class ColoredTextBinding extends SimpleBinding {
   public final boolean t(int variableId, Object variable)  {
     boolean variableSet = true;
     if (18 == variableId) {
-      this.valueState = (PointsColorState) variable;
+      this.mViewModel = (PointsColorState) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

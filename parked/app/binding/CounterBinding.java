@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.o_2;
 
 import app.adapters.BindingAdapters;
-import app.counter.CounterItem;
+import app.settings.model.AppearanceItem;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 
@@ -45,7 +45,7 @@ public final class CounterBinding
 			oldDirtyFlags = dirtyFlags;
 			dirtyFlags = 0L;
 		}
-		CounterItem item = mStatus;
+		AppearanceItem item = mStatus;
 
 		// Bit 1 is the item (id 18) and bit 2 a full rebind.
 		long flags_1 = oldDirtyFlags & 3L;
@@ -55,9 +55,9 @@ public final class CounterBinding
 
 		// A null item shows a count of 0 and hides the check icon.
 		if (flags_1 != 0L && item != null) {
-			count = item.count;
+			count = item.title;
 
-			checked = item.checked;
+			checked = item.selected;
 		}
 
 		if(flags_1 != 0L) {
@@ -97,7 +97,7 @@ public final class CounterBinding
 
 		// Only id 18 is accepted and is stored in mStatus; any other id returns false.
 		if (18 == variableId) {
-			mStatus = (CounterItem) variable;
+			mStatus = (AppearanceItem) variable;
 			synchronized(this) {
 				dirtyFlags |= 1L;
 			}

@@ -40,7 +40,7 @@ public final class DispatchingListener implements InverseBindingListener {
             }
             case 1: {
                 PhoneNumberInputBinding binding = (PhoneInputBinding) target;
-                CharSequence textChars = binding.mPhoneInput.getText();
+                CharSequence textChars = binding.input.getText();
                 // A null text is stored as an empty string.
                 String text = textChars != null ? textChars.toString() : null;
                 if (text == null) {
@@ -83,7 +83,7 @@ public final class DispatchingListener implements InverseBindingListener {
             // Any kind outside 0 to 3 lands here. It treats the target as a TextsBindingImpl and
             // writes the text into the city field.
             default: {
-                TextsBinding binding = (TextsBindingImpl) target;
+                TextsBinding binding = (FormFieldsBinding2) target;
                 String value = TextBindingAdapters.getTextString((LocalizedEditText) binding.titleView);
                 ProfileEditViewModel viewModel = (ProfileEditViewModel) binding.viewModel;
                 boolean valid = viewModel != null;

@@ -292,7 +292,7 @@ public final class EditFormBinding2 extends EditFormBinding implements BindingCa
         formJavaLangObjectNull = (form) != (null);
         if (formJavaLangObjectNull) {
             // launch the form's coroutine in its scope on its dispatcher
-            CoroutineUtils.launch(CoroutineUtils.scopeOf(form), form.getDispatcherProvider().dispatcher, null, new ValidateCodeCoroutine(null, form), 2);
+            CoroutineUtils.launch(CoroutineUtils.scopeOf(form), form.getConfig().mainDispatcher.getImmediate(), null, new ValidateCodeCoroutine(null, form), 2);
         }
     }
 }

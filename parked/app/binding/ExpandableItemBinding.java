@@ -41,8 +41,8 @@ public final class ExpandableItemBinding extends InfoBinding {
         this.title.setTag(null);
         this.subtitle = (LocalizedTextView) bindings[3];
         this.subtitle.setTag(null);
-        this.textLabel.setTag(null);
-        this.textHint.setTag(null);
+        this.firstView.setTag(null);
+        this.secondView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         k();
     }
@@ -96,10 +96,10 @@ public final class ExpandableItemBinding extends InfoBinding {
             TextBindingAdapters.setText(this.subtitle, obj_subtitle);
         }
         if ((dirtyFlags & 36L) != 0) {
-            BindingAdapters.setVisible(this.textLabel, obj_title);
+            BindingAdapters.setVisible(this.firstView, obj_title);
         }
         if ((dirtyFlags & 52L) != 0) {
-            BindingAdapters.setHidden(this.textHint, arrowRotationBinding);
+            BindingAdapters.setHidden(this.secondView, arrowRotationBinding);
         }
     }
 

@@ -17,9 +17,9 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedEditText;
  */
 public final class FormFieldsBinding2 extends TextsBinding {
 
-   public final TextChangeCallback secondInputListener = new TextChangeCallback(4, this);
-   public final TextUpdateCallback firstInputListener = new TextUpdateCallback(1, this);
-   public final TextInputCallback thirdInputListener = new TextInputCallback(this, 2);
+   public final DispatchingListener secondInputListener = new DispatchingListener(4, this);
+   public final BindingCallback firstInputListener = new BindingCallback(1, this);
+   public final BindingChangeListener thirdInputListener = new BindingChangeListener(this, 2);
    // Dirty bits: 1 = third text, 2 = second text, 4 = first text, 8 = view model, 16 = everything.
    public long dirtyFlags = -1L;
 
@@ -28,9 +28,9 @@ public final class FormFieldsBinding2 extends TextsBinding {
       this(view, androidx.databinding.o_2.m(view, 4, null, null)); } private FormFieldsBinding2(View view, Object[] os) {
       super(null, view, 3, (LocalizedEditText) os[2], (LocalizedEditText) os[1], (LocalizedEditText) os[3]);
       ((ScrollView) os[0]).setTag(null);
-      ((LocalizedEditText) this.secondInput).setTag(null);
-      ((LocalizedEditText) this.firstInput).setTag(null);
-      ((LocalizedEditText) this.thirdInput).setTag(null);
+      ((LocalizedEditText) this.titleView).setTag(null);
+      ((LocalizedEditText) this.subtitleView).setTag(null);
+      ((LocalizedEditText) this.divider).setTag(null);
       view.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -55,7 +55,7 @@ public final class FormFieldsBinding2 extends TextsBinding {
          if ((dirty & 0x19L) != 0L) {
             androidx.lifecycle.LiveData thirdData;
             if (viewModel != null) {
-               thirdData = viewModel.thirdText;
+               thirdData = viewModel.postalCode;
             } else {
                thirdData = null;
             }
@@ -76,7 +76,7 @@ public final class FormFieldsBinding2 extends TextsBinding {
          if ((dirty & 0x1aL) != 0L) {
             androidx.lifecycle.LiveData secondData;
             if (viewModel != null) {
-               secondData = viewModel.secondText;
+               secondData = viewModel.city;
             } else {
                secondData = null;
             }
@@ -94,7 +94,7 @@ public final class FormFieldsBinding2 extends TextsBinding {
          if ((dirty & 0x1cL) != 0L) {
             androidx.lifecycle.LiveData firstData;
             if (viewModel != null) {
-               firstData = viewModel.firstText;
+               firstData = viewModel.street;
             } else {
                firstData = null;
             }
@@ -117,21 +117,21 @@ public final class FormFieldsBinding2 extends TextsBinding {
       if ((0x1aL & dirty) != 0L) {
          // On a full pass the second input gets its text before the watchers are attached, while
          // the first and third get theirs after.
-         TextBindingAdapters.setText((LocalizedEditText) this.secondInput, value);
+         TextBindingAdapters.setText((LocalizedEditText) this.titleView, value);
       }
 
       if ((0x10L & dirty) != 0L) {
-         TextBindingAdapters.setTextWatcher((LocalizedEditText) this.secondInput, this.secondInputListener);
-         TextBindingAdapters.setTextWatcher((LocalizedEditText) this.firstInput, this.firstInputListener);
-         TextBindingAdapters.setTextWatcher((LocalizedEditText) this.thirdInput, this.thirdInputListener);
+         TextBindingAdapters.setTextWatcher((LocalizedEditText) this.titleView, this.secondInputListener);
+         TextBindingAdapters.setTextWatcher((LocalizedEditText) this.subtitleView, this.firstInputListener);
+         TextBindingAdapters.setTextWatcher((LocalizedEditText) this.divider, this.thirdInputListener);
       }
 
       if ((0x1cL & dirty) != 0L) {
-         TextBindingAdapters.setText((LocalizedEditText) this.firstInput, firstValue);
+         TextBindingAdapters.setText((LocalizedEditText) this.subtitleView, firstValue);
       }
 
       if ((dirty & 0x19L) != 0L) {
-         TextBindingAdapters.setText((LocalizedEditText) this.thirdInput, thirdValue);
+         TextBindingAdapters.setText((LocalizedEditText) this.divider, thirdValue);
       }
    }
 

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import counter.CounterItem;
+import app.settings.model.AppearanceItem;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 
 /**
@@ -15,7 +15,7 @@ public abstract class IconTextBinding2 extends androidx.databinding.o_2
     public static final int sNoSubId;
     public final ImageView mIcon;
     public final LocalizedTextView mLabel;
-    public CounterItem mStatus;
+    public AppearanceItem mStatus;
 
     static {
         sNoSubId = 0;

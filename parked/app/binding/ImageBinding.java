@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.image.ImageViewModel;
+import loyaltymodel.SummaryHistoryItem;
 
 /**
  * Abstract base holding the image view and a public view model field; the view is final, fixed at
@@ -18,7 +18,7 @@ public abstract class ImageBinding extends androidx.databinding.o_2 {
     /**
      * The view model being bound.
      */
-    public ImageViewModel viewModel;
+    public SummaryHistoryItem viewModel;
 
     public final ImageView imageView;
 

@@ -79,14 +79,14 @@ public final class InfoCardBinding2
 			// A null item hides the first two icons, leaves title and icon at 0 and subtitle null,
 			// which hides mIcon3 and subtitleText.
 			if (item != null) {
-				labelColor = item.labelColor;
-				showSecondIcon = item.showSecondIcon;
+				labelColor = item.textColor;
+				showSecondIcon = item.hasCardColor;
 				title = item.title;
-				label = item.label;
-				subtitle = item.subtitle;
-				showFirstIcon = item.showFirstIcon;
-				iconTint = item.iconTint;
-				icon = item.icon;
+				label = item.value;
+				subtitle = item.tag;
+				showFirstIcon = item.clickable;
+				iconTint = item.cardColor;
+				icon = item.drawable;
 			}
 
 			subtitleMissing = subtitle == null;

@@ -27,12 +27,12 @@ import adapters.BindingAdapters;
  * languageName, 0x8 model set and 0x10 full rebind. c() reads a source only when its own bit, 0x8
  * or 0x10 is set. For example, countryName uses 0x1a = 0x10 | 0x8 | 0x2.
  */
-public final class IntroCountryLanguageBinding extends ShadowButtonBinding implements ClickHandler {
+public final class IntroCountryLanguageBinding extends ShadowButtonBinding4 implements ClickHandler {
 
     /**
      * Sized 10 to match the ten slots that m() fills in the constructor.
      */
-    public static final c3.s_2 INCLUDES = new c3.s_2(10);
+    public static final androidx.databinding.MultiRoleHolder INCLUDES = new androidx.databinding.MultiRoleHolder(10);
     public static final SparseIntArray VIEW_IDS;
 
     public ActionCallback countryList;
@@ -48,7 +48,7 @@ public final class IntroCountryLanguageBinding extends ShadowButtonBinding imple
         String[] layouts = {"view_intro_country_language_list_item", "view_intro_country_language_list_item"};
         // Slot 2 holds both includes, which are placed in slots 4 and 5. The constructor reads
         // slot 4 as the country item and slot 5 as the language item.
-        INCLUDES.M(2, new int[]{4, 5},
+        INCLUDES.storeArrays(2, new int[]{4, 5},
                 new int[]{R.layout.view_intro_country_language_list_item,
                 R.layout.view_intro_country_language_list_item}, layouts);
         // These views have ids but no binding expressions, and are found by id into slots 6 to 9.
@@ -70,7 +70,7 @@ public final class IntroCountryLanguageBinding extends ShadowButtonBinding imple
         LottieAnimationView animationView = (LottieAnimationView) components[6];
         ProgressBarCompat progressBar = (ProgressBarCompat) components[9];
         shadowButton.setTag(null);
-        listLayout.setTag(null);
+        container.setTag(null);
         ((FrameLayout) components[0]).setTag(null);
         rootLayout = (ConstraintLayout) components[1];
         rootLayout.setTag(null);
@@ -229,13 +229,13 @@ public final class IntroCountryLanguageBinding extends ShadowButtonBinding imple
 
         if (model != null) {
             // store the flag, then emit the navigation event
-            AppPreferences properties = model.preferences;
+            AppPreferences properties = model.session;
             kotlin.reflect.KProperty property = AppPreferences.propertyRefs[5];
             Boolean setDefault = Boolean.TRUE;
-            properties.booleanPreference.setValue(properties, property, setDefault);
+            properties.firstTimeLanguageSet.setValue(properties, property, setDefault);
 
             ScreenEvent screen = ScreenEvent.NEXT;
-            model.events.j(screen);
+            model.errorEvents.j(screen);
         }
     }
 
@@ -261,7 +261,7 @@ public final class IntroCountryLanguageBinding extends ShadowButtonBinding imple
             if ((flags & 0x19L) != 0L) {
                 androidx.lifecycle.LiveData isLoading;
                 if (model != null) {
-                    isLoading = model.isLoading;
+                    isLoading = model.events;
                 } else {
                     isLoading = null;
                 }
@@ -274,7 +274,7 @@ public final class IntroCountryLanguageBinding extends ShadowButtonBinding imple
             if ((flags & 0x1aL) != 0L) {
                 androidx.lifecycle.LiveData countryName;
                 if (model != null) {
-                    countryName = model.countryName;
+                    countryName = model.titleText;
                 } else {
                     countryName = null;
                 }
@@ -290,7 +290,7 @@ public final class IntroCountryLanguageBinding extends ShadowButtonBinding imple
             if ((flags & 0x1cL) != 0L) {
                 androidx.lifecycle.LiveData languageName;
                 if (model != null) {
-                    languageName = model.languageName;
+                    languageName = model.subtitleText;
                 } else {
                     languageName = null;
                 }
@@ -311,13 +311,13 @@ public final class IntroCountryLanguageBinding extends ShadowButtonBinding imple
                     countryListCallback = new ActionCallback(1);
                     countryList = countryListCallback;
                 }
-                countryListCallback.model = model;
+                countryListCallback.target = model;
                 languageListCallback = languageList;
                 if (languageListCallback == null) {
                     languageListCallback = new ActionCallback(0);
                     languageList = languageListCallback;
                 }
-                languageListCallback.model = model;
+                languageListCallback.target = model;
             } else {
                 languageListCallback = null;
                 countryListCallback = null;
@@ -351,7 +351,7 @@ public final class IntroCountryLanguageBinding extends ShadowButtonBinding imple
         }
         // The includes are bound right away, so their new titles, subtitles and callbacks show in
         // the same pass.
-        countryItemView.d();
-        languageItemView.d();
+        executeBindingsOn(countryItemView);
+        executeBindingsOn(languageItemView);
     }
 }

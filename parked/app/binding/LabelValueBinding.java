@@ -23,11 +23,11 @@ public final class LabelValueBinding extends TextPairBinding2 {
         final LocalizedTextView titleText = (LocalizedTextView) bindings[3];
         final ImageView iconImage = (ImageView) bindings[2];
         final LocalizedTextView pointsText = (LocalizedTextView) bindings[1];
-        subtitleView.setTag(null);
-        titleView.setTag(null);
+        titleText_.setTag(null);
+        subtitleText_.setTag(null);
         iconView_.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        pointsView.setTag(null);
+        valueText_.setTag(null);
         root.setTag(R.id.dataBinding, this);
         k();
     }
@@ -73,11 +73,11 @@ public final class LabelValueBinding extends TextPairBinding2 {
     // visit the expressions
         if ((dirtyFlags & 0x3L) != 0) {
             // Any item change rewrites all five bindings together; none is updated on its own.
-            TextBindingAdapters.setText(subtitleView, itemSubtitle);
-            TextBindingAdapters.setText(titleView, itemTitle);
+            TextBindingAdapters.setText(titleText_, itemSubtitle);
+            TextBindingAdapters.setText(subtitleText_, itemTitle);
             BindingAdapters.imageResource(iconView_, itemIcon);
-            TextBindingAdapters.setText(pointsView, itemPoints);
-            BindingAdapters.textTint(pointsView, itemTextTint);
+            TextBindingAdapters.setText(valueText_, itemPoints);
+            BindingAdapters.textTint(valueText_, itemTextTint);
         }
     }
 

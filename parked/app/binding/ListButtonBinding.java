@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import app.card.sync.CardDetailViewModel2;
+import app.card.sync.CardViewModel;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
@@ -20,7 +20,7 @@ public abstract class ListButtonBinding extends androidx.databinding.o_2 {
 
     public final RecyclerView list;
 
-    public CardDetailViewModel2 viewModel;
+    public CardViewModel viewModel;
 
     public ListButtonBinding(Object component, View root, ShadowButton submit, RecyclerView list, LocalizedTextView message, View divider) {
         super(3, root, component);

@@ -1,27 +1,18 @@
 package app.binding;
 
-import java.lang.reflect.Type;
-import java.util.LinkedHashMap;
-import java.util.regex.Pattern;
 
 import androidx.databinding.f_2;
 
-import app.core.LiveDataFuture;
-import app.core.LiveDataObserver;
-import app.core.LiveDataTask;
-import core.ValueCallback;
 
-import cache.PatternCache;
 import app.profile.ProfileEditViewModel;
 import verification.ConfirmVerificationViewModel;
 import textadapters.TextBindingAdapters;
 
 /**
  * kind selects what p() does, and target must match: AddressBinding for kind 0,
- * CodeInputBinding2 for other kinds in p(), a Type for getJavaType, a PatternCache for
- * compilePattern.
+ * CodeInputBinding2 for other kinds.
  */
-public final class ListenerWrapper implements f_2, ValueCallback {
+public final class ListenerWrapper implements f_2 {
     public final int kind;
     public final Object target;
 
@@ -30,40 +21,6 @@ public final class ListenerWrapper implements f_2, ValueCallback {
         this.target = obj;
     }
 
-    /**
-     * Lookup and store each hold the cache lock but compiling does not, so two threads may compile
-     * the same string; the later put wins with an equivalent Pattern. An invalid regex throws
-     * PatternSyntaxException and caches nothing.
-     */
-    public final Pattern compilePattern(String str) {
-        Pattern parseCache;
-        PatternCache patternCache = (PatternCache) this.target;
-        synchronized (patternCache) {
-            parseCache = (Pattern) ((LinkedHashMap) patternCache.map).get(str);
-        }
-        if (parseCache == null) {
-            parseCache = Pattern.compile(str);
-            PatternCache patternCache2 = (PatternCache) this.target;
-            synchronized (patternCache2) {
-                ((LinkedHashMap) patternCache2.map).put(str, parseCache);
-            }
-        }
-        return parseCache;
-    }
-
-    @Override
-    public final Type getJavaType() {
-        // Works only when target is a Type; any other target throws ClassCastException.
-        return (Type) this.target;
-    }
-
-    @Override
-    public final Object convert(LiveDataObserver liveDataObserver) {
-        LiveDataFuture liveDataFutureValue = new LiveDataFuture(liveDataObserver);
-        // The future is returned right after queueing the task; this method does not wait for it.
-        liveDataObserver.addTask(new LiveDataTask(this, 0, liveDataFutureValue));
-        return liveDataFutureValue;
-    }
 
     @Override
     public final void p() {
@@ -94,11 +51,5 @@ public final class ListenerWrapper implements f_2, ValueCallback {
                 }
                 return;
         }
-    }
-
-    public ListenerWrapper(int i) {
-        // This constructor always sets kind 2 with a new PatternCache built from i and 13.
-        this.kind = 2;
-        this.target = new PatternCache(i, 13);
     }
 }

@@ -1,33 +1,24 @@
 package app.binding;
 
-import android.content.res.AssetManager;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.InverseBindingListener;
 
 import app.account2.CreateAccountViewModel;
-import app.core.LiveDataFuture;
-import app.core.LiveDataObserver;
-import app.core.LiveDataTask;
-import app.core.ValueCallback;
 import app.loyalty3.PromotionDetailViewModel;
 import app.profile.ProfileEditViewModel;
-import app.provider.TypeProvider;
 import app.text.TextBindingAdapters;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.lang.reflect.Type;
 
 /**
  * Shared implementation whose behaviour depends on the action type: holder of a bound view,
- * asset opener, type holder, call adapter or inverse-binding listener of a text field.
+ * or inverse-binding listener of a text field.
  */
-public final class LiveDataBinding implements InverseBindingListener, TypeProvider, ValueCallback {
+public final class LiveDataBinding implements InverseBindingListener {
     /**
-     * Selects the behaviour. mBinding must be of the type that behaviour casts to: a binding, an
-     * AssetManager or a Type.
+     * Selects the behaviour. mBinding must be of the type that behaviour casts to: a binding or
+     * the root view.
      */
     public final int mActionType;
     public final Object mBinding;
@@ -93,32 +84,5 @@ public final class LiveDataBinding implements InverseBindingListener, TypeProvid
                 return;
             }
         }
-    }
-
-    @Override
-    public InputStream openAsset(String location) {
-        // Drops the first character, e.g. "/fonts/a.ttf" opens "fonts/a.ttf". An empty location
-        // throws StringIndexOutOfBoundsException.
-        final String name = location.substring(1);
-        InputStream stream = null;
-        try {
-            stream = ((android.content.res.AssetManager)mBinding).open(name);
-        } catch (IOException e) {
-            // a missing asset yields null
-        }
-        return stream;
-    }
-
-    @Override
-    public Type getType() {
-        return ((Type) mBinding);
-    }
-
-    @Override
-    public Object subscribe(LiveDataObserver parentTask) {
-        // The caller receives the same future that the queued task is given.
-        final LiveDataFuture future = new LiveDataFuture(parentTask);
-        parentTask.addTask(new LiveDataTask(this, 1, future));
-        return future;
     }
 }

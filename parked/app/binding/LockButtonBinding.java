@@ -53,8 +53,8 @@ public final class LockButtonBinding extends InputActionBinding implements Click
       super((Object)null, root, (ShadowButton)bindings[3], (LocalizedButton)bindings[2], (LocalizedEditText)bindings[1]);
       LocalizedTextView text = (LocalizedTextView)bindings[4];
       this.button.setTag((Object)null);
-      this.mboundView1.setTag((Object)null);
-      this.mboundView2.setTag((Object)null);
+      this.actionButton.setTag((Object)null);
+      this.input.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       this.firstClickListener = new y_2(2, 1, this);
@@ -103,7 +103,7 @@ public final class LockButtonBinding extends InputActionBinding implements Click
          if(sourceId == 2) {
             CodeEntryViewModel vm = this.viewModel;
             if(vm != null) {
-               CoroutineUtils.launch(CoroutineUtils.getViewModelScope(vm), vm.getDispatcherProvider().dispatcher, null, new LockSyncTask(null, vm), 2);
+               CoroutineUtils.launch(CoroutineUtils.getViewModelScope(vm), vm.getConfig().mainDispatcher.getImmediate(), null, new LockSyncTask(null, vm), 2);
             }
          }
       } else {
@@ -167,7 +167,7 @@ public final class LockButtonBinding extends InputActionBinding implements Click
                dirty |= codeValid ? 32L : 16L;
             }
 
-            lockDrawable = c_2.d(this.mboundView2.getContext(),
+            lockDrawable = c_2.d(this.input.getContext(),
                   codeValid ? R.drawable.ic_lock_close : R.drawable.ic_lock_open);
          }
       } else {
@@ -176,19 +176,19 @@ public final class LockButtonBinding extends InputActionBinding implements Click
 
       if((14L & dirty) != 0L) {
          this.button.setEnabled(codeValid);
-         BindingAdapters.setCompoundDrawable(this.mboundView2, lockDrawable);
+         BindingAdapters.setCompoundDrawable(this.input, lockDrawable);
       }
 
       // Listeners and the text watcher are attached only on a full rebind. onClick reads mVm at
       // click time, so a new view model needs no re-attach.
       if((8L & dirty) != 0L) {
          this.button.setOnClickListener(this.firstClickListener);
-         this.mboundView1.setOnClickListener(this.secondClickListener);
-         TextBindingAdapters.setTextChangedListener(this.mboundView2, this.mboundView4InputandroidTextAttrChanged);
+         this.actionButton.setOnClickListener(this.secondClickListener);
+         TextBindingAdapters.setTextChangedListener(this.input, this.mboundView4InputandroidTextAttrChanged);
       }
 
       if((dirty & 13L) != 0L) {
-         TextBindingAdapters.setText(this.mboundView2, code);
+         TextBindingAdapters.setText(this.input, code);
       }
 
    }

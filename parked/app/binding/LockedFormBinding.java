@@ -78,20 +78,20 @@ public final class LockedFormBinding extends ButtonFormBinding implements ClickH
             if (sourceId == 3) {
                BiometricLoginViewModel viewModel = this.viewModel;
                if (viewModel != null) {
-                  LoginEvent event = LoginEvent.INSTANCE;
+                  LoginEvent event = LoginEvent.FORGOT_CODE;
                   viewModel.events.j(event);
                }
             }
          } else {
             BiometricLoginViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-               CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel), viewModel.getConfig().dispatcher, null, new RestoreTokenCoroutine(null, viewModel), 2);
+               CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null, new RestoreTokenCoroutine(null, viewModel), 2);
             }
          }
       } else {
          BiometricLoginViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel), viewModel.getConfig().dispatcher, null, new ResetStateCoroutine(null, viewModel), 2);
+            CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null, new ResetStateCoroutine(null, viewModel), 2);
          }
       }
    }
@@ -118,7 +118,7 @@ public final class LockedFormBinding extends ButtonFormBinding implements ClickH
          if ((dirty & 0xdL) != 0L) {
             androidx.lifecycle.LiveData textData;
             if (viewModel != null) {
-               textData = viewModel.text;
+               textData = viewModel.errorMessage;
             } else {
                textData = null;
             }
@@ -139,7 +139,7 @@ public final class LockedFormBinding extends ButtonFormBinding implements ClickH
          if (lockedDirty != 0L) {
             androidx.lifecycle.LiveData lockedData;
             if (viewModel != null) {
-               lockedData = viewModel.locked;
+               lockedData = viewModel.fallbackAllowed;
             } else {
                lockedData = null;
             }

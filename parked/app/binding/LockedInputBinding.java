@@ -157,7 +157,7 @@ public final class LockedInputBinding extends InputFieldBinding implements Click
 
 		if ((dirtyFlags & 0x0E) != 0) {
 			this.button.setEnabled(biometricAvailable);
-			BindingAdapters.setDrawableEnd(this.inputField, lockIcon);
+			adapters.BindingAdapters.setDrawableEnd(this.inputField, lockIcon);
 		}
 
 

@@ -16,13 +16,13 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.PasswordEditText;
 import inputs.TextChangeHandler;
 import text.TextBindingAdapters;
-import watchers.TextWatcherListener;
+import app.compat.MultiTypeAdapter;
 
 public final class LoginFormBinding3 extends LoginFormBinding2
 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public final TextWatcherListener mEmailChangedListener;
+    public final MultiTypeAdapter mEmailChangedListener;
 
     public final TextChangeHandler mPasswordChangedListener;
 
@@ -45,7 +45,7 @@ public final class LoginFormBinding3 extends LoginFormBinding2
 
     public LoginFormBinding3(View root)
     {
-        this(root, mapBindings(root, 4, null, LoginFormBinding3.sViewsWithIds));
+        this(root, m(root, 4, null, LoginFormBinding3.sViewsWithIds));
     }
 
     private LoginFormBinding3(View root, Object[] bindings)
@@ -53,7 +53,7 @@ public final class LoginFormBinding3 extends LoginFormBinding2
         super(null, root, (LocalizedEditText) bindings[1], (PasswordEditText) bindings[2]);
         // The text view is not bound, only its type is checked
         final LocalizedTextView text = (LocalizedTextView) bindings[3];
-        mEmailChangedListener = new TextWatcherListener(28, this);
+        mEmailChangedListener = new MultiTypeAdapter(28, this);
         mPasswordChangedListener = new TextChangeHandler(29, this);
         usernameField.setTag(null);
         passwordField.setTag(null);

@@ -21,7 +21,7 @@ import app.quaberex.CardSuccessState;
 import app.messages.BundleMessage;
 import app.text.TextBindingAdapters;
 import app.util.CoroutineUtils;
-import payment.DispatchWrapper;
+import inputs.TextChangeHandler;
 
 /**
  * Flag bits: 1 plateNumber, 2 codeRequired, 4 countryCode, 8 formValid, 16 view model replaced, 32
@@ -31,7 +31,7 @@ import payment.DispatchWrapper;
 public final class LoginFormBinding4 extends FormBinding5 implements ClickHandler {
     public final com.google.android.material.datepicker.y_2 drawableEndListener;
     public ActionRunnable formState;
-    public final DispatchWrapper textWatcher;
+    public final TextChangeHandler textWatcher;
     public final BundleMessage focusListener;
     public final com.google.android.material.datepicker.y_2 submitListener;
     public long dirtyFlags;
@@ -58,7 +58,7 @@ public final class LoginFormBinding4 extends FormBinding5 implements ClickHandle
         ScrollView scrollContent = (ScrollView) os[4];
         LocalizedTextView text = (LocalizedTextView) os[6];
         LocalizedTextView title = (LocalizedTextView) os[5];
-        this.textWatcher = new DispatchWrapper(24, this);
+        this.textWatcher = new TextChangeHandler(24, this);
         this.focusListener = new BundleMessage(this);
         this.dirtyFlags = -1;
         this.submitButton.setTag(null);

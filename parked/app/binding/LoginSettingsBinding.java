@@ -31,15 +31,15 @@ public final class LoginSettingsBinding extends SwitchSettingsBinding implements
 
     public final y_2 mBiometricClickCallback;
 
-    public final BindingTextListener mCheckedListener = new BindingTextListener(1, this);
+    public final LiveDataBinding mCheckedListener = new LiveDataBinding(1, this);
 
     public final y_2 mLoginClickCallback;
 
-    public final BindingCheckedListener mRetryListener = new BindingCheckedListener(0, this);
+    public final BindingCallback mRetryListener = new BindingCallback(0, this);
 
-    public final BindingTextWatcher mTextListener = new BindingTextWatcher(3, this);
+    public final DispatchingListener mTextListener = new DispatchingListener(3, this);
 
-    public final BindingSwitchListener mTouchListener = new BindingSwitchListener(this, 1);
+    public final BindingChangeListener mTouchListener = new BindingChangeListener(this, 1);
 
     /**
      * Starts with all bits set until k() in the constructor replaces them with 512. Bits 1–128
@@ -61,12 +61,12 @@ public final class LoginSettingsBinding extends SwitchSettingsBinding implements
         LocalizedTextView biometricLoginText = (LocalizedTextView) bindings[8];
 
 
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         this.firstEditText.setTag(null);
         this.secondEditText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.loginSwitch.setTag(null);
-        this.biometricSwitch.setTag(null);
+        this.firstSwitch.setTag(null);
+        this.secondSwitch.setTag(null);
         this.titleText.setTag(null);
         // The root holds this binding under R.id.dataBinding, so the binding can be found from the
         // view.
@@ -207,7 +207,7 @@ public final class LoginSettingsBinding extends SwitchSettingsBinding implements
 
             if((dirtyData & _flag6) != _flag2) {
                 if (_vm != null) {
-                    enabledData = _vm.enabled;
+                    enabledData = _vm.transactionsSkFlag;
                 }
                 this.u(3, enabledData);
                 if (enabledData != null) {
@@ -292,7 +292,7 @@ public final class LoginSettingsBinding extends SwitchSettingsBinding implements
         // Views are written only under the same masks that filled the locals, so a value whose bit
         // is clear keeps its earlier view state.
         if((dirtyData & _flag3) != _flag2) {
-            BindingAdapters.setVisible(this.container, errorVisible);
+            BindingAdapters.setVisible(this.rootLayout, errorVisible);
         }
         if((dirtyData & _flag5) != _flag2) {
             TextBindingAdapters.setText(this.firstEditText, emailText);
@@ -305,10 +305,10 @@ public final class LoginSettingsBinding extends SwitchSettingsBinding implements
         if((512L & dirtyData) != _flag2) {
             TextBindingAdapters.setTextListener(this.firstEditText, this.mCheckedListener);
             TextBindingAdapters.setTextListener(this.secondEditText, mTextListener);
-            this.loginSwitch.setOnClickListener(this.mLoginClickCallback);
-            c_2.m(this.loginSwitch, this.mRetryListener);
-            this.biometricSwitch.setOnClickListener(this.mBiometricClickCallback);
-            c_2.m(this.biometricSwitch, this.mTouchListener);
+            this.firstSwitch.setOnClickListener(this.mLoginClickCallback);
+            c_2.m(this.firstSwitch, this.mRetryListener);
+            this.secondSwitch.setOnClickListener(this.mBiometricClickCallback);
+            c_2.m(this.secondSwitch, this.mTouchListener);
         }
         if((dirtyData & _flag4) != _flag2) {
             TextBindingAdapters.setText(this.secondEditText, passwordText);
@@ -318,14 +318,14 @@ public final class LoginSettingsBinding extends SwitchSettingsBinding implements
         }
         if((_flag8 & dirtyData) != _flag2) {
             // The login switch follows canRegister and the biometric switch follows canSubmit.
-            BindingAdapters.setChecked(this.loginSwitch, canRegister);
+            BindingAdapters.setChecked(this.firstSwitch, canRegister);
         }
         if((_flag10 & dirtyData) != _flag2) {
-            BindingAdapters.setChecked(this.biometricSwitch, canSubmit);
+            BindingAdapters.setChecked(this.secondSwitch, canSubmit);
         }
         if((dirtyData & _flag6) != _flag2) {
             // enabled controls the visibility of both the biometric switch and the title text.
-            BindingAdapters.setVisible(this.biometricSwitch, enabledVisible);
+            BindingAdapters.setVisible(this.secondSwitch, enabledVisible);
             BindingAdapters.setVisible(this.titleText, enabledVisible);
         }
     }

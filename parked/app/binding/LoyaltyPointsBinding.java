@@ -41,7 +41,7 @@ public final class LoyaltyPointsBinding extends AbstractTextButtonBinding {
     }
 
     private LoyaltyPointsBinding(View root, Object[] bindings) {
-        super(null, root, (LoyaltyPointsBinding1) bindings[1],
+        super(null, root, (TwoTextBinding) bindings[1],
                 (LocalizedTextView) bindings[2]);
 
         // Setting the container here lets rebind requests from the included binding go through
@@ -123,7 +123,7 @@ public final class LoyaltyPointsBinding extends AbstractTextButtonBinding {
     public final boolean n(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeButton((LoyaltyPointsBinding1) object, fieldId);
+                return onChangeButton((TwoTextBinding) object, fieldId);
             default:
                 return false;
         }
@@ -132,7 +132,7 @@ public final class LoyaltyPointsBinding extends AbstractTextButtonBinding {
     /**
      * Field id 0 on the included binding sets bit 1. Any other id is ignored and returns false.
      */
-    private boolean onChangeButton(LoyaltyPointsBinding1 button, int fieldId) {
+    private boolean onChangeButton(TwoTextBinding button, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -16,7 +16,7 @@ import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 import cz.selmelor.aplikace.ui.loyalty.model.SpecialOffersItem;
 
-import cz.selmelor.aplikace.data.api.model.loyalty.ExternalUrl;
+import loyalty3.ExternalUrl2;
 import app.loyalty3.ErrorMessage;
 import app.loyalty3.SpecialOfferViewModel;
 
@@ -108,7 +108,7 @@ implements ClickHandler
         }
         String viewModelItemGetTitle = null;
         String viewModelItemGetText = null;
-        ExternalUrl viewModelItemGetLink = null;
+        ExternalUrl2 viewModelItemGetLink = null;
         String viewModelItemLinkTitle = null;
         SpecialOfferViewModel viewModel = this.viewModel;
         boolean viewModelItemTextIsEmpty = false;
@@ -197,7 +197,7 @@ implements ClickHandler
         // viewModel
         SpecialOfferViewModel viewModel = this.viewModel;
         // viewModel.item.link
-        ExternalUrl viewModelItemLink = null;
+        ExternalUrl2 viewModelItemLink = null;
         // viewModel.item.link.url
         String viewModelItemLinkUrl = null;
         // viewModel != null

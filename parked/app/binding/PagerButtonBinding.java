@@ -74,8 +74,8 @@ public final class PagerButtonBinding extends ViewPagerBinding2
             if (currentQuestionNumber != null && totalQuestionCount != null && currentQuestionNumber.intValue() < totalQuestionCount.intValue()) {
                 resultLiveData.j(currentQuestionNumber.intValue() + 1);
             } else {
-                viewModel.finished = true;
-                viewModel.finishEvent.j(IdleState.COMPLETED);
+                viewModel.submitted = true;
+                viewModel.events.j(IdleState.INSTANCE);
             }
         }
     }

@@ -223,23 +223,23 @@ public final class PasswordFieldBinding extends FormBinding4 implements ClickHan
     public final void onClick(int sourceId) {
         PinAuthViewModel viewModel;
         switch (sourceId) {
-            // Source 2 reports CANCELLED.
+            // Source 2 (the secondary button) reports FORGOT.
             case 2:
                 viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigationEvents.j(BiometricState.CANCELLED);
+                    viewModel.navigationEvents.j(BiometricState.FORGOT);
                 }
                 break;
             case 1:
                 viewModel = mViewModel;
                 if (viewModel != null) {
-                    // Without a stored key the view model reports UNAVAILABLE instead of starting
+                    // Without a stored key the view model reports BACK instead of starting
                     // authentication.
                     if (!viewModel.keyRepository.hasKey()) {
-                        viewModel.navigationEvents.j(BiometricState.UNAVAILABLE);
+                        viewModel.navigationEvents.j(BiometricState.BACK);
                     } else {
                         CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel),
-                                viewModel.getDispatchers().coroutineContext, null,
+                                viewModel.getConfig().mainDispatcher.getImmediate(), null,
                                 new PinAuthViewModel$authenticate$1(null, viewModel), 2);
                     }
                 }

@@ -15,7 +15,7 @@ import app.compat.MultiTypeAdapter;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.PasswordEditText;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
-import input.TextChangeHandler;
+import inputs.TextChangeHandler;
 import callback.ClickHandler;
 import text.TextBindingAdapters;
 
@@ -100,7 +100,7 @@ public final class PasswordFormBinding2 extends PasswordFormBinding implements C
                     actionRunnable = new ActionRunnable(2);
                     this.actionRunnable = actionRunnable;
                 }
-                actionRunnable.value = credentialsViewModel;
+                actionRunnable.target = credentialsViewModel;
             }
             if ((j & 49) != 0) {
                 LiveData<?> liveData;

@@ -30,7 +30,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedCheckBox;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedEditText;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedEditTextButton;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
-import payment.DispatchWrapper;
+import inputs.TextChangeHandler;
 
 /**
  * Binds a QuabeRexViewModel to a form of edit fields, check boxes and a submit button, and routes
@@ -51,7 +51,7 @@ public final class PaymentFormBinding2 extends FormBinding6 implements BindingCa
     public final CheckboxListener onCvvClick = new CheckboxListener(25, this);
     public final CheckboxListenerTwo onNameClick = new CheckboxListenerTwo(27, this);
     public final MultiTypeAdapter onAddressClick = new MultiTypeAdapter(24, this);
-    public final DispatchWrapper onPhoneClick = new DispatchWrapper(25, this);
+    public final TextChangeHandler onPhoneClick = new TextChangeHandler(25, this);
     public long dirtyFlags = -1L;
     public final y_2 cancelListener;
     public final y_2 confirmListener;
@@ -111,7 +111,7 @@ public final class PaymentFormBinding2 extends FormBinding6 implements BindingCa
             case 1: {
                 final QuabeRexViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    final SingleEventLiveData actions = viewModel.actionEvent;
+                    final SingleEventLiveData actions = viewModel.navigationEvent;
                     // CLEAR_FOCUS always goes to actionEvent before the pick action.
                     actions.j(SimpleActions.CLEAR_FOCUS);
                     actions.j(SimpleActions.PICK_EXPIRY_DATE);
@@ -122,7 +122,7 @@ public final class PaymentFormBinding2 extends FormBinding6 implements BindingCa
                 final QuabeRexViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
                     final Object selectedExpiryDate = viewModel2.expiryDateField.d();
-                    final SingleEventLiveData actions = viewModel2.actionEvent;
+                    final SingleEventLiveData actions = viewModel2.navigationEvent;
                     // With no date chosen, this acts like case 1 and asks for a pick. With a date
                     // present, it gives the field null and refreshes the expiry state.
                     if (selectedExpiryDate == null) {
@@ -132,14 +132,14 @@ public final class PaymentFormBinding2 extends FormBinding6 implements BindingCa
                     }
                     actions.j(SimpleActions.CLEAR_FOCUS);
                     viewModel2.expiryDateField.j(null);
-                    QuabeRexViewModel.refreshExpiryDate(viewModel2, viewModel2.expiryDateState, true, 12);
+                    viewModel2.setFieldStateWithDefault(viewModel2.expiryDateState, true);
                 }
                 break;
             }
             case 3: {
                 final QuabeRexViewModel viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
-                    final SingleEventLiveData actions = viewModel3.actionEvent;
+                    final SingleEventLiveData actions = viewModel3.navigationEvent;
                     actions.j(SimpleActions.CLEAR_FOCUS);
                     actions.j(SimpleActions.PICK_CARD_TYPE);
                 }
@@ -149,7 +149,7 @@ public final class PaymentFormBinding2 extends FormBinding6 implements BindingCa
                 final QuabeRexViewModel viewModel4 = this.viewModel;
                 if (viewModel4 != null) {
                     final Object selectedCardType = viewModel4.cardTypeField.d();
-                    final SingleEventLiveData actions = viewModel4.actionEvent;
+                    final SingleEventLiveData actions = viewModel4.navigationEvent;
                     // Same pattern as case 2 for the card type: ask for a pick when empty,
                     // otherwise give the field null and refresh cardTypeState.
                     if (selectedCardType == null) {
@@ -159,14 +159,14 @@ public final class PaymentFormBinding2 extends FormBinding6 implements BindingCa
                     }
                     actions.j(SimpleActions.CLEAR_FOCUS);
                     viewModel4.cardTypeField.j(null);
-                    QuabeRexViewModel.refreshCardType(viewModel4.cardTypeState, true, false, false);
+                    viewModel4.setFieldState(viewModel4.cardTypeState, true, false, false);
                 }
                 break;
             }
             case 5: {
                 final QuabeRexViewModel viewModel5 = this.viewModel;
                 if (viewModel5 != null) {
-                    final SingleEventLiveData actions = viewModel5.actionEvent;
+                    final SingleEventLiveData actions = viewModel5.navigationEvent;
                     actions.j(SimpleActions.CLEAR_FOCUS);
                     actions.j(SimpleActions.PICK_SECOND_FIELD);
                 }

@@ -22,7 +22,7 @@ import cz.selmelor.aplikace.core.ui.widget.PasswordEditText;
 import cz.selmelor.aplikace.core.ui.widget.PhoneNumberInputLayout;
 import eg.MultiRoleHandler;
 import listeners.ButtonClickListener;
-import payment.DispatchWrapper;
+import inputs.TextChangeHandler;
 import v4.TextBinder;
 
 /**
@@ -36,8 +36,8 @@ public final class PhoneFormBinding2 extends PhoneFormBinding {
      * All bits stay set until the constructor's invalidateAll replaces them with 0x40.
      */
     public long dirtyFlags = -1L;
-    public FieldState formMapper;
-    public final DispatchWrapper phoneListener = new DispatchWrapper(28, this);
+    public ActionRunnable formMapper;
+    public final TextChangeHandler phoneListener = new TextChangeHandler(28, this);
     public final ActionHandler textListener = new ActionHandler(3, this);
     public final ButtonClickListener passwordListener = new ButtonClickListener(28, this);
     public final MultiRoleHandler switchListener = new MultiRoleHandler(27, this);
@@ -92,7 +92,7 @@ public final class PhoneFormBinding2 extends PhoneFormBinding {
         int enabled;
         int imeOptions;
         Boolean termsAccepted;
-        FieldState fieldState;
+        ActionRunnable fieldState;
         String secondText;
         String password;
         String phone;
@@ -140,7 +140,7 @@ public final class PhoneFormBinding2 extends PhoneFormBinding {
             if ((l & 0x60L) != 0L && registration != null) {
                 fieldState = formMapper;
                 if (fieldState == null) {
-                    fieldState = new FieldState(5);
+                    fieldState = new ActionRunnable(5);
                     formMapper = fieldState;
                 }
                 fieldState.target = registration;
@@ -153,7 +153,7 @@ public final class PhoneFormBinding2 extends PhoneFormBinding {
             if ((l & 0x62L) != 0L) {
                 LiveData liveData;
                 if (registration != null) {
-                    liveData = registration.secondInputText;
+                    liveData = registration.submitState;
                 } else {
                     liveData = null;
                 }
@@ -171,7 +171,7 @@ public final class PhoneFormBinding2 extends PhoneFormBinding {
             if ((l & 0x64L) != 0L) {
                 LiveData liveData2;
                 if (registration != null) {
-                    liveData2 = registration.password;
+                    liveData2 = registration.repeatPasswordField;
                 } else {
                     liveData2 = null;
                 }
@@ -189,7 +189,7 @@ public final class PhoneFormBinding2 extends PhoneFormBinding {
             if ((l & 0x68L) != 0L) {
                 LiveData liveData3;
                 if (registration != null) {
-                    liveData3 = registration.phone;
+                    liveData3 = registration.passwordField;
                 } else {
                     liveData3 = null;
                 }
@@ -207,7 +207,7 @@ public final class PhoneFormBinding2 extends PhoneFormBinding {
             if ((l & 0x70L) != 0L) {
                 LiveData liveData4;
                 if (registration != null) {
-                    liveData4 = registration.firstInputText;
+                    liveData4 = registration.emailField;
                 } else {
                     liveData4 = null;
                 }

@@ -15,7 +15,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedEditText;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.PhoneNumberInputLayout;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
-import v4.PhoneInputBindingAdapters;
+import v4.TextBinder;
 
 /**
  * Phone entry form that mirrors the view model's input, enables submit only for a valid number and
@@ -25,7 +25,7 @@ public final class PhoneInputBinding extends PhoneNumberInputBinding implements 
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public EditTextListener mEditorListener;
+    public ActionRunnable mEditorListener;
 
     public final DispatchingListener textWatcher = new DispatchingListener(1, this);
 
@@ -134,14 +134,14 @@ public final class PhoneInputBinding extends PhoneNumberInputBinding implements 
         boolean phoneNumberValid = false;
         Boolean phoneNumberValidDefault = null;
         String phoneNumberInputValue = null;
-        EditTextListener editorListener;
+        ActionRunnable editorListener;
         if ((0xfL & dirtyFlags) != 0L) {
             // Mask 0xc: view model or full rebind. One listener instance is kept and only
             // retargeted, so a new view model does not create another.
             if ((dirtyFlags & 0xcL) != 0L && viewModel != null) {
                 editorListener = this.mEditorListener;
                 if (editorListener == null) {
-                    editorListener = new EditTextListener(6);
+                    editorListener = new ActionRunnable(6);
                     this.mEditorListener = editorListener;
                 }
                 editorListener.target = viewModel;
@@ -190,10 +190,10 @@ public final class PhoneInputBinding extends PhoneNumberInputBinding implements 
         // on a full rebind.
         if ((0x8L & dirtyFlags) != 0L) {
             this.button.setOnClickListener(mClickListener);
-            PhoneInputBindingAdapters.setTextWatcher(this.input, textWatcher);
+            TextBinder.bindTextListener(this.input, textWatcher);
         }
         if ((0xdL & dirtyFlags) != 0L) {
-            PhoneInputBindingAdapters.setText(this.input, phoneNumberInputValue);
+            TextBinder.bindText(this.input, phoneNumberInputValue);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             BindingAdapters.setEditorListener(this.inputField, editorListener);

@@ -31,9 +31,9 @@ public final class PoiSelectBinding extends PoiItemBinding7 {
     // Receives the views looked up from the layout and passes the bound ones to the superclass.
     private PoiSelectBinding(View view, Object[] bindings) {
         super(null, view, (LocalizedTextView) bindings[2], (PoiItemBaseBinding) bindings[3], (LocalizedTextView) bindings[1]);
-        this.nameView.setTag((Object) null);
+        this.title.setTag((Object) null);
         // Link the included item binding to this one.
-        androidx.databinding.o_2 containedBinding = this.mediaView;
+        androidx.databinding.o_2 containedBinding = this.poiItemBase;
         if (containedBinding != null) {
             setContainedBinding(containedBinding);
         }
@@ -65,15 +65,15 @@ public final class PoiSelectBinding extends PoiItemBinding7 {
         if (itemDirty != 0) {
             // nameView and the include's root follow the same flag, one through setVisible and the
             // other through setGone.
-            BindingAdapters.setVisible(this.nameView, empty);
-            BindingAdapters.setGone(this.mediaView.e, empty);
-            this.mediaView.setPoiItem(poiItem);
+            BindingAdapters.setVisible(this.title, empty);
+            BindingAdapters.setGone(this.poiItemBase.e, empty);
+            this.poiItemBase.setPoiItem(poiItem);
         }
         if (positionDirty != 0) {
             BindingAdapters.setTextRes(this.addressView, position);
         }
         // Runs on every pass, after setPoiItem, even when none of this binding's bits are set.
-        executeBindingsOn(this.mediaView);
+        executeBindingsOn(this.poiItemBase);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class PoiSelectBinding extends PoiItemBinding7 {
         }
         // Pending changes in the included binding also count, so a clean parent can still report
         // dirty.
-        if (this.mediaView.i()) {
+        if (this.poiItemBase.i()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public final class PoiSelectBinding extends PoiItemBinding7 {
             this.dirtyFlags = 8;
         }
         // k() is forwarded to the include so both start from a full rebind.
-        this.mediaView.k();
+        this.poiItemBase.k();
         p();
     }
 
@@ -120,7 +120,7 @@ public final class PoiSelectBinding extends PoiItemBinding7 {
     public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         // The lifecycle owner is forwarded to the include as well.
-        this.mediaView.s(lifecycleOwner);
+        this.poiItemBase.s(lifecycleOwner);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class PriceTextBinding extends ImageTextBinding2 {
         final ImageView arrowImage = (ImageView) bindings[6];
         final ImageView iconImage = (ImageView) bindings[3];
         final LocalizedTextView amountText = (LocalizedTextView) bindings[2];
-        arrowView.setTag(null);
-        iconView.setTag(null);
+        iconStart_.setTag(null);
+        iconEnd_.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mLabelView = (LocalizedTextView) bindings[1];
         this.mLabelView.setTag(null);
@@ -36,7 +36,7 @@ public final class PriceTextBinding extends ImageTextBinding2 {
         this.mSubtitleView.setTag(null);
         this.mValueView = (LocalizedTextView) bindings[5];
         this.mValueView.setTag(null);
-        amountView.setTag(null);
+        labelText_.setTag(null);
         // item root
         root.setTag(R.id.dataBinding, this);
         k();
@@ -96,10 +96,10 @@ public final class PriceTextBinding extends ImageTextBinding2 {
 
     // visit the expressions
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.visibleIf(arrowView, itemClickable);
+            BindingAdapters.visibleIf(iconStart_, itemClickable);
             // Icon resource 0 hides the icon, but imageResource is still called with 0.
-            BindingAdapters.goneIf(iconView, itemIconVisibility1);
-            BindingAdapters.imageResource(iconView, itemIconRes);
+            BindingAdapters.goneIf(iconEnd_, itemIconVisibility1);
+            BindingAdapters.imageResource(iconEnd_, itemIconRes);
             TextBindingAdapters.setText(mLabelView, itemLabel);
             TextBindingAdapters.setText(mSubtitleView, itemTag);
             BindingAdapters.goneIf(mSubtitleView, itemTagIsNullPrice);
@@ -107,8 +107,8 @@ public final class PriceTextBinding extends ImageTextBinding2 {
             // priceColor serves both as the value text color and, below, as its background tint.
             mValueView.setTextColor(itemTagTextColor);
             BindingAdapters.goneIf(mValueView, itemTagIsNullPrice1);
-            TextBindingAdapters.setText(amountView, itemValue);
-            BindingAdapters.textTint(amountView, itemTagColor);
+            TextBindingAdapters.setText(labelText_, itemValue);
+            BindingAdapters.textTint(labelText_, itemTagColor);
             if((dirtyFlags & 0x3L) != 0) {
                 // The background tint is applied only when o is at least 21. The text color above
                 // is set regardless.

@@ -43,7 +43,7 @@ public final class ProgressListBinding12 extends ProgressListBinding11 {
         StateFlow countrySelectionInProgress = null;
         if ((dirtyFlags & 7L) != 0) {
             if (viewModel != null) {
-                countrySelectionInProgress = viewModel.countrySelectionInProgress;
+                countrySelectionInProgress = viewModel.loading;
             }
             // Index 0 here is the same local field index that n() reacts to. With no view model,
             // null is passed and the value read is null.

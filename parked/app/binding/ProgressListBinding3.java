@@ -11,8 +11,7 @@ import app.card.sync.CreditLimitViewModel;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
-import state.StateSource;
-import state.StateValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Credit limit list with loading and error states: progress while loading, status text on error,
@@ -84,7 +83,7 @@ public final class ProgressListBinding3 extends RecyclerProgressBinding2 {
             if (localFieldId != 1) {
                 return false;
             }
-            StateSource hasError = (StateSource) object;
+            StateFlow hasError = (StateFlow) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -93,7 +92,7 @@ public final class ProgressListBinding3 extends RecyclerProgressBinding2 {
             }
             return changed;
         }
-        StateSource isLoading = (StateSource) object;
+        StateFlow isLoading = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -115,11 +114,11 @@ public final class ProgressListBinding3 extends RecyclerProgressBinding2 {
         boolean hideWhileLoading = true;
         boolean hideList = false;
         Boolean hasErrorValue;
-        StateValue viewModelHasError;
+        StateFlow viewModelHasError;
         boolean isLoading;
         boolean hasError;
         if (viewModelChanged != 0L) {
-            StateValue viewModelIsLoading;
+            StateFlow viewModelIsLoading;
             if (viewModel != null) {
                 viewModelIsLoading = viewModel.isLoading;
             } else {

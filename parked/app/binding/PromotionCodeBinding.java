@@ -8,7 +8,7 @@ import androidx.databinding.o_2;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 import cz.selmelor.aplikace.ui.loyalty.promotion.model.PromotionOneTimeCode;
-import toolbar.ToolbarBinding;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Abstract holder for the promotion code views. The concrete binding passes them in and assigns
@@ -18,9 +18,9 @@ public abstract class PromotionCodeBinding extends o_2 {
   public final ShadowButton confirmButton;
   
   /**
-   * This field is typed as a ToolbarBinding, a nested binding rather than a plain view.
+   * This field is typed as a ViewStubProxy, a nested binding rather than a plain view.
    */
-  public final ToolbarBinding shadowHelper;
+  public final ViewStubProxy shadowHelper;
   
   public final LocalizedTextView codeText;
   
@@ -33,7 +33,7 @@ public abstract class PromotionCodeBinding extends o_2 {
   
   public static final int layoutId = 0;
   
-  public PromotionCodeBinding(Object bindingComponent, View view, ShadowButton confirmButton, ToolbarBinding shadowHelper, LocalizedTextView codeText, NestedScrollView scrollView) {
+  public PromotionCodeBinding(Object bindingComponent, View view, ShadowButton confirmButton, ViewStubProxy shadowHelper, LocalizedTextView codeText, NestedScrollView scrollView) {
     super(0, view, bindingComponent);
     this.confirmButton = confirmButton;
     this.shadowHelper = shadowHelper;

@@ -19,7 +19,7 @@ import cz.selmelor.aplikace.ui.loyalty.promotion.model.PromotionOneTimeCode;
 import androidx.databinding.LayoutIncludes;
 import loyalty3.ExternalUrl2;
 import textbinding.TextBindingAdapters;
-import viewstub.ToolbarBinding;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Binds a PromotionOneTimeCode to the code screen. Dirty bit 1 means promotion changed and bit 2
@@ -52,13 +52,13 @@ public final class PromotionCodeBinding2 extends PromotionCodeBinding {
 
     // Receives the layout's views, mapped once by their binding index.
     private PromotionCodeBinding2(View view, Object[] bindings) {
-        super(null, view, (ShadowButton) bindings[3], new ToolbarBinding((ViewStub) bindings[7]), (LocalizedTextView) bindings[2], (NestedScrollView) bindings[0]);
+        super(null, view, (ShadowButton) bindings[3], new ViewStubProxy((ViewStub) bindings[7]), (LocalizedTextView) bindings[2], (NestedScrollView) bindings[0]);
         // invalidateAll below overwrites this, so the constructor ends holding only bit 2.
         this.mDirtyFlags = -1L;
         ImageView dragImage = (ImageView) bindings[5];
         LocalizedTextView titleView = (LocalizedTextView) bindings[6];
         this.confirmButton.setTag(null);
-        this.shadowHelper.containingBinding = this;
+        this.shadowHelper.setContainingBinding(this);
         ((LinearLayout) bindings[1]).setTag(null);
         this.mboundView1 = (CountryRegionBinding4) bindings[4];
         if (this.mboundView1 != null) {
@@ -117,13 +117,13 @@ public final class PromotionCodeBinding2 extends PromotionCodeBinding {
             TextBindingAdapters.setText(this.confirmButton, linkTitle);
             BindingAdapters.setGone(this.confirmButton, noLink);
             this.mboundView1.setCountryRegion(countryRegion);
-            this.mboundView1.setValidTo(validTo);
+            this.mboundView1.setSearchText(validTo);
             TextBindingAdapters.setText(this.codeText, title);
         }
         // Runs on every pass, whether or not promotion changed.
         executeBindingsOn(this.mboundView1);
         // Skipped while the stub helper holds no binding.
-        ViewDataBinding stubBinding = (ViewDataBinding) this.shadowHelper.binding;
+        ViewDataBinding stubBinding = (ViewDataBinding) this.shadowHelper.getBinding();
         if (stubBinding != null) {
             executeBindingsOn(stubBinding);
         }

@@ -68,16 +68,16 @@ public final class PromotionDetailBinding2 extends HomeScreenBinding implements 
     public final com.google.android.material.datepicker.y_2 onLinkClickListener;
     public final com.google.android.material.datepicker.y_2 onQrClickListener;
     public final com.google.android.material.datepicker.y_2 onSwitchClickListener;
-    public final ViewPromotionRegionValidityBinding regionValidityBinding;
+    public final CountryRegionBinding3 regionValidityBinding;
     public final Space progressBar;
     public final ProgressBarCompat codeProgressBar;
     public final LocalizedTextView pointsText;
     public final ClippedFrameLayout detailsContainer;
     public final QrCodeView qrCodeView;
     public final ConstraintLayout qrContainer;
-    public final ViewPromotionTimeValidityBinding timeValidityBinding;
-    public final ViewPromotionValidityHorizontalBinding validityHorizontalBottom;
-    public final ViewPromotionValidityHorizontalBinding validityHorizontalTop;
+    public final TextBinding3 timeValidityBinding;
+    public final CountryRegionBinding4 validityHorizontalBottom;
+    public final CountryRegionBinding4 validityHorizontalTop;
     static {
         String[] includes = {
                 "view_promotion_validity_horizontal"
@@ -143,28 +143,28 @@ public final class PromotionDetailBinding2 extends HomeScreenBinding implements 
         // An included binding is linked back to this one only when it is present. executeBindings,
         // hasPendingBindings, invalidateAll and setLifecycleOwner call all four without a null
         // check, so the layout must always contain them.
-        ViewPromotionTimeValidityBinding timeValidity = (ViewPromotionTimeValidityBinding) bindings[23];
+        TextBinding3 timeValidity = (TextBinding3) bindings[23];
         this.timeValidityBinding = timeValidity;
         if (timeValidity != null) {
-            timeValidity.j = this;
+            setContainedBinding(timeValidity);
         }
-        ViewPromotionRegionValidityBinding regionValidity = (ViewPromotionRegionValidityBinding) bindings[24];
+        CountryRegionBinding3 regionValidity = (CountryRegionBinding3) bindings[24];
         this.regionValidityBinding = regionValidity;
         if (regionValidity != null) {
-            regionValidity.j = this;
+            setContainedBinding(regionValidity);
         }
-        ViewPromotionValidityHorizontalBinding topValidity = (ViewPromotionValidityHorizontalBinding) bindings[22];
+        CountryRegionBinding4 topValidity = (CountryRegionBinding4) bindings[22];
         this.validityHorizontalTop = topValidity;
         if (topValidity != null) {
-            topValidity.j = this;
+            setContainedBinding(topValidity);
         }
         LinearLayout linearLayout = (LinearLayout) bindings[11];
         this.barCodeContainer = linearLayout;
         linearLayout.setTag(null);
-        ViewPromotionValidityHorizontalBinding bottomValidity = (ViewPromotionValidityHorizontalBinding) bindings[25];
+        CountryRegionBinding4 bottomValidity = (CountryRegionBinding4) bindings[25];
         this.validityHorizontalBottom = bottomValidity;
         if (bottomValidity != null) {
-            bottomValidity.j = this;
+            setContainedBinding(bottomValidity);
         }
         ClippedFrameLayout clippedFrameLayout = (ClippedFrameLayout) bindings[12];
         this.codeClickArea = clippedFrameLayout;
@@ -512,10 +512,10 @@ public final class PromotionDetailBinding2 extends HomeScreenBinding implements 
         if ((j2 & 52) != 0) {
             BindingAdapters.setVisibleOrHidden(this.progressIndicator, refreshing);
         }
-        this.validityHorizontalTop.d();
-        this.timeValidityBinding.d();
-        this.regionValidityBinding.d();
-        this.validityHorizontalBottom.d();
+        executeBindingsOn(this.validityHorizontalTop);
+        executeBindingsOn(this.timeValidityBinding);
+        executeBindingsOn(this.regionValidityBinding);
+        executeBindingsOn(this.validityHorizontalBottom);
     }
 
     @Override

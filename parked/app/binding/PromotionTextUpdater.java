@@ -5,40 +5,21 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import app.email.EmailViewModel;
-import app.input.InputText;
 import app.profile.ProfileEditViewModel;
 import app.text.TextBindingAdapters;
 
-import java.util.regex.Matcher;
 
 /**
  * Inverse binding listener that copies edited text into a view model field chosen by kind.
  */
 public final class PromotionTextUpdater implements InverseBindingListener {
-    // Kinds 0-2 write a binding's text back to its view model, kind 3 matches patterns
+    // Each kind writes a binding's text back to its view model
     public final int kind;
     public final Object target;
 
     public PromotionTextUpdater(ViewDataBinding binding, int i) {
         this.kind = i;
         this.target = binding;
-    }
-
-    /**
-     * Only an instance built with the no-argument constructor holds a PatternFactory; calling this
-     * on any other throws ClassCastException. The pattern must not be null, and an empty one never
-     * matches. lookingAt rejects a mismatched start, and a full match is still required.
-     */
-    public final boolean matchesPattern(CharSequence charSequence, InputText inputText) {
-        String str = inputText.pattern;
-        if (str.length() == 0) {
-            return false;
-        }
-        Matcher matcher = ((PatternFactory) this.target).compilePattern(str).matcher(charSequence);
-        if (!matcher.lookingAt()) {
-            return false;
-        }
-        return matcher.matches();
     }
 
     @Override
@@ -49,7 +30,7 @@ public final class PromotionTextUpdater implements InverseBindingListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                TextInputBinding textInputBinding = (TextInputBinding) obj;
+                SearchFieldBinding textInputBinding = (SearchFieldBinding) obj;
                 String text = TextBindingAdapters.getText(textInputBinding.searchField);
                 EmailViewModel emailViewModel = textInputBinding.viewModel;
                 if (emailViewModel != null) {
@@ -71,7 +52,7 @@ public final class PromotionTextUpdater implements InverseBindingListener {
                 }
                 return;
             default:
-                ContactDetailsBindingImpl contactDetailsBindingImpl = (ContactDetailsBindingImpl) obj;
+                FormFieldsBinding3 contactDetailsBindingImpl = (FormFieldsBinding3) obj;
                 String text3 = TextBindingAdapters.getText(contactDetailsBindingImpl.input3);
                 ProfileEditViewModel profileEditViewModel2 = contactDetailsBindingImpl.viewModel;
                 if (profileEditViewModel2 != null) {
@@ -82,13 +63,5 @@ public final class PromotionTextUpdater implements InverseBindingListener {
                 }
                 return;
         }
-    }
-
-    /**
-     * Kind 3 goes with matchesPattern, which needs this PatternFactory as its target.
-     */
-    public PromotionTextUpdater() {
-        this.kind = 3;
-        this.target = new PatternFactory(100);
     }
 }

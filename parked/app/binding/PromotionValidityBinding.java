@@ -22,8 +22,8 @@ public final class PromotionValidityBinding extends CountryRegionBinding4 {
         flag 2 (0x4L): null
     flag mapping end*/
     public long mDirtyFlags = -1L;
-    public final PromotionTimeValidityBinding timeValidity;
-    public final PromotionRegionValidityBinding regionValidity;
+    public final TextBinding3 timeValidity;
+    public final CountryRegionBinding3 regionValidity;
 
     static {
         String[] layouts = {"view_promotion_time_validity", "view_promotion_region_validity"};
@@ -39,15 +39,15 @@ public final class PromotionValidityBinding extends CountryRegionBinding4 {
 
     private PromotionValidityBinding(View root, Object[] bindings) {
         super(root, null);
-        timeValidity = (PromotionTimeValidityBinding) bindings[1];
+        timeValidity = (TextBinding3) bindings[1];
         // link the included binding to this one
         if (timeValidity != null) {
-            timeValidity.j = this;
+            setContainedBinding(timeValidity);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        regionValidity = (PromotionRegionValidityBinding) bindings[2];
+        regionValidity = (CountryRegionBinding3) bindings[2];
         if (regionValidity != null) {
-            regionValidity.j = this;
+            setContainedBinding(regionValidity);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -153,7 +153,7 @@ public final class PromotionValidityBinding extends CountryRegionBinding4 {
             this.regionValidity.setCountryRegion(countryRegion);
         }
         // run the included bindings
-        timeValidity.d();
-        regionValidity.d();
+        executeBindingsOn(timeValidity);
+        executeBindingsOn(regionValidity);
     }
 }

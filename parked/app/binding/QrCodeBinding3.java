@@ -60,7 +60,7 @@ public final class QrCodeBinding3 extends QrCodeBindingBase {
 
 		this.promotionValidity = (CountryRegionBinding4) obj[4];
 		if (this.promotionValidity != null) {
-			this.promotionValidity.j = this;
+			setContainedBinding(this.promotionValidity);
 		}
 		this.title.setTag(null);
 		this.subtitle.setTag(null);
@@ -120,7 +120,7 @@ public final class QrCodeBinding3 extends QrCodeBindingBase {
 		}
 
 		// Runs the included binding on every pass, even when no bit of this binding is set.
-		promotionValidity.d();
+		executeBindingsOn(promotionValidity);
 	}
 
 	@Override

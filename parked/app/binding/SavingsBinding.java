@@ -12,8 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.adapters.BindingAdapters;
 import callback.ClickHandler;
-import app.flow.ObservableFlow;
-import app.flow.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.loyalty2.LoyaltyNavEvent;
 import app.loyalty2.SummaryViewModel;
 import app.text.TextBindingAdapters;
@@ -125,8 +124,8 @@ public final class SavingsBinding extends LoyaltyTitledListsBinding
         View ucoSeparator = (View) views[30];
         LocalizedTextView ucoSubtitle = (LocalizedTextView) views[27];
         LocalizedTextView ucoTitle = (LocalizedTextView) views[26];
-        totalSavingsTitle.setTag(null);
-        lastTransactionSavingsTitle.setTag(null);
+        footerView.setTag(null);
+        noteView.setTag(null);
         ((NestedScrollView) views[0]).setTag(null);
         this.rewardsFrame = ((FrameLayout) views[1]);
         this.rewardsFrame.setTag(null);
@@ -175,28 +174,28 @@ public final class SavingsBinding extends LoyaltyTitledListsBinding
             case 1: {
                 final SummaryViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.navigationEvent.j(LoyaltyNavEvent.POINTS_HISTORY);
+                    viewModel.navigationEvents.j(LoyaltyNavEvent.POINTS_HISTORY);
                 }
                 break;
             }
             case 2: {
                 final SummaryViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.navigationEvent.j(LoyaltyNavEvent.PROMOTION_SAVINGS);
+                    viewModel.navigationEvents.j(LoyaltyNavEvent.PROMOTION_SAVINGS);
                 }
                 break;
             }
             case 3: {
                 final SummaryViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.navigationEvent.j(LoyaltyNavEvent.QUESTIONNAIRES);
+                    viewModel.navigationEvents.j(LoyaltyNavEvent.QUESTIONNAIRES);
                 }
                 break;
             }
             case 4: {
                 final SummaryViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.navigationEvent.j(LoyaltyNavEvent.BOTTLES_SUMMARY);
+                    viewModel.navigationEvents.j(LoyaltyNavEvent.BOTTLES_SUMMARY);
                 }
                 break;
             }
@@ -239,7 +238,7 @@ public final class SavingsBinding extends LoyaltyTitledListsBinding
         // Mask 7 covers bit 1 (uiState changed), bit 2 (view model replaced) and bit 4 (full
         // rebind from k()), so any of them re-reads the state.
         if ((dirtyFlags & 7) != 0) {
-            ValueFlow uiState = viewModel != null ? viewModel.uiState : null;
+            StateFlow uiState = viewModel != null ? viewModel.summaryFlow : null;
             // Local field id 0 here is the case that n() routes to onChangeViewModelUiState.
             androidx.databinding.t.X(this, 0, uiState);
             LoyaltyTabSummaryUiModel value = uiState != null ? (LoyaltyTabSummaryUiModel) uiState.getValue() : null;
@@ -264,8 +263,8 @@ public final class SavingsBinding extends LoyaltyTitledListsBinding
         if ((dirtyFlags & 7) != 0) {
             // Each view takes the state field copied into the local above, whatever the local's
             // name: this one shows returnedLiters, the next emptyBottles.
-            TextBindingAdapters.setText(this.totalSavingsTitle, lastMonthSavings);
-            TextBindingAdapters.setText(this.lastTransactionSavingsTitle, ucoTitle);
+            TextBindingAdapters.setText(this.footerView, lastMonthSavings);
+            TextBindingAdapters.setText(this.noteView, ucoTitle);
             TextBindingAdapters.setText(this.totalSavingsText, ucoSubtitle);
             BindingAdapters.setCardVisible(this.totalSavingsCard, visiblePoints);
             TextBindingAdapters.setText(lastMonthText, totalSavings);
@@ -327,7 +326,7 @@ public final class SavingsBinding extends LoyaltyTitledListsBinding
     public final boolean n(int localFieldId, int fieldId, Object sender) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUiState((ObservableFlow) sender, fieldId);
+                return onChangeViewModelUiState((StateFlow) sender, fieldId);
         }
         return false;
     }
@@ -357,7 +356,7 @@ public final class SavingsBinding extends LoyaltyTitledListsBinding
         return false;
     }
 
-    private boolean onChangeViewModelUiState(ObservableFlow value, int fieldId) {
+    private boolean onChangeViewModelUiState(StateFlow value, int fieldId) {
         // Only field id 0 marks bit 1; other field ids leave the flags untouched and return false.
         if (fieldId == 0) {
             synchronized (this) {

@@ -180,7 +180,7 @@ public final class StationsFilterBinding extends MapCoordinatorBinding
             case 5: {
                 if (((viewModel != null) ? 1 : 0) != 0) {
                     // Flips the filters toggle, a missing value counting as off
-                    final androidx.lifecycle.j0_2 filtersToggle = viewModel.filtersToggle;
+                    final androidx.lifecycle.j0_2 filtersToggle = viewModel.isRouting;
                     final Boolean b = (Boolean) filtersToggle.d();
                     filtersToggle.j(!(b == null ? Boolean.FALSE : b));
                 }
@@ -211,7 +211,7 @@ public final class StationsFilterBinding extends MapCoordinatorBinding
             if ((dirtyFlags & 0xDL) != 0x0L) {
                 androidx.lifecycle.LiveData filtersToggle;
                 if (viewModel != null) {
-                    filtersToggle = viewModel.filtersToggle;
+                    filtersToggle = viewModel.isRouting;
                 }
                 else {
                     filtersToggle = null;

@@ -65,7 +65,7 @@ public final class StoryPageBinding extends StoriesBinding implements ClickHandl
         // nextButton. Any other id, or a null view model, does nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                OnboardingSliderViewModel viewModel = this.viewModel;
+                OnboardingSliderViewModel viewModel = this.storyViewModel;
                 if (viewModel != null) {
                     // true when a password salt is stored
                     String salt = viewModel.repository.storage.preferences.getString("password_salt");
@@ -76,7 +76,7 @@ public final class StoryPageBinding extends StoriesBinding implements ClickHandl
                 }
             }
         } else {
-            OnboardingSliderViewModel viewModel = this.viewModel;
+            OnboardingSliderViewModel viewModel = this.storyViewModel;
             if (viewModel != null) {
                 // true when a password salt is stored
                 String salt = viewModel.repository.storage.preferences.getString("password_salt");
@@ -110,7 +110,7 @@ public final class StoryPageBinding extends StoriesBinding implements ClickHandl
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (41 == variableId) {
-            this.viewModel = (OnboardingSliderViewModel) variable;
+            this.storyViewModel = (OnboardingSliderViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

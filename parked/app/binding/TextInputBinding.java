@@ -27,7 +27,7 @@ public final class TextInputBinding extends SearchFieldBinding {
    */
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   
-  public final TextChangeListener textListener = new TextChangeListener(this, 0);
+  public final PromotionTextUpdater textListener = new PromotionTextUpdater(this, 0);
   
   static {
     viewIdMap.put(R.id.text, 2);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.licences.RefreshAction;
+import app.licences.NoneState;
 import app.licences.RefreshViewModel;
 import callback.ClickHandler;
 import cz.selmelor.aplikace.R;
@@ -62,7 +62,7 @@ public final class TextPairBinding3 extends ShadowButtonBinding3 implements Clic
     @Override
     public final boolean t(final int n, final Object o) {
         if (41 == n) {
-            this.viewModel = (RefreshViewModel)o;
+            this.clickHandler = (RefreshViewModel)o;
             synchronized (this) {
                 this.mDirtyFlags |= 0x1;
             }
@@ -77,9 +77,9 @@ public final class TextPairBinding3 extends ShadowButtonBinding3 implements Clic
     public final void _internalCallbackOnClick(final int n) {
         // Read at click time, so a replaced view model takes effect without a rebind. Without one,
         // the click is dropped.
-        final RefreshViewModel viewModel = this.viewModel;
+        final RefreshViewModel viewModel = this.clickHandler;
         if (viewModel != null) {
-            viewModel.actions.send(RefreshAction.INSTANCE);
+            viewModel.events.send(NoneState.INSTANCE);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.o_2;
 
 import app.binding.adapters.BindingAdapters;
-import app.labels.LabelItem;
+import loyaltymodel.SummaryHistoryItem;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 
@@ -56,7 +56,7 @@ public final class TextPairBindingImpl extends ImageBinding {
             prevDirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LabelItem labelItem = this.viewModel;
+        SummaryHistoryItem labelItem = this.viewModel;
         // A null item is still applied: the image and title get resource id 0 and the subtitle key
         // null.
         if ((prevDirty & 3) == 0 || labelItem == null) {
@@ -64,9 +64,9 @@ public final class TextPairBindingImpl extends ImageBinding {
             subText = null;
             textVal2 = 0;
         } else {
-            int resId = labelItem.titleRes;
-            String subText2 = labelItem.localizationKey;
-            int textVal3 = labelItem.imageRes;
+            int resId = labelItem.key;
+            String subText2 = labelItem.value;
+            int textVal3 = labelItem.icon;
             textVal = resId;
             subText = subText2;
             textVal2 = textVal3;
@@ -108,7 +108,7 @@ public final class TextPairBindingImpl extends ImageBinding {
     public final boolean t(int localVariableId, Object localVariable) {
         // Only variable id 18 is accepted. Any other id returns false and changes nothing.
         if (18 == localVariableId) {
-            this.viewModel = (LabelItem) localVariable;
+            this.viewModel = (SummaryHistoryItem) localVariable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }

@@ -1,6 +1,7 @@
 package app.biometric
 
 import app.ui.flow.BaseViewModel
+import eg.SessionReset
 
 suspend fun applyToken(
     viewModel: BaseViewModel,
@@ -10,10 +11,10 @@ suspend fun applyToken(
 ) {
     viewModel.refresh(shouldLink)
     try {
-        termsBridge.sessionReset.submitCode(checkInLabel)
+        (termsBridge.cardVerifier.value as SessionReset).submitCode(checkInLabel)
         // Skipped if submitCode throws.
         termsBridge.setAuthInProgress(false)
-        termsBridge.stop()
+        termsBridge.onComplete()
     } finally {
         // Runs even when submitCode throws, pairing the earlier refresh.
         viewModel.reload()

@@ -9,8 +9,8 @@ import app.ui.card.CardVerificationState;
 import app.diagnostics.SingleEventLiveData;
 import kotlin.Lazy;
 import networkerrors.ApiErrorException;
-import persistence.SecureStorage;
-import security.BiometricKeyHolder;
+import app.prefs2.StringStorage;
+import app.biometric2.BiometricSettings;
 import utils.CoroutineUtils;
 import app.widget.state.WidgetRefresher;
 
@@ -67,14 +67,14 @@ public final class BiometricLoginViewModel extends BiometricLoginController {
         // cleared together.
         if (e instanceof KeyPermanentlyInvalidatedException) {
             // The stored biometric keys can no longer be used, so drop them
-            SecureStorage secureStorage = ((BiometricKeyHolder) this.keyStorage.getValue()).storage;
-            secureStorage.values.put("login_biometric_key", null);
-            secureStorage.values.put("payment_biometric_key", null);
+            StringStorage secureStorage = ((BiometricSettings) this.keyStorage.getValue()).storage;
+            secureStorage.put("login_biometric_key", null);
+            secureStorage.put("payment_biometric_key", null);
         }
     }
 
     @Override // app.biometric.BiometricLoginController
-    public final void onFailure(Throwable th) {
+    public final void onError(Throwable th) {
         // A security failure while keyInvalidated is not FALSE only resets the flag and returns
         // without showing an error.
         if (th instanceof GeneralSecurityException) {

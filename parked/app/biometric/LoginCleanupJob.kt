@@ -1,8 +1,8 @@
 package app.biometric
 
 import app.ui.flow.BaseViewModel
-import app.data.CodeRequestBlock
-import app.data.RepositoryCallBlock
+import app.api.calls.termsAgreeCall
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -13,27 +13,24 @@ class LoginCleanupJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        session.acquire(skip)
+        session.refresh(skip)
         try {
             val oldValue = viewModel.settings
             val pendingCode = viewModel.pendingCode
 
-            val f = CodeRequestBlock(
-                oldValue.repo,
-                pendingCode,
-                null
-            )
+            val f: suspend () -> Any? = {
+                termsAgreeCall(oldValue.payload, pendingCode)
+            }
             // Runs the code request on the repository's io dispatcher; if it throws, the later
             // calls and onComplete are skipped.
             withContext(
-                oldValue.repo.dispatchers.io,
-                RepositoryCallBlock(oldValue.repo, f, null)
-            )
+                oldValue.payload.dispatchers.io
+            ) { suspendCoroutineUninterceptedOrReturn<Any?> { cont -> oldValue.payload.execute(f as Function1<*, *>, cont) } }
             u4.v_2.l()
             u4.v_2.m()
-            viewModel.onComplete()
+            viewModel.onCodeRequested()
         } finally {
-            session.release()
+            session.reload()
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.biometric;
 
-import app.adapters.EventKey;
+import app.licences.RetryPolicy;
 
 public abstract class LoginConstants {
 
     /**
      * LoginEventHandler switches on this key's code, but both branches lead to action_next.
      */
-    public static final EventKey EVENT_NAVIGATE = new EventKey(5, 0);
+    public static final RetryPolicy EVENT_NAVIGATE = new RetryPolicy(5, 0);
 
 }

@@ -2,7 +2,7 @@ package app.biometric;
 
 import android.graphics.drawable.Drawable;
 
-import app.adapters.EventKey;
+import app.licences.RetryPolicy;
 import app.binding.ButtonFormBinding;
 import app.collections.AppWidgetViewUtils;
 import app.diagnostics.ViewUtils;
@@ -66,7 +66,7 @@ public final class LoginEventHandler extends mo.j_2 implements lo.l_2 {
                     
                     // Both branches build the same action, so the code value does not change
                     // navigation.
-                    switch (LoginConstants.EVENT_NAVIGATE.code) {
+                    switch (LoginConstants.EVENT_NAVIGATE.kind) {
                         case 5:
                             action7 = new s1.a_2(R.id.action_next);
                             break;
@@ -76,7 +76,7 @@ public final class LoginEventHandler extends mo.j_2 implements lo.l_2 {
                     }
                     AppWidgetViewUtils.navigate(fragment0, action7);
                 } else if (mo.i_2.c(eventBase, LoginEvent.FORGOT_CODE)) {
-                    EventKey eventKey11 = LoginConstants.EVENT_NAVIGATE;
+                    RetryPolicy eventKey11 = LoginConstants.EVENT_NAVIGATE;
                     s1.a_2 actionDirections12 = new s1.a_2(R.id.action_forgotten_code);
 
                     AppWidgetViewUtils.navigate(fragment0, actionDirections12);

@@ -2,8 +2,8 @@ package app.biometric3;
 
 import androidx.lifecycle.j0_2;
 
-import app.biometric2.AuthRepository;
-import app.biometric2.CryptoRepository;
+import app.biometric2.BiometricSettings;
+import app.biometric2.BiometricRepository;
 import app.diagnostics.SingleEventLiveData;
 import app.payments.navigation.FragmentEventHandler;
 import app.settings.BiometricItem;
@@ -18,12 +18,12 @@ import java.util.List;
  */
 public final class BiometricSettingsViewModel extends BaseViewModel {
     public final FingerprintSettings biometricSettings;
-    public final AuthRepository authRepository;
-    public final CryptoRepository cryptoRepository;
+    public final BiometricSettings authRepository;
+    public final BiometricRepository cryptoRepository;
     public final SingleEventLiveData navigationEvents;
     public final j0_2 keyItems;
 
-    public BiometricSettingsViewModel(FingerprintSettings biometricSettings, AuthRepository authRepository, CryptoRepository cryptoRepository) {
+    public BiometricSettingsViewModel(FingerprintSettings biometricSettings, BiometricSettings authRepository, BiometricRepository cryptoRepository) {
         this.biometricSettings = biometricSettings;
         this.authRepository = authRepository;
         this.cryptoRepository = cryptoRepository;

@@ -239,7 +239,7 @@ public final class FunctionAdapter extends mo.g_2 implements kotlin.jvm.function
                 if (itemType == loginFingerprint && biometricItem.enabled) {
                     // Writes null under "login_biometric_key" before emitting DEFAULT, so the
                     // write happens before navigation is requested.
-                    biometricSettingsViewModel.cryptoRepository.storage.preferences.put("login_biometric_key", null);
+                    biometricSettingsViewModel.cryptoRepository.storage.put("login_biometric_key", null);
                     navigationEvents.j(sentinelState);
                 } else {
                     LiveData keyItems = biometricSettingsViewModel.keyItems;
@@ -255,7 +255,7 @@ public final class FunctionAdapter extends mo.g_2 implements kotlin.jvm.function
                     } else {
                         FingerprintType paymentFingerprint = FingerprintType.PAYMENT;
                         if (itemType == paymentFingerprint && biometricItem.enabled) {
-                            biometricSettingsViewModel.authRepository.storage.preferences.put("payment_biometric_key", null);
+                            biometricSettingsViewModel.authRepository.storage.put("payment_biometric_key", null);
                             navigationEvents.j(sentinelState);
                         } else if (itemType == paymentFingerprint && !biometricItem.enabled) {
                             List paymentItems = (List) keyItems.getValue();
@@ -428,12 +428,12 @@ public final class FunctionAdapter extends mo.g_2 implements kotlin.jvm.function
                 // emits FIRST instead of refreshing.
                 if (isEnabled && notificationType == ConsentType.RECEIPT_BY_EMAIL && !hasEmail) {
                     Object currentValue;
-                    // Repeats until h returns true for the value just read. The value written is
+                    // Repeats until compareAndSet succeeds for the value just read. The value written is
                     // always FALSE.
                     do {
                         currentValue = enabledState.getValue();
                         ((Boolean) currentValue).booleanValue();
-                    } while (!enabledState.h(currentValue, Boolean.FALSE));
+                    } while (!enabledState.compareAndSet(currentValue, Boolean.FALSE));
                     notificationEvents.j(CardFilter.FIRST);
                 } else if ((Boolean) enabledState.getValue() && notificationType == ConsentType.BASIC && !z6.f_2.N(cardsViewModel.context)) {
                     notificationEvents.j(CardFilter.SECOND);
@@ -478,15 +478,15 @@ public final class FunctionAdapter extends mo.g_2 implements kotlin.jvm.function
                 MutableStateFlow spendingState = transactionsViewModel.filterFlow;
                 Object spendingValue;
                 // Passes the month to CardDetailState.copy first, then rewrites the transactions
-                // filter. Each loop retries until h returns true for the value it read.
-                while (!spendingState.h(spendingValue = spendingState.getValue(),
+                // filter. Each loop retries until compareAndSet succeeds for the value it read.
+                while (!spendingState.compareAndSet(spendingValue = spendingState.getValue(),
                         CardDetailState.copy((CardDetailState) spendingValue, null, null, null, monthSpending, null, false, false, false, false, false,
                         false, 4079))) {}
                 MutableStateFlow filterState;
                 Object filterValue;
                 do {
                     filterState = transactionsViewModel.transactionsFlow;
-                } while (!filterState.h(filterValue = filterState.getValue(),
+                } while (!filterState.compareAndSet(filterValue = filterState.getValue(),
                         TransactionsFilter.copy((TransactionsFilter) filterValue, null, null, null, null, null, 31)));
                 break;
             case 13:
@@ -494,11 +494,11 @@ public final class FunctionAdapter extends mo.g_2 implements kotlin.jvm.function
                 MutableStateFlow transactionsFilterState = ((TransactionsViewModel) receiver).transactionsFlow;
                 Object previousValue;
                 // Replaces the filter with the new one regardless of the previous value. The loop
-                // only retries until h returns true.
+                // only retries until compareAndSet succeeds.
                 do {
                     previousValue = transactionsFilterState.getValue();
                     TransactionsFilter previousFilter = (TransactionsFilter) previousValue;
-                } while (!transactionsFilterState.h(previousValue, newFilter));
+                } while (!transactionsFilterState.compareAndSet(previousValue, newFilter));
                 break;
             case 14:
                 final TransactionCategory transactionCategory = (TransactionCategory) obj;

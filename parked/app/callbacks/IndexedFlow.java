@@ -49,9 +49,9 @@ public final class IndexedFlow implements Flow {
             }
         }
 
-        // A new mo.t is created per collect call, so separate collections never share it. The
+        // A new index counter is created per collect call, so separate collections never share it. The
         // StepCollector mode is always 3 here.
-        mo.t previous = new mo.t();
+        kotlin.jvm.internal.Ref.IntRef previous = new kotlin.jvm.internal.Ref.IntRef();
         Object result = upstream.collect(new StepCollector(collector, previous, 3), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
     }

@@ -4,13 +4,6 @@ import android.location.Location
 import android.os.SystemClock
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.FlowCollector
-import app.flow2.d1_2
-import app.flow2.e1_2
-import app.flow2.p3_2
-import app.flow2.u_2
-import kotlinx.coroutines.flow.Flow
-import zo.p_2
-import zo.r_2
 
 class StateEmitter(
     private val delegate: FlowCollector<Any?>,
@@ -32,22 +25,11 @@ class StateEmitter(
                     )
                 }
             }
-            1 -> {
-                val pair = value as e1_2
-                delegate.emit(
-                    p3_2(
-                        p_2(
-                            r_2(d1_2(pair, null), pair.b.e as Flow),
-                            u_2(1, pair, null)
-                        ),
-                        pair.a.b,
-                        pair.a.c,
-                        CachedEventLambda(3, pair)
-                    )
-                )
-            }
+            // Case 1 is paging's PageFetcher building PagingData, merged in by R8; paging runs on the
+            // stand-in under stubs/androidx/paging, which never builds these internals.
+            1 -> throw UnsupportedOperationException("paging internals run on the paging stand-in")
             2 -> {
-                val nav = value as kotlin.Pair
+                val nav = value as kotlin.Pair<*, *>
                 // Values whose second is null are dropped.
                 nav.second?.let { delegate.emit(it) }
             }

@@ -655,7 +655,7 @@ public final class SwitchCallback extends LambdaBase implements ResultCallback {
                 // The refresh flag is set before the promotion destination is posted.
                 widget.shouldRefresh = true;
                 DashboardViewModel viewModel = widget.viewModel;
-                viewModel.navigation.post(new PromotionDestination(item));
+                viewModel.events21.post(new PromotionDestination(item));
                 return unit;
             }
             case 26: {

@@ -16,7 +16,7 @@ import app.adapters.ReceiptDialogFragment;
 import app.analytics.AnalyticsTracker;
 import app.binding.RecyclerBaseBinding;
 import app.dashboard2.ItemsState;
-import app.dashboard2.ItemsUiState;
+import app.dashboard2.NotificationsUiState;
 import app.dashboard2.SelectionItem;
 import app.data.remote.LoyaltySpecialOfferPager;
 import app.offline.OutageFragmentArgs;
@@ -72,7 +72,7 @@ import app.lifecycle3.Strings;
 import app.flow2.c0_2;
 import app.flow2.c1;
 import app.flow2.e1_2;
-import app.flow2.k3_2;
+import app.flow2.FunctionReferenceAdapter;
 import androidx.paging.PagingSource;
 import com.google.android.gms.internal.measurement.m3_2;
 import app.flow2.o1_2;
@@ -106,7 +106,7 @@ public final class TaskDispatcher extends mo.j_2 implements lo.a_2 {
             case 18:
                 return mo.y_2.B(((PromoRedeemedDialog) obj).Z().getString("promo_name"));
             case 19:
-                return mo.y_2.B(((MyIdQrCodeDetailFragmentArgs) ((MyIdQrCodeDetailFragment) obj).args.getValue()).code, ((MyIdQrCodeDetailFragmentArgs) ((MyIdQrCodeDetailFragment) obj).args.getValue()).label);
+                return mo.y_2.B(((MyIdQrCodeDetailFragmentArgs) ((MyIdQrCodeDetailFragment) obj).args$delegate.getValue()).value, ((MyIdQrCodeDetailFragmentArgs) ((MyIdQrCodeDetailFragment) obj).args$delegate.getValue()).publicId);
             // Kind 26 lands here.
             default:
                 return mo.y_2.B(((RegionInformationFragmentArgs) ((RegionInformationFragment) obj).args.getValue()).region);
@@ -131,7 +131,7 @@ public final class TaskDispatcher extends mo.j_2 implements lo.a_2 {
         switch (kind) {
             case 25:
                 defaults.getClass();
-                return new CallbackDispatcher(((LocationAlertViewModel) obj).repository, ((LocationAlertViewModel) obj).settings);
+                return new CallbackDispatcher(((LocationAlertViewModel) obj).pageLoader, ((LocationAlertViewModel) obj).settings);
             default:
                 defaults.getClass();
                 return new SpecialOffersMapper((LoyaltySpecialOfferPager) obj);
@@ -201,7 +201,7 @@ public final class TaskDispatcher extends mo.j_2 implements lo.a_2 {
                 return yn.n_2.a;
             case 9:
                 SecureStorage secureStorage = (SecureStorage) obj;
-                PendingQueue pendingQueue = secureStorage.queue;
+                PendingQueue pendingQueue = secureStorage.pending;
                 // The storage joins the pending queue under the queue's own lock before its key
                 // store source is read.
                 synchronized (pendingQueue.items) {
@@ -248,7 +248,7 @@ public final class TaskDispatcher extends mo.j_2 implements lo.a_2 {
             case 13:
                 return FirebaseAnalytics.getInstance(((AnalyticsTracker) obj).context);
             case 14:
-                return ((PushNotificationHandler) obj).settings.a(PushDataActionObject.class);
+                return ((PushNotificationHandler) obj).poiViewModel.adapter(PushDataActionObject.class);
             case 15:
                 clearReferences();
                 return yn.n_2.a;
@@ -278,11 +278,11 @@ public final class TaskDispatcher extends mo.j_2 implements lo.a_2 {
             case 26:
                 return buildValue();
             case 27:
-                return new SpecialOffersAdapter(ListOrientation.VERTICAL, new SpecialOfferClickHandler((SpecialOfferListFragment) obj, 0));
+                return new SpecialOffersAdapter(ListOrientation.VERTICAL, (kotlin.jvm.functions.Function1) new SpecialOfferClickHandler((SpecialOfferListFragment) obj, 0));
             case 28:
                 return buildOperator();
             default:
-                return new SummaryInfoAdapter(new k3_2(19, ((BottlesSummaryFragment) obj).getViewModel()));
+                return new SummaryInfoAdapter(new FunctionReferenceAdapter(19, ((BottlesSummaryFragment) obj).getViewModel()));
         }
     }
 
@@ -336,14 +336,14 @@ public final class TaskDispatcher extends mo.j_2 implements lo.a_2 {
             default:
                 DashboardViewModel viewModel = ((NotificationWidget) obj).viewModel;
                 kotlinx.coroutines.flow.MutableStateFlow cardsFlow = viewModel.dashboardCardsFlow;
-                ItemsUiState state = (ItemsUiState) cardsFlow.getValue();
+                NotificationsUiState state = (NotificationsUiState) cardsFlow.getValue();
                 if (state instanceof ItemsState) {
                     List items = ((ItemsState) state).items;
                     SelectionItem selectionItem = (SelectionItem) zn.o_2.v1(items);
                     String str;
                     if (selectionItem != null && (str = selectionItem.id) != null) {
                         AppPreferences preferences = viewModel.preferences();
-                        Set closedNotifications = preferences.getClosedNotifications();
+                        Set closedNotifications = preferences.getClosedNotifications2();
                         // The new set keeps the existing order and puts the id last. An id that is
                         // already closed adds nothing.
                         LinkedHashSet linkedHashSet = new LinkedHashSet(c3.f_2.r(closedNotifications.size() + 1));
@@ -357,7 +357,7 @@ public final class TaskDispatcher extends mo.j_2 implements lo.a_2 {
                     // from the items read above. An empty list stays empty.
                     do {
                         current = cardsFlow.getValue();
-                    } while (!cardsFlow.h(current, new ItemsState(zn.o_2.t1((Iterable) items, 1))));
+                    } while (!cardsFlow.compareAndSet(current, new ItemsState(zn.o_2.t1((Iterable) items, 1))));
                     // Cards are refreshed only after the shortened list has been published.
                     viewModel.refreshCards();
                 }

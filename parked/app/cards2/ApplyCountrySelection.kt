@@ -1,8 +1,8 @@
 package app.cards2
 
 import androidx.paging.CombinedLoadStates
-import app.paging.isLoading
-import app.paging.isWorking
+import app.util.isEmptyState
+import app.util.isLoadingState
 import cz.selmelor.aplikace.ui.settings.countryandlanguage.ChangeCountryFragment
 
 class ApplyCountrySelection(
@@ -12,11 +12,11 @@ class ApplyCountrySelection(
         // The selected item is dispatched before the loading and working flags are emitted for the
         // same load states.
         fragment.dispatchSelectedItem(selection)
-        val loading = fragment.getViewModel().getLoading()
+        val loading = fragment.getViewModel().loading
         val adapter = fragment.getAdapter()
-        loading.emit(selection.isLoading(adapter))
-        val working = fragment.getViewModel().getWorking()
+        loading.emit(isLoadingState(selection, adapter))
+        val working = fragment.getViewModel().working
         val adapter2 = fragment.getAdapter()
-        working.emit(selection.isWorking(adapter2))
+        working.emit(isEmptyState(selection, adapter2))
     }
 }

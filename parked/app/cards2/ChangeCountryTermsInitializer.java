@@ -1,7 +1,7 @@
 package app.cards2;
 
 import app.mapping.CallbackDispatcher;
-import app.messages.BundleMessage;
+import app.paging.BundleMessage;
 
 import com.google.android.gms.internal.measurement.h3_2;
 

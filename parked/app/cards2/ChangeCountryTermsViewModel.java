@@ -7,7 +7,7 @@ import app.country.CountryPageLoader;
 import app.country.CountryRegionSelector;
 import app.diagnostics.SingleEventLiveData;
 import app.flow2.StateFlowFactory;
-import app.list.TrackingProvider;
+import androidx.paging.InvalidatingPagingSourceFactory;
 import app.sync2.ResponseHolder;
 import app.topup.EventHandler;
 import app.ui.flow.BaseViewModel;
@@ -35,7 +35,7 @@ public final class ChangeCountryTermsViewModel extends BaseViewModel {
     public final MutableStateFlow working;
     public CountryRegion selectedRegion;
     public final CountryRegion originalRegion;
-    public final TrackingProvider stateFlow;
+    public final InvalidatingPagingSourceFactory stateFlow;
     public final Lazy lazyState;
 
     public ChangeCountryTermsViewModel(CountryPageLoader settingsRepository,
@@ -59,7 +59,7 @@ public final class ChangeCountryTermsViewModel extends BaseViewModel {
         this.originalRegion = storedRegion;
         // Index 1 backs stateFlow. The index 0 initializer reads stateFlow, so this assignment has
         // to come first.
-        this.stateFlow = new TrackingProvider(new ChangeCountryTermsInitializer(this, 1));
+        this.stateFlow = new InvalidatingPagingSourceFactory(new ChangeCountryTermsInitializer(this, 1));
         ChangeCountryTermsInitializer stateInitializer = new ChangeCountryTermsInitializer(this, 0);
         this.lazyState = kotlin.LazyKt.lazy(stateInitializer);
     }

@@ -196,6 +196,11 @@ public class AppWidgetViewUtils {
         y(fragment);
     }
 
+    /** The bottle scan / return screens leave after their success dialog (request 2) this way. */
+    public static void update(Fragment fragment) {
+        y(fragment);
+    }
+
     public static void navigateUp(Fragment fragment) {
         findNavController(fragment).navigateUp();
     }
@@ -236,6 +241,15 @@ public class AppWidgetViewUtils {
 
     // ---- permissions ----
 
+    /** The location permission checks of app.binding.BindingAdapters, for QrScannerFragment. */
+    public static boolean hasLocationPermission(Fragment fragment) {
+        return app.binding.BindingAdapters.hasLocationPermission(fragment);
+    }
+
+    public static boolean shouldShowLocationRationale(Fragment fragment) {
+        return app.binding.BindingAdapters.shouldShowLocationRationale(fragment);
+    }
+
     public static boolean hasCameraPermission(Fragment fragment) {
         return ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA")
                 == PackageManager.PERMISSION_GRANTED;
@@ -248,6 +262,15 @@ public class AppWidgetViewUtils {
      */
     public static boolean isValid(app.storage.UserSession session) {
         return !Boolean.FALSE.equals(session.getCachedDomainObject("googlePlayLocationApiEnabled"));
+    }
+
+    /**
+     * Whether receipts can be sent by e-mail for this session (the notification settings toggle):
+     * only a verified loyalty account holds an e-mail address to send them to. A reading of the
+     * name; the tree has no body for it.
+     */
+    public static boolean isReceiptByEmailAvailable(app.storage.UserSession session) {
+        return session.role == app.storage.SessionRole.LOYALTY;
     }
 
     /** The same check under the name LocationFinder uses. */
@@ -372,6 +395,15 @@ public class AppWidgetViewUtils {
 
     private static cz.selmelor.aplikace.ui.loyalty.login.model.TwoFactorMethod toMethod(contact.ContactMethod method) {
         return method == null ? null : new cz.selmelor.aplikace.ui.loyalty.login.model.TwoFactorMethod(method.type, method.label, method.value);
+    }
+
+    /**
+     * The fleet card data the add-card screens hand on after AddQuabeRexCall: the entered card
+     * number and code with the card type and country of the answer. The answer carries no ownTke
+     * (only the parcel holds it and nothing reads it): false.
+     */
+    public static cz.selmelor.aplikace.ui.settings.cards.add.fleet.model.QuabeRexData toQuabeRexData(cz.selmelor.aplikace.data.api.response.AddQuabeRexResponse response, String cardNumber, String registrationCode) {
+        return new cz.selmelor.aplikace.ui.settings.cards.add.fleet.model.QuabeRexData(cardNumber, registrationCode, response.getCountry(), response.getCardType(), false);
     }
 
     public static int mapCapacity(int expectedSize) {

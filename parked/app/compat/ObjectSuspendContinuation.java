@@ -25,6 +25,6 @@ public final class ObjectSuspendContinuation extends eo.c_2
         int i = this.state;
         // Flag the continuation as resumed before re-entering the suspend function
         this.state = i | 0x80000000;
-        return owner.fetchOneTimeCode(null, this);
+        return owner.oneTimeCode(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class StringSuspendContinuation extends eo.c_2 {
         this.result = obj;
         // Flag the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchPromotionDetail(null, this);
+        return this.owner.promotionDetail(null, this);
     }
 }

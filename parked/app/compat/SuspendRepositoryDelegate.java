@@ -22,7 +22,7 @@ public final class SuspendRepositoryDelegate
      * COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any completed value
      * is replaced by unit, so callers never see the call's own result.
      */
-    public final Object refresh(r7.f_2 resolutionContext, kotlin.coroutines.Continuation continuation)
+    public final Object refresh(cz.selmelor.aplikace.ui.loyalty.promotion.model.OrderInfo resolutionContext, kotlin.coroutines.Continuation continuation)
     {
         EventActivationRepository repo = repository;
         OrderPromotionCall call = new OrderPromotionCall(repo, resolutionContext, null);

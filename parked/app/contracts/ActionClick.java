@@ -10,7 +10,7 @@ import cz.selmelor.aplikace.ui.intro.TermsFragment;
  * when the permission is already granted or not needed (below API 33). The body is not in the
  * tree: going on after a refusal is MY CHOICE (a refusal only means no notifications).
  */
-public final class ActionClick implements ActivityResultCallback<Object> {
+public final class ActionClick implements ActivityResultCallback {
     public final int kind;
     public final Object target;
 

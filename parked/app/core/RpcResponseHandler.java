@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.k7_2;
 
 import java.io.IOException;
 
-import common.VoidValue;
+import kotlin.Unit;
 import flags.FlagSupplier;
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
@@ -53,10 +53,10 @@ public final class RpcResponseHandler implements Converter, ResponseAdapter, Flo
     @Override
     public Object convert(Object obj) {
         ResponseBody payload = (ResponseBody) obj;
-        // Closes the body and returns VoidValue.INSTANCE, so callers get a non-null value even
+        // Closes the body and returns Unit.INSTANCE, so callers get a non-null value even
         // though nothing is read.
         payload.close();
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -2,100 +2,100 @@ package app.coroutine;
 
 import java.lang.reflect.Method;
 
-import app.core.ApiCall;
-import app.core.ApiCallback;
-import app.core.ApiResponse;
-import app.core.HttpResponseException;
-import app.core.InvocationInfo;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.HttpException;
+import retrofit2.Invocation;
 
-import base.Failure;
-import base.NullValueException;
+import kotlin.Result.Failure;
+import kotlin.KotlinNullPointerException;
 
 import runtime.CoroutineUtils;
 
-import suspension.CancellableResumable;
-import suspension.CancellableResumableImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import tasks.FailureListener;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Bridges callback results to a suspended continuation. Each callback resumes it once, with either
  * a value or a Failure. kind chooses how an HTTP response becomes a value.
  */
-public final class CallbackAdapter implements SuccessListener, FailureListener, ApiCallback {
+public final class CallbackAdapter implements OnSuccessListener, OnFailureListener, Callback {
     public final int kind;
-    public final CancellableResumable continuation;
+    public final CancellableContinuation continuation;
 
-    public CallbackAdapter(CancellableResumableImpl cancellableResumable, int i) {
+    public CallbackAdapter(CancellableContinuationImpl cancellableResumable, int i) {
         this.kind = i;
         this.continuation = cancellableResumable;
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         // kind 0 requires a successful response to carry a body, and a null body becomes a failure
         // that names the invoked method. kind 1 passes the body through even when it is null.
         // Other kinds resume with the whole response, successful or not.
         switch (this.kind) {
             case 0:
-                if (response.raw.isSuccessful()) {
-                    Object body = response.body;
+                if (response.raw().isSuccessful()) {
+                    Object body = response.body();
                     if (body == null) {
-                        // The request must be tagged with InvocationInfo. Without it, a
-                        // NullValueException with a trimmed stack trace is thrown instead of
+                        // The request must be tagged with an Invocation. Without it, a
+                        // KotlinNullPointerException with a trimmed stack trace is thrown instead of
                         // resuming.
-                        Object cast = InvocationInfo.class.cast(call.request().tags.get(InvocationInfo.class));
+                        Object cast = Invocation.class.cast(call.request().tag(Invocation.class));
                         if (cast == null) {
-                            NullValueException nullValueException = new NullValueException();
+                            KotlinNullPointerException nullValueException = new KotlinNullPointerException();
                             CoroutineUtils.sanitizeStackTrace(CoroutineUtils.class.getName(), nullValueException);
                             throw nullValueException;
                         }
-                        InvocationInfo invocation = (InvocationInfo) cast;
+                        Invocation invocation = (Invocation) cast;
                         // Example: "Response from app.net.Api.getUser was null but response body
                         // type was declared as non-null".
                         StringBuilder sb = new StringBuilder("Response from ");
-                        Method method = invocation.method;
+                        Method method = invocation.method();
                         sb.append(method.getDeclaringClass().getName());
                         sb.append('.');
                         sb.append(method.getName());
                         sb.append(" was null but response body type was declared as non-null");
-                        NullValueException nullBodyException = new NullValueException(sb.toString());
-                        this.continuation.resume(new Failure(nullBodyException));
+                        KotlinNullPointerException nullBodyException = new KotlinNullPointerException(sb.toString());
+                        this.continuation.resumeWith(new Failure(nullBodyException));
                     } else {
-                        this.continuation.resume(body);
+                        this.continuation.resumeWith(body);
                     }
                 } else {
                     // Unsuccessful responses become failures that carry the whole response.
-                    this.continuation.resume(new Failure(new HttpResponseException(response)));
+                    this.continuation.resumeWith(new Failure(new HttpException(response)));
                 }
                 return;
             case 1:
-                if (response.raw.isSuccessful()) {
-                    this.continuation.resume(response.body);
+                if (response.raw().isSuccessful()) {
+                    this.continuation.resumeWith(response.body());
                     return;
                 } else {
-                    this.continuation.resume(new Failure(new HttpResponseException(response)));
+                    this.continuation.resumeWith(new Failure(new HttpException(response)));
                     return;
                 }
             default:
-                this.continuation.resume(response);
+                this.continuation.resumeWith(response);
                 return;
         }
     }
 
     @Override
-    public void onError(Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         // Transport errors resume with a failure for every kind.
         switch (this.kind) {
             case 0:
-                this.continuation.resume(new Failure(t));
+                this.continuation.resumeWith(new Failure(t));
                 return;
             case 1:
-                this.continuation.resume(new Failure(t));
+                this.continuation.resumeWith(new Failure(t));
                 return;
             default:
-                this.continuation.resume(new Failure(t));
+                this.continuation.resumeWith(new Failure(t));
                 return;
         }
     }
@@ -104,10 +104,10 @@ public final class CallbackAdapter implements SuccessListener, FailureListener, 
     public void onSuccess(Object r) {
         switch (this.kind) {
             case 0:
-                this.continuation.resume(r);
+                this.continuation.resumeWith(r);
                 return;
             default:
-                this.continuation.resume(r);
+                this.continuation.resumeWith(r);
                 return;
         }
     }
@@ -117,10 +117,10 @@ public final class CallbackAdapter implements SuccessListener, FailureListener, 
         // Task failures are wrapped the same way for every kind.
         switch (this.kind) {
             case 0:
-                this.continuation.resume(new Failure(e));
+                this.continuation.resumeWith(new Failure(e));
                 return;
             default:
-                this.continuation.resume(new Failure(e));
+                this.continuation.resumeWith(new Failure(e));
                 return;
         }
     }

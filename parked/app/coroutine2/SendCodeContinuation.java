@@ -52,7 +52,7 @@ public final class SendCodeContinuation extends SuspendLambda implements Functio
         BindingAdapters.throwOnFailure(result);
 
         // apply the selected language as the application locale
-        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(this.owner.settings.getLanguage().getCode()));
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(this.owner.getSettings().getLanguage().getCode()));
         return Unit.INSTANCE;
     }
 }

@@ -8,18 +8,18 @@ import app.payment.model.Reservation
 import kotlinx.coroutines.withContext
 
 class ReferralPageLoader(private val repository: TokenRepository) {
-    suspend fun loadReferrals(offset: Int?, limit: Int?, filters: List<String>): ItemsPosition<List<Reservation>> {
+    suspend fun loadReferrals(offset: Int?, limit: Int?, filters: List<String>): ItemsPosition {
         // The list query runs on the repository's io dispatcher, so callers may suspend from any
         // thread.
         val response = withContext(repository.dispatchers.io, BodyResultAltCall(repository, ListQueryCall(repository, offset, limit, filters)))
         // Each returned item is copied field by field into a Reservation, keeping response order.
         val items = response.content.map { item ->
             Reservation(
-                countryOfPoints = item.countryOfPoints,
-                email = item.email,
-                invitationAccepted = item.invitationAccepted,
-                points = item.points,
-                pointsRewarded = item.pointsRewarded
+                item.countryOfPoints,
+                item.email,
+                item.invitationAccepted,
+                item.points,
+                item.pointsRewarded
             )
         }
         response.totalElements

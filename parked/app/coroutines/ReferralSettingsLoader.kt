@@ -1,6 +1,7 @@
 package app.coroutines
 
-import app.api.calls.FetchRequiredBodyChecked
+import app.api.calls.FetchRequiredBody
+import cz.selmelor.aplikace.data.api.response.GetReferralSettingResponse
 import app.api.calls.TokenRepository
 import app.flow2.FunctionReferenceAdapter
 import app.payment.model.Page
@@ -11,13 +12,13 @@ class ReferralSettingsLoader(private val repository: TokenRepository) {
     suspend fun loadSettings(): Page {
         // The fetch runs on the repository's io dispatcher, so callers need not switch threads
         // themselves.
-        val response = withContext(repository.dispatchers.io, FetchRequiredBodyChecked(repository, FunctionReferenceAdapter(8, repository.dataSource)))
+        val response = withContext(repository.dispatchers.io, FetchRequiredBody(repository, FunctionReferenceAdapter(8, repository.dataSource) as suspend () -> Any?)) as GetReferralSettingResponse
         // Each financial condition becomes a Price, keeping response order.
         val priceItems = response.financialConditions.map { item ->
             Price(
-                condition = item.condition,
-                country = item.country,
-                currency = item.currency
+                item.condition,
+                item.country,
+                item.currency
             )
         }
         val invitationCode = response.invitationCode
@@ -26,6 +27,6 @@ class ReferralSettingsLoader(private val repository: TokenRepository) {
         val recommendedBy = response.recommendedBy
 
         // Arguments are positional, so their order must match Page's constructor.
-        return Page(priceItems, invitationCode, pointsAvailable, pointsRewarded, recommendedBy)
+        return Page(ArrayList(priceItems), invitationCode, pointsAvailable, pointsRewarded, recommendedBy)
     }
 }

@@ -10,8 +10,8 @@ import networkerrors.ChainedApiException
 import networkerrors.NetworkCauseException
 
 class DashboardTransactionsLoader(
-    private val syncRepository: SyncRepository,
-    private val sessionHolder: SessionHolder,
+    val syncRepository: SyncRepository,
+    val sessionHolder: SessionHolder,
 ) {
     /**
      * Emits the cached transactions first when present, then the fresh or error result.

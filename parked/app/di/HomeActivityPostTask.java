@@ -44,7 +44,7 @@ public final class HomeActivityPostTask implements Runnable {
 
                     // Fragment not ready: nothing is launched and no retry is posted. Only an
                     // IllegalStateException leads to a retry.
-                    if (!fragment.B()) {
+                    if (!fragment.isAdded()) {
                         return;
                     }
                 } catch (IllegalStateException e) {

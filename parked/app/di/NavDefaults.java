@@ -1,6 +1,6 @@
 package app.di;
 
-import lambdas.LambdaGroup;
+import app.licences.RetryPolicy;
 
 public abstract class NavDefaults {
     /**
@@ -10,6 +10,6 @@ public abstract class NavDefaults {
 
     static {
         // Only the construction runs here; the instance is not kept.
-        new LambdaGroup(14, 0);
+        new RetryPolicy(14, 0);
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import app.config.DispatcherConfig
 import kotlinx.coroutines.withContext
 
-class BitmapUploader(val context: Context, val settings: DispatcherConfig) {
+class BitmapUploader(@JvmField val context: Context, val settings: DispatcherConfig) {
     suspend fun uploadBitmap(bitmap: Bitmap, applicationId: String): Any? {
         // The export runs on the default dispatcher. The caller suspends until it finishes.
         return withContext(this.settings.defaultDispatcher) {

@@ -67,7 +67,7 @@ public final class LogCatDumpJob extends SuspendLambda implements Function2<Obje
         } catch (CancellationException e10) {
             throw e10;
         } catch (Exception e11) {
-            ErrorLogger.instance.logException(e11);
+            ErrorLogger.tree.logException(e11);
         }
         return Unit.INSTANCE;
     }

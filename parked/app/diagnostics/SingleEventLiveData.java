@@ -21,7 +21,7 @@ public final class SingleEventLiveData extends j0_2 {
     public final void e(LifecycleOwner owner, Observer observer) {
         // Only logs when an active observer is already registered; it never blocks registration.
         if (hasActiveObservers()) {
-            ErrorLogger.instance.log(SingleEventLiveData.class.getSimpleName() + ": Multiple observers registered but only one will be notified of changes.");
+            ErrorLogger.tree.log(SingleEventLiveData.class.getSimpleName() + ": Multiple observers registered but only one will be notified of changes.");
         }
         f1_2 wrappedObserver = new f1_2(this, 9, observer);
         super.e(owner, new g1_2(1, wrappedObserver));

@@ -10,16 +10,16 @@ import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.CheckBoxCompat;
 import cz.selmelor.aplikace.ui.payments.model.TerminalGroup;
 
-import alert.DialogBuilder;
-import alert.DialogParams;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.os.BundleCompat;
 
-import theme.ThemeContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import java.util.List;
 
-import collections.EmptyItemList;
+import java.util.Collections;
 
-import bundles.BundleReader;
+
 
 import app.ui.dialog.BaseFragment;
 
@@ -42,7 +42,7 @@ public final class CardLimitDialogFragment extends BaseFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         CheckBoxCompat checkBoxCompat = null;
         if (dialog != null) {
             // Looked up after the dialog starts, from the layout set in onCreateDialog; if it is
@@ -60,16 +60,16 @@ public final class CardLimitDialogFragment extends BaseFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        ThemeContext ctw = new ThemeContext(requireContext(), R.style.AppTheme);
-        DialogBuilder builder = new DialogBuilder(ctw);
-        DialogParams alert = (DialogParams) builder.params;
-        alert.view = null;
-        alert.viewLayoutResId = R.layout.view_dialog_checkbox;
+        ContextThemeWrapper ctw = new ContextThemeWrapper(requireContext(), R.style.AppTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(ctw);
+        
+        
+        builder.setView(R.layout.view_dialog_checkbox);
         builder.setTitle(getString(R.string.payments_card_limit_dialog_title));
-        List allowedProducts = BundleReader.getParcelableList(requireArguments(), "allowed_products", TerminalGroup.class);
+        List allowedProducts = BundleCompat.getParcelableArrayList(requireArguments(), "allowed_products", TerminalGroup.class);
         // A missing argument gives an empty list, so the message is the body text alone.
         if (allowedProducts == null) {
-            allowedProducts = EmptyItemList.INSTANCE;
+            allowedProducts = Collections.emptyList();
         }
         List<TerminalGroup> list = allowedProducts;
         SpannableStringBuilder ssb = new SpannableStringBuilder();
@@ -83,10 +83,10 @@ public final class CardLimitDialogFragment extends BaseFragment {
             ssb.append(terminalGroupName);
         }
         SpannedString message = new SpannedString(ssb);
-        ((DialogParams) builder.params).message = message;
+        builder.setMessage(message);
         String okText = getString(R.string.general_ok);
-        ((DialogParams) builder.params).positiveButtonText = okText;
-        ((DialogParams) builder.params).positiveButtonListener = new DialogButtonListener(this, 0);
+        
+        builder.setPositiveButton(okText, new DialogButtonListener(this, 0));
         builder.setNegativeButton(getString(R.string.general_cancel), new DialogButtonListener(this, 1));
         return builder.create();
     }

@@ -34,14 +34,14 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                     CompoundButton button = fragment.checkBox;
                     intent.putExtra("do_not_display_again",
                             d_2.T(button != null ? Boolean.valueOf(button.isChecked()) : null));
-                    DialogResultListener.sendResult(fragment, -1, intent);
+                    DialogResultListener.publishResult(fragment, -1, intent);
                     return;
                 }
             default:
                 {
                     int requestCode = CardLimitDialogFragment.REQUEST_CODE;
                     // Cancel sends only the code, with no checkbox extra.
-                    DialogResultListener.sendResultCode(fragment, fragment, -2);
+                    DialogResultListener.dismissWithCode(fragment, fragment, -2);
                     return;
                 }
         }

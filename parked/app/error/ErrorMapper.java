@@ -146,7 +146,7 @@ public final class ErrorMapper implements org.koin.core.component.KoinComponent 
                     org.koin.core.qualifier.StringQualifier ignored = app.di3.DiHelpers.lmsApiEndpoint;
                     // The resource provider is resolved from the container at call time. The text
                     // gets the support id appended.
-                    String text = h_2.K((ResourceProvider) getKoin().getScope("SCOPE_NETWORK").get(v_2.a(ResourceProvider.class), null, null), "%s %s", R.string.error_waf_request_rejected, wafRejectedException2.supportId);
+                    String text = String.format("%s %s", ((ResourceProvider) getKoin().getScope("SCOPE_NETWORK").get(v_2.a(ResourceProvider.class), null, null)).getString(R.string.error_waf_request_rejected), wafRejectedException2.supportId);
                     return new DialogErrorParams(0, text, 0, null, 0, null, 61, null);
                 }
                 if (throwable instanceof NetworkCauseException) {

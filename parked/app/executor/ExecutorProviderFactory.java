@@ -1,14 +1,15 @@
 package app.executor;
 
-import androidx.appcompat.widget.f4_2;
+import com.google.firebase.components.ComponentContainer;
 
-import app.annotations.Background;
-import app.annotations.Blocking;
-import app.annotations.Lightweight;
-import app.annotations.UiThread;
-import app.components.ComponentFactory;
-import app.components.QualifiedKey;
-import app.coroutines.ExecutorDispatcher;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import java.util.concurrent.Executor;
 
@@ -37,33 +38,33 @@ public final class ExecutorProviderFactory implements ComponentFactory
     }
 
     /**
-     * Wraps the Executor bound under the selected qualifier in an ExecutorDispatcher. Every value
+     * Wraps the Executor bound under the selected qualifier in a CoroutineDispatcher. Every value
      * other than 0, 1 or 2 falls through to UiThread.
      */
-    public final ExecutorDispatcher createExecutor(final f4_2 singletonHolder) {
+    public final CoroutineDispatcher createExecutor(final ComponentContainer singletonHolder) {
         switch (this.blib) {
             case 0: {
-                final QualifiedKey key = new QualifiedKey(Blocking.class, Executor.class);
-                return new ExecutorDispatcher((Executor)singletonHolder.d(key));
+                final Qualified key = Qualified.qualified(Blocking.class, Executor.class);
+                return ExecutorsKt.from((Executor)singletonHolder.get(key));
             }
             case 1: {
-                final QualifiedKey key = new QualifiedKey(Lightweight.class, Executor.class);
-                return new ExecutorDispatcher((Executor)singletonHolder.d(key));
+                final Qualified key = Qualified.qualified(Lightweight.class, Executor.class);
+                return ExecutorsKt.from((Executor)singletonHolder.get(key));
             }
             case 2: {
-                final QualifiedKey key = new QualifiedKey(Background.class, Executor.class);
-                return new ExecutorDispatcher((Executor)singletonHolder.d(key));
+                final Qualified key = Qualified.qualified(Background.class, Executor.class);
+                return ExecutorsKt.from((Executor)singletonHolder.get(key));
             }
             default: {
-                final QualifiedKey key = new QualifiedKey(UiThread.class, Executor.class);
-                return new ExecutorDispatcher((Executor)singletonHolder.d(key));
+                final Qualified key = Qualified.qualified(UiThread.class, Executor.class);
+                return ExecutorsKt.from((Executor)singletonHolder.get(key));
             }
         }
     }
 
     @Override
-    public final Object create(final f4_2 singletonHolder) {
-        // Every branch delegates to createExecutor, so each call builds a new ExecutorDispatcher.
+    public final Object create(final ComponentContainer singletonHolder) {
+        // Every branch delegates to createExecutor, so each call builds a new CoroutineDispatcher.
         switch (this.blib) {
             default: {
                 return this.createExecutor(singletonHolder);

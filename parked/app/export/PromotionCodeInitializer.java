@@ -2,14 +2,14 @@ package app.export;
 
 import android.os.Bundle;
 
-import compat.Bundles;
+import bundles.BundleUtils;
 
 import cz.selmelor.aplikace.ui.loyalty.promotion.model.PromotionOneTimeCode;
 
 import kotlin.jvm.functions.Function0;
 
 import support.LambdaBase;
-import support.Parameters;
+import runtime.ParameterLists;
 
 /**
  * kind 0 reads the promotion code from the bundle in v. Any other kind wraps that code as the view
@@ -36,7 +36,7 @@ public final class PromotionCodeInitializer extends LambdaBase implements Functi
                 // code is first read.
                 Bundle args = promotionOneTimeCodeDialog.getArguments();
                 if (args != null) {
-                    PromotionOneTimeCode code = (PromotionOneTimeCode) Bundles.getParcelable(args, "data", PromotionOneTimeCode.class);
+                    PromotionOneTimeCode code = (PromotionOneTimeCode) BundleUtils.getParcelable(args, "data", PromotionOneTimeCode.class);
                     if (code != null) {
                         return code;
                     }
@@ -46,7 +46,7 @@ public final class PromotionCodeInitializer extends LambdaBase implements Functi
                 int modelKey = PromotionOneTimeCodeDialog.MODEL_KEY;
                 // This goes through getPromotionCode, so creating the view model also requires the
                 // "data" argument.
-                return Parameters.of(promotionOneTimeCodeDialog.getPromotionCode());
+                return ParameterLists.parametersOf(promotionOneTimeCodeDialog.getPromotionCode());
         }
     }
 }

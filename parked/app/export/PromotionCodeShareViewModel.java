@@ -28,7 +28,7 @@ import localization.ResourceProvider;
 
 import app.util.ComponentUtils;
 
-import app.qr.QrErrorCorrection;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import app.diagnostics.SingleEventLiveData;
 
@@ -62,7 +62,7 @@ public final class PromotionCodeShareViewModel extends BaseViewModel {
         PromotionOneTimeCode code = this.code;
         String title = code.getTitle();
         args[0] = title;
-        String text = HashCodes.concat(((DefaultLocalizationManager) resourceProvider).getString(R.string.loyalty_promo_detail_one_time_code_share_feed, args), " ",
+        String text = HashCodes.concat3(((DefaultLocalizationManager) resourceProvider).getString(R.string.loyalty_promo_detail_one_time_code_share_feed, args), " ",
                 code.getCode());
         BarcodeFormat type = code.getType();
         Bitmap bitmap;
@@ -96,7 +96,7 @@ public final class PromotionCodeShareViewModel extends BaseViewModel {
                 {
                     QrCodeView view = new QrCodeView(context, null, 6);
                     view.setQrVersion(0);
-                    view.setErrorCorrection(QrErrorCorrection.M);
+                    view.setErrorCorrection(ErrorCorrectionLevel.M);
                     view.setValue(code.getCode());
                     int padding = ComponentUtils.dpToPxInt(context, 20);
                     view.setPadding(padding, padding, padding, padding);

@@ -37,7 +37,7 @@ import app.binding.PromotionCodeBinding2;
 import app.binding.QrCodeBinding4;
 import app.binding.QrCodeShareBinding;
 
-import bottomsheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import components.ComponentUtils;
 
@@ -48,13 +48,13 @@ import kotlin.Lazy;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.ui.loyalty.promotion.model.PromotionOneTimeCode;
 
-import delegates.Lazies;
+import delegates.LazyKt;
 
 import app.loyalty.FragmentArgumentsSupplier;
 
-import loyalty2.ViewModelInitializer;
+import viewmodel.ViewModelInitializer;
 
-import stubs.ToolbarBinding;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Dialog fragment showing a one-time promotion code as a barcode, a QR code or plain text. The
@@ -73,7 +73,7 @@ public final class PromotionOneTimeCodeDialog extends ShowListenerDialogFragment
         this.codeLazy = kotlin.LazyKt.lazy(new PromotionCodeInitializer(this, 0));
         // The view model is created lazily with no synchronization. It must only be reached from
         // one thread, as the UI callbacks here are.
-        this.viewModelLazy = Lazies.create(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentArgumentsSupplier(28, this), new PromotionCodeInitializer(this, 1), 8));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentArgumentsSupplier(28, this), new PromotionCodeInitializer(this, 1), 8));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class PromotionOneTimeCodeDialog extends ShowListenerDialogFragment
         promotionCodeBinding2.p();
         BarcodeFormat type = getPromotionCode().getType();
         int iOrdinal = type.ordinal();
-        ToolbarBinding toolbarBinding = promotionCodeBinding.shadowHelper;
+        ViewStubProxy toolbarBinding = promotionCodeBinding.shadowHelper;
         // Ordinals 0, 1, 3 and 4 show a barcode, 2 a QR code and 5 plain text. Any other ordinal
         // inflates no code view but still wires the confirm button and the scroll handling.
         switch (iOrdinal) {
@@ -109,17 +109,17 @@ public final class PromotionOneTimeCodeDialog extends ShowListenerDialogFragment
             case 4:
                 // The stub is inflated only while it has no root view, because a ViewStub can be
                 // inflated once. The layout resource must be set before inflate.
-                if (((View) toolbarBinding.root) == null) {
-                    ViewStub viewStub = (ViewStub) toolbarBinding.viewStub;
+                if (((View) toolbarBinding.getRoot()) == null) {
+                    ViewStub viewStub = (ViewStub) toolbarBinding.getViewStub();
                     if (viewStub != null) {
                         viewStub.setLayoutResource(R.layout.view_promotion_barcode);
                     }
-                    ViewStub viewStub2 = (ViewStub) toolbarBinding.viewStub;
+                    ViewStub viewStub2 = (ViewStub) toolbarBinding.getViewStub();
                     if (viewStub2 != null) {
                         viewStub2.inflate();
                     }
                 }
-                ViewDataBinding viewDataBinding = (ViewDataBinding) toolbarBinding.binding;
+                ViewDataBinding viewDataBinding = (ViewDataBinding) toolbarBinding.getBinding();
                 // The inflated layout must produce the binding type this format expects, or view
                 // creation fails with IllegalStateException.
                 if (!(viewDataBinding instanceof BarCodeCardBinding)) {
@@ -128,18 +128,18 @@ public final class PromotionOneTimeCodeDialog extends ShowListenerDialogFragment
                 BarCodeCardBinding barCodeCardBinding = (BarCodeCardBinding) viewDataBinding;
                 int barcodeTypeView = getPromotionCode().getBarcodeTypeView();
                 BarCodeBindingImpl barCodeBindingImpl = (BarCodeBindingImpl) barCodeCardBinding;
-                barCodeBindingImpl.barcodeType = barcodeTypeView;
+                barCodeBindingImpl.iconResource = barcodeTypeView;
                 synchronized (barCodeBindingImpl) {
                     // In this binding, bit 1 marks barcodeType as changed and bit 2 marks code.
-                    barCodeBindingImpl.dirtyFlags2 |= 1;
+                    barCodeBindingImpl.dirtyFlags |= 1;
                 }
                 barCodeBindingImpl.notifyPropertyChanged(4);
                 barCodeBindingImpl.p();
                 String code = getPromotionCode().getCode();
                 BarCodeBindingImpl barCodeBindingImpl2 = (BarCodeBindingImpl) barCodeCardBinding;
-                barCodeBindingImpl2.code = code;
+                barCodeBindingImpl2.barCodeText = code;
                 synchronized (barCodeBindingImpl2) {
-                    barCodeBindingImpl2.dirtyFlags2 |= 2;
+                    barCodeBindingImpl2.dirtyFlags |= 2;
                 }
                 barCodeBindingImpl2.notifyPropertyChanged(38);
                 barCodeBindingImpl2.p();
@@ -147,27 +147,27 @@ public final class PromotionOneTimeCodeDialog extends ShowListenerDialogFragment
                 barCodeCardBinding.iconImage.setOnClickListener(new ActionClickListener(this, 0));
                 break;
             case 2:
-                if (((View) toolbarBinding.root) == null) {
-                    ViewStub viewStub3 = (ViewStub) toolbarBinding.viewStub;
+                if (((View) toolbarBinding.getRoot()) == null) {
+                    ViewStub viewStub3 = (ViewStub) toolbarBinding.getViewStub();
                     if (viewStub3 != null) {
                         viewStub3.setLayoutResource(R.layout.view_promotion_qrcode);
                     }
-                    ViewStub viewStub4 = (ViewStub) toolbarBinding.viewStub;
+                    ViewStub viewStub4 = (ViewStub) toolbarBinding.getViewStub();
                     if (viewStub4 != null) {
                         viewStub4.inflate();
                     }
                 }
-                ViewDataBinding viewDataBinding2 = (ViewDataBinding) toolbarBinding.binding;
+                ViewDataBinding viewDataBinding2 = (ViewDataBinding) toolbarBinding.getBinding();
                 if (!(viewDataBinding2 instanceof QrCodeBinding4)) {
                     throw new IllegalStateException("Invalid implementation".toString());
                 }
                 qrCodeBinding4 = (QrCodeBinding4) viewDataBinding2;
                 String code2 = getPromotionCode().getCode();
                 QrCodeShareBinding qrCodeShareBinding = (QrCodeShareBinding) qrCodeBinding4;
-                qrCodeShareBinding.code = code2;
+                qrCodeShareBinding.label = code2;
                 // Bit 1 marks code as changed in the QR binding.
                 synchronized (qrCodeShareBinding) {
-                    qrCodeShareBinding.dirtyFlags |= 1;
+                    qrCodeShareBinding.mDirtyFlags |= 1;
                 }
                 qrCodeShareBinding.notifyPropertyChanged(38);
                 qrCodeShareBinding.p();
@@ -175,17 +175,17 @@ public final class PromotionOneTimeCodeDialog extends ShowListenerDialogFragment
                 qrCodeBinding4.logo.setOnClickListener(new ActionClickListener(this, 1));
                 break;
             case 5:
-                if (((View) toolbarBinding.root) == null) {
-                    ViewStub viewStub5 = (ViewStub) toolbarBinding.viewStub;
+                if (((View) toolbarBinding.getRoot()) == null) {
+                    ViewStub viewStub5 = (ViewStub) toolbarBinding.getViewStub();
                     if (viewStub5 != null) {
                         viewStub5.setLayoutResource(R.layout.view_promotion_code);
                     }
-                    ViewStub viewStub6 = (ViewStub) toolbarBinding.viewStub;
+                    ViewStub viewStub6 = (ViewStub) toolbarBinding.getViewStub();
                     if (viewStub6 != null) {
                         viewStub6.inflate();
                     }
                 }
-                ViewDataBinding viewDataBinding3 = (ViewDataBinding) toolbarBinding.binding;
+                ViewDataBinding viewDataBinding3 = (ViewDataBinding) toolbarBinding.getBinding();
                 if (!(viewDataBinding3 instanceof CardButtonBinding)) {
                     throw new IllegalStateException("Invalid implementation".toString());
                 }
@@ -203,7 +203,7 @@ public final class PromotionOneTimeCodeDialog extends ShowListenerDialogFragment
         Dialog dialog = getDialog();
         // Scroll coupling applies only when the dialog is a SheetDialog; any other dialog type
         // skips it.
-        SheetDialog sheetDialog = dialog instanceof SheetDialog ? (SheetDialog) dialog : null;
+        BottomSheetDialog sheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
         if (sheetDialog != null) {
             NestedScrollView nestedScrollView = promotionCodeBinding.scrollView;
             nestedScrollView.setOnScrollChangeListener(new ScrollChangeListener(nestedScrollView, sheetDialog));

@@ -12,7 +12,7 @@ import lambdas.ContinuationImpl2;
 import results.UnitValue;
 import runtime.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Compares code and confirmation, then either resets both, flags a weak PIN, or launches
@@ -35,7 +35,7 @@ public final class ValidateCodeCoroutine extends ContinuationImpl2 implements Va
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
+    public final Object onValue(Object obj, Object continuation) {
         ValidateCodeCoroutine validateCodeCoroutine = (ValidateCodeCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
         kotlin.Unit unit = UnitValue.INSTANCE;
         validateCodeCoroutine.invokeSuspend(unit);
@@ -45,7 +45,7 @@ public final class ValidateCodeCoroutine extends ContinuationImpl2 implements Va
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean codesMatch;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         BindingAdapters.throwOnFailure(obj);
         CoroutineScope launchScope = (CoroutineScope) this.scope;
         try {
@@ -72,7 +72,7 @@ public final class ValidateCodeCoroutine extends ContinuationImpl2 implements Va
                         } else {
                             // Submission runs as a separate coroutine in the view model's scope
                             // with the config's context; this body does not wait for it.
-                            CoroutineUtils.launch(CoroutineUtils.scopeOf(this.viewModel), this.viewModel.getConfig().config, null, new SubmitCodeCoroutine(null, this.viewModel), 2);
+                            CoroutineUtils.launch(CoroutineUtils.scopeOf(this.viewModel), this.viewModel.getConfig().mainDispatcher.getImmediate(), null, new SubmitCodeCoroutine(null, this.viewModel), 2);
                         }
                     }
                 }

@@ -1,10 +1,10 @@
 package app.feature;
 
-import app.topup.LengthRule;
+import app.licences.RetryPolicy;
 
 public abstract class Validators {
     /**
      * A single shared LengthRule; reuse it instead of building another.
      */
-    public static final LengthRule LENGTH_VALIDATOR = new LengthRule(2, 0);
+    public static final RetryPolicy LENGTH_VALIDATOR = new RetryPolicy(2, 0);
 }

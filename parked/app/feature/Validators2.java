@@ -1,10 +1,10 @@
 package app.feature;
 
-import app.topup.ShortLengthRule;
+import app.licences.RetryPolicy;
 
 public abstract class Validators2 {
     /**
      * A single shared ShortLengthRule; reuse it instead of building another.
      */
-    public static final ShortLengthRule LENGTH_VALIDATOR = new ShortLengthRule(3, 0);
+    public static final RetryPolicy LENGTH_VALIDATOR = new RetryPolicy(3, 0);
 }

@@ -14,7 +14,7 @@ import app.email.LazyServiceProvider;
 
 import app.region.ScreenObserver;
 
-import app.topup.FilterCompanion;
+import app.licences.RetryPolicy;
 
 import app.ui.flow.ChoiceMode;
 import app.ui.flow.DialogResultListener;
@@ -52,7 +52,7 @@ import utils.CoroutineUtils;
  * as CardListItem parcelables.
  */
 public final class CardFilterFragment extends FilterDialogFragment {
-    public static final FilterCompanion companion = new FilterCompanion(21, 0);
+    public static final RetryPolicy companion = new RetryPolicy(21, 0);
     public CardListAdapter adapter;
     public final Lazy viewModel;
     public final int titleRes;

@@ -34,7 +34,7 @@ public final class CardListUpdate extends ContinuationImpl2 implements ValueCall
         // A new instance is built per value, so one emission's lastValue is never shared with
         // another.
         CardListUpdate cardsUpdate = (CardListUpdate) create(obj, (Continuation) obj2);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         cardsUpdate.invokeSuspend(unit);
         return unit;
     }
@@ -52,7 +52,7 @@ public final class CardListUpdate extends ContinuationImpl2 implements ValueCall
         // Rethrows if the resume value carries a failure, before the list is read.
         BindingAdapters.throwOnFailure(obj);
         List cards = (List) this.lastValue;
-        this.adapter.setItems(cards);
-        return Unit.instance;
+        this.adapter.submitList(cards);
+        return Unit.INSTANCE;
     }
 }

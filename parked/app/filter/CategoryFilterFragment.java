@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.region.ScreenObserver;
 
-import app.topup.CategoryFilterCompanion;
+import app.licences.RetryPolicy;
 
 import app.transactions4.BuiltInCategoryItem;
 import app.transactions4.CategoryItem;
@@ -48,7 +48,7 @@ public final class CategoryFilterFragment extends FilterDialogFragment {
 
     static {
         DEFAULT_VALUE = 0;
-        new CategoryFilterCompanion(22, 0);
+        new RetryPolicy(22, 0);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class CategoryFilterFragment extends FilterDialogFragment {
         if (transactionCategoryAdapter == null) {
             transactionCategoryAdapter = null;
         }
-        transactionCategoryAdapter.setItems(arrayList);
+        transactionCategoryAdapter.submitList(arrayList);
         TransactionCategoryAdapter transactionCategoryAdapter2 = this.adapter;
         if (transactionCategoryAdapter2 == null) {
             transactionCategoryAdapter2 = null;

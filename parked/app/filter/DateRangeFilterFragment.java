@@ -41,7 +41,7 @@ import java.util.Set;
 
 import utils.CoroutineUtils;
 
-import widgets.DatePickers;
+import app.adapters.DatePickerDialogFragment;
 
 /**
  * Date range picker with preset chips. Either bound may be null, and the range is null only when
@@ -89,7 +89,7 @@ public final class DateRangeFilterFragment extends FilterDialogFragment {
         }
         // Request 2 is the end date, and onActivityResult matches on the same number. The picker
         // opens on the current end date or on today.
-        BaseFragment.showDialogInFragment(DatePickers.create(2, localDate, true, false, 44), this);
+        BaseFragment.showDialogInFragment(DatePickerDialogFragment.newInstance(2, localDate, true, false, 44), this);
     }
 
     public final void openStartDatePicker() {
@@ -99,7 +99,7 @@ public final class DateRangeFilterFragment extends FilterDialogFragment {
             localDate = LocalDate.now();
         }
         // Request 1 is the start date. The picker opens on the current start date or on today.
-        BaseFragment.showDialogInFragment(DatePickers.create(1, localDate, true, false, 44), this);
+        BaseFragment.showDialogInFragment(DatePickerDialogFragment.newInstance(1, localDate, true, false, 44), this);
     }
 
     public final void refreshDisplay() {
@@ -181,7 +181,7 @@ public final class DateRangeFilterFragment extends FilterDialogFragment {
         // both dates unchanged.
         if (requestCode != 1 || resultCode != -1) {
             if (requestCode == 2 && resultCode == -1) {
-                LocalDate selectedDate = DatePickers.getSelectedDate(intent);
+                LocalDate selectedDate = LocalDate.of(intent.getIntExtra("date_year", 0), intent.getIntExtra("date_month", 0) + 1, intent.getIntExtra("date_day", 0));
                 this.endDate = selectedDate;
                 LocalDate localDate = this.startDate;
                 // An end picked before the start pulls the start to the same day, so start never
@@ -192,7 +192,7 @@ public final class DateRangeFilterFragment extends FilterDialogFragment {
                 refreshDisplay();
             }
         } else {
-            LocalDate selectedDate2 = DatePickers.getSelectedDate(intent);
+            LocalDate selectedDate2 = LocalDate.of(intent.getIntExtra("date_year", 0), intent.getIntExtra("date_month", 0) + 1, intent.getIntExtra("date_day", 0));
             this.startDate = selectedDate2;
             LocalDate localDate2 = this.endDate;
             // Likewise, a start picked after the end moves the end onto the start.

@@ -43,7 +43,7 @@ public abstract class FilterDialogFragment extends FullScreenDialogFragment {
             toolbar.setNavigationIcon(R.drawable.ic_close);
             toolbar.setNavigationOnClickListener(new DialogActionListener(this, DialogActionListener.CANCEL_SELECTED));
         } else {
-            g.c_2 backDrawable = new g.c_2(toolbar.getContext());
+            androidx.appcompat.graphics.drawable.DrawerArrowDrawable backDrawable = new androidx.appcompat.graphics.drawable.DrawerArrowDrawable(toolbar.getContext());
             backDrawable.setProgress(1f);
             toolbar.setNavigationIcon(backDrawable);
             toolbar.setNavigationOnClickListener(new DialogActionListener(this, DialogActionListener.BACK_SELECTED));

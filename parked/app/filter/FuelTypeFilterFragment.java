@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.region.ScreenObserver;
 
-import app.topup.FilterCompanion;
+import app.licences.RetryPolicy;
 
 import app.ui.flow.DialogResultListener;
 
@@ -39,7 +39,7 @@ import ui.decoration.DividerItemDecoration;
  * Multiple-choice fuel type picker. The rows are every FuelType constant.
  */
 public final class FuelTypeFilterFragment extends FilterDialogFragment {
-    public static final FilterCompanion companion = new FilterCompanion(22, 0);
+    public static final RetryPolicy companion = new RetryPolicy(22, 0);
     public TransactionProductAdapter adapter;
     public final int titleRes;
 
@@ -99,7 +99,7 @@ public final class FuelTypeFilterFragment extends FilterDialogFragment {
         }
         // Rows follow FuelType declaration order, and the array is copied before it is handed
         // over.
-        adapter.setItems(BindingAdapters.toList(Arrays.copyOf(values, values.length)));
+        adapter.submitList(BindingAdapters.toList(Arrays.copyOf(values, values.length)));
         TransactionProductAdapter adapter1 = this.adapter;
         if (adapter1 == null) {
             adapter1 = null;

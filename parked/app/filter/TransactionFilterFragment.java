@@ -16,7 +16,7 @@ import app.resources.ResourceExtensions;
 import app.transactions4.BuiltInCategoryItem;
 import app.transactions4.CategoryItem;
 import app.transactions4.DateRange;
-import app.transactions4.PaymentsCategoryItem;
+import app.transactions4.PaymentItemDefaults;
 import app.transactions4.TransactionsFilter;
 import app.ui.dialog.BaseFragment;
 import app.ui.flow.DialogResultListener;
@@ -36,7 +36,7 @@ import java.util.Map;
 
 import localization.DefaultLocalizationManager;
 
-import widgets.DatePickerFactory;
+import app.adapters.DatePickerDialogFragment;
 
 public final class TransactionFilterFragment extends FilterDialogFragment {
     public final int titleRes = R.string.payments_transactions_filter_filter_feature_title;
@@ -118,7 +118,7 @@ public final class TransactionFilterFragment extends FilterDialogFragment {
             String valueText = null;
             if (isSingle) {
                 CategoryItem firstCategory = (CategoryItem) zn.o_2.u1(filterState.transactionCategories);
-                if (firstCategory instanceof PaymentsCategoryItem) {
+                if (firstCategory instanceof PaymentItemDefaults) {
                     valueText = ((DefaultLocalizationManager) getStringFormatter()).getString(R.string.payments_transactions_list_screen_title, new Object[0]);
                 } else if (firstCategory != null) {
                     int title = ((BuiltInCategoryItem) firstCategory).category.getTitle();
@@ -143,12 +143,12 @@ public final class TransactionFilterFragment extends FilterDialogFragment {
 
     public final void showStartDatePicker() {
         LocalDate dialogStartDate = this.startDate != null ? this.startDate : LocalDate.now();
-        BaseFragment.showDialogInFragment(DatePickerFactory.createDialog(START_DATE_REQUEST, dialogStartDate, true, false, 44), this);
+        BaseFragment.showDialogInFragment(DatePickerDialogFragment.newInstance(START_DATE_REQUEST, dialogStartDate, true, false, 44), this);
     }
 
     public final void showEndDatePicker() {
         LocalDate dialogStartDate = this.endDate != null ? this.endDate : LocalDate.now();
-        BaseFragment.showDialogInFragment(DatePickerFactory.createDialog(END_DATE_REQUEST, dialogStartDate, true, false, 44), this);
+        BaseFragment.showDialogInFragment(DatePickerDialogFragment.newInstance(END_DATE_REQUEST, dialogStartDate, true, false, 44), this);
     }
 
     @Override
@@ -276,7 +276,7 @@ public final class TransactionFilterFragment extends FilterDialogFragment {
                 newState = TransactionsFilter.copy(newState, CardFilterFragment.Companion.parseResult(data), null, null, null, null, 30);
                 break;
             case START_DATE_REQUEST: {
-                LocalDate selectedDate = DatePickerFactory.parseResult(data);
+                LocalDate selectedDate = LocalDate.of(data.getIntExtra("date_year", 0), data.getIntExtra("date_month", 0) + 1, data.getIntExtra("date_day", 0));
                 this.startDate = selectedDate;
                 if (endDate != null && endDate.compareTo(selectedDate) < 0) {
                     endDate = this.startDate;
@@ -286,7 +286,7 @@ public final class TransactionFilterFragment extends FilterDialogFragment {
                 break;
             }
             case END_DATE_REQUEST: {
-                LocalDate selectedDate = DatePickerFactory.parseResult(data);
+                LocalDate selectedDate = LocalDate.of(data.getIntExtra("date_year", 0), data.getIntExtra("date_month", 0) + 1, data.getIntExtra("date_day", 0));
                 this.endDate = selectedDate;
                 if (startDate != null && this.startDate.compareTo(endDate) > 0) {
                     startDate = this.endDate;
@@ -296,7 +296,7 @@ public final class TransactionFilterFragment extends FilterDialogFragment {
                 break;
             }
             case CATEGORIES_REQUEST: {
-                List items = data != null ? (l0.b_2.b() ? c0.k_2.b(data, "selected_items", CategoryItem.class) : data.getParcelableArrayListExtra("selected_items")) : null;
+                List items = data != null ? androidx.core.content.IntentCompat.getParcelableArrayListExtra(data, "selected_items", CategoryItem.class) : null;
                 if (items == null) {
                     items = zn.q_2.q;
                 }

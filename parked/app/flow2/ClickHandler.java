@@ -35,7 +35,7 @@ public class ClickHandler implements ViewModelProvider {
                 ((VerifyEmailScreen) this.target).pendingState.j(ResultEvent.success);
                 break;
             case 5:
-                ((RegistrationEmailSentViewModel) this.target).getVerificationEvent().j(VerificationSignal.Failed);
+                ((RegistrationEmailSentViewModel) this.target).verificationEvent.j(VerificationSignal.Failed);
                 break;
             case 6:
                 ((SendPhoneVerificationViewModel) this.target).eventChannel.j(VerificationCommandStep.continueCommand);

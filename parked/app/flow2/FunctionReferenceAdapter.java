@@ -10,7 +10,7 @@ import app.core.AppHelpers;
 import app.di.ActionFuelStationList;
 import app.diagnostics.SingleEventLiveData;
 import app.export.NavigateEvent;
-import app.export.OneTimePromotionCodeAction;
+import app.export.PromotionEvent;
 import app.export.OpenIntentEvent;
 import app.export.PromotionOneTimeCodeDialog;
 import app.fleet.CardSelectedState;
@@ -20,7 +20,7 @@ import app.licences.SettingsDialogEvent;
 import app.licences.SettingsItemClick;
 import app.licences.SettingsViewModel;
 import app.loyalty.ActionPromotionDetail;
-import app.loyalty.model.ImageData;
+import loyalty3.AddressInfo;
 import app.loyalty2.SummaryFragment;
 import app.loyalty3.PromotionDetailViewModel;
 import app.loyalty3.PromotionDetailViewModel2;
@@ -48,10 +48,10 @@ import app.ui.flow.BaseNavigationFragment;
 import app.collections.AppWidgetViewUtils;
 import app.util.ComponentUtils;
 import bottles.BottleReturnState;
-import bottles.BottlesSummaryAction;
+import bottles.PendingIntentHolder;
 import bottles.ResultHolder;
 import bottles.ReturnBottleViewModel2;
-import bottles.model.InfoItemAction;
+import bottles.state.PanelContent;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.model.CountryRegion;
 import cz.selmelor.aplikace.ui.loyalty.bottles.BottlesSummaryFragment;
@@ -70,7 +70,7 @@ import kotlin.jvm.internal.Intrinsics;
 import payment.items.AddCardMethod;
 import payment.items.AddNewCardMethod;
 import payment.items.NoMethod;
-import payment.items.PaymentMethod;
+import payment.items.PaymentItem;
 
 // Shared function reference implementation; kind selects the referenced method.
 public final class FunctionReferenceAdapter extends mo.g_2
@@ -413,7 +413,7 @@ public final class FunctionReferenceAdapter extends mo.g_2
                 return unit;
             }
             case 19: {
-                InfoItemAction infoItemAction = (InfoItemAction) p0;
+                PanelContent infoItemAction = (PanelContent) p0;
                 ReturnBottleViewModel2 returnBottleViewModel2 = (ReturnBottleViewModel2) obj;
                 returnBottleViewModel2.getClass();
                 // This branches on ordinal, so reordering the InfoItemAction constants changes
@@ -433,7 +433,7 @@ public final class FunctionReferenceAdapter extends mo.g_2
                 return unit;
             }
             case 20: {
-                BottlesSummaryAction bottlesSummaryAction = (BottlesSummaryAction) p0;
+                PendingIntentHolder bottlesSummaryAction = (PendingIntentHolder) p0;
                 BaseNavigationFragment bottlesSummaryFragment = (BottlesSummaryFragment) obj;
                 bottlesSummaryFragment.getClass();
                 // ResultHolder is tested by type first. Every other action is matched by equality
@@ -457,7 +457,7 @@ public final class FunctionReferenceAdapter extends mo.g_2
                 return unit;
             }
             case 21: {
-                ImageData imageData = (ImageData) p0;
+                AddressInfo imageData = (AddressInfo) p0;
                 PromotionDetailViewModel promotionDetailViewModel = (PromotionDetailViewModel) obj;
                 // A null imageData falls back to the promotion's own image, so null is never
                 // posted.
@@ -470,12 +470,12 @@ public final class FunctionReferenceAdapter extends mo.g_2
                 return unit;
             }
             case 23: {
-                OneTimePromotionCodeAction oneTimeAction = (OneTimePromotionCodeAction) p0;
+                PromotionEvent oneTimeAction = (PromotionEvent) p0;
                 BaseFragment promotionOneTimeCodeDialog = (PromotionOneTimeCodeDialog) obj;
                 promotionOneTimeCodeDialog.getClass();
                 // Action types other than these two are ignored.
                 if (oneTimeAction instanceof NavigateEvent) {
-                    promotionOneTimeCodeDialog.navigate(((NavigateEvent) oneTimeAction).destination);
+                    promotionOneTimeCodeDialog.setResultCallback(((NavigateEvent) oneTimeAction).destination);
                 } else if (oneTimeAction instanceof OpenIntentEvent) {
                     ComponentUtils.openIntent(promotionOneTimeCodeDialog, ((OpenIntentEvent) oneTimeAction).intent);
                 }
@@ -492,7 +492,7 @@ public final class FunctionReferenceAdapter extends mo.g_2
                 showPromotion((PromotionItem) p0);
                 return unit;
             case 27: {
-                PaymentMethod paymentMethod = (PaymentMethod) p0;
+                PaymentItem paymentMethod = (PaymentItem) p0;
                 ChooseCardViewModel chooseCardViewModel = (ChooseCardViewModel) obj;
                 chooseCardViewModel.getClass();
                 // Each type test excludes the ones before it. NoMethod, AddNewCardMethod and

@@ -115,7 +115,7 @@ public final class MultiTask extends mo.j_2 implements lo.a_2 {
                 AddQuabeRexUserInfoFragment fragment = (AddQuabeRexUserInfoFragment) obj2;
                 FormBinding6 formBinding = (FormBinding6) obj;
                 int defaultValue = AddQuabeRexUserInfoFragment.$stable;
-                if (fragment.getViewModel().fieldsRequired) {
+                if (fragment.getViewModel().submitted) {
                     TextView[] textViews = {formBinding.thirdEditField, formBinding.fourthEditField, formBinding.firstEditField, formBinding.fifthEditField, formBinding.secondButtonField};
                     for (; i2 < 5; i2++) {
                         TextView textView = textViews[i2];
@@ -135,7 +135,7 @@ public final class MultiTask extends mo.j_2 implements lo.a_2 {
                 userProfileFragment.getClass();
                 return;
             case 18:
-                ((FilterBinding) obj2).list.setAdapter(null);
+                ((FilterBinding) obj2).chipList.setAdapter(null);
                 TransactionsFragment fragment2 = (TransactionsFragment) obj;
                 fragment2.backCallback = null;
                 fragment2.transactionsBinding = null;
@@ -198,7 +198,7 @@ public final class MultiTask extends mo.j_2 implements lo.a_2 {
                 Location location3 = (Location) locationRef2.element;
                 Double valueOf2 = location3 != null ? Double.valueOf(location3.getLatitude()) : null;
                 Location location4 = (Location) locationRef2.element;
-                return new PoiPagingSource(poiListLoader2, fuelStationListViewModel.resourceProvider, fuelStationListViewModel.idFormatter, new NearestPoiFilter(valueOf2, location4 != null ? Double.valueOf(location4.getLongitude()) : null, (Location) locationRef2.element != null ? 700000 : null, null, fuelStationListViewModel.filterValues, null, null, fuelStationListViewModel.filterId, 56));
+                return new PoiPagingSource(poiListLoader2, fuelStationListViewModel.resourceProvider, fuelStationListViewModel.formatter, new NearestPoiFilter(valueOf2, location4 != null ? Double.valueOf(location4.getLongitude()) : null, (Location) locationRef2.element != null ? 700000 : null, null, fuelStationListViewModel.services, null, null, fuelStationListViewModel.promotionId, 56));
             case 11:
                 shared.getClass();
                 return new CallbackDispatcher((MessagePageFetcher) this.target, (LocalizedFormatter) this.argument);

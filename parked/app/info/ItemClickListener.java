@@ -38,7 +38,6 @@ import app.offline.OutageLoaderViewModel;
 import app.payment.PaymentMethodAdapter;
 import app.poi.coroutines.PoiClickedEvent;
 import app.poi.coroutines.PoiViewModel;
-import app.settings.BiometricSettingItem;
 import app.settings.adapters.AppearanceAdapter;
 import app.transactions3.SettingsAndTransactionAdapter;
 import app.ui.card.CardMark;
@@ -67,11 +66,11 @@ import cz.selmelor.aplikace.ui.poi.model.PoiItem;
 import cz.selmelor.aplikace.ui.settings.cards.model.CardListItem;
 import cz.selmelor.aplikace.ui.transactions.model.Transaction;
 
-import holders.BiometricViewHolder;
+import biometric.BiometricViewHolder;
 
 import info.InfoItem;
 
-import listitems.CounterItem;
+import app.settings.model.AppearanceItem;
 import menuitems.DataModel;
 import menuitems.LicenseSettingItem;
 
@@ -85,11 +84,10 @@ import promotiondetail.PromotionDetailAdapter;
 
 import questionnaire.model.QuestionnaireItem;
 
-import settings.adapter.CardSettingsAdapter;
 import settings.adapter.ColorAdapter;
 import settings.adapter.DetailAdapter;
 
-import summary.PointsColorState;
+import loyaltymodel.PointsColorState;
 
 import ui.poi.adapter.SelectPoiListAdapter;
 
@@ -116,7 +114,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Any kind outside 0 to 28 falls to default, which expects a CardNoteFragment and a
+        // Any kind outside 0 to 27 falls to default, which expects a CardNoteFragment and a
         // SearchToolbarBinding.
         switch (kind) {
             case 0: {
@@ -208,8 +206,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 11: {
                 SummaryInfoAdapter adapter = (SummaryInfoAdapter) arg0;
                 PointsColorState state = (PointsColorState) arg1;
-                // Passes state.value, not the state object.
-                adapter.listener.invoke(state.value);
+                // Passes state.listMode, not the state object.
+                adapter.listener.invoke(state.listMode);
                 break;
             }
             case 12: {
@@ -217,7 +215,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ActionModel model = (ActionModel) arg1;
                 // arg1 must actually be an Action; any other ActionModel throws here.
                 Action action = (Action) model;
-                adapter.navigator.invoke(action.value);
+                adapter.navigator.invoke(action.destination);
                 break;
             }
             case 13: {
@@ -243,10 +241,10 @@ public final class ItemClickListener implements View.OnClickListener {
             case 15: {
                 SwitchSettingsBinding binding = (SwitchSettingsBinding) arg0;
                 SetSecurityCodeAndBiometricsFragment fragment = (SetSecurityCodeAndBiometricsFragment) arg1;
-                // Both code inputs lose focus before biometrics are switched off.
-                binding.codeInput.clearFocus();
-                binding.codeConfirmationInput.clearFocus();
-                fragment.getViewModel().setBiometricsEnabled(false);
+                // Both code inputs lose focus before the codes are submitted (authenticate(false): with the weak-PIN check).
+                binding.firstEditText.clearFocus();
+                binding.secondEditText.clearFocus();
+                fragment.getViewModel().authenticate(false);
                 break;
             }
             case 16: {
@@ -272,10 +270,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 View details = (LinearLayout) arg1;
                 // Toggle the clicked view and animate showing or hiding the details
                 view.setSelected(!view.isSelected());
-                ViewGroup root = (ViewGroup) binding.e;
-                l2.v_2 transition = new l2.a_2();
-                transition.M(75L);
-                l2.t.a(root, transition);
+                ViewGroup root = (ViewGroup) binding.getRoot();
+                androidx.transition.Transition transition = new androidx.transition.AutoTransition();
+                transition.setDuration(75L);
+                androidx.transition.TransitionManager.beginDelayedTransition(root, transition);
                 // This reads the selection state after the flip above: selected shows the details
                 // and unselected hides them.
                 details.setVisibility(!view.isSelected() ? View.GONE : View.VISIBLE);
@@ -286,7 +284,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 PoiItem item = (PoiItem) arg1;
                 PoiViewModel viewModel = fragment.getViewModel();
                 PoiClickedEvent event = new PoiClickedEvent(item);
-                viewModel.events.dispatch(event);
+                viewModel.uiEvents.j(event);
                 break;
             }
             case 21: {
@@ -301,7 +299,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 22: {
                 AppearanceAdapter adapter = (AppearanceAdapter) arg0;
-                CounterItem item = (CounterItem) arg1;
+                AppearanceItem item = (AppearanceItem) arg1;
                 adapter.onItemClick.invoke(item);
                 break;
             }
@@ -321,7 +319,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Only arg1 is used. The click flips the switch, and the switch's own change
                 // handling takes over from there.
                 BiometricViewHolder holder = (BiometricViewHolder) arg1;
-                SwitchCompat switchView = holder.binding.switchView;
+                SwitchCompat switchView = holder.binding.toggle;
                 switchView.setChecked(!switchView.isChecked());
                 break;
             }
@@ -337,20 +335,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 adapter.onClick.onResult(item);
                 break;
             }
-            case 28: {
-                CardSettingsAdapter adapter = (CardSettingsAdapter) arg0;
-                CardListItem item = (CardListItem) arg1;
-                // Here clickHandler may be null; in that case the click does nothing.
-                ResultCallback handler = adapter.clickHandler;
-                if (handler != null) {
-                    handler.onResult(item);
-                }
-                break;
-            }
             default: {
                 CardNoteFragment fragment = (CardNoteFragment) arg0;
                 SearchToolbarBinding binding = (SearchToolbarBinding) arg1;
-                Editable text = binding.noteInput.getText();
+                Editable text = binding.mSearchInput.getText();
                 String note;
                 if (text != null) {
                     note = text.toString();
@@ -361,7 +349,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String value = note != null ? note : "";
                 Intent intent = new Intent().putExtra("note", value);
                 // -1 is Activity.RESULT_OK, so the caller sees the note as a confirmed result.
-                DialogResultListener.setResult(fragment, -1, intent);
+                DialogResultListener.publishResult(fragment, -1, intent);
                 fragment.i0();
                 break;
             }

@@ -51,7 +51,7 @@ import app.loyalty.data.SyncRunner;
 
 import app.locale.LocaleSettings;
 
-import app.actions2.LoyaltyHolder;
+import app.actions2.LoyaltyChecker;
 
 import app.api.calls.AppPreferences;
 
@@ -143,7 +143,7 @@ public final class BindingFactory extends j_2 implements p_2 {
                 fq.a_2 parameters = (fq.a_2) parametersObject;
                 // ResourceProvider is looked up through DiHelpers.getRootScope(scope), while the
                 // other three dependencies come from scope itself.
-                return new SecurityStateProvider((ResourceProvider) DiHelpers.getRootScope(scope).get(v_2.a(ResourceProvider.class), null, null), (BiometricPreferences) scope.get(v_2.a(BiometricPreferences.class), null, null), (LoyaltyHolder) scope.get(v_2.a(LoyaltyHolder.class), null, null), (SessionHolder) scope.get(v_2.a(SessionHolder.class), null, null));
+                return new SecurityStateProvider((ResourceProvider) DiHelpers.getRootScope(scope).get(v_2.a(ResourceProvider.class), null, null), (BiometricPreferences) scope.get(v_2.a(BiometricPreferences.class), null, null), (LoyaltyChecker) scope.get(v_2.a(LoyaltyChecker.class), null, null), (SessionHolder) scope.get(v_2.a(SessionHolder.class), null, null));
             }
             case 2: {
                 Scope scope = (Scope) scopeObject;

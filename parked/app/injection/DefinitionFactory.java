@@ -9,9 +9,9 @@ import app.analytics.AnalyticsTracker;
 import app.api.calls.AppPreferences;
 import app.biometric.ErrorViewModel;
 import app.biometric.LoginViewModel;
-import biometric.RememberedStore;
-import biometric.CipherProvider;
-import biometric.SettingsStore;
+import app.biometric2.BiometricPreferences;
+import app.biometric2.BiometricRepository;
+
 import app.card.loaders.ProductPageSearchLoader;
 import app.card.loaders.ProductPageLoader;
 import app.card.sync.CreditLimitViewModel;
@@ -405,36 +405,35 @@ public final class DefinitionFactory extends Lambda implements Function2 {
     }
 
     public final LoginViewModel createLoginViewModel(Scope scope, ParametersHolder parametersHolder) {
-        // Resource providers always come from the root scope in this class. The endpoint is
-        // resolved through the current scope.
-        ResourceProvider resourceProvider = (ResourceProvider) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
-        AppPreferences apiEndpoint = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
-        return new LoginViewModel(resourceProvider, apiEndpoint);
+        // LoginViewModel's own dependencies, in its constructor's order (this case and 28's bodies
+        // were swapped under the renamer's names: Koin binds LoginViewModel to case 26).
+        Context context = ModuleExtKt.androidContext(scope);
+        TermsFetcher termsFetcher = (TermsFetcher) scope.get(Reflection.getOrCreateKotlinClass(TermsFetcher.class), null, null);
+        StateHolder stateHolder = (StateHolder) scope.get(Reflection.getOrCreateKotlinClass(StateHolder.class), null, null);
+        app.loyalty.data.AccountSourceHolder accountSourceHolder = (app.loyalty.data.AccountSourceHolder) scope.get(Reflection.getOrCreateKotlinClass(app.loyalty.data.AccountSourceHolder.class), null, null);
+        SessionSourceHolder sessionSourceHolder = (SessionSourceHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionSourceHolder.class), null, null);
+        app.handlers.StoreHolder storeHolder = (app.handlers.StoreHolder) scope.get(Reflection.getOrCreateKotlinClass(app.handlers.StoreHolder.class), null, null);
+        return new LoginViewModel(context, termsFetcher, stateHolder, accountSourceHolder, sessionSourceHolder, storeHolder);
     }
 
     public final CreateAccountViewModel createPinSetupViewModel(Scope scope, ParametersHolder parametersHolder) {
         // Six dependencies are fetched in sequence. If any is undefined, Koin throws and the view
         // model is not built, even when the earlier lookups succeeded.
         TokenRefresher tokenRefresher = (TokenRefresher) scope.get(Reflection.getOrCreateKotlinClass(TokenRefresher.class), null, null);
-        RememberedStore biometricCipher = (RememberedStore) scope.get(Reflection.getOrCreateKotlinClass(RememberedStore.class), null, null);
-        CipherProvider biometricKeyStore = (CipherProvider) scope.get(Reflection.getOrCreateKotlinClass(CipherProvider.class), null, null);
-        SettingsStore biometricPrompter = (SettingsStore) scope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null);
+        BiometricPreferences biometricCipher = (BiometricPreferences) scope.get(Reflection.getOrCreateKotlinClass(BiometricPreferences.class), null, null);
+        BiometricRepository biometricKeyStore = (BiometricRepository) scope.get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null);
+        BiometricRepository biometricPrompter = (BiometricRepository) scope.get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null);
         WeakPinChecker weakPinChecker = (WeakPinChecker) scope.get(Reflection.getOrCreateKotlinClass(WeakPinChecker.class), null, null);
         AppPreferences apiEndpoint = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         return new CreateAccountViewModel(weakPinChecker, biometricCipher, biometricKeyStore, biometricPrompter, tokenRefresher, apiEndpoint);
     }
 
     public final ErrorViewModel createErrorViewModel(Scope scope, ParametersHolder parametersHolder) {
-        // This resolves the same six dependencies in the same order as
-        // createNotificationSettingsViewModel. A change to one list's order does not carry over to
-        // the other.
-        Context context = ModuleExtKt.androidContext(scope);
-        StateHolder stateHolder = (StateHolder) scope.get(Reflection.getOrCreateKotlinClass(StateHolder.class), null, null);
-        TermsFetcher termsFetcher = (TermsFetcher) scope.get(Reflection.getOrCreateKotlinClass(TermsFetcher.class), null, null);
-        SessionSourceHolder sessionSourceHolder = (SessionSourceHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionSourceHolder.class), null, null);
-        CachedSyncRunner cachedSyncRunner = (CachedSyncRunner) scope.get(Reflection.getOrCreateKotlinClass(CachedSyncRunner.class), null, null);
+        // ErrorViewModel's (ResourceProvider, AppPreferences), the body case 26 had. Resource
+        // providers always come from the root scope in this class.
+        ResourceProvider resourceProvider = (ResourceProvider) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
         AppPreferences appPreferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
-        return new ErrorViewModel(context, stateHolder, termsFetcher, sessionSourceHolder, cachedSyncRunner, appPreferences);
+        return new ErrorViewModel(resourceProvider, appPreferences);
     }
 
     public final NotificationSettingsViewModel createNotificationSettingsViewModel(Scope scope, ParametersHolder parametersHolder) {

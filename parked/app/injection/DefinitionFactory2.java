@@ -108,7 +108,7 @@ import app.sync2.ResponseHolder;
 
 import app.country.CountryRegionSelector;
 
-import app.locationalert.CountryRegionViewModel;
+import app.locationalert.RegionInformationTexts;
 import app.locationalert.LocationAlertSelectRegionViewModel;
 
 import app.widget.state.WidgetRefresher;
@@ -448,7 +448,7 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
             }
             case 19: {
                 // Nothing is taken from the scope. The region comes only from parameter 0.
-                return new CountryRegionViewModel((CountryRegion)((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(CountryRegion.class)));
+                return new RegionInformationTexts((CountryRegion)((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(CountryRegion.class)));
             }
             // Indexes 23 to 28 hand only the scope to createViewModel, and the second argument is
             // dropped.

@@ -20,7 +20,7 @@ import localization.ResourceProvider;
 import app.location3.LastLocationProvider;
 import app.location3.LocationHelper;
 import app.loyalty.data.MessagePageFetcher;
-import app.actions2.LoyaltyHolder;
+import app.actions2.LoyaltyChecker;
 import app.payment.cancel.PaymentCancelScheduler;
 import app.state2.PoiListLoader;
 import app.state2.StateHolder;
@@ -81,7 +81,7 @@ public final class LazyDependency extends mo.j_2 implements lo.a_2 {
 			case 12:
 				return scope.get(mo.v_2.a(AccountHolder.class), null, null);
 			case 13:
-				return scope.get(mo.v_2.a(LoyaltyHolder.class), null, null);
+				return scope.get(mo.v_2.a(LoyaltyChecker.class), null, null);
 			case 14:
 				return scope.get(mo.v_2.a(PreferencesHolder.class), null, null);
 			case 15:

@@ -6,12 +6,12 @@ import localization.DefaultLocalizationManager
 import localization.ResourceProvider
 import eg.SessionHolderL
 
-private suspend fun buildContactInfo(
+internal suspend fun buildContactInfo(
     sessionHolder: SessionHolderL,
     resources: ResourceProvider,
-    contactInfo: j0_2
+    contactInfo: j0_2<Any>
 ) {
-    val map = sessionHolder.context.loadDeviceInfo()
+    val map = sessionHolder.authManager.fetchDeviceInfo()
     // Throws ClassCastException unless resources is a DefaultLocalizationManager.
     val licencesFilter = (resources as DefaultLocalizationManager)
         .getString(R.string.settings_contact_info_text)

@@ -57,6 +57,15 @@ public final class RetryPolicy {
     }
 
     /**
+     * The change-code screens' action (topup.EventHandler kinds 4 and 5): kind 2 (app.feature.Validators,
+     * the new code is saved) goes on to the success screen, kind 3 (Validators2, the success screen's
+     * button) back to the settings. PROBABLE ids: those the change-password screens use for the same steps.
+     */
+    public final NavDirections createAction() {
+        return new navigation.NavigationActionDirections(kind == 2 ? cz.selmelor.aplikace.R.id.action_success : cz.selmelor.aplikace.R.id.action_return_to_settings);
+    }
+
+    /**
      * One tab of the allowed / not allowed fuel stations pager; the fragment reads both values
      * back from its arguments (DeferredAction).
      */

@@ -7,7 +7,6 @@ import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ArrowItemBinding;
-import app.binding.ArrowItemBindingImpl;
 import app.info.ItemClickListener;
 import app.loyalty.questionnaire.AuthNavigationHandler;
 
@@ -36,8 +35,8 @@ public final class QuestionnaireAdapter extends s3_2 {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
         QuestionnaireItem questionnaireItem = (QuestionnaireItem) item;
-        ArrowItemBindingImpl bindingImpl = (ArrowItemBindingImpl) binding;
-        bindingImpl.mItem = questionnaireItem;
+        ArrowItemBinding bindingImpl = binding;
+        bindingImpl.mController = questionnaireItem;
         // Flag 1 is set while holding the binding's monitor, and b and p run only after it is set.
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1;

@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import scroll.ScrollState;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import components.ComponentUtils;
 
 public final class ScrollChangeListener implements View.OnScrollChangeListener {
 
     public final NestedScrollView scrollView;
-    public final ScrollState scrollState;
+    public final BottomSheetDialog scrollState;
 
-    public ScrollChangeListener(NestedScrollView nestedScrollView, ScrollState scrollState) {
+    public ScrollChangeListener(NestedScrollView nestedScrollView, BottomSheetDialog scrollState) {
         this.scrollView = nestedScrollView;
         this.scrollState = scrollState;
     }

@@ -79,6 +79,11 @@ public final class FragmentCallback implements ActivityResultCallback, ChipGroup
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         if (this.kind == 6) {
             tab.setText(((SettingsPagerAdapter) this.target).titles[position]);
+        } else if (this.kind == 1) {
+            // LoyaltyFragment (named callbacks.TabConfigurator there): each overview tab shows its
+            // localized title.
+            app.loyalty.ui.LoyaltyPagerAdapter adapter = (app.loyalty.ui.LoyaltyPagerAdapter) this.target;
+            tab.setText(adapter.host.getString(adapter.tabs[position].getTitle(), new Object[0]));
         }
     }
 }

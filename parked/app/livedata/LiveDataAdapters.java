@@ -30,4 +30,11 @@ public final class LiveDataAdapters {
     public static String concat(String first, Object value, String last) {
         return first + value + last;
     }
+
+    // String outline of a generated toString's last field: builder + boolean + suffix (DirectQuestionnaireAction).
+    public static String appendWithSuffix(StringBuilder builder, boolean value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

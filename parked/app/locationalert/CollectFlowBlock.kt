@@ -2,12 +2,12 @@ package app.locationalert
 
 import ui.settings.list.CountryRegionAdapter
 import mo.CoroutineUtils
-import app.flow2.PromotionFlow
+import androidx.paging.PagingData as PromotionFlow
 import kotlinx.coroutines.flow.Flow
 
 class CollectFlowBlock(
 
-    private val flow: Flow,
+    private val flow: Flow<*>,
 
     private val adapter: CountryRegionAdapter
 ) {
@@ -23,7 +23,7 @@ class CollectFlowBlock(
 
             service.run(
 
-                value as PromotionFlow
+                value as PromotionFlow<Any>
             )
         }
     }

@@ -1,10 +1,10 @@
 package app.locationalert;
 
-import app.adapters.ModeHolder;
+import app.licences.RetryPolicy;
 
 public abstract class LocationAlertConstants {
     /**
      * Shared ModeHolder whose mode the terms dialog reads before navigating.
      */
-    public static final ModeHolder DEFAULT_HANDLER = new ModeHolder(8, 0);
+    public static final RetryPolicy DEFAULT_HANDLER = new RetryPolicy(8, 0);
 }

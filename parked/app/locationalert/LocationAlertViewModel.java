@@ -6,7 +6,7 @@ import app.adapters.EventRouter;
 import app.callbacks.TaskDispatcher;
 import app.country.CountryPageLoader;
 import app.diagnostics.SingleEventLiveData;
-import app.list.TrackingProvider;
+import androidx.paging.InvalidatingPagingSourceFactory;
 import localization.ResourceProvider;
 import app.ui.flow.BaseViewModel;
 
@@ -40,7 +40,7 @@ public final class LocationAlertViewModel extends BaseViewModel {
         // initialRegion keeps the region passed to the constructor even after region is
         // reassigned.
         this.initialRegion = this.region;
-        TrackingProvider trackingProvider = new TrackingProvider(new TaskDispatcher(25, this));
+        InvalidatingPagingSourceFactory trackingProvider = new InvalidatingPagingSourceFactory(new TaskDispatcher(25, this));
         this.pagingFlow = mo.i_2.i((kotlinx.coroutines.flow.Flow) new q3.c_2(h3_2.d, trackingProvider).q, mo.i_2.c0(this));
     }
 

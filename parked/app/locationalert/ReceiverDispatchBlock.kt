@@ -1,7 +1,7 @@
 package app.locationalert
 
 import ui.settings.list.CountryRegionAdapter
-import app.flow2.PromotionFlow
+import androidx.paging.PagingData as PromotionFlow
 
 class ReceiverDispatchBlock(
 
@@ -13,9 +13,9 @@ class ReceiverDispatchBlock(
      */
     suspend fun run(
 
-        flow: PromotionFlow
+        flow: PromotionFlow<Any>
     ) {
 
-        adapter.dispatchSelection(flow)
+        adapter.submitData(flow)
     }
 }

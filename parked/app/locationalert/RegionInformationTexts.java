@@ -48,6 +48,6 @@ public final class RegionInformationTexts extends BaseViewModel {
 
     @Override
     public final void onError(Throwable throwable) {
-        onError(throwable);
+        // Nothing on this screen fails; as in the other view models without a failing call, errors are dropped.
     }
 }

@@ -1,8 +1,9 @@
 package app.locationalert
 
 import cz.selmelor.aplikace.ui.locationalert.LocationAlertSelectRegionDialogFragment
-import o6.ListStateUtils
-import app.flow2.SelectionState
+import app.util.isEmptyState
+import app.util.isLoadingState
+import androidx.paging.CombinedLoadStates as SelectionState
 
 class RegionSelectionBlock(
 
@@ -17,10 +18,10 @@ class RegionSelectionBlock(
         // Both values come from the same state and adapter: start-reached goes to regionEvents,
         // end-reached to regionLive.
         fragment.getRegionViewModel()
-            .regionEvents
+            .loading
             .emit(
 
-                ListStateUtils.isStartReached(
+                isLoadingState(
 
                     flow,
 
@@ -30,10 +31,10 @@ class RegionSelectionBlock(
 
         // Emitted only after the start-reached emit has returned.
         fragment.getRegionViewModel()
-            .regionLive
+            .visible
             .emit(
 
-                ListStateUtils.isEndReached(
+                isEmptyState(
 
                     flow,
 

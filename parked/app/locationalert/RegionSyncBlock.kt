@@ -33,14 +33,14 @@ class RegionSyncBlock(
 
                 newRegionSelected = true
 
-                regionViewModel.countryRepository
+                regionViewModel.regionRepository
                     .selectRegion(region)
             }
 
             // When disabled, the dialog is dismissed, no loading event is posted, and finally
             // still ends the refresh.
-            if (!regionViewModel.regionRepository
-                    .payload.isEnabled()
+            if (!regionViewModel.countryRepository
+                    .payload.fetchTermsAgreed()
             ) {
 
                 regionViewModel.events.post(
@@ -61,7 +61,7 @@ class RegionSyncBlock(
 
         } finally {
 
-            viewModel.endRefresh()
+            viewModel.reload()
         }
     }
 }

@@ -26,7 +26,7 @@ public final class SelectRegionDialogLazy extends mo.j_2 implements lo.a_2 {
             // Type 0 builds the list adapter from the view model's country data, with the view
             // model as the callback.
             case 0:
-                return new CountryRegionAdapter(locationAlertSelectRegionDialogFragment.getRegionViewModel().country, new FunctionReferenceAdapter(18, locationAlertSelectRegionDialogFragment.getRegionViewModel()));
+                return new CountryRegionAdapter(locationAlertSelectRegionDialogFragment.getRegionViewModel().region, new FunctionReferenceAdapter(18, locationAlertSelectRegionDialogFragment.getRegionViewModel()));
             // Any other type reads the region from the dialog's navigation arguments.
             default:
                 return mo.y_2.B(((LocationAlertSelectRegionDialogFragmentArgs) locationAlertSelectRegionDialogFragment.args.getValue()).region);

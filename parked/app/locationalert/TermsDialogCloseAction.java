@@ -3,7 +3,7 @@ package app.locationalert;
 import cz.selmelor.aplikace.ui.locationalert.LocationAlertTermsDialogFragment;
 
 /**
- * Close callback for the terms dialog. Both types post false to termsVisible, so the type value
+ * Close callback for the terms dialog. Both types post false to the view model's events, so the type value
  * does not change the outcome.
  */
 public final class TermsDialogCloseAction extends mo.j_2 implements lo.a_2 {
@@ -23,10 +23,10 @@ public final class TermsDialogCloseAction extends mo.j_2 implements lo.a_2 {
         kotlin.Unit unit = yn.n_2.a;
         switch (i) {
             case 0:
-                locationAlertTermsDialogFragment.getViewModelBase().termsVisible.j(Boolean.FALSE);
+                locationAlertTermsDialogFragment.getViewModelBase().events.j(Boolean.FALSE);
                 return unit;
             default:
-                locationAlertTermsDialogFragment.getViewModelBase().termsVisible.j(Boolean.FALSE);
+                locationAlertTermsDialogFragment.getViewModelBase().events.j(Boolean.FALSE);
                 return unit;
         }
     }

@@ -48,7 +48,7 @@ public final class TermsDialogEventHandler extends mo.j_2 implements lo.l_2 {
                     pairs[0] = new kotlin.Pair("country_changed", Boolean.TRUE);
                     mo.i_2.y0(bundles.BundleUtils.bundleOf(pairs), locationAlertTermsDialogFragment, "country_alert");
                     s1.a_2 directions;
-                    switch (LocationAlertConstants.DEFAULT_HANDLER.mode) {
+                    switch (LocationAlertConstants.DEFAULT_HANDLER.kind) {
                         case 5:
                             directions = new s1.a_2(R.id.action_next);
                             break;

@@ -3,7 +3,7 @@ package app.loyalty;
 import com.google.android.gms.internal.measurement.h3_2;
 
 import app.diagnostics.SingleEventLiveData;
-import app.list.TrackingProvider;
+import androidx.paging.InvalidatingPagingSourceFactory;
 import app.ui.flow.BaseViewModel;
 import app.data.remote.LoyaltySpecialOfferPager;
 import app.callbacks.TaskDispatcher;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class AccountLinkViewModel extends BaseViewModel {
     public final kotlinx.coroutines.flow.Flow accountState;
     public final SingleEventLiveData events = new SingleEventLiveData();
-    public final TrackingProvider accountFlow;
+    public final InvalidatingPagingSourceFactory accountFlow;
     public final MutableStateFlow isEnabled;
     public final MutableStateFlow isError;
 
@@ -22,7 +22,7 @@ public final class AccountLinkViewModel extends BaseViewModel {
      * ObserveEventsContinuation later calls releaseAll on the same instance.
      */
     public AccountLinkViewModel(LoyaltySpecialOfferPager specialOfferRepository) {
-        accountFlow = new TrackingProvider(new TaskDispatcher(28, specialOfferRepository));
+        accountFlow = new InvalidatingPagingSourceFactory(new TaskDispatcher(28, specialOfferRepository));
         accountState = mo.i_2.i((kotlinx.coroutines.flow.Flow) new q3.c_2(h3_2.d, accountFlow).q, mo.i_2.c0(this));
         isEnabled = v4.h_2.a(Boolean.TRUE);
         isError = v4.h_2.a(Boolean.FALSE);

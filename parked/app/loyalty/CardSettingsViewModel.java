@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.h3_2;
 
 import app.diagnostics.SingleEventLiveData;
 import app.functions.MultiTask;
-import app.list.TrackingProvider;
+import androidx.paging.InvalidatingPagingSourceFactory;
 import app.data.remote.LoyaltyTransactionPager;
 import app.ui.flow.BaseViewModel;
 import format.LocalizedFormatter;
@@ -22,7 +22,7 @@ public final class CardSettingsViewModel extends BaseViewModel {
     public final MutableStateFlow isVisible = v4.h_2.a(Boolean.TRUE);
 
     public CardSettingsViewModel(LoyaltyTransactionPager cardRepository, LocalizedFormatter loyaltyMapper) {
-        TrackingProvider provider = new TrackingProvider(new MultiTask(cardRepository, 7, loyaltyMapper));
+        InvalidatingPagingSourceFactory provider = new InvalidatingPagingSourceFactory(new MultiTask(cardRepository, 7, loyaltyMapper));
         uiState = mo.i_2.i((kotlinx.coroutines.flow.Flow) new q3.c_2(h3_2.d, provider).q, mo.i_2.c0(this));
     }
 

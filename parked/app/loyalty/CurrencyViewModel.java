@@ -6,7 +6,7 @@ import app.adapters.EventRouter;
 import app.api.calls.UserInfoProvider;
 import app.api.calls.AppPreferences;
 import app.data.remote.LoyaltyPromotionSavingPager;
-import app.list.TrackingProvider;
+import androidx.paging.InvalidatingPagingSourceFactory;
 import app.ui.flow.BaseViewModel;
 import app.diagnostics.SingleEventLiveData;
 import format.LocalizedFormatter;
@@ -26,7 +26,7 @@ public final class CurrencyViewModel extends BaseViewModel {
     public CurrencyViewModel(LoyaltyPromotionSavingPager savingRepository, AppPreferences appSettings, LocalizedFormatter currencyMapper) {
         UserInfoProvider provider1 = new UserInfoProvider(appSettings, 2);
         currencies = kotlin.LazyKt.lazy(provider1);
-        TrackingProvider provider2 = new TrackingProvider(new PoiSheetTask(0, savingRepository, currencyMapper, this));
+        InvalidatingPagingSourceFactory provider2 = new InvalidatingPagingSourceFactory(new PoiSheetTask(0, savingRepository, currencyMapper, this));
         uiState = mo.i_2.i((kotlinx.coroutines.flow.Flow) new q3.c_2(h3_2.d, provider2).q, mo.i_2.c0(this));
     }
 

@@ -78,12 +78,12 @@ public final class FragmentMenuHandler implements MenuProvider {
                 // Only these two ids are handled here. Any other item on this screen returns
                 // false.
                 if (itemId == R.id.action_points_expiration_list) {
-                    ((CardViewModel) ((LoyaltyFragment) fragment).viewModel.getValue()).navigationEvent.post(SimpleDestination.SETTINGS);
+                    ((CardViewModel) ((LoyaltyFragment) fragment).viewModel.getValue()).events.post(SimpleDestination.SETTINGS);
                     return true;
                 } else if (itemId != R.id.action_help) {
                     return false;
                 } else {
-                    ((CardViewModel) ((LoyaltyFragment) fragment).viewModel.getValue()).navigationEvent.post(SimpleDestination.CARDS);
+                    ((CardViewModel) ((LoyaltyFragment) fragment).viewModel.getValue()).events.post(SimpleDestination.CARDS);
                     return true;
                 }
             }
@@ -99,7 +99,7 @@ public final class FragmentMenuHandler implements MenuProvider {
                 if (menuItem.getItemId() != R.id.action_close) {
                     return false;
                 }
-                ((VerifyEmailFragment) fragment).getViewModel().signals.post(VerificationSignal.Completed);
+                ((VerifyEmailFragment) fragment).getViewModel().verificationEvent.post(VerificationSignal.Completed);
                 return true;
             case 3:
                 if (menuItem.getItemId() != R.id.action_close) {
@@ -146,14 +146,14 @@ public final class FragmentMenuHandler implements MenuProvider {
                 // The pending job is cancelled before HELP is posted, so the help event is the
                 // last thing this item triggers.
                 QrScannerViewModel viewModel = ((QrScannerFragment) fragment).getViewModel();
-                viewModel.pendingJob.cancel();
+                viewModel.timeoutTask.cancel();
                 viewModel.eventChannel.post(ResultKind.HELP);
                 return true;
             case 10:
                 if (menuItem.getItemId() != R.id.action_remove_card) {
                     return false;
                 }
-                ((CardDetailFragment) fragment).getViewModel().errorEvent.post(CardDialogState.REMOVE_CARD);
+                ((CardDetailFragment) fragment).getViewModel().errorEvent.post(CardDialogState.DELETE);
                 return true;
             case 11:
                 if (menuItem.getItemId() != R.id.menu_keyboard_hide) {

@@ -6,7 +6,7 @@ import app.adapters.EventRouter;
 import app.data.remote.LoyaltyExpirationBalancePager;
 import app.diagnostics.SingleEventLiveData;
 import app.functions.MultiTask;
-import app.list.TrackingProvider;
+import androidx.paging.InvalidatingPagingSourceFactory;
 import app.ui.flow.BaseViewModel;
 import format.LocalizedFormatter;
 import pagination.PagedSource;
@@ -27,7 +27,7 @@ public final class LoyaltyViewModel extends BaseViewModel {
     public LoyaltyViewModel(LoyaltyExpirationBalancePager pager, LocalizedFormatter formatter) {
         // The pager goes into a MultiTask with type 6, then into a tracking provider that feeds
         // the paged source.
-        TrackingProvider state = new TrackingProvider(new MultiTask(pager, 6, formatter));
+        InvalidatingPagingSourceFactory state = new InvalidatingPagingSourceFactory(new MultiTask(pager, 6, formatter));
         this.items = CoroutineUtils.stateIn((Flow) new PagedSource(h3_2.d, state).stream, CoroutineUtils.viewModelScope(this));
     }
 

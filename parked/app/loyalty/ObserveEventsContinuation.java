@@ -19,5 +19,5 @@ public final class ObserveEventsContinuation extends SuspendLambda implements Fu
     @Override
     public final Continuation create(Object value, Continuation continuation) { ObserveEventsContinuation observer = new ObserveEventsContinuation(continuation, viewModel); observer.scope = value; return observer; }
     @Override
-    public final Object invokeSuspend(Object obj) { CoroutineSingletons local = CoroutineSingletons.COROUTINE_SUSPENDED; z6.f_2.B0(obj); Object o = scope; viewModel.accountFlow.releaseAll(); return Unit.INSTANCE; }
+    public final Object invokeSuspend(Object obj) { CoroutineSingletons local = CoroutineSingletons.COROUTINE_SUSPENDED; z6.f_2.B0(obj); Object o = scope; viewModel.accountFlow.invalidate(); return Unit.INSTANCE; }
 }

@@ -38,7 +38,7 @@ public final class PoiSheetTask extends Lambda implements Function0 {
         case 0: return new CardPurchaseMapper((LoyaltyPromotionSavingPager)source, (LocalizedFormatter)local2, (Currency)((CurrencyViewModel)local3).currencies.getValue());
         // Branch 1 tears down the sheet: it drops the callback, binding, list adapter and map
         // holder. A null map is skipped, and the map is cleared before its reference is dropped.
-        case 1: ((AnchorSheetBehavior)source).callback = null; SelectPoiFragment fragment = (SelectPoiFragment)local2; fragment.binding = null; RecyclerView adapter = (RecyclerView)local3; adapter.setAdapter(null); MultiRoleHolder holder = fragment.map; if(holder != null) { holder.clear(null); } fragment.map = null; return Unit.INSTANCE;
+        case 1: ((AnchorSheetBehavior)source).callback = null; SelectPoiFragment fragment = (SelectPoiFragment)local2; fragment.binding = null; RecyclerView adapter = (RecyclerView)local3; adapter.setAdapter(null); com.google.android.gms.maps.GoogleMap holder = fragment.map; if(holder != null) { holder.clear(); } fragment.map = null; return Unit.INSTANCE;
         // Any branch other than 0 or 1 loads the POI list.
         default: return loadPoiList();
         }

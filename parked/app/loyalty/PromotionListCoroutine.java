@@ -41,7 +41,7 @@ public final class PromotionListCoroutine extends SuspendLambda implements Funct
         f_2.B0(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Nothing here suspends, so the body finishes in one pass and releases the sources once.
-        this.viewModel.state.releaseAll();
+        this.viewModel.state.invalidate();
         return Unit.INSTANCE;
     }
 }

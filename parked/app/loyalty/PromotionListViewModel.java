@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.h3_2;
 import app.adapters.EventRouter;
 import app.data.remote.LoyaltyPromotionPager;
 import app.diagnostics.SingleEventLiveData;
-import app.list.TrackingProvider;
+import androidx.paging.InvalidatingPagingSourceFactory;
 import app.ui.flow.BaseViewModel;
 import cz.selmelor.aplikace.ui.loyalty.model.PromotionListModel;
 import format.LocalizedFormatter;
@@ -23,7 +23,7 @@ import v4.StateFlowFactory;
  * model's scope lasts.
  */
 public final class PromotionListViewModel extends BaseViewModel {
-    public final TrackingProvider state;
+    public final InvalidatingPagingSourceFactory state;
     public final MutableStateFlow loading;
     public final MutableStateFlow refreshing;
     public final SingleEventLiveData disposables = new SingleEventLiveData();
@@ -32,7 +32,7 @@ public final class PromotionListViewModel extends BaseViewModel {
     public PromotionListViewModel(PromotionListModel model, LoyaltyPromotionPager pager, ResourceProvider provider, LocalizedFormatter formatter) {
         // The same tracking provider wraps the loader and is then handed to the paged source
         // below.
-        state = new TrackingProvider(new PromotionLoader(pager, provider, formatter, model, 2));
+        state = new InvalidatingPagingSourceFactory(new PromotionLoader(pager, provider, formatter, model, 2));
         this.items = CoroutineUtils.stateIn((Flow) new PagedSource(h3_2.d, state).stream, CoroutineUtils.viewModelScope(this));
         // loading starts true and refreshing false, so the first state shows progress with no
         // refresh.

@@ -4,15 +4,18 @@ import app.data.remote.LoyaltySavingsSummaryLoader
 import app.data.remote.SourceBundle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.Continuation
 
 class DeviceSyncCoroutine(
     private val state: SummaryViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(continuation: Continuation<*>?, state: SummaryViewModel) : this(state)
+
     /**
      * Exceptions from building the loader or collecting the flow go to state.onError instead of
      * being rethrown.
      */
-    suspend fun onValue(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val source: SourceBundle = state.promotionRepository
             val loader = LoyaltySavingsSummaryLoader(source)

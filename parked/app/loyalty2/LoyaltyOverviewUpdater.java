@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import format.LocalizedFormatter;
 
 import loyalty3.LoyaltyTabSummaryUiModel;
-import loyalty3.QuestionnaireSummary;
+import app.loyalty.summary.LoyaltySavingsSummary;
 
 import text.ResourceStrings;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Collects flow values into viewModel.summaryState. Kind 0 expects a QuestionnaireSummary, and any
+ * Collects flow values into viewModel.summaryState. Kind 0 expects a LoyaltySavingsSummary, and any
  * other kind expects a SessionRecord. A value of the other type fails the cast.
  */
 public final class LoyaltyOverviewUpdater implements FlowCollector {
@@ -38,7 +38,7 @@ public final class LoyaltyOverviewUpdater implements FlowCollector {
       SummaryViewModel viewModel = this.viewModel;
       switch(kind) {
       case 0: {
-         QuestionnaireSummary summary = (QuestionnaireSummary)value;
+         LoyaltySavingsSummary summary = (LoyaltySavingsSummary)value;
          MutableStateFlow state = viewModel.summaryState;
          Object expected;
          LoyaltyTabSummaryUiModel current;
@@ -53,15 +53,15 @@ public final class LoyaltyOverviewUpdater implements FlowCollector {
             // from the latest value rather than a stale one.
             expected = state.getValue();
             current = (LoyaltyTabSummaryUiModel)expected;
-            title = summary.title;
-            Object[] args = {summary.maxReward};
+            title = summary.totalPoints;
+            Object[] args = {summary.questionnairesPoints};
             upToText = ResourceStrings.format(viewModel.remoteSource, "%s %s", R.string.loyalty_overview_tab_summary_questionnaire_up_to, args);
             // Answers count as present only when answeredCount is positive. Zero or a negative
             // count gives false.
-            hasAnswers = summary.answeredCount > 0;
-            description = summary.description;
-            actionText = summary.actionText;
-         } while(!state.h(expected, LoyaltyTabSummaryUiModel.copy(current, title, description, summary.status, actionText, hasAnswers, upToText, false, null, null, null, 960)));
+            hasAnswers = summary.questionnairesCount > 0;
+            description = summary.totalSavings;
+            actionText = summary.lastTransactionSavings;
+         } while(!state.compareAndSet(expected, LoyaltyTabSummaryUiModel.copy(current, title, description, summary.lastMonthSavings, actionText, hasAnswers, upToText, false, null, null, null, 960)));
 
          return unit;
       }
@@ -94,7 +94,7 @@ public final class LoyaltyOverviewUpdater implements FlowCollector {
             } else {
                bottlesPointsText = null;
             }
-         } while(!state.h(expected, LoyaltyTabSummaryUiModel.copy(current, null, null, null, null, false, null, hasPoints, bottlesPointsText, pointsText, volumeText, 63)));
+         } while(!state.compareAndSet(expected, LoyaltyTabSummaryUiModel.copy(current, null, null, null, null, false, null, hasPoints, bottlesPointsText, pointsText, volumeText, 63)));
 
          return unit;
       }

@@ -24,7 +24,7 @@ public final class LoyaltyTabLambda extends mo.j_2 implements lo.a_2 {
       PromotionsFragment owner = this.owner;
       switch(kind) {
       case 0:
-         return new PromotionAdapter(ScrollOrientation.VERTICAL, new PromotionClickHandler(owner, 0));
+         return new PromotionAdapter(ScrollOrientation.VERTICAL, (kotlin.jvm.functions.Function1) new PromotionClickHandler(owner, 0));
       case 1:
          // The int under "tab" indexes the enum values. A missing key means ALL, and an
          // out-of-range value throws.

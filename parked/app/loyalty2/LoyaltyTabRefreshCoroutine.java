@@ -34,7 +34,7 @@ public final class LoyaltyTabRefreshCoroutine extends eo.h_2 implements lo.p_2 {
       z6.f_2.B0(result);
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.scope;
       // The body never suspends, so it always ends by returning unit.
-      this.owner.promotionsSource.releaseAll();
+      this.owner.promotionsSource.invalidate();
       return yn.n_2.a;
    }
 }

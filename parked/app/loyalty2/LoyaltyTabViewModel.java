@@ -5,12 +5,12 @@ import com.google.android.gms.internal.measurement.h3_2;
 import app.account2.FragmentEventHandler;
 import app.data.remote.LoyaltyPromotionPager;
 import app.diagnostics.SingleEventLiveData;
-import app.list.TrackingProvider;
+import androidx.paging.InvalidatingPagingSourceFactory;
 import localization.ResourceProvider;
 import loyalty3.LoyaltyOverviewTab;
 import app.paging.BundleMessage;
 import app.ui.flow.BaseViewModel;
-import app.work.PromotionsFetcher;
+import loaders.PromotionLoader;
 import format.LocalizedFormatter;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class LoyaltyTabViewModel extends BaseViewModel {
    public final SingleEventLiveData navigationEvents;
-   public final TrackingProvider promotionsSource;
+   public final InvalidatingPagingSourceFactory promotionsSource;
    public final Flow promotions;
    public final MutableStateFlow isLoading;
    public final MutableStateFlow hasError;
@@ -31,7 +31,7 @@ public final class LoyaltyTabViewModel extends BaseViewModel {
       this.navigationEvents = new SingleEventLiveData();
       // LoyaltyTabRefreshCoroutine releases this same instance, so the promotions flow must be
       // built from it.
-      this.promotionsSource = new TrackingProvider(new PromotionsFetcher(pager, resources, formatter, tab, 3));
+      this.promotionsSource = new InvalidatingPagingSourceFactory(new PromotionLoader(pager, resources, formatter, tab, 3));
       this.promotions = mo.i_2.i((kotlinx.coroutines.flow.Flow)new BundleMessage(h3_2.d, this.promotionsSource).flow, mo.i_2.c0(this));
       // Initial state is loading and not in error.
       this.isLoading = v4.h_2.a(Boolean.TRUE);

@@ -150,7 +150,7 @@ public final class PromotionsFragment extends ErrorHandlingFragment {
          this.refreshNeeded = false;
          LoyaltyTabViewModel viewModel = this.getViewModel();
          // Releases this tab's promotion source on the configured dispatcher.
-         mo.i_2.j0(mo.i_2.c0(viewModel), ((kotlinx.coroutines.MainCoroutineDispatcher) viewModel.getConfig().dispatchers).getImmediate(), null, new LoyaltyTabRefreshCoroutine(null, viewModel), 2);
+         mo.i_2.j0(mo.i_2.c0(viewModel), ((kotlinx.coroutines.MainCoroutineDispatcher) viewModel.getConfig().mainDispatcher).getImmediate(), null, new LoyaltyTabRefreshCoroutine(null, viewModel), 2);
       }
    }
 }

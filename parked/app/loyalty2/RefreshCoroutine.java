@@ -36,9 +36,9 @@ public final class RefreshCoroutine extends eo.h_2 implements lo.p_2 {
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.scope;
       SummaryViewModel owner = this.owner;
       // The body never suspends, so it always ends by returning unit.
-      owner.newestListSource.releaseAll();
-      owner.availableListSource.releaseAll();
-      owner.materialListSource.releaseAll();
+      owner.newestListSource.invalidate();
+      owner.availableListSource.invalidate();
+      owner.materialListSource.invalidate();
       return yn.n_2.a;
    }
 }

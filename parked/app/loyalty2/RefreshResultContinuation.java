@@ -16,6 +16,6 @@ public final class RefreshResultContinuation extends eo.c_2 {
       // Stores the resumed value and sets the sign bit in labelBits before re-entering
       // owner.process with this continuation.
       this.labelBits |= Integer.MIN_VALUE;
-      return this.owner.process(null, this);
+      return this.owner.emit(null, this);
    }
 }

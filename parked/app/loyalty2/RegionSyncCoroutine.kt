@@ -4,11 +4,14 @@ import app.flow.BottleSummaryLoader
 import app.flow.SessionConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.Continuation
 
 class RegionSyncCoroutine(
     private val state: SummaryViewModel
-) {
-    suspend fun onValue(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(continuation: Continuation<*>?, state: SummaryViewModel) : this(state)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val session: SessionConfig = state.userRepository
             val loader = BottleSummaryLoader(session, null)

@@ -2,14 +2,12 @@ package app.loyalty2
 
 import androidx.paging.PagingData
 import androidx.paging.TerminalSeparatorType
-import androidx.paging.insertSeparators
-import androidx.paging.map
 import app.loyalty.summary.LoyaltySavingsSummary
-import app.statistics.SavingsStatistics
-import app.transactions2.PromotionTransaction
+import app.loyalty4.LoyaltySavingsSummaryEntity as SavingsStatistics
+import cz.selmelor.aplikace.ui.transactions.model.Transaction as PromotionTransaction
 import app.transactions2.TransactionsViewModel
-import app.transactions2.toPromotionTransactionUiModel
-import app.transactions4.transactionSeparator
+import app.transactions4.TransactionItem
+import app.transactions4.SectionBuilderContinuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import java.time.YearMonth
@@ -42,12 +40,12 @@ public class StepCollector(
                 val currency = viewModel.currency
                 downstream.emit(
                     LoyaltySavingsSummary(
-                        formatter.formatPrice(statistics.savedAmount, currency),
-                        formatter.formatPrice(statistics.spentAmount, currency),
-                        formatter.formatPrice(statistics.averageAmount, currency),
-                        statistics.count,
-                        formatter.formatQuantity(statistics.quantity),
-                        formatter.formatQuantity(statistics.averageQuantity),
+                        formatter.formatPrice(statistics.lastMonthSavings, currency),
+                        formatter.formatPrice(statistics.lastTransactionSavings, currency),
+                        formatter.formatPrice(statistics.totalSavings, currency),
+                        statistics.questionnairesCount,
+                        formatter.formatLong(statistics.questionnairesPoints),
+                        formatter.formatLong(statistics.totalPoints),
                     )
                 )
             }
@@ -55,7 +53,7 @@ public class StepCollector(
             1 -> {
                 val viewModel = source as TransactionsViewModel
                 val mapped = (value as PagingData<PromotionTransaction>).map { transaction ->
-                    transaction.toPromotionTransactionUiModel()
+                    TransactionItem(transaction)
                 }
                 // Read once per emitted PagingData, so a filter change applies only to the next
                 // emission.
@@ -67,7 +65,8 @@ public class StepCollector(
                 val currentMonth: YearMonth = YearMonth.now()
                 downstream.emit(
                     mapped.insertSeparators(TerminalSeparatorType.FULLY_COMPLETE) { before, after ->
-                        transactionSeparator(before, after, firstSeparatorAdded, currentMonth, hasPreviousMonth)
+                        SectionBuilderContinuation(firstSeparatorAdded, currentMonth, hasPreviousMonth, null)
+                            .apply { previous = before; current = after }.invokeSuspend(Unit)
                     }
                 )
             }

@@ -52,7 +52,7 @@ public final class SummaryFragment extends ErrorHandlingFragment {
          this.refreshNeeded = savedInstanceState.getBoolean("refresh_needed", this.refreshNeeded);
       }
 
-      int bindingFlag = LoyaltyTitledListsBinding.DEFAULT_FLAG;
+      int bindingFlag = LoyaltyTitledListsBinding.NONE;
       DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
       androidx.navigation.NavDestination entry = null;
       LoyaltyTitledListsBinding binding = (LoyaltyTitledListsBinding)androidx.databinding.o_2.j(inflater, R.layout.fragment_loyalty_tab_summary, container, false, null);
@@ -143,7 +143,7 @@ public final class SummaryFragment extends ErrorHandlingFragment {
          SummaryViewModel viewModel = this.getViewModel();
          // Reloads the summary data first, then releases the three list sources in a coroutine.
          viewModel.refreshData();
-         mo.i_2.j0(mo.i_2.c0(viewModel), ((kotlinx.coroutines.MainCoroutineDispatcher) viewModel.getConfig().dispatchers).getImmediate(), null, new RefreshCoroutine(null, viewModel), 2);
+         mo.i_2.j0(mo.i_2.c0(viewModel), ((kotlinx.coroutines.MainCoroutineDispatcher) viewModel.getConfig().mainDispatcher).getImmediate(), null, new RefreshCoroutine(null, viewModel), 2);
       }
    }
 }

@@ -27,7 +27,7 @@ public final class SummaryListModelLambda extends mo.j_2 implements lo.a_2 {
       this.viewModel = viewModel;
    }
 
-   public final LogHelper createListModel() {
+   public final androidx.paging.PagingSource createListModel() {
       int kind = this.kind;
       SummaryViewModel viewModel = this.viewModel;
       // Each call returns a new OfferListMapper that shares the view model's resources and

@@ -13,7 +13,7 @@ import app.data.remote.SourceBundle;
 import app.diagnostics.SingleEventLiveData;
 import app.flow.SessionConfig;
 import androidx.paging.PagingConfig;
-import app.list.TrackingProvider;
+import androidx.paging.InvalidatingPagingSourceFactory;
 import localization.ResourceProvider;
 import loyalty3.LoyaltyTabSummaryUiModel;
 import app.paging.BundleMessage;
@@ -42,9 +42,9 @@ public final class SummaryViewModel extends BaseViewModel {
    public final Currency currency;
    public final MutableStateFlow summaryState;
    public final StateFlow summaryFlow;
-   public final TrackingProvider newestListSource;
-   public final TrackingProvider availableListSource;
-   public final TrackingProvider materialListSource;
+   public final InvalidatingPagingSourceFactory newestListSource;
+   public final InvalidatingPagingSourceFactory availableListSource;
+   public final InvalidatingPagingSourceFactory materialListSource;
    public final Flow newestFlow;
    public final Flow availableFlow;
    public final Flow materialFlow;
@@ -64,9 +64,9 @@ public final class SummaryViewModel extends BaseViewModel {
       this.summaryFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.summaryState);
       // Kind numbers select the list: 2 is newest (ordered by "-displayFrom"), 0 is available
       // (ACTIVE status), 1 is material (MATERIAL category).
-      this.newestListSource = new TrackingProvider(new SummaryListModelLambda(pager, this, 2));
-      this.availableListSource = new TrackingProvider(new SummaryListModelLambda(pager, this, 0));
-      this.materialListSource = new TrackingProvider(new SummaryListModelLambda(pager, this, 1));
+      this.newestListSource = new InvalidatingPagingSourceFactory(new SummaryListModelLambda(pager, this, 2));
+      this.availableListSource = new InvalidatingPagingSourceFactory(new SummaryListModelLambda(pager, this, 0));
+      this.materialListSource = new InvalidatingPagingSourceFactory(new SummaryListModelLambda(pager, this, 1));
       PagingConfig pagingConfig = h3_2.d;
       // Each flow is built from its own source, and RefreshCoroutine releases these same three
       // sources.
@@ -117,7 +117,7 @@ public final class SummaryViewModel extends BaseViewModel {
       // Runs only for LOYALTY-role users with bottles available. An SK user with both flags off
       // gets no region sync.
       if (loyaltyMember != 0 && bottlesAvailable != 0) {
-         mo.i_2.j0(mo.i_2.c0(this), this.getConfig().dispatchers, null, new RegionSyncCoroutine(null, this), 2);
+         mo.i_2.j0(mo.i_2.c0(this), this.getConfig().mainDispatcher, null, new RegionSyncCoroutine(null, this), 2);
       }
    }
 }

@@ -1,6 +1,5 @@
 package app.loyalty3
 
-import app.collections.consentContext
 import app.ui.flow.BaseViewModel
 import app.model3.copy
 
@@ -24,7 +23,7 @@ internal class ConsigneeAddressUpdater(
                         zip = consignee.zip,
                         country = consignee.country))
             }
-            viewModel.promotionNavigator.refresh(viewModel.orderInfo.consentContext())
+            viewModel.promotionNavigator.refresh(viewModel.orderInfo)
             viewModel.submitEvent.value = PromotionPlaceholderState.placeholderLoading
         } catch (error: Exception) {
             viewModel.onError(error)

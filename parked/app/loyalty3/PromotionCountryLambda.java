@@ -23,7 +23,7 @@ import runtime.LambdaBase;
 
 import kotlin.Unit;
 
-import image.RoundedTransform;
+import image.BorderTransformation;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -99,7 +99,7 @@ public final class PromotionCountryLambda extends LambdaBase implements ResultCa
                         .signature(new ObjectKey(region.signature))
                         .placeholder(new ColorDrawable(strokeColor))
                         .transform(new CenterCrop(), new RoundedCorners(cornerRadius),
-                                new RoundedTransform(cornerRadius, strokeWidth, strokeColor))
+                                new BorderTransformation(cornerRadius, strokeWidth, strokeColor))
                         .into(imageView);
                 break;
             }

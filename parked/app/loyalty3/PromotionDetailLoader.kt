@@ -1,6 +1,6 @@
 package app.loyalty3
 
-import app.binding.toPromotionDetail
+import app.loyalty3.toPromotionDetail
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,8 +1,8 @@
 package app.loyalty3
 
-import app.binding.toPromotionDetail
+import app.loyalty3.toPromotionDetail
 import app.ui.flow.BaseViewModel
-import app.util.toOneTimeCode
+import app.loyalty3.toOneTimeCode
 
 internal class PromotionOneTimeCodeLoader(
     private val scope: BaseViewModel,

@@ -35,7 +35,7 @@ public final class LoyaltyLazyFactory extends LambdaBase implements ViewModelPro
 		// Variant 0 builds the horizontal adapter, any other the view's lifecycle registry.
 		switch (this.variant) {
 			case 0:
-				PromotionAdapter promotionAdapter = new PromotionAdapter(ScrollOrientation.HORIZONTAL, new FragmentEventHandler(19, view));
+				PromotionAdapter promotionAdapter = new PromotionAdapter(ScrollOrientation.HORIZONTAL, (kotlin.jvm.functions.Function1) new FragmentEventHandler(19, view));
 				return promotionAdapter;
 			default:
 				LifecycleRegistry viewLifecycleOwner = new LifecycleRegistry(view);

@@ -24,7 +24,7 @@ import loyalty3.LoyaltyPointsBalanceItem;
 import loyalty3.LoyaltyPointsTransactionItem;
 import app.loyalty4.TimedRecord;
 import app.loyalty4.TransactionEntity;
-import app.messages.MessageRecord;
+import app.card.model.MessageItem;
 import app.questionnaire.QuestionnairePageFetcher;
 import questionnaire.model.QuestionnaireItem;
 import app.coroutines.ReferralPageLoader;
@@ -123,7 +123,7 @@ public final class CallbackDispatcher extends BatchProcessor {
 
 	@Override
 	@Nullable
-	public final Object fetchBatch(int offset, int limit, @NonNull SuspendState $completion) {
+	public final Object fetchBatch(int offset, int limit, @NonNull kotlin.coroutines.Continuation $completion) {
 		Object argument = this.argument;
 		int kind = this.kind;
 		Object target = this.target;
@@ -175,7 +175,7 @@ public final class CallbackDispatcher extends BatchProcessor {
 
 	@Override
 	@NonNull
-	public final Object transformItem(Object target) {
+	public final Object transformItem(Object target, @NonNull kotlin.coroutines.Continuation $completion) {
 		Object item = target;
 		Object formatter = this.argument;
 		switch (this.kind) {
@@ -220,7 +220,7 @@ public final class CallbackDispatcher extends BatchProcessor {
                 );
             }
             case 4 -> {
-                return o6.h_2.q0((MessageRecord) item, (LocalizedFormatter) formatter, false);
+                return app.mappers.MessageMappersKt.toMessage((MessageItem) item, (LocalizedFormatter) formatter, false);
             }
             case 5 ->
             {

@@ -43,7 +43,7 @@ public final class ActivityDetailObserver extends mo.j_2 implements lo.l_2 {
                     AppWidgetViewUtils.navigate(detailFragment,
                             (ActionCardDetail) new ActionCardDetail(card));
                 } else if (event instanceof ActivityOpened) {
-                    detailFragment.openActivity(((ActivityOpened) event).activity);
+                    detailFragment.handleErrorState(((ActivityOpened) event).activity);
                 } else {
                     // Any other BottleListStateBase subtype throws; a new subtype needs its own
                     // branch here.

@@ -19,7 +19,7 @@ import app.list.LoadingItem;
 import app.messages.adapters.MessageAdapter;
 import app.ui.flow.BaseNavigationFragment;
 import cz.selmelor.aplikace.R;
-import loyalty2.DestroyCallback;
+import loyalty2.SwitchProvider;
 import loyalty2.ViewModelDelegate;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -128,7 +128,7 @@ public final class ActivityListFragment extends BaseNavigationFragment {
         }
 
         this.binding = binding2;
-        addOnDestroyCallback(new DestroyCallback(22, binding2));
+        addOnDestroyCallback(new SwitchProvider(22, binding2));
 
         return binding2.e;
     }

@@ -73,9 +73,9 @@ public final class ActivityListFragment2 extends BaseNavigationFragment {
         recyclerView.addItemDecoration(new ModeDividerItemDecoration(a0(), R.dimen.settings_layout_margin, 0));
         androidx.lifecycle.LiveData activities = getViewModel().activities;
         LifecycleOwner owner = y();
-        activities.observe(owner, new g1_2(2, new ActivityListCallback(this, 1)));
-        getViewModel().loadEvent.e(y(), new g1_2(2, new ActivityListCallback(this, 2)));
-        getViewModel().loadingState.e(y(), new g1_2(2, new ActivityListCallback(this, 3)));
+        activities.observe(owner, new g1_2(2, new OverviewObserver(this, 1)));
+        getViewModel().loadEvent.e(y(), new g1_2(2, new OverviewObserver(this, 2)));
+        getViewModel().loadingState.e(y(), new g1_2(2, new OverviewObserver(this, 3)));
         // The binding is stored before the destroy callback that receives it is registered.
         this.binding = binding;
         addOnDestroyCallback(new SwitchProvider(21, binding));

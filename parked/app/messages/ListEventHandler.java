@@ -4,13 +4,13 @@ import cz.selmelor.aplikace.ui.messages.MessagesOverviewFragment;
 import cz.selmelor.aplikace.ui.messages.model.Message;
 
 /**
- * kind 0 handles a tapped Message. Any other kind routes MessageListEvent values.
+ * kind 0 handles a tapped Message. Any other kind routes ActivityEvent values.
  */
 public final class ListEventHandler extends mo.j_2 implements lo.l_2 {
     public final int kind;
-    public final MessageListFragment fragment;
+    public final ActivityListFragment fragment;
 
-    public ListEventHandler(MessageListFragment fragment, int kind) {
+    public ListEventHandler(ActivityListFragment fragment, int kind) {
         super(1);
         this.kind = kind;
         this.fragment = fragment;
@@ -23,30 +23,30 @@ public final class ListEventHandler extends mo.j_2 implements lo.l_2 {
             case 0: {
                 // A message in the list was selected.
                 Message message = (Message) o;
-                MessageListViewModel viewModel = this.fragment.getViewModel();
+                ActivityDetailViewModel viewModel = this.fragment.getViewModel();
                 // The unread state is recorded before the selection event is posted, while message
                 // still holds its pre-open read flag.
-                viewModel.wasUnread = !message.getRead();
+                viewModel.pendingRefresh = !message.getRead();
                 MessageSelected selected = new MessageSelected(message.getId(), message);
-                viewModel.selectionEvent.j(selected);
+                viewModel.refreshEvent.j(selected);
                 return unit;
             }
             default: {
-                MessageListEvent event = (MessageListEvent) o;
+                ActivityEvent event = (ActivityEvent) o;
                 if (event instanceof MessageSelected) {
                     // Selections are forwarded to the overview's view model as MessageOpened,
-                    // which requires fragment.L to be a MessagesOverviewFragment.
-                    MessagesOverviewViewModel overviewViewModel = ((MessagesOverviewFragment) this.fragment.L).getViewModel();
+                    // which requires the parent fragment to be a MessagesOverviewFragment.
+                    MessagesOverviewViewModel overviewViewModel = ((MessagesOverviewFragment) this.fragment.getParentFragment()).getViewModel();
                     MessageSelected selected = (MessageSelected) event;
-                    String messageId = selected.messageId;
+                    String messageId = selected.label;
                     MessageOpened opened = new MessageOpened(messageId, selected.message);
                     overviewViewModel.selectionEvent.j(opened);
                 } else {
-                    if (!(event instanceof MessageActionEvent)) {
-                        // Any event type other than MessageSelected or MessageActionEvent throws.
+                    if (!(event instanceof ActivityClicked)) {
+                        // Any event type other than MessageSelected or ActivityClicked (an error) throws.
                         throw new androidx.fragment.app.x_2(null);
                     }
-                    this.fragment.onActionEvent(((MessageActionEvent) event).payload);
+                    this.fragment.handleErrorState(((ActivityClicked) event).activity);
                 }
                 return unit;
             }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.collections.TabItemBinding;
-import app.work.TabsBinding;
+import tabs.TabsViewBinding;
 import com.google.android.material.tabs.TabLayout;
 import org.jetbrains.annotations.NotNull;
 
@@ -13,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
  * Shows a string on a tab's custom view: kind 0 targets tab 0, any other kind targets tab 1.
  */
 public final class TabTitleObserver extends mo.j_2 implements lo.l_2 {
-    public final TabsBinding binding;
+    public final TabsViewBinding binding;
     public final int kind;
 
-    public TabTitleObserver(TabsBinding binding, int kind) {
+    public TabTitleObserver(TabsViewBinding binding, int kind) {
         super(1);
         this.kind = kind;
         this.binding = binding;
@@ -27,8 +27,8 @@ public final class TabTitleObserver extends mo.j_2 implements lo.l_2 {
         switch (kind) {
             case 0: {
                 text = (String) param;
-                t8.f_2 tab = ((TabLayout) binding.tabLayout).getTabAt(0);
-                View customView = tab != null ? tab.e : null;
+                TabLayout.Tab tab = binding.tabs.getTabAt(0);
+                View customView = tab != null ? tab.getCustomView() : null;
                 // The tab must exist and have a custom view; otherwise IllegalArgumentException.
                 if (customView == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
@@ -39,11 +39,11 @@ public final class TabTitleObserver extends mo.j_2 implements lo.l_2 {
                 boolean imageVisible = false;
                 if (text != null && text.length() != 0) imageVisible = false;
                 else imageVisible = true;
-                z6.f_2.I((ImageView) deref.icon, imageVisible);
+                adapters.BindingAdapters.setHidden((ImageView) deref.icon, imageVisible);
                 boolean labelVisible = false;
                 if (text != null && text.length() != 0) labelVisible = false;
                 else labelVisible = true;
-                z6.f_2.I((TextView) deref.label, labelVisible);
+                adapters.BindingAdapters.setHidden((TextView) deref.label, labelVisible);
                 ((TextView) deref.label).setText(text);
                 break;
             }
@@ -51,8 +51,8 @@ public final class TabTitleObserver extends mo.j_2 implements lo.l_2 {
             default: {
                 text = (String) param;
                 // Same steps as kind 0, but for the tab at index 1.
-                t8.f_2 tab = ((TabLayout) binding.tabLayout).getTabAt(1);
-                View targetRef = tab != null ? tab.e : null;
+                TabLayout.Tab tab = binding.tabs.getTabAt(1);
+                View targetRef = tab != null ? tab.getCustomView() : null;
                 if (targetRef == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
@@ -60,11 +60,11 @@ public final class TabTitleObserver extends mo.j_2 implements lo.l_2 {
                 boolean imageVisible = false;
                 if (text != null && text.length() != 0) imageVisible = false;
                 else imageVisible = true;
-                z6.f_2.I((ImageView) deref.icon, imageVisible);
+                adapters.BindingAdapters.setHidden((ImageView) deref.icon, imageVisible);
                 boolean labelVisible = false;
                 if (text != null && text.length() != 0) labelVisible = false;
                 else labelVisible = true;
-                z6.f_2.I((TextView) deref.label, labelVisible);
+                adapters.BindingAdapters.setHidden((TextView) deref.label, labelVisible);
                 ((TextView) deref.label).setText(text);
                 break;
             }

@@ -14,7 +14,7 @@ public abstract class PaymentItemBaseViewHolder extends e_2 {
   public static final int viewType = 0;
 
   public PaymentItemBaseViewHolder(PaymentMethodAdapter destination, ViewDataBinding binding) {
-    super(binding.e);
+    super(binding.getRoot());
 
     this.destination = destination;
     this.binding = binding;
@@ -27,11 +27,11 @@ public abstract class PaymentItemBaseViewHolder extends e_2 {
   public void bind(PaymentItem item) {
     ViewDataBinding binding = this.binding;
     if (item.enabled) {
-      binding.e.setOnClickListener(new ItemClickListener(destination, 18, item));
-      binding.e.setClickable(true);
+      binding.getRoot().setOnClickListener(new ItemClickListener(destination, 18, item));
+      binding.getRoot().setClickable(true);
     } else {
-      binding.e.setOnClickListener(null);
-      binding.e.setClickable(false);
+      binding.getRoot().setOnClickListener(null);
+      binding.getRoot().setClickable(false);
     }
   }
 }

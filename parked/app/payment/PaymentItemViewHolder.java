@@ -103,7 +103,7 @@ public final class PaymentItemViewHolder extends PaymentItemBaseViewHolder {
         // Assumes this ToggleBinding is an ItemStateBinding. Otherwise the cast throws
         // ClassCastException.
         ItemStateBinding itemStateBinding = ((ItemStateBinding) binding);
-        itemStateBinding.mItem = (AddNewCardMethod) item;
+        itemStateBinding.toggleState = (AddNewCardMethod) item;
         synchronized(itemStateBinding) {
           itemStateBinding.dirtyFlags |= 1L;
         }

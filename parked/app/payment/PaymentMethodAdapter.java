@@ -132,7 +132,7 @@ public final class PaymentMethodAdapter extends DiffListAdapter {
       }
       break;
       case 5: {
-        int defaultFlags = RootContainerBinding.sDefaultFlags;
+        int defaultFlags = RootContainerBinding.DEFAULT_ID;
         mapper = androidx.databinding.e_2.a;
         RootContainerBinding binding = (RootContainerBinding) androidx.databinding.o_2.j(inflater, R.layout.view_payment_method_section_unavailable, parent, false, null);
         holder = new PaymentItemViewHolder(this, binding);
@@ -146,7 +146,7 @@ public final class PaymentMethodAdapter extends DiffListAdapter {
       }
       break;
       case 7: {
-        int dirtyFlags = AbstractListItemBinding.sDirtyFlags;
+        int dirtyFlags = AbstractListItemBinding.DEFAULT_FLAGS;
         mapper = androidx.databinding.e_2.a;
         AbstractListItemBinding binding = (AbstractListItemBinding) androidx.databinding.o_2.j(inflater, R.layout.view_payment_method_add_tank_card, parent, false, null);
         holder = new PaymentItemViewHolder(this, binding);

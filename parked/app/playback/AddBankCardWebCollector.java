@@ -2,9 +2,9 @@ package app.playback;
 
 import cz.selmelor.aplikace.ui.settings.cards.add.bank.AddBankCardWebFragment;
 
-import app.webview.IgnoredWebEvent;
+import app.webview.PageFinishedEvent;
 import app.webview.PaymentCallbackEvent;
-import app.webview.WebEvent;
+import app.webview.WebViewEvent;
 
 import binding.BindingAdapters;
 
@@ -40,20 +40,20 @@ public final class AddBankCardWebCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object webEvent, Object continuation) {
-        return ((AddBankCardWebCollector) create((WebEvent) webEvent, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AddBankCardWebCollector) create((WebViewEvent) webEvent, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         BindingAdapters.checkResult(obj);
-        WebEvent webEvent = (WebEvent) this.L$0;
+        WebViewEvent webEvent = (WebViewEvent) this.L$0;
         if (webEvent instanceof PaymentCallbackEvent) {
             BankCardWebViewModel bankCardWebViewModel = this.this$0.getViewModel();
             // Runs in the view model's scope, not in the collector's own coroutine.
-            CoroutineUtils.launch(CoroutineUtils.viewModelScope(bankCardWebViewModel), bankCardWebViewModel.getConfig().config, null, new PaymentCallbackJob(null, bankCardWebViewModel), 2);
+            CoroutineUtils.launch(CoroutineUtils.viewModelScope(bankCardWebViewModel), bankCardWebViewModel.getConfig().io, null, new MediaLoader(null, bankCardWebViewModel), 2);
         } else {
-            boolean ignored = webEvent instanceof IgnoredWebEvent;
+            boolean ignored = webEvent instanceof PageFinishedEvent;
         }
         // Never suspends, so COROUTINE_SUSPENDED is never returned.
         return Unit.INSTANCE;

@@ -69,14 +69,14 @@ public final class BankCardWebViewModel extends BaseViewModel {
     }
 
     public final void cancel() {
-        // Prevents a second CancelJob while one is in progress. Because the flag is saved state,
+        // Prevents a second cancel (MediaReleaser) while one is in progress. Because the flag is saved state,
         // the guard also holds after the state is restored.
         if ((Boolean) isCancelInProgress.getValue(this, PROPERTIES[1])) {
             return;
         }
         // Set before launching, so a repeated call returns early at once.
         setCancelInProgress(true);
-        CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), getConfig().config, null, new CancelJob(null, this), 2);
+        CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), getConfig().io, null, new MediaReleaser(null, this), 2);
     }
 
     /**

@@ -1,9 +1,11 @@
 package app.playback
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import oq.ErrorLogger
 
-suspend fun MediaReleaser(player: BankCardWebViewModel) {
+class MediaReleaser(completion: Any?, private val player: BankCardWebViewModel) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     try {
         coroutineScope {
             MediaRefresher(player, true, player)
@@ -14,5 +16,6 @@ suspend fun MediaReleaser(player: BankCardWebViewModel) {
         // Runs whether or not stopping succeeded, then clears the cancel-in-progress flag.
         player.errorHandler.value = CardEvent.FIRST
         player.setCancelInProgress(false)
-    }
+      }
+}
 }

@@ -30,7 +30,7 @@ public final class ActionShowMyId implements s1.c0_2 {
         if (Parcelable.class.isAssignableFrom(QuabeRexData.class)) {
             bundle.putParcelable("cardData", (Parcelable) cardData);
         } else if (Serializable.class.isAssignableFrom(QuabeRexData.class)) {
-            bundle.putSerializable("cardData", (Serializable) cardData);
+            bundle.putSerializable("cardData", (Serializable) (Object) cardData);
         } else {
             throw new UnsupportedOperationException(QuabeRexData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

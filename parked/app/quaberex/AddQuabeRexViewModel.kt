@@ -19,19 +19,26 @@ import androidx.lifecycle.viewModelScope
 class AddQuabeRexViewModel(
     private val repository: PollSession
 ) : BaseViewModel() {
+    @JvmField
     val events =
         SingleEventLiveData()
 
+    @JvmField
     val plateNumber = MutableLiveData<String?>()
 
+    @JvmField
     val countryCode = MutableLiveData<String>()
 
+    @JvmField
     val codeRequired = MutableLiveData(false)
 
+    @JvmField
     val plateValidation = MutableLiveData(CardVerificationState.DEFAULT)
 
+    @JvmField
     val countryValidation = MutableLiveData(CardVerificationState.DEFAULT)
 
+    @JvmField
     val formValid: MediatorLiveData<Boolean> = MediatorLiveData()
 
     init {

@@ -37,7 +37,7 @@ public final class BindingConsumer extends mo.j_2 implements lo.l_2 {
                 // A null date clears the field instead of failing.
                 String formattedDate = null;
                 if (date != null) {
-                    int defaultTemplateId = AddQuabeRexUserInfoFragment.DEFAULT_VALUE;
+                    int defaultTemplateId = AddQuabeRexUserInfoFragment.$stable;
                     formattedDate = fragment.getSharedViewModel().formatDate(date);
                 }
 
@@ -56,7 +56,7 @@ public final class BindingConsumer extends mo.j_2 implements lo.l_2 {
                     int title = status.getTitle();
                     // Title strings are formatted with no arguments.
                     Object[] args = new Object[0];
-                    int defaultTemplateId = AddQuabeRexUserInfoFragment.DEFAULT_VALUE;
+                    int defaultTemplateId = AddQuabeRexUserInfoFragment.$stable;
                     displayName = fragment.formatString(title, args);
                 }
 
@@ -71,7 +71,7 @@ public final class BindingConsumer extends mo.j_2 implements lo.l_2 {
                 // Unlike the other branches, a null Country throws NullPointerException here.
                 int title = lang.getTitle();
                 Object[] args = new Object[0];
-                int defaultTemplateId = AddQuabeRexUserInfoFragment.DEFAULT_VALUE;
+                int defaultTemplateId = AddQuabeRexUserInfoFragment.$stable;
 
                 field.setText(fragment.formatString(title, args));
             }

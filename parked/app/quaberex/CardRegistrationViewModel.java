@@ -2,7 +2,7 @@ package app.quaberex;
 
 import app.verification.flow.BaseUrlViewModel;
 
-import app.cards.CardErrorHandler;
+import app.card.sync.FragmentCallbackDispatcher;
 
 import app.diagnostics.SingleEventLiveData;
 
@@ -11,7 +11,7 @@ public final class CardRegistrationViewModel extends BaseUrlViewModel {
 
     @Override
     public final void onError(final Throwable th) {
-        handleError(th, new CardErrorHandler(16, this));
+        reportError(th, new FragmentCallbackDispatcher(16, this));
     }
 
     /**

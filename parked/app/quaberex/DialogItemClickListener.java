@@ -6,14 +6,14 @@ import android.widget.AdapterView;
 import androidx.appcompat.widget.ListPopupWindow;
 
 import app.model.Gender;
-import app.region.RegionBaseFragment;
+import app.profile.ProfileEditViewModel;
 import app.ui.flow.BaseFragment;
 
 import cz.selmelor.aplikace.ui.settings.cards.add.fleet.AddQuabeRexUserInfoFragment;
 
 /**
  * With callbackType 0 the fragment must be an AddQuabeRexUserInfoFragment. Any other value needs
- * a RegionBaseFragment, or the cast throws ClassCastException.
+ * a fragment whose view model is the ProfileEditViewModel, or the cast throws ClassCastException.
  */
 public final class DialogItemClickListener implements AdapterView.OnItemClickListener {
     public final int callbackType;
@@ -31,21 +31,21 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
         switch (this.callbackType) {
             case 0: {
                 AddQuabeRexUserInfoFragment userInfoFragment = (AddQuabeRexUserInfoFragment) this.fragment;
-                int defaultValue = AddQuabeRexUserInfoFragment.DEFAULT_VALUE;
+                int defaultValue = AddQuabeRexUserInfoFragment.$stable;
                 QuabeRexViewModel model = userInfoFragment.getViewModel();
                 // position indexes card types in entry order, so the dialog list must use that
                 // same order. An out-of-range position throws.
                 Gender cardType = (Gender) Gender.getEntries().get(position);
                 model.cardTypeField.j(cardType);
-                QuabeRexViewModel.setFieldState(model.cardTypeState, cardType == null, false, false);
+                model.setFieldState(model.cardTypeState, cardType == null, false, false);
                 this.dialog.dismiss();
                 return;
             }
             default: {
-                RegionBaseFragment regionFragment = (RegionBaseFragment) this.fragment;
-                int defaultValue = RegionBaseFragment.DEFAULT_VALUE;
+                app.ui.flow.BaseNavigationFragment regionFragment = (app.ui.flow.BaseNavigationFragment) this.fragment;
+                
                 // values() must list the types in the same order the dialog shows them.
-                regionFragment.getViewModel().selectedCardType.j(Gender.values()[position]);
+                ((ProfileEditViewModel) regionFragment.getViewModel()).title.j(Gender.values()[position]);
                 this.dialog.dismiss();
                 return;
             }

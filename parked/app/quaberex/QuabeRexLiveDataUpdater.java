@@ -33,16 +33,16 @@ public final class QuabeRexLiveDataUpdater extends LambdaBase implements ResultC
         QuabeRexViewModel quabeRexViewModel = this.viewModel;
         switch (type) {
             case 0:
-                liveData.j(QuabeRexViewModel.access$validateAll(quabeRexViewModel, false));
+                liveData.j(quabeRexViewModel.validateAll(false));
                 return;
             case 1:
-                liveData.j(QuabeRexViewModel.access$validateAll(quabeRexViewModel, false));
+                liveData.j(quabeRexViewModel.validateAll(false));
                 return;
             case 2:
-                liveData.j(QuabeRexViewModel.access$validateAll(quabeRexViewModel, false));
+                liveData.j(quabeRexViewModel.validateAll(false));
                 return;
             default:
-                liveData.j(QuabeRexViewModel.access$validateAll(quabeRexViewModel, false));
+                liveData.j(quabeRexViewModel.validateAll(false));
                 return;
         }
     }
@@ -53,10 +53,10 @@ public final class QuabeRexLiveDataUpdater extends LambdaBase implements ResultC
         QuabeRexViewModel quabeRexViewModel = this.viewModel;
         switch (type) {
             case 5:
-                liveData.j(QuabeRexViewModel.access$validateAll(quabeRexViewModel, false));
+                liveData.j(quabeRexViewModel.validateAll(false));
                 return;
             default:
-                liveData.j(QuabeRexViewModel.access$validateAll(quabeRexViewModel, false));
+                liveData.j(quabeRexViewModel.validateAll(false));
                 return;
         }
     }
@@ -67,7 +67,7 @@ public final class QuabeRexLiveDataUpdater extends LambdaBase implements ResultC
      * branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object onResult(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
@@ -85,7 +85,7 @@ public final class QuabeRexLiveDataUpdater extends LambdaBase implements ResultC
             case 4:
                 {
                     Country country = (Country) obj;
-                    Boolean valid = QuabeRexViewModel.access$validateAll(viewModel, false);
+                    Boolean valid = viewModel.validateAll(false);
                     liveData.j(valid);
                     return unit;
                 }

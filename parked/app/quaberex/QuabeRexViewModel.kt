@@ -34,50 +34,70 @@ class QuabeRexViewModel(
     /**
      * AddQuabeRexBlock emits ActionDismiss for a rejected card and ActionCardData on success.
      */
+    @JvmField
     val navigationEvent: SingleEventLiveData = SingleEventLiveData()
 
     // ---- Form fields ----
+    @JvmField
     val nameField: MutableLiveData<String?> = MutableLiveData(null)
+    @JvmField
     val expiryDateField: MutableLiveData<LocalDate?> = MutableLiveData(null)
+    @JvmField
     val cardTypeField: MutableLiveData<Gender?> = MutableLiveData(null)
+    @JvmField
     val addressField: MutableLiveData<String?> = MutableLiveData(null)
+    @JvmField
     val cityField: MutableLiveData<String?> = MutableLiveData(null)
+    @JvmField
     val postalCodeField: MutableLiveData<String?> = MutableLiveData(null)
     /**
      * Starts from the stored region, so a loaded profile without a country keeps this value.
      */
+    @JvmField
     val countryField: MutableLiveData<Country?> = MutableLiveData(appPreferences.getRegion().toCountry())
 
     // ---- Validation states ----
+    @JvmField
     val nameState: MutableLiveData<CardVerificationState> =
         MutableLiveData(CardVerificationState.DEFAULT)
+    @JvmField
     val expiryDateState: MutableLiveData<CardVerificationState> =
         MutableLiveData(CardVerificationState.DEFAULT)
+    @JvmField
     val cardTypeState: MutableLiveData<CardVerificationState> =
         MutableLiveData(CardVerificationState.DEFAULT)
+    @JvmField
     val addressState: MutableLiveData<CardVerificationState> =
         MutableLiveData(CardVerificationState.DEFAULT)
+    @JvmField
     val cityState: MutableLiveData<CardVerificationState> =
         MutableLiveData(CardVerificationState.DEFAULT)
+    @JvmField
     val postalCodeState: MutableLiveData<CardVerificationState> =
         MutableLiveData(CardVerificationState.DEFAULT)
+    @JvmField
     val countryState: MutableLiveData<CardVerificationState> =
         MutableLiveData(CardVerificationState.DEFAULT)
 
     // ---- Booleans ----
+    @JvmField
     val isTermsAccepted: MutableLiveData<Boolean> = MutableLiveData(false)
     /**
      * Copied from the profile's addressRequired. While true, blank text fields fail validation.
      */
+    @JvmField
     var submitted: Boolean = false
+    @JvmField
     val isConfirmed: MutableLiveData<Boolean> = MutableLiveData(false)
 
     // ---- Mediator ----
+    @JvmField
     val combinedValidity: MediatorLiveData<Any?> = MediatorLiveData()
 
     /**
      * Null until a profile has loaded. updateDraft saves nothing while it is null.
      */
+    @JvmField
     var cardDraft: UserProfile? = null
 
     /**

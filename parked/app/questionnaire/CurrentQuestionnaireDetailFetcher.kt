@@ -5,7 +5,7 @@ import app.model2.Section
 import mo.CoroutineUtils
 import kotlinx.coroutines.withContext
 import app.flow2.FunctionReferenceAdapter
-import wo.TextBindingAdapters
+import app.questionnaire.QuestionMapping as TextBindingAdapters
 import app.api.calls.EventActivationRepository
 import app.api.calls.RequiredBodyFetchFourth
 
@@ -30,23 +30,23 @@ class CurrentQuestionnaireDetailFetcher(
 
             RequiredBodyFetchFourth(
                 repository,
-                call,
+                call as suspend () -> Any?,
                 null
-            ).run()
+            ).invoke(this)
 
         } as GetQuestionnaireDetailResponse
 
         // Mapped exactly as in the id-based fetch, with questions kept in response order.
         return Section(
 
-            id = response.id,
-            name = response.name,
-            points = response.points,
+            response.id,
+            response.name,
+            response.points,
 
-            questions = response.questions.map {
+            ArrayList(response.questions.map {
 
                 TextBindingAdapters.mapQuestion(it)
-            }
+            })
         )
     }
 }

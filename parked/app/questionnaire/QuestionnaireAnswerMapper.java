@@ -15,6 +15,11 @@ import questionnaire.model.ScaleQuestion;
 import kotlin.coroutines.Continuation;
 
 import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.FilledAnswer;
+import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.FilledAnswer$Stars;
+import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.FilledAnswer$Text;
+import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.FilledAnswer$Answer;
+import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.FilledAnswer$SingleChoice;
+import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.FilledAnswer$MultiChoice;
 
 import app.api.calls.EventActivationRepository;
 import app.api.calls.ExecuteNullableBodyAlt;
@@ -57,31 +62,31 @@ public final class QuestionnaireAnswerMapper {
             if (answer instanceof RatingQuestion) {
                 String questionId = answer.questionId;
                 Iterable subItems = (Iterable) ((RatingQuestion) answer).subItems;
-                ArrayList<FilledAnswer.Stars.StarAnswer> starAnswers = new ArrayList<>(l_2.o1(subItems));
+                ArrayList<FilledAnswer$Stars.StarAnswer> starAnswers = new ArrayList<>(l_2.o1(subItems));
                 for (ScaleQuestion question : (Iterable<ScaleQuestion>) subItems) {
                     // value is cast to String, so a non-String value throws ClassCastException.
-                    starAnswers.add(new FilledAnswer.Stars.StarAnswer((String) question.value, question.score));
+                    starAnswers.add(new FilledAnswer$Stars.StarAnswer((String) question.value, question.score));
                 }
-                filledAnswer = new FilledAnswer.Stars(questionId, starAnswers);
+                filledAnswer = new FilledAnswer$Stars(questionId, starAnswers);
             } else if (answer instanceof MultipleChoiceQuestion) {
                 String questionId = answer.questionId;
                 Iterable selectedOptions = (Iterable) ((MultipleChoiceQuestion) answer).selectedOptions;
                 ArrayList choiceAnswers = new ArrayList<>(l_2.o1(selectedOptions));
                 for (DateQuestion option : (Iterable<DateQuestion>) selectedOptions) {
-                    choiceAnswers.add(new FilledAnswer.Answer((String) option.value));
+                    choiceAnswers.add(new FilledAnswer$Answer((String) option.value));
                 }
-                // MultipleChoiceQuestion is sent as FilledAnswer.SingleChoice, built only from
+                // MultipleChoiceQuestion is sent as FilledAnswer$SingleChoice, built only from
                 // selectedOptions.
-                filledAnswer = new FilledAnswer.SingleChoice(questionId, choiceAnswers);
+                filledAnswer = new FilledAnswer$SingleChoice(questionId, choiceAnswers);
             } else if (answer instanceof ChoiceQuestion) {
                 String questionId = answer.questionId;
                 Iterable options = (Iterable) ((ChoiceQuestion) answer).options;
                 ArrayList choiceAnswers = new ArrayList<>(l_2.o1(options));
-                // Every entry in options is sent, and the result becomes FilledAnswer.MultiChoice.
+                // Every entry in options is sent, and the result becomes FilledAnswer$MultiChoice.
                 for (QuestionnaireHeader option : (Iterable<QuestionnaireHeader>) options) {
-                    choiceAnswers.add(new FilledAnswer.Answer((String) option.value));
+                    choiceAnswers.add(new FilledAnswer$Answer((String) option.value));
                 }
-                filledAnswer = new FilledAnswer.MultiChoice(questionId, choiceAnswers);
+                filledAnswer = new FilledAnswer$MultiChoice(questionId, choiceAnswers);
             } else {
                 // Any other QuestionItem subtype throws x_2. One unknown type therefore aborts the
                 // whole submission before anything is sent.
@@ -90,11 +95,11 @@ public final class QuestionnaireAnswerMapper {
                 }
                 String questionId = answer.questionId;
                 Iterable rows = (Iterable) ((MatrixQuestion) answer).rows;
-                ArrayList<FilledAnswer.Text.TextAnswer> textAnswers = new ArrayList<>(l_2.o1(rows));
+                ArrayList<FilledAnswer$Text.TextAnswer> textAnswers = new ArrayList<>(l_2.o1(rows));
                 for (TextAnswer question : (Iterable<TextAnswer>) rows) {
-                    textAnswers.add(new FilledAnswer.Text.TextAnswer((String) question.value, question.answer));
+                    textAnswers.add(new FilledAnswer$Text.TextAnswer((String) question.value, question.answer));
                 }
-                filledAnswer = new FilledAnswer.Text(questionId, textAnswers);
+                filledAnswer = new FilledAnswer$Text(questionId, textAnswers);
             }
             filledAnswers.add(filledAnswer);
         }

@@ -4,7 +4,7 @@ import cz.selmelor.aplikace.data.api.response.GetQuestionnaireDetailResponse
 import app.model2.Section
 import mo.CoroutineUtils
 import kotlinx.coroutines.withContext
-import wo.TextBindingAdapters
+import app.questionnaire.QuestionMapping as TextBindingAdapters
 import app.api.calls.EventActivationRepository
 import app.api.calls.FetchRequiredBodyFourth
 import app.api.calls.TokenCall
@@ -29,21 +29,21 @@ class QuestionnaireDetailFetcher(
                 repository,
                 call,
                 null
-            ).run()
+            ).invoke(this)
 
         } as GetQuestionnaireDetailResponse
 
         // Questions keep the response order, and an empty list gives a section with no questions.
         return Section(
 
-            id = response.id,
-            name = response.name,
-            points = response.points,
+            response.id,
+            response.name,
+            response.points,
 
-            questions = response.questions.map {
+            ArrayList(response.questions.map {
 
                 TextBindingAdapters.mapQuestion(it)
-            }
+            })
         )
     }
 }

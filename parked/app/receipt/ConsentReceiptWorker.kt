@@ -7,6 +7,8 @@ import app.consent.ConsentType
 import app.ui.flow.BaseViewModel
 import eb.c_2
 import mo.i_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 class ConsentReceiptWorker(
     private val settings: BaseViewModel,
@@ -35,8 +37,8 @@ class ConsentReceiptWorker(
 
             // Local store flags are set before the save call, so they keep the new values even if
             // saving throws.
-            handler.analytics6.store.allowNotifications = basic
-            handler.resources.store.allowMarketingMessages = marketing
+            handler.analytics6.config.setAllowNotifications(basic)
+            handler.resources.source.setAllowMarketingMessages(marketing)
 
             with(handler.cardRepository.store) {
                 val t =
@@ -46,7 +48,7 @@ class ConsentReceiptWorker(
                         marketing,
                         basic
                     )
-                i_2.J0(this.dispatchers.io, FetchBodyOrDefault(this, t))
+                withContext(this.dispatchers.io, FetchBodyOrDefault(this, t) as suspend CoroutineScope.() -> Any?)
             }
         } catch (ex: Exception) {
             handler.onError(ex)

@@ -280,7 +280,7 @@ public final class ScreenObserver extends Lambda implements Function1 {
                 if (((androidx.paging.CombinedLoadStates) obj).getRefresh() instanceof androidx.paging.LoadState.Loading) {
                     SyncCache synCache = ((SwipeablePagingAdapter) target).swipeCache;
                     // Rows whose layout is no longer in the cache are skipped.
-                    for (Map.Entry entry : (Set<Map.Entry>) synCache.values.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) synCache.updatedValues.entrySet()) {
                         String key = (String) entry.getKey();
                         int value = ((Number) entry.getValue()).intValue();
                         if (value != 2 && value != 3) {

@@ -54,7 +54,7 @@ public final class HomeViewModel extends BaseViewModel {
         subtitleData.j((String) settings.localPushUrl.getValue(settings, properties[13]));
         this.subtitle = subtitleData;
         j0_2 deviceKeyData = new j0_2();
-        String storedKey = api.sessionStore.store.get("device_key");
+        String storedKey = api.sessionStore.storage.get("device_key");
         // A missing stored key becomes an empty string, so the device key value is never null.
         if (storedKey == null) {
             storedKey = "";

@@ -1,8 +1,6 @@
 package app.settings
 
-import app.biometric2.AuthRepository
-import app.biometric2.LoginCheckCoroutine
-import app.biometric2.SessionCoroutine
+import app.biometric2.BiometricAuthRepository as AuthRepository
 import app.biometric2.SessionStore
 import app.binding.BindingAdapters
 import cz.selmelor.aplikace.R
@@ -17,11 +15,11 @@ class FingerprintSettings(
     suspend fun loadOptions(): Serializable {
         // The two checks run one after the other: the second starts only after the first returns,
         // each on its own repository's background dispatcher.
-        val isLoginOn = withContext(sessionStore.dispatchers.background) {
-            SessionCoroutine(sessionStore).invoke(this)
+        val isLoginOn = withContext(sessionStore.dispatchers.defaultDispatcher) {
+            sessionStore.hasBiometricKey()
         }
-        val isPaymentOn = withContext(authRepository.dispatchers.background) {
-            LoginCheckCoroutine(authRepository).invoke(this)
+        val isPaymentOn = withContext(authRepository.dispatchers.defaultDispatcher) {
+            authRepository.hasBiometricKey()
         }
         // Items are built in a fixed order, LOGIN then PAYMENT, each pairing a type with its label
         // resource and current state.
@@ -37,6 +35,6 @@ class FingerprintSettings(
                 isPaymentOn
             )
         )
-        return BindingAdapters.toSerializable(list)
+        return ArrayList(list.asList())
     }
 }

@@ -21,7 +21,7 @@ class LoginWithSalt(
         username: String,
         password: String,
         clientId: String,
-        scope: String
+        scope: String?
     ) {
         // A fresh salt is fetched for every login attempt.
         val saltResponse: NewSaltResponse = withContext(

@@ -12,8 +12,8 @@ import app.card.types.BillingType;
 import app.binding.FormFieldsBinding3;
 import callback.ResultCallback;
 import app.feature.ActionNext;
-import changecode.FeatureEvent;
-import changecode.FeatureState;
+import app.feature.ValidationState;
+
 import app.feature.IdleState;
 import app.feature.InvalidState;
 import app.feature.LockedState;
@@ -26,8 +26,8 @@ import app.feature.ShowSuccessState;
 import app.feature.ValidState;
 import app.feature.Validators;
 import app.feature.Validators2;
-import changepassword.AuthOutcome;
-import changepassword.AuthResult;
+import app.auth2.InstrumentInfoHolder;
+
 import app.auth2.CredentialsViewModel;
 import app.auth2.ErrorResult;
 import app.auth2.FieldState;
@@ -63,7 +63,7 @@ import deleteaccount.DeleteStepBase;
 import app.ui.dialog.BaseFragment;
 import app.error.ActivityItem;
 import app.collections.AppWidgetViewUtils;
-import factory.UiFactory;
+import app.region.SplashFragmentDirections;
 import flow.FilterLiveData;
 import info.InfoAction;
 import info.InfoActionType;
@@ -85,18 +85,18 @@ import profileedit.ProfileEditFragment;
 import app.menu.items.ActionEvent;
 import app.menu.items.DashboardViewModel;
 import app.menu.items.HelpItem;
-import referral.MenuEvent;
+import app.menu.items.MenuAction;
 import app.menu.items.ShareItem;
-import referrals.ReferralsAdapter;
+import notifications.NotificationAdapter;
 import referralstate.ReferralCodeState;
 import app.lifecycle2.ReferralCodeTabFragment;
 import app.lifecycle2.ReferralListTabFragment;
 import referraltabs.ReferralTotalCollector;
-import rooted.ContinueAction;
-import rooted.DeviceRootedDirections;
-import rooted.RootAction;
-import rooted.RootError;
-import rooted.RootEvent;
+import app.region.ActionTerms;
+
+import app.region.SplashState;
+import app.region.FailureState;
+
 import app.model3.PaymentObject;
 import transition.TransitionType;
 import util.CoroutineUtils;
@@ -163,7 +163,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 				} else if (CoroutineUtils.areEqual(action, StatusDestination.second)) {
 					BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1, 0, null, R.string.payments_top_up_top_up_credit_continue_payment, null, R.string.general_yes, R.string.general_no, 0, null, true, 406), fragment);
 				} else if (CoroutineUtils.areEqual(action, StatusDestination.seventh)) {
-					AppWidgetViewUtils.navigate(fragment, UiFactory.createDirections());
+					AppWidgetViewUtils.navigate(fragment, SplashFragmentDirections.companion.directions());
 				} else if (CoroutineUtils.areEqual(action, StatusDestination.third)) {
 					// A missing billing type, or a billing type without a mode, falls back to a
 					// plain back navigation.
@@ -250,27 +250,27 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 					// OPTION_TWO is the last accepted value. Any other SuccessAction throws.
 					if (!CoroutineUtils.areEqual(nextAction, PaymentOptionConstants.OPTION_TWO)) throw new androidx.fragment.app.x_2(null);
 
-					AppWidgetViewUtils.navigate((TopUpSuccessFragment) target, UiFactory.createDirections());
+					AppWidgetViewUtils.navigate((TopUpSuccessFragment) target, SplashFragmentDirections.companion.directions());
 				}
 				break;
 			}
 			case 3: {
-				final FeatureEvent nextAction2 = (FeatureEvent) value;
+				final app.feature.RegionStateBase nextAction2 = (app.feature.RegionStateBase) value;
 				if (nextAction2 instanceof PayloadAction) {
-					AppWidgetViewUtils.navigate((ChangeCodeCurrentCodeFragment) target, new ActionNext(((PayloadAction) nextAction2).code));
-				} else if (CoroutineUtils.areEqual(nextAction2, IdleState.instance)) {
+					AppWidgetViewUtils.navigate((ChangeCodeCurrentCodeFragment) target, new ActionNext(((PayloadAction) nextAction2).payload));
+				} else if (CoroutineUtils.areEqual(nextAction2, IdleState.INSTANCE)) {
 					AppWidgetViewUtils.navigate((ChangeCodeCurrentCodeFragment) target, new NavigationActionDirections(R.id.action_forgotten_code));
 				} else {
-					// Only PayloadAction, IdleState.instance and LoginAction are accepted.
+					// Only PayloadAction, IdleState.INSTANCE and LoginAction are accepted.
 					// Anything else throws.
 					if (!(nextAction2 instanceof LoginAction)) throw new androidx.fragment.app.x_2(null);
 
-					((ChangeCodeCurrentCodeFragment) target).showError(((LoginAction) nextAction2).error);
+					((ChangeCodeCurrentCodeFragment) target).showError(((LoginAction) nextAction2).user);
 				}
 				break;
 			}
 			case 4: {
-				final FeatureState nextAction3 = (FeatureState) value;
+				final ValidationState nextAction3 = (ValidationState) value;
 				if (nextAction3 instanceof ValidState) {
 					BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(0, 0, null, R.string.intro_choose_code_codes_dont_match, null, R.string.general_ok, 0, 0, null, false, 983), (ChangeCodeNewCodeFragment) target);
 				} else if (nextAction3 instanceof InvalidState) {
@@ -282,7 +282,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 					// accepted states.
 					if (!(nextAction3 instanceof ShowErrorEvent)) throw new androidx.fragment.app.x_2(null);
 
-					((ChangeCodeNewCodeFragment) target).showError(((ShowErrorEvent) nextAction3).error);
+					((ChangeCodeNewCodeFragment) target).showError(((ShowErrorEvent) nextAction3).user);
 				}
 				break;
 			}
@@ -291,15 +291,15 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 				if (nextAction4 instanceof ShowSuccessState) {
 					AppWidgetViewUtils.navigate((ChangeCodeSuccessFragment) target, Validators2.LENGTH_VALIDATOR.createAction());
 				} else {
-					// Anything other than ShowSuccessState or ShowFailureState.instance throws.
-					if (!CoroutineUtils.areEqual(nextAction4, ShowFailureState.instance)) throw new androidx.fragment.app.x_2(null);
+					// Anything other than ShowSuccessState or ShowFailureState.INSTANCE throws.
+					if (!CoroutineUtils.areEqual(nextAction4, ShowFailureState.INSTANCE)) throw new androidx.fragment.app.x_2(null);
 
 					AppWidgetViewUtils.navigate((ChangeCodeSuccessFragment) target, new NavigationActionDirections(R.id.action_report_problem));
 				}
 				break;
 			}
 			case 6: {
-				final AuthResult nextAction = (AuthResult) value;
+				final app.auth2.BottleListStateBase nextAction = (app.auth2.BottleListStateBase) value;
 				if (CoroutineUtils.areEqual(nextAction, FieldState.empty)) {
 					BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1, R.string.error_general_title, null, R.string.password_change_no_match_error, null, R.string.general_ok, 0, 0, null, false, 980), (ChangePasswordFragment) target);
 				} else if (CoroutineUtils.areEqual(nextAction, FieldState.mismatch)) {
@@ -317,8 +317,8 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 			}
 			case 7: {
 
-				// Only Valid leads back to settings. Every other AuthOutcome throws.
-				if (!((AuthOutcome) value instanceof Valid)) throw new androidx.fragment.app.x_2(null);
+				// Only Valid leads back to settings. Every other InstrumentInfoHolder throws.
+				if (!((InstrumentInfoHolder) value instanceof Valid)) throw new androidx.fragment.app.x_2(null);
 
 				AppWidgetViewUtils.navigate((ChangePasswordSuccessFragment) target, new NavigationActionDirections(R.id.action_return_to_settings));
 				break;
@@ -395,7 +395,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 				break;
 			}
 			case 19: {
-				final DeleteStep3Event nextAction = (DeleteStep3Event) value;
+				final Object nextAction = value;
 				if (CoroutineUtils.areEqual(nextAction, ClickEvent.SHOW_ALERT)) {
 					BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1, 0, null, R.string.settings_delete_account_alert_text, null, R.string.general_yes, R.string.general_no, 0, null, false, 918), (DeleteAccountStep3Fragment) target);
 				} else if (nextAction instanceof DeleteStep3Error) {
@@ -410,7 +410,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 				break;
 			}
 			case 21:
-				((ReferralsAdapter) target).setItems((List) value);
+				((NotificationAdapter) target).setItems((List) value);
 				break;
 			case 22: {
 				final CardsStateBase nextAction = (CardsStateBase) value;
@@ -427,9 +427,9 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 				break;
 			}
 			case 24: {
-				final MenuEvent nextAction = (MenuEvent) value;
+				final MenuAction nextAction = (MenuAction) value;
 				final ReferralFragment fragment = (ReferralFragment) target;
-				// ShareItem, ActionEvent and HelpItem are handled. Any other MenuEvent is ignored
+				// ShareItem, ActionEvent and HelpItem are handled. Any other MenuAction is ignored
 				// without throwing.
 				if (CoroutineUtils.areEqual(nextAction, ShareItem.INSTANCE)) {
 					// The share text is the localized referral message formatted with the current
@@ -441,9 +441,9 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 					intent.putExtra("android.intent.extra.TEXT", shareText);
 					ComponentUtils.startActivity(fragment, Intent.createChooser(intent, null));
 				} else if (nextAction instanceof ActionEvent) {
-					fragment.showError(((ActionEvent) nextAction).error);
+					fragment.showError(((ActionEvent) nextAction).event);
 				} else if (CoroutineUtils.areEqual(nextAction, HelpItem.INSTANCE)) {
-					BaseFragment.showDialogInFragment(UiFactory.createHelpDialog(R.string.settings_referral_code_status_how_does_it_work, R.string.settings_referral_code_status_how_does_it_work_body, 53), fragment);
+					BaseFragment.showDialogInFragment(app.adapters.CountrySelectionDialogFragment.newHelpDialog(R.string.settings_referral_code_status_how_does_it_work, R.string.settings_referral_code_status_how_does_it_work_body, 53), fragment);
 				}
 				break;
 			}
@@ -488,18 +488,18 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 				break;
 			}
 			default: {
-				final RootEvent event = (RootEvent) value;
-				if (CoroutineUtils.areEqual(event, RootAction.SHOW_WARNING)) {
+				final app.region.BottleListStateBase event = (app.region.BottleListStateBase) value;
+				if (CoroutineUtils.areEqual(event, SplashState.loading)) {
 					BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1, 0, null, R.string.misc_jailbreak_root_detection_modal_text, null, R.string.general_continue, R.string.general_cancel, 0, null, false, 918), (DeviceRootedFragment) target);
-				} else if (CoroutineUtils.areEqual(event, RootAction.CONTINUE)) {
-					AppWidgetViewUtils.navigate((DeviceRootedFragment) target, DeviceRootedDirections.Companion.createAction());
-				} else if (CoroutineUtils.areEqual(event, RootAction.CONTINUE_WITH_FLAG)) {
-					AppWidgetViewUtils.navigate((DeviceRootedFragment) target, new ContinueAction(true));
+				} else if (CoroutineUtils.areEqual(event, SplashState.done)) {
+					AppWidgetViewUtils.navigate((DeviceRootedFragment) target, SplashFragmentDirections.companion.directions());
+				} else if (CoroutineUtils.areEqual(event, SplashState.retry)) {
+					AppWidgetViewUtils.navigate((DeviceRootedFragment) target, new ActionTerms(true));
 				} else {
-					// Unmatched RootEvents throw, including events reached through unknown kinds.
-					if (!(event instanceof RootError)) throw new androidx.fragment.app.x_2(null);
+					// Unmatched states throw, including events reached through unknown kinds.
+					if (!(event instanceof FailureState)) throw new androidx.fragment.app.x_2(null);
 
-					((DeviceRootedFragment) target).showError(((RootError) event).error);
+					((DeviceRootedFragment) target).showError(((FailureState) event).error);
 				}
 				break;
 			}
@@ -521,7 +521,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 				((CredentialsViewModel) target).submitEvents.j(new ErrorResult(errorItem));
 				break;
 			case 11:
-				((ChangeCountryTermsViewModel) target).events18.j(new RegionErrorResult(errorItem));
+				((ChangeCountryTermsViewModel) target).events.j(new RegionErrorResult(errorItem));
 				break;
 			case 14:
 				((SettingsViewModel) target).disposables.j(new ShowMessageEvent(errorItem));
@@ -542,7 +542,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 	 * Always returns Unit, except kind 26, which can throw. Kinds 1, 8, 11, 14, 20, 23 and 27 pass
 	 * the value to observeState as an ActivityItem, and 25 and 26 are handled here. Every other
 	 * kind goes to handleEvent, including numbers not listed. Its default branch treats the value
-	 * as a RootEvent for a DeviceRootedFragment target.
+	 * as a root-check state (app.region.BottleListStateBase) for a DeviceRootedFragment target.
 	 */
 	@Override
 	public Object onResult(final Object o) {

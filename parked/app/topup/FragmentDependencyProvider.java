@@ -42,7 +42,7 @@ import cz.selmelor.aplikace.ui.settings.userprofile.UserProfileFragment;
 import cz.selmelor.aplikace.ui.start.DeviceRootedFragment;
 import cz.selmelor.aplikace.ui.transactions.TransactionsFragment;
 import format.LocalizedFormatter;
-import fragments.BindingFragment;
+
 import org.koin.core.parameter.ParametersHolder;
 import notifications.NotificationAdapter;
 import paging.TransactionsPager;
@@ -83,38 +83,38 @@ public final class FragmentDependencyProvider extends LambdaBase implements View
             }
             case 0: {
                 TopUpAdditionalAuthenticationFragment fragment = (TopUpAdditionalAuthenticationFragment) this.target;
-                int i = TopUpAdditionalAuthenticationFragment.DEFAULT_VALUE;
+                int i = TopUpAdditionalAuthenticationFragment.$stable;
                 // Parameters are passed by position, so this order must stay in step with whatever
                 // consumes them.
                 return ParameterUtils.parametersOf(fragment.getArgs().transactionId, fragment.getArgs().fingerprint, fragment.getArgs().authenticate);
             }
             case 1: {
                 TopUpCashRegisterFragment fragment = (TopUpCashRegisterFragment) this.target;
-                return ParameterUtils.parametersOf(((TopUpCashRegisterFragmentArgs) fragment.args.getValue()).cardId, ((TopUpCashRegisterFragmentArgs) fragment.args.getValue()).description);
+                return ParameterUtils.parametersOf(((TopUpCashRegisterFragmentArgs) fragment.arguments$delegate.getValue()).cardId, ((TopUpCashRegisterFragmentArgs) fragment.arguments$delegate.getValue()).description);
             }
             case 2: {
                 TopUpFailedFragment fragment = (TopUpFailedFragment) this.target;
                 int i = TopUpFailedFragment.DEFAULT_ARG;
-                return ParameterUtils.parametersOf(((TopUpFailedFragmentArgs) fragment.args.getValue()).transactionId);
+                return ParameterUtils.parametersOf(((TopUpFailedFragmentArgs) fragment.viewModelLazy2.getValue()).transactionId);
             }
             case 3: {
                 TopUpPaymentAuthorizeFragment fragment = (TopUpPaymentAuthorizeFragment) this.target;
                 int i = TopUpPaymentAuthorizeFragment.DEFAULT_ARG;
-                return ParameterUtils.parametersOf(fragment.getPaymentViewModel().transactionId, fragment.getPaymentViewModel().paymentGatewayUrl, fragment.getPaymentViewModel().amount);
+                return ParameterUtils.parametersOf(fragment.getPaymentViewModel().transactionId, fragment.getPaymentViewModel().payload, fragment.getPaymentViewModel().challenge);
             }
             case 4: {
                 TopUpPaymentEnterCardDataFragment fragment = (TopUpPaymentEnterCardDataFragment) this.target;
                 int i = TopUpPaymentEnterCardDataFragment.DEFAULT_ARG;
-                return ParameterUtils.parametersOf(((TopUpPaymentEnterCardDataFragmentArgs) fragment.args.getValue()).transactionId, ((TopUpPaymentEnterCardDataFragmentArgs) fragment.args.getValue()).paymentGatewayUrl);
+                return ParameterUtils.parametersOf(((TopUpPaymentEnterCardDataFragmentArgs) fragment.paymentViewModel$delegate.getValue()).transactionId, ((TopUpPaymentEnterCardDataFragmentArgs) fragment.paymentViewModel$delegate.getValue()).paymentGatewayUrl);
             }
             case 6: {
                 return ParameterUtils.parametersOf(((ChangeCodeNewCodeFragment) this.target).Z().getCharSequence("payload", ""));
             }
             case 10: {
-                return ParameterUtils.parametersOf(((ChangeCountryTermsFragmentArgs) ((ChangeCountryTermsFragment) this.target).args.getValue()).oldRegion);
+                return ParameterUtils.parametersOf(((ChangeCountryTermsFragmentArgs) ((ChangeCountryTermsFragment) this.target).lazyViewModel.getValue()).oldRegion);
             }
             case 21: {
-                return ParameterUtils.parametersOf(((DeviceRootedFragmentArgs) ((DeviceRootedFragment) this.target).args.getValue()).showTerms);
+                return ParameterUtils.parametersOf(((DeviceRootedFragmentArgs) ((DeviceRootedFragment) this.target).argsLazy.getValue()).showTerms);
             }
         }
     }
@@ -144,7 +144,7 @@ public final class FragmentDependencyProvider extends LambdaBase implements View
                 ChangeCountryFragment changeCountryFragment = (ChangeCountryFragment) this.target;
                 // Region clicks go to the view model's onRegionSelected. The second callback also
                 // forwards to the same view model.
-                return new CountryRegionAdapter(changeCountryFragment.getViewModel().onRegionSelected, new FunctionAdapter(4, changeCountryFragment.getViewModel()));
+                return new CountryRegionAdapter(changeCountryFragment.getViewModel().originalRegion, new FunctionAdapter(4, changeCountryFragment.getViewModel()));
             }
             case 23: {
                 return this.createInteractor();
@@ -246,7 +246,7 @@ public final class FragmentDependencyProvider extends LambdaBase implements View
             case 16: {
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) this.target;
                 ReferralPageLoader referralPageLoader = dashboardViewModel.accountRepository;
-                LocalizedFormatter localizedFormatter = dashboardViewModel.analytics9;
+                LocalizedFormatter localizedFormatter = dashboardViewModel.formatter;
                 return new CallbackDispatcher(referralPageLoader, localizedFormatter);
             }
             default: {
@@ -264,12 +264,12 @@ public final class FragmentDependencyProvider extends LambdaBase implements View
 
     /**
      * Drops view references on teardown by nulling a binding or detaching an adapter. Case 20 and
-     * any unlisted index reach default, which requires a BindingFragment.
+     * any unlisted index reach default, which requires a BaseNavigationFragment.
      */
     public final void releaseBinding() {
         switch (this.caseIndex) {
             default: {
-                ((BindingFragment) this.target).binding = null;
+                ((app.ui.flow.BaseNavigationFragment) this.target).binding = null;
                 return;
             }
             case 19: {

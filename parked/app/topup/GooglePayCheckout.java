@@ -3,14 +3,14 @@ package app.topup;
 import cz.selmelor.aplikace.ui.payments.model.GooglePayCheckoutParamsModel;
 
 /**
- * Event pairing Google Pay checkout params with a callback object.
+ * Event pairing Google Pay checkout params with the payment data request the Google Pay sheet loads.
  */
 public final class GooglePayCheckout extends TopUpEvent {
     public final GooglePayCheckoutParamsModel params;
-    public final w7.k_2 callback;
+    public final app.parcel.creators.CheckoutSession request;
 
-    public GooglePayCheckout(GooglePayCheckoutParamsModel params, w7.k_2 callback) {
+    public GooglePayCheckout(GooglePayCheckoutParamsModel params, app.parcel.creators.CheckoutSession callback) {
         this.params = params;
-        this.callback = callback;
+        this.request = callback;
     }
 }

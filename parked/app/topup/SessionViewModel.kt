@@ -19,8 +19,8 @@ import payment.PaymentSender
  *   current payment tells which pump payment the top-up came from.
  * - retryEnabled = ownTke: the cash register row (ToggleAction) hands the description on only
  *   when it is set (PROBABLE: ActionCashRegister's second value).
- * NOT written (no evidence of their bodies): connectWithRetry (PaymentContinuation) and the
- * SessionStart/Stop/CloseCoroutine lambdas of the back press and the "continue payment" dialog.
+ * NOT written (no evidence of its body): connectWithRetry (PaymentContinuation, a dead R8 frame). The
+ * SessionStart/Stop/CloseCoroutine lambdas of the back press and the "continue payment" dialog are PROBABLE.
  */
 class SessionViewModel(
     @JvmField val tankCardId: Long,

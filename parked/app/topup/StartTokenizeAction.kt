@@ -4,13 +4,13 @@ import app.parcel.creators.PaymentData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-class StartTokenizeAction(
+class StartTokenizeAction(completion: Any?,
     private val cardViewModel: TopUpViewModel,
     private val amount: Float,
     private val paymentData: PaymentData
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun CoroutineScope.run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         coroutineScope {
             // The card view model acts as both base and target, with progress shown.
             TokenizePaymentTask(cardViewModel, true, cardViewModel, amount, paymentData).run()

@@ -39,7 +39,7 @@ public final class TopUpCardListLambda extends Lambda implements Function0 {
             default:
                 // The value held in fragment.viewModel must be a TopUpCardListFragmentArgs, or the
                 // cast throws ClassCastException.
-                return mo.y_2.B(((TopUpCardListFragmentArgs) fragment.viewModel.getValue()).cardId);
+                return mo.y_2.B(((TopUpCardListFragmentArgs) fragment.arguments$delegate.getValue()).cardId);
         }
     }
 }

@@ -4,21 +4,21 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import app.diagnostics.SingleEventLiveData;
 import app.lifecycle3.Strings;
-import app.parcel.creators.CheckoutAmount;
+import app.parcel.creators.CheckoutSession;
 import app.ui.flow.BaseViewModel;
-import collections.BindingAdapters;
+import app.payments.navigation.GooglePayParamsKt;
 import cz.selmelor.aplikace.ui.payments.model.GooglePayCheckoutParamsModel;
 import cz.selmelor.aplikace.ui.settings.cards.topup.model.TopUpPaymentMethod;
-import extensions.ModelExtensions;
+import kotlin.collections.CollectionsKt;
 import payment.PaymentActionsFetcher;
 import payment.PaymentStatusManager;
 import payment.TransactionStarter;
-import paymentmethods.BankMethod;
-import paymentmethods.CancelledMethod;
-import paymentmethods.CardMethod;
-import paymentmethods.ExternalMethod;
-import paymentmethods.GooglePayMethod;
-import paymentmethods.ManualMethod;
+import wallet.DividerItem;
+import wallet.CardSummaryItem;
+import wallet.AddCardButtonItem;
+import wallet.ExpiryItem;
+import wallet.GooglePayCardItem;
+import wallet.CountItem;
 import support.CoroutineUtils;
 
 import java.util.ArrayList;
@@ -51,8 +51,8 @@ extends BaseViewModel {
         this.events3 = new SingleEventLiveData();
         // The starting amount is 1500, inside the 100 to 10 000 range that submitAmount accepts.
         this.amountInput = new MutableLiveData("1500");
-        this.isGooglePay = topUpPaymentMethod instanceof GooglePayMethod;
-        this.amountPresets = BindingAdapters.toList(new String[]{"500", "1 000", "2 000", "5 000"});
+        this.isGooglePay = topUpPaymentMethod instanceof GooglePayCardItem;
+        this.amountPresets = CollectionsKt.arrayListOf(new String[]{"500", "1 000", "2 000", "5 000"});
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
         mediatorLiveData.setValue(Boolean.FALSE);
         androidx.lifecycle.f1_2 callbackHandler = new androidx.lifecycle.f1_2(mediatorLiveData, 28, this);
@@ -87,25 +87,25 @@ extends BaseViewModel {
             return;
         }
         Object object = this.paymentMethod;
-        if (object instanceof CancelledMethod) {
-            this.events3.post(MethodDetailsEvent.INSTANCE);
+        if (object instanceof CardSummaryItem) {
+            this.events3.post(Dismissed.INSTANCE);
             return;
         }
-        if (CoroutineUtils.areEqual(object, CardMethod.INSTANCE)) {
+        if (CoroutineUtils.areEqual(object, AddCardButtonItem.instance)) {
             // Mask 2 discards the id, and the true flag is kept because bit 4 is clear.
             TopUpViewModel.startPayment(this, f2, null, true, 2);
             return;
         }
-        if (CoroutineUtils.areEqual(object, BankMethod.INSTANCE)) {
+        if (CoroutineUtils.areEqual(object, DividerItem.instance)) {
             this.events3.post(new AmountSelected(f2));
             return;
         }
         // External and manual methods post nothing on submit.
-        if (object instanceof ExternalMethod) return;
-        if (object instanceof ManualMethod) return;
-        if (object instanceof GooglePayMethod) {
-            GooglePayCheckoutParamsModel googlePayCheckoutParamsModel = ((GooglePayMethod) object).params;
-            CheckoutAmount checkoutAmount = CoroutineUtils.buildAmount(ModelExtensions.toPaymentData(googlePayCheckoutParamsModel), f2);
+        if (object instanceof ExpiryItem) return;
+        if (object instanceof CountItem) return;
+        if (object instanceof GooglePayCardItem) {
+            GooglePayCheckoutParamsModel googlePayCheckoutParamsModel = ((GooglePayCardItem) object).params;
+            CheckoutSession checkoutAmount = GooglePayParamsKt.toPaymentDataRequest(GooglePayParamsKt.toParams(googlePayCheckoutParamsModel), f2);
             // When no checkout amount can be built, nothing is posted.
             if (checkoutAmount == null) return;
             this.events3.post(new GooglePayCheckout(googlePayCheckoutParamsModel, checkoutAmount));

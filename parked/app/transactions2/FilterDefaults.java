@@ -1,6 +1,6 @@
 package app.transactions2;
 
-import app.topup.FilterValues;
+import app.licences.RetryPolicy;
 
 public abstract class FilterDefaults {
 
@@ -8,5 +8,5 @@ public abstract class FilterDefaults {
      * One shared instance built from 17 and 0. Its kind picks the email action in
      * TransactionsEventHandler.
      */
-    public static final FilterValues values = new FilterValues(17, 0);
+    public static final RetryPolicy values = new RetryPolicy(17, 0);
 }

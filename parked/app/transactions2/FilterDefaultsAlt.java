@@ -1,11 +1,11 @@
 package app.transactions2;
 
-import app.topup.FilterValues;
+import app.licences.RetryPolicy;
 
 public abstract class FilterDefaultsAlt {
 
     /**
      * One shared instance built from 16 and 0.
      */
-    public static final FilterValues values = new FilterValues(16, 0);
+    public static final RetryPolicy values = new RetryPolicy(16, 0);
 }

@@ -4,7 +4,7 @@ import app.biometric3.FunctionAdapter;
 import app.ui.contracts.ViewModelProvider;
 import cz.selmelor.aplikace.ui.transactions.TransactionDetailFragment;
 import runtime.LambdaBase;
-import runtime.ViewModelHelpers;
+import runtime.ParameterLists;
 import ui.transactions.list.TransactionDetailAdapter;
 
 /**
@@ -30,11 +30,11 @@ public final class TransactionDetailFactory extends LambdaBase implements ViewMo
         TransactionDetailFragment fragment = this.fragment;
         switch (switchField) {
             case 0:
-                return new TransactionDetailAdapter(new FunctionAdapter(11, fragment.getRightButton()));
+                return new TransactionDetailAdapter(new FunctionAdapter(11, fragment.getViewModel()));
             default:
                 // The args state must hold a TransactionDetailArgs, or the cast throws. The view
                 // model is built from its transaction.
-                return ViewModelHelpers.createViewModel(((TransactionDetailArgs) fragment.argsState.getValue()).transaction);
+                return ParameterLists.parametersOf(((TransactionDetailArgs) fragment.argsLazy.getValue()).transaction);
         }
     }
 }

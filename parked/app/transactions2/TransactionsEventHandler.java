@@ -10,7 +10,7 @@ import app.collections.AppWidgetViewUtils;
 import app.core.AppHelpers;
 import app.di.ActionTopUpCredit;
 import app.topup.DialogFactory;
-import app.topup.FilterValues;
+import app.licences.RetryPolicy;
 import app.transactions.graph.GraphDataProperty;
 import app.transactions.graph.GraphDataStartedCollector;
 import app.transactions.graph.GraphSeriesProperty;
@@ -76,7 +76,7 @@ public final class TransactionsEventHandler extends LambdaBase implements Result
                 // The dirty bit is set under the binding's own monitor so the next
                 // executePendingBindings rebinds every expression that reads the view model.
                 synchronized (bindingImpl) {
-                    bindingImpl.mDirtyFlags |= 2L;
+                    bindingImpl.dirtyFlags |= 2L;
                 }
                 bindingImpl.notifyPropertyChanged(41);
                 // Applies the bindings now instead of on the next frame, so the header shows view
@@ -103,12 +103,12 @@ public final class TransactionsEventHandler extends LambdaBase implements Result
             default: {
                 // Any event not matched below reaches the throw at the end, so a new event type
                 // needs its own branch here.
-                SelectionEvent event = (SelectionEvent) obj;
-                if (event instanceof TransactionItemEvent) {
-                    Transaction transaction = ((TransactionItemEvent) event).transaction;
+                Object event = obj;
+                if (event instanceof OpenTransactionEvent) {
+                    Transaction transaction = ((OpenTransactionEvent) event).transaction;
                     AppWidgetViewUtils.navigate(fragment, new ActionDetail(transaction), TransitionType.SLIDE_IN_TOP);
                 } else if (event instanceof EmailTransactionsEvent) {
-                    FilterValues directions = FilterDefaults.values;
+                    RetryPolicy directions = FilterDefaults.values;
                     // Converted to a primitive long array because the directions store the ids
                     // with putLongArray.
                     long[] ids = CollectionConversions.toLongArray((Collection) ((EmailTransactionsEvent) event).transactionIds);
@@ -148,7 +148,7 @@ public final class TransactionsEventHandler extends LambdaBase implements Result
                     AppWidgetViewUtils.navigate(fragment, destination, TransitionType.SLIDE_IN_TOP);
                 } else if (event instanceof CardViewModel) {
                     BaseFragment.showDialogInFragment(DialogFactory.create(2, ((CardViewModel) event).value), fragment);
-                } else if (event instanceof ReturnBottleEvent) {
+                } else if (event instanceof ActionEvent) {
                     // Collects the ids of every transaction in the current list state, not only
                     // the selected ones. The list is presized to that count.
                     TransactionList transactions = fragment.getListViewModel().getState().getTransactions();
@@ -158,7 +158,7 @@ public final class TransactionsEventHandler extends LambdaBase implements Result
                         values.add(Long.valueOf(((Transaction) iterator.next()).getId()));
                     }
                     TransactionsViewModel transactionsViewModel = fragment.getViewModel();
-                    ItemAction action = ((ReturnBottleEvent) event).action;
+                    ItemAction action = ((ActionEvent) event).action;
                     // Branches on the raw ordinal, so reordering ItemAction changes which branch
                     // runs. Ordinal 0 and anything above 3 do nothing.
                     switch (action.ordinal()) {

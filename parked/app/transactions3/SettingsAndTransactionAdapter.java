@@ -8,13 +8,13 @@ import androidx.fragment.app.x_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AbstractTileBinding;
-import app.binding.AbstractTileBindingImpl;
+import app.binding.TextFrameBinding;
 import app.binding.BaseSimpleBinding;
 import app.binding.EmptyBinding;
 import app.binding.ImageTextBinding3;
-import app.binding.ImageTextBinding3Impl;
+import app.binding.DetailRowBinding;
 import app.binding.ItemCardBinding;
-import app.binding.ItemCardBindingImpl;
+import app.binding.ItemTextBinding;
 import app.binding.SwitchLabelBinding;
 import app.binding.SwitchItemBinding;
 import app.binding.TransactionItemBinding;
@@ -25,7 +25,7 @@ import app.poi.coroutines.ToggleListener;
 
 import app.settings.BiometricItem;
 
-import app.settings.adapters.ContactDiffCallback;
+import app.settings.adapters.ArrowDiffCallback;
 import app.settings.adapters.LicenceViewHolder;
 import app.settings.adapters.SwitchViewHolder;
 import app.settings.adapters.VersionDiffCallback;
@@ -50,7 +50,7 @@ public final class SettingsAndTransactionAdapter extends DiffListAdapter {
         // viewType picks the diff callback: 1 contacts, 2 versions, 3 biometric, and any other
         // value transactions.
         super(viewType == 1
-                ? ContactDiffCallback.INSTANCE
+                ? ArrowDiffCallback.INSTANCE
                 : viewType == 2
                 ? VersionDiffCallback.INSTANCE
                 : viewType == 3
@@ -160,7 +160,7 @@ public final class SettingsAndTransactionAdapter extends DiffListAdapter {
                 // 1 in under the binding's lock so other set bits are kept, notify 18, then call
                 // p().
                 if (binding instanceof ItemCardBinding) {
-                    final ItemCardBindingImpl cardBinding = (ItemCardBindingImpl) binding;
+                    final ItemTextBinding cardBinding = (ItemTextBinding) binding;
                     cardBinding.item = selectedItem;
                     synchronized (cardBinding) {
                         cardBinding.dirtyFlags = 1L | cardBinding.dirtyFlags;
@@ -168,8 +168,8 @@ public final class SettingsAndTransactionAdapter extends DiffListAdapter {
                     cardBinding.notifyPropertyChanged(18);
                     cardBinding.p();
                 } else if (binding instanceof ImageTextBinding3) {
-                    final ImageTextBinding3Impl arrowBinding = (ImageTextBinding3Impl) binding;
-                    arrowBinding.item = selectedItem;
+                    final DetailRowBinding arrowBinding = (DetailRowBinding) binding;
+                    arrowBinding.mViewModel = selectedItem;
                     synchronized (arrowBinding) {
                         arrowBinding.dirtyFlags = 1L | arrowBinding.dirtyFlags;
                     }
@@ -180,8 +180,8 @@ public final class SettingsAndTransactionAdapter extends DiffListAdapter {
                 } else if (binding instanceof EmptyBinding) {
                     // nothing to bind
                 } else if (binding instanceof AbstractTileBinding) {
-                    final AbstractTileBindingImpl tileBinding = (AbstractTileBindingImpl) binding;
-                    tileBinding.item = selectedItem;
+                    final TextFrameBinding tileBinding = (TextFrameBinding) binding;
+                    tileBinding.mTile = selectedItem;
                     synchronized (tileBinding) {
                         tileBinding.dirtyFlags = 1L | tileBinding.dirtyFlags;
                     }
@@ -193,13 +193,13 @@ public final class SettingsAndTransactionAdapter extends DiffListAdapter {
                     throw new IllegalStateException("Invalid binding for viewType=" + getItemViewType(position));
                 }
                 // Runs for every settings row, separators included.
-                binding.e();
+                binding.executePendingBindings();
                 final DataModel item2 = item;
 
                 // A fresh listener on each bind ensures a recycled holder never keeps the previous
                 // item. The second argument differs per row kind.
                 ItemClickListener itemClickListener = new ItemClickListener(this, 24, item2);
-                switchViewHolder.q.setOnClickListener(itemClickListener);
+                switchViewHolder.itemView.setOnClickListener(itemClickListener);
                 break;
             }
             case 1: {
@@ -212,7 +212,7 @@ public final class SettingsAndTransactionAdapter extends DiffListAdapter {
                 final LicenseSettingItem item2 = item;
 
                 ItemClickListener itemClickListener = new ItemClickListener(this, 23, item2);
-                licenseViewHolder.q.setOnClickListener(itemClickListener);
+                licenseViewHolder.itemView.setOnClickListener(itemClickListener);
                 break;
             }
             case 0: {
@@ -252,7 +252,7 @@ public final class SettingsAndTransactionAdapter extends DiffListAdapter {
                 // Unlike the other row kinds, the row click gets the item and the holder, not the
                 // adapter. The toggle below gets the adapter and the item.
                 ItemClickListener clickListener = new ItemClickListener(item2, 25, viewHolder);
-                biometricViewHolder.q.setOnClickListener(clickListener);
+                biometricViewHolder.itemView.setOnClickListener(clickListener);
 
                 final SettingsAndTransactionAdapter selfRef = this;
                 final BiometricItem item3 = item;

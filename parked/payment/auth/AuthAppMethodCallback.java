@@ -26,7 +26,7 @@ import steps.NextStep;
  * Second step of the auth payment. It takes the /start response, signs the message, and sends
  * /authorize. The final outcome goes to the original callback.
  */
-public final class AuthAppMethodCallback extends LambdaBase implements ValueCallback2<AuthResult, LibraryException, Unit> {
+public final class AuthAppMethodCallback extends LambdaBase implements ValueCallback2 {
 
     public final String message;
 
@@ -55,7 +55,9 @@ public final class AuthAppMethodCallback extends LambdaBase implements ValueCall
     }
 
     @Override
-    public final Unit onValue(AuthResult value, LibraryException error) {
+    public final Object onValue(Object result, Object failure) {
+        AuthResult value = (AuthResult) result;
+        LibraryException error = (LibraryException) failure;
         final PaymentService service = this.service;
         final ValueCallback2 callback = this.callback;
         if (error != null) {
@@ -129,7 +131,7 @@ public final class AuthAppMethodCallback extends LambdaBase implements ValueCall
             final RequestTracker tracker = new RequestTracker(service.transport);
 
             a0_2 request = new a0_2("/auth/api/public/transaction/v1/authorize");
-            request.e_3 = MapUtils.mapOf(new lang.Pair("Accept", "application/json;charset=UTF-8"), new lang.Pair("Content-Type", "application/json;charset=UTF-8"));
+            request.e_3 = MapUtils.mapOf(new kotlin.Pair("Accept", "application/json;charset=UTF-8"), new kotlin.Pair("Content-Type", "application/json;charset=UTF-8"));
             AuthTokenPayload tokenPayload = new AuthTokenPayload(authToken, credentials);
             // The body is the auth payload together with the credentials, which carry purpose,
             // method, token and the next step id, serialized by gson.

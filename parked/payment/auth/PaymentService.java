@@ -174,7 +174,7 @@ public final class PaymentService extends ActivationApi {
         RequestTracker subTracker = new RequestTracker(this.transport);
 
         final a0_2 request = new a0_2("/auth/api/public/transaction/v1/start");
-        request.e_3 = MapUtils.mapOf(new lang.Pair("Accept", "application/json;charset=UTF-8"), new lang.Pair("Content-Type", "application/json;charset=UTF-8"));
+        request.e_3 = MapUtils.mapOf(new kotlin.Pair("Accept", "application/json;charset=UTF-8"), new kotlin.Pair("Content-Type", "application/json;charset=UTF-8"));
 
         AuthorizationPayload payload = new AuthorizationPayload(scope, "AUTH_APP");
 

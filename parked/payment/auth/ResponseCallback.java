@@ -29,7 +29,7 @@ import util.ComponentUtils;
  * Turns a transport result into an AuthResult or a LibraryException for callback. id 0 handles
  * /start responses and id 1 handles /authorize responses.
  */
-public final class ResponseCallback extends LambdaBase implements ResultCallback<Error, Unit> {
+public final class ResponseCallback extends LambdaBase implements ResultCallback {
     public final ValueCallback2 callback;
     public final PaymentService service;
     public final a0_2 request;
@@ -59,9 +59,9 @@ public final class ResponseCallback extends LambdaBase implements ResultCallback
                 service = this.service;
                 callback = this.callback;
                 request = this.request;
-                // When either d_2 check on wrapped holds, the error goes through service.mapError
+                // An HTTP 4xx or 5xx status (the two d_2 checks) goes through service.mapError
                 // and is logged with the request URL.
-                if (!com.bumptech.glide.d_2.H(wrapped) && !com.bumptech.glide.d_2.I(wrapped)) {
+                if (!(wrapped.code >= 400 && wrapped.code < 600)) {
                     // A non-success result becomes an ErrorCodeException carrying its code, error
                     // message and cause, and is never parsed.
                     if (!wrapped.isSuccessful()) {
@@ -113,7 +113,7 @@ public final class ResponseCallback extends LambdaBase implements ResultCallback
                 service = this.service;
                 callback = this.callback;
                 request = this.request;
-                if (!com.bumptech.glide.d_2.H(wrapped) && !com.bumptech.glide.d_2.I(wrapped)) {
+                if (!(wrapped.code >= 400 && wrapped.code < 600)) {
                     if (!wrapped.isSuccessful()) {
                         Throwable cause = wrapped.cause;
                         int code = wrapped.code;
@@ -160,8 +160,8 @@ public final class ResponseCallback extends LambdaBase implements ResultCallback
     }
 
     @Override
-    public final Unit onResult(final Error value) {
-        handleResponse(value);
+    public final Object onResult(final Object value) {
+        handleResponse((Error) value);
         return Unit.INSTANCE;
     }
 }

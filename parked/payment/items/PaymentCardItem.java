@@ -34,6 +34,11 @@ public class PaymentCardItem extends PaymentItem {
         return this.card;
     }
 
+    /** The card's id (PostpaidAuthorizationViewModel.startPayment: the card to pay with or to replace). */
+    public final long getId() {
+        return this.card.getId();
+    }
+
     /**
      * Goes through getCard(), so a subclass override decides which card supplies the id.
      */

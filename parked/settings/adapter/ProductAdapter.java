@@ -33,13 +33,13 @@ public final class ProductAdapter extends PagedItemAdapter {
         ViewDataBinding viewDataBinding = holder.binding;
         // view_product_item must inflate to LabelBinding2, or this cast throws ClassCastException.
         LabelBinding2 productBinding = (LabelBinding2)viewDataBinding;
-        productBinding.product = item;
+        productBinding.item = item;
         synchronized (productBinding) {
-            productBinding.dirtyFlags |= 1L;
+            productBinding.mDirtyFlags |= 1L;
         }
         productBinding.b(18);
         productBinding.p();
-        viewDataBinding.e();
+        viewDataBinding.executePendingBindings();
     }
 
     @Override

@@ -34,6 +34,16 @@ public final class BindingAdapters {
         return hasLocationPermission(fragment.requireContext());
     }
 
+    /**
+     * App helper merged here (QrPermissionResultHandler, QrScannerFragment): whether the system
+     * would show a rationale for the location permission (Fragment.shouldShowRequestPermissionRationale,
+     * coarse or fine).
+     */
+    public static boolean shouldShowLocationRationale(androidx.fragment.app.Fragment fragment) {
+        return fragment.shouldShowRequestPermissionRationale(android.Manifest.permission.ACCESS_COARSE_LOCATION)
+                || fragment.shouldShowRequestPermissionRationale(android.Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
     /** kotlin.io.TextStreamsKt.readLines(Reader) */
     public static List<String> readLines(Reader reader) {
         return kotlin.io.TextStreamsKt.readLines(reader);

@@ -52,6 +52,11 @@ public final class CoroutineUtils {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 
+    /** androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope (the same name for a LifecycleOwner) */
+    public static CoroutineScope scopeOf(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
     private CoroutineUtils() {
     }
 }

@@ -8,7 +8,8 @@ import cz.selmelor.aplikace.core.ui.stories.widget.StoryProgressBar;
  * App synthetic: R8 lambda group of ViewPager2.OnPageChangeCallback objects, placed in this
  * package. {@code new c_2(kind, target)}. Kind written: 2 (StoryProgressBar.setViewPager): the
  * bars follow the pager, so a selected page animates the bar at its position.
- * Not written (their screens' parts): 3 PromotionDetailFragment, 4 MessagesOverviewFragment,
+ * Kind 3 (PromotionDetailFragment): the image pager moves the dot indicator. Not written (their
+ * screens' parts): 4 MessagesOverviewFragment,
  * 5 FuelStationLimitationsOverviewFragment, 6 ProductLimitationsOverviewFragment (5 and 6 look like
  * getPagerAdapter().selectPage(position), as those screens do for the first page).
  */
@@ -26,6 +27,11 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
         switch (this.a) {
             case 2:
                 ((StoryProgressBar) this.b).animateToPosition(position);
+                return;
+            case 3:
+                // PromotionDetailFragment's image pager: the dot indicator marks the selected image
+                // (EventHandler 17 starts it at 1, the first image).
+                ((app.binding.HomeScreenBinding) this.b).progressView.setProgress(position + 1);
                 return;
             default:
                 return;

@@ -67,7 +67,7 @@ public final class AddCardAction implements Function1, FunctionBase, Serializabl
         obj = (Continuation) obj;
         // Each call sends a new AddCardRequest(false, 1, null). The single argument is the
         // caller's continuation.
-        return ((CardApi) cardService).addCard(new AddCardRequest(false, 1, null), (Continuation) obj);
+        return ((CardApi) cardService).addCard(new AddCardRequest(false), (Continuation) obj);
     }
 
     @Override

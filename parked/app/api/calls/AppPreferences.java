@@ -254,6 +254,26 @@ public final class AppPreferences {
         this.firebaseToken.setValue(this, property, token);
     }
 
+    public final boolean getAllowNotifications() {
+        KProperty property = propertyRefs[15];
+        return (Boolean) this.allowNotifications.getValue(this, property);
+    }
+
+    public final void setAllowNotifications(boolean allow) {
+        KProperty property = propertyRefs[15];
+        this.allowNotifications.setValue(this, property, allow);
+    }
+
+    public final boolean getAllowMarketingMessages() {
+        KProperty property = propertyRefs[16];
+        return (Boolean) this.allowMarketingMessages.getValue(this, property);
+    }
+
+    public final void setAllowMarketingMessages(boolean allow) {
+        KProperty property = propertyRefs[16];
+        this.allowMarketingMessages.setValue(this, property, allow);
+    }
+
     // Whether the last payment was made with Google Pay (payment method list preselection).
     public final boolean isLastPaymentGooglePay() {
         KProperty property = propertyRefs[26];

@@ -10,7 +10,7 @@ import app.biometric2.BiometricAuthRepository;
 import app.biometric2.BiometricPreferences;
 import app.biometric2.BiometricSettings;
 import app.biometric2.BiometricSettingsRepository;
-import app.biometric2.CryptoRepository;
+import app.biometric2.BiometricRepository;
 import app.biometric2.KeyRepository;
 import app.biometric2.PinRepository;
 import app.biometric2.SessionStore;
@@ -64,7 +64,7 @@ import org.koin.core.parameter.ParametersHolder;
 import payment.GooglePayReadinessChecker;
 import eg.AppContextHolderC;
 import eg.AppContextHolderB;
-import pin.SignInService;
+import eg.SessionHolderL;
 import eg.WeakPinChecker;
 import org.koin.core.qualifier.StringQualifier;
 import runtime.ClassRefs;
@@ -310,13 +310,13 @@ public final class DefinitionFactory extends LambdaBase implements ValueCallback
                 Scope scope25 = (Scope) obj;
                 ParametersHolder parametersHolder25 = (ParametersHolder) obj2;
                 ResourceProvider resourceProvider5 = (ResourceProvider) DiHelpers.getRootScope(scope25).get(ClassRefs.get(ResourceProvider.class), null, null);
-                return new SignInViewModel(resourceProvider5, (SignInService) scope25.get(ClassRefs.get(SignInService.class), null, null));
+                return new SignInViewModel(resourceProvider5, (SessionHolderL) scope25.get(ClassRefs.get(SessionHolderL.class), null, null));
             case 25:
                 Scope scope26 = (Scope) obj;
                 ParametersHolder parametersHolder26 = (ParametersHolder) obj2;
                 Object obj31 = scope26.get(ClassRefs.get(FingerprintSettings.class), null, null);
                 Object obj32 = scope26.get(ClassRefs.get(BiometricSettings.class), null, null);
-                return new BiometricSettingsViewModel((FingerprintSettings) obj31, (BiometricSettings) obj32, (CryptoRepository) scope26.get(ClassRefs.get(CryptoRepository.class), null, null));
+                return new BiometricSettingsViewModel((FingerprintSettings) obj31, (BiometricSettings) obj32, (BiometricRepository) scope26.get(ClassRefs.get(BiometricRepository.class), null, null));
             case 26:
                 Scope scope27 = (Scope) obj;
                 ParametersHolder parametersHolder27 = (ParametersHolder) obj2;

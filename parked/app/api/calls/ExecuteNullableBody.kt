@@ -1,10 +1,16 @@
 package app.api.calls
 
-suspend fun ApiErrorHandler.executeNullableBody(
-    block: suspend () -> Any?,
-): Any {
-    // Never returns null: an empty result becomes Unit.
-    val wrapperResult = execute(block = block)
-    val result = wrapperResult.body()
-    return result ?: Unit
+import kotlinx.coroutines.CoroutineScope
+
+class ExecuteNullableBody(
+    private val repository: ApiErrorHandler,
+    private val block: suspend () -> Any?,
+    completion: Any? = null,
+) : suspend (CoroutineScope) -> Any {
+    override suspend fun invoke(scope: CoroutineScope): Any {
+        // Never returns null: an empty result becomes Unit.
+        val wrapperResult = repository.execute(block = block)
+        val result = wrapperResult.body()
+        return result ?: Unit
+    }
 }

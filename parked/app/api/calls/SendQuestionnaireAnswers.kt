@@ -12,3 +12,16 @@ suspend fun EventActivationRepository.sendQuestionnaireAnswers(
     val response = eventApi.sendQuestionnaireAnswers(eventId, request)
     return response
 }
+
+/**
+ * The same request as a call block (app.questionnaire.QuestionnaireAnswerMapper builds it and runs
+ * it through ExecuteNullableBodyAlt, as the other class-form calls here).
+ */
+class SendQuestionnaireAnswers(
+    private val repository: EventActivationRepository,
+    private val eventId: String,
+    private val answers: List<FilledAnswer>,
+    completion: Any? = null,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = repository.sendQuestionnaireAnswers(eventId, answers)
+}

@@ -37,7 +37,7 @@ public final class CardDetailViewModel extends BaseViewModel {
      * Starts a load in the view model scope on the io dispatcher, so it is cancelled with the view
      * model.
      */
-    public final void loadCards() {
+    public final void reload() {
 
         CoroutineUtils.launch(
                 CoroutineUtils.getViewModelScope(this),

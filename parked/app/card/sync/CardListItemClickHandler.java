@@ -3,9 +3,9 @@ package app.card.sync;
 import app.adapters.AlertDialogFragment;
 import cards.AddCardItem;
 import app.cards.BankCardItem;
-import app.cards.DividerCardItem;
+import cards.LoadingCardItem;
 import app.cards.EmptyCardItem;
-import app.cards.ProgressCardItem;
+import app.cards.AllCardsItem;
 import app.cards.SectionHeaderItem;
 import app.cards.TankCardItem;
 import app.collections.AppWidgetViewUtils;
@@ -13,7 +13,7 @@ import app.core.AppHelpers;
 import app.di.ActionCardDetail;
 import app.diagnostics.SingleEventLiveData;
 import app.ui.contracts.ResultCallback;
-import app.ui.dialog.DialogFactory;
+import app.ui.dialog.BaseFragment;
 import config.FeatureFlags;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.ui.model.Card;
@@ -79,8 +79,8 @@ public final class CardListItemClickHandler extends LambdaBase implements Result
                     } else if (cardListItem instanceof EmptyCardItem) {
                         // The empty placeholder leads to adding a fleet card.
                         cardListFragment.getViewModel().events.post(addQuabeRex);
-                    } else if (CoroutineUtils.areEqual(cardListItem, ProgressCardItem.INSTANCE) ? false : !CoroutineUtils.areEqual(cardListItem, SectionHeaderItem.INSTANCE)) {
-                        boolean isDivider = cardListItem instanceof DividerCardItem;
+                    } else if (CoroutineUtils.areEqual(cardListItem, LoadingCardItem.instance) ? false : !CoroutineUtils.areEqual(cardListItem, AllCardsItem.INSTANCE)) {
+                        boolean isDivider = cardListItem instanceof SectionHeaderItem;
                     }
                     // Both branches always return UnitValue.INSTANCE, whatever the item was.
                     return unit;
@@ -93,19 +93,19 @@ public final class CardListItemClickHandler extends LambdaBase implements Result
                     if (CoroutineUtils.areEqual(cardListActionBase, addQuabeRex)) {
                         AppWidgetViewUtils.navigate(cardListFragment, new NavigationActionDirections(R.id.action_add_fleet_card));
                     } else if (CoroutineUtils.areEqual(cardListActionBase, addCard)) {
-                        int flags = AlertDialogFragment.DIALOG_FLAGS;
+                        int flags = AlertDialogFragment.NO_VALUE;
                         // Confirmation dialog with Yes and No buttons and the add-card info text.
-                        AppHelpers.showDialog(DialogFactory.newInstance(1, 0, null, R.string.settings_card_details_add_card_modal_popup_info_text,
+                        BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1, 0, null, R.string.settings_card_details_add_card_modal_popup_info_text,
                                 null, R.string.general_yes, R.string.general_no, 0, null, false, 918), cardListFragment);
                     } else if (cardListActionBase instanceof CardEditRequest) {
                         Card card3 = ((CardEditRequest) cardListActionBase).card;
                         AppWidgetViewUtils.navigate(cardListFragment, new ActionCardDetail(card3));
                     } else if (cardListActionBase instanceof CardDetailsRequest) {
-                        cardListFragment.showActivity(((CardDetailsRequest) cardListActionBase).item);
+                        cardListFragment.showError(((CardDetailsRequest) cardListActionBase).item);
                     } else if (CoroutineUtils.areEqual(cardListActionBase, addCardDisabled)) {
-                        int flags = AlertDialogFragment.DIALOG_FLAGS;
+                        int flags = AlertDialogFragment.NO_VALUE;
                         // Notice with a single OK button, shown when the add-card flag is off.
-                        AppHelpers.showDialog(DialogFactory.newInstance(0, 0, null, R.string.cards_add_new_card_button_remote_config_notification,
+                        BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(0, 0, null, R.string.cards_add_new_card_button_remote_config_notification,
                                 null, R.string.general_ok, 0, 0, null, false, 983), cardListFragment);
                     }
                     return unit;

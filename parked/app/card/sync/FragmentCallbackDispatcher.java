@@ -28,7 +28,7 @@ import kotlin.Unit;
 import app.binding.FormBinding;
 import app.binding.QrCodeBinding2;
 import app.binding.StoriesBinding;
-import app.binding.ToggleRowBinding;
+import app.binding.FormBinding3;
 import app.binding.FormBinding6;
 import app.card.types.BillingType;
 import settings.adapter.SortAdapter;
@@ -39,9 +39,9 @@ import c0.h_2;
 import app.component.ComponentUtils;
 import app.config.AgeRequirement;
 import app.core.AppHelpers;
-import app.datepicker.DatePickerFactory;
+
 import app.ui.dialog.BaseFragment;
-import app.directions.DirectionsFactory;
+import app.region.SplashFragmentDirections;
 import app.error.ActivityItem;
 import app.quaberex.ActionCardData;
 import app.quaberex.ActionContinue;
@@ -79,7 +79,7 @@ import app.quaberex.RegistrationOutcome;
 import app.quaberex.RegistrationProgress;
 import app.quaberex.QuabeRexStateBase;
 import app.quaberex.SimpleActions;
-import app.focus.FocusUtils;
+import app.binding.FormBinding5;
 import app.lang.CoroutineUtils;
 import app.lang.IntentFactory;
 import app.lang.LambdaBase;
@@ -258,7 +258,7 @@ public class FragmentCallbackDispatcher extends LambdaBase implements ResultCall
                         if (!CoroutineUtils.areEqual(action, CardRequestState.SECOND)) {
                             throw new x_2(null);
                         }
-                        AppWidgetViewUtils.navigate((AddBankCardSuccessFragment) target, DirectionsFactory.defaultDirections());
+                        AppWidgetViewUtils.navigate((AddBankCardSuccessFragment) target, SplashFragmentDirections.companion.directions());
                     }
                     return;
                 }
@@ -315,7 +315,7 @@ public class FragmentCallbackDispatcher extends LambdaBase implements ResultCall
                 }
             case 12:
                 if ((Boolean) event) {
-                    FocusUtils.requestFocus(((FormBinding) target).input);
+                    ((FormBinding5) target).secondInput.requestFocus();
                 }
                 return;
             case 13:
@@ -454,7 +454,7 @@ public class FragmentCallbackDispatcher extends LambdaBase implements ResultCall
                         AppWidgetViewUtils.hideKeyboard(fragment);
                         FormBinding6 binding = fragment.binding;
                         if (binding != null) {
-                            View titleField = binding.titleField;
+                            View titleField = binding.thirdButtonField;
                             if (titleField != null) {
                                 Iterable entries = Gender.getEntries();
                                 ArrayList list = new ArrayList<>(CollectionUtils.collectionSize(entries));
@@ -472,9 +472,9 @@ public class FragmentCallbackDispatcher extends LambdaBase implements ResultCall
                     } else if (CoroutineUtils.areEqual(action, SimpleActions.BACK)) {
                         AppWidgetViewUtils.hideKeyboard(fragment);
                         int requestCode = DatePickerDialogFragment.REQUEST_CODE;
-                        LocalDate date = (LocalDate) fragment.getViewModel().birthDate.d();
-                        BaseFragment.showDialogInFragment(DatePickerFactory.create(1, date == null ? LocalDate.now().minus(AgeRequirement.minimumAge) : date, false,
-                                fragment.getViewModel().birthDate.d() == null, 28), fragment);
+                        LocalDate date = (LocalDate) fragment.getViewModel().expiryDateField.d();
+                        BaseFragment.showDialogInFragment(DatePickerDialogFragment.newInstance(1, date == null ? LocalDate.now().minus(AgeRequirement.minimumAge) : date, false,
+                                fragment.getViewModel().expiryDateField.d() == null, 28), fragment);
                     } else if (CoroutineUtils.areEqual(action, SimpleActions.RETRY)) {
                         Activity activity = fragment.r();
                         if (activity != null) {
@@ -489,7 +489,7 @@ public class FragmentCallbackDispatcher extends LambdaBase implements ResultCall
                     } else if (CoroutineUtils.areEqual(action, SimpleActions.CLOSE)) {
                         AppWidgetViewUtils.hideKeyboard(fragment);
                         int requestCode = CountrySelectionDialogFragment.REQUEST_CODE;
-                        BaseFragment.showDialogInFragment(DirectionsFactory.countrySelectionDialog(2, (Country) fragment.getViewModel().country.d()), fragment);
+                        BaseFragment.showDialogInFragment(CountrySelectionDialogFragment.newInstance(2, (Country) fragment.getViewModel().countryField.d()), fragment);
                     } else if (action instanceof ActionDismiss) {
                         NavigationActionDirections directions;
                         switch (QuabeRexDefaults.DEFAULT_POLICY.kind) {
@@ -507,7 +507,7 @@ public class FragmentCallbackDispatcher extends LambdaBase implements ResultCall
             case 20:
                 {
                     Boolean enabled = (Boolean) event;
-                    ((RelativeLayout) ((ToggleRowBinding) target).content.root).setEnabled(enabled);
+                    ((RelativeLayout) ((FormBinding3) target).iconView.mBinding).setEnabled(enabled);
                     return;
                 }
             case 21:

@@ -14,7 +14,7 @@ import app.binding.RecyclerBinding5;
 import app.jalvinix.PoiMapProvider;
 import app.list.LoadingItem;
 import app.payments.navigation.FragmentEventHandler;
-import app.payments.navigation.NavigationCallback;
+import functions.FragmentProducer;
 import app.ui.spacing.TopMarginDecoration;
 import cz.selmelor.aplikace.R;
 import kotlin.Lazy;
@@ -33,7 +33,7 @@ public final class FuelStationLimitationsFragment extends BaseNavigationFragment
    */
   public final Lazy viewModel = o6.h_2.c0(LazyThreadSafetyMode.NONE, new ViewModelSupplier(
       this,
-      new NavigationCallback(25, this),
+      new FragmentProducer(25, this),
       new DeferredAction(this, 1),
       0
   ));
@@ -42,6 +42,8 @@ public final class FuelStationLimitationsFragment extends BaseNavigationFragment
 
   public RecyclerView recyclerView;
   public TopMarginDecoration adapter;
+  /** The list's top margin (setSelectedIndex), kept for the decoration createContent makes. */
+  public int selectedIndex;
 
   @Override
   public final boolean isToolbarEnabled() {
@@ -63,10 +65,10 @@ public final class FuelStationLimitationsFragment extends BaseNavigationFragment
     final ProgressListBinding7 bindingImpl = (ProgressListBinding7) binding;
     // The field is assigned directly instead of through a setter, so the following lines set dirty
     // flag 4 and request the rebind by hand.
-    bindingImpl.mViewModel = model;
+    bindingImpl.viewModel = model;
     // Mark the view model binding dirty and request a rebind.
     synchronized (bindingImpl) {
-      bindingImpl.mDirtyFlags |= 4L;
+      bindingImpl.dirtyFlags |= 4L;
     }
     bindingImpl.b(41);
     bindingImpl.p();
@@ -97,7 +99,7 @@ public final class FuelStationLimitationsFragment extends BaseNavigationFragment
     return binding.e;
   }
 
-  @Override
+  
   public final void setSelectedIndex(final int value) {
     selectedIndex = value;
 
@@ -109,13 +111,13 @@ public final class FuelStationLimitationsFragment extends BaseNavigationFragment
 
     // Invalidate the item decorations so the new margin is applied.
     RecyclerView list = recyclerView;
-    if (list != null && list.F.size() != 0) {
-      androidx.recyclerview.widget.b_2 layoutManager = list.D;
+    if (list != null && list.getItemDecorationCount() != 0) {
+      RecyclerView.LayoutManager layoutManager = list.getLayoutManager();
       if (layoutManager != null) {
-        layoutManager.c("Cannot invalidate item decorations during a scroll or layout");
+        layoutManager.assertNotInLayoutOrScroll("Cannot invalidate item decorations during a scroll or layout");
       }
 
-      list.S();
+      list.invalidateItemDecorations();
       list.requestLayout();
     }
   }

@@ -1,6 +1,6 @@
 package app.card.sync;
 
-import app.binding.ListBinding;
+import app.binding.ListBinding3;
 import app.ui.contracts.ViewModelProvider;
 import lang.UnitValue;
 import support.LambdaBase;
@@ -10,9 +10,9 @@ import support.LambdaBase;
  */
 public final class ProductLimitationsCleanupHandler extends LambdaBase implements ViewModelProvider {
     public final int kind;
-    public final ListBinding binding;
+    public final ListBinding3 binding;
 
-    public ProductLimitationsCleanupHandler(ListBinding listBinding, int i) {
+    public ProductLimitationsCleanupHandler(ListBinding3 listBinding, int i) {
         super(0);
         this.kind = i;
         this.binding = listBinding;
@@ -21,7 +21,7 @@ public final class ProductLimitationsCleanupHandler extends LambdaBase implement
     @Override // app.ui.contracts.ViewModelProvider
     public final Object create() {
         kotlin.Unit unit = UnitValue.INSTANCE;
-        ListBinding listBinding = this.binding;
+        ListBinding3 listBinding = this.binding;
         int kind = this.kind;
         switch (kind) {
             case 0:

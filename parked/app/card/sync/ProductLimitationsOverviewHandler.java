@@ -26,9 +26,9 @@ public final class ProductLimitationsOverviewHandler extends LambdaBase implemen
         switch (i) {
             case 0:
                 // The card id comes from the ProductLimitationsOverviewArgs held in the fragment's
-                // viewModel field. getContext returns null if the fragment is not attached.
-                return new ProductLimitationsViewModelFactory(productLimitationsOverviewFragment.getContext(), productLimitationsOverviewFragment.repository,
-                        ((ProductLimitationsOverviewArgs) productLimitationsOverviewFragment.viewModel.getValue()).card.getId(), productLimitationsOverviewFragment.getDefaultArgs());
+                // viewModel field; the pages live in the fragment's child fragment manager.
+                return new ProductLimitationsViewModelFactory(productLimitationsOverviewFragment.s(), productLimitationsOverviewFragment.getLifecycle(),
+                        ((ProductLimitationsOverviewArgs) productLimitationsOverviewFragment.viewModel.getValue()).card.getId(), productLimitationsOverviewFragment.getStringProvider());
             default:
                 return ListUtils.listOf(((ProductLimitationsOverviewArgs) productLimitationsOverviewFragment.viewModel.getValue()).card);
         }

@@ -5,7 +5,7 @@ import cz.selmelor.aplikace.data.api.model.OfflineUserInfoDto;
 
 public abstract class OfflineUserMapper {
     public static final OfflineUserInfoDto toOfflineUserInfoDto(DashboardUserDto $this$toOfflineUserInfoDto) {
-        int id = $this$toOfflineUserInfoDto.getId();
+        String id = $this$toOfflineUserInfoDto.getId();
         String publicId = $this$toOfflineUserInfoDto.getPublicId();
         // A missing public id becomes an empty string. The invitation code passes through
         // unchanged, even if it is null.

@@ -44,7 +44,7 @@ public final class CardColorFragment extends FullScreenDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        int bindingId = ToolbarListBinding.BINDING_ID;
+        int bindingId = ToolbarListBinding.ID_NONE;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         ToolbarListBinding toolbarListBinding = (ToolbarListBinding) o_2.j(layoutInflater, cz.selmelor.aplikace.R.layout.fragment_card_select_color, viewGroup, false, null);
         toolbarListBinding.s(y());

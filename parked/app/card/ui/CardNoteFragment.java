@@ -28,7 +28,7 @@ public final class CardNoteFragment extends FullScreenDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        int bindingId = SearchToolbarBinding.BINDING_ID;
+        int bindingId = SearchToolbarBinding.sNoSubId;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         SearchToolbarBinding searchToolbarBinding = (SearchToolbarBinding) o_2.j(layoutInflater, cz.selmelor.aplikace.R.layout.fragment_card_update_note, viewGroup, false, null);
         searchToolbarBinding.s(y());

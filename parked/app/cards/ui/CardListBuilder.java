@@ -36,7 +36,7 @@ public final class CardListBuilder {
 
     // Converts the flat card list into an ordered list of typed items.
     public static final List buildCardList(CardListBuilder listBuilder, List cards, boolean showAddCard, boolean showHeader, boolean showFooter, boolean showMark) {
-        UserSession s = listBuilder.session.current;
+        UserSession s = listBuilder.session.session;
         // No session means no tank access.
         boolean hasTankCard = s != null && SessionFlags.hasTankCardAccess(s);
 

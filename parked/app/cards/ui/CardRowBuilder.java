@@ -33,7 +33,7 @@ public final class CardRowBuilder {
 
     public static final List buildCardRows(CardRowBuilder rowBuilder, List cards) {
         ListBuilder out = new ListBuilder();
-        UserSession s = rowBuilder.session.current;
+        UserSession s = rowBuilder.session.session;
         // A missing session goes to d_2.T as null, not as false.
         boolean hasTankAccess = d_2.T(s != null ? Boolean.valueOf(SessionFlags.hasTankCardAccess(s)) : null);
         // The top item is always first, even when the list is empty.

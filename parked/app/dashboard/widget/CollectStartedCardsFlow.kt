@@ -18,3 +18,17 @@ suspend fun collectCardsWhenStarted(
     // STARTED.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { loadCards(flow, cardsSource, handler, cardsProvider) }
 }
+
+/** The Java launch form (PromotionsWidget: owner, flow, continuation, binding, adapter, widget). */
+class CollectStartedCardsFlow(
+    private val lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+    private val flow: Flow<*>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val cardsSource: ProgressListBinding4,
+    private val handler: PromotionAdapter,
+    private val cardsProvider: PromotionsWidget,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        collectCardsWhenStarted(lifecycleOwner, flow, cardsSource, handler, cardsProvider)
+    }
+}

@@ -16,3 +16,16 @@ suspend fun collectPaymentsWhenStarted(
     // The STARTED threshold goes to D; collectPayments has no lifecycle check of its own.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { collectPayments(flow, adapter, binding) }
 }
+
+/** The Java launch form (TransactionsWidget: owner, balance flow, continuation, adapter, binding). */
+class TransactionsCollector(
+    private val lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+    private val flow: Flow<*>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val adapter: SettingsAndTransactionAdapter,
+    private val binding: RecyclerBinding7,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        collectPaymentsWhenStarted(lifecycleOwner, flow, adapter, binding)
+    }
+}

@@ -14,3 +14,15 @@ suspend fun collectResultsWhenStarted(
     // Only D receives the STARTED threshold; collectResults has no lifecycle check of its own.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { collectResults(flow, handler) }
 }
+
+/** The Java launch form (PromotionsWidget: owner, flow, continuation, adapter). */
+class CollectStartedResultsFlow(
+    private val lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+    private val flow: Flow<*>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val handler: PromotionAdapter,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        collectResultsWhenStarted(lifecycleOwner, flow, handler)
+    }
+}

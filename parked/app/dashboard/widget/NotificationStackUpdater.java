@@ -67,7 +67,7 @@ public final class NotificationStackUpdater extends SuspendLambda implements Fun
         z6.f_2.B0(result);
         NotificationsUiState state = (NotificationsUiState) this.input;
         if (state instanceof ItemsState) {
-            NotificationStackView view = this.binding.mNotificationStack;
+            NotificationStackView view = this.binding.notificationStack;
             List notifications = ((ItemsState) state).items;
             DashboardWidget widget = this.widget;
             DashboardViewModel viewModel = widget.viewModel;
@@ -137,7 +137,7 @@ public final class NotificationStackUpdater extends SuspendLambda implements Fun
                         TransitionManager.beginDelayedTransition(view, transitionSet);
 
                         // find the child view at the notification's index
-                        q0.g1_2 children = x6.a_2.n(view);
+                        kotlin.sequences.Sequence children = x6.a_2.n(view);
                         IndexedAction outOfBounds = new IndexedAction(index, 1);
                         Object child;
                         // Walks the children up to the index and keeps the match. For a negative

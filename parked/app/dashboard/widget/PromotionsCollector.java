@@ -3,13 +3,12 @@ package app.dashboard.widget;
 import app.binding.ProgressListBinding4;
 import app.binding.ProgressListBinding5;
 
-import app.flow2.LoadStates;
-import app.flow2.PromotionCodeLoadCoroutine;
-import app.flow2.ReturnBottleEvent;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 import app.loyalty.ui.PromotionAdapter;
 
-import app.paging.LoadStateUtils;
+import app.util.LoadStateFlagsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,28 +37,28 @@ public final class PromotionsCollector extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         z6.f_2.B0(result);
-        LoadStates loadStates = (LoadStates) this.input;
+        CombinedLoadStates loadStates = (CombinedLoadStates) this.input;
         PromotionAdapter promotionAdapter = this.adapter;
         // Both flags are computed from the same LoadStates and adapter, so they agree within one
         // emission.
-        Boolean isEmpty = LoadStateUtils.isEmpty(loadStates, promotionAdapter);
+        Boolean isEmpty = LoadStateFlagsKt.isEmptyState(loadStates, promotionAdapter);
 
         ProgressListBinding4 binding = this.binding;
         ProgressListBinding5 bindingImpl = (ProgressListBinding5) binding;
-        bindingImpl.mIsEmpty = isEmpty;
+        bindingImpl.loadingFlag = isEmpty;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
 
         bindingImpl.b(13);
         bindingImpl.p();
-        binding.setLoading(LoadStateUtils.isLoading(loadStates, promotionAdapter));
+        binding.setLoading(LoadStateFlagsKt.isLoadingState(loadStates, promotionAdapter));
 
-        ReturnBottleEvent state = loadStates.state;
+        LoadState state = loadStates.getRefresh();
         // Only this state reports an error. It is reported again on every emission that still
         // carries it, so handleError may see the same error more than once.
-        if (state instanceof PromotionCodeLoadCoroutine) {
-            this.widget.viewModel.handleError(((PromotionCodeLoadCoroutine) state).error);
+        if (state instanceof LoadState.Error) {
+            this.widget.viewModel.handleError(((LoadState.Error) state).getError());
         }
 
         return Unit.INSTANCE;

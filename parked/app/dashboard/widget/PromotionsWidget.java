@@ -60,20 +60,20 @@ public final class PromotionsWidget extends DashboardWidget {
 
         // The adapter is shared by both collectors below: one feeds it promotions, the other reads
         // its loadStateFlow.
-        PromotionAdapter adapter = new PromotionAdapter(ScrollOrientation.HORIZONTAL, new SwitchCallback(25, this));
+        PromotionAdapter adapter = new PromotionAdapter(ScrollOrientation.HORIZONTAL, (kotlin.jvm.functions.Function1) new SwitchCallback(25, this));
         binding.recyclerView.setAdapter(adapter);
 
         // Collect the promotions.
         mo.i_2.j0(mo.i_2.U(this), null, null, new CollectStartedResultsFlow(
             this,
-            this.viewModel.promotionListLoading,
+            this.viewModel.limitFlow,
             null,
             adapter
         ), 3);
 
         // Collect the load states of the adapter.
         mo.i_2.j0(mo.i_2.U(this), null, null, new CollectStartedCardsFlow(this,
-                adapter.loadStateFlow,
+                adapter.getLoadStateFlow(),
                 null,
                 binding,
                 adapter,
@@ -92,7 +92,7 @@ public final class PromotionsWidget extends DashboardWidget {
         super.onStart();
 
         // Register the observer.
-        androidx.navigation.NavController registry = d5.k_2.e(this.container);
+        androidx.navigation.NavController registry = androidx.navigation.Navigation.findNavController(this.container);
         // Snapshot taken before the observer is added. The observer compares incoming events
         // against this value.
         this.lastEvent = registry.getCurrentDestination();

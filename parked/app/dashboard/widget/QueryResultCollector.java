@@ -43,13 +43,13 @@ public final class QueryResultCollector extends SuspendLambda implements Functio
         if (state instanceof CardListState) {
             List cards = ((CardListState) state).cards;
             // The whole list is replaced on each emission rather than merged.
-            this.adapter.setItems(cards);
+            this.adapter.submitList(cards);
         } else if (state instanceof ErrorState) {
             String message = ((ErrorState) state).message;
             // The same binding object that TransactionsWidget casts to PanelBinding. The adapter
             // is not cleared here, so the previous cards stay visible beside the message.
             PanelBinding bindingRef = (PanelBinding) this.binding;
-            bindingRef.mMessage = message;
+            bindingRef.title = message;
             synchronized (bindingRef) {
                 bindingRef.mDirtyFlags |= 4L;
             }

@@ -64,7 +64,7 @@ public final class ShortcutsCollector extends SuspendLambda implements Function2
                 // The view model (flag 1L, b(41)) and the action (flag 2L, b(1)) are bound in
                 // separate steps on the same object.
                 ContainerClickBinding viewModelBinding = (ContainerClickBinding) itemBinding;
-                viewModelBinding.mViewModel = viewModel;
+                viewModelBinding.itemModel = viewModel;
                 synchronized (viewModelBinding) {
                     viewModelBinding.mDirtyFlags |= 1L;
                 }
@@ -72,7 +72,7 @@ public final class ShortcutsCollector extends SuspendLambda implements Function2
                 viewModelBinding.p();
 
                 ContainerClickBinding actionBinding = (ContainerClickBinding) itemBinding;
-                actionBinding.mAction = action;
+                actionBinding.stateModel = action;
                 synchronized (actionBinding) {
                     actionBinding.mDirtyFlags |= 2L;
                 }

@@ -29,8 +29,8 @@ public final class TankCardWidget extends DashboardWidget {
                 R.layout.view_dashboard_widget_tank_card, container, false, null);
 
         // Bind the view model.
-        ExpandableBinding bindingImpl = (ExpandableBinding) binding;
-        bindingImpl.mViewModel = this.viewModel;
+        CardBinding3 bindingImpl = binding;
+        bindingImpl.viewModel = this.viewModel;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 4L;
         }

@@ -39,7 +39,7 @@ public final class TransactionsWidget extends DashboardWidget {
         binding.s(this);
 
         PanelBinding bindingImpl = (PanelBinding) binding;
-        bindingImpl.mViewModel = this.viewModel;
+        bindingImpl.viewModel = this.viewModel;
         synchronized (bindingImpl) {
             // Uses 2L where NearestPoiWidget uses 4L, because flag values belong to each binding
             // class.

@@ -431,7 +431,7 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(account2.AccountStoreHolder.class), null, ServiceDefinitions.FilterFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(account2.AccountHolder.class), null, ServiceDefinitions.CartFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.locationalert.LocationAlertSelectRegionViewModel.class), null, DefinitionFactory2.DEFINITION_8, factoryKind), module);
-        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.locationalert.CountryRegionViewModel.class), null, DefinitionFactory2.DEFINITION_19, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.locationalert.RegionInformationTexts.class), null, DefinitionFactory2.DEFINITION_19, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.locationalert.LocationAlertViewModel.class), null, DefinitionFactory.cardFilterDefinition, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(RetryableViewModel.class), null, BindingFactory.pairFactory, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(account3.AccountWithSettings.class), null, BindingFactory.cardListFactory, factoryKind), module);

@@ -1,7 +1,9 @@
 package app.login.viewmodel
 
 import app.ui.flow.BaseViewModel
-import auth.buildAuthorization
+import app.collections.AppWidgetViewUtils
+import app.api.calls.SendChangeRequest
+import app.api.calls.requireBodyCallFour
 import kotlinx.coroutines.CoroutineScope
 
 internal class LoginAction(
@@ -11,16 +13,16 @@ internal class LoginAction(
     private val protocol: String,
     private val serverName: String,
     private val checkbox: String
-) : suspend (z_2) -> Unit {
-    override suspend fun invoke(scope: z_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // refresh runs outside the try, so if it throws, neither onError nor reload is called.
         baseViewModel.refresh(showWarning)
         try {
             // Consent comes before login; any failing step skips the rest and goes to onError.
-            viewModel.consentUseCase.acceptConsent(protocol)
+            requireBodyCallFour(viewModel.loginUseCase.api) { SendChangeRequest(viewModel.loginUseCase.api, protocol)() }
             viewModel.authSession = viewModel.loginUseCase.loginWithPassword(serverName, checkbox)
-            viewModel.authorization = buildAuthorization(viewModel.authSession, serverName, checkbox)
-            viewModel.publishAuthorization()
+            viewModel.authorizationModel = AppWidgetViewUtils.withCredentials(viewModel.authSession, serverName, checkbox)
+            CardViewModel.publishAuthorization(viewModel)
         } catch (exception: Exception) {
             viewModel.onError(exception)
         } finally {

@@ -1,6 +1,6 @@
 package app.loyalty.data;
 
-import app.api.calls.FetchOptionalBody;
+import app.api.calls.LoadOptionalBody;
 import app.api.calls.SetMessageReadCoroutine;
 import app.api.calls.UnreadMessageRepository;
 
@@ -24,7 +24,7 @@ public final class CachedSyncRunner {
         unreadMessageRepository.getClass();
         // Unlike SyncRunner, this builds a SetMessageReadCoroutine with its flag set to true.
         SetMessageReadCoroutine setMessageReadCoroutine = new SetMessageReadCoroutine(unreadMessageRepository, str, true, null);
-        Object withContext = CoroutineUtils.withContext(continuation, unreadMessageRepository.dispatchers.io, new FetchOptionalBody(unreadMessageRepository, setMessageReadCoroutine, null));
+        Object withContext = CoroutineUtils.withContext(continuation, unreadMessageRepository.dispatchers.io, new LoadOptionalBody(unreadMessageRepository, setMessageReadCoroutine, null));
         // COROUTINE_SUSPENDED passes through so the caller suspends; any other result becomes
         // Unit.
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;

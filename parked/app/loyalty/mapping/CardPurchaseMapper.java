@@ -2,7 +2,7 @@ package app.loyalty.mapping;
 
 import app.data.remote.LoyaltyPromotionSavingPager;
 import app.list.BatchProcessor;
-import app.list.SuspendState;
+import kotlin.coroutines.Continuation;
 import app.loyalty4.SavingsEntity;
 import cz.selmelor.aplikace.core.model.Currency;
 import format.LocalizedFormatter;
@@ -25,20 +25,20 @@ public final class CardPurchaseMapper extends BatchProcessor {
     }
 
     @Override // app.list.BatchProcessor
-    public final Object fetchPage(int i, int i2, SuspendState suspendState) {
+    public final Object fetchBatch(int i, int i2, Continuation suspendState) {
         // Both paging arguments reach the pager in the order they arrive.
         return this.pager.loadPromotionSavings(new Integer(i), new Integer(i2), suspendState);
     }
 
     @Override // app.list.BatchProcessor
-    public final Object mapItem(Object obj) {
+    public final Object transformItem(Object obj, Continuation continuation) {
         // The cast is unchecked, so the pager must yield only SavingsEntity objects or a
         // ClassCastException follows.
         SavingsEntity savingsEntity = (SavingsEntity) obj;
-        long timestamp = savingsEntity.timestamp;
+        long timestamp = savingsEntity.amount;
         String time = this.formatter.formatLong(timestamp);
         // The timestamp uses formatLong, the date uses formatRelative, and the amount uses the
         // currency fixed at construction.
-        return new LoyaltyPromotionSavingsItem(savingsEntity.id, time, this.formatter.formatPrice(savingsEntity.amount, this.currency), this.formatter.formatRelative(savingsEntity.date));
+        return new LoyaltyPromotionSavingsItem(savingsEntity.name, time, this.formatter.formatPrice(savingsEntity.rate, this.currency), this.formatter.formatRelative(savingsEntity.recordedAt));
     }
 }

@@ -4,7 +4,7 @@ import app.data.remote.LoyaltyPromotionPager;
 import app.list.BatchProcessor;
 import app.list.SuspendState;
 import app.loyalty4.StationEntity;
-import collections.EmptyListHolder;
+import kotlin.collections.CollectionsKt;
 import format.LocalizedFormatter;
 import java.util.List;
 import localization.ResourceProvider;
@@ -27,11 +27,11 @@ public final class OfferListMapper extends BatchProcessor {
         // Bit 16 drops list, bit 32 drops list2, and bit 64 replaces list3 with
         // EmptyListHolder.INSTANCE. For example, i = 80 (16 | 64) keeps only list2 and uses empty
         // categories. Other bits are ignored.
-        this(loyaltyPromotionPager, resourceProvider, localizedFormatter, (i & 16) != 0 ? null : list, (i & 32) != 0 ? null : list2, (i & 64) != 0 ? EmptyListHolder.INSTANCE : list3);
+        this(loyaltyPromotionPager, resourceProvider, localizedFormatter, (i & 16) != 0 ? null : list, (i & 32) != 0 ? null : list2, (i & 64) != 0 ? CollectionsKt.emptyList() : list3);
     }
 
     @Override // app.list.BatchProcessor
-    public final Object fetchPage(int i, int i2, SuspendState suspendState) {
+    public final Object fetchBatch(int i, int i2, kotlin.coroutines.Continuation suspendState) {
         LoyaltyPromotionPager loyaltyPromotionPager = this.pager;
         // The filter lists go to the pager exactly as stored, so null id lists and an empty
         // category list reach it unchanged.
@@ -39,7 +39,7 @@ public final class OfferListMapper extends BatchProcessor {
     }
 
     @Override // app.list.BatchProcessor
-    public final Object mapItem(Object obj) {
+    public final Object transformItem(Object obj, kotlin.coroutines.Continuation continuation) {
         // Conversion is left to Helpers.toOfferItem. The cast fails if the pager yields anything
         // but StationEntity.
         return Helpers.toOfferItem((StationEntity) obj, this.resourceProvider, this.formatter);

@@ -1,9 +1,8 @@
 package app.loyalty.mapping;
 
-import app.collections.Link;
 import app.data.remote.LoyaltySpecialOfferPager;
 import app.list.BatchProcessor;
-import app.list.SuspendState;
+import kotlin.coroutines.Continuation;
 import app.loyalty4.OfferEntity;
 import binding.BindingAdapters;
 import cz.selmelor.aplikace.ui.loyalty.model.SpecialOffersItem;
@@ -21,19 +20,18 @@ public final class SpecialOffersMapper extends BatchProcessor {
     }
 
     @Override // app.list.BatchProcessor
-    public final Object fetchPage(int i, int i2, SuspendState suspendState) {
+    public final Object fetchBatch(int i, int i2, Continuation suspendState) {
         return this.pager.loadSpecialOffers(new Integer(i), new Integer(i2), suspendState);
     }
 
     @Override // app.list.BatchProcessor
-    public final Object mapItem(Object obj) {
+    public final Object transformItem(Object obj, Continuation continuation) {
         OfferEntity offerEntity = (OfferEntity) obj;
-        Link link;
         SpecialOffersItem item;
-        // The category goes through BindingAdapters.parseCategory. A null link gives a null
-        // external URL rather than an empty one.
-        item = new SpecialOffersItem(offerEntity.id, BindingAdapters.parseCategory(offerEntity.category), offerEntity.title, offerEntity.featured, offerEntity.imageUrl,
-                (link = offerEntity.link) != null ? new ExternalUrl2((String) link.first, (String) link.second) : null);
+        // OfferEntity holds the offer's id, image, title, hidden flag, text and link in that order
+        // (LoyaltySpecialOfferPager); a null link stays null.
+        item = new SpecialOffersItem(offerEntity.title, offerEntity.category, offerEntity.description, offerEntity.active, offerEntity.imageUrl,
+                offerEntity.terms);
         return item;
     }
 }

@@ -15,7 +15,7 @@ class AnswersSubmitter(
             fragment.answerMapper.submitQuestionnaire(fragment.questionnaireId, answers)
             // Posted only if the submit returns normally. Otherwise the exception reaches the
             // caller after the finally block.
-            fragment.submitResult.j(ErrorState)
+            fragment.events.j(ErrorState.INSTANCE)
         } finally {
             // Runs whether or not the submit throws, so the loading state always ends.
             viewModel.reload()

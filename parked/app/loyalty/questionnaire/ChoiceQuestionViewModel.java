@@ -47,7 +47,7 @@ public final class ChoiceQuestionViewModel extends BaseQuestionnaireViewModel {
         for (int i = 0; i < size; i++) {
 
             // Initialize the answer state.
-            final MutableLiveData answerStates = new MutableLiveData();
+            final MutableLiveData answerStates = new androidx.lifecycle.j0_2();
             // Every state starts false, so a fresh question has nothing selected and buildResult
             // returns null.
             answerStates.setValue(false);

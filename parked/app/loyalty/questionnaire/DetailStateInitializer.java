@@ -1,6 +1,6 @@
 package app.loyalty.questionnaire;
 
-import app.coroutines.BuildersKt;
+import runtime.ParameterLists;
 import app.coroutines.LambdaBase;
 import org.koin.core.parameter.ParametersHolder;
 import app.ui.contracts.ViewModelProvider;
@@ -31,13 +31,13 @@ public final class DetailStateInitializer extends LambdaBase implements ViewMode
 
         switch (kind) {
             case 0: {
-                return BuildersKt.parametersOf(detail);
+                return ParameterLists.parametersOf(detail);
             }
             case 1: {
-                return BuildersKt.parametersOf(detail);
+                return ParameterLists.parametersOf(detail);
             }
             default: {
-                return BuildersKt.parametersOf(detail);
+                return ParameterLists.parametersOf(detail);
             }
         }
     }

@@ -48,11 +48,11 @@ public final class QuestionnaireCallback extends LambdaBase implements ResultCal
                     Bundle bundle = TextBindingAdapters.bundleOf(pairs);
                     ArrayList fragments = adapter.fragments;
                     QuestionnairePageFragment fragment = new QuestionnairePageFragment();
-                    fragment.e0(bundle);
+                    fragment.setArguments(bundle);
                     fragments.add(fragment);
                 }
                 // The notification comes once, after all pages are added.
-                adapter.notifier.b();
+                adapter.notifyDataSetChanged();
                 return unit;
             }
             default: {

@@ -17,10 +17,10 @@ public final class QuestionnaireFormViewModel extends BaseViewModel {
     public final QuestionnaireDetailFetcher detailFetcher;
     public final QuestionnaireAnswerMapper answerMapper;
     public final SingleEventLiveData events;
-    public final MutableLiveData loadingLiveData;
-    public final MutableLiveData resultLiveData;
-    public final MutableLiveData errorLiveData;
-    public final MutableLiveData canSubmitLiveData;
+    public final androidx.lifecycle.j0_2 loadingLiveData;
+    public final androidx.lifecycle.j0_2 resultLiveData;
+    public final androidx.lifecycle.j0_2 errorLiveData;
+    public final androidx.lifecycle.j0_2 canSubmitLiveData;
     public boolean submitted;
 
     public QuestionnaireFormViewModel(String questionnaireId, QuestionnaireDetail questionnaireDetail, boolean inAppReview, QuestionnaireDetailFetcher detailFetcher, QuestionnaireAnswerMapper answerMapper) {
@@ -30,10 +30,10 @@ public final class QuestionnaireFormViewModel extends BaseViewModel {
         this.detailFetcher = detailFetcher;
         this.answerMapper = answerMapper;
         this.events = new SingleEventLiveData();
-        this.loadingLiveData = new MutableLiveData();
-        this.resultLiveData = new MutableLiveData();
-        this.errorLiveData = new MutableLiveData();
-        MutableLiveData mutableLiveData = new MutableLiveData();
+        this.loadingLiveData = new androidx.lifecycle.j0_2();
+        this.resultLiveData = new androidx.lifecycle.j0_2();
+        this.errorLiveData = new androidx.lifecycle.j0_2();
+        androidx.lifecycle.j0_2 mutableLiveData = new androidx.lifecycle.j0_2();
         // Submitting stays disabled until something sets this to true.
         mutableLiveData.setValue(Boolean.FALSE);
         this.canSubmitLiveData = mutableLiveData;

@@ -5,7 +5,7 @@ import app.questionnaire.QuestionnairePageFetcher;
 import app.ui.flow.BaseViewModel;
 import bottles.EventHandler;
 import com.google.android.gms.internal.measurement.h3_2;
-import app.list.TrackingProvider;
+import androidx.paging.InvalidatingPagingSourceFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -37,7 +37,7 @@ public final class QuestionnaireListViewModel extends BaseViewModel {
         this.formatter = formatter;
         this.eventChannel = new SingleEventLiveData();
 
-        TrackingProvider sourceFactory = new TrackingProvider(new SwitchProvider(14, this));
+        InvalidatingPagingSourceFactory sourceFactory = new InvalidatingPagingSourceFactory(new SwitchProvider(14, this));
         // The paging flow is bound to this view model's scope.
         this.uiState = CoroutineUtils.cachedIn((Flow) new BundleMessage(h3_2.d, sourceFactory).flow, CoroutineUtils.viewModelScope(this));
         // Loading starts TRUE and error starts FALSE, so the screen shows loading before the first

@@ -1,6 +1,6 @@
 package app.loyalty.questionnaire
 
-import app.mapping.toQuestionnaireDetail
+import extensions.toQuestionnaireDetail
 import app.ui.flow.BaseViewModel
 
 /** Loads the questionnaire detail, surfacing loading and error states. */
@@ -15,9 +15,9 @@ class QuestionnaireLoader(
             // A cached detail is reused. The fetch only happens when it is null.
             val detail = fragment.questionnaireDetail
                 ?: fragment.detailFetcher.fetchDetail(fragment.questionnaireId).toQuestionnaireDetail()
-            fragment.loadingLiveData.j(detail)
-            fragment.errorLiveData.j(detail.questions.size)
-            fragment.resultLiveData.j(1)
+            fragment.loadingLiveData.setValue(detail)
+            fragment.errorLiveData.setValue(detail.questions.size)
+            fragment.resultLiveData.setValue(1)
         } catch (e: Exception) {
             // Cancellation is an Exception too, so it is also reported here rather than
             // propagated.

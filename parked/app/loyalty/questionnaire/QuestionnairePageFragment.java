@@ -21,7 +21,6 @@ import app.ui.viewmodel.ActionViewModel;
 import app.binding.CheckedItemBinding;
 import app.binding.CheckedTextBinding;
 import app.binding.EditTextBinding;
-import bindings.EditTextBindingImpl;
 import app.binding.LinearBinding;
 import app.binding.QuestionsBinding;
 import app.binding.RatingBarBinding;
@@ -66,7 +65,7 @@ public final class QuestionnairePageFragment extends BaseFragment {
     }
 
     @Override
-    public final void H(final Bundle savedInstanceState) {
+    public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.hasCreated = true;
     }
@@ -98,7 +97,7 @@ public final class QuestionnairePageFragment extends BaseFragment {
         // Finish the bindings.
         final LinearBinding binding2 = this.binding;
         // Question views are appended to this container after whatever the layout already holds.
-        final ViewGroup container2 = (binding2 != null ? binding2 : null).container;
+        final ViewGroup container2 = (binding2 != null ? binding2 : null).rootLayout;
         final Unit unit = Unit.INSTANCE;
         final BaseQuestionnaireViewModel viewModel = (BaseQuestionnaireViewModel) this.viewModel.getValue();
         final LayoutInflater from = LayoutInflater.from(this.t());
@@ -146,7 +145,7 @@ public final class QuestionnairePageFragment extends BaseFragment {
                 booleanArray.observe(viewLifecycleOwner, new g1_2(2, new EventHandler(22, checkedItem)));
                 final CheckedTextBinding checkedTextItem2 = (CheckedTextBinding) checkedItem;
                 checkedTextItem2.u(0, booleanArray);
-                checkedTextItem2.viewModel = booleanArray;
+                checkedTextItem2.mSelected = (androidx.lifecycle.j0_2) booleanArray;
                 synchronized (checkedTextItem2) {
                     checkedTextItem2.dirtyFlags |= 0x1L;
                 }
@@ -225,16 +224,16 @@ public final class QuestionnairePageFragment extends BaseFragment {
             final TextQuestionViewModel vm3 = (TextQuestionViewModel) viewModel;
 
             // Inflate the text question view.
-            final int sDirtyFlags = EditTextBinding.sDirtyFlags;
+            final int sDirtyFlags = EditTextBinding.DEFAULT_FLAGS;
             // Only one text field is added, however many attachments there are. buildResult takes
             // its key from the first attachment.
             final EditTextBinding textItem = (EditTextBinding) androidx.databinding.o_2.j(from, R.layout.view_question_text, container2, false, null);
 
             // Bind the questionnaire.
             final MutableLiveData answerText = vm3.answerText;
-            final EditTextBindingImpl editTextBinding = (EditTextBindingImpl) textItem;
+            final EditTextBinding editTextBinding = textItem;
             editTextBinding.u(0, answerText);
-            editTextBinding.viewModel = answerText;
+            editTextBinding.mLifecycleData = (androidx.lifecycle.j0_2) answerText;
             synchronized (editTextBinding) {
                 editTextBinding.dirtyFlags |= 0x1L;
             }

@@ -26,7 +26,7 @@ public final class TextQuestionViewModel extends BaseQuestionnaireViewModel {
         super(questionnaire);
 
         // Add the listener for answer text.
-        final MutableLiveData answerText = new MutableLiveData();
+        final MutableLiveData answerText = new androidx.lifecycle.j0_2();
         // Starts empty. Only a required question ties canSubmit to the text.
         answerText.setValue("");
         if (questionnaire.required) {

@@ -42,7 +42,7 @@ public final class LoyaltyPagerAdapter extends androidx.viewpager2.adapter.f_2 {
             // The tab is stored as its ordinal, so reordering LoyaltyOverviewTab changes the value
             // under "tab".
             Pair[] pairArr = {new Pair("tab", Integer.valueOf(loyaltyOverviewTab.ordinal()))};
-            fragment.e0(TextBindingAdapters.bundleOf(pairArr));
+            fragment.setArguments(TextBindingAdapters.bundleOf(pairArr));
         }
         return fragment;
     }

@@ -78,7 +78,7 @@ public final class PointsBalanceAdapter extends BaseDiffAdapter {
             // The header layout's binding has to be a LoyaltyPointsBinding, or this cast throws
             // ClassCastException.
             LoyaltyPointsBinding loyaltyPointsBinding = (LoyaltyPointsBinding) abstractTextButtonBinding;
-            loyaltyPointsBinding.item = loyaltyPointsBalanceItem;
+            loyaltyPointsBinding.mViewModel = loyaltyPointsBalanceItem;
             // The item is assigned before its dirty bit is raised, and the bit is raised under the
             // binding's own lock.
             synchronized (loyaltyPointsBinding) {
@@ -97,7 +97,7 @@ public final class PointsBalanceAdapter extends BaseDiffAdapter {
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         // Type 0 gets the header layout; every other type gets the plain row.
         if (i == 0) {
-            int headerFlags = AbstractTextButtonBinding.sDirtyFlags;
+            int headerFlags = AbstractTextButtonBinding.DEFAULT_FLAGS;
             DataBinderMapperImpl headerMapper = androidx.databinding.e_2.a;
             return new BalanceHeaderViewHolder((AbstractTextButtonBinding) androidx.databinding.o_2.j(from, R.layout.view_loyalty_points_balance_item_with_header, recyclerView, false, null));
         }

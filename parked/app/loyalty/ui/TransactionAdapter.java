@@ -33,10 +33,10 @@ public final class TransactionAdapter extends BaseDiffAdapter {
         // The row layout's binding has to be a LabelValueBinding, or this cast throws
         // ClassCastException.
         LabelValueBinding labelValueBinding = (LabelValueBinding) pointsTransactionViewHolder.binding;
-        labelValueBinding.viewModel = loyaltyPointsTransactionItem;
+        labelValueBinding.mViewModel = loyaltyPointsTransactionItem;
         // The view model is assigned before its dirty bit is raised, under the binding's own lock.
         synchronized (labelValueBinding) {
-            labelValueBinding.dirtyFlags |= 1L;
+            labelValueBinding.mDirtyFlags |= 1L;
         }
         labelValueBinding.b(18);
         labelValueBinding.p();

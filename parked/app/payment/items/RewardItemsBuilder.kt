@@ -34,3 +34,15 @@ class RewardItemsBuilder(
         rechargeCardModels.bookings.filter { !it.isActive }.map { add(BookingBaseItem(it.toUiModel())) }
     }
 }
+
+// The builder's names for the card flags (BookingBase has verified/blocked/ownTKE/rechargeable).
+// Read from TopUpViewModel2: the header row stands for all own tank cards (ownTke = true,
+// "all TKE"), so the header's card is an own tank card and the rows list the other cards; the
+// header's card must be one that can be topped up and is not blocked.
+private val BookingBase.isActive: Boolean get() = ownTKE
+private val BookingBase.isVisible: Boolean get() = rechargeable
+private val BookingBase.isCancelled: Boolean get() = blocked
+
+/** The recharge cards of the list (RechargeCardListLoader fills items with BookingBase). */
+@Suppress("UNCHECKED_CAST")
+private val ScoredList.bookings: List<BookingBase> get() = items as List<BookingBase>

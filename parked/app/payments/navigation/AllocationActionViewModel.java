@@ -23,7 +23,7 @@ public class AllocationActionViewModel extends BaseViewModel {
     /**
      * Runs the given block in this view model's scope on the immediate main dispatcher.
      */
-    public final void launchAction(final lo.a_2 block) {
+    public final void launchAction(final kotlin.jvm.functions.Function0 block) {
         var scope = CoroutineUtils.createScope(this);
         var context = getConfig().mainDispatcher.getImmediate();
         CoroutineUtils.launch(scope, context, null, new BlockRunner(null, this, block), 2);

@@ -20,6 +20,10 @@ class AllocationLoadFlow(
     private val refreshFirst: Boolean,
     private val toleranceMeters: Long?
 ) : suspend (CoroutineScope) -> Unit {
+    // PostpaidAuthorizationViewModel builds it as R8's lambda shape (continuation first).
+    constructor(continuation: kotlin.coroutines.Continuation<*>?, viewModel: PostpaidAuthorizationViewModel, transactionIdLong: Long?, refreshFirst: Boolean, toleranceMeters: Long?) :
+        this(viewModel, transactionIdLong, refreshFirst, toleranceMeters)
+
     override suspend fun invoke(scope: CoroutineScope) {
         coroutineScope {
             // Always refreshes with true; refreshFirst is instead passed through to

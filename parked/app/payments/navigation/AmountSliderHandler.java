@@ -1,6 +1,7 @@
 package app.payments.navigation;
 
 import app.error.ActivityItem;
+import extensions.ModelExtensions;
 import cz.selmelor.aplikace.core.ui.error.DialogErrorParams;
 
 /**
@@ -20,8 +21,8 @@ public final class AmountSliderHandler extends mo.j_2 implements lo.l_2 {
     public final void postResult(final ActivityItem error) {
         switch (index) {
             default: {
-                // When o6.h_2.Y accepts the error, a dialog with null params is posted.
-                if (o6.h_2.Y(error)) {
+                // A cancelled payment's error posts a dialog with null params.
+                if (ModelExtensions.isCancelled(error)) {
                     this.viewModel.navigationEvents.j(new ErrorDialogAction(null));
                     return;
                 }
@@ -34,7 +35,7 @@ public final class AmountSliderHandler extends mo.j_2 implements lo.l_2 {
             }
             // Unlike the default branch, this one never builds the dialog from DialogErrorParams.
             case 2: {
-                if (o6.h_2.Y(error)) {
+                if (ModelExtensions.isCancelled(error)) {
                     this.viewModel.navigationEvents.j(new ErrorDialogAction(null));
                     return;
                 }

@@ -11,13 +11,13 @@ suspend fun BaseWebViewFragment.BrowserFingerprintCoroutine(webView: WebView, ur
         webView.evaluateJavascript("navigator.language", ContinuationValueCallback(continuation))
     } ?: ""
     // Only a null result falls back to 0; a non-Int result makes the cast throw.
-    val colorDepth = com.bumptech.glide.d_2.p(webView, "screen.colorDepth") as Int? ?: 0
-    val screenHeight = com.bumptech.glide.d_2.p(webView, "screen.height") as Int? ?: 0
-    val screenWidth = com.bumptech.glide.d_2.p(webView, "screen.width") as Int? ?: 0
-    val timezoneOffset = com.bumptech.glide.d_2.p(webView, "new Date().getTimezoneOffset()") as Int? ?: 0
+    val colorDepth = evaluateScript(webView, "screen.colorDepth") as Int? ?: 0
+    val screenHeight = evaluateScript(webView, "screen.height") as Int? ?: 0
+    val screenWidth = evaluateScript(webView, "screen.width") as Int? ?: 0
+    val timezoneOffset = evaluateScript(webView, "new Date().getTimezoneOffset()") as Int? ?: 0
     
     // The two boolean fields are fixed at true and false, not read from the page.
-    viewModel.fingerprintEvents.publish(
+    viewModel.fingerprintCollector.complete(
         BrowserFingerprintData(
             url,
             finalUrl,
@@ -31,3 +31,7 @@ suspend fun BaseWebViewFragment.BrowserFingerprintCoroutine(webView: WebView, ur
         )
     )
 }
+
+/** The app's script helper (stubs com.bumptech.glide.d_2.p, a Java suspend function) called from Kotlin. */
+private suspend fun evaluateScript(webView: WebView, script: String): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { com.bumptech.glide.d_2.p(webView, script, it) }

@@ -1,7 +1,7 @@
 package app.payments.navigation
 
 import app.googlepay.PaymentMethodListBuilder
-import app.mapping.toPaymentItem
+import mappers.toPaymentOption as toPaymentItem
 import kotlinx.coroutines.CoroutineScope
 import payment.items.GooglePayItem
 import payment.items.PaymentCardItem
@@ -35,8 +35,8 @@ class CheckoutFlow(
                 is GooglePayItem -> p.recurring
                 else -> false
             } }
-            viewModel.state.j(selected)
-            viewModel.loading.j(list)
+            viewModel.state.value = selected
+            viewModel.loading.value = list
         } catch (ex: Exception) {
             viewModel.onError(ex)
         } finally {

@@ -2,6 +2,8 @@ package app.payments.navigation
 
 import kotlinx.coroutines.coroutineScope
 import logger.ErrorLogger
+// The prepaid failed screen's cancel (FragmentEventHandler case 10 navigates STATE_LOADING to action_cancel).
+import app.payments.navigation.UiStateDefault.STATE_LOADING as ClosedState
 
 internal suspend fun TankingAllocationViewModel.CloseJob() {
     try {
@@ -10,6 +12,6 @@ internal suspend fun TankingAllocationViewModel.CloseJob() {
         ErrorLogger.d(e)
     } finally {
         // ClosedState is emitted whether removal succeeded or failed.
-        events.value = ClosedState
+        helper.value = ClosedState
     }
 }

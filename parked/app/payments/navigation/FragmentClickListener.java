@@ -8,9 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.adapters.CountrySelectionDialogFragment;
 import app.card.ui.CardColorFragment;
 import app.card.ui.CardNoteFragment;
-import app.country.CountryDialogs;
 import app.info.InfoDialogFragment;
-import app.launcher.DialogLauncher;
 import app.licences.EmptyState;
 import app.licences.SignInViewModel;
 import app.collections.AppWidgetViewUtils;
@@ -113,7 +111,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // selectedCountry.
                 AppWidgetViewUtils.hideKeyboard(countryFragment);
                 int i9 = CountrySelectionDialogFragment.DEFAULT_VALUE;
-                DialogLauncher.show(CountryDialogs.create(1, (Country) countryFragment.getViewModel().selectedCountry.d()), countryFragment);
+                BaseFragment.showDialogInFragment(CountrySelectionDialogFragment.newInstance(1, (Country) countryFragment.getViewModel().selectedCountry.d()), countryFragment);
                 break;
             case 9:
                 TransactionDetailFragment transactionDetailFragment = (TransactionDetailFragment) this.target;

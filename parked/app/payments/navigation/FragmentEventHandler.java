@@ -12,7 +12,7 @@ import app.adapters.HelpDialogFragment;
 import app.binding.PaymentFormBinding;
 import app.collections.AppWidgetViewUtils;
 import app.core.AppHelpers;
-import app.crypto.HelpDialogArgs;
+import app.adapters.CountrySelectionDialogFragment;
 import app.di.ActionPoiNoPopUp;
 import app.di.ActionReturnDirect;
 import app.error.ActivityItem;
@@ -36,7 +36,7 @@ import app.biometric3.BiometricSettingsViewModel;
 import app.biometric3.ActionCheckDirections;
 import app.biometric3.BiometricResult;
 import app.biometric3.BiometricState;
-import app.biometric3.BiometricUiEvent;
+import app.biometric3.BiometricStateBase;
 import app.biometric3.ErrorResult;
 import app.biometric3.SentinelState;
 import app.biometric3.SessionStartContinuation;
@@ -196,7 +196,7 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
             case 4: {
                 CryptoResultBase result = (CryptoResultBase) input;
                 if (result instanceof CipherResult) {
-                    ((PostpaidAuthorizationFragment) target).handleCipher(((CipherResult) result).cipher);
+                    ((PostpaidAuthorizationFragment) target).authenticateWithCrypto(((CipherResult) result).cipher);
                 } else if (result instanceof ScaResultHolder) {
                     PostpaidAuthorizationFragment fragment = (PostpaidAuthorizationFragment) target;
                     // Same rule as for CardAction: a dialog error is shown directly only while
@@ -300,7 +300,7 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
                 return;
             }
             case 9: {
-                ActionBase action = (ActionBase) input;
+                Object action = input;
                 PostpaidRecapitulationFragment.handleEvent((PostpaidRecapitulationFragment) target, action);
                 return;
             }
@@ -362,7 +362,7 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
                 fragment.getClass();
                 if (mo.i_2.c(event, ResultKind.SCAN_HINT)) {
                     int style = HelpDialogFragment.DEFAULT_STYLE;
-                    BaseFragment.showDialogInFragment(HelpDialogArgs.createArgs(0, R.string.payments_qr_scan_hint, 55), fragment);
+                    BaseFragment.showDialogInFragment(CountrySelectionDialogFragment.newHelpDialog(0, R.string.payments_qr_scan_hint, 55), fragment);
                 } else if (mo.i_2.c(event, ResultKind.UNKNOWN_QR_CODE)) {
                     // Unknown QR codes and location errors go through handleErrorState as
                     // DialogErrorParams built only from a message string.
@@ -498,7 +498,7 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
                 return;
             }
             case 25: {
-                BiometricUiEvent event = (BiometricUiEvent) input;
+                BiometricStateBase event = (BiometricStateBase) input;
                 // DEFAULT starts SessionStartContinuation with the main dispatcher from the view
                 // model's config. EMPTY asks for confirmation in a yes/no dialog.
                 if (mo.i_2.c(event, SentinelState.DEFAULT)) {
@@ -533,7 +533,7 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
                 if (mo.i_2.c(result, BiometricState.CONFIRM)) {
                     AppWidgetViewUtils.navigate((ChangeBiometricFragment) target, new ActionOnlyNavDirections(R.id.action_confirm));
                 } else if (result instanceof app.biometric3.CipherResult) {
-                    ((ChangeBiometricFragment) target).handleCipher(((app.biometric3.CipherResult) result).cipher);
+                    ((ChangeBiometricFragment) target).authenticateWithCrypto(((app.biometric3.CipherResult) result).cipher);
                 } else if (mo.i_2.c(result, BiometricState.FORGOT)) {
                     AppWidgetViewUtils.navigate((ChangeBiometricFragment) target, new ActionOnlyNavDirections(R.id.action_forgotten_code));
                 } else if (result instanceof ErrorResult) {
@@ -542,7 +542,7 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
                     if (!mo.i_2.c(result, BiometricState.BACK)) {
                         throw new androidx.fragment.app.x_2(null);
                     }
-                    ((ChangeBiometricFragment) target).navigateBack();
+                    AppWidgetViewUtils.navigateUp((ChangeBiometricFragment) target);
                 }
                 return;
             }
@@ -580,10 +580,10 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
                 ((QrScannerViewModel) target).eventChannel.post(new ResultHolderAction(error));
                 return;
             case 16:
-                ((SelectPoiViewModel) target).events.post(new ShowFilterEvent(error));
+                ((SelectPoiViewModel) target).mapEvents.post(new ShowFilterEvent(error));
                 return;
             case 18:
-                ((FuelStationListViewModel) target).events.post(new FuelStationErrorAction(error));
+                ((FuelStationListViewModel) target).singleEvents.post(new FuelStationAction(error));
                 return;
             case 23:
                 MutableStateFlow uiState = ((LicencesViewModel) target).uiState;
@@ -661,7 +661,7 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
                 // Only the link of the licence item is used to start the activity.
                 LicenseSettingItem item = (LicenseSettingItem) input;
                 androidx.fragment.app.Fragment fragment = (OpenSourceLicencesFragment) target;
-                ComponentUtils.startActivity(fragment, mo.x_2.b(fragment.a0(), item.link));
+                ComponentUtils.startActivity(fragment, mo.x_2.b(fragment.requireContext(), item.link));
                 return unit;
             case 23: emit((ActivityItem) input); return unit;
             case 24: handleEvent(input); return unit;

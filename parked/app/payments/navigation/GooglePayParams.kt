@@ -1,6 +1,11 @@
 package app.payments.navigation
 
+import app.parcel.creators.CheckoutSession
 import cz.selmelor.aplikace.data.api.model.GooglePayCheckoutParams
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import java.util.Locale
 import cz.selmelor.aplikace.ui.payments.model.GooglePayCheckoutParamsModel
 
 /**
@@ -48,3 +53,41 @@ fun checkoutRequest(params: GooglePayCheckoutParams): GooglePayCheckoutParamsMod
     totalPriceStatus = params.totalPriceStatus,
     countryCode = params.countryCode,
 )
+
+/**
+ * The Google Pay sheet's request for [totalPrice] (PaymentAmountViewModel.startPayment: mo.i_2.F there;
+ * PostpaidAuthorizationViewModel.startPayment: calculateDiscount there): the checkout parameters laid
+ * out as Google Pay's PaymentDataRequest JSON (one payment method with its tokenization, the merchant,
+ * the transaction). No currency is among the parameters, so none is sent. A JSON failure answers null
+ * (the callers then post nothing).
+ */
+fun GooglePayCheckoutParams.toPaymentDataRequest(totalPrice: Float): CheckoutSession? = try {
+    val parameters = JSONObject()
+        .put("allowedAuthMethods", JSONArray(allowedCardAuthMethods))
+        .put("allowedCardNetworks", JSONArray(allowedCardNetworks))
+        .put("assuranceDetailsRequired", assuranceDetailsRequired)
+        .put("billingAddressRequired", billingAddressRequired)
+        .put("billingAddressParameters", JSONObject().put("format", billingAddressParametersFormat))
+    val tokenization = JSONObject()
+        .put("type", tokenizationSpecificationType)
+        .put("parameters", JSONObject().put("gateway", gateway).put("gatewayMerchantId", gatewayMerchantId))
+    val method = JSONObject()
+        .put("type", paymentMethodType)
+        .put("parameters", parameters)
+        .put("tokenizationSpecification", tokenization)
+    val request = JSONObject()
+        .put("apiVersion", apiVersion)
+        .put("apiVersionMinor", apiVersionMinor)
+        .put("allowedPaymentMethods", JSONArray().put(method))
+        .put("merchantInfo", JSONObject().put("merchantId", googlepayMerchantId).put("merchantName", merchantName))
+        .put(
+            "transactionInfo",
+            JSONObject()
+                .put("totalPrice", String.format(Locale.ROOT, "%.2f", totalPrice))
+                .put("totalPriceStatus", totalPriceStatus)
+                .put("countryCode", countryCode),
+        )
+    CheckoutSession.fromJson(request.toString())
+} catch (e: JSONException) {
+    null
+}

@@ -18,3 +18,11 @@ internal suspend fun PostpaidAuthorizationViewModel.initSecureFlow(){
         }
     }
 }
+
+/**
+ * The secure flow: the transaction's payment methods (payment-card-list) built into the screen's
+ * list with the default one selected (CheckoutFlow; the view model's init and onRetry run it).
+ */
+private suspend fun PostpaidAuthorizationViewModel.runSecureFlow() = coroutineScope {
+    CheckoutFlow(this@runSecureFlow, true).invoke(this)
+}

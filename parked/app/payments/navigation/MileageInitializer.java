@@ -27,18 +27,18 @@ public final class MileageInitializer extends LambdaBase
     public final Object create() {
         switch (this.mode) {
             case 0:
-                this.fragment.binding = null;
+                this.fragment.mileageBinding = null;
                 return VoidResult.INSTANCE;
             default: {
                     int defaultMode = EnterMileageFragment.DEFAULT_MODE;
                     EnterMileageFragment fragment = this.fragment;
-                    // The list order is fixed: mileage, enterPreviousMileage, previousMileage,
-                    // newMileage, enterNewMileage. getMileageViewModel is called once per element.
-                    return CollectionUtils.listOf(fragment.getMileageViewModel().mileage,
-                            fragment.getMileageViewModel().enterPreviousMileage,
-                            fragment.getMileageViewModel().previousMileage,
-                            fragment.getMileageViewModel().newMileage,
-                            fragment.getMileageViewModel().enterNewMileage);
+                    // The list order is fixed: allocation, amount, cardId, rememberCard, oldCardId (the
+                    // Koin parameters of OdometerInputViewModel). getMileageViewModel is called once per element.
+                    return CollectionUtils.listOf(fragment.getMileageViewModel().allocation,
+                            fragment.getMileageViewModel().amount,
+                            fragment.getMileageViewModel().cardId,
+                            fragment.getMileageViewModel().rememberCard,
+                            fragment.getMileageViewModel().oldCardId);
                 }
         }
     }

@@ -10,7 +10,7 @@ internal suspend fun PostpaidAuthorizationViewModel.ObserverBody() {
         ErrorLogger.d(e)
     } finally {
         // The cancel event and flag reset happen even if stopping fails.
-        events.value = CancelPaymentEvent
+        events.value = CancelPaymentEvent.INSTANCE
         authorizationStarted = false
     }
 }

@@ -305,7 +305,7 @@ public final class PaymentAmountViewModel extends BaseViewModel {
         } else if (googlePay != null) {
             // checkoutStarted is set only when a session is returned. A null session posts nothing
             // and leaves the flag false.
-            CheckoutSession session = mo.i_2.F(GooglePayParamsKt.toParams(googlePay), amount);
+            CheckoutSession session = GooglePayParamsKt.toPaymentDataRequest(GooglePayParamsKt.toParams(googlePay), amount);
             if (session != null) {
                 this.checkoutStarted = true;
                 this.navigationEvents.j(new ActionGooglePayCheckout(googlePay, session));
@@ -321,6 +321,14 @@ public final class PaymentAmountViewModel extends BaseViewModel {
                     2
             );
         }
+    }
+
+    /**
+     * The close menu item (FragmentMenuHandler 8): leaves the screen the way back does
+     * (loadReceipt: stop the transaction's progress, then close).
+     */
+    public final void cancel() {
+        loadReceipt();
     }
 
     /**

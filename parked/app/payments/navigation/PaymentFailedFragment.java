@@ -26,7 +26,7 @@ public abstract class PaymentFailedFragment extends BaseNavigationFragment {
     public View createContent(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The cast below assumes this layout inflates to AdditionPromoBinding. Any other binding
         // class throws ClassCastException.
-        ActionDialogBinding actionDialogBinding = (ActionDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_payment_failed, viewGroup, false, null);
+        ActionDialogBinding actionDialogBinding = (ActionDialogBinding) androidx.databinding.o_2.j(layoutInflater, R.layout.fragment_payment_failed, viewGroup, false, null);
         actionDialogBinding.setLifecycleOwner(getViewLifecycleOwner());
         // Binds the view model and schedules a rebind of the layout
         PaymentSessionViewModel viewModel = getViewModel7();
@@ -35,17 +35,17 @@ public abstract class PaymentFailedFragment extends BaseNavigationFragment {
         // The dirty flag is set under the binding's lock before the notify and rebind that follow,
         // so the rebind sees the new view model.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(41);
-        bindingImpl.requestRebind();
+        bindingImpl.p();
         actionDialogBinding.messageText.setLocalizationKey(getMessageKey());
         actionDialogBinding.titleText.setLocalizationKey(getTitleKey());
         SingleEventLiveData events = getViewModel7().events;
         // Events and the back callback are both tied to the view lifecycle, so they are dropped
         // when the view is destroyed and never outlive it.
         LifecycleOwner owner = getViewLifecycleOwner();
-        IndexedCallback callback = new IndexedCallback(7, this);
+        FragmentEventHandler callback = new FragmentEventHandler(7, this);
         events.observe(owner, new androidx.lifecycle.g1_2(2, callback));
         androidx.fragment.app.m0_2 backCallback = new androidx.fragment.app.m0_2(12, this, true);
         ComponentActivity activity = getActivity();

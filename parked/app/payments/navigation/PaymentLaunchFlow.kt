@@ -22,6 +22,9 @@ class PaymentLaunchFlow(
     private val viewModel: PostpaidAuthorizationViewModel,
     private val request: j_2
 ) : suspend (CoroutineScope) -> Unit {
+    // PostpaidRecapitulationFragment builds it as R8's lambda shape (continuation first).
+    constructor(continuation: kotlin.coroutines.Continuation<*>?, viewModel: PostpaidAuthorizationViewModel, request: j_2) : this(viewModel, request)
+
     override suspend fun invoke(scope: CoroutineScope) {
         coroutineScope {
             viewModel.refresh(true)

@@ -32,6 +32,6 @@ public final class PaymentWebViewViewModel extends BaseViewModel {
 
     @Override
     public final void onError(final Throwable ex) {
-        reportError(ex, new WebViewErrorHandler(6, this));
+        reportError(ex, new FragmentEventHandler(6, this));
     }
 }

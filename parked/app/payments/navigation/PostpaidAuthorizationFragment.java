@@ -87,7 +87,7 @@ public abstract class PostpaidAuthorizationFragment extends BiometricAuthFragmen
         callback.observe(y(), new androidx.lifecycle.g1_2(2, new androidx.lifecycle.f1_2(binding, 24, this)));
 
         // Kept for the base class; the destroy callback registered next is bound to this fragment.
-        dataBinding = binding;
+        this.binding = binding;
         addOnDestroyCallback(new FragmentCallback(26, this));
 
         return binding.e;

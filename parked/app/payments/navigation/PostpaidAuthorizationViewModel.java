@@ -5,15 +5,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.diagnostics.SingleEventLiveData;
 import app.googlepay.PaymentMethodListBuilder;
-import app.parcel.creators.PriceResult;
+import app.parcel.creators.CheckoutSession;
 import app.payment.cancel.PaymentCancelScheduler;
 import app.ui.flow.BaseViewModel;
-import common.LiveDataMappers;
-import dispatch.MainDispatcher;
+import androidx.lifecycle.j0_2;
 import format.LocalizedFormatter;
-import livedata.LiveDataTransforms;
 import localization.ResourceProvider;
-import mapping.ModelMappers;
 import payment.PaymentCardsFetcher;
 import payment.PaymentActionsFetcher;
 import payment.PaymentProgressStopper;
@@ -56,6 +53,19 @@ public final class PostpaidAuthorizationViewModel extends BaseViewModel {
     public final MutableLiveData errorMessage;
     public final MutableLiveData errorState;
     /**
+     * The screen's progress flag (PaymentMethodsBinding reads isProcessing; the constructor sets
+     * inProgress): BaseViewModel's loading LiveData, which refresh/reload post to (the events field
+     * above hides it).
+     */
+    public final j0_2 isProcessing = ((BaseViewModel) this).events;
+    public final j0_2 inProgress = isProcessing;
+    /**
+     * The screen's payment method list (PaymentMethodsBinding's card chooser reads cardList;
+     * CheckoutFlow and StatusObserver write it as loading): one LiveData.
+     */
+    public final j0_2 cardList = new j0_2();
+
+    /**
      * Guards startAuthorization so that its coroutine is launched at most once per view model.
      */
     public boolean authorizationStarted;
@@ -87,10 +97,11 @@ public final class PostpaidAuthorizationViewModel extends BaseViewModel {
         this.cancelScheduler = cancelScheduler;
 
         this.events = new SingleEventLiveData();
-        this.loading = new MutableLiveData();
+        this.loading = this.cardList;
         this.state = new MutableLiveData(null);
-        // Derived from state, so the text follows every change of the selected item.
-        this.stateText = LiveDataTransforms.transform(this.state, LiveDataMappers.ITEM_MAPPER);
+        // Follows every change of the selected item: the state observer (ViewModelResultHandler
+        // kind 0) writes the pre-discount price label here, or null (label hidden).
+        this.stateText = new MediatorLiveData();
         this.errorMessage = new MutableLiveData();
         this.errorState = new MutableLiveData(null);
 
@@ -98,7 +109,7 @@ public final class PostpaidAuthorizationViewModel extends BaseViewModel {
         this.inProgress.j(Boolean.TRUE);
         // This coroutine uses the immediate main dispatcher, unlike the secure-flow coroutine
         // below, which uses the plain main dispatcher.
-        CoroutineUtils.launch(CoroutineUtils.createScope(this), ((MainDispatcher) getConfig().mainDispatcher).immediate, null, new StatusObserver(
+        CoroutineUtils.launch(CoroutineUtils.createScope(this), getConfig().mainDispatcher.getImmediate(), null, new StatusObserver(
                 null, this), 2);
 
         this.state.observeForever(new androidx.lifecycle.g1_2(18, new ViewModelResultHandler(this, 0)));
@@ -155,7 +166,7 @@ public final class PostpaidAuthorizationViewModel extends BaseViewModel {
             }
         } else if (item instanceof AlphaItem) {
         } else if (item instanceof GooglePayItem) {
-            googlePayParams = ((GooglePayItem)item).params;
+            googlePayParams = ((GooglePayItem)item).checkoutParams;
         } else if (CoroutineUtils.areEqual(item, NoMethod.INSTANCE)) {
             return;
         } else if (item instanceof PaymentCardItem) {
@@ -180,7 +191,7 @@ public final class PostpaidAuthorizationViewModel extends BaseViewModel {
         } else if (googlePayParams != null) {
             // The price is based on the allocation amount including discount. A null price sends
             // nothing and leaves waitingForFingerprint unchanged.
-            final PriceResult price = CoroutineUtils.calculateDiscount(ModelMappers.toCheckoutParams(googlePayParams), allocation.getAmountIncludingDiscount());
+            final CheckoutSession price = GooglePayParamsKt.toPaymentDataRequest(GooglePayParamsKt.toParams(googlePayParams), allocation.getAmountIncludingDiscount());
             if (price != null) {
                 waitingForFingerprint = true;
                 events.j(new GooglePayCheckoutAction(googlePayParams, price));
@@ -196,6 +207,14 @@ public final class PostpaidAuthorizationViewModel extends BaseViewModel {
                             savedCardId),
                     2);
         }
+    }
+
+    /**
+     * The close menu item (FragmentMenuHandler 7): leaves the screen the way back does, stopping the
+     * transaction's progress first.
+     */
+    public final void close() {
+        startAuthorization();
     }
 
     public final void startAuthorization() {

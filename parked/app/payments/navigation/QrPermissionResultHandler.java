@@ -39,23 +39,23 @@ public final class QrPermissionResultHandler implements androidx.activity.result
                     }
                 }
                 if (allGranted) {
-                    this.fragment.awaitingPermissions = false;
+                    this.fragment.askingForPermission = false;
                     // Even with every permission granted, the scanner starts only when location
                     // services are on. Otherwise the user is first asked to enable them.
-                    if (!this.fragment.getViewModel().locationServices.isEnabled()) {
-                        this.fragment.requestLocationServices();
+                    if (!this.fragment.getViewModel().permissionChecker.isLocationEnabled()) {
+                        this.fragment.showLocationServicesDialog();
                     } else {
-                        this.fragment.onPermissionsGranted();
+                        this.fragment.startScanning();
                     }
                 } else if (!(Boolean) zn.v_2.U(permissions, "android.permission.CAMERA")) {
                     // The camera dialog appears only when fragment.g0 returns false for the camera
                     // permission.
                     if (!this.fragment.g0("android.permission.CAMERA")) {
-                        this.fragment.showCameraPermissionDialog();
+                        this.fragment.showNoCameraDialog();
                     }
                 } else if (!(Boolean) zn.v_2.U(permissions, "android.permission.ACCESS_COARSE_LOCATION")
                         && !BindingAdapters.shouldShowLocationRationale(this.fragment)) {
-                    this.fragment.showLocationPermissionDialog();
+                    this.fragment.showNoLocationDialog();
                 }
                 return;
             }

@@ -1,6 +1,7 @@
 package app.payments.navigation;
 
 import android.location.Location;
+import androidx.lifecycle.j0_2;
 
 import kotlin.Lazy;
 import common.KotlinUtils;
@@ -16,14 +17,14 @@ import payment.PaymentHolder2;
 import payment.PaymentSender;
 import payment.TankingAllocator;
 import app.api.calls.AppPreferences;
-import ranges.NumberProgression;
-import ranges.NumberRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import eg.PasswordSaltChecker;
 import eg.SessionStateChecker;
 import app.storage.SessionHolder;
 import app.actions2.RemoteSyncFetcher;
 import app.actions2.RemoteSyncLoader;
-import tasks.DelayedTask;
+import timing.TimeoutTask;
 import app.verification.flow.BaseUrlViewModel;
 
 import java.util.Iterator;
@@ -65,6 +66,13 @@ public final class QrScannerViewModel extends BaseUrlViewModel {
 
     public final SingleEventLiveData eventChannel = new SingleEventLiveData();
 
+    /**
+     * The torch of the scanner (QrScannerFragment observes flashlightState, its flashlight button
+     * toggles flashlightOn): off until the button is pressed.
+     */
+    public final j0_2 flashlightOn = new j0_2(Boolean.FALSE);
+    public final j0_2 flashlightState = flashlightOn;
+
     public Location lastLocation;
 
     public Job locationJob;
@@ -72,9 +80,9 @@ public final class QrScannerViewModel extends BaseUrlViewModel {
     /**
      * A named java.util.Timer thread per view model. It runs until onCleared cancels it.
      */
-    public final Timer helpTimer = new Timer("QrScanner-help");
+    public final Timer timer = new Timer("QrScanner-help");
 
-    public DelayedTask helpTask = new DelayedTask(1, this);
+    public TimeoutTask timeoutTask = new TimeoutTask(1, this);
 
     public final Lazy lazyStateHolder = kotlin.LazyKt.lazy(new ScreenStateProvider(12, this));
 
@@ -101,7 +109,7 @@ public final class QrScannerViewModel extends BaseUrlViewModel {
 
         // helpTask runs once, 30000 ms (30 s) after construction, unless onCleared cancels the
         // timer first.
-        helpTimer.schedule(helpTask, 30000L);
+        timer.schedule(timeoutTask, 30000L);
     }
 
     // Characters 4..6 of the scanned code hold the numeric country region code
@@ -111,11 +119,11 @@ public final class QrScannerViewModel extends BaseUrlViewModel {
         viewModel.getClass();
         // The range 4..6 is inclusive, so the substring is (4, 7): three characters. For
         // "xxxx042…", "042" parses as 42.
-        NumberProgression codeRange = new NumberRange(4, 6);
+        IntProgression codeRange = new IntRange(4, 6);
         Integer start = 4;
         // Input shorter than 7 characters throws StringIndexOutOfBoundsException. Non-numeric
         // characters throw NumberFormatException; a leading sign is accepted.
-        String code = qrCodeCountry.substring(start.intValue(), codeRange.last + 1);
+        String code = qrCodeCountry.substring(start.intValue(), codeRange.getLast() + 1);
         int regionCode = Integer.parseInt(code);
         CountryRegion.Companion.getClass();
         // A linear scan takes the first region whose code matches. With no match, the result falls
@@ -142,7 +150,7 @@ public final class QrScannerViewModel extends BaseUrlViewModel {
     @Override
     public final void onCleared() {
         // Cancelling the timer discards the pending help task if it has not run yet.
-        this.helpTimer.cancel();
+        this.timer.cancel();
         if (this.locationJob != null) {
             this.locationJob.cancel(null);
         }

@@ -51,7 +51,7 @@ public final class ReceiptStateSuspend extends eo.h_2 implements lo.p_2 {
             // the fragment.
             mo.i_2.j0(
                     mo.i_2.c0(webViewViewModel),
-                    webViewViewModel.getConfig().context,
+                    webViewViewModel.getConfig().mainDispatcher,
                     null,
                     new InitWebViewCoroutine(null, webViewViewModel),
                     2

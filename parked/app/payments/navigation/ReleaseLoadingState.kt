@@ -24,7 +24,7 @@ internal suspend fun releaseLoadingState(owner: PaymentAmountViewModel) {
         if (failure != null) ErrorLogger.logError(failure)
     } finally {
         // These are reset even if stopping progress throws, so loading never stays stuck.
-        owner.loadingState.setValue(ActionType.IDLE)
+        owner.navigationEvents.setValue(ActionType.CLOSE)
         owner.fetchStarted = false
     }
 }

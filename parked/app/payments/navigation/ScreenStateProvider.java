@@ -97,9 +97,8 @@ public final class ScreenStateProvider extends mo.j_2 implements lo.a_2 {
                 clearField();
                 return unit;
             case 12:
-                // Reads the currency from whatever card the repository reports as current at call
-                // time.
-                return ((QrScannerViewModel) this.target).cardRepository.current().getCurrency();
+                // Reads the currency of the region the preferences hold as current at call time.
+                return ((QrScannerViewModel) this.target).cardRepository.getRegion().getCurrency();
             case 13:
                 return buildArgs();
             case 14:
@@ -110,7 +109,7 @@ public final class ScreenStateProvider extends mo.j_2 implements lo.a_2 {
                 // Each call builds a fresh PoiPagingSource from the view model's loader, provider,
                 // formatter and filter state as they are at that moment.
                 SelectPoiViewModel viewModel = (SelectPoiViewModel) this.target;
-                return new PoiPagingSource(viewModel.loader, viewModel.resourceProvider, viewModel.formatter, viewModel.filterState);
+                return new PoiPagingSource(viewModel.poiListLoader, viewModel.resourceProvider, viewModel.formatter, viewModel.filterState);
             case 16:
                 return buildArgs();
             case 17:
@@ -182,7 +181,7 @@ public final class ScreenStateProvider extends mo.j_2 implements lo.a_2 {
                 ((AddBankCardWebFragment) this.target).binding21 = null;
                 return;
             default:
-                ((AddQuabeRexInputCardDataFragment) this.target).binding22 = null;
+                ((AddQuabeRexInputCardDataFragment) this.target).binding = null;
                 return;
         }
     }
@@ -215,12 +214,12 @@ public final class ScreenStateProvider extends mo.j_2 implements lo.a_2 {
                 return mo.y_2.B(((PostpaidRecapitulationFragmentArgs) ((PostpaidRecapitulationFragment) this.target).viewModel.getValue()).allocation);
             }
             case 4: {
-                int requestNone = PrepaidAdditionalAuthenticationFragment.REQUEST_NONE;
+                int requestNone = PrepaidAdditionalAuthenticationFragment.DEFAULT_REQUEST;
                 PrepaidAdditionalAuthenticationFragment fragment3 = (PrepaidAdditionalAuthenticationFragment) this.target;
-                return mo.y_2.B(fragment3.getArgs().allocation.getTransactionId(), fragment3.getArgs().payload, fragment3.getArgs().challenge);
+                return mo.y_2.B(fragment3.getArgs().allocation.getTransactionId(), fragment3.getArgs().fingerprint, fragment3.getArgs().authenticate);
             }
             case 5: {
-                int requestNone = PrepaidAuthorizeFragment.REQUEST_NONE;
+                int requestNone = PrepaidAuthorizeFragment.DEFAULT_REQUEST;
                 PrepaidAuthorizeFragment fragment4 = (PrepaidAuthorizeFragment) this.target;
                 return mo.y_2.B(fragment4.getArgs().allocation.getTransactionId(), fragment4.getArgs().payload, fragment4.getArgs().challenge);
             }
@@ -235,13 +234,13 @@ public final class ScreenStateProvider extends mo.j_2 implements lo.a_2 {
             }
             case 8: {
                 int initialState = PrepaidPreauthorizeFragment.INITIAL_STATE;
-                return mo.y_2.B(((PrepaidPreauthorizeFragmentArgs) ((PrepaidPreauthorizeFragment) this.target).preauthorizeViewModel.getValue()).allocation);
+                return mo.y_2.B(((PrepaidPreauthorizeFragmentArgs) ((PrepaidPreauthorizeFragment) this.target).preauthorizeViewModel$delegate.getValue()).allocation);
             }
             case 10: {
                 DimensionValue dimensionValue = PrepaidSuccessFragment.COMPANION;
-                // Passes payload and challenge only, with no transaction id, unlike the authorize
-                // cases.
-                return mo.y_2.B(((PrepaidSuccessFragment) this.target).getSuccessViewModel().payload, ((PrepaidSuccessFragment) this.target).getSuccessViewModel().challenge);
+                // Passes the allowed terminal groups and the amount (TerminalGroupsViewModel's Koin
+                // parameters), with no transaction id, unlike the authorize cases.
+                return mo.y_2.B(((PrepaidSuccessFragment) this.target).getSuccessViewModel().allowedTerminalGroups, ((PrepaidSuccessFragment) this.target).getSuccessViewModel().amount);
             }
             case 13:
                 return mo.y_2.B(((SendReceiptsFragmentArgs) ((SendReceiptsFragment) this.target).viewModelDelegate.getValue()).transactionIds);
@@ -252,7 +251,7 @@ public final class ScreenStateProvider extends mo.j_2 implements lo.a_2 {
             case 16: {
                 FuelStationListDialogFragment fuelStationListDialogFragment = (FuelStationListDialogFragment) this.target;
                 int defaultState = FuelStationListDialogFragment.DEFAULT_STATE;
-                Object filter = fuelStationListDialogFragment.getViewModel().filter;
+                Object filter = fuelStationListDialogFragment.getViewModel().promotionId;
                 String[] services = fuelStationListDialogFragment.getViewModel().services;
                 // A null services array is passed on as null. Only a non-null array goes through
                 // the conversion.

@@ -5,6 +5,8 @@ import app.ui.flow.BaseViewModel
 import app.payments.navigation.ActionEnterCardDataWithUrl as OpenPaymentWebPage
 import app.payments.navigation.ActionPaymentGateway as OpenStreetPayment
 import app.payments.navigation.StartTankingSessionEvent as OpenNamedPayment
+// No name, gateway or page to open: the one-argument error outcome, as TankingPaymentFlow's failed end.
+import app.payments.navigation.ErrorDialogAction as PaymentResultEvent
 import cz.selmelor.aplikace.ui.payments.model.TerminalGroup
 
 internal class SubmitAllocationWork(

@@ -3,6 +3,7 @@ package app.payments.navigation
 import payment.items.GooglePayItem
 import payment.items.PaymentCardItem
 import app.ui.flow.BaseViewModel
+import mappers.toPaymentOption
 
 internal suspend fun loadPaymentMethods(
     base: BaseViewModel,
@@ -14,7 +15,7 @@ internal suspend fun loadPaymentMethods(
     try {
         val transactionId = viewModel.allocation.transactionId
         val checkout = viewModel.paymentCardsFetcher.loadPaymentCards(transactionId)
-        val options = checkout.items.map { item -> c3.toPaymentOption(item, viewModel.resources, viewModel.settings) }
+        val options = checkout.items.mapTo(ArrayList()) { item -> item.toPaymentOption(viewModel.resourceProvider, viewModel.formatter) }
         val methods = viewModel.paymentMethodListBuilder.buildItems(options, checkout.payNow, checkout.googlePayParams)
         // Preselect the first selected card or recurring Google Pay method.
         val selected = methods.firstOrNull { method ->

@@ -7,7 +7,7 @@ import cz.selmelor.aplikace.core.ui.error.DialogErrorParams;
 import cz.selmelor.aplikace.ui.payments.model.PaymentCard;
 import cz.selmelor.aplikace.ui.payments.model.TankingAllocation;
 import app.error.ActivityItem;
-import extensions.CommonExtensions;
+import extensions.ModelExtensions;
 import format.LocalizedFormatter;
 import app.ui.contracts.ResultCallback;
 import payment.items.PaymentCardItem;
@@ -32,15 +32,15 @@ public final class ViewModelResultHandler extends LambdaBase implements ResultCa
         // Kind 1 never forwards DialogErrorParams to the dialog; other kinds pass them on.
         switch (this.handlerKind) {
             case 1:
-                if (CommonExtensions.isEmptyItem(activityItem)) {
-                    // An empty item opens the error dialog with null params.
+                if (ModelExtensions.isCancelled(activityItem)) {
+                    // A cancelled payment's error opens the error dialog with null params.
                     this.viewModel.events.j(new ErrorDialogDirections(null));
                 } else {
                     this.viewModel.events.j(new PostpaidCardAction(activityItem));
                 }
                 return;
             default:
-                if (CommonExtensions.isEmptyItem(activityItem)) {
+                if (ModelExtensions.isCancelled(activityItem)) {
                     this.viewModel.events.j(new ErrorDialogDirections(null));
                 } else if (activityItem instanceof DialogErrorParams) {
                     this.viewModel.events.j(new ErrorDialogDirections((DialogErrorParams) activityItem));
@@ -52,7 +52,7 @@ public final class ViewModelResultHandler extends LambdaBase implements ResultCa
 
     @Override
     public final Object onResult(Object activityItem) {
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         switch (this.handlerKind) {
             case 0: {
                 TankingAllocation allocation = this.viewModel.allocation;
@@ -70,15 +70,15 @@ public final class ViewModelResultHandler extends LambdaBase implements ResultCa
                 }
                 // Must be set before getAmountIncludingDiscount is read on the next line.
                 allocation.setDiscount(discount);
-                this.viewModel.errorState.j(this.viewModel.validator.formatPrice(this.viewModel.allocation.getAmountIncludingDiscount(), this.viewModel.allocation.getCurrency()));
+                this.viewModel.errorState.setValue(this.viewModel.validator.formatPrice(this.viewModel.allocation.getAmountIncludingDiscount(), this.viewModel.allocation.getCurrency()));
                 // The label shows the pre-discount amount only for a positive discount; otherwise
                 // it is cleared to null.
                 if (this.viewModel.allocation.getDiscount() > 0.0f) {
                     LocalizedFormatter formatter = this.viewModel.validator;
                     Object[] args = { formatter.formatPrice(this.viewModel.allocation.getAmount(), null) };
-                    this.viewModel.discountLabel.j(((DefaultLocalizationManager) this.viewModel.fingerprintManager).getString(R.string.payments_postpaid_out_dropdown_before_discount, args));
+                    this.viewModel.stateText.setValue(((DefaultLocalizationManager) this.viewModel.fingerprintManager).getString(R.string.payments_postpaid_out_dropdown_before_discount, args));
                 } else {
-                    this.viewModel.discountLabel.j(null);
+                    this.viewModel.stateText.setValue(null);
                 }
                 break;
             }

@@ -52,9 +52,9 @@ public final class MapFragmentReset extends mo.j_2 implements lo.a_2 {
         // Same order as the first two PoiViewModel constructor arguments: the item, then the
         // search query.
         Object[] parameters = new Object[2];
-        MapFragmentArgs args = (MapFragmentArgs) mapFragment.navArgs.getValue();
-        String searchQuery = ((MapFragmentArgs) mapFragment.navArgs.getValue()).searchQuery;
-        parameters[0] = args.poiItem;
+        MapFragmentArgs args = (MapFragmentArgs) mapFragment.viewModelLazy.getValue();
+        String searchQuery = ((MapFragmentArgs) mapFragment.viewModelLazy.getValue()).promotionId;
+        parameters[0] = args.item;
         parameters[1] = searchQuery;
         return mo.y_2.B(parameters);
     }

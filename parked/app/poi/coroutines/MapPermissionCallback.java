@@ -26,7 +26,7 @@ public final class MapPermissionCallback implements ActivityResultCallback, Goog
     public final void onActivityResult(Object obj) {
         Map map = (Map) obj;
         MapFragment mapFragment = this.fragment;
-        AppPreferences appPreferences = (AppPreferences) mapFragment.getViewModel().appPreferences.getValue();
+        AppPreferences appPreferences = (AppPreferences) mapFragment.getViewModel().favoritesStore.getValue();
         // Records that the first permission request has happened, before grants are checked and
         // whatever the outcome.
         appPreferences.firstTimeAskingLocationPermission.setValue(appPreferences, AppPreferences.propertyRefs[12], Boolean.FALSE);

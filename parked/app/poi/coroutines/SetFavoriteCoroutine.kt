@@ -3,8 +3,10 @@ package app.poi.coroutines
 import cz.selmelor.aplikace.ui.poi.model.PoiItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import repository.SetFavoriteCall
-import repository.SetFavoriteRequest
+import app.api.calls.FavoritePoiCall
+import app.api.calls.LoadOrdersBodyCall
+import app.state2.StoreHolder
+import kotlin.coroutines.Continuation
 
 class SetFavoriteCoroutine(
     private val viewModel: PoiViewModel,
@@ -12,25 +14,27 @@ class SetFavoriteCoroutine(
     private val favorite: Boolean,
     private val previousFavorite: Boolean
 ) : suspend (CoroutineScope) -> Unit {
+    /** The Java launch form (ToggleListener kind 1, the detail's favourite check box). */
+    constructor(continuation: Continuation<*>?, viewModel: PoiViewModel, item: PoiItem, favorite: Boolean, previousFavorite: Boolean) : this(viewModel, item, favorite, previousFavorite)
+
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val repository = viewModel.setFavoriteUseCase.value.repository
+            val repository = (viewModel.poiDetailsLoader.value as StoreHolder).store
             val id = item.id
-            withContext(
-                repository.dispatchers.background,
-                SetFavoriteCall(repository, SetFavoriteRequest(repository, id, favorite, null), null)
-            )
-            viewModel.favoritesRefresher.refresh()
+            withContext(repository.dispatchers.ioDispatcher) {
+                LoadOrdersBodyCall(repository, FavoritePoiCall(repository, id, favorite)).invoke(this)
+            }
+            viewModel.sourceFactory.a()
             // The cached last result is updated only after the request succeeds, so later reads of
             // it match the new state.
-            viewModel.lastResult?.items
+            (viewModel.resultLiveData.d() as List<PoiItem>?)
                 ?.firstOrNull { it.id == item.id }
-                ?.setFavorite(favorite)
+                ?.favorite = favorite
         } catch (e: Exception) {
             // On any failure the item goes back to its previous state and is re-sent, so the shown
             // row reverts.
-            item.setFavorite(previousFavorite)
-            viewModel.events.send(PoiItemEvent(item))
+            item.favorite = previousFavorite
+            viewModel.uiEvents.j(PoiItemEvent(item))
             viewModel.onError(e)
         }
     }

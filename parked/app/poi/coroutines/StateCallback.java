@@ -14,13 +14,25 @@ public final class StateCallback implements com.google.android.gms.maps.GoogleMa
         this.source = source;
     }
 
-    // The camera animation's end callbacks (n7.a_2 = GoogleMap.CancelableCallback); their bodies are
-    // not in the tree, so both do nothing.
+    // The camera animation's end callbacks (n7.a_2 = GoogleMap.CancelableCallback). The fragments set
+    // their animation flag before animateCamera and nothing else clears it: a finished or cancelled
+    // animation does (kind 0 MapFragment.cameraMoveRequested, kind 1
+    // SelectPoiFragment.pendingCameraAnimation), so the next padding update jumps instead of animating.
     @Override
     public void onFinish() {
+        animationEnded();
     }
 
     @Override
     public void onCancel() {
+        animationEnded();
+    }
+
+    public final void animationEnded() {
+        if (this.index == 0) {
+            ((cz.selmelor.aplikace.ui.poi.MapFragment) this.source).cameraMoveRequested = false;
+        } else {
+            ((cz.selmelor.aplikace.ui.poi.SelectPoiFragment) this.source).pendingCameraAnimation = false;
+        }
     }
 }

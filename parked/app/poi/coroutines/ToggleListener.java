@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import app.consent.ConsentRecord;
-import app.consent.list.ConsentListAdapter;
+import notifications.NotificationAdapter;
 import app.settings.BiometricItem;
 import app.transactions3.SettingsAndTransactionAdapter;
 
@@ -72,30 +72,30 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                     // the new flag.
                     boolean wasFavorite = item.getFavorite();
                     item.setFavorite(isChecked);
-                    FavoriteChangedEvent event = new FavoriteChangedEvent(item);
+                    PoiItemEvent event = new PoiItemEvent(item);
                     viewModel.uiEvents.j(event);
-                    mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null, new FavoriteUpdateTask(null, viewModel, item, isChecked, wasFavorite), 2);
+                    mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null, new SetFavoriteCoroutine(null, viewModel, item, isChecked, wasFavorite), 2);
                     return;
                 }
             case 2:
                 {
                     SettingsAndTransactionAdapter adapter = (SettingsAndTransactionAdapter) target;
                     BiometricItem item = (BiometricItem) extra;
-                    adapter.itemToggled.j(item);
+                    adapter.clickCallback.invoke(item);
                     return;
                 }
             default:
                 {
                     ConsentRecord record = (ConsentRecord) target;
-                    ConsentListAdapter adapter = (ConsentListAdapter) extra;
-                    MutableStateFlow checked = record.checked;
+                    NotificationAdapter adapter = (NotificationAdapter) extra;
+                    MutableStateFlow checked = record.enabled;
                     // Retries until the checked state is swapped atomically
                     Object value;
                     do {
                         value = checked.getValue();
-                    } while (!checked.h(value, isChecked));
+                    } while (!checked.compareAndSet(value, isChecked));
                     // Reached only after the loop above has stored isChecked.
-                    adapter.consentChanged.j(record);
+                    adapter.consentChanged.invoke(record);
                     return;
                 }
         }

@@ -16,8 +16,8 @@ class RegistrationEmailSentViewModel(
 ) : EmailVerificationViewModel() {
 
     val sendAgainButtonTextRes = R.string.registration_email_sent_send_again_button
-    val verifyLaterLinkTextRes = R.string.registration_email_sent_verify_later_link
-    val verificationEvent = SingleEventLiveData()
+    @JvmField val verifyLaterLinkTextRes = R.string.registration_email_sent_verify_later_link
+    @JvmField val verificationEvent = SingleEventLiveData()
 
     init {
         // This screen always shows the secondary action, from construction on.

@@ -3,6 +3,7 @@ package app.registration.email;
 import cz.selmelor.aplikace.ui.loyalty.verification.email.VerifyEmailFragment;
 
 import lo.a_2;
+import app.ui.contracts.ViewModelProvider;
 
 import mo.j_2;
 import mo.y_2;
@@ -12,7 +13,7 @@ import yn.n_2;
 /**
  * One class serves two actions; branch, set at construction, picks which one runs.
  */
-public final class VerifyEmailAction extends j_2 implements a_2 {
+public final class VerifyEmailAction extends j_2 implements a_2, ViewModelProvider {
     public final int branch;
     public final VerifyEmailFragment fragment;
 
@@ -37,5 +38,16 @@ public final class VerifyEmailAction extends j_2 implements a_2 {
                 int requestCode = VerifyEmailFragment.DEFAULT_REQUEST_CODE;
                 return y_2.B(verifyEmailFragment.getArgs().verificationData, verifyEmailFragment.getArgs().email);
         }
+    }
+
+    // The same callback where a ViewModelProvider is taken (BaseNavigationFragment.setToolbarButton).
+    @Override
+    public final Object create() {
+        return b();
+    }
+
+    @Override
+    public final Object invoke() {
+        return b();
     }
 }

@@ -15,7 +15,7 @@ import cz.selmelor.aplikace.R;
 
 import recycler.DiffListAdapter;
 
-import settingsmodel.CounterItem;
+import app.settings.model.AppearanceItem;
 
 public final class AppearanceAdapter extends DiffListAdapter {
 
@@ -30,13 +30,13 @@ public final class AppearanceAdapter extends DiffListAdapter {
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		var viewHolder = (SettingViewHolder)holder;
 		// The cast holds only for lists of CounterItem submitted to this adapter.
-		CounterItem item = (CounterItem) getItem(position);
+		AppearanceItem item = (AppearanceItem) getItem(position);
 
 		var binding = viewHolder.binding;
 
 		// Sets the item variable and requests a rebind.
 		CounterBinding counterBinding = (CounterBinding)binding;
-		counterBinding.item = item;
+		counterBinding.mStatus = item;
 		// dirtyFlags is changed while holding the binding's own monitor, so it cannot interleave
 		// with other updates made under that lock.
 		synchronized (counterBinding) {

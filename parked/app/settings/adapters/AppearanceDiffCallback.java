@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.h3_2;
 
 import coroutines.CoroutineUtils;
 
-import settingsmodel.CounterItem;
+import app.settings.model.AppearanceItem;
 
 public final class AppearanceDiffCallback extends h3_2 {
 
@@ -13,16 +13,16 @@ public final class AppearanceDiffCallback extends h3_2 {
 	// Compares the content of both items.
 	@Override
 	public boolean a(Object oldItem, Object newItem) {
-		return CoroutineUtils.areEqual((CounterItem) oldItem, (CounterItem) newItem);
+		return CoroutineUtils.areEqual((AppearanceItem) oldItem, (AppearanceItem) newItem);
 	}
 
 	// Compares the identity of both items.
 	@Override
 	public boolean b(Object oldItem, Object newItem) {
-		CounterItem oldCounter = (CounterItem) oldItem;
-		CounterItem newCounter = (CounterItem) newItem;
+		AppearanceItem oldCounter = (AppearanceItem) oldItem;
+		AppearanceItem newCounter = (AppearanceItem) newItem;
 		// Identity is the id alone, so a counter that keeps its id but changes fields counts as
 		// updated.
-		return oldCounter.id == newCounter.id;
+		return oldCounter.mode == newCounter.mode;
 	}
 }

@@ -15,7 +15,7 @@ import app.transactions4.MonthSpending;
 import app.transactions4.TransactionDetailItem;
 import app.ui.contracts.ResultCallback;
 
-import cards.CardListItem;
+import app.topupmodel.TopUpItem;
 
 import cz.selmelor.aplikace.ui.settings.cards.topup.model.TopUpPaymentMethod;
 import cz.selmelor.aplikace.ui.transactions.filter.FilterView;
@@ -23,13 +23,13 @@ import cz.selmelor.aplikace.ui.transactions.widget.SpendingGraphView;
 
 import filters.FilterDialogFactory;
 
-import language.BottleModel;
-import language.SelectedLanguage;
+import menuitems.CountryAndLanguageItem;
+import menuitems.SelectedLanguage;
 
 import listitems.DraggableItem;
-import listitems.ImageViewModel;
+import app.dashboardmodel.DashboardHeaderOrderItem;
 
-import lists.ImageAdapter;
+import melrelio.SettingsHeaderAdapter;
 import lists.ReorderAdapter;
 import lists.ReorderViewHolder;
 
@@ -61,8 +61,8 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 TopUpCardAdapter topUpCardAdapter = (TopUpCardAdapter) this.target;
-                CardListItem cardListItem = (CardListItem) this.payload;
-                topUpCardAdapter.listener.onResult(cardListItem);
+                TopUpItem cardListItem = (TopUpItem) this.payload;
+                topUpCardAdapter.getListener().invoke(cardListItem);
                 return;
             }
             case 1: {
@@ -74,7 +74,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 2: {
                 SettingsLanguageAdapter settingsLanguageAdapter = (SettingsLanguageAdapter) this.target;
-                BottleModel bottleModel = (BottleModel) this.payload;
+                CountryAndLanguageItem bottleModel = (CountryAndLanguageItem) this.payload;
                 settingsLanguageAdapter.onLanguageSelected.invoke(bottleModel);
                 return;
             }
@@ -85,9 +85,9 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 4: {
-                ImageAdapter imageAdapter = (ImageAdapter) this.target;
-                ImageViewModel imageViewModel = (ImageViewModel) this.payload;
-                imageAdapter.onItemClick.onResult(imageViewModel);
+                SettingsHeaderAdapter imageAdapter = (SettingsHeaderAdapter) this.target;
+                DashboardHeaderOrderItem imageViewModel = (DashboardHeaderOrderItem) this.payload;
+                imageAdapter.onItemClick.invoke(imageViewModel);
                 return;
             }
             case 5: {

@@ -59,7 +59,7 @@ public final class PaymentMethodAdapter extends w0_2 {
             DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
             topUpMethodViewHolder = new TopUpMethodViewHolder(this, (BaseIntBinding) o_2.j(from, R.layout.view_top_up_payment_method_section, recyclerView, false, null));
         } else {
-            int i3 = IconTextBinding5.NO_ID;
+            int i3 = IconTextBinding5._sViewsWithIds;
             DataBinderMapperImpl dataBinderMapperImpl2 = androidx.databinding.e_2.a;
             topUpMethodViewHolder = new TopUpMethodViewHolder(this, (IconTextBinding5) o_2.j(from, R.layout.view_top_up_payment_method_item, recyclerView, false, null));
         }

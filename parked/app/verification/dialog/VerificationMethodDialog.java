@@ -11,9 +11,9 @@ import auth2.ContactChannel;
 
 import cz.selmelor.aplikace.R;
 
-import f.i_2;
+import androidx.appcompat.app.AlertDialog;
 
-import i.ContextThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import kotlin.Lazy;
 
@@ -50,11 +50,11 @@ public final class VerificationMethodDialog extends BaseFragment {
         String label;
         ContextThemeWrapper context = new ContextThemeWrapper(requireContext(), R.style.AppTheme);
 
-        i_2 builder = new i_2(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
         Integer titleRes = (Integer) this.titleLazy.getValue();
         // A missing or zero title id falls back to the default select-method text.
-        builder.k(formatString(titleRes != null ? titleRes.intValue() : R.string.verification_verify_select_method));
+        builder.setTitle(formatString(titleRes != null ? titleRes.intValue() : R.string.verification_verify_select_method));
 
         ContactChannel[] types = (ContactChannel[]) this.typesLazy.getValue();
 
@@ -87,18 +87,16 @@ public final class VerificationMethodDialog extends BaseFragment {
         // A which of 0 makes this listener report the picked channel.
         MethodClickListener listener = new MethodClickListener(this, 0);
 
-        f.e_2 params = (f.e_2) builder.r;
-        params.n = labels;
-        params.p = listener;
+        builder.setItems(labels, listener);
 
 
         Integer cancelRes = (Integer) this.cancelLazy.getValue();
         // A which of 1 makes this listener report the cancel result code.
         MethodClickListener cancelListener = new MethodClickListener(this, 1);
 
-        builder.j(formatString(cancelRes != null ? cancelRes.intValue() : R.string.general_cancel), cancelListener);
+        builder.setNegativeButton(formatString(cancelRes != null ? cancelRes.intValue() : R.string.general_cancel), cancelListener);
 
-        return builder.f();
+        return builder.create();
     }
 
     /**

@@ -14,7 +14,7 @@ import app.binding.ProgressFormBinding;
 import app.callbacks.SwitchCallback;
 import app.callbacks.TaskDispatcher;
 import app.diagnostics.SingleEventLiveData;
-import app.lifecycle3.EditTexts;
+import app.lifecycle3.TextViews;
 import app.registration.email.NewEmailViewModel;
 import app.ui.flow.BaseNavigationFragment;
 
@@ -93,7 +93,7 @@ public abstract class BaseEnterEmailFragment extends BaseNavigationFragment
 			final LocalizedEditText inputField = binding.inputField;
 			if (inputField != null)
 			{
-				EditTexts.focus(inputField);
+				TextViews.postDelayedToView(inputField);
 			}
 		}
 	}

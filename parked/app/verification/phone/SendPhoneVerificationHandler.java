@@ -2,6 +2,7 @@ package app.verification.phone;
 
 import cz.selmelor.aplikace.ui.loyalty.verification.phone.SendPhoneVerificationFragment;
 import lo.a_2;
+import app.ui.contracts.ViewModelProvider;
 import mo.j_2;
 import mo.y_2;
 import yn.n_2;
@@ -9,7 +10,7 @@ import yn.n_2;
 /**
  * One class serves several fragment callbacks, and handlerIndex picks which one runs.
  */
-public final class SendPhoneVerificationHandler extends j_2 implements a_2 {
+public final class SendPhoneVerificationHandler extends j_2 implements a_2, ViewModelProvider {
     public final int handlerIndex;
     public final SendPhoneVerificationFragment fragment;
 
@@ -35,5 +36,16 @@ public final class SendPhoneVerificationHandler extends j_2 implements a_2 {
                 // y_2.B.
                 return y_2.B(sendPhoneVerificationFragment.getArgs().phoneNumber);
         }
+    }
+
+    // The same callback where a ViewModelProvider is taken (BaseNavigationFragment.setToolbarButton).
+    @Override
+    public final Object create() {
+        return b();
+    }
+
+    @Override
+    public final Object invoke() {
+        return b();
     }
 }

@@ -16,10 +16,10 @@ class VerificationViewModel(
 	dataLoader: YearDataLoader,
 ) : ConfirmVerificationViewModel(dataLoader, data) {
 
-	val stateHolder = SingleEventLiveData()
+	@JvmField val stateHolder = SingleEventLiveData()
 	override fun getConfirmButtonRes() = R.string.registration_phone_sms_verify_button
 	override fun getResendButtonRes() = R.string.registration_phone_sms_resend_button
-	val verifyLaterLinkRes = R.string.registration_phone_sms_verify_later_link
+	@JvmField val verifyLaterLinkRes = R.string.registration_phone_sms_verify_later_link
 
 	init {
 		loadingFlag.value = false

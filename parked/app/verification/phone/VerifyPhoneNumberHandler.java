@@ -2,6 +2,7 @@ package app.verification.phone;
 
 import cz.selmelor.aplikace.ui.loyalty.verification.phone.VerifyPhoneNumberFragment;
 import lo.a_2;
+import app.ui.contracts.ViewModelProvider;
 import mo.j_2;
 import mo.y_2;
 import yn.n_2;
@@ -9,7 +10,7 @@ import yn.n_2;
 /**
  * One class serves several fragment callbacks, and handlerIndex picks which one runs.
  */
-public final class VerifyPhoneNumberHandler extends j_2 implements a_2 {
+public final class VerifyPhoneNumberHandler extends j_2 implements a_2, ViewModelProvider {
     public final int handlerIndex;
     public final VerifyPhoneNumberFragment fragment;
 
@@ -58,5 +59,16 @@ public final class VerifyPhoneNumberHandler extends j_2 implements a_2 {
                 return y_2.B(verifyPhoneNumberFragment.getArgs().verificationData);
             }
         }
+    }
+
+    // The same callback where a ViewModelProvider is taken (BaseNavigationFragment.setToolbarButton).
+    @Override
+    public final Object create() {
+        return b();
+    }
+
+    @Override
+    public final Object invoke() {
+        return b();
     }
 }

@@ -52,7 +52,7 @@ import app.binding.ColoredTextBinding;
 import app.binding.ContactDetailsBindingImpl;
 import app.binding.ContainerClickBinding;
 import app.binding.CountryBinding;
-import app.binding.CountryBinding2;
+import app.binding.TextPairBindingImpl;
 import app.binding.CountryItemBindingImpl;
 import app.binding.CountryRegionBinding2;
 import app.binding.CountryRegionItemBinding;
@@ -1830,7 +1830,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWBOTTLESSUMMARYHISTORYITEM: {
         if ("layout/view_bottles_summary_history_item_0".equals(tag)) {
-          return new CountryBinding2(view);
+          return new TextPairBindingImpl(view);
         }
         throw new IllegalArgumentException(LiveDataAdapters.concat("The tag for view_bottles_summary_history_item is invalid. Received: ", tag));
       }

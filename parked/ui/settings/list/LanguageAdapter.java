@@ -9,7 +9,7 @@ import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.e_2;
 
-import app.binding.IconTextBinding;
+import app.binding.IconTextBinding4;
 import app.binding.LanguageItemBinding;
 
 import app.biometric3.FunctionAdapter;
@@ -18,7 +18,7 @@ import cz.selmelor.aplikace.R;
 
 import menuitems.SelectedLanguage;
 
-import app.topup.adapter.ItemClickHandler;
+import app.topup.adapter.ClickHandler;
 
 import lo.l_2;
 
@@ -35,9 +35,9 @@ public class LanguageAdapter extends w0_2 {
     public final e_2 m(RecyclerView parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // read only for their class-initialisation side effects
-        int marker = IconTextBinding.initMarker;
+        int marker = IconTextBinding4.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        IconTextBinding binding = (IconTextBinding) o_2.j(inflater, R.layout.view_settings_language, parent, false, null);
+        IconTextBinding4 binding = (IconTextBinding4) o_2.j(inflater, R.layout.view_settings_language, parent, false, null);
         return new SettingsLanguageViewHolder(binding);
     }
 
@@ -45,11 +45,11 @@ public class LanguageAdapter extends w0_2 {
     public final void l(e_2 viewHolder, int position) {
         SettingsLanguageViewHolder holder = (SettingsLanguageViewHolder) viewHolder;
         SelectedLanguage language = (SelectedLanguage) w(position);
-        IconTextBinding binding = holder.binding;
+        IconTextBinding4 binding = holder.binding;
         // binding and bindingImpl are the same object. The cast requires the inflated layout to
         // produce a LanguageItemBinding.
         LanguageItemBinding bindingImpl = (LanguageItemBinding) binding;
-        bindingImpl.language = language;
+        bindingImpl.viewModel = language;
         synchronized (bindingImpl) {
             // Bit 1 marks the language field. It is set under the binding's monitor so it cannot
             // interleave with other code locking that binding.
@@ -59,6 +59,6 @@ public class LanguageAdapter extends w0_2 {
         bindingImpl.p();
         binding.e();
         // The listener captures this bind's language and is replaced on every rebind.
-        holder.q.setOnClickListener(new ItemClickHandler(this, 3, language));
+        holder.q.setOnClickListener(new ClickHandler(this, 3, language));
     }
 }

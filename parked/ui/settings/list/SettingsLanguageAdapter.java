@@ -16,7 +16,7 @@ import app.biometric3.FunctionAdapter;
 
 import menuitems.CountryAndLanguageItem;
 
-import app.topup.adapter.ItemClickHandler;
+import app.topup.adapter.ClickHandler;
 
 import cz.selmelor.aplikace.R;
 
@@ -58,6 +58,6 @@ public final class SettingsLanguageAdapter extends w0_2 {
         }
         bindingImpl.b(18);
         bindingImpl.p();
-        holder.q.setOnClickListener(new ItemClickHandler(this, 2, language));
+        holder.q.setOnClickListener(new ClickHandler(this, 2, language));
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.e_2;
 import app.binding.IconToggleBinding;
 import app.binding.SelectableItemBinding;
 import app.binding.ImageToggleBinding;
-import app.binding.NoneToggleBinding;
+import app.binding.AddressItemBinding;
 
 import cz.selmelor.aplikace.R;
 
@@ -110,7 +110,7 @@ public final class TransactionCategoryAdapter extends w0_2 {
                 }
                 TransactionCategory category = builtInItem.category;
                 SelectableItemBinding selectableBinding = (SelectableItemBinding) iconToggle;
-                selectableBinding.category = category;
+                selectableBinding.mModel = category;
                 // Three fields are set in turn with bits 1 (category), 4 (selected) and 2
                 // (selectionMode), each under the binding's monitor. Together they make 7.
                 synchronized (selectableBinding) {
@@ -121,14 +121,14 @@ public final class TransactionCategoryAdapter extends w0_2 {
                 SelectableItemBinding selectableBinding2 = (SelectableItemBinding) iconToggle;
                 // selected is recomputed from the adapter's list on every bind, using the item's
                 // equals.
-                selectableBinding2.selected = adapter.selectedCategories.contains(item);
+                selectableBinding2.mSelected = adapter.selectedCategories.contains(item);
                 synchronized (selectableBinding2) {
                     selectableBinding2.mDirtyFlags |= 4;
                 }
                 selectableBinding2.b(26);
                 selectableBinding2.p();
                 SelectableItemBinding selectableBinding3 = (SelectableItemBinding) iconToggle;
-                selectableBinding3.selectionMode = adapter.selectionMode;
+                selectableBinding3.mItem = adapter.selectionMode;
                 synchronized (selectableBinding3) {
                     selectableBinding3.mDirtyFlags |= 2;
                 }
@@ -137,11 +137,11 @@ public final class TransactionCategoryAdapter extends w0_2 {
                 break;
             default:
                 ImageToggleBinding imageToggle = (ImageToggleBinding) binding;
-                NoneToggleBinding noneToggle = (NoneToggleBinding) imageToggle;
+                AddressItemBinding noneToggle = (AddressItemBinding) imageToggle;
                 // The none row binds only its selected state, using bit 1.
-                noneToggle.selected = adapter.selectedCategories.contains(item);
+                noneToggle.checked = adapter.selectedCategories.contains(item);
                 synchronized (noneToggle) {
-                    noneToggle.dirtyFlags |= 1;
+                    noneToggle.mDirtyFlags |= 1;
                 }
                 noneToggle.b(26);
                 noneToggle.p();

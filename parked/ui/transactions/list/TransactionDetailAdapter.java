@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.e_2;
 
 import app.binding.ThreeIconBinding;
-import app.binding.ThreeIconBindingImpl;
+import app.binding.InfoCardBinding2;
 
 import cz.selmelor.aplikace.R;
 
 import app.transactions4.TransactionDetailItem;
 
-import app.topup.adapter.ItemClickHandler;
+import app.topup.adapter.ClickHandler;
 
 import app.biometric3.FunctionAdapter;
 
@@ -48,8 +48,8 @@ public final class TransactionDetailAdapter extends w0_2 {
         TransactionDetailViewHolder holder = (TransactionDetailViewHolder) viewHolder;
         TransactionDetailItem item = (TransactionDetailItem) w(position);
 
-        ThreeIconBindingImpl b = (ThreeIconBindingImpl) holder.binding;
-        b.item = item;
+        InfoCardBinding2 b = (InfoCardBinding2) holder.binding;
+        b.mViewModel = item;
         synchronized (b) {
             // Bit 1 marks the item field. It is set under the binding's monitor so it cannot
             // interleave with other code locking that binding.
@@ -64,7 +64,7 @@ public final class TransactionDetailAdapter extends w0_2 {
         View root = holder.binding.e;
         root.setClickable(clickable);
         if (item.clickable) {
-            root.setOnClickListener(new ItemClickHandler(this, 6, item));
+            root.setOnClickListener(new ClickHandler(this, 6, item));
         } else {
             root.setOnClickListener(null);
         }

@@ -62,6 +62,15 @@ public class BindingAdapters {
         setOnEditorAction(view, action);
     }
 
+    /** The same adapter (TextView, Function0) under PhoneInputBinding's and CodeInputBinding2's names. */
+    public static void setEditorListener(android.widget.TextView view, kotlin.jvm.functions.Function0<?> action) {
+        setOnEditorAction(view, action);
+    }
+
+    public static void setCodeListener(android.widget.TextView view, kotlin.jvm.functions.Function0<?> action) {
+        setOnEditorAction(view, action);
+    }
+
     // ---- text colour, start drawable ----
     // setTextColorRes/textTint: the text colour from a colour resource (ActionModel.getTextColor);
     // TextOnlyBinding passes a literal 0, which leaves the colour as it is.
@@ -173,6 +182,12 @@ public class BindingAdapters {
         view.setLocalizationKey(resId);
     }
 
+    // The same (LocalizedView, int) adapter under InfoCardBinding2's and CounterBinding's name: the
+    // row's string resource id (TransactionDetailItem.title, AppearanceItem.title).
+    public static void setTextInt(widgets.LocalizedView view, int resId) {
+        view.setLocalizationKey(resId);
+    }
+
     public static void setImageRes(android.widget.ImageView view, int resId) {
         view.setImageResource(resId);
     }
@@ -234,6 +249,32 @@ public class BindingAdapters {
         app.diagnostics.ViewUtils.setCompoundDrawablesOrKeep(view, null, null, drawable, null, 11);
     }
 
+    /**
+     * setDrawableEnd under the name EditFormBinding2 and LoginSettingsBinding use: the same lock
+     * open/closed drawable of an edit field that LockedInputBinding sets with setDrawableEnd.
+     */
+    public static void setDrawable(android.widget.TextView view, android.graphics.drawable.Drawable drawable) {
+        setDrawableEnd(view, drawable);
+    }
+
+    /** The same lock drawable under LockButtonBinding's name. */
+    public static void setCompoundDrawable(android.widget.TextView view, android.graphics.drawable.Drawable drawable) {
+        setDrawableEnd(view, drawable);
+    }
+
+    /**
+     * PoiDetailBinding3's station services: every service row stays shown, an unavailable one
+     * in its disabled state (its comment: with no item "all services then show as unavailable").
+     */
+    public static void setAvailable(View view, boolean available) {
+        view.setEnabled(available);
+    }
+
+    /** PhysicCardBinding4's card association logo (a drawable resource). */
+    public static void setLogoResource(android.widget.ImageView view, int resId) {
+        view.setImageResource(resId);
+    }
+
     public static boolean areNotificationsEnabled(Context context) {
         return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
@@ -263,6 +304,19 @@ public class BindingAdapters {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /**
+     * A new ArrayList holding the collection's elements, in order (the transaction filter dialogs
+     * hand their selection back with put*ArrayListExtra).
+     */
+    public static java.util.ArrayList toArrayList(java.util.Collection collection) {
+        return new java.util.ArrayList(collection);
+    }
+
+    /** kotlin.collections.ArraysKt.toList(array) (FuelTypeFilterFragment's rows, one per FuelType). */
+    public static java.util.List toList(Object[] array) {
+        return kotlin.collections.ArraysKt.toList(array);
     }
 
     /**

@@ -8,4 +8,8 @@ public final class IndexDestination extends Destination {
     public IndexDestination(int index) {
     }
 
+    /** The same destination as ContainerClickBinding posts it (the top-up credit shortcut). */
+    public IndexDestination() {
+    }
+
 }

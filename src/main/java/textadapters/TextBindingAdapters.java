@@ -35,6 +35,11 @@ public class TextBindingAdapters {
         TextViewBindingAdapter.setText(view, text);
     }
 
+    /** setText under QuestionnaireBinding's name (a String into android:text). */
+    public static void bindText(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
+    }
+
     /** The inverse of setTextValue (TextViewBindingAdapter.getTextString). */
     public static String getTextValue(TextView view) {
         return TextViewBindingAdapter.getTextString(view);
@@ -73,6 +78,19 @@ public class TextBindingAdapters {
     }
 
     public static void setActionListener(TextView view, InverseBindingListener textAttrChanged) {
+        setTextWatcher(view, textAttrChanged);
+    }
+
+    /** setTextWatcher under the names of EditFormBinding2, ProgressFormBinding and CheckboxGroupBinding. */
+    public static void setClickCallback(TextView view, InverseBindingListener textAttrChanged) {
+        setTextWatcher(view, textAttrChanged);
+    }
+
+    public static void setValueChangedListener(TextView view, InverseBindingListener textAttrChanged) {
+        setTextWatcher(view, textAttrChanged);
+    }
+
+    public static void setListener(TextView view, InverseBindingListener textAttrChanged) {
         setTextWatcher(view, textAttrChanged);
     }
 

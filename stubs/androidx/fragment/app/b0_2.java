@@ -103,6 +103,14 @@ public class b0_2 extends Fragment {
         return getString(resId);
     }
 
+    /**
+     * startPostponedEnterTransition() (PROBABLE: the card detail screens call it right after their
+     * rows are submitted; no other Fragment member fits a bare call there).
+     */
+    public final void n0() {
+        startPostponedEnterTransition();
+    }
+
     /** shouldShowRequestPermissionRationale(String) */
     public final boolean g0(String permission) {
         return shouldShowRequestPermissionRationale(permission);

@@ -204,6 +204,27 @@ public final class d_2 {
         webView.loadDataWithBaseURL(null, html, "text/html; charset=utf-8", "UTF-8", null);
     }
 
+    /**
+     * Suspends until the page answers a script (BrowserFingerprintCoroutine: screen.colorDepth,
+     * screen.height...): the answer's JSON value (an Integer for a whole number), null for "null" or
+     * no answer.
+     */
+    public static Object p(android.webkit.WebView webView, String script, Continuation continuation) {
+        kotlin.coroutines.SafeContinuation safe = new kotlin.coroutines.SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
+        webView.evaluateJavascript(script, value -> {
+            Object parsed = null;
+            if (value != null) {
+                try {
+                    parsed = new org.json.JSONTokener(value).nextValue();
+                } catch (org.json.JSONException e) {
+                    parsed = value;
+                }
+            }
+            safe.resumeWith(parsed == org.json.JSONObject.NULL ? null : parsed);
+        });
+        return safe.getOrThrow();
+    }
+
     private static final class LinkOpeningClient extends android.webkit.WebViewClient {
         private final kotlin.jvm.functions.Function0<?> onShown;
 

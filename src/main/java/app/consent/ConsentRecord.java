@@ -12,7 +12,7 @@ public final class ConsentRecord {
 
   public final int version;
 
-  public final MutableStateFlow enabled;
+  public final MutableStateFlow<Boolean> enabled;
 
   public ConsentRecord(
       ConsentType type,

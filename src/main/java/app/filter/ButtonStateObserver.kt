@@ -17,3 +17,15 @@ internal suspend fun observeButtonState(
         visibilityState.collectLatest(ResetButtonEnabler(null, button) as suspend (Any) -> Unit)
     }
 }
+
+/** The Java launch form (FilterDialogFragment: owner, resetEnabled flow, continuation, reset button). */
+class ButtonStateObserver(
+    private val lifecycleOwner: LifecycleOwner,
+    private val visibilityState: Flow<Any>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val button: Button,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        observeButtonState(lifecycleOwner, visibilityState, button)
+    }
+}

@@ -4,7 +4,7 @@ import app.error.ActivityItem;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * List event carrying an activity item; ActivityDetailObserver opens it in the detail fragment.
+ * Error event of the activity detail (an app.error payload); ActivityDetailObserver shows it.
  */
 public final class ActivityOpened extends BottleListStateBase {
     @NotNull

@@ -10,7 +10,8 @@ import java.io.Serializable;
 public final class BiometricItem implements Serializable {
     public final FingerprintType type;
     public final int titleRes;
-    public final boolean enabled;
+    // Not final: BiometricsFragment marks every row on after a confirmed change (in place).
+    public boolean enabled;
 
     public BiometricItem(FingerprintType type, int titleRes, boolean enabled) {
         this.type = type;

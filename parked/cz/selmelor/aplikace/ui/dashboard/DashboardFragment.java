@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.transactions3.SettingsAdapter;
-import app.alert.AlertDialogFactory;
+import app.core.AppHelpers;
 import app.analytics.AppScreen;
 import app.common.SharedActions;
 import app.deeplink.BaseRoute;
@@ -33,19 +33,19 @@ import app.lifecycle3.FragmentArgs;
 import app.notifications.PriorNotificationScheduler;
 import app.onboarding.OnboardingChecker;
 import app.api.calls.AppPreferences;
-import app.preferences.PreferenceDelegate;
+import app.api.calls.PreferenceValueConverter;
 import app.profile.ProfileRepository;
-import app.session.UserRepository;
+import app.storage.SessionRole;
 import app.storage.UserSession;
 import app.tasks.ViewTask;
-import app.ui.dialog.DialogPresenter;
+import app.ui.dialog.BaseFragment;
 import app.ui.flow.BaseNavigationFragment;
 
 import account.ViewModelLazyFactory;
 
 import cz.selmelor.aplikace.R;
 
-import app.contracts.a_2;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 
 import dashboard.DashboardFragmentArgs;
 import dashboard.DashboardMenuListener;
@@ -53,13 +53,13 @@ import dashboard.DashboardPrompt;
 import dashboard.DashboardResultHandler;
 import dashboard.DashboardSupplier;
 import dashboard.DashboardViewModel;
-import dashboard.DeepLinkCallback;
+import dashboard.EventHandler;
 import dashboard.DashboardNavigationHandler;
 import dashboard.LifecycleFlowCollector;
 import dashboard.NavConstants;
 import dashboard.NearestPoiLoader;
 import dashboard.ObserveLifecycleCoroutine;
-import dashboard.SimpleDestination;
+import dashboard.ActionMessages;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -105,7 +105,7 @@ public final class DashboardFragment extends BaseNavigationFragment {
      */
     public boolean needsPromptCheck = true;
     public final Lazy adapter$delegate = kotlin.LazyKt.lazy(new DashboardSupplier(this, 0));
-    public final ActivityResultLauncher permissionLauncher = X(new TaskRouter(29, this), new a_2());
+    public final ActivityResultLauncher permissionLauncher = X(new TaskRouter(29, this), new RequestMultiplePermissions());
 
     static {
         INITIAL_VALUE = 0;
@@ -128,9 +128,9 @@ public final class DashboardFragment extends BaseNavigationFragment {
     @Override
     public final View createContent(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         DashboardViewModel viewModel = getViewModel();
-        UserSession session = ((UserRepository) viewModel.userRepository.getValue()).holder.state;
+        UserSession session = viewModel.getDetailingUser().session;
         // This is 1 when there is no session or the session is not logged in.
-        int notLoggedIn = (session != null && session.loggedIn ? 1 : 0) ^ 1;
+        int notLoggedIn = (session != null && session.role != SessionRole.ANONYMOUS ? 1 : 0) ^ 1;
         SingleEventLiveData prompts = viewModel.events21;
         int loadDashboard;
         if (notLoggedIn != 0) {
@@ -158,7 +158,7 @@ public final class DashboardFragment extends BaseNavigationFragment {
                 loadDashboard = 0;
             } else {
                 DeepLinkParser parser = (DeepLinkParser) viewModel.deepLinkParser.getValue();
-                DeepLinkCallback callback = new DeepLinkCallback(viewModel, 0);
+                EventHandler callback = new EventHandler(viewModel, 0);
                 Bundle arguments = parser.bundle;
                 // The pending arguments are cleared before use, so a deep link is handled only
                 // once, even if the view is created again.
@@ -185,7 +185,7 @@ public final class DashboardFragment extends BaseNavigationFragment {
                                 // against the parsed args. Any other route type never matches.
                                 if (route instanceof BaseRoute ? n_2.P0(link, ((BaseRoute) route).url, true)
                                         : route instanceof RouteMatcher ? ((RouteMatcher) route).matches(args) : false) {
-                                    SkipMode result = (SkipMode) callback.j(route.resolve(args));
+                                    SkipMode result = (SkipMode) callback.invoke(route.resolve(args));
                                     skipMode = SkipMode.SKIP_ALL;
                                     // A SKIP_ALL result stops the route scan. It also suppresses
                                     // both the prior notification prompt and the dashboard load.
@@ -212,18 +212,18 @@ public final class DashboardFragment extends BaseNavigationFragment {
                     if (showEnabled) {
                         Instant now = Instant.now();
                         AppPreferences preferences = scheduler.preferences;
-                        PreferenceDelegate shownAt = preferences.priorNotificationShownAt;
-                        KProperty[] properties = AppPreferences.delegatedProperties;
+                        PreferenceValueConverter shownAt = preferences.priorityNotificationShownAt;
+                        KProperty[] properties = AppPreferences.propertyRefs;
                         // For example, shown at 10:00 with an interval of 24 hours, the prompt is
                         // not due again until 10:00 the next day.
-                        Instant nextShow = ((Instant) shownAt.read(preferences, properties[7])).plus(Duration.ofHours(showAgainHours));
+                        Instant nextShow = ((Instant) shownAt.getValue(preferences, properties[7])).plus(Duration.ofHours(showAgainHours));
                         int due;
                         // An interval of zero or less never makes the prompt due through the time
                         // check.
                         if (nextShow.compareTo(now) < 0 && showAgainHours > 0L || i_2.c(nextShow, Instant.EPOCH)) {
                             // The time is stored when the prompt becomes due. Calling this again
                             // right away therefore finds it not due.
-                            preferences.priorNotificationShownAt.write(preferences, properties[7], now);
+                            preferences.priorityNotificationShownAt.setValue(preferences, properties[7], now);
                             due = 1;
                         } else {
                             due = 0;
@@ -255,7 +255,7 @@ public final class DashboardFragment extends BaseNavigationFragment {
         t();
         view.setLayoutManager(new LinearLayoutManager(t()));
         view.setAdapter((SettingsAdapter) this.adapter$delegate.getValue());
-        setActionIcon(R.drawable.ic_notification_read);
+        setNavigationIconRes(R.drawable.ic_notification_read);
         LiveData uiState = getViewModel().uiState;
         LifecycleOwner owner = y();
         DashboardNavigationHandler stateHandler = new DashboardNavigationHandler(this, 0);
@@ -271,7 +271,7 @@ public final class DashboardFragment extends BaseNavigationFragment {
             // The flag is cleared before the dialog is shown, so the confirmation appears once
             // rather than on every view creation.
             getViewModel().showCancellationConfirmation.set(false);
-            DialogPresenter.show(AlertDialogFactory.newInstance(1, 0, null, R.string.payments_cancellation_confirm_message, null,
+            BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1, 0, null, R.string.payments_cancellation_confirm_message, null,
                     R.string.general_ok, 0, 0, null, false, 982), this);
         }
         i_2.z0(this, "dashboard_setting", new DashboardResultHandler(this, 0));
@@ -291,7 +291,7 @@ public final class DashboardFragment extends BaseNavigationFragment {
     @Override
     public final boolean isNavigationEnabled() {
         int page = NavConstants.DEFAULT_PAGE;
-        NavigationUtils.navigate(this, new SimpleDestination(null));
+        NavigationUtils.navigate(this, new ActionMessages(null));
         return true;
     }
 
@@ -353,7 +353,7 @@ public final class DashboardFragment extends BaseNavigationFragment {
                 if (resultCode != -1) {
                     enabled = false;
                 }
-                UserSession userSession = viewModel.getLoyalty().state;
+                UserSession userSession = viewModel.getDetailingUser().session;
                 // Without a loyalty session the result is not stored.
                 if (userSession != null) {
                     userSession.putCachedDomainObject(enabled, "googlePlayLocationApiEnabled");

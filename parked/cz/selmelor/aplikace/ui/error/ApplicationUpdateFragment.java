@@ -10,7 +10,6 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.f4_2;
 import androidx.databinding.o_2;
 import androidx.fragment.app.m0_2;
 import androidx.lifecycle.g1_2;
@@ -36,9 +35,9 @@ import app.diagnostics.ActivityHolder;
 import app.offline.ApplicationUpdateCoroutine;
 import app.offline.EventViewModel;
 
-import y8.a_2;
-import y8.b_2;
-import y8.d_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -54,8 +53,8 @@ public final class ApplicationUpdateFragment extends BaseNavigationFragment {
 
     public final ActivityHolder backPressHandler = new ActivityHolder(this);
 
-    public a_2 updateChecker;
-    public d_2 updateInstaller;
+    public AppUpdateInfo updateChecker;
+    public AppUpdateManager updateInstaller;
 
     @Override
     public final boolean isToolbarEnabled() {
@@ -114,23 +113,9 @@ public final class ApplicationUpdateFragment extends BaseNavigationFragment {
         super.onCreate(savedInstanceState);
 
         Context context = a0();
-        f4_2 component;
-        // Lazily creates the shared update component
-        synchronized (b_2.class) {
-            if (b_2.a == null) {
-                kg.c_2 builder = new kg.c_2();
-                Context appContext = context.getApplicationContext();
-                // The application context is preferred so the shared component does not keep this
-                // fragment's activity context. The fragment context is used only when none is
-                // returned.
-                h0.d_2 contextModule = new h0.d_2(appContext != null ? appContext : context);
-                builder.r_3 = contextModule;
-                b_2.a = new f4_2(contextModule);
-            }
-            component = b_2.a;
-        }
-        // The installer is fetched on every call from the shared component.
-        updateInstaller = (d_2) ((z8.c_2) component.g).b();
+        // R8 had inlined Play's AppUpdateManagerFactory.create here (its shared component, built
+        // once from the application context).
+        updateInstaller = AppUpdateManagerFactory.create(context);
     }
 
     @Override

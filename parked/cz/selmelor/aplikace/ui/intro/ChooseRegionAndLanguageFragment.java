@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.g1_2;
 
-import app.binding.ShadowButtonBinding;
+import app.binding.ShadowButtonBinding4;
 import app.binding.IntroCountryLanguageBinding;
 
 import app.biometric.ErrorViewModel;
@@ -55,7 +55,7 @@ public final class ChooseRegionAndLanguageFragment extends BaseNavigationFragmen
 
     @Override
     public final View createContent(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        ShadowButtonBinding binding = (ShadowButtonBinding) androidx.databinding.o_2.j(
+        ShadowButtonBinding4 binding = (ShadowButtonBinding4) androidx.databinding.o_2.j(
                 inflater, R.layout.fragment_intro_choose_region_and_language, parent, false, null
         );
         binding.setLifecycleOwner(getViewLifecycleOwner());

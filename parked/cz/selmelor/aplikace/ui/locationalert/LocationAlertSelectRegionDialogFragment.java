@@ -38,7 +38,7 @@ import app.lifecycle3.FragmentArgs;
 
 import ui.settings.list.CountryRegionAdapter;
 
-import host.FragmentHost;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Iterator;
 import java.util.List;
@@ -61,7 +61,7 @@ import kotlin.Lazy;
 
 import zn.o_2;
 
-import zo.z0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A dialog fragment to select a region.
@@ -81,15 +81,15 @@ public final class LocationAlertSelectRegionDialogFragment extends BaseLocationA
     public final @LayoutRes int layoutResId = R.layout.view_base_select_region;
     /**
      * Resolved lazily on first use; getRegionViewModel casts the result, so the factory must yield
-     * a LocationAlertSelectRegionViewModel.
+     * a LocationAlertViewModel (the region list).
      */
     public final Lazy regionViewModel = o6.h_2.c0(LazyThreadSafetyMode.NONE,
             new ViewModelLazyFactory(this, new FragmentArgs(23, this),
                     new SelectRegionDialogLazy(this, 1), 15));
     public final Lazy regionAdapter = kotlin.LazyKt.lazy(new SelectRegionDialogLazy(this, 0));
 
-    public final LocationAlertSelectRegionViewModel getRegionViewModel() {
-        return (LocationAlertSelectRegionViewModel) this.regionViewModel.getValue();
+    public final LocationAlertViewModel getRegionViewModel() {
+        return (LocationAlertViewModel) this.regionViewModel.getValue();
     }
 
     /**
@@ -101,7 +101,7 @@ public final class LocationAlertSelectRegionDialogFragment extends BaseLocationA
         super.onDestroyView();
         final RecyclerProgressBinding binding = this.binding;
         if (binding != null) {
-            final RecyclerView recyclerView = binding.recyclerView;
+            final RecyclerView recyclerView = binding.shadowRecyclerView;
             if (recyclerView != null) {
                 recyclerView.setAdapter(null);
             }
@@ -124,7 +124,7 @@ public final class LocationAlertSelectRegionDialogFragment extends BaseLocationA
 
     /**
      * Refreshes the titles of an open NewLocationAlertDialogFragment so the parent form reflects
-     * the region picked here. The fragment picked from the activity list must be a FragmentHost;
+     * the region picked here. The fragment picked from the activity list must be a NavHostFragment;
      * only the first matching child is used, and if none is found nothing is refreshed.
      */
     @Override
@@ -140,7 +140,7 @@ public final class LocationAlertSelectRegionDialogFragment extends BaseLocationA
         } else {
             hostFragment = null;
         }
-        Iterator iterator = ((FragmentHost) hostFragment).getChildFragmentManager().getFragments().iterator();
+        Iterator iterator = ((NavHostFragment) hostFragment).getChildFragmentManager().getFragments().iterator();
         Object fragment2 = null;
         while (iterator.hasNext()) {
             Object fragment3 = iterator.next();
@@ -153,7 +153,7 @@ public final class LocationAlertSelectRegionDialogFragment extends BaseLocationA
             fragment = (NewLocationAlertDialogFragment) fragment2;
         }
         if (fragment != null) {
-            LocationAlertViewModel viewModel = fragment.getAlertViewModel();
+            LocationAlertSelectRegionViewModel viewModel = fragment.getAlertViewModel();
             if (viewModel != null) {
                 viewModel.updateTitles();
             }
@@ -181,7 +181,7 @@ public final class LocationAlertSelectRegionDialogFragment extends BaseLocationA
                 R.layout.fragment_location_alert_select_region,
                 container, /* attachToParent = */ false, null);
 
-        final z0_2 state = this.getRegionViewModel().state;
+        final Flow state = this.getRegionViewModel().pagingFlow;
         final LifecycleOwner owner = this.getViewLifecycleOwner();
         final CountryRegionAdapter adapter = this.getRegionAdapter();
         // Scoped to the view lifecycle owner, matching the adapter detach in onDestroyView.
@@ -191,7 +191,7 @@ public final class LocationAlertSelectRegionDialogFragment extends BaseLocationA
                 3);
 
         if (this.binding != null) {
-            final LocationAlertSelectRegionViewModel viewModel = this.getRegionViewModel();
+            final LocationAlertViewModel viewModel = this.getRegionViewModel();
             RecyclerProgressBinding binding = this.binding;
             RegionListBinding binding2 = (RegionListBinding) binding;
             binding2.viewModel = viewModel;
@@ -211,7 +211,7 @@ public final class LocationAlertSelectRegionDialogFragment extends BaseLocationA
 
         if (this.binding != null) {
             RecyclerProgressBinding binding = this.binding;
-            final RecyclerView recyclerView = binding.recyclerView;
+            final RecyclerView recyclerView = binding.shadowRecyclerView;
             if (recyclerView != null) {
 
                 // Vertical list, not reversed.

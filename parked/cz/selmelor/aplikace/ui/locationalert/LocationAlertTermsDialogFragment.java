@@ -31,7 +31,7 @@ import app.biometric.FetchConfigCoroutine;
 import app.binding.WebViewBinding;
 
 import app.locationalert.BaseLocationAlertFragment;
-import app.locationalert.LocationAlertViewModel;
+import app.locationalert.LocationAlertSelectRegionViewModel;
 import app.locationalert.PlaceholderLocationAlertState;
 import app.locationalert.RegionLoadBlock;
 import app.locationalert.TermsDialogCloseAction;
@@ -43,7 +43,7 @@ import app.lifecycle3.FragmentArgs;
 
 import app.ui.flow.BaseViewModel;
 
-import host.FragmentHost;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Iterator;
 import java.util.List;
@@ -90,7 +90,7 @@ public final class LocationAlertTermsDialogFragment extends BaseLocationAlertFra
 
     /**
      * Makes an open NewLocationAlertDialogFragment reload its regions after the terms dialog
-     * closes. The fragment picked from the activity list must be a FragmentHost; if no
+     * closes. The fragment picked from the activity list must be a NavHostFragment; if no
      * NewLocationAlertDialogFragment child exists, nothing happens. The work runs against the
      * parent's view model on its io dispatcher, not against this dialog.
      */
@@ -105,7 +105,7 @@ public final class LocationAlertTermsDialogFragment extends BaseLocationAlertFra
         } else {
             targetFragment = null;
         }
-        Iterator iterator = ((FragmentHost) targetFragment).getChildFragmentManager().getFragments().iterator();
+        Iterator iterator = ((NavHostFragment) targetFragment).getChildFragmentManager().getFragments().iterator();
         Fragment found = null;
         while (iterator.hasNext()) {
             Fragment fragment2 = (Fragment) iterator.next();
@@ -122,7 +122,7 @@ public final class LocationAlertTermsDialogFragment extends BaseLocationAlertFra
             fragment = null;
         }
         if (fragment != null) {
-            LocationAlertViewModel viewModel = fragment.getAlertViewModel();
+            LocationAlertSelectRegionViewModel viewModel = fragment.getAlertViewModel();
             if (viewModel != null) {
 
                 mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().io, null,
@@ -137,7 +137,7 @@ public final class LocationAlertTermsDialogFragment extends BaseLocationAlertFra
         // Paired with onResume, so scroll changes are tracked only while the fragment is resumed.
         final WebViewBinding binding = this.binding;
         if (binding != null) {
-            final View root = binding.scrollContainer;
+            final View root = binding.formView;
             if (root != null) {
                 final ViewTreeObserver viewTreeObserver = root.getViewTreeObserver();
                 if (viewTreeObserver != null) {
@@ -152,7 +152,7 @@ public final class LocationAlertTermsDialogFragment extends BaseLocationAlertFra
         super.onResume();
         WebViewBinding binding = this.binding;
         if (binding != null) {
-            final View root = binding.scrollContainer;
+            final View root = binding.formView;
             if (root != null) {
                 final ViewTreeObserver viewTreeObserver = root.getViewTreeObserver();
                 if (viewTreeObserver != null) {
@@ -183,7 +183,7 @@ public final class LocationAlertTermsDialogFragment extends BaseLocationAlertFra
         // Request code 1 refreshes only on RESULT_OK; any other result is ignored.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
 
-            this.getViewModel().refresh();
+            this.getViewModel().startCodeFlow();
         }
         // Request code 2 forwards both outcomes as a boolean, so cancellation is reported too.
         if (requestCode == 2) {
@@ -225,17 +225,17 @@ public final class LocationAlertTermsDialogFragment extends BaseLocationAlertFra
         if (binding != null) {
             binding.setViewModel(this.getViewModel());
             binding.setLifecycleOwner(this.getViewLifecycleOwner());
-            TermsDialogEventHandler handler = new TermsDialogEventHandler(this, 0);
-            TermsDialogCloseAction handler2 = new TermsDialogCloseAction(this, 1);
+            TermsDialogCloseAction handler = new TermsDialogCloseAction(this, 0);
+            TermsDialogEventHandler handler2 = new TermsDialogEventHandler(this, 1);
             // Passing savedInstanceState lets the WebView restore what onSaveInstanceState stored.
             d_2.V(binding.webView, savedInstanceState, handler, handler2);
 
-            final SingleEventLiveData events = this.getViewModel().events;
+            final SingleEventLiveData events = this.getViewModel().events2;
             LifecycleOwner owner = this.getViewLifecycleOwner();
-            TermsDialogCloseAction handler3 = new TermsDialogCloseAction(this, 0);
+            TermsDialogEventHandler handler3 = new TermsDialogEventHandler(this, 0);
             events.observe(owner, new g1_2(2, handler3));
 
-            final LiveData state = this.getViewModel().state;
+            final LiveData state = this.getViewModel().loading;
             LifecycleOwner owner2 = this.getViewLifecycleOwner();
             f1_2 handler4 = new f1_2(binding, 16, this);
             state.observe(owner2, new g1_2(2, handler4));

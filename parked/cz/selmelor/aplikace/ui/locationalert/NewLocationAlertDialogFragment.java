@@ -14,13 +14,13 @@ import cz.selmelor.aplikace.R;
 import app.binding.ProgressButtonBinding;
 import app.binding.ToolbarDialogBinding;
 
-import app.locationalert.LocationAlertViewModel;
+import app.locationalert.LocationAlertSelectRegionViewModel;
 
 import app.lifecycle3.FragmentArgs;
 
 import app.ui.dialog.BaseFragment;
 
-import listeners.ClickHandler;
+import app.ui.common.DispatchingClickListener;
 
 import account.ViewModelLazyFactory;
 
@@ -54,8 +54,8 @@ public final class NewLocationAlertDialogFragment extends BaseFragment {
     /**
      * Public so the region and terms dialogs can reach it when they close.
      */
-    public final LocationAlertViewModel getAlertViewModel() {
-        return (LocationAlertViewModel) this.viewModel.getValue();
+    public final LocationAlertSelectRegionViewModel getAlertViewModel() {
+        return (LocationAlertSelectRegionViewModel) this.viewModel.getValue();
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class NewLocationAlertDialogFragment extends BaseFragment {
         ProgressButtonBinding binding = (ProgressButtonBinding) androidx.databinding.o_2.j(inflater,
                 R.layout.fragment_location_alert, container, /* attachToParent = */ false, null);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
-        LocationAlertViewModel alertViewModel = this.getAlertViewModel();
+        LocationAlertSelectRegionViewModel alertViewModel = this.getAlertViewModel();
         ToolbarDialogBinding toolbarDialogBinding = (ToolbarDialogBinding) binding;
         toolbarDialogBinding.viewModel = alertViewModel;
         // Same lock-then-rebind sequence as the other bindings, so the layout picks up the new
@@ -79,7 +79,7 @@ public final class NewLocationAlertDialogFragment extends BaseFragment {
         EventRouter router = new EventRouter(14, this);
         events.observe(viewLifecycleOwner, new g1_2(2, router));
 
-        binding.button.setOnClickListener(new ClickHandler(21, this));
+        binding.imageButton.setOnClickListener(new DispatchingClickListener(21, this));
 
         // Titles are filled when the view is created; child dialogs call this again on dismiss.
         this.getAlertViewModel().updateTitles();

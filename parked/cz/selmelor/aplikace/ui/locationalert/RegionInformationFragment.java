@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cz.selmelor.aplikace.R;
 
-import factories.BindingCallback;
+import app.callbacks.TaskDispatcher;
 
 import app.binding.ItemBinding;
 import app.binding.PriceLabelsBinding;
@@ -52,7 +52,7 @@ public final class RegionInformationFragment extends BaseNavigationFragment {
     public final Lazy regionViewModel = o6.h_2.c0(LazyThreadSafetyMode.NONE,
             new ViewModelLazyFactory(this,
                     new FragmentArgs(27, this),
-                    new BindingCallback(26, this), 18));
+                    new TaskDispatcher(26, this), 18));
 
     /**
      * Declared as BaseViewModel, but the value is cast to RegionInformationTexts, so the factory
@@ -66,7 +66,7 @@ public final class RegionInformationFragment extends BaseNavigationFragment {
     @Override
     public final View createContent(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                                     @Nullable Bundle savedInstanceState) {
-        this.setToolbarTitle(R.string.system_notification_region_information_title);
+        this.setFormattedTitle(R.string.system_notification_region_information_title);
         // The inflated binding is cast to ItemBinding here and to PriceLabelsBinding below; it
         // must be both.
         final ViewDataBinding itemBinding = (ItemBinding) androidx.databinding.o_2.j(inflater,
@@ -74,7 +74,7 @@ public final class RegionInformationFragment extends BaseNavigationFragment {
                 /* attachToParent = */ false, null);
         final RegionInformationTexts value = (RegionInformationTexts) this.regionViewModel.getValue();
         final PriceLabelsBinding labelsBinding = (PriceLabelsBinding) itemBinding;
-        labelsBinding.viewModel = value;
+        labelsBinding.item = value;
         // The flag is set under the binding's lock before requestRebind, so the next rebind uses
         // the new view model.
         synchronized (labelsBinding) {

@@ -18,7 +18,7 @@ import app.ui.flow.BaseNavigationFragment;
 import app.ui.flow.BaseViewModel;
 
 import app.binding.StoriesBinding;
-import binding.StoriesBindingImpl;
+import app.binding.StoryPageBinding;
 
 import cz.selmelor.aplikace.R;
 
@@ -53,13 +53,13 @@ public class LoyaltyAccountIntroFragment extends BaseNavigationFragment {
         final StoriesBinding binding = (StoriesBinding) o_2.j(layoutInflater, R.layout.fragment_loyalty_account_intro, viewGroup, false, null);
         binding.s(this.y());
         final OnboardingSliderViewModel sliderViewModel = (OnboardingSliderViewModel) this.viewModel.getValue();
-        final StoriesBindingImpl bindingImpl = (StoriesBindingImpl) binding;
+        final StoryPageBinding bindingImpl = (StoryPageBinding) binding;
         // The view model is set straight on the binding implementation, so the dirty bit and
         // rebind below are what make the layout read it.
-        bindingImpl.viewModel = sliderViewModel;
+        bindingImpl.storyViewModel = sliderViewModel;
         // mark the view model variable as changed and rebind (41 is its binding id)
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.b(41);
         bindingImpl.p();
@@ -69,7 +69,7 @@ public class LoyaltyAccountIntroFragment extends BaseNavigationFragment {
         final ViewPager2 storyPager = binding.storyPager;
         storyPager.setAdapter(adapter);
         // The progress bar is attached to the same pager that holds the stories adapter.
-        binding.progressBar.attachTo(storyPager);
+        binding.progressBar.setViewPager(storyPager);
         storyPager.setClipToOutline(true);
         // 2 = View.OVER_SCROLL_NEVER
         ((RecyclerView) storyPager.getChildAt(0)).setOverScrollMode(2);

@@ -23,7 +23,7 @@ import app.analytics.AppScreen;
 import app.ui.flow.BaseNavigationFragment;
 import app.ui.flow.BaseViewModel;
 
-import callbacks.TabConfigurator;
+import app.listeners.FragmentCallback;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -43,13 +43,13 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.lifecycle3.FragmentArgs;
 
-import loyalty.CardViewModel;
+import app.loyalty.CardViewModel;
 import app.loyalty.FragmentMenuHandler;
 import app.loyalty.SimpleDestination;
 
 import app.adapters.EventRouter;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import tasks.CleanupTask;
 
@@ -84,7 +84,7 @@ public final class LoyaltyFragment extends BaseNavigationFragment
         final PagerHolder pagerHolder = new PagerHolder(rootPager, 28, rootPager);
         // The outer layout from getLayoutId must already be inflated into baseView before
         // createContent runs, or this throws.
-        final View baseView = this.baseView;
+        final View baseView = this.rootView;
         if (baseView == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
@@ -123,8 +123,8 @@ public final class LoyaltyFragment extends BaseNavigationFragment
                                         int n;
                                         // With no card data, the screen redirects to PAYMENTS when
                                         // an account exists and to LOYALTY otherwise.
-                                        if (!cardViewModel.cardRepository.hasData()) {
-                                            final boolean hasAccount = cardViewModel.accountRepository.hasData();
+                                        if (!cardViewModel.cardRepository.isSignedIn()) {
+                                            final boolean hasAccount = cardViewModel.accountRepository.hasSalt();
                                             final SingleEventLiveData events = cardViewModel.events;
                                             if (hasAccount) {
                                                 events.post(SimpleDestination.PAYMENTS);
@@ -142,7 +142,7 @@ public final class LoyaltyFragment extends BaseNavigationFragment
                                         if (n == 0) {
                                             return (ViewPager2) pagerHolder.root;
                                         }
-                                        final LoyaltyPagerAdapter loyaltyPagerAdapter = new LoyaltyPagerAdapter(this, this.k0());
+                                        final LoyaltyPagerAdapter loyaltyPagerAdapter = new LoyaltyPagerAdapter(this, this.getStringProvider());
                                         final ViewPager2 pager = (ViewPager2) pagerHolder.pager;
                                         pager.setAdapter(loyaltyPagerAdapter);
                                         // Swiping is off, so pages change only through the tabs.
@@ -150,10 +150,10 @@ public final class LoyaltyFragment extends BaseNavigationFragment
                                         // Up to four pages on each side of the current one stay
                                         // alive, so switching tabs does not rebuild them.
                                         pager.setOffscreenPageLimit(4);
-                                        final TabLayoutMediator mediator = new TabLayoutMediator((TabLayout) layoutBinding.tabs, pager, new TabConfigurator(1, loyaltyPagerAdapter));
+                                        final TabLayoutMediator mediator = new TabLayoutMediator((TabLayout) layoutBinding.tabs, pager, new FragmentCallback(1, loyaltyPagerAdapter));
                                         // The mediator is attached here. It is then handed,
                                         // together with the pager, to the destroy callbacks.
-                                        mediator.a();
+                                        mediator.attach();
                                         this.addOnDestroyCallback(new CleanupTask(mediator, 5, pager));
                                         return (ViewPager2) pagerHolder.root;
                                     }
@@ -190,7 +190,7 @@ public final class LoyaltyFragment extends BaseNavigationFragment
     @Override
     public final void onViewCreated(@NonNull final View view, @Nullable final Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((ComponentActivity) this.Y()).s.i(new FragmentMenuHandler(this, 0), this.y(), Lifecycle.State.RESUMED);
+        ((ComponentActivity) this.Y()).addMenuProvider(new FragmentMenuHandler(this, 0), this.y(), Lifecycle.State.RESUMED);
     }
     
     @Override

@@ -15,8 +15,8 @@ import app.loyalty.ui.PointsBalanceAdapter;
 
 import app.ui.flow.BaseNavigationFragment;
 
-import binding.PointsExpirationListBinding;
-import binding.PointsExpirationListBindingImpl;
+import app.binding.ProgressListBinding6;
+import app.binding.ListProgressBinding;
 
 import cz.selmelor.aplikace.R;
 
@@ -76,10 +76,10 @@ public final class LoyaltyPointsExpirationListFragment extends BaseNavigationFra
     @Override
     public final View createContent(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, @Nullable final Bundle bundle) {
         this.setFormattedTitle(R.string.loyalty_points_expiration_screen_title);
-        final PointsExpirationListBinding binding = (PointsExpirationListBinding) o_2.j(layoutInflater, R.layout.fragment_loyalty_points_expiration_list, viewGroup, false, null);
+        final ProgressListBinding6 binding = (ProgressListBinding6) o_2.j(layoutInflater, R.layout.fragment_loyalty_points_expiration_list, viewGroup, false, null);
         binding.s(this.y());
         final LoyaltyViewModel loyaltyViewModel = this.getViewModel();
-        final PointsExpirationListBindingImpl bindingImpl = (PointsExpirationListBindingImpl) binding;
+        final ListProgressBinding bindingImpl = (ListProgressBinding) binding;
         bindingImpl.viewModel = loyaltyViewModel;
         // mark the view model variable as changed and rebind (41 is its binding id)
         synchronized (bindingImpl) {

@@ -17,8 +17,8 @@ import app.analytics.AppScreen;
 
 import app.ui.flow.BaseNavigationFragment;
 
-import binding.PointsHistoryBinding;
-import binding.PointsHistoryBindingImpl;
+import app.binding.ProgressListBindingBase;
+import app.binding.ProgressListBinding8;
 
 import cz.selmelor.aplikace.R;
 
@@ -60,10 +60,10 @@ public final class LoyaltyPointsHistoryFragment extends BaseNavigationFragment
     @Override
     public final View createContent(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, @Nullable final Bundle bundle) {
         this.setFormattedTitle(R.string.loyalty_overview_history);
-        final PointsHistoryBinding binding = (PointsHistoryBinding) o_2.j(layoutInflater, R.layout.fragment_loyalty_points_history, viewGroup, false, null);
+        final ProgressListBindingBase binding = (ProgressListBindingBase) o_2.j(layoutInflater, R.layout.fragment_loyalty_points_history, viewGroup, false, null);
         binding.s(this.y());
         final CardSettingsViewModel settingsViewModel = this.getViewModel();
-        final PointsHistoryBindingImpl bindingImpl = (PointsHistoryBindingImpl) binding;
+        final ProgressListBinding8 bindingImpl = (ProgressListBinding8) binding;
         bindingImpl.viewModel = settingsViewModel;
         // mark the view model variable as changed and rebind (41 is its binding id)
         synchronized (bindingImpl) {

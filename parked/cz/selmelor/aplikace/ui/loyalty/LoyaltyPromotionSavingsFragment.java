@@ -15,8 +15,8 @@ import app.loyalty.ui.PromotionSavingAdapter;
 
 import app.ui.flow.BaseNavigationFragment;
 
-import binding.PromotionSavingsBinding;
-import binding.PromotionSavingsBindingImpl;
+import app.binding.ProgressListBinding9;
+import app.binding.ProgressListBinding10;
 
 import cz.selmelor.aplikace.R;
 
@@ -60,19 +60,19 @@ public final class LoyaltyPromotionSavingsFragment extends BaseNavigationFragmen
     @Override
     public final View createContent(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, @Nullable final Bundle bundle) {
         this.setFormattedTitle(R.string.loyalty_overview_reward_savings);
-        final PromotionSavingsBinding binding = (PromotionSavingsBinding) o_2.j(layoutInflater, R.layout.fragment_loyalty_promotion_savings, viewGroup, false, null);
+        final ProgressListBinding9 binding = (ProgressListBinding9) o_2.j(layoutInflater, R.layout.fragment_loyalty_promotion_savings, viewGroup, false, null);
         binding.s(this.y());
         final CurrencyViewModel currencyViewModel = this.getViewModel();
-        final PromotionSavingsBindingImpl bindingImpl = (PromotionSavingsBindingImpl) binding;
-        bindingImpl.viewModel = currencyViewModel;
+        final ProgressListBinding10 bindingImpl = (ProgressListBinding10) binding;
+        bindingImpl.items = currencyViewModel;
         // mark the view model variable as changed and rebind (41 is its binding id)
         synchronized (bindingImpl) {
             // The view model flag in this binding is bit 2.
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.b(41);
         bindingImpl.p();
-        final RecyclerView recycler = binding.recyclerView;
+        final RecyclerView recycler = binding.recycler;
         // Both getAdapter calls return one instance, so the no-data row tracks the adapter that is
         // displayed.
         recycler.setAdapter(this.getAdapter().A(new NoDataItem(this.getAdapter())));

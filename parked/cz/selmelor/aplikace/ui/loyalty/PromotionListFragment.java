@@ -15,10 +15,9 @@ import app.loyalty.ui.PromotionAdapter;
 
 import app.ui.flow.BaseNavigationFragment;
 
-import binding.PromotionsListBinding;
-import binding.PromotionsListBindingImpl;
+import app.binding.LoadingGridBinding;
+import app.binding.ListProgressBinding2;
 
-import coroutines.AppDispatchers;
 
 import cz.selmelor.aplikace.R;
 
@@ -34,10 +33,10 @@ import kotlin.UnsafeLazyImpl;
 import app.loyalty.PromotionListItemStarter;
 import app.loyalty.FragmentArgumentsSupplier;
 import app.loyalty.PromotionListAdapterFactory;
-import loyalty.PromotionListEventHandler;
+import app.loyalty.PromotionListCallback;
 import app.loyalty.PromotionListFragmentArgs;
 import app.loyalty.PromotionListViewModel;
-import loyalty.PromotionsRefreshTask;
+import app.loyalty.PromotionListCoroutine;
 import app.loyalty.RecyclerAdapterReset;
 import app.loyalty.PromotionListStateStarter;
 
@@ -74,7 +73,7 @@ public final class PromotionListFragment extends BaseNavigationFragment
     public final View createContent(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, @Nullable final Bundle bundle) {
         // The title is read from the navigation arguments before anything is inflated.
         this.setFormattedTitle(((PromotionListFragmentArgs) this.titleViewModel.getValue()).model.getTitle());
-        final PromotionsListBinding binding = (PromotionsListBinding) o_2.j(layoutInflater, R.layout.fragment_promotions_list, viewGroup, false, null);
+        final LoadingGridBinding binding = (LoadingGridBinding) o_2.j(layoutInflater, R.layout.fragment_promotions_list, viewGroup, false, null);
         // The saved value wins. If the key is absent, the current field value is kept as the
         // default.
         if (bundle != null) {
@@ -82,25 +81,25 @@ public final class PromotionListFragment extends BaseNavigationFragment
         }
         binding.s(this.y());
         final PromotionListViewModel listViewModel = this.getViewModel();
-        final PromotionsListBindingImpl bindingImpl = (PromotionsListBindingImpl) binding;
-        bindingImpl.viewModel = listViewModel;
+        final ListProgressBinding2 bindingImpl = (ListProgressBinding2) binding;
+        bindingImpl.state = listViewModel;
         // mark the view model variable as changed and rebind (41 is its binding id)
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.b(41);
         bindingImpl.p();
-        final RecyclerView recycler = binding.recyclerView;
+        final RecyclerView recycler = binding.recycler;
         recycler.setAdapter(this.getAdapter());
         // Spacing and paddings are pixel sizes read from dimension resources. The left and right
         // paddings are set apart from the item spacing.
         final GridItemDecoration spacing = new GridItemDecoration(this.w().getDimensionPixelSize(R.dimen.promotion_grid_horizontal_spacing), this.w().getDimensionPixelSize(R.dimen.promotion_grid_vertical_spacing));
-        spacing.leftPadding = this.w().getDimensionPixelSize(R.dimen.promotion_grid_left_padding);
-        spacing.rightPadding = this.w().getDimensionPixelSize(R.dimen.promotion_grid_right_padding);
+        spacing.leftSpacing = this.w().getDimensionPixelSize(R.dimen.promotion_grid_left_padding);
+        spacing.rightSpacing = this.w().getDimensionPixelSize(R.dimen.promotion_grid_right_padding);
         recycler.addItemDecoration(spacing);
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this.y()), null, null, new PromotionListItemStarter(this, null), 3);
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this.y()), null, null, new PromotionListStateStarter(this, null), 3);
-        this.getViewModel().events.observe(this.y(), new g1_2(2, new PromotionListEventHandler(this, 1)));
+        this.getViewModel().disposables.observe(this.y(), new g1_2(2, new PromotionListCallback(this, 1)));
         this.binding = binding;
         this.addOnDestroyCallback(new RecyclerAdapterReset(3, recycler));
         return binding.e;
@@ -126,12 +125,12 @@ public final class PromotionListFragment extends BaseNavigationFragment
             final PromotionListViewModel listViewModel = this.getViewModel();
             // The reload runs in the view model's scope on the background dispatcher, so it does
             // not depend on the fragment's view.
-            CoroutineUtils.launch(CoroutineUtils.getViewModelScope(listViewModel), ((AppDispatchers) listViewModel.getDispatcherHolder().value).background, null, new PromotionsRefreshTask(null, listViewModel), 2);
+            CoroutineUtils.launch(CoroutineUtils.getViewModelScope(listViewModel), listViewModel.getConfig().io, null, new PromotionListCoroutine(null, listViewModel), 2);
         }
     }
     
     @Override
-    public final void R(@NonNull final Bundle bundle) {
+    public final void onSaveInstanceState(@NonNull final Bundle bundle) {
         super.onSaveInstanceState(bundle);
         // Saved so a pending reload is not lost if the fragment is recreated.
         bundle.putBoolean("refresh_needed", this.refreshNeeded);

@@ -96,7 +96,7 @@ public final class SpecialOfferListFragment extends BaseNavigationFragment {
 
         setFormattedTitle(cz.selmelor.aplikace.R.string.dashboard_special_promotion_title);
 
-        int stable = ProgressRecyclerBinding.STABLE;
+        int stable = ProgressRecyclerBinding.numBindings;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
 
         ProgressRecyclerBinding viewBinding = (ProgressRecyclerBinding) o_2.j(

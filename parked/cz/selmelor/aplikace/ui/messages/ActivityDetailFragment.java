@@ -46,13 +46,16 @@ import ui.decoration.ModeDividerItemDecoration;
  * Shows one user activity and its detail items in a list that never scrolls by itself.
  */
 public final class ActivityDetailFragment extends BaseNavigationFragment {
-	private final NavArgsLazy viewModelLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ActivityDetailFragmentArgs.class), new FragmentArgumentProvider(29, this));
+	public final NavArgsLazy viewModelLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ActivityDetailFragmentArgs.class), new FragmentArgumentProvider(29, this));
 	/**
 	 * LazyThreadSafetyMode.NONE does no locking, so the view model must only be read from the main
 	 * thread.
 	 */
 	private final Lazy detailViewModelLazy = o6.h_2.c0(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, new ArgumentsProvider(0, this), new SwitchProvider(19, this), 25));
 	public final kotlin.Lazy adapterLazy = kotlin.LazyKt.lazy(SharedLambdas.ACTIVITY_DETAIL_ADAPTER_FACTORY);
+
+	/** R8's class-init marker that ActivityDetailObserver reads before each use of this fragment. */
+	public static final int ZERO = 0;
 
 	@Override
 	public final BaseViewModel getViewModel() {

@@ -176,7 +176,7 @@ public final class MessagesOverviewFragment extends BaseNavigationFragment {
 	}
 
 	@Override
-	public final int getLayoutResId() {
+	public final int getLayoutId() {
 		return this.layoutResId;
 	}
 }

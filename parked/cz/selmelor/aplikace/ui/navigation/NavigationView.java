@@ -129,7 +129,7 @@ public final class NavigationView extends FrameLayout implements KoinComponent {
             }
             // binding stays null in edit mode, so setState there only updates the field.
             this.binding = oBinding;
-            View decorationD = this.binding.decorationD;
+            View decorationD = this.binding.viewD;
             if (decorationD != null) {
                 View.OnTouchListener it2 = new TouchListener(4, this);
                 decorationD.setOnTouchListener(it2);

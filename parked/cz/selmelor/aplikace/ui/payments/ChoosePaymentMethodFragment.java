@@ -90,13 +90,13 @@ public final class ChoosePaymentMethodFragment extends BaseNavigationFragment im
         super.onResume();
         // A one-shot flag, cleared before the dialog so returning to the screen does not show it
         // again.
-        if (!getViewModel().paymentSource.isCancelRequested()) {
+        if (!getViewModel().paymentSource.getCancelPending()) {
             return;
         }
-        getViewModel().paymentSource.setCancelRequested(false);
+        getViewModel().paymentSource.setCancelPending(false);
         // Request code 2 here pairs with onDialogResult, which navigates to the cancelled screen
         // for any result code.
-        Bundle dialogArgs = AppHelpers.buildDialogArgs(2, 0, null, R.string.payments_cancellation_confirm_message, null, R.string.general_ok, 0, 0, null, false, 982);
+        BaseFragment dialogArgs = AppHelpers.buildDialogArgs(2, 0, null, R.string.payments_cancellation_confirm_message, null, R.string.general_ok, 0, 0, null, false, 982);
         BaseFragment.showDialogInFragment(dialogArgs, this);
     }
 
@@ -113,7 +113,7 @@ public final class ChoosePaymentMethodFragment extends BaseNavigationFragment im
             bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(2);
-        bindingImpl.requestRebind();
+        bindingImpl.p();
         ModeDividerItemDecoration decoration = new ModeDividerItemDecoration(requireContext(), 1);
         listBinding.recyclerView.addItemDecoration(decoration);
         // Both observers use the view lifecycle, so they detach when the view is destroyed, not
@@ -126,8 +126,8 @@ public final class ChoosePaymentMethodFragment extends BaseNavigationFragment im
     }
 
     @Override
-    public final void onDialogResult(int requestCode, int resultCode, Intent data) {
-        super.onDialogResult(requestCode, resultCode, data);
+    public final void onActivityResult2(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult2(requestCode, resultCode, data);
         // Request 1 continues to adding a card only on RESULT_OK (-1).
         if (requestCode == 1 && resultCode == -1) {
             AppWidgetViewUtils.navigateWithTransition(this, R.id.action_add_bank_card, new Bundle(), TransitionType.SLIDE_IN_TOP);
@@ -140,6 +140,6 @@ public final class ChoosePaymentMethodFragment extends BaseNavigationFragment im
     public final void onFallback() {
         ChooseCardViewModel viewModel = getViewModel();
         // Cancels the transaction tracked by the view model.
-        viewModel.paymentSource.cancel(viewModel.transactionId);
+        viewModel.paymentSource.scheduleCancel(viewModel.transactionId);
     }
 }

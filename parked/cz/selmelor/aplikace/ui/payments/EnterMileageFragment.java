@@ -51,6 +51,8 @@ import lazyutil.LazyKt;
  * screens.
  */
 public final class EnterMileageFragment extends BaseNavigationFragment implements AuthCallback {
+    /** R8's class-init read in MileageInitializer (no value of its own). */
+    public static final int DEFAULT_MODE = 0;
     public EditButtonBinding mileageBinding;
     public final ViewModelLazy mileageViewModelLazy = new ViewModelLazy(Reflection.kotlinClass(EnterMileageFragmentArgs.class), new ArgumentsProvider(8, this));
     public final boolean allowBackNavigation;
@@ -81,13 +83,13 @@ public final class EnterMileageFragment extends BaseNavigationFragment implement
     @Override
     public final void onResume() {
         super.onResume();
-        if (!getViewModel().validator.isCancelRequested()) {
+        if (!getViewModel().validator.getCancelPending()) {
             return;
         }
         // Cleared before showing the dialog so it appears once per request. Request code 1 pairs
         // with onDialogResult.
-        getViewModel().validator.setCancelRequested(false);
-        Bundle dialogArgs = AppHelpers.buildDialogArgs(1, 0, null, R.string.payments_cancellation_confirm_message, null, R.string.general_ok, 0, 0, null, false, 982);
+        getViewModel().validator.setCancelPending(false);
+        BaseFragment dialogArgs = AppHelpers.buildDialogArgs(1, 0, null, R.string.payments_cancellation_confirm_message, null, R.string.general_ok, 0, 0, null, false, 982);
         BaseFragment.showDialogInFragment(dialogArgs, this);
     }
 
@@ -104,10 +106,10 @@ public final class EnterMileageFragment extends BaseNavigationFragment implement
         synchronized (bindingImpl) {
             // The dirty bit is set before notifyPropertyChanged and requestRebind so the view
             // model reaches the layout.
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(41);
-        bindingImpl.requestRebind();
+        bindingImpl.p();
         addOnDestroyCallback(new MileageInitializer(this, 0));
         return editButtonBinding.getRoot();
     }
@@ -129,8 +131,8 @@ public final class EnterMileageFragment extends BaseNavigationFragment implement
     }
 
     @Override
-    public final void onDialogResult(int requestCode, int resultCode, Intent data) {
-        super.onDialogResult(requestCode, resultCode, data);
+    public final void onActivityResult2(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult2(requestCode, resultCode, data);
         // Any result of request 1, whatever its resultCode, leads to the cancelled screen.
         if (requestCode == 1) {
             AppWidgetViewUtils.navigate(this, new NavigationActionDirections(R.id.action_payment_cancelled));
@@ -142,6 +144,6 @@ public final class EnterMileageFragment extends BaseNavigationFragment implement
         OdometerInputViewModel viewModel = getViewModel();
         // The transaction id comes from the allocation, not from the arguments.
         long transactionId = viewModel.allocation.getTransactionId();
-        viewModel.validator.cancel(transactionId);
+        viewModel.validator.scheduleCancel(transactionId);
     }
 }

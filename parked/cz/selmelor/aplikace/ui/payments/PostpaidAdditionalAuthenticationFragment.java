@@ -5,6 +5,8 @@ import android.content.Intent;
 import app.collections.AppWidgetViewUtils;
 
 import cz.selmelor.aplikace.R;
+import app.payments.navigation.ActionFailed;
+import androidx.navigation.ActionOnlyNavDirections;
 import cz.selmelor.aplikace.core.ui.error.DialogErrorParams;
 import cz.selmelor.aplikace.ui.payments.model.TankingAllocation;
 
@@ -61,11 +63,11 @@ public final class PostpaidAdditionalAuthenticationFragment extends BaseWebViewF
     }
 
     @Override
-    public final void onDialogResult(int requestCode, int resultCode, Intent data) {
-        super.onDialogResult(requestCode, resultCode, data);
+    public final void onActivityResult2(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult2(requestCode, resultCode, data);
         // Only request 10 continues the flow; results of other dialogs are ignored here.
         if (requestCode == 10) {
-            AppWidgetViewUtils.navigate(this, PaymentConstants.Companion.buildContinueDirections());
+            AppWidgetViewUtils.navigate(this, new ActionOnlyNavDirections(R.id.action_close));
         }
     }
 
@@ -81,6 +83,6 @@ public final class PostpaidAdditionalAuthenticationFragment extends BaseWebViewF
     public final void showError(DialogErrorParams errorParams) {
         // Errors open a separate screen carrying the allocation and the error parameters.
         TankingAllocation tankingAllocation = getAuthViewModel().allocation;
-        AppWidgetViewUtils.navigate(this, PaymentConstants.Companion.buildErrorDirections(tankingAllocation, errorParams));
+        AppWidgetViewUtils.navigate(this, new ActionFailed(tankingAllocation, errorParams));
     }
 }

@@ -14,6 +14,9 @@ import app.payments.navigation.ThemeConstants;
 import app.payments.navigation.ScreenStateProvider;
 
 import cz.selmelor.aplikace.R;
+import app.payments.navigation.ActionFailed;
+import app.payments.navigation.ActionSuccess;
+import androidx.navigation.ActionOnlyNavDirections;
 import cz.selmelor.aplikace.core.ui.error.DialogErrorParams;
 import cz.selmelor.aplikace.ui.payments.model.OpenWebPageModel;
 import cz.selmelor.aplikace.ui.payments.model.TankingAllocation;
@@ -122,12 +125,12 @@ public final class PostpaidAuthorizeFragment
 
 	@Override
 	public final void showError(DialogErrorParams errorParams) {
-		AppWidgetViewUtils.navigate(this, ThemeConstants.PAIR_ONE_ZERO.errorAction(this.getViewModel6().allocation, errorParams));
+		AppWidgetViewUtils.navigate(this, new ActionFailed(this.getViewModel6().allocation, errorParams));
 	}
 
 	@Override
 	public final void retry() {
-		AppWidgetViewUtils.navigate(this, ThemeConstants.PAIR_ONE_ZERO.allocationAction(this.getViewModel6().allocation, null));
+		AppWidgetViewUtils.navigate(this, new ActionSuccess(this.getViewModel6().allocation, null));
 	}
 
 	public final PostpaidAuthorizeFragmentArgs getViewModel6() {
@@ -138,7 +141,7 @@ public final class PostpaidAuthorizeFragment
 	public final void onActivityResult2(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult2(requestCode, resultCode, data);
 		if (requestCode == 10) {
-			AppWidgetViewUtils.navigate(this, ThemeConstants.PAIR_ONE_ZERO.closeAction());
+			AppWidgetViewUtils.navigate(this, new ActionOnlyNavDirections(R.id.action_close));
 		}
 	}
 

@@ -5,6 +5,8 @@ import app.collections.AppWidgetViewUtils;
 import app.messages.ArgumentsProvider;
 
 import cz.selmelor.aplikace.R;
+import app.payments.navigation.ActionFailed;
+import app.payments.navigation.ActionSuccess;
 
 import app.payments.navigation.BaseActionPresets;
 import app.payments.navigation.PostpaidEnterCardDataArgs;
@@ -73,11 +75,11 @@ public final class PostpaidEnterCardDataFragment
 	@Override
 	public final void loadContent() {
 		// Error parameters are null here, so the error route gets the allocation alone.
-		AppWidgetViewUtils.navigate(this, BaseActionPresets.DIRECTIONS.errorAction(((PostpaidEnterCardDataArgs) this.viewModel.getValue()).allocation, null));
+		AppWidgetViewUtils.navigate(this, new ActionFailed(((PostpaidEnterCardDataArgs) this.viewModel.getValue()).allocation, null));
 	}
 
 	@Override
 	public final void onWebViewReady() {
-		AppWidgetViewUtils.navigate(this, BaseActionPresets.DIRECTIONS.allocationAction(((PostpaidEnterCardDataArgs) this.viewModel.getValue()).allocation, null));
+		AppWidgetViewUtils.navigate(this, new ActionSuccess(((PostpaidEnterCardDataArgs) this.viewModel.getValue()).allocation, null));
 	}
 }

@@ -21,7 +21,7 @@ import app.messages.ArgumentsProvider;
 
 import app.payments.navigation.AllocationViewModel2;
 import app.payments.navigation.FragmentEventHandler;
-import payments.PostpaidFailedDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.payments.navigation.PostpaidFailedFragmentArgs;
 import app.payments.navigation.ScreenStateProvider;
 
@@ -79,31 +79,30 @@ public final class PostpaidFailedFragment
 
 	@Override
 	public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		int initMarker = ThreeButtonBinding.INIT;
 		DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-		ViewDataBinding binding = (ThreeButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_postpaid_failed, container, false, null);
+		ViewDataBinding binding = (ThreeButtonBinding) androidx.databinding.o_2.j(inflater, R.layout.fragment_postpaid_failed, container, false, null);
 		binding.setLifecycleOwner(this.getViewLifecycleOwner());
 		AllocationViewModel2 viewModel = this.getViewModel();
 		TripleButtonBinding bindingImpl = (TripleButtonBinding) binding;
-		bindingImpl.mViewModel = viewModel;
+		bindingImpl.viewModel = viewModel;
 		// Marking the binding dirty and requesting a rebind makes the layout read the view model
 		// assigned just above.
 		synchronized (bindingImpl) {
-			bindingImpl.mDirtyFlags |= 1L;
+			bindingImpl.dirtyFlags |= 1L;
 		}
 		bindingImpl.notifyPropertyChanged(41);
-		bindingImpl.requestRebind();
-		SingleEventLiveData events = this.getViewModel().events;
+		bindingImpl.p();
+		SingleEventLiveData events = this.getViewModel().events38;
 		LifecycleOwner owner = this.getViewLifecycleOwner();
 		FragmentEventHandler eventHandler = new FragmentEventHandler(8, this);
 		// Observing with the view lifecycle owner drops the observer when the view is destroyed,
 		// so a recreated view does not receive events twice.
 		events.observe(owner, new g1_2(2, eventHandler));
-		DialogErrorParams errorParams = ((PostpaidFailedFragmentArgs) this.viewModel.getValue()).errorParams;
+		DialogErrorParams errorParams = ((PostpaidFailedFragmentArgs) this.viewModel.getValue()).error;
 		// This runs on every view creation, so a non-null errorParams shows its dialog again each
 		// time the view is rebuilt.
 		if (errorParams != null) {
-			this.showErrorDialog(errorParams);
+			this.handleErrorState(errorParams);
 		}
 		return binding.getRoot();
 	}
@@ -112,8 +111,8 @@ public final class PostpaidFailedFragment
 	public final void onResume() {
 		super.onResume();
 		// The flag is cleared first, so the confirmation shows once per cancellation.
-		if (this.getViewModel().paymentCancellation.isConfirmed()) {
-			this.getViewModel().paymentCancellation.setConfirmed(false);
+		if (this.getViewModel().repository.getCancelPending()) {
+			this.getViewModel().repository.setCancelPending(false);
 			// Request code 1 is the one onActivityResult2 answers by closing the flow.
 			BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1, 0, null, R.string.payments_cancellation_confirm_message, null,
 				R.string.general_ok, 0, 0, null, false, 982), this);
@@ -124,7 +123,7 @@ public final class PostpaidFailedFragment
 	public final void onActivityResult2(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult2(requestCode, resultCode, data);
 		if (requestCode == 1) {
-			AppWidgetViewUtils.navigate(this, PostpaidFailedDirections.DIRECTIONS.closeAction());
+			AppWidgetViewUtils.navigate(this, new ActionOnlyNavDirections(R.id.action_close));
 		}
 	}
 
@@ -134,6 +133,6 @@ public final class PostpaidFailedFragment
 		// Unlike the other postpaid screens, this one sends the cancellation without checking for
 		// a pending payment.
 		long transactionId = viewModel.allocation.getTransactionId();
-		viewModel.paymentCancellation.cancel(transactionId);
+		viewModel.repository.scheduleCancel(transactionId);
 	}
 }

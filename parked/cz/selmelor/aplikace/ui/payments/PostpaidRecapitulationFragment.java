@@ -1,6 +1,6 @@
 package cz.selmelor.aplikace.ui.payments;
 
-import info.HintDialogFactory;
+import app.adapters.CountrySelectionDialogFragment;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,6 +29,10 @@ import app.binding.PaymentMethodsBinding;
 import com.google.android.gms.common.api.Status;
 
 import cz.selmelor.aplikace.R;
+import app.payments.navigation.ActionFailed;
+import app.payments.navigation.ActionSuccess;
+import app.payments.navigation.GooglePayParamsKt;
+import androidx.navigation.ActionOnlyNavDirections;
 import cz.selmelor.aplikace.core.ui.error.DialogErrorParams;
 import cz.selmelor.aplikace.core.ui.util.ActivityTimeoutManager;
 import cz.selmelor.aplikace.data.api.model.GooglePayCheckoutParams;
@@ -50,17 +54,17 @@ import app.core.AppHelpers;
 import app.payments.navigation.ActionAdditionalAuthentication;
 import app.payments.navigation.ActionAdditionalAuthenticationCopy;
 import app.payments.navigation.ActionChooseCard;
-import payments.ActionChooseCardDirections;
+import app.payments.navigation.ActionEnterCodePostpaid;
 import app.payments.navigation.ActionEnterCode;
-import payments.ActionEnterCodeDirections;
+import app.payments.navigation.ReceiptRequest;
 import app.payments.navigation.ActionEnterMileage;
-import payments.ActionEnterMileageDirections;
+import app.payments.navigation.AllocationCodeAction;
 import app.payments.navigation.AuthenticationData;
 import app.payments.navigation.BaseActionDefaults;
 import app.payments.navigation.CancelPaymentEvent;
-import payments.ChooseCardDirections;
+import app.payments.navigation.AllocationDetailsAction;
 import app.payments.navigation.ChooseCardEvent;
-import payments.CodeState;
+import app.payments.navigation.ErrorDialogDirections;
 import app.payments.navigation.FragmentEventHandler;
 import app.payments.navigation.GooglePayCheckoutAction;
 import app.payments.navigation.InitSecureFlowCoroutine;
@@ -68,9 +72,9 @@ import app.payments.navigation.IntPair;
 import app.payments.navigation.PaymentLaunchFlow;
 import app.payments.navigation.PostpaidAuthorizationViewModel;
 import app.payments.navigation.PostpaidRecapitulationFragmentArgs;
-import payments.RecapitulationEvents;
+import app.payments.navigation.PostpaidCardAction;
 import app.payments.navigation.ScreenStateProvider;
-import payments.ShowErrorEvent;
+import app.payments.navigation.ActionEnterCardDataPostpaid;
 import app.payments.navigation.TankingAllocationAction;
 
 import support.CoroutineUtils;
@@ -81,14 +85,14 @@ import viewmodel.ViewModelInitializer;
 
 import app.parcel.creators.PaymentData;
 import wallet.PaymentsClient;
-import wallet.PaymentsHelper;
+import wallet.AutoResolveHelper;
 import wallet.PaymentsOptions;
 
-import options.PaymentsOptionsBuilder;
+import walletoptions.PaymentsOptionsBuilder;
 
 import transition.TransitionType;
 
-import app.ui.contracts.ValueCallback2;
+import app.payments.navigation.PaymentMethodResultListener;
 
 import app.loyalty.FragmentMenuHandler;
 
@@ -97,10 +101,10 @@ import app.ui.flow.AuthCallback;
 import androidx.navigation.NavDirections;
 import nav.ViewModelLazy;
 
-import click.ClickAction;
+import click.ViewClickListener;
 
-import errors.ResolvableException;
-import tasks.Task;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -110,7 +114,7 @@ import helpers.LazyKt;
 /**
  * Recapitulation screen of the postpaid flow. It shows the stand, turns view-model events into
  * navigation or dialogs, runs the Google Pay sheet and maps dialog results back to
- * continuePayment.
+ * startPayment.
  */
 public final class PostpaidRecapitulationFragment
 	  extends BaseNavigationFragment
@@ -144,32 +148,31 @@ public final class PostpaidRecapitulationFragment
 	@Override
 	public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		this.setFormattedTitle(R.string.payments_postpaid_out_dropdown_screen_title);
-		int initMarker = PaymentBinding.INIT;
 		DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-		PaymentBinding recapitulationBinding = (PaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_postpaid_recapitulation, container, false,
+		PaymentBinding recapitulationBinding = (PaymentBinding) androidx.databinding.o_2.j(inflater, R.layout.fragment_postpaid_recapitulation, container, false,
 			null);
 		recapitulationBinding.setLifecycleOwner(this.getViewLifecycleOwner());
 		PostpaidAuthorizationViewModel viewModel = this.getViewModel();
 		PaymentMethodsBinding bindingImpl = (PaymentMethodsBinding) recapitulationBinding;
-		bindingImpl.mViewModel = viewModel;
+		bindingImpl.viewModel = viewModel;
 		synchronized (bindingImpl) {
-			bindingImpl.mDirtyFlags |= 0x10L;
+			bindingImpl.dirtyFlags |= 0x10L;
 		}
 		bindingImpl.notifyPropertyChanged(41);
-		bindingImpl.requestRebind();
+		bindingImpl.p();
 		// The stand number both selects the plural form and fills the number in the title.
 		String standNumberText = this.formatPlural(
 			"%s %d", R.string.payments_postpaid_out_dropdown_stand_nr, this.getViewModel().allocation.getStandNumber()
 		);
 		recapitulationBinding.titleView.setText(standNumberText);
-		((RelativeLayout) recapitulationBinding.toolbarLayout.root).setOnClickListener(new ClickAction(27, this));
+		((RelativeLayout) recapitulationBinding.buttonPanel.mBinding).setOnClickListener(new ViewClickListener(27, this));
 		SingleEventLiveData events = this.getViewModel().events;
 		LifecycleOwner owner = this.getViewLifecycleOwner();
 		FragmentEventHandler eventHandler = new FragmentEventHandler(9, this);
 		events.observe(owner, new g1_2(2, eventHandler));
 		// The key must match the one the payment-method picker sends its result under, otherwise
 		// the choice never arrives here.
-		CoroutineUtils.setFragmentResultListener(this, "select_payment_method", new ValueCallback2(4, this));
+		CoroutineUtils.setFragmentResultListener(this, "select_payment_method", new PaymentMethodResultListener(4, this));
 		// Registered against the view lifecycle, so the callback is removed with the view. With no
 		// activity or dispatcher, back presses are not intercepted here.
 		m0_2 backCallback = new m0_2(13, this, true);
@@ -189,34 +192,34 @@ public final class PostpaidRecapitulationFragment
 	 * events with data by instanceof. An event no branch matches reaches the final throw, so every
 	 * new event type needs a branch here.
 	 */
-	public static final void handleEvent(PostpaidRecapitulationFragment fragment, CodeState event) {
-		if (event instanceof ActionChooseCard) {
+	public static final void handleEvent(PostpaidRecapitulationFragment fragment, Object event) {
+		if (event instanceof AllocationDetailsAction) {
 			IntPair directions = BaseActionDefaults.DIRECTIONS;
-			ActionChooseCard chooseCard = (ActionChooseCard) event;
-			TankingAllocation allocation = chooseCard.tankingAllocation;
-			AppWidgetViewUtils.navigate(fragment, new ActionChooseCardDirections(allocation, chooseCard.first, chooseCard.second));
-		} else if (event instanceof ActionEnterMileage) {
+			AllocationDetailsAction chooseCard = (AllocationDetailsAction) event;
+			TankingAllocation allocation = chooseCard.allocation;
+			AppWidgetViewUtils.navigate(fragment, new ActionEnterCodePostpaid(allocation, chooseCard.first, chooseCard.second));
+		} else if (event instanceof AllocationCodeAction) {
 			IntPair directions = BaseActionDefaults.DIRECTIONS;
-			ActionEnterMileage enterMileage = (ActionEnterMileage) event;
+			AllocationCodeAction enterMileage = (AllocationCodeAction) event;
 			TankingAllocation allocation = enterMileage.allocation;
-			AppWidgetViewUtils.navigate(fragment, new ActionEnterMileageDirections(allocation, enterMileage.value));
-		} else if (event instanceof CancelPaymentEvent) {
+			AppWidgetViewUtils.navigate(fragment, new ActionEnterCardDataPostpaid(allocation, enterMileage.code));
+		} else if (event instanceof ErrorDialogDirections) {
 			IntPair directions = BaseActionDefaults.DIRECTIONS;
 			PostpaidRecapitulationFragmentArgs args = (PostpaidRecapitulationFragmentArgs) fragment.viewModel.getValue();
-			DialogErrorParams errorParams = ((CancelPaymentEvent) event).errorParams;
-			AppWidgetViewUtils.navigate(fragment, directions.errorAction(args.allocation, errorParams));
-		} else if (CoroutineUtils.areEqual(event, RecapitulationEvents.ONE_TIME_PAYMENT_HINT)) {
-			BaseFragment.showDialogInFragment(HintDialogFactory.create(0, R.string.payments_postpaid_out_one_time_payment_payment_hint, 55), fragment);
-		} else if (CoroutineUtils.areEqual(event, RecapitulationEvents.ONE_TIME_PAYMENT_TITLE_HINT)) {
-			BaseFragment.showDialogInFragment(HintDialogFactory.create(0, R.string.payments_postpaid_out_one_time_payment_title_hint, 55), fragment);
-		} else if (CoroutineUtils.areEqual(event, RecapitulationEvents.REPLACE_SAVED_CARD)) {
-			// Dialogs with request code 1 are answered in onActivityResult2 by continuePayment,
+			DialogErrorParams errorParams = ((ErrorDialogDirections) event).params;
+			AppWidgetViewUtils.navigate(fragment, new ActionFailed(args.allocation, errorParams));
+		} else if (CoroutineUtils.areEqual(event, CancelPaymentEvent.ONE_TIME_PAYMENT_HINT)) {
+			BaseFragment.showDialogInFragment(CountrySelectionDialogFragment.newHelpDialog(0, R.string.payments_postpaid_out_one_time_payment_payment_hint, 55), fragment);
+		} else if (CoroutineUtils.areEqual(event, CancelPaymentEvent.ONE_TIME_PAYMENT_TITLE_HINT)) {
+			BaseFragment.showDialogInFragment(CountrySelectionDialogFragment.newHelpDialog(0, R.string.payments_postpaid_out_one_time_payment_title_hint, 55), fragment);
+		} else if (CoroutineUtils.areEqual(event, CancelPaymentEvent.REPLACE_SAVED_CARD)) {
+			// Dialogs with request code 1 are answered in onActivityResult2 by startPayment,
 			// depending on the button chosen.
 			BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1, R.string.payments_prepaid_out_replace_save_card_title, null,
 				R.string.payments_prepaid_out_replace_save_card_text, null,
 				R.string.payments_prepaid_out_replace_yes_save_card,
 				R.string.payments_prepaid_out_replace_one_time_payment, 0, null, false, 916), fragment);
-		} else if (CoroutineUtils.areEqual(event, RecapitulationEvents.ADD_CARD)) {
+		} else if (CoroutineUtils.areEqual(event, CancelPaymentEvent.ADD_CARD)) {
 			BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1, R.string.payments_prepaid_out_add_card_modal_title, null,
 				R.string.payments_prepaid_out_add_card_modal_text, null,
 				R.string.payments_prepaid_out_add_card_yes_save_card,
@@ -224,33 +227,33 @@ public final class PostpaidRecapitulationFragment
 		} else if (event instanceof ChooseCardEvent) {
 			IntPair directions = BaseActionDefaults.DIRECTIONS;
 			ChooseCardData chooseCardData = ((ChooseCardEvent) event).chooseCardData;
-			AppWidgetViewUtils.navigate(fragment, new ChooseCardDirections(chooseCardData));
-		} else if (event instanceof ShowErrorEvent) {
-			fragment.showErrorDialog(((ShowErrorEvent) event).errorParams);
-		} else if (CoroutineUtils.areEqual(event, RecapitulationEvents.NAVIGATE_UP)) {
+			AppWidgetViewUtils.navigate(fragment, new ActionChooseCard(chooseCardData));
+		} else if (event instanceof PostpaidCardAction) {
+			fragment.handleErrorState(((PostpaidCardAction) event).card);
+		} else if (CoroutineUtils.areEqual(event, CancelPaymentEvent.NAVIGATE_UP)) {
 			AppWidgetViewUtils.navigateUp(fragment);
-		} else if (event instanceof ActionEnterCode) {
+		} else if (event instanceof ReceiptRequest) {
 			IntPair directions = BaseActionDefaults.DIRECTIONS;
 			TankingAllocation allocation = ((PostpaidRecapitulationFragmentArgs) fragment.viewModel.getValue()).allocation;
-			ActionEnterCode enterCode = (ActionEnterCode) event;
-			long primaryValue = enterCode.primaryValue;
-			boolean flag = enterCode.flag;
-			long secondaryValue = enterCode.secondaryValue;
-			AppWidgetViewUtils.navigate(fragment, new ActionEnterCodeDirections(allocation, primaryValue, flag, secondaryValue, 0.0F, null));
-		} else if (CoroutineUtils.areEqual(event, RecapitulationEvents.NO_CARD_SELECTED)) {
+			ReceiptRequest enterCode = (ReceiptRequest) event;
+			long primaryValue = enterCode.transactionId;
+			boolean flag = enterCode.isEmailRequired;
+			long secondaryValue = enterCode.amount;
+			AppWidgetViewUtils.navigate(fragment, new ActionEnterMileage(allocation, primaryValue, flag, secondaryValue, 0.0F, null));
+		} else if (CoroutineUtils.areEqual(event, CancelPaymentEvent.NO_CARD_SELECTED)) {
 			// Request code 0 has no branch in onActivityResult2, so this dialog only informs.
 			BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(0, R.string.general_error, null,
 				R.string.payments_error_no_payment_card_selected, null,
 				R.string.general_ok, 0, 0, null, false, 981), fragment);
 		} else if (event instanceof GooglePayCheckoutAction) {
 			GooglePayCheckoutAction checkoutAction = (GooglePayCheckoutAction) event;
-			GooglePayCheckoutParamsModel paramsModel = checkoutAction.checkoutParams;
+			GooglePayCheckoutParamsModel paramsModel = checkoutAction.params;
 			ActivityTimeoutManager timeoutManager = (ActivityTimeoutManager) fragment.timeoutManager.getValue();
 			// Keeps the inactivity timeout from firing while the Google Pay sheet is open.
 			// onActivityResult clears the flag when the sheet returns.
 			timeoutManager.suspended = true;
 			FragmentActivity activity = fragment.requireActivity();
-			GooglePayCheckoutParams params = LazyKt.toCheckoutParams(paramsModel);
+			GooglePayCheckoutParams params = GooglePayParamsKt.toParams(paramsModel);
 			PaymentsOptionsBuilder optionsBuilder = new PaymentsOptionsBuilder();
 			// 3 selects the test environment, 1 production
 			if (CoroutineUtils.areEqual(params.getEnvironment(), "TEST")) {
@@ -259,18 +262,18 @@ public final class PostpaidRecapitulationFragment
 				optionsBuilder.setEnvironment(1);
 			}
 			PaymentsOptions options = new PaymentsOptions(optionsBuilder);
-			Task paymentTask = new PaymentsClient(activity, options).loadPaymentData(checkoutAction.request);
+			Task paymentTask = new PaymentsClient(activity, options).loadPaymentData(checkoutAction.callback);
 			// The sheet's outcome comes back through onActivityResult.
-			PaymentsHelper.resolveTask(fragment.requireActivity(), paymentTask);
+			AutoResolveHelper.resolveTask(fragment.requireActivity(), paymentTask);
 		} else if (event instanceof TankingAllocationAction) {
-			AppWidgetViewUtils.navigate(fragment, BaseActionDefaults.DIRECTIONS.allocationAction(((TankingAllocationAction) event).allocation, null));
+			AppWidgetViewUtils.navigate(fragment, new ActionSuccess(((TankingAllocationAction) event).allocation, null));
 		} else if (event instanceof AuthenticationData) {
 			IntPair directions = BaseActionDefaults.DIRECTIONS;
 			AuthenticationData authenticationData = (AuthenticationData) event;
 			TankingAllocation allocation = authenticationData.allocation;
 			int variant = directions.variant;
-			OpenWebPageModel firstPage = authenticationData.firstPage;
-			OpenWebPageModel secondPage = authenticationData.secondPage;
+			OpenWebPageModel firstPage = authenticationData.fingerprint;
+			OpenWebPageModel secondPage = authenticationData.authenticate;
 			NavDirections navDirections;
 			// Same variant choice as openWebPages on the code-entry screen.
 			switch (variant) {
@@ -282,8 +285,8 @@ public final class PostpaidRecapitulationFragment
 					break;
 			}
 			AppWidgetViewUtils.navigate(fragment, navDirections, TransitionType.NONE);
-		} else if (CoroutineUtils.areEqual(event, RecapitulationEvents.CARD_SAVE_IN_PROCESS)) {
-			// Request code 3 makes onActivityResult2 call continuePayment(false, true).
+		} else if (CoroutineUtils.areEqual(event, CancelPaymentEvent.CARD_SAVE_IN_PROCESS)) {
+			// Request code 3 makes onActivityResult2 call startPayment(false, true).
 			BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(3,
 				R.string.payments_card_saved_card_process_dialog_title, null,
 				R.string.payments_card_saved_card_process_dialog_body, null,
@@ -295,13 +298,13 @@ public final class PostpaidRecapitulationFragment
 
 	@Override
 	public final void onDialogDismissed() {
-		AppWidgetViewUtils.navigate(this, BaseActionDefaults.DIRECTIONS.errorAction(((PostpaidRecapitulationFragmentArgs) this.viewModel.getValue()).allocation, null));
+		AppWidgetViewUtils.navigate(this, new ActionFailed(((PostpaidRecapitulationFragmentArgs) this.viewModel.getValue()).allocation, null));
 	}
 
 	@Override
 	public final boolean isNavigationEnabled() {
 		// Back is always reported as handled; what happens next is left to the view model.
-		this.getViewModel().onBackPressed();
+		this.getViewModel().startAuthorization();
 		return true;
 	}
 
@@ -312,7 +315,7 @@ public final class PostpaidRecapitulationFragment
 		// stops when the view model is cleared.
 		CoroutineUtils.launch(
 			CoroutineUtils.getViewModelScope(viewModel),
-			viewModel.getDispatchers().io,
+			viewModel.getConfig().io,
 			null,
 			new InitSecureFlowCoroutine(null, viewModel),
 			2
@@ -322,7 +325,7 @@ public final class PostpaidRecapitulationFragment
 	@Override
 	public final void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Result of the Google Pay sheet resolved through PaymentsHelper
+		// Result of the Google Pay sheet resolved through AutoResolveHelper
 		if (requestCode == 65455) {
 			((ActivityTimeoutManager) this.timeoutManager.getValue()).suspended = false;
 			Status resolutionStatus = null;
@@ -333,35 +336,34 @@ public final class PostpaidRecapitulationFragment
 					if (resultCode == 1) {
 						PostpaidAuthorizationViewModel viewModel = this.getViewModel();
 						if (data != null) {
-							int initMarker = PaymentsHelper.INIT;
 							resolutionStatus = (Status) data.getParcelableExtra("com.google.android.gms.common.api.AutoResolveHelper.status");
 						}
 						// The pending flag is cleared in each handled branch, so onFallback can
 						// cancel the transaction again afterwards.
-						viewModel.isPaymentPending = false;
+						viewModel.waitingForFingerprint = false;
 						if (resolutionStatus != null) {
 							try {
 								// The throw is caught at once. It only wraps the status so
 								// handleError receives an exception. With no status, nothing is
 								// reported beyond clearing the flag.
-								throw new ResolvableException(resolutionStatus);
+								throw new ApiException(resolutionStatus);
 							} catch (Exception exception) {
-								viewModel.handleError(exception);
+								viewModel.onError(exception);
 							}
 						}
 					}
 				} else {
-					this.getViewModel().isPaymentPending = false;
+					this.getViewModel().waitingForFingerprint = false;
 				}
 			} else {
 				PostpaidAuthorizationViewModel viewModel = this.getViewModel();
 				// Without payment data, the flag is still cleared but no payment flow starts.
 				PaymentData paymentData = data != null ? PaymentData.getFromIntent(data) : null;
-				viewModel.isPaymentPending = false;
+				viewModel.waitingForFingerprint = false;
 				if (paymentData != null) {
 					CoroutineUtils.launch(
 						CoroutineUtils.getViewModelScope(viewModel),
-						viewModel.getDispatchers().io,
+						viewModel.getConfig().io,
 						null,
 						new PaymentLaunchFlow(null, viewModel, paymentData),
 						2
@@ -375,8 +377,8 @@ public final class PostpaidRecapitulationFragment
 	public final void onResume() {
 		super.onResume();
 		// The flag is cleared first, so the confirmation shows once per cancellation.
-		if (this.getViewModel().paymentCancellation.isConfirmed()) {
-			this.getViewModel().paymentCancellation.setConfirmed(false);
+		if (this.getViewModel().cancelScheduler.getCancelPending()) {
+			this.getViewModel().cancelScheduler.setCancelPending(false);
 			BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(2, 0, null, R.string.payments_cancellation_confirm_message, null,
 				R.string.general_ok, 0, 0, null, false, 982), this);
 		}
@@ -401,23 +403,23 @@ public final class PostpaidRecapitulationFragment
 		// Request code 1 belongs to the replace-card and add-card dialogs. -1 and -2 are
 		// DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
 		if (requestCode == 1 && resultCode == -1) {
-			this.getViewModel().continuePayment(true, false);
+			this.getViewModel().startPayment(true, false);
 		} else if (requestCode == 1 && resultCode == -2) {
-			this.getViewModel().continuePayment(false, false);
+			this.getViewModel().startPayment(false, false);
 		} else if (requestCode == 2) {
-			AppWidgetViewUtils.navigate(this, BaseActionDefaults.DIRECTIONS.closeAction());
+			AppWidgetViewUtils.navigate(this, new ActionOnlyNavDirections(R.id.action_close));
 		} else if (requestCode == 3) {
-			this.getViewModel().continuePayment(false, true);
+			this.getViewModel().startPayment(false, true);
 		}
 	}
 
 	@Override
 	public final void onFallback() {
 		PostpaidAuthorizationViewModel viewModel = this.getViewModel();
-		// The cancellation is skipped while isPaymentPending is set. The Google Pay result
+		// The cancellation is skipped while waitingForFingerprint is set. The Google Pay result
 		// handling clears it.
-		if (!viewModel.isPaymentPending) {
-			viewModel.paymentCancellation.cancel(viewModel.allocation.getTransactionId());
+		if (!viewModel.waitingForFingerprint) {
+			viewModel.cancelScheduler.scheduleCancel(viewModel.allocation.getTransactionId());
 		}
 	}
 }

@@ -7,6 +7,8 @@ import args.ViewModelLazy;
 import app.collections.AppWidgetViewUtils;
 
 import cz.selmelor.aplikace.R;
+import app.payments.navigation.ActionFailed;
+import androidx.navigation.ActionOnlyNavDirections;
 import cz.selmelor.aplikace.core.ui.error.DialogErrorParams;
 
 import delegates.LazyKt;
@@ -21,7 +23,7 @@ import app.messages.ArgumentsProvider;
 import app.payments.navigation.ActionSuccessWithGroups;
 import app.payments.navigation.AuthenticationViewModel;
 import app.payments.navigation.BaseWebViewFragment;
-import navigation.DirectionsFactory;
+import app.payments.navigation.IntPair;
 import app.payments.navigation.PaddingDefaults;
 import app.payments.navigation.PrepaidAdditionalAuthenticationFragmentArgs;
 import app.payments.navigation.ScreenStateProvider;
@@ -69,12 +71,12 @@ public final class PrepaidAdditionalAuthenticationFragment extends BaseWebViewFr
     public final void showError(DialogErrorParams dialogParams) {
         // The error destination receives the allocation from the arguments plus the dialog
         // details.
-        AppWidgetViewUtils.navigate(this, PaddingDefaults.PAIR_EIGHT_ZERO.errorAction(this.getArgs().allocation, dialogParams));
+        AppWidgetViewUtils.navigate(this, new ActionFailed(this.getArgs().allocation, dialogParams));
     }
 
     @Override
     public final void reloadContent() {
-        DirectionsFactory directions = PaddingDefaults.PAIR_EIGHT_ZERO;
+        IntPair directions = PaddingDefaults.PAIR_EIGHT_ZERO;
         // Success passes the amount, allocation and allowed terminal groups from the arguments on
         // unchanged.
         ActionSuccessWithGroups actionSuccessWithGroups = new ActionSuccessWithGroups(this.getArgs().amount, this.getArgs().allocation, this.getArgs().allowedTerminalGroups);
@@ -92,7 +94,7 @@ public final class PrepaidAdditionalAuthenticationFragment extends BaseWebViewFr
         // Only request code 10 leads to the result destination; any other code is left to the
         // superclass call above.
         if (requestCode == 10) {
-            AppWidgetViewUtils.navigate(this, PaddingDefaults.PAIR_EIGHT_ZERO.resultAction());
+            AppWidgetViewUtils.navigate(this, new ActionOnlyNavDirections(R.id.action_close));
         }
     }
 }

@@ -11,6 +11,10 @@ import app.collections.AppWidgetViewUtils;
 import app.core.AppHelpers;
 
 import cz.selmelor.aplikace.R;
+import app.payments.navigation.ActionAdditionalAuthentication2;
+import app.payments.navigation.ActionFailed;
+import app.payments.navigation.ActionSuccessWithGroups;
+import androidx.navigation.ActionOnlyNavDirections;
 import cz.selmelor.aplikace.core.ui.error.DialogErrorParams;
 import cz.selmelor.aplikace.ui.payments.model.OpenWebPageModel;
 
@@ -113,20 +117,20 @@ public final class PrepaidAuthorizeFragment extends PostpaidAuthorizationFragmen
     public final void openWebPages(OpenWebPageModel acceptLink, OpenWebPageModel declineLink) {
         // Opened with no transition; both links travel together with the amount, allocation and
         // allowed terminal groups.
-        AppWidgetViewUtils.navigateWithTransition(this, PagingDefaults.DEFAULT_CONFIG
-                .toDirections(this.getArgs().amount, acceptLink, declineLink, this.getArgs().allocation, this.getArgs().allowedTerminalGroups), TransitionType.NONE);
+        AppWidgetViewUtils.navigateWithTransition(this, new ActionAdditionalAuthentication2(
+                this.getArgs().amount, acceptLink, declineLink, this.getArgs().allocation, this.getArgs().allowedTerminalGroups), TransitionType.NONE);
     }
 
     @Override
     public final void showError(DialogErrorParams dialogParams) {
-        AppWidgetViewUtils.navigate(this, PagingDefaults.DEFAULT_CONFIG
-                .toErrorDirections(this.getArgs().allocation, dialogParams));
+        AppWidgetViewUtils.navigate(this, new ActionFailed(
+                this.getArgs().allocation, dialogParams));
     }
 
     @Override
     public final void retry() {
-        AppWidgetViewUtils.navigate(this, PagingDefaults.DEFAULT_CONFIG
-                .toRetryDirections(this.getArgs().amount, this.getArgs().allocation,
+        AppWidgetViewUtils.navigate(this, new ActionSuccessWithGroups(
+                this.getArgs().amount, this.getArgs().allocation,
                         this.getArgs().allowedTerminalGroups));
     }
 
@@ -140,7 +144,7 @@ public final class PrepaidAuthorizeFragment extends PostpaidAuthorizationFragmen
         // Request code 10, the same number used for the dialog in Q, moves to the result
         // destination. Other codes do nothing here.
         if (requestCode == 10) {
-            AppWidgetViewUtils.navigate(this, PagingDefaults.DEFAULT_CONFIG.toResultDirections());
+            AppWidgetViewUtils.navigate(this, new ActionOnlyNavDirections(R.id.action_close));
         }
     }
 

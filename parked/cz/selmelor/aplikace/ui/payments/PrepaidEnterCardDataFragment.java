@@ -5,6 +5,8 @@ import args.ViewModelLazy;
 import app.collections.AppWidgetViewUtils;
 
 import cz.selmelor.aplikace.R;
+import app.payments.navigation.ActionFailed;
+import app.payments.navigation.ActionSuccessWithGroups;
 
 import delegates.LazyKt;
 
@@ -73,14 +75,14 @@ public final class PrepaidEnterCardDataFragment extends WebViewFragment {
     public final void loadContent() {
         // The error destination receives only the allocation; null dialog params mean no error
         // details are passed.
-        AppWidgetViewUtils.navigate(this, NavDefaults.DEFAULT_SPACING
-                .toErrorDirections(this.getArgs().allocation, null));
+        AppWidgetViewUtils.navigate(this, new ActionFailed(
+                this.getArgs().allocation, null));
     }
 
     @Override
     public final void onWebViewReady() {
         // Retry carries the amount, allocation and allowed terminal groups from the arguments.
-        AppWidgetViewUtils.navigate(this, NavDefaults.DEFAULT_SPACING.toRetryDirections(this.getArgs().amount, this.getArgs().allocation,
+        AppWidgetViewUtils.navigate(this, new ActionSuccessWithGroups(this.getArgs().amount, this.getArgs().allocation,
                 this.getArgs().allowedTerminalGroups));
     }
 

@@ -14,13 +14,14 @@ import androidx.lifecycle.g1_2;
 import args.ViewModelLazy;
 
 import app.binding.TwoButtonBinding;
-import bindings.TwoButtonBindingImpl;
+import app.binding.LottieContentBinding;
 
 import app.collections.AppWidgetViewUtils;
 
 import app.core.AppHelpers;
 
 import cz.selmelor.aplikace.R;
+import androidx.navigation.ActionOnlyNavDirections;
 import cz.selmelor.aplikace.core.ui.error.DialogErrorParams;
 
 import delegates.LazyKt;
@@ -38,9 +39,9 @@ import kotlin.LazyThreadSafetyMode;
 import app.messages.ArgumentsProvider;
 
 import app.payments.navigation.FragmentEventHandler;
-import navigation.ModelProviderLambda;
+import app.payments.navigation.OwnerProvider;
 import app.payments.navigation.PaymentDefaults;
-import navigation.PrepaidFailedFragmentArgs;
+import app.payments.navigation.PrepaidFailedFragmentArgs;
 import app.payments.navigation.ScreenStateProvider;
 import app.payments.navigation.TankingAllocationViewModel;
 
@@ -61,9 +62,9 @@ public final class PrepaidFailedFragment extends BaseNavigationFragment implemen
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PrepaidFailedFragmentArgs.class), new ArgumentsProvider(29, this));
 
         ScreenStateProvider getViewModelLambda = new ScreenStateProvider(7, this);
-        // Here the view-model parameters come from ModelProviderLambda rather than an
-        // ArgumentsProvider.
-        ModelProviderLambda viewModelParametersProvider = new ModelProviderLambda(0, this);
+        // Here the view-model store owner comes from OwnerProvider (the fragment itself) rather
+        // than an ArgumentsProvider.
+        OwnerProvider viewModelParametersProvider = new OwnerProvider(0, this);
         LazyInitializer getViewModeLazy = new LazyInitializer(this, viewModelParametersProvider, getViewModelLambda, 13);
         this.paymentModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, getViewModeLazy);
     }
@@ -74,12 +75,12 @@ public final class PrepaidFailedFragment extends BaseNavigationFragment implemen
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         ViewDataBinding binding = (TwoButtonBinding)androidx.databinding.o_2.j(inflater, R.layout.fragment_prepaid_failed,
                 container, false, null);
-        binding.s(this.y());
+        binding.setLifecycleOwner(this.y());
         TankingAllocationViewModel viewModel = this.getViewModel();
-        TwoButtonBindingImpl bindingImpl = (TwoButtonBindingImpl) binding;
+        LottieContentBinding bindingImpl = (LottieContentBinding) binding;
         bindingImpl.viewModel = viewModel;
         synchronized(bindingImpl) {
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.dirtyFlags |= 1L;
         }
 
         bindingImpl.b(41);
@@ -94,7 +95,7 @@ public final class PrepaidFailedFragment extends BaseNavigationFragment implemen
             this.handleErrorState(errorParams);
         }
 
-        return binding.e;
+        return binding.getRoot();
     }
 
     @Override
@@ -103,7 +104,7 @@ public final class PrepaidFailedFragment extends BaseNavigationFragment implemen
         // The flag is cleared before the dialog is shown, so one pending cancel produces one
         // dialog even if Q runs again. The dialog's first argument, 1, is the code that
         // onActivityResult checks.
-        if (this.getViewModel().tracker.isCancelPending()) {
+        if (this.getViewModel().tracker.getCancelPending()) {
             this.getViewModel().tracker.setCancelPending(false);
             BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1, 0, null, R.string.payments_cancellation_confirm_message, null, R.string.general_ok, 0, 0, null, false, 982), this);
         }
@@ -125,7 +126,7 @@ public final class PrepaidFailedFragment extends BaseNavigationFragment implemen
         // Only request code 1, the same number used for the dialog in Q, moves to the result
         // destination.
         if (requestCode == 1) {
-            AppWidgetViewUtils.navigate(this, PaymentDefaults.PAYMENT_LIMIT.resultAction());
+            AppWidgetViewUtils.navigate(this, new ActionOnlyNavDirections(R.id.action_close));
         }
     }
 
@@ -133,6 +134,6 @@ public final class PrepaidFailedFragment extends BaseNavigationFragment implemen
     public final void onFallback() {
         TankingAllocationViewModel viewModel = this.getViewModel();
         long transactionId = viewModel.allocation.getTransactionId();
-        viewModel.tracker.cancel(transactionId);
+        viewModel.tracker.scheduleCancel(transactionId);
     }
 }

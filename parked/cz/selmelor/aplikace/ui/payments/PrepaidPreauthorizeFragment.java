@@ -1,6 +1,6 @@
 package cz.selmelor.aplikace.ui.payments;
 
-import compat.CloseCompat;
+import app.adapters.CountrySelectionDialogFragment;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import androidx.lifecycle.g1_2;
 import navigation.NavigationUtils;
 
 import app.binding.PaymentFormBinding;
-import binding.PaymentFormBindingImpl;
+import app.binding.TankingPaymentBinding;
 
 import payment.items.PaymentCardItem;
 
@@ -35,6 +35,10 @@ import com.google.android.gms.common.api.Status;
 import core.KotlinExtensions;
 
 import cz.selmelor.aplikace.R;
+import app.payments.navigation.ActionFailed;
+import app.payments.navigation.ActionSuccessWithGroups;
+import app.payments.navigation.ActionAdditionalAuthentication2;
+import androidx.navigation.ActionOnlyNavDirections;
 import cz.selmelor.aplikace.core.ui.error.DialogErrorParams;
 import cz.selmelor.aplikace.core.ui.util.ActivityTimeoutManager;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedEditText;
@@ -53,28 +57,28 @@ import click.ViewClickListener;
 
 import app.ui.dialog.BaseFragment;
 
-import errors.ApiStatusException;
+import com.google.android.gms.common.api.ApiException;
 
 import app.diagnostics.SingleEventLiveData;
 
 import app.ui.flow.AuthCallback;
 import app.ui.flow.BaseNavigationFragment;
 
-import focus.FocusChangeListener;
+import focus.FieldFocusListener;
 
 import format.LocalizedFormatter;
 
 import app.email.LazyServiceProvider;
 
-import input.DecimalInput;
-import input.DecimalTextWatcher;
+import app.lifecycle3.TextViews;
+import app.lifecycle3.NumericTextWatcher;
 
 import java.util.List;
 import java.util.Locale;
 
-import lambdas.PromotionDetailLoadCoroutine;
+import app.payments.navigation.PaymentMethodResultListener;
 
-import lang.KeyValue;
+import kotlin.Pair;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
@@ -84,15 +88,15 @@ import nav.ArgumentsLazy;
 
 import app.payments.navigation.ActionAmount;
 import app.payments.navigation.ActionChooseCard2;
-import paymentflow.ActionEnterCardData;
+import app.payments.navigation.ActionEnterCardDataPrepaid;
 import app.payments.navigation.ActionEnterCardDataWithUrl;
 import app.payments.navigation.ActionGooglePayCheckout;
 import app.payments.navigation.ActionLimits;
 import app.payments.navigation.AmountOutOfRange;
 import app.payments.navigation.ActionPaymentGateway;
-import paymentflow.ActionPreauthorizeSuccess;
+import app.payments.navigation.ActionEnterMileage;
 import app.payments.navigation.OdometerRequired;
-import paymentflow.ActionStartTankingSession;
+import app.payments.navigation.ActionEnterCodePrepaid;
 import app.payments.navigation.ActionWithPayload;
 import app.payments.navigation.AmountTextWatcher;
 import app.payments.navigation.ChooseCardAction;
@@ -116,11 +120,11 @@ import app.payments.navigation.SyncStartCoroutine;
 
 import app.dialogs.CardLimitDialogFragment;
 
-import regex.TextPattern;
+import kotlin.text.Regex;
 
 import seek.SeekBarListener;
 
-import support.TextBindingAdapters;
+import textadapters.TextBindingAdapters;
 
 import com.google.android.gms.tasks.Task;
 
@@ -182,7 +186,7 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
             String code = event.code;
             String name = event.name;
             float amount = event.amount;
-            NavigationUtils.navigate(prepaidPreauthorizeFragment, new ActionStartTankingSession(allocation, groups, code, name, amount));
+            NavigationUtils.navigate(prepaidPreauthorizeFragment, new ActionEnterCodePrepaid(allocation, groups, code, name, amount));
         } else if (paymentOutcome instanceof ActionPaymentGateway) {
             DimensionValue directions = ActionLimits.DEFAULT_LIMITS;
             ActionPaymentGateway gateway = (ActionPaymentGateway) paymentOutcome;
@@ -190,7 +194,7 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
             String code = gateway.code;
             float amount = gateway.amount;
             TerminalGroup[] groups = gateway.groups;
-            NavigationUtils.navigate(prepaidPreauthorizeFragment, new ActionEnterCardData(allocation, groups, code, amount));
+            NavigationUtils.navigate(prepaidPreauthorizeFragment, new ActionEnterCardDataPrepaid(allocation, groups, code, amount));
         } else {
             boolean isErrorDialog = paymentOutcome instanceof ErrorDialogAction;
             ArgumentsLazy argumentsLazy = prepaidPreauthorizeFragment.preauthorizeViewModel$delegate;
@@ -200,10 +204,10 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
                 DialogErrorParams errorParams = ((ErrorDialogAction) paymentOutcome).errorParams;
                 // The error route gets the allocation from this screen's arguments, not from the
                 // outcome.
-                NavigationUtils.navigate(prepaidPreauthorizeFragment, directions.errorAction(args.allocation, errorParams));
+                NavigationUtils.navigate(prepaidPreauthorizeFragment, new ActionFailed(args.allocation, errorParams));
             } else if (CommonFunctions.areEqual(paymentOutcome, ActionType.ONE_TIME_PAYMENT_HINT)) {
                 BaseFragment.showDialogInFragment(
-                        CloseCompat.buildMessageArgs(0, R.string.payments_prepaid_out_one_time_payment_card_hint, 55),
+                        CountrySelectionDialogFragment.newHelpDialog(0, R.string.payments_prepaid_out_one_time_payment_card_hint, 55),
                         prepaidPreauthorizeFragment);
             } else if (CommonFunctions.areEqual(paymentOutcome, ActionType.REPLACE_SAVED_CARD)) {
                 // Built with 1 as the first argument, the code onDialogResult treats as the
@@ -286,15 +290,15 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
                 // CLOSE pops one entry, but this goes back to the root of the back stack.
                 NavigationUtils.popToRoot(prepaidPreauthorizeFragment);
             } else if (paymentOutcome instanceof ErrorResult) {
-                KeyValue[] pairs = new KeyValue[2];
+                Pair[] pairs = new Pair[2];
                 List<TerminalGroup> allowedTerminalGroupList =
                         ((ErrorResult) paymentOutcome).error.getCard().getAllowedTerminalGroupList();
                 CardLimitDialogFragment cardLimitDialogFragment = new CardLimitDialogFragment();
                 // Request code 2 is the value onDialogResult checks for the card limit dialog's
                 // answer.
                 Integer requestCode = 2;
-                pairs[0] = new KeyValue("request_code", requestCode);
-                pairs[1] = new KeyValue("allowed_products", allowedTerminalGroupList);
+                pairs[0] = new Pair("request_code", requestCode);
+                pairs[1] = new Pair("allowed_products", allowedTerminalGroupList);
                 cardLimitDialogFragment.setArguments(TextBindingAdapters.bundleOf(pairs));
                 BaseFragment.showDialogInFragment(cardLimitDialogFragment, prepaidPreauthorizeFragment);
             } else if (paymentOutcome instanceof OdometerRequired) {
@@ -305,8 +309,10 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
                 boolean saveCard = actionShowSuccess.rememberCard;
                 float amount = actionShowSuccess.amount;
                 TerminalGroup[] groups = actionShowSuccess.groups;
+                // No card is replaced on this route: the mileage screen's oldCardId gets -1, the
+                // missing-id value the postpaid screen sends (ReceiptRequest).
                 NavigationUtils.navigate(prepaidPreauthorizeFragment,
-                        new ActionPreauthorizeSuccess(allocation, transactionId, saveCard, amount, groups));
+                        new ActionEnterMileage(allocation, transactionId, saveCard, -1L, amount, groups));
             } else if (CommonFunctions.areEqual(paymentOutcome, ActionType.NO_CARD_SELECTED)) {
                 BaseFragment.showDialogInFragment(
                         AppHelpers.buildDialogArgs(
@@ -349,7 +355,7 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
                 ActionAmount actionAmount = (ActionAmount) paymentOutcome;
                 TankingAllocation allocation = actionAmount.allocation;
                 NavigationUtils.navigate(prepaidPreauthorizeFragment,
-                        directions.amountAction(actionAmount.amount, allocation, null));
+                        new ActionSuccessWithGroups(actionAmount.amount, allocation, null));
             } else if (paymentOutcome instanceof ActionEnterCardDataWithUrl) {
                 DimensionValue directions = ActionLimits.DEFAULT_LIMITS;
                 ActionEnterCardDataWithUrl actionEnterCardDataWithUrl = (ActionEnterCardDataWithUrl) paymentOutcome;
@@ -357,7 +363,7 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
                 TerminalGroup[] groups = actionEnterCardDataWithUrl.groups;
                 NavigationUtils.navigateWithTransition(
                         prepaidPreauthorizeFragment,
-                        directions.webAction(
+                        new ActionAdditionalAuthentication2(
                                 actionEnterCardDataWithUrl.amount,
                                 actionEnterCardDataWithUrl.fingerprintPage,
                                 actionEnterCardDataWithUrl.challengePage,
@@ -417,7 +423,7 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
                         // nothing.
                         if (status != null) {
                             try {
-                                throw new ApiStatusException(status);
+                                throw new ApiException(status);
                             } catch (Exception ex) {
                                 viewModel.onError(ex);
                             }
@@ -461,12 +467,12 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
                 null);
         paymentFormBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         PaymentAmountViewModel viewModel = this.getViewModel();
-        PaymentFormBindingImpl bindingImpl = (PaymentFormBindingImpl) paymentFormBinding;
+        TankingPaymentBinding bindingImpl = (TankingPaymentBinding) paymentFormBinding;
         // The view model is assigned to the field directly. The dirty bit and the property change
         // are therefore raised by hand so the binding picks it up.
         bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(41);
         bindingImpl.p();
@@ -501,15 +507,15 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
         SelectAllOnClickListener containerClickListener = new SelectAllOnClickListener(paymentFormBinding, 0);
         paymentFormBinding.container.setOnClickListener(containerClickListener);
         LocalizedFormatter sharedViewModel2 = this.getSharedViewModel();
-        TextPattern pattern = DecimalInput.PATTERN;
+        Regex pattern = TextViews.NON_DIGITS;
         // Input type 524289 is the text class with suggestions turned off, and raw type 2 is the
         // number class. A numeric keyboard is shown while the field keeps text handling.
         amountInput.setInputType(524289);
         amountInput.setRawInputType(2);
         // Two text watchers are now attached, and a setText on this field runs both in the order
         // they were added.
-        amountInput.addTextChangedListener(new DecimalTextWatcher(amountInput, sharedViewModel2));
-        amountInput.setOnFocusChangeListener(new FocusChangeListener(5, paymentFormBinding));
+        amountInput.addTextChangedListener(new NumericTextWatcher(amountInput, sharedViewModel2));
+        amountInput.setOnFocusChangeListener(new FieldFocusListener(5, paymentFormBinding));
         amountInput.setOnClickListener(new SelectAllOnClickListener(paymentFormBinding, 1));
         // All observers use the view lifecycle owner. They stop when the view is destroyed and are
         // not duplicated when the view is recreated.
@@ -521,13 +527,13 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
         LifecycleOwner owner2 = this.getViewLifecycleOwner();
         FragmentEventHandler statusHandler = new FragmentEventHandler(11, paymentFormBinding);
         statusLiveData.observe(owner2, new g1_2(2, statusHandler));
-        ((RelativeLayout) paymentFormBinding.amountControl.root).setOnClickListener(new ViewClickListener(29, this));
+        ((RelativeLayout) paymentFormBinding.amountControl.mBinding).setOnClickListener(new ViewClickListener(29, this));
         SingleEventLiveData receiptEvents = this.getViewModel().navigationEvents;
         LifecycleOwner owner3 = this.getViewLifecycleOwner();
         PrepaidAmountObserver receiptObserver = new PrepaidAmountObserver(this, paymentFormBinding, 1);
         receiptEvents.observe(owner3, new g1_2(2, receiptObserver));
         // The payment method picker's answer arrives under the "select_payment_method" key.
-        CommonFunctions.setResultListener(this, "select_payment_method", new PromotionDetailLoadCoroutine(5, this));
+        CommonFunctions.setResultListener(this, "select_payment_method", new PaymentMethodResultListener(5, this));
         PaymentAmountViewModel viewModel2 = this.getViewModel();
         // The back callback is bound to the view lifecycle and is removed with the view. With no
         // activity, no callback is registered.
@@ -548,7 +554,7 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
         // Retry leaves for the error route with this screen's allocation and no error parameters.
         NavigationUtils.navigate(
                 this,
-                ActionLimits.DEFAULT_LIMITS.errorAction(((PrepaidPreauthorizeFragmentArgs) this.preauthorizeViewModel$delegate.getValue()).allocation, null));
+                new ActionFailed(((PrepaidPreauthorizeFragmentArgs) this.preauthorizeViewModel$delegate.getValue()).allocation, null));
     }
 
     @Override
@@ -628,7 +634,7 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
                 }
             }
         } else if (n == 3) {
-            NavigationUtils.navigate(this, ActionLimits.DEFAULT_LIMITS.cancelAction());
+            NavigationUtils.navigate(this, new ActionOnlyNavDirections(R.id.action_close));
         } else if (n == 4) {
             this.getViewModel().startPayment(false, true);
         }

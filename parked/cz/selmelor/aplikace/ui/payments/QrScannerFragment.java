@@ -28,8 +28,9 @@ import app.diagnostics.SingleEventLiveData;
 import app.ui.dialog.BaseFragment;
 import download.ViewModelDelegate;
 import app.ui.flow.BaseNavigationFragment;
-import imaging.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeCallback;
 import imaging.DecoderFactory;
+import imaging.ScanResultCallback;
 import imaging.ScanListener;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -84,7 +85,7 @@ public final class QrScannerFragment extends BaseNavigationFragment {
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelDelegate(this, new OwnerProvider(5, this), null, 16));
         this.analyticsScreen = AppScreen.QR_SCAN;
         this.allowsBack = true;
-        this.barcodeCallback = new BarcodeCallback(2, this);
+        this.barcodeCallback = new ScanResultCallback(2, this);
         this.activityLauncher = this.X(new QrPermissionResultHandler(this, 0), new IntentSenderContract());
         this.permissionLauncher = this.X(new QrPermissionResultHandler(this, 1), new PermissionRequestContract());
         this.scanListener = new ScanListener(4, this);
@@ -138,8 +139,8 @@ public final class QrScannerFragment extends BaseNavigationFragment {
         int canScan;
         // When payments are unavailable, only the tanking availability result is posted and the
         // method returns before any permission check or scan.
-        if (!model.paymentRepository.isAvailable()) {
-            boolean tankingAvailable = model.tankingRepository.isAvailable();
+        if (!model.paymentRepository.isSignedIn()) {
+            boolean tankingAvailable = model.tankingRepository.hasSalt();
             SingleEventLiveData events = model.eventChannel;
             if (tankingAvailable) {
                 events.j(ResultKind.TANKING_AVAILABLE);
@@ -188,11 +189,11 @@ public final class QrScannerFragment extends BaseNavigationFragment {
             this.getViewModel().retryLocation();
             // A stored payment takes precedence over scanning, and its QR code is processed
             // directly.
-            PaymentObject payment = this.getViewModel().settingsRepository.getPayment();
+            PaymentObject payment = this.getViewModel().settingsRepository.currentPayment();
             if (payment != null) {
-                this.getViewModel().processQrCode(payment.qrCode);
+                this.getViewModel().openUrl(payment.qrCode);
                 if (null != this.barcodeView) {
-                    this.barcodeView.d();
+                    this.barcodeView.resume();
                 }
             } else {
                 this.startScanning();
@@ -309,7 +310,7 @@ public final class QrScannerFragment extends BaseNavigationFragment {
     }
 
     /**
-     * This is like onRetry but calls d() on the view first, and it also restarts the 30000 ms
+     * This is like onRetry but calls resume() on the view first, and it also restarts the 30000 ms
      * timeout.
      */
     public final void startScanning() {
@@ -318,7 +319,7 @@ public final class QrScannerFragment extends BaseNavigationFragment {
         TimeoutTask task = model.timeoutTask = new TimeoutTask(1, model);
         model.timer.schedule(task, 30000L);
         if (this.barcodeView != null) {
-            this.barcodeView.d();
+            this.barcodeView.resume();
             this.barcodeView.decodeSingle(this.barcodeCallback);
         }
     }
@@ -329,8 +330,8 @@ public final class QrScannerFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void k(int requestCode, int resultCode, Intent data) {
-        super.k(requestCode, resultCode, data);
+    public final void onActivityResult2(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult2(requestCode, resultCode, data);
         // Request codes not listed here are ignored.
         switch (requestCode) {
             case 1:

@@ -55,7 +55,7 @@ import app.jalvinix.PoiQuery;
 import app.collections.AppWidgetViewUtils;
 import com.google.android.gms.maps.GoogleMap;
 import layout.DetailLayoutListener;
-import listeners.DetailClickListener;
+import app.info.ItemClickListener;
 import logging.ErrorLogger;
 import app.poi.coroutines.BackPressCallback;
 import app.poi.coroutines.ListStateObserver;
@@ -647,7 +647,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
             if (binding != null) {
                 LocalizedEditText searchField = binding.westminsterSearch;
                 if (searchField != null) {
-                    TextViews.showKeyboard(searchField);
+                    TextViews.postToView(searchField);
                 }
             }
             return;
@@ -656,7 +656,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
             PoiClickedEvent item = (PoiClickedEvent) event;
             double latitude = item.item.getLatitude();
             PoiItem poi2 = item.item;
-            AppWidgetViewUtils.navigate(fragment, MapDirections.actionNavigate(latitude, poi2.getLongitude(), poi2.getName(), poi2.getAddress()));
+            util.ComponentUtils.startActivity(fragment, MapDirections.actionNavigate(latitude, poi2.getLongitude(), poi2.getName(), poi2.getAddress()));
             return;
         }
         if (CoroutineUtils.areEqual(event, PoiStatus.refresh)) {
@@ -787,7 +787,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
                             DataBinderMapperImpl mapper2 = androidx.databinding.e_2.a;
                             ViewDataBinding sub = (BaseViewModelBinding) androidx.databinding.o_2.j(inflater, R.layout.view_open_hour_item, contentLayout, false, null);
                             TwoTextBindingImpl binding = (TwoTextBindingImpl) sub;
-                            binding.openHourItem = hour;
+                            binding.viewModel = hour;
                             synchronized (binding) {
                                 binding.dirtyFlags |= 1L;
                             }
@@ -809,12 +809,12 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
                         binding18.titleView.setClickable(false);
                     } else {
                         LocalizedTextView titleView = binding18.titleView;
-                        DetailClickListener openHoursListener = new DetailClickListener(binding18, 19, contentLayout);
+                        ItemClickListener openHoursListener = new ItemClickListener(binding18, 19, contentLayout);
                         titleView.setOnClickListener(openHoursListener);
                     }
                     // Opening hours start hidden until the title is tapped.
                     contentLayout.setVisibility(8);
-                    DetailClickListener actionListener = new DetailClickListener(fragment, 20, item);
+                    ItemClickListener actionListener = new ItemClickListener(fragment, 20, item);
                     binding18.actionButton.setOnClickListener(actionListener);
                     binding18.favoriteCheckBox.setChecked(item.getFavorite());
                     binding18.favoriteCheckBox.setOnCheckedChangeListener(new ToggleListener(fragment, 1, item));
@@ -827,7 +827,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
                     if (ViewCompat.isLaidOut(container2) && !container2.isLayoutRequested()) {
                         AnchorSheetBehavior sheetBehavior = fragment.detailSheetBehavior;
                         if (sheetBehavior != null) {
-                            View detailRoot = binding18.root;
+                            View detailRoot = binding18.mRoot;
                             int top = detailRoot.getTop();
                             int contentHeight = sheetBehavior.parentHeight;
                             // The anchor is the share of the parent height below the detail root.
@@ -1011,7 +1011,7 @@ public final class MapFragment extends BaseNavigationFragment implements OnMapRe
                 // frame. For example, a 1800 map and a frame top of 1200 give 600, and the top
                 // padding is the height of the content layout.
                 bottomPadding = binding.blurLayout.getTop();
-                topPadding = binding.contentLayout.getHeight();
+                topPadding = binding.dataView.getHeight();
                 bottomPadding = map.getHeight() - bottomPadding;
             }
 

@@ -11,8 +11,8 @@ import androidx.lifecycle.g1_2;
 import app.ui.flow.BaseNavigationFragment;
 import app.ui.flow.BaseViewModel;
 
-import binding.FragmentContactBinding;
-import binding.FragmentContactBindingImpl;
+import app.binding.FrameBinding;
+import app.binding.CardButtonBinding2;
 
 import app.payments.navigation.FragmentClickListener;
 import app.payments.navigation.FragmentEventHandler;
@@ -32,6 +32,9 @@ import viewmodel.LazyViewModel;
  */
 
 public final class ContactFragment extends BaseNavigationFragment {
+
+    /** R8's class-init marker that FragmentClickListener kind 2 reads before using this fragment. */
+    public static final int DEFAULT_VALUE = 0;
 
     /**
      * Settings contact screen built from a data-binding layout.
@@ -55,25 +58,25 @@ public final class ContactFragment extends BaseNavigationFragment {
     @Override
     public final View createContent(final LayoutInflater layoutInflater, final ViewGroup container, final Bundle savedInstanceState) {
         setFormattedTitle(cz.selmelor.aplikace.R.string.settings_contact_screen_title);
-        FragmentContactBinding binding = (FragmentContactBinding) androidx.databinding.o_2.j(layoutInflater, cz.selmelor.aplikace.R.layout.fragment_contact, container, false, null);
+        FrameBinding binding = (FrameBinding) androidx.databinding.o_2.j(layoutInflater, cz.selmelor.aplikace.R.layout.fragment_contact, container, false, null);
         // With the view lifecycle as owner, LiveData used in the layout stops being observed when
         // the view is destroyed, not when the fragment is.
         binding.setLifecycleOwner(getViewLifecycleOwner());
         final SignInViewModel signInViewModel = viewModel.getValue();
-        FragmentContactBindingImpl bindingImpl = (FragmentContactBindingImpl) binding;
+        CardButtonBinding2 bindingImpl = (CardButtonBinding2) binding;
         // bind the view model and schedule a rebind
-        bindingImpl.mViewModel = signInViewModel;
+        bindingImpl.viewModel = signInViewModel;
         // The dirty-flag read-modify-write happens under the binding's own monitor, so other code
         // locking the binding cannot interleave with it.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(41);
-        bindingImpl.requestRebind();
+        bindingImpl.p();
         viewModel.getValue().events.e(getViewLifecycleOwner(), new g1_2(2, new FragmentEventHandler(20, this)));
         binding.frame.setOnClickListener(new FragmentClickListener(2, this));
         // The binding is kept in contentBinding. The returned view is its root.
-        contentBinding = binding;
+        this.binding = binding;
         return binding.getRoot();
     }
 }

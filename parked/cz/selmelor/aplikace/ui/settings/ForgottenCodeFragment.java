@@ -12,8 +12,8 @@ import androidx.lifecycle.g1_2;
 import app.ui.flow.BaseNavigationFragment;
 import app.ui.flow.BaseViewModel;
 
-import binding.FragmentForgottenCodeBinding;
-import binding.FragmentForgottenCodeBindingImpl;
+import app.binding.ShadowButtonBinding3;
+import app.binding.TextPairBinding3;
 
 import app.payments.navigation.FragmentEventHandler;
 import callbacks.StoreOwnerFactory;
@@ -53,22 +53,22 @@ public final class ForgottenCodeFragment extends BaseNavigationFragment {
     @Override
     public final View createContent(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         setFormattedTitle(cz.selmelor.aplikace.R.string.settings_forgotten_security_code_screen_title);
-        final FragmentForgottenCodeBinding binding = (FragmentForgottenCodeBinding) androidx.databinding.o_2.j(inflater, cz.selmelor.aplikace.R.layout.fragment_forgotten_code, container, false, null);
+        final ShadowButtonBinding3 binding = (ShadowButtonBinding3) androidx.databinding.o_2.j(inflater, cz.selmelor.aplikace.R.layout.fragment_forgotten_code, container, false, null);
         // Uses the view lifecycle so layout observers end with the view, not the fragment.
         binding.setLifecycleOwner(getViewLifecycleOwner());
         final RefreshViewModel refreshViewModel = (RefreshViewModel) viewModel.getValue();
-        final FragmentForgottenCodeBindingImpl bindingImpl = (FragmentForgottenCodeBindingImpl) binding;
+        final TextPairBinding3 bindingImpl = (TextPairBinding3) binding;
         // bind the view model and schedule a rebind
-        bindingImpl.mViewModel = refreshViewModel;
+        bindingImpl.clickHandler = refreshViewModel;
         synchronized (bindingImpl) {
             // This bit differs from the one in ContactFragment. Dirty bits belong to each
             // generated binding class and must not be copied between them.
             bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(41);
-        bindingImpl.requestRebind();
+        bindingImpl.p();
         ((RefreshViewModel) viewModel.getValue()).events.e(getViewLifecycleOwner(), new g1_2(2, new FragmentEventHandler(21, this)));
-        contentBinding = binding;
+        this.binding = binding;
         return binding.getRoot();
     }
 

@@ -1,13 +1,14 @@
 package app.card.sync;
 
 /**
- * Stateless dialog states. Each constant is its own instance, told apart by reference.
+ * The card detail screen's events (CardDetailActions kind 2; the remove-card menu item posts
+ * DELETE). Each constant is its own instance, told apart by reference.
  */
 public final class CardDialogState extends CardDialogStateBase {
-    public static final CardDialogState IDLE = new CardDialogState();
-    public static final CardDialogState LOADING = new CardDialogState();
-    public static final CardDialogState SUCCESS = new CardDialogState();
-    public static final CardDialogState EMPTY = new CardDialogState();
-    public static final CardDialogState ERROR = new CardDialogState();
-    public static final CardDialogState CLOSED = new CardDialogState();
+    public static final CardDialogState ADD_BANK_CARD = new CardDialogState();
+    public static final CardDialogState DELETE = new CardDialogState();
+    public static final CardDialogState RELOAD = new CardDialogState();
+    public static final CardDialogState INACTIVE_SUCCESS = new CardDialogState();
+    public static final CardDialogState CLOSE = new CardDialogState();
+    public static final CardDialogState REFRESH = new CardDialogState();
 }

@@ -7,8 +7,11 @@ package app.payments.navigation;
  */
 public final class DimensionValue {
     public final int kind;
+    /** The callers' name for kind (which screen's directions: FragmentEventHandler, PostpaidSuccessNavigator). */
+    public final int mode;
 
     public DimensionValue(int kind, int unused) {
         this.kind = kind;
+        this.mode = kind;
     }
 }

@@ -7,8 +7,11 @@ package app.payments.navigation;
  */
 public final class IntPair {
     public final int kind;
+    /** The callers' name for kind (which screen's directions: PostpaidAuthorizeFragment.openWebPages). */
+    public final int variant;
 
     public IntPair(int kind, int unused) {
         this.kind = kind;
+        this.variant = kind;
     }
 }

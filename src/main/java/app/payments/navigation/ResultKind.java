@@ -34,4 +34,9 @@ public final class ResultKind extends ResultBase {
     public static final ResultKind CANCELLED = CLOSE;
     public static final ResultKind LOYALTY_ACTIVATION = KIND_I;
     public static final ResultKind REQUIRE_VERIFICATION = KIND_J;
+    // QrScannerFragment.onResume when payments are not available (not signed in): a device that
+    // keeps its PIN salt (PasswordSaltChecker.hasSalt) was activated before and only needs the
+    // login; one without it needs the payment activation.
+    public static final ResultKind TANKING_AVAILABLE = LOGIN;
+    public static final ResultKind TANKING_UNAVAILABLE = ACTIVATION;
 }

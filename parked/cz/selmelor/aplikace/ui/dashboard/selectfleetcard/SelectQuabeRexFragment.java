@@ -14,7 +14,7 @@ import app.callbacks.SwitchCallback;
 import app.callbacks.TaskDispatcher;
 
 import app.binding.RecyclerBaseBinding;
-import app.binding.RecyclerBindingImpl;
+import app.binding.RecyclerBinding6;
 
 import app.lifecycle3.FragmentArgs;
 
@@ -35,7 +35,7 @@ import app.fleet.SelectQuabeRexViewModel;
 
 import cardlist.CardListAdapter;
 
-import ui.decoration.MarginItemDecoration;
+import ui.decoration.ModeDividerItemDecoration;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -102,18 +102,18 @@ public final class SelectQuabeRexFragment extends BaseNavigationFragment {
         // This is the same adapter object the loading observer at the end receives, so both act on
         // one list.
         CardListAdapter adapter = (CardListAdapter) selectedQuabeRex.getValue();
-        RecyclerBindingImpl bindingImpl = (RecyclerBindingImpl) recyclerBinding;
-        bindingImpl.adapter = adapter;
+        RecyclerBinding6 bindingImpl = (RecyclerBinding6) recyclerBinding;
+        bindingImpl.viewModel = adapter;
         // Marks the adapter variable dirty and schedules a rebind
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.b(2);
         bindingImpl.p();
 
         // The binding is inflated fresh each time, so the decoration is added once per
         // RecyclerView, never twice to the same one.
-        recyclerBinding.recyclerView.i(new MarginItemDecoration(
+        recyclerBinding.recyclerView.addItemDecoration(new ModeDividerItemDecoration(
                 a0(),
                 R.dimen.settings_layout_margin,
                 0));

@@ -98,7 +98,7 @@ public final class BottlesHistoryFragment extends BaseNavigationFragment {
 
         setFormattedTitle(cz.selmelor.aplikace.R.string.loyalty_bottles_history_screen_title);
 
-        int stable = LocalizedListBinding.STABLE;
+        int stable = LocalizedListBinding.bindingVersion;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
 
         LocalizedListBinding viewBinding = (LocalizedListBinding) o_2.j(
@@ -151,7 +151,7 @@ public final class BottlesHistoryFragment extends BaseNavigationFragment {
                 3
         );
 
-        SingleEventLiveData events = getViewModel().events;
+        SingleEventLiveData events = getViewModel().events15;
         LifecycleOwner owner = y();
         EventRouter eventRouter = new EventRouter(27, this);
 

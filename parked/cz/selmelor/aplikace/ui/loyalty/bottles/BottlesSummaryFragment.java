@@ -103,7 +103,7 @@ public final class BottlesSummaryFragment extends BaseNavigationFragment {
 
         setFormattedTitle(cz.selmelor.aplikace.R.string.loyalty_bottles_screen_title);
 
-        int stable = BaseScreenBinding.STABLE;
+        int stable = BaseScreenBinding.version;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
 
         BaseScreenBinding viewBinding = (BaseScreenBinding) o_2.j(
@@ -179,7 +179,7 @@ public final class BottlesSummaryFragment extends BaseNavigationFragment {
         ReturnBottleViewModel2 syncModel = getViewModel();
         // This is scoped with i_2.c0(syncModel) instead of a view owner, and every createContent
         // call launches one more BottlesSyncCollector.
-        i_2.j0(i_2.c0(syncModel), ((kotlinx.coroutines.MainCoroutineDispatcher) syncModel.getConfig().dispatchers).getImmediate(), null, new BottlesSyncCollector(syncModel, null), 2);
+        i_2.j0(i_2.c0(syncModel), ((kotlinx.coroutines.MainCoroutineDispatcher) syncModel.getConfig().mainDispatcher).getImmediate(), null, new BottlesSyncCollector(syncModel, null), 2);
 
         return viewBinding.e;
     }

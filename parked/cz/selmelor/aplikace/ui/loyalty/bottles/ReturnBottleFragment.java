@@ -208,7 +208,7 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
 
                         i_2.j0(
                                 i_2.c0(model),
-                                model.getConfig().dispatchers,
+                                model.getConfig().mainDispatcher,
                                 null,
                                 new ReturnBottleLocationStarter(null, model, id),
                                 2
@@ -355,7 +355,7 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
 
                 model.locationJob = i_2.j0(
                         i_2.c0(model),
-                        model.getConfig().dispatchers,
+                        model.getConfig().mainDispatcher,
                         null,
                         new NearestPoiRefresher(model, null),
                         2

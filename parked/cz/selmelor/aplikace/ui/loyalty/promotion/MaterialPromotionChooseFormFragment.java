@@ -120,7 +120,7 @@ public final class MaterialPromotionChooseFormFragment extends FullScreenBackgro
         binding.toolbar.setNavigationIcon(R.drawable.ic_close);
         binding.toolbar.setNavigationOnClickListener(new PromotionChooseFormClickListener(this, 0));
         binding.variantSelector.setImageChangedListener(new FunctionReferenceAdapter(21, getViewModel()));
-        binding.variantSelector.bind(getViewModel().promotionDetail.getAttributes(), getViewModel().promotionDetail.getVariants());
+        binding.variantSelector.setAttributesAndVariants(getViewModel().promotionDetail.getAttributes(), getViewModel().promotionDetail.getVariants());
         viewModel.countryInput.e(y(), new g1_2(2, new PromotionCountryLambda(binding, this)));
         final LocalizedEditText localizedEditText = binding.firstEdit;
         final LocalizedEditText localizedEditText2 = binding.thirdEdit;

@@ -52,7 +52,7 @@ import com.bumptech.glide.signature.ObjectKey;
 
 import app.loyalty.FragmentArgumentsSupplier;
 
-import transform.CornerStrokeTransform;
+import image.BorderTransformation;
 
 import app.collections.AppWidgetViewUtils;
 
@@ -123,7 +123,7 @@ public final class MaterialPromotionRecapitulationFragment extends FullScreenBac
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(image.url)
                 .signature(new ObjectKey(image.signature)))
                 .placeholder(new ColorDrawable(color)))
-                .transform(new CenterCrop(), new RoundedCorners(dimensionPixelSize), new CornerStrokeTransform(dimensionPixelSize, dimensionPixelSize2, color))
+                .transform(new CenterCrop(), new RoundedCorners(dimensionPixelSize), new BorderTransformation(dimensionPixelSize, dimensionPixelSize2, color))
         )
                 .into(iconView);
 

@@ -33,7 +33,7 @@ import cz.selmelor.aplikace.ui.loyalty.promotion.model.PromotionOneTimeCode;
 import app.binding.HomeScreenBinding;
 import app.binding.PromotionDetailBinding2;
 
-import decoration.MarginItemDecoration;
+import ui.decoration.ModeDividerItemDecoration;
 import ui.decoration.ModeDividerItemDecoration;
 
 import promotiondetail.PromotionDetailAdapter;
@@ -85,7 +85,7 @@ import app.collections.AppWidgetViewUtils;
 
 import util.LazyKt;
 
-import views.ViewGroups;
+import views.ViewGroupUtils;
 
 /**
  * Promotion detail shown as a bottom sheet over a dimmed scrim. It holds a pager, the detail list
@@ -111,7 +111,7 @@ public final class PromotionDetailFragment extends FullScreenDialogFragment {
         this.jalviNixLazy = LazyKt.lazy(mode, new ComponentInjector(this, null, 27));
         PromotionDetailLambda adapterFactory = new PromotionDetailLambda(this, 0);
         this.adapterLazy = new UnsafeLazyImpl(adapterFactory);
-        this.countryPickerLauncher = X(new FragmentCallback(3, this), new ActivityResultContracts.RequestPermission());
+        this.countryPickerLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new FragmentCallback(3, this));
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class PromotionDetailFragment extends FullScreenDialogFragment {
         homeScreenBinding2.p();
         RecyclerView recyclerView = binding2.listView;
         recyclerView.setAdapter((PromotionDetailAdapter) this.adapterLazy.getValue());
-        recyclerView.i(new MarginItemDecoration(a0(), R.dimen.settings_layout_margin, 0));
+        recyclerView.addItemDecoration(new ModeDividerItemDecoration(a0(), R.dimen.settings_layout_margin, 0));
         // Only MATERIAL promotions relabel the primary button to continue; other types keep the
         // layout's label.
         if (((PromotionDetailFragmentArgs) this.viewModelDelegate.getValue()).item.getType() == ProductCategory.MATERIAL) {
@@ -174,7 +174,7 @@ public final class PromotionDetailFragment extends FullScreenDialogFragment {
         }
         binding2.closeButton.setOnClickListener(new PromotionDetailClickListener(this, 0));
         // Find the pager's inner RecyclerView and disable its nested scrolling
-        Iterator it = ViewGroups.children(binding2.pager).iterator();
+        Iterator it = ViewGroupUtils.children(binding2.pager).iterator();
         Object obj;
         while (true) {
             if (!it.hasNext()) {
@@ -192,7 +192,7 @@ public final class PromotionDetailFragment extends FullScreenDialogFragment {
         if (view2 != null) {
             ((RecyclerView) view2).setNestedScrollingEnabled(false);
         }
-        binding2.pager.a(new c_2(3, binding2));
+        binding2.pager.registerOnPageChangeCallback(new c_2(3, binding2));
         viewModel.messageEvent.e(y(), new g1_2(2, new EventHandler(16, this)));
         viewModel.detailLiveData.e(y(), new g1_2(2, new EventHandler(17, binding2)));
         viewModel.stateLiveData.e(y(), new g1_2(2, new EventHandler(18, (PromotionDetailAdapter) this.adapterLazy.getValue())));
@@ -214,7 +214,7 @@ public final class PromotionDetailFragment extends FullScreenDialogFragment {
         BottomSheetBehavior bottomSheetBehavior2 = this.bottomSheetBehavior;
         // The callback is added only if a behavior was found for contentLayout.
         if (bottomSheetBehavior2 != null) {
-            bottomSheetBehavior2.a(new ScrimBottomSheetCallback(this, displayMetric, view4, 1));
+            bottomSheetBehavior2.addBottomSheetCallback(new ScrimBottomSheetCallback(this, displayMetric, view4, 1));
         }
         this.jalviNixAdapter.headerTextAppearance = R.style.TextAppearance_AppTheme_Header15;
         // The stations list carries a NoDataItem with the "no station nearby" text.

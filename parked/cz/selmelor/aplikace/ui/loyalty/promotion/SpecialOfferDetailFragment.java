@@ -97,7 +97,7 @@ public final class SpecialOfferDetailFragment extends FullScreenDialogFragment {
         ImageView heroImage = binding.backgroundView;
         // The hero image shows the silver header colour until loading finishes, and DrawableTarget
         // receives the result together with the binding.
-        com.bumptech.glide.request.BaseRequestOptions requestBuilder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(heroImage).load(item.getImage().url).signature(z6.f_2.G(item.getImage()));
+        com.bumptech.glide.request.BaseRequestOptions requestBuilder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(heroImage).load(item.getImage().url).signature(new com.bumptech.glide.signature.ObjectKey(item.getImage().signature));
         requestBuilder = (com.bumptech.glide.RequestBuilder) requestBuilder.transform(new i4.h_2());
         Context context = a0();
         int placeholderColor = c0.d_2.a(context, R.color.background_silver_header);

@@ -76,11 +76,11 @@ public final class QuestionnaireFormFragment extends BaseNavigationFragment {
         QuestionnaireFormViewModel viewModel = getViewModel();
         PagerButtonBinding bindingImpl = (PagerButtonBinding) viewBinding;
         // Binds the view model and schedules a rebind of the layout.
-        bindingImpl.mViewModel = viewModel;
+        bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
             // The flag must be set before requestRebind so that the pending rebind picks up the
             // new view model.
-            bindingImpl.mDirtyFlags |= 8L;
+            bindingImpl.dirtyFlags |= 8L;
         }
         bindingImpl.notifyPropertyChanged(41);
         bindingImpl.p();
@@ -90,19 +90,19 @@ public final class QuestionnaireFormFragment extends BaseNavigationFragment {
         // Swiping is off so the page cannot get out of step with pageNumber.
         viewPager2.setUserInputEnabled(false);
         viewPager2.registerOnPageChangeCallback(new PageChangeListener(pagerAdapter, this));
-        LiveData showLoading = getViewModel().showLoading;
+        LiveData showLoading = getViewModel().loadingLiveData;
         LifecycleOwner loadingOwner = getViewLifecycleOwner();
         QuestionnaireCallback loadingCallback = new QuestionnaireCallback(pagerAdapter, 0);
         showLoading.observe(loadingOwner, new g1_2(2, loadingCallback));
         LifecycleOwner adapterOwner = getViewLifecycleOwner();
         EventHandler eventHandler = new EventHandler(24, this);
         g1_2 adapterObserver = new g1_2(2, eventHandler);
-        pagerAdapter.events.observe(adapterOwner, adapterObserver);
-        LiveData pageNumber = getViewModel().pageNumber;
+        pagerAdapter.lifecycleRegistry.observe(adapterOwner, adapterObserver);
+        LiveData pageNumber = getViewModel().resultLiveData;
         LifecycleOwner pageOwner = getViewLifecycleOwner();
         f1_2 pageCallback = new f1_2(this, 18, viewBinding);
         pageNumber.observe(pageOwner, new g1_2(2, pageCallback));
-        SingleEventLiveData event = getViewModel().event;
+        SingleEventLiveData event = getViewModel().events;
         LifecycleOwner eventOwner = getViewLifecycleOwner();
         f1_2 eventCallback = new f1_2(this, 19, pagerAdapter);
         event.observe(eventOwner, new g1_2(2, eventCallback));
@@ -142,14 +142,14 @@ public final class QuestionnaireFormFragment extends BaseNavigationFragment {
      */
     public final boolean navigateBack() {
         QuestionnaireFormViewModel viewModel = getViewModel();
-        if (!viewModel.finishing) {
-            MutableLiveData pageNumber = viewModel.pageNumber;
+        if (!viewModel.submitted) {
+            MutableLiveData pageNumber = viewModel.resultLiveData;
             Integer page = (Integer) pageNumber.getValue();
             if (page != null && page.intValue() > 1) {
                 pageNumber.setValue(page.intValue() - 1);
             } else {
-                LoadingState back = LoadingState.BACK;
-                viewModel.event.setValue(back);
+                LoadingState back = LoadingState.INSTANCE;
+                viewModel.events.setValue(back);
             }
         }
         return true;

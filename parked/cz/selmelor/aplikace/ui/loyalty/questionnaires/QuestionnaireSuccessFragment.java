@@ -51,12 +51,12 @@ public final class QuestionnaireSuccessFragment extends BaseNavigationFragment {
 
     @Override
     public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
-        ViewDataBinding viewBinding = (SingleButtonBinding) DataBindingUtil.inflate(inflater, cz.selmelor.aplikace.R.layout.fragment_questionnaire_success, container, false, null);
+        SingleButtonBinding viewBinding = (SingleButtonBinding) DataBindingUtil.inflate(inflater, cz.selmelor.aplikace.R.layout.fragment_questionnaire_success, container, false, null);
         viewBinding.setLifecycleOwner(getViewLifecycleOwner());
         QuestionnaireErrorViewModel viewModel = (QuestionnaireErrorViewModel) this.viewModel$delegate.getValue();
         EmptyStateBinding bindingImpl = (EmptyStateBinding) viewBinding;
         // Binds the view model and schedules a rebind of the layout.
-        bindingImpl.mViewModel = viewModel;
+        bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
             // The flag is set before requestRebind so that the pending rebind binds the new view
             // model.

@@ -94,9 +94,9 @@ public final class QuestionnairesFragment extends BaseNavigationFragment {
         QuestionnaireListViewModel viewModel = getViewModel();
         ProgressListBinding2 bindingImpl = (ProgressListBinding2) viewBinding;
         // Binds the view model and schedules a rebind of the layout.
-        bindingImpl.mViewModel = viewModel;
+        bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 4L;
+            bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(41);
         bindingImpl.p();
@@ -108,7 +108,7 @@ public final class QuestionnairesFragment extends BaseNavigationFragment {
         // Both collectors run in the view lifecycle scope and stop when the view is destroyed.
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(getViewLifecycleOwner()), null, null, new LoadingCollector(this, null), 3);
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(getViewLifecycleOwner()), null, null, new ErrorCollector(this, null), 3);
-        SingleEventLiveData showAuthScreen = getViewModel().showAuthScreen;
+        SingleEventLiveData showAuthScreen = getViewModel().eventChannel;
         LifecycleOwner owner = getViewLifecycleOwner();
         AuthNavigationHandler authNavigationHandler = new AuthNavigationHandler(this, 1);
         showAuthScreen.observe(owner, new g1_2(2, authNavigationHandler));
@@ -123,7 +123,7 @@ public final class QuestionnairesFragment extends BaseNavigationFragment {
         // or when more than a day has passed since the last check and nobody is signed in.
         check: {
             if (!signedIn) {
-                String salt = serviceDeps.credentials.store.preferences.getString("password_salt");
+                String salt = serviceDeps.authManager.sessionStore.storage.get("password_salt");
                 // Flag 8 is Base64.URL_SAFE. A stored value that cannot be decoded throws
                 // IllegalArgumentException. When this branch prompts, firstVisit and lastVisit are
                 // left untouched.
@@ -133,37 +133,37 @@ public final class QuestionnairesFragment extends BaseNavigationFragment {
                 }
             }
             AppPreferences appPreferences = serviceDeps.preferences;
-            PreferenceProperty firstVisit = appPreferences.firstVisit;
+            PreferenceProperty firstVisit = appPreferences.firstStart;
             KProperty[] properties = AppPreferences.delegatedProperties;
             // Indices 4 and 6 select the delegated properties for firstVisit and lastVisit.
             if (!(Boolean) firstVisit.getValue(appPreferences, properties[4])) {
                 // 86400000 ms is one day.
-                if (currentTimeMillis - ((Number) appPreferences.lastVisit.getValue(appPreferences, properties[6])).longValue() > 86400000L) {
+                if (currentTimeMillis - ((Number) appPreferences.lastLoginMillis.getValue(appPreferences, properties[6])).longValue() > 86400000L) {
                     KProperty lastVisitProperty = properties[6];
                     Long timestamp = currentTimeMillis;
-                    appPreferences.lastVisit.setValue(appPreferences, lastVisitProperty, timestamp);
+                    appPreferences.lastLoginMillis.setValue(appPreferences, lastVisitProperty, timestamp);
                     UserSession currentSession = sessionHolder.session;
                     boolean stillSignedIn = currentSession != null && currentSession.role != SessionRole.ANONYMOUS;
                     promptSignIn = !stillSignedIn;
                 }
             } else {
                 // The first visit always prompts, even when a user is already signed in.
-                appPreferences.firstVisit.setValue(appPreferences, properties[4], Boolean.FALSE);
+                appPreferences.firstStart.setValue(appPreferences, properties[4], Boolean.FALSE);
                 KProperty lastVisitProperty = properties[6];
                 Long timestamp = currentTimeMillis;
-                appPreferences.lastVisit.setValue(appPreferences, lastVisitProperty, timestamp);
+                appPreferences.lastLoginMillis.setValue(appPreferences, lastVisitProperty, timestamp);
                 promptSignIn = true;
             }
         }
         if (promptSignIn) {
             // LOGIN is shown when authChecker reports it available; otherwise REGISTRATION is
             // shown.
-            boolean available = listViewModel.authChecker.isAvailable();
-            SingleEventLiveData authScreenEvent = listViewModel.showAuthScreen;
+            boolean available = listViewModel.passwordSaltChecker.hasSalt();
+            SingleEventLiveData authScreenEvent = listViewModel.eventChannel;
             if (available) {
                 authScreenEvent.setValue(AuthScreen.LOGIN);
             } else {
-                authScreenEvent.setValue(AuthScreen.REGISTRATION);
+                authScreenEvent.setValue(AuthScreen.ACTIVATION);
             }
         }
         this.binding = viewBinding;

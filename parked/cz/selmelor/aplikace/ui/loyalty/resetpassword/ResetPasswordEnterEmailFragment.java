@@ -64,7 +64,7 @@ public final class ResetPasswordEnterEmailFragment extends BaseNavigationFragmen
         SearchFieldBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_reset_password_enter_email, container, false);
         emailBinding = binding;
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.setViewModel((EmailViewModel) viewModel.getValue());
+        binding.setVariable(41, (EmailViewModel) viewModel.getValue());
         ((EmailViewModel) viewModel.getValue()).errors.observe(getViewLifecycleOwner(), new g1_2(2, new FragmentEventHandler(2, this)));
         // If rootView is null, sendButton is null: the enabled-state observer gets null and the
         // click and label setup below is skipped.

@@ -60,7 +60,7 @@ public final class ResetPasswordSuccessFragment extends BaseNavigationFragment {
                                     @Nullable Bundle savedInstanceState) {
         final ShadowButtonTextBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_reset_password_success, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.setViewModel((SilentViewModel) viewModel.getValue());
+        binding.setVariable(41, (SilentViewModel) viewModel.getValue());
         // The email from the arguments fills the placeholder in the success text.
         binding.subtitle.setText(getStringProvider().getString(R.string.password_reset_success_screen_text, ((ResetPasswordSuccessArgs) successViewModel.getValue()).email));
         ((SilentViewModel) viewModel.getValue()).errors.observe(getViewLifecycleOwner(), new g1_2(2, new FragmentEventHandler(4, this)));

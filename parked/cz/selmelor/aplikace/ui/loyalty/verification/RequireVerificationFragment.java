@@ -51,7 +51,7 @@ public final class RequireVerificationFragment extends BaseNavigationFragment {
         // Launches SyncStarter in the view model's scope on the provider's dispatcher
         i_2.j0(i_2.c0(model), model.getConfig().mainDispatcher.getImmediate(), null, new SyncStarter(null, model), 2);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.setViewModel((BottleListViewModel) viewModel.getValue());
+        binding.setVariable(41, (BottleListViewModel) viewModel.getValue());
         ((BottleListViewModel) viewModel.getValue()).disposables.observe(getViewLifecycleOwner(), new g1_2(2, new FragmentEventHandler(7, this)));
         this.binding = binding;
         return binding.getRoot();

@@ -233,7 +233,7 @@ public final class LoyaltyTitledListView extends LinearLayout implements Lifecyc
 			button.setOnClickListener(null);
 			button.setVisibility(GONE);
 		} else {
-			button.setOnClickListener(new DialogClickListener(3, view));
+			button.setOnClickListener(new DialogClickListener(3, view::invoke));
 			button.setVisibility(VISIBLE);
 		}
 	}

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import compat.ColorResolver;
 
@@ -54,21 +54,20 @@ extends Service {
         String message = ((DefaultLocalizationManager) messageProvider).getString(R.string.payments_progress_notification_message, new Object[0]);
         // The title's hash doubles as the notification id
         int notificationId = title.hashCode();
-        NotificationBuilder builder = new NotificationBuilder(this.getApplicationContext(), "payment");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.getApplicationContext(), "payment");
         builder.setContentTitle(title);
-        Notification notification = builder.notification;
-        notification.tickerText = NotificationBuilder.limitCharSequenceLength(title);
+        builder.setTicker(title);
         builder.setContentText(message);
-        notification.icon = R.drawable.ic_notification_icon;
+        builder.setSmallIcon(R.drawable.ic_notification_icon);
         Context applicationContext = this.getApplicationContext();
-        builder.color = ColorResolver.getColor(applicationContext, R.color.colorAccent);
-        builder.category = "service";
-        builder.localOnly = true;
-        builder.setFlag(2, true);
-        builder.setFlag(16, false);
-        builder.contentIntent = pendingIntent;
-        builder.priority = -1;
-        builder.foregroundServiceBehavior = 2;
+        builder.setColor(ColorResolver.getColor(applicationContext, R.color.colorAccent));
+        builder.setCategory("service");
+        builder.setLocalOnly(true);
+        builder.setOngoing(true);
+        builder.setAutoCancel(false);
+        builder.setContentIntent(pendingIntent);
+        builder.setPriority(-1);
+        builder.setForegroundServiceBehavior(2);
         Notification builtNotification = builder.build();
         // Every start command posts under the same title-derived id, so repeated starts replace
         // one notification rather than stacking. Android 10 and later go through

@@ -62,28 +62,28 @@ extends LinearLayout {
         // state is lost on every swap.
         if (paymentMethod instanceof AddNewCardMethod) {
             // Each binding is inflated detached and attached once, through mRoot, at the end.
-            ToggleBinding toggleBinding = (ToggleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_payment_method_add_card, container, false, null);
+            ToggleBinding toggleBinding = (ToggleBinding) androidx.databinding.o_2.j(inflater, R.layout.view_payment_method_add_card, container, false, null);
             viewDataBinding = toggleBinding;
             toggleBinding.setExpanded(false);
         } else if (paymentMethod instanceof AddCardMethod) {
-            ToggleBinding toggleBinding = (ToggleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_payment_method_add_card, container, false, null);
+            ToggleBinding toggleBinding = (ToggleBinding) androidx.databinding.o_2.j(inflater, R.layout.view_payment_method_add_card, container, false, null);
             viewDataBinding = toggleBinding;
             toggleBinding.setExpanded(false);
         } else if (paymentMethod instanceof AlphaItem) {
-            CheckableBinding checkableBinding = (CheckableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_payment_method_one_time, container, false, null);
+            CheckableBinding checkableBinding = (CheckableBinding) androidx.databinding.o_2.j(inflater, R.layout.view_payment_method_one_time, container, false, null);
             viewDataBinding = checkableBinding;
             checkableBinding.setChecked(false);
         } else if (paymentMethod instanceof SavedPaymentCardItem) {
-            ToggleItemBinding toggleItemBinding = (ToggleItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_payment_method_replace_bank_card, container, false, null);
+            ToggleItemBinding toggleItemBinding = (ToggleItemBinding) androidx.databinding.o_2.j(inflater, R.layout.view_payment_method_replace_bank_card, container, false, null);
             viewDataBinding = toggleItemBinding;
             toggleItemBinding.setChecked(false);
         } else if (paymentMethod instanceof PaymentCardItem) {
-            BaseCardBinding contentItemBinding = (BaseCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_payment_method_item, container, false, null);
+            BaseCardBinding contentItemBinding = (BaseCardBinding) androidx.databinding.o_2.j(inflater, R.layout.view_payment_method_item, container, false, null);
             viewDataBinding = contentItemBinding;
             contentItemBinding.setExpanded(false);
             contentItemBinding.setItem((PaymentCardItem) paymentMethod);
         } else if (paymentMethod instanceof GooglePayItem) {
-            SelectionBinding selectionBinding = (SelectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_payment_method_google_pay, container, false, null);
+            SelectionBinding selectionBinding = (SelectionBinding) androidx.databinding.o_2.j(inflater, R.layout.view_payment_method_google_pay, container, false, null);
             viewDataBinding = selectionBinding;
             selectionBinding.setActive(false);
             selectionBinding.setItem((GooglePayItem) paymentMethod);
@@ -92,9 +92,9 @@ extends LinearLayout {
             if (!(CoroutineUtils.areEqual(paymentMethod, NoMethod.INSTANCE) || CoroutineUtils.areEqual(paymentMethod, AddTankCardPaymentItem.INSTANCE)) && paymentMethod != null) {
                 throw new x_2(null);
             }
-            viewDataBinding = (PlainBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_payment_method_select_method, container, false, null);
+            viewDataBinding = (PlainBaseBinding) androidx.databinding.o_2.j(inflater, R.layout.view_payment_method_select_method, container, false, null);
         }
-        container.addView(viewDataBinding.mRoot);
+        container.addView(viewDataBinding.getRoot());
     }
 
     public final PaymentItem getPaymentMethod() {

@@ -33,7 +33,7 @@ import mo.CoroutineUtils;
 
 import o6.h_2;
 
-import app.settings.BiometricSettingItem;
+import app.settings.BiometricItem;
 
 import app.transactions3.SettingsAndTransactionAdapter;
 
@@ -82,7 +82,7 @@ public final class BiometricsFragment extends BaseNavigationFragment
     public
     View createContent(LayoutInflater inflater, ViewGroup container, Bundle bundle)
     {
-        this.setScreenTitle(R.string.settings_touch_id_screen_title_fingerprint);
+        this.setFormattedTitle(R.string.settings_touch_id_screen_title_fingerprint);
         BiometricSettingsViewModel viewModel = getViewModel();
         // Kept in a field because the activity result handler refreshes this adapter after
         // biometrics are confirmed.
@@ -128,14 +128,14 @@ public final class BiometricsFragment extends BaseNavigationFragment
             {
                 BiometricSettingsViewModel viewModel = getViewModel();
                 j0_2 keyItems = viewModel.keyItems;
-                List<BiometricSettingItem>  items = (List<BiometricSettingItem>) keyItems.d();
+                List<BiometricItem>  items = (List<BiometricItem>) keyItems.d();
 
                 // A null item list is handed back unchanged, but the toggle event and the adapter
                 // refresh still happen.
                 if (items != null)
                 {
-                    for (BiometricSettingItem item : items) {
-                        item.checked = true;
+                    for (BiometricItem item : items) {
+                        item.enabled = true;
                     }
                 }
 
@@ -147,7 +147,7 @@ public final class BiometricsFragment extends BaseNavigationFragment
                 viewModel.navigationEvents.k(state);
                 SettingsAndTransactionAdapter adapter = this.adapter;
                 // Runs after the items change, so the rows can pick up the checked flags.
-                adapter.h(0, adapter.c());
+                adapter.notifyItemRangeChanged(0, adapter.getItemCount());
             }
             else
             {

@@ -69,7 +69,7 @@ public final class ChangeBiometricFragment extends BiometricAuthFragment {
     View createContent(LayoutInflater inflater, ViewGroup nullableContainer, Bundle nullableExtras) {
         View rootView;
 
-        setScreenTitle(R.string.settings_touch_id_confirmation_screen_title);
+        setFormattedTitle(R.string.settings_touch_id_confirmation_screen_title);
 
         int defaultIndex = FormBinding4.DEFAULT_INDEX;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;

@@ -93,7 +93,7 @@ public final class CardDetailFragment extends BaseNavigationFragment
     createContent(LayoutInflater inflater, ViewGroup container, Bundle bundle)
     {
         setFormattedTitle(R.string.settings_card_details_card_detail_screen_title);
-        int defaultIndex = ListButtonBinding.DEFAULT_INDEX;
+        int defaultIndex = ListButtonBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // The layout is inflated through data binding so the view model can drive its fields.
         ListButtonBinding binding = (ListButtonBinding) o_2.j(inflater, R.layout.fragment_card_detail, container, false, null);
@@ -111,10 +111,10 @@ public final class CardDetailFragment extends BaseNavigationFragment
         recyclerView.setAdapter(getAdapter());
         recyclerView.getContext();
         // The list is shown inside a scrolling screen, so it does not scroll by itself
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1) {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext()) {
                     @Override
                     public boolean
-                    f()
+                    canScrollVertically()
                     {
                         return false;
                     }
@@ -137,7 +137,7 @@ public final class CardDetailFragment extends BaseNavigationFragment
 
     @Override
     public void
-    U(View view, Bundle savedInstanceState)
+    onViewCreated(View view, Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
 

@@ -100,19 +100,19 @@ public final class CardListFragment extends BaseNavigationFragment
         setFormattedTitle(R.string.cards_list_screen_title);
         // Observation starts before the reload. The reload runs on every view creation, not only
         // the first.
-        observeUiState(getViewModel().uiState);
+        observeState(getViewModel().uiState);
         getViewModel().reload();
-        int defaultIndex = ListBinding3.DEFAULT_INDEX;
+        int defaultIndex = ListBinding3.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         ListBinding3 binding = (ListBinding3) o_2.j(inflater, R.layout.fragment_card_list, container, false, null);
         // The adapter is created once per fragment and reused across view recreation.
-        binding.setAdapter(getAdapter());
+        binding.setItems(getAdapter());
         ModeDividerItemDecoration decoration = new ModeDividerItemDecoration(a0(), R.dimen.settings_layout_margin, 2);
-        binding.list.i(decoration);
+        binding.mList.addItemDecoration(decoration);
         // Card detail updates go straight to the adapter. Item navigation events come back to this
         // fragment.
         getViewModel().cardDetail.e(y(), new g1_2(2, new CardListUpdateHandler(getAdapter(), 0)));
-        getViewModel().navigationEvents.e(y(), new g1_2(2, new CardListItemClickHandler(this, 1)));
+        getViewModel().events.e(y(), new g1_2(2, new CardListItemClickHandler(this, 1)));
         CardDetailResultListener cardDetailResultListener = new CardDetailResultListener(8, this);
         // Results posted under the key "card_detail" are handled by CardDetailResultListener.
         CoroutineUtils.setResultListener(this, "card_detail", cardDetailResultListener);

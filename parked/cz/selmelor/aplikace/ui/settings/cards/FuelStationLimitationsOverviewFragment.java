@@ -35,7 +35,7 @@ import s1.h_2;
 
 import t8.LayoutChangeListener;
 
-import viewcompat.LayoutUtils;
+import androidx.core.view.ViewCompat;
 import app.transition.ViewCompatCache;
 
 import kotlin.UnsafeLazyImpl;
@@ -100,7 +100,7 @@ public final class FuelStationLimitationsOverviewFragment extends BaseNavigation
         SettingsPagerAdapter adapter = this.getPagerAdapter();
         pager.setAdapter(adapter);
         // The pager callback is registered before the tabs are connected.
-        pager.a(new c_2(5, this));
+        pager.registerOnPageChangeCallback(new c_2(5, this));
         if (layout != null) {
             // The mediator is only created when the tabs exist. Tab content comes through the
             // adapter callback.
@@ -111,8 +111,8 @@ public final class FuelStationLimitationsOverviewFragment extends BaseNavigation
         if (layout != null) {
             WeakHashMap viewMap = ViewCompatCache.views;
             // Select the current page once the tabs are laid out
-            if (LayoutUtils.isLaidOut(layout) && !layout.isLayoutRequested()) {
-                this.getPagerAdapter().selectPage(pager.getCurrentItem());
+            if (ViewCompat.isLaidOut(layout) && !layout.isLayoutRequested()) {
+                this.getPagerAdapter().resetScrollExcept(pager.getCurrentItem());
             } else {
                 layout.addOnLayoutChangeListener(new LayoutChangeListener(this, 3, pager));
             }

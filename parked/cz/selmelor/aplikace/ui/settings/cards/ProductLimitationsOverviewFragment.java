@@ -1,6 +1,6 @@
 package cz.selmelor.aplikace.ui.settings.cards;
 
-import adapters.ProductLimitationsPagerAdapter;
+import settings.adapter.ProductLimitationsViewModelFactory;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,7 +36,7 @@ import s1.h_2;
 
 import t8.LayoutChangeListener;
 
-import viewcompat.LayoutUtils;
+import androidx.core.view.ViewCompat;
 import app.transition.ViewCompatCache;
 
 import kotlin.UnsafeLazyImpl;
@@ -87,9 +87,9 @@ public final class ProductLimitationsOverviewFragment extends BaseNavigationFrag
         return (SilentErrorViewModel) this.pagerViewModelLazy.getValue();
     }
 
-    public ProductLimitationsPagerAdapter getPagerAdapter()
+    public ProductLimitationsViewModelFactory getPagerAdapter()
     {
-        ProductLimitationsPagerAdapter	adapter =(ProductLimitationsPagerAdapter) this.pagerAdapterDelegate.getValue();
+        ProductLimitationsViewModelFactory	adapter =(ProductLimitationsViewModelFactory) this.pagerAdapterDelegate.getValue();
         return adapter;
     }
 
@@ -115,10 +115,10 @@ public final class ProductLimitationsOverviewFragment extends BaseNavigationFrag
             layout = rootView1.findViewById(R.id.tabs);
         }
 
-        ProductLimitationsPagerAdapter adapter = getPagerAdapter();
+        ProductLimitationsViewModelFactory adapter = getPagerAdapter();
         pager.setAdapter(adapter);
         // The pager callback is registered before the tabs are connected.
-        pager.a(new c_2(6,  this));
+        pager.registerOnPageChangeCallback(new c_2(6,  this));
 
         if (layout != null) {
             // The mediator is only created when the tabs exist. Tab content comes through the
@@ -129,8 +129,8 @@ public final class ProductLimitationsOverviewFragment extends BaseNavigationFrag
         if (layout != null) {
             WeakHashMap viewMap = ViewCompatCache.views;
             // Select the current page once the tabs are laid out
-            if (LayoutUtils.isLaidOut(layout) && !layout.isLayoutRequested()) {
-                this.getPagerAdapter().selectPage(pager.getCurrentItem());
+            if (ViewCompat.isLaidOut(layout) && !layout.isLayoutRequested()) {
+                this.getPagerAdapter().resetScrollExcept(pager.getCurrentItem());
             } else {
                 layout.addOnLayoutChangeListener(new LayoutChangeListener(this, 4, pager));
             }

@@ -106,7 +106,7 @@ public final class ChangeCodeNewCodeFragment extends BaseNavigationFragment {
         if (requestCode == 1 && resultCode == -1) {
             SecurityCodeViewModel viewModel = this.getViewModel();
             // Launched in a scope taken from the view model rather than from the view.
-            CoroutineUtils.launch(CoroutineUtils.scopeOf(viewModel), viewModel.getDispatcherProvider().dispatcher, null,
+            CoroutineUtils.launch(CoroutineUtils.scopeOf(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null,
                     new SecurityCodeCoroutine(null, viewModel), 2);
         }
     }

@@ -1,7 +1,7 @@
 package cz.selmelor.aplikace.ui.settings.changepassword;
 
 import app.binding.PasswordFormBinding;
-import app.binding.PasswordFormBindingImpl;
+import app.binding.PasswordFormBinding2;
 
 import app.auth2.CredentialsViewModel;
 
@@ -80,10 +80,10 @@ public final class ChangePasswordFragment extends BaseNavigationFragment {
         this.passwordBinding = binding;
         binding.setLifecycleOwner(getViewLifecycleOwner());
         CredentialsViewModel viewModel = (CredentialsViewModel) this.viewModel.getValue();
-        PasswordFormBindingImpl bindingImpl = (PasswordFormBindingImpl) binding;
-        bindingImpl.mViewModel = viewModel;
+        PasswordFormBinding2 bindingImpl = (PasswordFormBinding2) binding;
+        bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 0x10L;
+            bindingImpl.dirtyFlags |= 0x10L;
         }
         bindingImpl.notifyPropertyChanged(41);
         bindingImpl.p();
@@ -114,7 +114,7 @@ public final class ChangePasswordFragment extends BaseNavigationFragment {
             // The binding or view can be null if the result arrives before createContent ran. In
             // that case the post is skipped and only the fields are cleared.
             if (binding != null) {
-                PasswordEditText view = binding.mPasswordField;
+                PasswordEditText view = binding.passwordField;
                 if (view != null) {
                     TextViews.postToView(view);
                 }

@@ -59,17 +59,17 @@ public final class ChangePasswordSuccessFragment extends BaseNavigationFragment 
                 inflater, R.layout.fragment_change_password_success, container, false, null);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         ErrorAwareViewModel viewModel = (ErrorAwareViewModel) this.viewModel.getValue();
-        ShadowButtonBinding bindingImpl = (ShadowButtonBinding) binding;
-        bindingImpl.mViewModel = viewModel;
+        ImageTitleItemBinding bindingImpl = binding;
+        bindingImpl.viewModel = viewModel;
         // The dirty bit is set under the binding's monitor before requestRebind, so the rebind
         // picks up the view model.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(41);
         bindingImpl.p();
 
-        SingleEventLiveData events = ((ErrorAwareViewModel) this.viewModel.getValue()).events;
+        SingleEventLiveData events = ((ErrorAwareViewModel) this.viewModel.getValue()).events14;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         EventHandler callback = new EventHandler(7, this);
         // Events are observed on the view lifecycle. The observer is removed with the view, and a

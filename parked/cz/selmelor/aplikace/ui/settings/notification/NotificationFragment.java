@@ -22,12 +22,12 @@ import app.topup.FragmentDependencyProvider;
 import app.collections.AppWidgetViewUtils;
 import app.consent.ConsentRecord;
 import app.consent.ConsentType;
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import cz.selmelor.aplikace.R;
 import ui.decoration.ModeDividerItemDecoration;
 import app.loyalty.RecyclerAdapterReset;
 import navigation.NavigationActionDirections;
-import notificationlist.NotificationAdapter;
+import notifications.NotificationAdapter;
 import app.receipt.CardsViewModel;
 import app.receipt.ReceiptSyncLauncher;
 import app.cards2.RegionViewModelFactory;
@@ -65,7 +65,7 @@ public final class NotificationFragment extends BaseNavigationFragment {
         adapter = kotlin.LazyKt.lazy(new FragmentDependencyProvider(13, this));
         // This is registered in the constructor because an activity result launcher has to be
         // registered before the fragment is started.
-        activationLauncher = X(new FragmentCallback(8, this), new ResultContract(0));
+        activationLauncher = X(new FragmentCallback(8, this), new ActivityResultContracts.RequestPermission());
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class NotificationFragment extends BaseNavigationFragment {
         view.addItemDecoration(new ModeDividerItemDecoration(requireContext(), 3));
         // Each new cards list is passed to the adapter for as long as the view exists.
         getViewModel().cards.observe(getViewLifecycleOwner(), new g1_2(2, new EventHandler(21, (NotificationAdapter) adapter.getValue())));
-        getViewModel().errorEvent.observe(getViewLifecycleOwner(), new g1_2(2, new EventHandler(22, this)));
+        getViewModel().errorHandler.observe(getViewLifecycleOwner(), new g1_2(2, new EventHandler(22, this)));
         // When the view is destroyed, the adapter is detached from the RecyclerView so the adapter
         // does not hold the old view.
         addOnDestroyCallback(new RecyclerAdapterReset(13, view));

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import graphics.RoundedBitmap;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 
@@ -68,8 +68,8 @@ public final class PhysicCardImageView extends AppCompatImageView {
                 float f;
                 Resources resources = this.getContext().getResources();
                 Bitmap bitmap = BitmapFactory.decodeResource(resources, resId);
-                RoundedBitmap roundedBitmapDrawable = new RoundedBitmap(resources, bitmap);
-                float drawableCornerRadius = roundedBitmapDrawable.cornerRadius;
+                RoundedBitmapDrawable roundedBitmapDrawable = androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create(resources, bitmap);
+                float drawableCornerRadius = roundedBitmapDrawable.getCornerRadius();
                 if (drawableCornerRadius != (f = this.cornerRadius)) {
                     boolean flag;
                     // A radius of 0.05 or less counts as none. The shader is removed and the
@@ -79,13 +79,13 @@ public final class PhysicCardImageView extends AppCompatImageView {
                     } else {
                         flag = false;
                     }
-                    Paint paint = roundedBitmapDrawable.paint;
+                    Paint paint = roundedBitmapDrawable.getPaint();
                     if (flag) {
-                        paint.setShader(roundedBitmapDrawable.shader);
+                        paint.setShader(new android.graphics.BitmapShader(bitmap, android.graphics.Shader.TileMode.CLAMP, android.graphics.Shader.TileMode.CLAMP));
                     } else {
                         paint.setShader(null);
                     }
-                    roundedBitmapDrawable.cornerRadius = f;
+                    roundedBitmapDrawable.setCornerRadius(f);
                     roundedBitmapDrawable.invalidateSelf();
                 }
                 this.setImageDrawable(roundedBitmapDrawable);

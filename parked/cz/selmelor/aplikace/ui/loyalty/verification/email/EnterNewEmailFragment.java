@@ -35,7 +35,7 @@ public final class EnterNewEmailFragment extends BaseEnterEmailFragment {
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new FragmentArgumentProvider(18, this), null, 19));
 
     @Override
-    public final NewEmailViewModel getEmailViewModel() {
+    public final NewEmailViewModel getViewModel3() {
         // This is the same instance as getViewModel, so the base class and this fragment share one
         // NewEmailViewModel.
         return getViewModel();

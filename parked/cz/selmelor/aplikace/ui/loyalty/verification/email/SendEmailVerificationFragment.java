@@ -116,7 +116,7 @@ public final class SendEmailVerificationFragment extends BaseNavigationFragment 
     }
 
     @Override
-    public final boolean hasToolbar() {
+    public final boolean isTimeoutEnabled() {
         return true;
     }
 

@@ -90,7 +90,7 @@ public final class VerifyEmailFragment extends BaseNavigationFragment {
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setHighlightColor(0);
         // loading is set to false each time the view is created, before loadData runs below.
-        getViewModel().loading.setValue(false);
+        getViewModel().loadingFlag.setValue(false);
         // Registration gets a toolbar text button. Otherwise a menu is added that is active only
         // while RESUMED and is removed with the view lifecycle.
         if (getArgs().fromRegistration) {
@@ -109,7 +109,7 @@ public final class VerifyEmailFragment extends BaseNavigationFragment {
         }
         // loadData runs last, after the binding and the verificationEvent observer are in place,
         // so its results reach both.
-        getViewModel().loadData();
+        getViewModel().requestResend();
         return binding.getRoot();
     }
 
@@ -129,12 +129,12 @@ public final class VerifyEmailFragment extends BaseNavigationFragment {
         // The data is reloaded only for request code 1001 with RESULT_OK (-1). Other codes and
         // cancelled results are ignored.
         if (requestCode == 1001 && resultCode == -1) {
-            getViewModel().loadData();
+            getViewModel().requestResend();
         }
     }
 
     @Override
-    public final boolean hasToolbar() {
+    public final boolean isTimeoutEnabled() {
         return true;
     }
 

@@ -70,7 +70,7 @@ public final class SendPhoneVerificationFragment extends BaseNavigationFragment 
     } else {
       setFormattedTitle(R.string.dashboard_phone_screen_title);
     }
-    int stability = AnimatedButtonBinding.STABILITY;
+    int stability = AnimatedButtonBinding.DEFAULT_VALUE;
     DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
     AnimatedButtonBinding binding = (AnimatedButtonBinding) o_2.j(layoutInflater, R.layout.fragment_verification_send, viewGroup, false, null);
     binding.s(y());
@@ -96,7 +96,7 @@ public final class SendPhoneVerificationFragment extends BaseNavigationFragment 
     code.setMovementMethod(LinkMovementMethod.getInstance());
     code.setHighlightColor(0);
     if (getArgs().fromRegistration) {
-      setToolbarButton(((SendPhoneVerificationViewModel) getViewModel()).toolbarButtonState, new SendPhoneVerificationHandler(this, 0));
+      setToolbarButton(((SendPhoneVerificationViewModel) getViewModel()).verifyLaterLinkRes, new SendPhoneVerificationHandler(this, 0));
     } else {
       Y().addMenuProvider(
           new FragmentMenuHandler(this, 3), y(), State.RESUMED);

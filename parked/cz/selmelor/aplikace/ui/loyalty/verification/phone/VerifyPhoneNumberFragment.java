@@ -83,7 +83,7 @@ public final class VerifyPhoneNumberFragment extends BaseNavigationFragment {
         R.string.registration_phone_sms_subheader_,
         getSharedViewModel().formatPhone(getArgs().phoneNumber)));
     if (getArgs().fromRegistration) {
-      setToolbarButton(((VerificationViewModel) getViewModel()).toolbarButtonState, new VerifyPhoneNumberHandler(this, 0));
+      setToolbarButton(((VerificationViewModel) getViewModel()).verifyLaterLinkRes, new VerifyPhoneNumberHandler(this, 0));
     } else {
       Y().addMenuProvider(
           new FragmentMenuHandler(this, 4), y(), State.RESUMED);
@@ -91,7 +91,7 @@ public final class VerifyPhoneNumberFragment extends BaseNavigationFragment {
     ((VerificationViewModel) getViewModel()).stateHolder.e(
         y(),
         new g1_2(2, new FragmentEventHandler(17, this)));
-    ((VerificationViewModel) getViewModel()).start();
+    ((VerificationViewModel) getViewModel()).launchVerificationJob();
     this.mBinding = binding;
     BackPressCallback callback = new BackPressCallback(6);
     ComponentActivity activity = r();
@@ -111,7 +111,7 @@ public final class VerifyPhoneNumberFragment extends BaseNavigationFragment {
    */
   @Override
   public final void onRetry() {
-    getViewModel().code.j("");
+    getViewModel().confirmInput.j("");
     CodeInputBinding codeInputBinding = this.mBinding;
     if (codeInputBinding != null) {
       CodeEditText codeEditText = codeInputBinding.codeInput;

@@ -21,7 +21,7 @@ import sync.LazyInitializer;
 
 import runtime.Reflection;
 
-import topup.ActionError;
+import app.topup.ActionFailedError;
 import app.topup.ActionFailed;
 import app.topup.ActionSuccess;
 import app.topup.FragmentDependencyProvider;
@@ -63,7 +63,7 @@ public final class TopUpAdditionalAuthenticationFragment extends BaseWebViewFrag
     @Override
     public final void showError(DialogErrorParams dialogErrorParams) {
         RetryPolicy directionsFactory = TopUpDefaults.DEFAULT_PARAMS;
-        long id = getArgs().id;
+        long id = getArgs().transactionId;
         NavDirections navDirections;
         // the shared factory instance picks the direction by its kind
         switch (directionsFactory.kind) {
@@ -71,7 +71,7 @@ public final class TopUpAdditionalAuthenticationFragment extends BaseWebViewFrag
                 navDirections = new ActionFailed(id, dialogErrorParams);
                 break;
             default:
-                navDirections = new ActionError(id, dialogErrorParams);
+                navDirections = new ActionFailedError(id, dialogErrorParams);
                 break;
         }
         AppWidgetViewUtils.navigate(this, navDirections);

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.x_2;
 import androidx.lifecycle.g1_2;
 
-import apierrors.ApiException;
+import com.google.android.gms.common.api.ApiException;
 
 import app.ui.flow.BaseNavigationFragment;
 
@@ -37,16 +37,16 @@ import app.collections.AppWidgetViewUtils;
 
 import focus.FieldFocusListener;
 
-import formatting.LocalizedFormatterHolder;
+import format.LocalizedFormatter;
 
-import input.AmountTextWatcher;
+import app.lifecycle3.NumericTextWatcher;
 import input.InputUtils;
-import input.NumberParsing;
+import app.lifecycle3.Strings;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import methods.SavedCardPaymentMethod;
+import wallet.CardSummaryItem;
 
 import navigation.ViewModelLazy;
 
@@ -63,9 +63,9 @@ import runtime.Reflection;
 
 import com.google.android.gms.tasks.Task;
 
-import textutils.TextRegex;
 
-import timeouts.UIHandler;
+
+import app.email.LazyServiceProvider;
 
 import app.topup.AccountSuccessEvent;
 import app.topup.ActionAuthorize;
@@ -75,7 +75,7 @@ import app.topup.AmountSelected;
 import app.topup.AmountSelectionTask;
 import app.topup.Dismissed;
 import app.topup.FeeChanged;
-import topup.FieldClickListener;
+import app.topup.FocusAmountClickListener;
 import app.topup.GooglePayCheckout;
 import app.topup.OpenAuthenticationAction;
 import app.topup.PayloadEvent;
@@ -112,7 +112,7 @@ public final class TopUpAmountInputFragment extends BaseNavigationFragment {
      * Created under SYNCHRONIZED, unlike the view model. Its suspended flag is set before Google
      * Pay opens and cleared in F.
      */
-    public final Lazy activityTimeoutManager = CommonHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UIHandler(this, 8));
+    public final Lazy activityTimeoutManager = CommonHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, 8));
     public final Lazy viewModelLazy;
 
     public TopUpAmountInputFragment() {
@@ -128,12 +128,12 @@ public final class TopUpAmountInputFragment extends BaseNavigationFragment {
     public static final void handleEvent(TopUpAmountInputFragment topUpAmountInputFragment, TopUpEvent topUpEvent) {
         topUpAmountInputFragment.getClass();
         if (topUpEvent instanceof PayloadEvent) {
-            topUpAmountInputFragment.handlePayload(((PayloadEvent) topUpEvent).payload);
+            topUpAmountInputFragment.showError(((PayloadEvent) topUpEvent).payload);
             return;
         }
         if (topUpEvent instanceof ShowError) {
             // Same destination as onCloseRequested, but carrying the error instead of null.
-            AppWidgetViewUtils.navigate(topUpAmountInputFragment, SizeConstantsAlt.defaultSize.actionResult(topUpAmountInputFragment.getArgs().id, ((ShowError) topUpEvent).error));
+            AppWidgetViewUtils.navigate(topUpAmountInputFragment, SizeConstantsAlt.defaultSize.actionResult(topUpAmountInputFragment.getArgs().transactionId, ((ShowError) topUpEvent).error));
             return;
         }
         if (topUpEvent instanceof AccountSuccessEvent) {
@@ -157,7 +157,7 @@ public final class TopUpAmountInputFragment extends BaseNavigationFragment {
             RetryPolicy retryPolicy3 = SizeConstantsAlt.defaultSize;
             float amount2 = ((AmountSelected) topUpEvent).amount;
             // The reference comes from the screen arguments, not from the event.
-            String reference2 = topUpAmountInputFragment.getArgs().reference;
+            String reference2 = topUpAmountInputFragment.getArgs().description;
             AppWidgetViewUtils.navigate(topUpAmountInputFragment, new ActionBankTransfer(reference2, amount2));
             return;
         }
@@ -213,8 +213,8 @@ public final class TopUpAmountInputFragment extends BaseNavigationFragment {
                 } else {
                     // The amount is parsed again from the current text rather than carried with
                     // the checkout event.
-                    float amount = NumberParsing.parseFloatOrZero((CharSequence) viewModel.amountText.d());
-                    CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel), viewModel.getDispatcherProvider().io, null, new StartTokenizeAction(null, viewModel, amount, paymentData), 2);
+                    float amount = Strings.parseFloatOrZero((CharSequence) viewModel.amountInput.getValue());
+                    CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel), viewModel.getConfig().io, null, new StartTokenizeAction(null, viewModel, amount, paymentData), 2);
                     return;
                 }
             }
@@ -238,9 +238,9 @@ public final class TopUpAmountInputFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final View createContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View createContent(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         setFormattedTitle(R.string.payments_top_up_top_up_credit_screen_title);
-        int i = FormBinding3.$stable;
+        int i = FormBinding3.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         FormBinding3 formBinding = (FormBinding3) o_2.j(inflater, R.layout.fragment_top_up_amount_input, viewGroup, false, null);
         this.binding = formBinding;
@@ -253,38 +253,38 @@ public final class TopUpAmountInputFragment extends BaseNavigationFragment {
         }
         bindingImpl.b(41);
         bindingImpl.p();
-        formBinding.actionButton.setOnClickListener(new FieldClickListener(formBinding, 0));
-        LocalizedEditText amountInput = formBinding.amountInput;
-        LocalizedFormatterHolder formatter = getLocalizedFormatter();
-        TextRegex numberPattern = InputUtils.numberPattern;
+        formBinding.actionButton.setOnClickListener(new FocusAmountClickListener(formBinding, 0));
+        LocalizedEditText amountInput = formBinding.inputField;
+        LocalizedFormatter formatter = getSharedViewModel();
+        
         // text without suggestions, shown with the number keypad
         amountInput.setInputType(524289);
         amountInput.setRawInputType(2);
-        amountInput.addTextChangedListener(new AmountTextWatcher(amountInput, formatter));
+        amountInput.addTextChangedListener(new NumericTextWatcher(amountInput, formatter));
         amountInput.setOnFocusChangeListener(new FieldFocusListener(6, formBinding));
-        amountInput.setOnClickListener(new FieldClickListener(formBinding, 1));
+        amountInput.setOnClickListener(new FocusAmountClickListener(formBinding, 1));
         // Posted so the task runs on the main thread after the view is attached, not during
         // inflation.
         amountInput.post(new AmountSelectionTask(formBinding, 0));
-        ((RelativeLayout) formBinding.paymentMethodRow.rootView).setOnClickListener(new FragmentClickListener(6, this));
-        getViewModel().paymentMethodData.e(y(), new g1_2(2, new FragmentCallbackDispatcher(20, formBinding)));
-        getViewModel().events.e(y(), new g1_2(2, new FragmentCallbackDispatcher(21, this)));
+        ((RelativeLayout) formBinding.iconView.mBinding).setOnClickListener(new FragmentClickListener(6, this));
+        getViewModel().canSubmit.observe(y(), new g1_2(2, new FragmentCallbackDispatcher(20, formBinding)));
+        getViewModel().events3.e(y(), new g1_2(2, new FragmentCallbackDispatcher(21, this)));
         addOnDestroyCallback(new TopUpAmountInputLambda(this, 0));
         return formBinding.e;
     }
 
-    @Override
+    
     public final void onCloseRequested() {
-        AppWidgetViewUtils.navigate(this, SizeConstantsAlt.defaultSize.actionResult(getArgs().id, null));
+        AppWidgetViewUtils.navigate(this, SizeConstantsAlt.defaultSize.actionResult(getArgs().transactionId, null));
     }
 
     @Override
-    public final void onKeyboardVisibilityChanged(boolean z) {
+    public final void onToolbarVisibilityChanged(boolean z) {
         View view = null;
         if (z) {
             FormBinding3 formBinding = this.binding;
             if (formBinding != null) {
-                o_2 keyboardBar = formBinding.keyboardBar;
+                o_2 keyboardBar = formBinding.cardView;
                 if (keyboardBar != null) {
                     view = keyboardBar.e;
                 }
@@ -297,7 +297,7 @@ public final class TopUpAmountInputFragment extends BaseNavigationFragment {
         }
         FormBinding3 formBinding2 = this.binding;
         if (formBinding2 != null) {
-            o_2 keyboardBar2 = formBinding2.keyboardBar;
+            o_2 keyboardBar2 = formBinding2.cardView;
             if (keyboardBar2 != null) {
                 view = keyboardBar2.e;
             }
@@ -321,7 +321,7 @@ public final class TopUpAmountInputFragment extends BaseNavigationFragment {
         LocalizedEditText amountInput;
         super.onViewCreated(view, bundle);
         FormBinding3 formBinding = this.binding;
-        if (formBinding == null || (amountInput = formBinding.amountInput) == null) {
+        if (formBinding == null || (amountInput = formBinding.inputField) == null) {
             return;
         }
         InputUtils.focusAndShowKeyboard(amountInput);
@@ -332,7 +332,7 @@ public final class TopUpAmountInputFragment extends BaseNavigationFragment {
         super.onActivityResult2(i, i2, intent);
         if (i == 1) {
             TopUpViewModel viewModel = getViewModel();
-            float amount = NumberParsing.parseFloatOrZero((CharSequence) viewModel.amountText.d());
+            float amount = Strings.parseFloatOrZero((CharSequence) viewModel.amountInput.getValue());
             // the amount has to be within the allowed top-up range
             float f = 100;
             if (!(f <= amount && amount <= 10000.0f)) {
@@ -340,8 +340,8 @@ public final class TopUpAmountInputFragment extends BaseNavigationFragment {
             }
             if (f != 0) {
                 TopUpPaymentMethod topUpPaymentMethod = viewModel.paymentMethod;
-                if (topUpPaymentMethod instanceof SavedCardPaymentMethod) {
-                    TopUpViewModel.startPayment(viewModel, amount, ((SavedCardPaymentMethod) topUpPaymentMethod).card.getId(), false, 4);
+                if (topUpPaymentMethod instanceof CardSummaryItem) {
+                    TopUpViewModel.startPayment(viewModel, amount, ((CardSummaryItem) topUpPaymentMethod).card.getId(), false, 4);
                 }
             }
         }

@@ -1,7 +1,7 @@
 package cz.selmelor.aplikace.ui.settings.cards.topup;
 
 import app.collections.AppWidgetViewUtils;
-import app.crypto.Destinations;
+import app.region.SplashFragmentDirections;
 import app.topup.EventHandler;
 import app.topup.FragmentArgumentsSource;
 import app.topup.ReferralTabViewModel;
@@ -95,7 +95,7 @@ public final class TopUpSuccessFragment extends BaseNavigationFragment {
         bindingImpl.p();
 
         binding.messageText.setText(
-                getString(R.string.payments_top_up_success_title, getFormatter().formatAmount(((TopUpSuccessArgs) this.topUpViewModel.getValue()).amount, null))
+                getString(R.string.payments_top_up_success_title, getSharedViewModel().formatAmount(((TopUpSuccessArgs) this.topUpViewModel.getValue()).amount, null))
         );
 
         SingleEventLiveData liveData = ((ReferralTabViewModel) this.successViewModel.getValue()).disposables;
@@ -124,7 +124,7 @@ public final class TopUpSuccessFragment extends BaseNavigationFragment {
 
     @Override
     public final void onRetry() {
-        AppWidgetViewUtils.reload(this, Destinations.main());
+        AppWidgetViewUtils.navigate(this, SplashFragmentDirections.companion.directions());
     }
 
 }

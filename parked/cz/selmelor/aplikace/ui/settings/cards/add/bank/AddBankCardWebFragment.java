@@ -18,7 +18,7 @@ import androidx.navigation.NavArgsLazy;
 import app.playback.AddBankCardWebCollector;
 import app.playback.AddBankCardWebFragmentArgs;
 import app.playback.BankCardWebViewModel;
-import bankcard.CardSyncFailedDirections;
+import app.playback.ActionFailed;
 import app.playback.MediaStarter;
 
 import app.card.sync.BundleProvider;
@@ -36,7 +36,7 @@ import coroutines.CoroutineUtils;
 
 import cz.selmelor.aplikace.R;
 
-import dispatch.AppDispatchers;
+
 
 import app.diagnostics.SingleEventLiveData;
 
@@ -126,7 +126,7 @@ public final class AddBankCardWebFragment extends BaseNavigationFragment {
         if (savedInstanceState == null) {
             BankCardWebViewModel startViewModel = getViewModel();
             CoroutineUtils.launch(CoroutineUtils.getViewModelScope(startViewModel),
-                    ((AppDispatchers) startViewModel.getConfig().dispatchers).coroutineContext, null,
+                    startViewModel.getConfig().io, null,
                     new MediaStarter(null, startViewModel), 2);
         }
         // Restored WebView state is only kept here. It is applied in onStart, once a WebView
@@ -137,10 +137,10 @@ public final class AddBankCardWebFragment extends BaseNavigationFragment {
         return (FrameLayout) layout.r;
     }
 
-    @Override
+    
     public final void navigateToFailure() {
         AddBankCardWebFragmentArgs value = (AddBankCardWebFragmentArgs) this.args.getValue();
-        AppWidgetViewUtils.navigate(this, new CardSyncFailedDirections(value.fromRegistration));
+        AppWidgetViewUtils.navigate(this, new ActionFailed(value.fromRegistration));
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class AddBankCardWebFragment extends BaseNavigationFragment {
 
     @Override
     public final boolean isNavigationEnabled() {
-        getViewModel().onBack();
+        getViewModel().cancel();
         return true;
     }
 
@@ -209,15 +209,15 @@ public final class AddBankCardWebFragment extends BaseNavigationFragment {
         webViewState = null;
 
         BankCardWebViewModel viewModel = getViewModel();
-        SavedStateProperty blankPageLoaded = viewModel.blankPageLoaded;
+        SavedStateProperty blankPageLoaded = viewModel.webViewInitialized;
         // Index 2 must match the position of blankPageLoaded in delegatedProperties for both the
         // get and the set.
-        KProperty[] properties = BankCardWebViewModel.delegatedProperties;
+        KProperty[] properties = BankCardWebViewModel.PROPERTIES;
         // The blank page is loaded only once per view model
         if (!(Boolean) blankPageLoaded.getValue(viewModel, properties[2])) {
             lockedWebView.loadUrl("about:blank");
             BankCardWebViewModel currentViewModel = getViewModel();
-            currentViewModel.blankPageLoaded.setValue(currentViewModel, properties[2], Boolean.TRUE);
+            currentViewModel.webViewInitialized.setValue(currentViewModel, properties[2], Boolean.TRUE);
         }
 
         l3_2 layout = contentBinding;
@@ -306,12 +306,12 @@ public final class AddBankCardWebFragment extends BaseNavigationFragment {
                 : this.layoutId;
     }
 
-    @Override
+    
     public final boolean isFullHeight() {
         return fullHeight;
     }
 
-    @Override
+    
     public final boolean isWebContent() {
         return webContent;
     }

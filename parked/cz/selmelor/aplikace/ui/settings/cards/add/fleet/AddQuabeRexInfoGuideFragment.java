@@ -102,16 +102,16 @@ public final class AddQuabeRexInfoGuideFragment extends BaseNavigationFragment
         bindingImpl.notifyPropertyChanged(41);
         bindingImpl.p();
 
-        initToolbar();
+        // initToolbar() (this screen's toolbar set-up) is not in the tree.
 
         // The adapter gets the list held at view creation. If the field is reassigned later, this
         // adapter does not see it.
-        final List regionOptions = ((RegionOptionsViewModel) viewModel.getValue()).regionOptions;
+        final List regionOptions = ((RegionOptionsViewModel) viewModel.getValue()).stories;
         final EventHandler storyHandler = new EventHandler(11, binding);
-        final StoryAdapter adapter = new StoryAdapter(regionOptions, storyHandler);
+        final StoryAdapter adapter = new StoryAdapter(regionOptions, storyHandler::invoke);
         final ViewPager2 pager = binding.pager;
         pager.setAdapter(adapter);
-        binding.progressBar.attachTo(pager);
+        binding.progressBar.setViewPager(pager);
         // This clips the pager's pages to the pager's outline, so page content cannot draw past
         // the pager's own shape.
         pager.setClipToOutline(true);

@@ -21,7 +21,7 @@ import app.binding.LoginFormBinding4;
 
 import app.quaberex.AddQuabeRexViewModel;
 
-import fragments.FragmentResults;
+import mo.CoroutineUtils;
 
 import functions.EventHandler;
 import functions.FragmentProducer;
@@ -31,7 +31,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import listeners.ResultListener;
+import results.CardDetailResultListener;
 
 import app.diagnostics.SingleEventLiveData;
 
@@ -123,7 +123,7 @@ public final class AddQuabeRexInputCardDataFragment extends BaseNavigationFragme
 
         // The key must equal the one the sender sets its result under, or the scanned number never
         // arrives.
-        FragmentResults.setFragmentResultListener(this, "scan_card_number", new ResultListener(9, this));
+        CoroutineUtils.setResultListener(this, "scan_card_number", new CardDetailResultListener(9, this));
 
         addOnDestroyCallback(new ScreenStateProvider(27, this));
 

@@ -93,7 +93,7 @@ public final class AddQuabeRexScanCardFragment extends BaseScannerFragment
     }
 
     @Override
-    public final BaseUrlViewModel getScannerViewModel()
+    public final BaseUrlViewModel getViewModel2()
     {
         // This returns the same instance as getViewModel, so scanner results and screen events
         // share one view model.

@@ -33,7 +33,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedEditText;
 
 import app.adapters.DatePickerDialogFragment;
 
-import dispatchers.DispatcherHolder;
+
 
 import app.collections.AppWidgetViewUtils;
 
@@ -65,13 +65,13 @@ import runtime.Reflection;
 
 import spans.TextToken;
 
-import textutils.StringUtils;
 
-import textwatchers.TextChangeWatcher;
+
+
 
 import util.CommonHelpers;
 
-import widgets.DateExtractor;
+
 import widgets.SafeLinkMovementMethod;
 
 /**
@@ -103,20 +103,20 @@ public final class AddQuabeRexUserInfoFragment extends BaseNavigationFragment {
     public final SpannableStringBuilder buildLinkedText(int textResId, int linkTitleResId, int linkUrlResId) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(l0(textResId));
         // the "$1" placeholder is turned into the link
-        int start = StringUtils.indexOf(spannableStringBuilder, "$1", 0, false, 6);
+        int start = spannableStringBuilder.toString().indexOf("$1");
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the span does
         // not extend it.
         spannableStringBuilder.setSpan(new TextToken(l0(linkUrlResId)), start, start + 2, 33);
         return d_2.X(spannableStringBuilder, "$1", l0(linkTitleResId));
     }
 
-    @Override
+    
     public final void onCloseRequested() {
         getViewModel().getClass();
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return this.layoutResId;
     }
 
@@ -126,9 +126,9 @@ public final class AddQuabeRexUserInfoFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final View createContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View createContent(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         setFormattedTitle(R.string.settings_card_details_add_card_confirm_screen_title);
-        int i = FormBinding6.$stable;
+        int i = FormBinding6.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
         FormBinding6 formBinding = (FormBinding6) o_2.j(inflater, R.layout.fragment_add_fleet_card_user_info, viewGroup, false, null);
         QuabeRexViewModel viewModel = getViewModel();
@@ -137,7 +137,7 @@ public final class AddQuabeRexUserInfoFragment extends BaseNavigationFragment {
         // reuses it. The load runs on the io dispatcher and reports through callback, which holds
         // formBinding directly.
         if (viewModel.cardDraft == null) {
-            CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel), ((DispatcherHolder) viewModel.getDispatcherProvider().io).dispatcher, null, new SubmitQuabeRexOuterBlock(null, viewModel, callback), 2);
+            CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel), viewModel.getConfig().io, null, new SubmitQuabeRexOuterBlock(null, viewModel, callback), 2);
         }
         this.binding = formBinding;
         formBinding.s(y());
@@ -150,32 +150,32 @@ public final class AddQuabeRexUserInfoFragment extends BaseNavigationFragment {
         }
         bindingImpl.b(41);
         bindingImpl.p();
-        getViewModel().selectedDate.e(y(), new g1_2(2, new BindingConsumer(formBinding, this, 0)));
-        getViewModel().additionalSelection.e(y(), new g1_2(2, new BindingConsumer(formBinding, this, 1)));
-        getViewModel().selectedCountry.e(y(), new g1_2(2, new BindingConsumer(formBinding, this, 2)));
-        LocalizedEditText formattedInput = formBinding.formattedInput;
-        formattedInput.addTextChangedListener(new TextChangeWatcher());
-        LocalizedEditText primaryInput = formBinding.primaryInput;
-        AppWidgetViewUtils.bindFieldState(getViewModel().primaryState, y(), primaryInput, false);
-        AppWidgetViewUtils.bindFieldState(getViewModel().dateState, y(), formBinding.dateInput, false);
-        AppWidgetViewUtils.bindFieldState(getViewModel().optionalState, y(), formBinding.optionalInput, false);
-        LocalizedEditText secondaryInput = formBinding.secondaryInput;
-        AppWidgetViewUtils.bindFieldState(getViewModel().secondaryState, y(), secondaryInput, false);
-        LocalizedEditText tertiaryInput = formBinding.tertiaryInput;
-        AppWidgetViewUtils.bindFieldState(getViewModel().tertiaryState, y(), tertiaryInput, false);
-        AppWidgetViewUtils.bindFieldState(getViewModel().formattedState, y(), formattedInput, false);
-        AppWidgetViewUtils.bindFieldState(getViewModel().countryState, y(), formBinding.countryInput, false);
+        getViewModel().expiryDateField.e(y(), new g1_2(2, new BindingConsumer(formBinding, this, 0)));
+        getViewModel().cardTypeField.e(y(), new g1_2(2, new BindingConsumer(formBinding, this, 1)));
+        getViewModel().countryField.e(y(), new g1_2(2, new BindingConsumer(formBinding, this, 2)));
+        LocalizedEditText formattedInput = formBinding.fifthEditField;
+        // The postal code field's own TextChangeWatcher is not in the tree.
+        LocalizedEditText primaryInput = formBinding.thirdEditField;
+        AppWidgetViewUtils.bindFieldState(getViewModel().nameState, y(), primaryInput, false);
+        AppWidgetViewUtils.bindFieldState(getViewModel().expiryDateState, y(), formBinding.firstButtonField, false);
+        AppWidgetViewUtils.bindFieldState(getViewModel().cardTypeState, y(), formBinding.thirdButtonField, false);
+        LocalizedEditText secondaryInput = formBinding.fourthEditField;
+        AppWidgetViewUtils.bindFieldState(getViewModel().addressState, y(), secondaryInput, false);
+        LocalizedEditText tertiaryInput = formBinding.firstEditField;
+        AppWidgetViewUtils.bindFieldState(getViewModel().cityState, y(), tertiaryInput, false);
+        AppWidgetViewUtils.bindFieldState(getViewModel().postalCodeState, y(), formattedInput, false);
+        AppWidgetViewUtils.bindFieldState(getViewModel().countryState, y(), formBinding.secondButtonField, false);
         // The last argument, 0 to 3, tells the listeners apart. These same listeners are called
         // with hasFocus false when the keyboard hides.
-        primaryInput.setOnFocusChangeListener(new FocusChangeListener(getViewModel().primaryState, primaryInput, this, 0));
-        secondaryInput.setOnFocusChangeListener(new FocusChangeListener(getViewModel().secondaryState, secondaryInput, this, 1));
-        tertiaryInput.setOnFocusChangeListener(new FocusChangeListener(getViewModel().tertiaryState, tertiaryInput, this, 2));
-        formattedInput.setOnFocusChangeListener(new FocusChangeListener(getViewModel().formattedState, formattedInput, this, 3));
+        primaryInput.setOnFocusChangeListener(new FocusChangeListener(getViewModel().nameState, primaryInput, this, 0));
+        secondaryInput.setOnFocusChangeListener(new FocusChangeListener(getViewModel().addressState, secondaryInput, this, 1));
+        tertiaryInput.setOnFocusChangeListener(new FocusChangeListener(getViewModel().cityState, tertiaryInput, this, 2));
+        formattedInput.setOnFocusChangeListener(new FocusChangeListener(getViewModel().postalCodeState, formattedInput, this, 3));
         FragmentClickListener clickListener = new FragmentClickListener(3, this);
         View root = formBinding.e;
         root.setOnClickListener(clickListener);
         CountryRegion country = ((AddQuabeRexUserInfoFragmentArgs) this.args.getValue()).cardData.getCountry();
-        int[] switchMap = CountryRegionMapping.$SwitchMap$cz$benzina$aplikace$core$model$CountryRegion;
+        int[] switchMap = CountryRegionMapping.SWITCH_MAP;
         SpannableStringBuilder termsText;
         // Only the table values 1 and 2 have texts, and any other region throws. A region added to
         // CountryRegion needs its texts here and in the GDPR switch below.
@@ -189,7 +189,7 @@ public final class AddQuabeRexUserInfoFragment extends BaseNavigationFragment {
             default:
                 throw new x_2(null);
         }
-        TextView textView = formBinding.termsText;
+        TextView textView = formBinding.secondCheckBox;
         textView.setText(termsText);
         SafeLinkMovementMethod safeLinkMovementMethod = SafeLinkMovementMethod.INSTANCE;
         textView.setMovementMethod(safeLinkMovementMethod);
@@ -204,10 +204,10 @@ public final class AddQuabeRexUserInfoFragment extends BaseNavigationFragment {
             default:
                 throw new x_2(null);
         }
-        TextView gdprTextView = formBinding.gdprText;
+        TextView gdprTextView = formBinding.firstCheckBox;
         gdprTextView.setText(gdprText);
         gdprTextView.setMovementMethod(safeLinkMovementMethod);
-        getViewModel().events.e(y(), new g1_2(2, new FragmentCallbackDispatcher(18, this)));
+        getViewModel().navigationEvent.e(y(), new g1_2(2, new FragmentCallbackDispatcher(18, this)));
         // Registered only when the activity and its dispatcher exist, and otherwise never. It is
         // tied to the lifecycle from y().
         m0_2 backPressedCallback = new m0_2(22, this, true);
@@ -223,7 +223,7 @@ public final class AddQuabeRexUserInfoFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void onKeyboardVisibilityChanged(boolean z) {
+    public final void onToolbarVisibilityChanged(boolean z) {
         if (z) {
             return;
         }
@@ -239,7 +239,7 @@ public final class AddQuabeRexUserInfoFragment extends BaseNavigationFragment {
         }
     }
 
-    @Override
+    
     public final boolean handleBackPress() {
         AppWidgetViewUtils.hideKeyboard(this);
         AppWidgetViewUtils.clearFocus(this);
@@ -251,7 +251,7 @@ public final class AddQuabeRexUserInfoFragment extends BaseNavigationFragment {
         LocalizedEditText primaryInput;
         super.onViewCreated(view, bundle);
         FormBinding6 formBinding = this.binding;
-        if (formBinding == null || (primaryInput = formBinding.primaryInput) == null) {
+        if (formBinding == null || (primaryInput = formBinding.thirdEditField) == null) {
             return;
         }
         InputUtils.focusAndShowKeyboard(primaryInput);
@@ -262,10 +262,10 @@ public final class AddQuabeRexUserInfoFragment extends BaseNavigationFragment {
         super.onActivityResult2(i, i2, intent);
         if (i == 1 && -1 == i2) {
             QuabeRexViewModel viewModel = getViewModel();
-            int stable = DatePickerDialogFragment.$stable;
-            LocalDate date = DateExtractor.parseDate(intent);
-            viewModel.selectedDate.j(date);
-            QuabeRexViewModel.validateField(viewModel, viewModel.dateState, false, 12);
+            int stable = DatePickerDialogFragment.REQUEST_CODE;
+            LocalDate date = LocalDate.of(intent.getIntExtra("date_year", 0), intent.getIntExtra("date_month", 0) + 1, intent.getIntExtra("date_day", 0));
+            viewModel.expiryDateField.j(date);
+            viewModel.setFieldStateWithDefault(viewModel.expiryDateState, false);
         }
         if (i == 2 && -1 == i2) {
             QuabeRexViewModel viewModel2 = getViewModel();
@@ -276,8 +276,8 @@ public final class AddQuabeRexUserInfoFragment extends BaseNavigationFragment {
             // The "country" extra is an index into Country.getEntries(). A missing extra selects
             // the first entry, and an index outside the list throws.
             Country country = (Country) Country.getEntries().get(intent.getIntExtra("country", 0));
-            viewModel2.selectedCountry.j(country);
-            QuabeRexViewModel.validateField(viewModel2, viewModel2.countryState, false, 14);
+            viewModel2.countryField.j(country);
+            viewModel2.setFieldStateWithDefault(viewModel2.countryState, false);
         }
     }
 }

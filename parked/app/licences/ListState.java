@@ -1,0 +1,15 @@
+package app.licences;
+
+import java.util.List;
+
+/**
+ * Missing app class (written by misc, session 3): the open-source licences screen's loaded state,
+ * the licence rows (LicenseSettingItem) read from the licences asset (LicencesLoader).
+ */
+public final class ListState {
+    public final List items;
+
+    public ListState(List items) {
+        this.items = items;
+    }
+}

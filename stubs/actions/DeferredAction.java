@@ -1,0 +1,25 @@
+package actions;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * R8 Runnable lambda group (behavior, sheet, kind). Only kind 9 is built in the tree:
+ * androidx.lifecycle.f1_2 case 14 posts it to the receipt sheet's root after setting the receipt
+ * text, to adjust the bottom sheet once the text is laid out. Its body is not in the tree:
+ * stand-in that leaves the sheet as it is.
+ */
+public final class DeferredAction implements Runnable {
+    public final BottomSheetBehavior behavior;
+    public final Object sheet;
+    public final int kind;
+
+    public DeferredAction(BottomSheetBehavior behavior, Object sheet, int kind) {
+        this.behavior = behavior;
+        this.sheet = sheet;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+    }
+}
