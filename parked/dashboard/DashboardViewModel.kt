@@ -135,6 +135,25 @@ class DashboardViewModel(
     @JvmField
     val tracker: Any? = trackerSource.value
 
+    /** The profile's session for the fragment's prompt check (the one SessionHolder, lazy index 2). */
+    @JvmField
+    val profileRepository = lazy { app.profile.ProfileRepository(getDetailingUser()) }
+    /** The first-time location prompt check (AppPreferences.firstTimeAskingLocationPermission). */
+    @JvmField
+    val onboardingChecker = lazy { app.onboarding.OnboardingChecker(preferences()) }
+    /**
+     * The prior notification's schedule: the preferences holder of lazy index 10 (LazyDependency
+     * case 10, the ctor's buttonsVisibilitySource slot), read for priorityNotificationShownAt.
+     */
+    @JvmField
+    val priorNotificationScheduler: Lazy<*> = buttonsVisibilitySource
+    /**
+     * The toolbar colour (a colour resource) the dashboard asks for, applied by the fragment's
+     * LifecycleFlowCollector; null leaves the toolbar as it is. Nothing in the tree sets it yet.
+     */
+    @JvmField
+    val effects = MutableStateFlow<Int?>(null)
+
     init {
         viewModelScope.launch {
             tankCardFlow.collect { credit.j((it as? DashboardCreditState)?.credit) }
@@ -155,6 +174,11 @@ class DashboardViewModel(
      */
     fun getSettings(): app.dashboard.PoiLocator {
         return notificationSource.value as app.dashboard.PoiLocator
+    }
+
+    /** Whether the location service (GPS or network) is on: the nearest-station locator's checker. */
+    fun getLocationSettings(): app.location3.LocationStatusChecker {
+        return getSettings().permissionChecker
     }
 
     /** The session holder: lazy index 2 (LazyDependency case 2 = SessionHolder), the ctor's configSource slot. */

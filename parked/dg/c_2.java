@@ -91,6 +91,8 @@ public final class c_2 extends Lambda implements Function2 {
     public static final c_2 a = new c_2(34);
     public static final c_2 b = new c_2(35);
     public static final c_2 c = new c_2(36);
+    public static final c_2 d = new c_2(37);
+    public static final c_2 e = new c_2(38);
     public static final c_2 z = new c_2(7);
     public static final c_2 B = new c_2(9);
     public static final c_2 E = new c_2(12);
@@ -254,6 +256,21 @@ public final class c_2 extends Lambda implements Function2 {
             case 36: {
                 Scope scope = (Scope) p0;
                 return PushHandler.Companion.getInstance();
+            }
+            case 37: {
+                // Added (not a slot of the module): FingerprintSettings' payment-key repository, built as
+                // SessionStore (case 20) is.
+                Scope scope = (Scope) p0;
+                StringStorage stringStorage = (StringStorage) scope.get(Reflection.getOrCreateKotlinClass(StringStorage.class), null, null);
+                DispatcherConfig dispatcherConfig = (DispatcherConfig) scope.get(Reflection.getOrCreateKotlinClass(DispatcherConfig.class), null, null);
+                return new app.biometric2.BiometricAuthRepository(stringStorage, dispatcherConfig);
+            }
+            case 38: {
+                // Added (not a slot of the module): "can the biometric prompt be used", resolved by the
+                // settings, PIN setup and PIN authorization view models.
+                Scope scope = (Scope) p0;
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                return new app.biometric2.BiometricPreferences(context);
             }
             case 7:
             case 9:

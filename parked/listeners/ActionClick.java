@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.f4_2;
+import com.google.firebase.components.ComponentContainer;
 import androidx.appcompat.widget.z3_2;
 
 import com.google.android.material.chip.ChipGroup;
@@ -36,19 +36,19 @@ import analytics.AnalyticsInterop;
 import analytics.AnalyticsWrapper;
 import app.ui.dialog.BaseFragment;
 import bundles.BundleMessage;
-import cache.CacheEntry;
+import crashcore.CacheEntry;
 import cache.CacheMode;
 import cache.CacheWrapper;
-import cache.ResourceInfo;
+import crashcore.ResourceInfo;
 import callbacks.SettingsCallback;
-import cards.ProductPagerAdapter;
+import settings.adapter.ProductLimitationsViewModelFactory;
 import settings.adapter.SettingsPagerAdapter;
 import chips.ChipCheckListener;
 import components.ComponentFactory;
 import coroutines.CoroutineUtils;
-import app.crash.CrashAnalyticsListener;
-import app.crash.CrashListenerHolder;
-import app.crash.CrashlyticsFacade;
+import crashcore.CrashAnalyticsListener;
+import crashcore.CrashListenerHolder;
+import crashcore.CrashlyticsFacade;
 import crashcore.AppComponents;
 import crashcore.BuildIdEntry;
 import crashcore.CommonUtils;
@@ -62,9 +62,9 @@ import crashcore.IdentityManager;
 import crashcore.PathResolver;
 import crashcore.TaskUtils;
 import crashcore.UncaughtHandler;
-import deferred.DeferredProvider;
+import com.google.firebase.inject.Deferred;
 import app.adapters.AlertDialogFragment;
-import dispatch.DispatchersIo;
+import crashcore.DispatchersIo;
 import events.EventRecorder;
 import executors.ComponentUtils;
 import files.FileStore;
@@ -83,7 +83,7 @@ import app.loyalty.ui.LoyaltyPagerAdapter;
 import app.messages.adapters.MessagesPagerAdapter;
 import download.DownloadRequest;
 import natives.NativeComponentProvider;
-import promotion.PromotionDetailViewModel;
+import app.loyalty3.PromotionDetailViewModel2;
 import app.loyalty3.SystemNotificationsCheck;
 import app.transactions4.DateRange;
 import referral.ReferralPagerAdapter;
@@ -100,16 +100,16 @@ import signals.ComponentProvider;
 import storage.ToolbarBinding;
 import support.BindingAdapters;
 import support.ResultLogger;
-import tabs.Tab;
+import com.google.android.material.tabs.TabLayout.Tab;
 import tabs.TabConfigurator;
-import tabs.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import taskutil.LazyKt;
 import tasks.InitTask;
-import tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 import tasks.PendingTask;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskCompletionSource;
-import trace.StackTraceFilter;
+import crashcore.StackTraceFilter;
 import tracefilters.TraceFilter;
 
 import java.io.File;
@@ -150,7 +150,7 @@ public final class ActionClick implements OnCompleteListener, androidx.activity.
         switch (i2) {
             case 1:
                 LoyaltyPagerAdapter loyaltyPagerAdapter = (LoyaltyPagerAdapter) obj;
-                int i3 = LoyaltyFragment.DEFAULT_FLAGS3;
+                int i3 = LoyaltyFragment.DEFAULT_FLAGS;
                 tab.setText(((DefaultLocalizationManager) loyaltyPagerAdapter.host).getString(loyaltyPagerAdapter.tabs[i].getTitle(), new Object[0]));
                 return;
             case 4:
@@ -159,10 +159,10 @@ public final class ActionClick implements OnCompleteListener, androidx.activity.
                 // The view is inflated with attachToRoot false because the tab owns it as its
                 // custom view, and the layout is refreshed to show it.
                 View inflate = LayoutInflater.from(tab.parent.getContext()).inflate(R.layout.view_custom_tab, tab.parent, false);
-                tab.customView = inflate;
+                tab.setCustomView(inflate);
                 TabLayout tabLayout = tab.parent;
                 if (tabLayout != null) {
-                    tabLayout.refresh();
+                    tabLayout.requestLayout();
                 }
                 ((MessagesPagerAdapter) messagesOverviewFragment.pagerAdapterLazy.getValue()).getClass();
                 int titleRes;
@@ -184,13 +184,12 @@ public final class ActionClick implements OnCompleteListener, androidx.activity.
                 tab.setText(settingsPagerAdapter.titles[i]);
                 return;
             case 7:
-                ProductPagerAdapter productPagerAdapter = (ProductPagerAdapter) obj;
+                ProductLimitationsViewModelFactory productPagerAdapter = (ProductLimitationsViewModelFactory) obj;
                 int i7 = ProductLimitationsOverviewFragment.DEFAULT_VALUE;
                 tab.setText(productPagerAdapter.titles[i]);
                 return;
             default:
                 ReferralPagerAdapter referralPagerAdapter = (ReferralPagerAdapter) obj;
-                int i5 = ReferralFragment.defaultValue;
                 tab.setText(referralPagerAdapter.titles[i]);
                 return;
         }
@@ -203,12 +202,12 @@ public final class ActionClick implements OnCompleteListener, androidx.activity.
                 TermsFragment termsFragment = (TermsFragment) this.target;
                 Boolean bool = (Boolean) obj;
                 int i = TermsFragment.DEFAULT_VALUE;
-                termsFragment.getMainViewModel().refresh();
+                termsFragment.getMainViewModel().startCodeFlow();
                 return;
             case 2:
                 ReturnBottleFragment returnBottleFragment = (ReturnBottleFragment) this.target;
                 Map map = (Map) obj;
-                int i2 = ReturnBottleFragment.DEFAULT_ARG_VALUE;
+                int i2 = ReturnBottleFragment.STABLE;
                 Iterable values = map.values();
                 // true when every requested permission was granted
                 boolean z = false;
@@ -227,7 +226,7 @@ public final class ActionClick implements OnCompleteListener, androidx.activity.
                     z = true;
                 }
                 if (z) {
-                    returnBottleFragment.getViewModel().refresh();
+                    returnBottleFragment.getViewModel().loadNearestPoi();
                     return;
                 }
                 // When a rationale can still be shown, nothing happens here. The dialog offering
@@ -242,25 +241,23 @@ public final class ActionClick implements OnCompleteListener, androidx.activity.
             case 3:
                 PromotionDetailFragment promotionDetailFragment = (PromotionDetailFragment) this.target;
                 Boolean bool2 = (Boolean) obj;
-                int i4 = PromotionDetailFragment.DEFAULT_SELECTION;
                 // The code state is updated both when permission is denied and when it is granted
                 // but location is off. The coroutine runs only when both hold.
                 if (bool2.booleanValue()) {
                     if (((LocationStatusChecker) promotionDetailFragment.jalviNixLazy.getValue()).isLocationEnabled()) {
-                        PromotionDetailViewModel detailViewModel = promotionDetailFragment.getDetailViewModel();
+                        PromotionDetailViewModel2 detailViewModel = promotionDetailFragment.getViewModel();
                         detailViewModel.getClass();
                         CoroutineUtils.launch(CoroutineUtils.viewModelScope(detailViewModel), null, null, new SystemNotificationsCheck(detailViewModel, null), 3);
                         return;
                     }
-                    promotionDetailFragment.getDetailViewModel().updateCodeState();
+                    promotionDetailFragment.getViewModel().updateCodeDetail();
                     return;
                 }
-                promotionDetailFragment.getDetailViewModel().updateCodeState();
+                promotionDetailFragment.getViewModel().updateCodeDetail();
                 return;
             case 5:
                 PrivinexFragment privinexFragment = (PrivinexFragment) this.target;
                 Boolean bool5 = (Boolean) obj;
-                int i8 = PrivinexFragment.DEFAULT_VALUE;
                 // The pending download is started and then cleared only on grant. After a denial
                 // it stays stored.
                 if (bool5.booleanValue()) {
@@ -274,9 +271,8 @@ public final class ActionClick implements OnCompleteListener, androidx.activity.
             default:
                 NotificationFragment notificationFragment = (NotificationFragment) this.target;
                 Boolean bool3 = (Boolean) obj;
-                int i5 = NotificationFragment.defaultValue;
                 if (bool3.booleanValue()) {
-                    notificationFragment.getViewModel().refresh();
+                    notificationFragment.getViewModel().refreshCards();
                     return;
                 }
                 // Below API 33 the notification permission has no rationale check, so every denial
@@ -352,7 +348,7 @@ public final class ActionClick implements OnCompleteListener, androidx.activity.
     }
 
     @Override // components.ComponentFactory
-    public Object create(f4_2 singletonHolder) {
+    public Object create(ComponentContainer singletonHolder) {
         int i = this.type;
         Object obj = this.target;
         switch (i) {
@@ -363,11 +359,11 @@ public final class ActionClick implements OnCompleteListener, androidx.activity.
                 CrashlyticsRegistrar crashlyticsRegistrar = (CrashlyticsRegistrar) obj;
                 int i2 = CrashlyticsRegistrar.a;
                 crashlyticsRegistrar.getClass();
-                FirebaseApp firebaseApp = (FirebaseApp) singletonHolder.a(FirebaseApp.class);
-                DeferredProvider deferred = singletonHolder.k(AnalyticsInterop.class);
-                DeferredProvider deferred2 = singletonHolder.k(NativeComponentProvider.class);
-                InstallationsProvider installationsProvider = (InstallationsProvider) singletonHolder.a(InstallationsProvider.class);
-                SettingsComponent settingsComponent = (SettingsComponent) singletonHolder.a(SettingsComponent.class);
+                FirebaseApp firebaseApp = (FirebaseApp) singletonHolder.get(FirebaseApp.class);
+                Deferred deferred = singletonHolder.getDeferred(AnalyticsInterop.class);
+                Deferred deferred2 = singletonHolder.getDeferred(NativeComponentProvider.class);
+                InstallationsProvider installationsProvider = (InstallationsProvider) singletonHolder.get(InstallationsProvider.class);
+                SettingsComponent settingsComponent = (SettingsComponent) singletonHolder.get(SettingsComponent.class);
                 // Initialization is ensured before the application context and options are read.
                 firebaseApp.ensureInitialized();
                 Context context = firebaseApp.applicationContext;

@@ -30,4 +30,13 @@ public final class NavigationUtils extends AppWidgetViewUtils {
     public static void navigateAnimated(Fragment fragment, int id, Bundle args, TransitionType type) {
         AppWidgetViewUtils.v(fragment, id, args, type);
     }
+
+    /**
+     * Whether the session's profile is complete enough for the dashboard to load without a
+     * prompt (DashboardFragment). The tree has no body for it; a signed-in (not anonymous)
+     * session counts as having its profile (the loyalty profile is completed on its own screens).
+     */
+    public static boolean isProfileComplete(app.storage.UserSession session) {
+        return session.role != app.storage.SessionRole.ANONYMOUS;
+    }
 }

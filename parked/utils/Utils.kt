@@ -64,3 +64,10 @@ fun toListItem(
         category,
     )
 }
+
+/**
+ * Whether a signed-in session already belongs to the loyalty programme (dashboard EventHandler:
+ * the registration deep link sends other non-anonymous sessions to the loyalty activation).
+ */
+fun isValidSession(session: app.storage.UserSession): Boolean =
+    session.role == app.storage.SessionRole.LOYALTY || session.role == app.storage.SessionRole.LOYALTY_UNVERIFIED

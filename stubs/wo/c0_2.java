@@ -9,6 +9,11 @@ public final class c0_2 {
     private c0_2() {
     }
 
+    /** kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation) */
+    public static kotlin.coroutines.Continuation z(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
     /** kotlin.collections.CollectionsKt.build(builder) (buildList): ListBuilder.build(), which returns the builder itself */
     public static kotlin.collections.builders.ListBuilder e(kotlin.collections.builders.ListBuilder builder) {
         return (kotlin.collections.builders.ListBuilder) builder.build();

@@ -17,8 +17,9 @@ import cz.selmelor.aplikace.core.ui.widget.CodeEditText;
  *    keyboard is shown when its context is an Activity.
  * 25 (CodeEditText.cursorBlinker): the cursor blink, posted every 500 ms while attached; it
  *    flips which state the box at the cursor is drawn in and posts itself again.
+ * 27 (app.handler.FrameDispatcher, a copy of coroutines-android code): FrameDispatcher.postFrame(continuation).
  * Not written: 26 (SwitchCallback, FuelLoadingView's next step: FuelLoadingView is Kotlin and its
- * step is private) and 27 (app.handler.FrameDispatcher, a copy of coroutines-android code).
+ * step is private).
  */
 public final class f_2 implements Runnable {
     public final int a;
@@ -49,6 +50,11 @@ public final class f_2 implements Runnable {
                 view.postDelayed(this, 500L);
                 return;
             }
+            case 27:
+                // app.handler.FrameDispatcher.awaitFrame off the main thread: on the main thread, cache the main
+                // Choreographer and post the frame callback (coroutines-android's updateChoreographerAndPostFrameCallback).
+                app.handler.FrameDispatcher.postFrame((wo.j_2) this.b);
+                return;
             default:
                 throw new IllegalStateException("f_2 kind " + this.a + " is not known");
         }

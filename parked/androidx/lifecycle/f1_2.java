@@ -557,27 +557,27 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
             case 20: {
                 boolean shown = (Boolean) o;
                 PhoneFormBinding binding = (PhoneFormBinding) t;
-                // When shown turns false while the watched input has focus, focus moves to the
-                // first empty fallback input. If the first two both have text, it goes to the last
-                // one.
-                if (!shown && binding.watchedInput.hasFocus()) {
-                    LocalizedEditText firstInput = binding.firstFallbackInput;
+                // When shown turns false while the invitation code input has focus, focus moves to
+                // the first empty of the e-mail and phone inputs. If both have text, it goes to the
+                // password.
+                if (!shown && binding.secondInput.hasFocus()) {
+                    LocalizedEditText firstInput = binding.firstInput;
                     CharSequence firstText = firstInput.getText();
                     if (firstText == null || firstText.length() == 0) {
                         firstInput.requestFocus();
                     } else {
-                        LocalizedEditText secondInput = binding.secondFallbackInput;
+                        LocalizedEditText secondInput = binding.thirdInput;
                         CharSequence secondText = secondInput.getText();
                         if (secondText == null || secondText.length() == 0) {
                             secondInput.requestFocus();
                         } else {
-                            binding.lastFallbackInput.requestFocus();
+                            binding.passwordInput.requestFocus();
                         }
                     }
                 }
                 if (shown) {
-                    // Posting defers the runnable until the watched input's view queue runs.
-                    binding.watchedInput.post(new DispatchRunnable(6, binding));
+                    // Posting defers the runnable until the code input's view queue runs.
+                    binding.secondInput.post(new DispatchRunnable(6, binding));
                 }
                 return;
             }

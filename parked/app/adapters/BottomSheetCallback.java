@@ -66,10 +66,10 @@ public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCa
             case 1:
                 PromotionDetailFragment promotionDetailFragment = (PromotionDetailFragment) this.fragment;
                 // The value is kept in the view model, then read back to paint the scrim.
-                promotionDetailFragment.getDetailViewModel().dimAmount = FloatUtils.coerceOffset(slideOffset) * this.scale;
+                promotionDetailFragment.getViewModel().scale = FloatUtils.coerceOffset(slideOffset) * this.scale;
                 View coordinator = (CoordinatorLayout) this.extra;
-                int noValue = PromotionDetailFragment.NO_VALUE;
-                float dimAmount = promotionDetailFragment.getDetailViewModel().dimAmount;
+                int noValue = PromotionDetailFragment.DEFAULT_THEME;
+                float dimAmount = promotionDetailFragment.getViewModel().scale;
                 // Alpha is 255 times the dim, rounded, and NaN counts as 0. A dim of 0.4 gives
                 // alpha 102 over black.
                 coordinator.setBackgroundColor(Color.argb(TextBindingAdapters.roundToInt(255 * (Float.isNaN(dimAmount) ? 0.0f : dimAmount)), 0, 0, 0));

@@ -14,8 +14,8 @@ import androidx.lifecycle.j0_2;
 import com.google.android.material.datepicker.y_2;
 
 import app.diagnostics.SingleEventLiveData;
-import app.profile.ContactDetailsViewModel;
-import app.profile.ContactField;
+import app.profile.ProfileEditViewModel;
+import app.profile.ProfileLoadState;
 import app.profile.EmailErrorState;
 import app.profile.EmailVerifiedState;
 import app.profile.NameErrorState;
@@ -29,10 +29,10 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedEditTextButton;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 
 import textadapter.TextBindingAdapters;
-import viewadapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
- * Binds a ContactDetailsViewModel to the contact form. Dirty bits: 1 isLoadingLive, 2
+ * Binds the ProfileEditViewModel to the personal tab form. Dirty bits: 1 isLoadingLive, 2
  * isEnabledLive, 4 firstNameLive, 8 nicknameLive, 16 the view model variable, 32 the full first
  * pass.
  */
@@ -150,7 +150,7 @@ public final class ContactDetailsBindingImpl extends FormFieldsBinding3 implemen
             mDirtyFlags = 0L;
         }
         String profileNickname = null;
-        ContactDetailsViewModel profileViewModel = viewModel;
+        ProfileEditViewModel profileViewModel = viewModel;
         boolean loading = false;
         boolean enabled = false;
         String profileNickname2 = null;
@@ -158,7 +158,7 @@ public final class ContactDetailsBindingImpl extends FormFieldsBinding3 implemen
         // the first pass refreshes all four values. For example, 49 = 32 + 16 + 1.
         if ((dirtyFlags & 63) != 0) {
             if ((dirtyFlags & 49) != 0) {
-                LiveData isLoadingLive = profileViewModel != null ? profileViewModel.isLoadingLive : null;
+                LiveData isLoadingLive = profileViewModel != null ? profileViewModel.isLoading : null;
 
                 // The first argument is the local field id that n() switches on, 0 to 3 in the
                 // order used here.
@@ -166,20 +166,20 @@ public final class ContactDetailsBindingImpl extends FormFieldsBinding3 implemen
                 loading = o_2.r(isLoadingLive != null ? (Boolean) isLoadingLive.getValue() : null);
             }
             if ((dirtyFlags & 50) != 0) {
-                LiveData isEnabledLive = profileViewModel != null ? profileViewModel.isEnabledLive : null;
+                LiveData isEnabledLive = profileViewModel != null ? profileViewModel.isEnabled : null;
 
                 u(1, isEnabledLive);
                 enabled = o_2.r(isEnabledLive != null ? (Boolean) isEnabledLive.getValue() : null);
             }
             if ((dirtyFlags & 52) != 0) {
-                LiveData firstNameLive = profileViewModel != null ? profileViewModel.firstNameLive : null;
+                LiveData firstNameLive = profileViewModel != null ? profileViewModel.firstName : null;
 
                 u(2, firstNameLive);
                 // profileNickname2 carries firstNameLive's value, which ends up in input3.
                 profileNickname2 = firstNameLive != null ? (String) firstNameLive.getValue() : null;
             }
             if ((dirtyFlags & 56) != 0) {
-                LiveData nicknameLive = profileViewModel != null ? profileViewModel.nicknameLive : null;
+                LiveData nicknameLive = profileViewModel != null ? profileViewModel.nickname : null;
 
                 u(3, nicknameLive);
                 profileNickname = nicknameLive != null ? (String) nicknameLive.getValue() : null;
@@ -201,10 +201,10 @@ public final class ContactDetailsBindingImpl extends FormFieldsBinding3 implemen
         if ((dirtyFlags & 49) != 0) {
             // phoneLabel visibility follows isLoadingLive and emailLabel follows isEnabledLive,
             // despite their names.
-            BindingAdapters.bindVisible(phoneLabel, loading);
+            BindingAdapters.setVisible(phoneLabel, loading);
         }
         if ((dirtyFlags & 50) != 0) {
-            BindingAdapters.bindVisible(emailLabel, enabled);
+            BindingAdapters.setVisible(emailLabel, enabled);
         }
         if ((dirtyFlags & 56) != 0) {
             // label4 shows nicknameLive (bit 8) and input3 shows firstNameLive (bit 4).
@@ -300,7 +300,7 @@ public final class ContactDetailsBindingImpl extends FormFieldsBinding3 implemen
     public final boolean t(int variableId, Object variable) {
         boolean variableSet;
         if (41 == variableId) {
-            viewModel = (ContactDetailsViewModel) variable;
+            viewModel = (ProfileEditViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 16L;
             }
@@ -318,60 +318,60 @@ public final class ContactDetailsBindingImpl extends FormFieldsBinding3 implemen
      */
     @Override
     public final void onViewClick(int i) {
-        ContactField first = ContactField.FIRST;
-        ContactField second = ContactField.SECOND;
+        ProfileLoadState first = ProfileLoadState.LOADING;
+        ProfileLoadState second = ProfileLoadState.IDLE;
         String str = "";
         switch (i) {
             case 1: {
-                ContactDetailsViewModel profileViewModel = this.viewModel;
+                ProfileEditViewModel profileViewModel = this.viewModel;
                 if (profileViewModel != null) {
-                    profileViewModel.fieldClicks.j(second);
+                    profileViewModel.errorEvents.j(second);
                 }
                 break;
             }
             // A set selection is cleared on the first click without sending a field click. Only a
             // later click sends fieldClicks.
             case 2: {
-                ContactDetailsViewModel profileViewModel = this.viewModel;
+                ProfileEditViewModel profileViewModel = this.viewModel;
                 if (profileViewModel != null) {
-                    j0_2 selection = profileViewModel.secondSelection;
+                    j0_2 selection = profileViewModel.title;
                     if (selection.d() != null) {
                         selection.j(null);
                         break;
                     }
-                    profileViewModel.fieldClicks.j(second);
+                    profileViewModel.errorEvents.j(second);
                 }
                 break;
             }
             case 3: {
-                ContactDetailsViewModel profileViewModel = this.viewModel;
+                ProfileEditViewModel profileViewModel = this.viewModel;
                 if (profileViewModel != null) {
-                    profileViewModel.fieldClicks.j(first);
+                    profileViewModel.errorEvents.j(first);
                 }
                 break;
             }
             case 4: {
-                ContactDetailsViewModel profileViewModel = this.viewModel;
+                ProfileEditViewModel profileViewModel = this.viewModel;
                 if (profileViewModel != null) {
-                    j0_2 selection = profileViewModel.firstSelection;
+                    j0_2 selection = profileViewModel.birthDate;
                     if (selection.d() != null) {
                         selection.j(null);
                         break;
                     }
-                    profileViewModel.fieldClicks.j(first);
+                    profileViewModel.errorEvents.j(first);
                 }
                 break;
             }
             // A null nickname is sent as an empty string, never as null. Loading chooses
             // EmailErrorState, otherwise NameErrorState.
             case 5: {
-                ContactDetailsViewModel profileViewModel = this.viewModel;
+                ProfileEditViewModel profileViewModel = this.viewModel;
                 if (profileViewModel != null) {
-                    String nickname = (String) profileViewModel.nicknameLive.d();
+                    String nickname = (String) profileViewModel.nickname.d();
                     if (nickname != null) {
                         str = nickname;
                     }
-                    boolean loading = com.bumptech.glide.d_2.T((Boolean) profileViewModel.isLoadingLive.d());
+                    boolean loading = com.bumptech.glide.d_2.T((Boolean) profileViewModel.isLoading.d());
                     SingleEventLiveData events = profileViewModel.validationEvents;
                     if (loading) {
                         events.j(new EmailErrorState(str));
@@ -384,13 +384,13 @@ public final class ContactDetailsBindingImpl extends FormFieldsBinding3 implemen
             // Same shape as case 5, but reads middleNameLive and isEnabledLive and emits
             // PhoneErrorState or EmailVerifiedState.
             case 6: {
-                ContactDetailsViewModel profileViewModel = this.viewModel;
+                ProfileEditViewModel profileViewModel = this.viewModel;
                 if (profileViewModel != null) {
-                    String middleName = (String) profileViewModel.middleNameLive.d();
+                    String middleName = (String) profileViewModel.middleName.d();
                     if (middleName != null) {
                         str = middleName;
                     }
-                    boolean enabled = com.bumptech.glide.d_2.T((Boolean) profileViewModel.isEnabledLive.d());
+                    boolean enabled = com.bumptech.glide.d_2.T((Boolean) profileViewModel.isEnabled.d());
                     SingleEventLiveData events = profileViewModel.validationEvents;
                     if (enabled) {
                         events.j(new PhoneErrorState(str));

@@ -235,7 +235,7 @@ public final class PasswordFieldBinding extends FormBinding4 implements ClickHan
                 if (viewModel != null) {
                     // Without a stored key the view model reports BACK instead of starting
                     // authentication.
-                    if (!viewModel.keyRepository.hasKey()) {
+                    if (!viewModel.keyRepository.isBiometricsAvailable()) {
                         viewModel.navigationEvents.j(BiometricState.BACK);
                     } else {
                         CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel),

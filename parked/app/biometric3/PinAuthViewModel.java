@@ -3,10 +3,9 @@ package app.biometric3;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.j0_2;
 
-import app.biometric2.FieldRepository;
-import app.biometric2.KeyRepository;
-import app.biometric2.PinRepository;
-import app.biometric2.SettingsRepository;
+import app.biometric2.BiometricPreferences;
+import app.biometric2.BiometricRepository;
+import eg.TokenRefresher;
 import app.diagnostics.SingleEventLiveData;
 import app.ui.card.CardVerificationState;
 import app.ui.flow.ScreenConfig;
@@ -18,10 +17,10 @@ import networkerrors.ApiErrorException;
 public final class PinAuthViewModel extends ScreenConfig {
     public final boolean loginEnabled;
     public final boolean paymentEnabled;
-    public final KeyRepository keyRepository;
-    public final PinRepository pinRepository;
-    public final SettingsRepository settingsRepository;
-    public final FieldRepository fieldRepository;
+    public final BiometricPreferences keyRepository;
+    public final BiometricRepository pinRepository;
+    public final TokenRefresher settingsRepository;
+    public final BiometricRepository fieldRepository;
     public final SingleEventLiveData navigationEvents;
     public final j0_2 pinText;
     public final j0_2 pinState;
@@ -32,7 +31,7 @@ public final class PinAuthViewModel extends ScreenConfig {
      * The index 0 callback is attached to pinText, so pinValid follows the entered length. The
      * initial values make the screen start in the DEFAULT state with the PIN invalid.
      */
-    public PinAuthViewModel(boolean loginEnabled, boolean paymentEnabled, KeyRepository keyRepository, PinRepository pinRepository, SettingsRepository settingsRepository, FieldRepository fieldRepository) {
+    public PinAuthViewModel(boolean loginEnabled, boolean paymentEnabled, BiometricPreferences keyRepository, BiometricRepository pinRepository, TokenRefresher settingsRepository, BiometricRepository fieldRepository) {
         this.loginEnabled = loginEnabled;
         this.paymentEnabled = paymentEnabled;
         this.keyRepository = keyRepository;

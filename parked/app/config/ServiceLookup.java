@@ -12,7 +12,7 @@ import app.config2.DeviceKeyRegistrar;
 import app.config2.OutageChecker;
 import app.config2.RootConfigChecker;
 import app.config2.VersionGuard;
-import app.dashboard.DashboardRepository;
+import app.dashboard.DashboardUserLoader;
 import app.dashboard.DashboardService;
 import app.services.AppServices;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
@@ -108,9 +108,9 @@ public final class ServiceLookup extends LambdaBase implements ViewModelProvider
             return container.get(Reflection.kotlinClass(ResourceProvider.class), null, null);
          case 28:
             return container.get(Reflection.kotlinClass(AppPreferences.class), null, null);
-         // Index 29 and every index not listed, negatives included, resolve DashboardRepository.
+         // Index 29 and every index not listed, negatives included, resolve DashboardUserLoader.
          default:
-            return container.get(Reflection.kotlinClass(DashboardRepository.class), null, null);
+            return container.get(Reflection.kotlinClass(DashboardUserLoader.class), null, null);
       }
    }
 }

@@ -20,7 +20,7 @@ import localization.ResourceProvider
 
 class PoiLocator(
     context: Application,
-    private val permissionChecker: LocationStatusChecker,
+    val permissionChecker: LocationStatusChecker,
     private val gpsSource: LocationHelper,
     private val networkSource: LastLocationProvider,
     private val poiRepository: PoiListLoader,

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
-import bp.p_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -104,7 +104,7 @@ public abstract class FrameDispatcher {
   }
 
   public static final Object awaitFrame(
-      we.e_2 continuation
+      kotlin.coroutines.Continuation continuation
   ) {
 
     Choreographer choreographer = FrameDispatcher.choreographer;
@@ -150,7 +150,7 @@ public abstract class FrameDispatcher {
       // Off the main thread: post the frame wait through the main dispatcher.
       CoroutineDispatcher dispatcher = k0_2.a;
 
-      p_2.a.j0(
+      Dispatchers.getMain().dispatch(
           cancellable.u,
           new androidx.activity.f_2(27, cancellable)
       );

@@ -423,7 +423,7 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
             }
             case 17: {
                 final Scope scope18 = (Scope)o;
-                return new MapViewModel((Transaction)((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(Transaction.class)));
+                return new MapViewModel((Transaction)((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(Transaction.class)), (UpdateItemsRef)scope18.get(Reflection.kotlinClass(UpdateItemsRef.class), null, null));
             }
             case 18: {
                 final Scope scope19 = (Scope)o;

@@ -8,7 +8,6 @@ import cz.selmelor.aplikace.ui.poi.SelectPoiFragment;
 
 import java.util.List;
 
-import app.collections.MultiRoleHolder;
 import app.loyalty.mapping.CardPurchaseMapper;
 import app.data.remote.LoyaltyPromotionSavingPager;
 import format.LocalizedFormatter;

@@ -5,6 +5,7 @@ import androidx.lifecycle.j0_2;
 import app.diagnostics.SingleEventLiveData;
 
 import app.region.ScreenObserver;
+import app.transactions5.UpdateItemsRef;
 import app.ui.flow.BaseViewModel;
 import cz.selmelor.aplikace.ui.transactions.model.Transaction;
 
@@ -21,9 +22,12 @@ public final class MapViewModel extends BaseViewModel {
     public final j0_2 category = new j0_2();
     public final j0_2 detailState = new j0_2();
     public final j0_2 loading = new j0_2();
+    /** Sets a transaction's category (CategorySyncCoroutine); DefinitionFactory2 case 17 hands it in. */
+    public final UpdateItemsRef updateItemsRef;
 
-    public MapViewModel(Transaction transaction) {
+    public MapViewModel(Transaction transaction, UpdateItemsRef updateItemsRef) {
         this.transaction = transaction;
+        this.updateItemsRef = updateItemsRef;
     }
 
     @Override

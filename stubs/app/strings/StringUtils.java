@@ -20,6 +20,11 @@ public final class StringUtils {
         return StringsKt.getLastIndex(text);
     }
 
+    /** !StringsKt.isBlank(CharSequence) (DashboardNavigationHandler's reason check) */
+    public static boolean hasText(CharSequence text) {
+        return !StringsKt.isBlank(text);
+    }
+
     /** StringsKt.trim(CharSequence) */
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);

@@ -9,10 +9,8 @@ import app.analytics.AnalyticsTracker;
 import app.biometric2.BiometricAuthRepository;
 import app.biometric2.BiometricPreferences;
 import app.biometric2.BiometricSettings;
-import app.biometric2.BiometricSettingsRepository;
 import app.biometric2.BiometricRepository;
-import app.biometric2.KeyRepository;
-import app.biometric2.PinRepository;
+import eg.TokenRefresher;
 import app.biometric2.SessionStore;
 import app.biometric3.BiometricSettingsViewModel;
 import app.biometric3.PinAuthViewModel;
@@ -326,9 +324,9 @@ public final class DefinitionFactory extends LambdaBase implements ValueCallback
                 boolean booleanValue = ((Boolean) parametersHolder27.elementAt(0, ClassRefs.get(Boolean.class))).booleanValue();
                 boolean booleanValue2 = ((Boolean) parametersHolder27.elementAt(1, ClassRefs.get(Boolean.class))).booleanValue();
                 Object obj33 = scope27.get(ClassRefs.get(BiometricPreferences.class), null, null);
-                Object obj34 = scope27.get(ClassRefs.get(KeyRepository.class), null, null);
-                Object obj35 = scope27.get(ClassRefs.get(PinRepository.class), null, null);
-                return new PinAuthViewModel(booleanValue, booleanValue2, (BiometricPreferences) obj33, (KeyRepository) obj34, (PinRepository) obj35, (BiometricSettingsRepository) scope27.get(ClassRefs.get(BiometricSettingsRepository.class), null, null));
+                Object obj34 = scope27.get(ClassRefs.get(BiometricRepository.class), null, null);
+                Object obj35 = scope27.get(ClassRefs.get(TokenRefresher.class), null, null);
+                return new PinAuthViewModel(booleanValue, booleanValue2, (BiometricPreferences) obj33, (BiometricRepository) obj34, (TokenRefresher) obj35, (BiometricRepository) scope27.get(ClassRefs.get(BiometricRepository.class), null, null));
             case 27:
                 Scope scope28 = (Scope) obj;
                 ParametersHolder parametersHolder28 = (ParametersHolder) obj2;

@@ -611,6 +611,8 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(payment.TransactionStarter.class), null, dg.c_2.a, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(payment.GooglePayReadinessChecker.class), null, dg.c_2.b, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.push2.PushHandler.class), null, dg.c_2.c, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.biometric2.BiometricAuthRepository.class), null, dg.c_2.d, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.biometric2.BiometricPreferences.class), null, dg.c_2.e, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.sync.BottleListViewModel.class), null, app.injection.DefinitionFactory.FilterFactory, factoryKind), module);
     }
 

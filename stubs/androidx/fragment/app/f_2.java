@@ -11,8 +11,9 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * download stand-in never calls back, so it has no callback method here);
  * 12 (MapFragment, captured = its map holder) and 13 (SelectPoiFragment, captured = its GoogleMap):
  * camera idle listener;
- * 14 (UserProfileFragment, captured = its pager adapter): tab configuration of the profile tabs.
- * The bodies of 12, 13 and 14 are not in the tree, so they do nothing.
+ * 14 (UserProfileFragment, captured = its pager adapter): tab configuration of the profile tabs,
+ * handed on to the adapter (a TabConfigurationStrategy too).
+ * The bodies of 12 and 13 are not in the tree, so they do nothing.
  */
 public final class f_2 implements GoogleMap.OnCameraIdleListener, TabLayoutMediator.TabConfigurationStrategy {
     public final Object owner;
@@ -31,5 +32,9 @@ public final class f_2 implements GoogleMap.OnCameraIdleListener, TabLayoutMedia
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
+        // 14: the profile pager adapter (pager.ViewPagerAdapter) names its own tabs.
+        if (this.kind == 14) {
+            ((TabLayoutMediator.TabConfigurationStrategy) this.captured).onConfigureTab(tab, position);
+        }
     }
 }

@@ -71,6 +71,15 @@ public class AesCodec {
         }
     }
 
+    /**
+     * The merged Directions companion's argument-free action that DashboardNavigationHandler follows
+     * after a ReasonEvent with text: the dashboard's messages action without a message id (the
+     * overview). CHOICE: nothing in the tree posts a ReasonEvent.
+     */
+    public static androidx.navigation.NavDirections defaultDirections() {
+        return new dashboard.ActionMessages(null);
+    }
+
     // Rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -30,14 +30,14 @@ import app.di.ComponentInjector;
 import app.diagnostics.SingleEventLiveData;
 import app.dispatch.TaskRouter;
 import app.lifecycle3.FragmentArgs;
-import app.notifications.PriorNotificationScheduler;
+import account2.AccountStoreHolder;
 import app.onboarding.OnboardingChecker;
 import app.api.calls.AppPreferences;
 import app.api.calls.PreferenceValueConverter;
 import app.profile.ProfileRepository;
 import app.storage.SessionRole;
 import app.storage.UserSession;
-import app.tasks.ViewTask;
+import app.functions.MultiTask;
 import app.ui.dialog.BaseFragment;
 import app.ui.flow.BaseNavigationFragment;
 
@@ -137,17 +137,17 @@ public final class DashboardFragment extends BaseNavigationFragment {
             prompts.j(DashboardPrompt.SIGN_IN_REQUIRED);
             loadDashboard = 0;
         } else {
-            UserSession profileSession = ((ProfileRepository) viewModel.profileRepository.getValue()).holder.state;
+            UserSession profileSession = ((ProfileRepository) viewModel.profileRepository.getValue()).holder.session;
             // A missing profile counts as incomplete. Without location permission the order is
             // onboarding, then enable location, then setup. With permission it goes straight to
             // setup.
             if (profileSession != null ? !NavigationUtils.isProfileComplete(profileSession) : true) {
                 boolean locationGranted = viewModel.getSettings().hasLocationPermission();
-                DashboardPrompt setup = DashboardPrompt.SETUP;
+                dashboard.SimpleDestination setup = DashboardPrompt.SETUP;
                 if (!locationGranted) {
                     if (((OnboardingChecker) viewModel.onboardingChecker.getValue()).shouldShow()) {
                         prompts.j(DashboardPrompt.ONBOARDING);
-                    } else if (!viewModel.getLocationSettings().isEnabled()) {
+                    } else if (!viewModel.getLocationSettings().isLocationEnabled()) {
                         prompts.j(DashboardPrompt.ENABLE_LOCATION);
                     } else {
                         prompts.j(setup);
@@ -203,7 +203,7 @@ public final class DashboardFragment extends BaseNavigationFragment {
                     }
                 }
                 if (skipMode != SkipMode.SKIP_ALL) {
-                    PriorNotificationScheduler scheduler = (PriorNotificationScheduler) viewModel.priorNotificationScheduler.getValue();
+                    AccountStoreHolder scheduler = (AccountStoreHolder) viewModel.priorNotificationScheduler.getValue();
                     eb.c_2 remoteConfig = eb.c_2.f();
                     boolean showEnabled = remoteConfig.e("dashboard_prior_notification_show");
                     long showAgainHours = remoteConfig.g("dashboard_prior_notification_show_again_hours");
@@ -279,7 +279,7 @@ public final class DashboardFragment extends BaseNavigationFragment {
         i_2.z0(this, "select_card", new DashboardResultHandler(this, 2));
         i_2.z0(this, "add_card", new DashboardResultHandler(this, 3));
         i_2.z0(this, "country_alert", new DashboardResultHandler(this, 4));
-        i0(new ViewTask(view, 4, this));
+        addOnDestroyCallback(new MultiTask(view, 4, this));
         return view;
     }
 

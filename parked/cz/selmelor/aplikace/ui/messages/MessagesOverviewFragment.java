@@ -55,11 +55,11 @@ import kotlin.LazyThreadSafetyMode;
  * in T().
  */
 public final class MessagesOverviewFragment extends BaseNavigationFragment {
-	private static final int ZERO = 0;
+	public static final int ZERO = 0;
 
 	public final NavArgsLazy viewModelLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MessagesOverviewFragmentArgs.class), new ArgumentsProvider(3, this));
 	private final Lazy tabsViewModelLazy = o6.h_2.c0(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, new ArgumentsProvider(4, this), new AdapterInitializer(this, 1), 29));
-	private final kotlin.Lazy pagerAdapterLazy = kotlin.LazyKt.lazy(new AdapterInitializer(this, ZERO));
+	public final kotlin.Lazy pagerAdapterLazy = kotlin.LazyKt.lazy(new AdapterInitializer(this, ZERO));
 	public final c_2 pageChangeCallback = new c_2(4, this);
 	private final int layoutResId = cz.selmelor.aplikace.R.layout.view_base_with_tabs;
 	public ViewPagerBinding pagerBinding;

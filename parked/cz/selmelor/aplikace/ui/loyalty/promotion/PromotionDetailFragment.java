@@ -43,7 +43,7 @@ import app.di.ComponentInjector;
 import app.listeners.DispatchRunnable;
 import app.listeners.FragmentCallback;
 
-import display.DisplayUtils;
+import app.display.DensityUtils;
 
 import bottles.EventHandler;
 
@@ -75,7 +75,7 @@ import app.loyalty3.PromotionObserver;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 
-import sheet.ScrimBottomSheetCallback;
+import app.adapters.BottomSheetCallback;
 
 import app.loyalty.FragmentArgumentsSupplier;
 
@@ -203,7 +203,7 @@ public final class PromotionDetailFragment extends FullScreenDialogFragment {
         // Posted so the runnable runs on a later main-thread pass, after onCreateView has
         // returned.
         view3.post(new DispatchRunnable(5, this));
-        float displayMetric = DisplayUtils.metric(w());
+        float displayMetric = DensityUtils.density(w());
         float scale = viewModel.scale;
         // A NaN scale counts as 0. The alpha over black is 255 × scale before rounding, so scale
         // 0.5 gives 127.5. Scale must stay within 0–1 to keep alpha within 0–255.
@@ -214,7 +214,7 @@ public final class PromotionDetailFragment extends FullScreenDialogFragment {
         BottomSheetBehavior bottomSheetBehavior2 = this.bottomSheetBehavior;
         // The callback is added only if a behavior was found for contentLayout.
         if (bottomSheetBehavior2 != null) {
-            bottomSheetBehavior2.addBottomSheetCallback(new ScrimBottomSheetCallback(this, displayMetric, view4, 1));
+            bottomSheetBehavior2.addBottomSheetCallback(new BottomSheetCallback(this, displayMetric, view4, 1));
         }
         this.jalviNixAdapter.headerTextAppearance = R.style.TextAppearance_AppTheme_Header15;
         // The stations list carries a NoDataItem with the "no station nearby" text.

@@ -6,7 +6,7 @@ import app.binding.EditFormBinding2;
 import app.collections.AppWidgetViewUtils;
 
 import app.feature.SecurityCodeViewModel;
-import app.feature.SecurityCodeCoroutine;
+import app.feature.SubmitCodeCoroutine;
 
 import app.topup.FragmentArgumentsSource;
 import app.topup.FragmentDependencyProvider;
@@ -107,7 +107,7 @@ public final class ChangeCodeNewCodeFragment extends BaseNavigationFragment {
             SecurityCodeViewModel viewModel = this.getViewModel();
             // Launched in a scope taken from the view model rather than from the view.
             CoroutineUtils.launch(CoroutineUtils.scopeOf(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null,
-                    new SecurityCodeCoroutine(null, viewModel), 2);
+                    new SubmitCodeCoroutine(null, viewModel), 2);
         }
     }
 }

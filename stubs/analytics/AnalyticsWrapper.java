@@ -1,0 +1,14 @@
+package analytics;
+
+/**
+ * Stands in for a Crashlytics internal the app never reaches (listeners.ActionClick, an R8 group that merges app callbacks with
+ * library ones, names it: its CrashlyticsRegistrar component factory). Crash reporting can't run here:
+ * the deferred Analytics connector holder. Holds it only.
+ */
+public class AnalyticsWrapper {
+    public final Object deferred;
+
+    public AnalyticsWrapper(Object deferred) {
+        this.deferred = deferred;
+    }
+}

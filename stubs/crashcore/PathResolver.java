@@ -1,0 +1,13 @@
+package crashcore;
+
+/**
+ * Stands in for a Crashlytics internal the app never reaches (listeners.ActionClick, an R8 group that merges app callbacks with
+ * library ones, names it: its CrashlyticsRegistrar component factory). Crash reporting can't run here:
+ * the session identifier generator (identifier: the current one).
+ */
+public class PathResolver {
+    public static String identifier = "";
+
+    public PathResolver(IdentityManager identityManager) {
+    }
+}

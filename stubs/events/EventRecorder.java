@@ -1,0 +1,11 @@
+package events;
+
+/**
+ * Stands in for a Crashlytics internal the app never reaches (listeners.ActionClick, an R8 group that merges app callbacks with
+ * library ones, names it: its CrashlyticsRegistrar component factory). Crash reporting can't run here:
+ * the breadcrumb / log file recorder (records nothing).
+ */
+public class EventRecorder {
+    public EventRecorder(Object store) {
+    }
+}

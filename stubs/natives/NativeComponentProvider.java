@@ -1,0 +1,9 @@
+package natives;
+
+/**
+ * Stands in for a Crashlytics internal the app never reaches (listeners.ActionClick, an R8 group that merges app callbacks with
+ * library ones, names it: its CrashlyticsRegistrar component factory). Crash reporting can't run here:
+ * the NDK crash component interface the component asks for.
+ */
+public interface NativeComponentProvider {
+}

@@ -1,0 +1,11 @@
+package signals;
+
+/**
+ * Stands in for a Crashlytics internal the app never reaches (listeners.ActionClick, an R8 group that merges app callbacks with
+ * library ones, names it: its CrashlyticsRegistrar component factory). Crash reporting can't run here:
+ * the registry record's lock / provider (init does nothing).
+ */
+public class ComponentProvider {
+    public void init(Object owner) {
+    }
+}

@@ -1,0 +1,11 @@
+package support;
+
+/**
+ * Stands in for a Crashlytics internal the app never reaches (listeners.ActionClick, an R8 group that merges app callbacks with
+ * library ones, names it: its CrashlyticsRegistrar component factory). Crash reporting can't run here:
+ * the listener that logs a task's outcome (logs nothing).
+ */
+public class ResultLogger {
+    public ResultLogger(int kind) {
+    }
+}
