@@ -4,6 +4,7 @@ import app.dashboard2.PoiLocation
 import app.location2.LocationPermissionException
 import app.location2.LocationServiceDisabledException
 import app.location2.NoPoiFoundException
+import bottles.state.NearestPoiState
 import cz.selmelor.aplikace.ui.poi.model.PoiItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -46,12 +47,14 @@ class BottlesStateCollector(private val viewModel: ReturnBottleViewModel) : susp
         // Runs on every path, so the dialog flags from a previous collection are always
         // overwritten.
         viewModel.stateFlow.update {
-            it.copy(
-                    showingPermissionsDialog = permissionDenied,
-                    showingLocationDisabledDialog = locationDisabled,
-                    showingErrorDialog = unknownError,
-                    location = poi,
-                    showingNoLocationMessage = viewModel.nearestPoi != null
+            NearestPoiState.copy(
+                    it as NearestPoiState,
+                    permissionDenied,
+                    locationDisabled,
+                    false,
+                    poi,
+                    viewModel.nearestPoi != null,
+                    1
             )
         }
     }

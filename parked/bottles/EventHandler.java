@@ -50,7 +50,7 @@ import java.util.Set;
 
 import promotiondetail.PromotionDetailAdapter;
 import app.model3.UserProfile2;
-import auth.LoginResult;
+import auth2.ContactChannel;
 import app.binding.CheckedItemBinding;
 import app.binding.HomeScreenBinding;
 import app.binding.PromotionFormBinding;
@@ -67,25 +67,25 @@ import directions.NavigationActionDirections;
 import app.error.ActivityItem;
 import app.ui.dialog.BaseFragment;
 import functions.ResultCallback;
-import host.HostActivity;
+import app.login.viewmodel.AuthTypeSelectedEvent;
 import intents.ComponentUtils;
 import lang.IntentFactory;
 import lang.LambdaBase;
 import lang.SDevice;
 import localization.ResourceProvider;
-import login.ConsentRequiredEvent;
+import app.login.viewmodel.AuthTypesListEvent;
 import app.login.viewmodel.EmailAuthErrorEvent;
 import app.login.viewmodel.EmailAuthEvent;
 import app.login.viewmodel.EmailAuthEventBase;
 import app.login.viewmodel.EmailTwoFactorAuthorizationViewModel;
 import app.login.viewmodel.PhoneAuthErrorListEvent;
-import login.LoginEvent;
-import login.LoginEvents;
-import login.LoginResultEvent;
+import app.login.viewmodel.LoyaltyLoginEventBase;
+import app.login.viewmodel.LoyaltyLoginEvent;
+import app.login.viewmodel.PhoneAuthEvent;
 import app.login.viewmodel.CardViewModel;
 import app.login.viewmodel.PhoneAuthErrorEvent;
 import app.login.viewmodel.PhoneAuthEventBase;
-import login.PhoneAuthEvents;
+import bindings.TextBindingAdapters;
 import app.login.viewmodel.PhoneTwoFactorAuthorizationViewModel;
 import app.login.viewmodel.TwoFactorAuthorizationBaseFragment;
 import app.collections.AppWidgetViewUtils;
@@ -308,10 +308,10 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                 }
             case 7:
                 {
-                    LoginEvent loginEvent = (LoginEvent) event;
+                    LoyaltyLoginEventBase loginEvent = (LoyaltyLoginEventBase) event;
                     LoyaltyLoginFragment fragment = (LoyaltyLoginFragment) target;
-                    if (loginEvent instanceof LoginResultEvent) {
-                        LoginResult type = ((LoginResultEvent) loginEvent).type;
+                    if (loginEvent instanceof AuthTypeSelectedEvent) {
+                        ContactChannel type = ((AuthTypeSelectedEvent) loginEvent).type;
                         // A null login result means a second factor is needed. The keyboard is
                         // hidden first so it does not cover the dialog.
                         if (type == null) {
@@ -319,18 +319,18 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                             TwoFactorAuthorizationModel model = fragment.getViewModel().authorizationModel;
                             // listOfNotNull turns a missing two-factor model into an empty list,
                             // so the dialog never gets a null entry.
-                            BaseFragment.showDialogInFragment(AlertDialogFragment.newTwoFactorDialog(2,
-                                    CollectionUtils.listOfNotNull(model), null, null, null, null), fragment);
+                            BaseFragment.showDialogInFragment(AppHelpers.buildContactPickerArgs(2,
+                                    new ArrayList(TextBindingAdapters.getChannels(model)), null, null, null, null), fragment);
                         } else {
-                            fragment.continueLogin(type);
+                            fragment.navigateToTwoFactor(type);
                         }
                     } else if (loginEvent instanceof PhoneAuthErrorListEvent) {
                         fragment.handleErrorState(((PhoneAuthErrorListEvent) loginEvent).error);
-                    } else if (SDevice.areEqual(loginEvent, LoginEvents.resetPassword)) {
+                    } else if (SDevice.areEqual(loginEvent, LoyaltyLoginEvent.openPhoneAuth)) {
                         AppWidgetViewUtils.navigate(fragment,
                                 new NavigationActionDirections(R.id.action_reset_password));
-                    } else if (loginEvent instanceof ConsentRequiredEvent) {
-                        ConsentRequiredEvent consentEvent = (ConsentRequiredEvent) loginEvent;
+                    } else if (loginEvent instanceof AuthTypesListEvent) {
+                        AuthTypesListEvent consentEvent = (AuthTypesListEvent) loginEvent;
                         // Builds the consent prompt. For title "T" and consents ["a","b"] the text
                         // is "T\n\na\nb": bold covers 0..2, and item spans cover "a" at 3..4 and
                         // "b" at 5..6. With no consents only the bold title is shown.
@@ -347,7 +347,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                                 .append('\n');
                         builder.setSpan(span, length, builder.length(), 17);
                         // Each consent is listed on its own line with its own span.
-                        for (String consent : (List<String>) consentEvent.consents) {
+                        for (String consent : (List<String>) (List) consentEvent.types) {
                             // The newline comes before each consent. Together with the newline
                             // after the title, this leaves one blank line under the title.
                             builder.append('\n');
@@ -363,7 +363,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                                 R.string.general_cancel, 0, null, false, 910), fragment);
                     } else {
                         // showDashboard is the last accepted login event; anything else throws.
-                        if (!SDevice.areEqual(loginEvent, LoginEvents.showDashboard)) {
+                        if (!SDevice.areEqual(loginEvent, LoyaltyLoginEvent.openEmailAuth)) {
                             throw new androidx.fragment.app.x_2(null);
                         }
                         AppWidgetViewUtils.navigate(fragment,
@@ -381,14 +381,14 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
             case 10:
                 {
                     PhoneAuthEventBase phoneEvent = (PhoneAuthEventBase) event;
-                    if (SDevice.areEqual(phoneEvent, PhoneAuthEvents.finished)) {
+                    if (SDevice.areEqual(phoneEvent, PhoneAuthEvent.backEvent)) {
                         PhoneTwoFactorAuthorizationFragment fragment = (PhoneTwoFactorAuthorizationFragment) target;
                         AppWidgetViewUtils.navigate(fragment, new NavigationActionDirections(R.id.action_finish));
-                    } else if (SDevice.areEqual(phoneEvent, PhoneAuthEvents.incorrectCode)) {
+                    } else if (SDevice.areEqual(phoneEvent, PhoneAuthEvent.retryEvent)) {
                         ((PhoneTwoFactorAuthorizationFragment) target)
                                 .handleErrorState(new DialogErrorParams(R.string.verification_incorrect_code, null,
                                 R.string.general_error, null, 0, null, 58, null));
-                    } else if (SDevice.areEqual(phoneEvent, PhoneAuthEvents.codeResent)) {
+                    } else if (SDevice.areEqual(phoneEvent, PhoneAuthEvent.doneEvent)) {
                         BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(1, 0, null,
                                 R.string.verification_modal_email_resend_text, null,
                                 R.string.general_ok, 0, 0, null, false, 982),
@@ -397,7 +397,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                         ((PhoneTwoFactorAuthorizationFragment) target).handleErrorState(((PhoneAuthErrorEvent) phoneEvent).error);
                     } else {
                         // otherMethod is the last accepted phone event; anything else throws.
-                        if (!SDevice.areEqual(phoneEvent, PhoneAuthEvents.otherMethod)) {
+                        if (!SDevice.areEqual(phoneEvent, PhoneAuthEvent.cancelEvent)) {
                             throw new androidx.fragment.app.x_2(null);
                         }
                         TwoFactorAuthorizationBaseFragment.showOtherMethodsPicker(
@@ -694,7 +694,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                                     new Intent("android.intent.action.VIEW",
                                     Uri.parse(!StringUtils.contains(url, "://", false) ? "https://".concat(url) : url)));
                         } else if (SDevice.areEqual(detailEvent, PromotionStepKind.stepAddress)) {
-                            ((HostActivity) fragment.activityHost).getNavigationState().bottomBarVisible = false;
+                            fragment.binding.bottomBar.setVisibility(View.GONE);
                             // The bottom bar is hidden first, then the sheet layout is made
                             // visible (0 is View.VISIBLE). Each view step is skipped when its
                             // binding or behaviour is absent.

@@ -3,7 +3,7 @@ package bottles;
 import android.content.Context;
 import android.location.Location;
 
-import app.collections.MultiRoleHolder;
+import com.google.android.gms.maps.GoogleMap;
 
 import bottles.state.NearestPoiState;
 
@@ -21,10 +21,10 @@ import app.dashboard2.PoiLocation;
  */
 public final class FitBoundsCoroutine extends eo.h_2 implements lo.p_2 {
     public Object poi;
-    public final MultiRoleHolder googleMap;
+    public final GoogleMap googleMap;
     public final ReturnBottleFragment fragment;
 
-    public FitBoundsCoroutine(kotlin.coroutines.Continuation continuation, MultiRoleHolder multiRoleHolder, ReturnBottleFragment returnBottleFragment) {
+    public FitBoundsCoroutine(kotlin.coroutines.Continuation continuation, GoogleMap multiRoleHolder, ReturnBottleFragment returnBottleFragment) {
         super(2, continuation);
         this.googleMap = multiRoleHolder;
         this.fragment = returnBottleFragment;
@@ -51,30 +51,30 @@ public final class FitBoundsCoroutine extends eo.h_2 implements lo.p_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = do_.a_2.COROUTINE_SUSPENDED;
         z6.f_2.B0(obj);
         NearestPoiState nearestPoiState = (NearestPoiState) this.poi;
-        MultiRoleHolder multiRoleHolder = this.googleMap;
-        multiRoleHolder.sendReset();
-        Context context = this.fragment.t();
-        if (context != null && z6.f_2.L(context)) {
-            multiRoleHolder.notifyReset();
+        GoogleMap multiRoleHolder = this.googleMap;
+        multiRoleHolder.clear();
+        Context context = this.fragment.getContext();
+        if (context != null && app.binding.BindingAdapters.hasLocationPermission(context)) {
+            multiRoleHolder.setMyLocationEnabled(true);
         }
-        PoiLocation poiLocation = nearestPoiState.poiData;
+        PoiLocation poiLocation = nearestPoiState.location;
         // Without POI data the map is only reset, with no marker or camera action.
         if (poiLocation != null) {
             multiRoleHolder.addMarker(poiLocation.poi.toMarkerOptions());
-            PoiLocation poiLocation2 = nearestPoiState.poiData;
+            PoiLocation poiLocation2 = nearestPoiState.location;
             Location location = poiLocation2.location;
             PoiItem poiItem = poiLocation2.poi;
             // Without a known location the start equals the POI, so the bounds collapse to one
             // point and both flags below are false.
-            LatLng start = location != null ? new LatLng(location.getLatitude(), location.getLongitude()) : o6.h_2.O(poiItem);
-            LatLng end = o6.h_2.O(poiItem);
+            LatLng start = location != null ? new LatLng(location.getLatitude(), location.getLongitude()) : new LatLng(poiItem.getLatitude(), poiItem.getLongitude());
+            LatLng end = new LatLng(poiItem.getLatitude(), poiItem.getLongitude());
             LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
             boundsBuilder.include(start);
             boundsBuilder.include(end);
             LatLngBounds bounds = boundsBuilder.build();
             // The two flags record where the start lies relative to the POI, which lets the camera
             // action pick padding per side.
-            multiRoleHolder.setListener(new MapCameraAction(nearestPoiState, this.fragment, this.googleMap, bounds, start.longitude > end.longitude, start.latitude > end.latitude, end));
+            multiRoleHolder.setOnMapLoadedCallback(new MapCameraAction(nearestPoiState, this.fragment, this.googleMap, bounds, start.longitude > end.longitude, start.latitude > end.latitude, end));
         }
         return yn.n_2.a;
     }

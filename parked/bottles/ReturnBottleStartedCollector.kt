@@ -3,7 +3,7 @@ package bottles
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.collections.MultiRoleHolder
+import com.google.android.gms.maps.GoogleMap
 import cz.selmelor.aplikace.ui.loyalty.bottles.ReturnBottleFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.collectLatest
 class ReturnBottleStartedCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val stateFlow: Flow<*>,
-    private val store: MultiRoleHolder,
+    private val store: GoogleMap,
     private val fragment: ReturnBottleFragment,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(lifecycleOwner: LifecycleOwner, stateFlow: Flow<*>, continuation: Continuation<*>?, store: MultiRoleHolder, fragment: ReturnBottleFragment) : this(lifecycleOwner, stateFlow, store, fragment)
+    constructor(lifecycleOwner: LifecycleOwner, stateFlow: Flow<*>, continuation: Continuation<*>?, store: GoogleMap, fragment: ReturnBottleFragment) : this(lifecycleOwner, stateFlow, store, fragment)
 
     override suspend fun invoke(scope: CoroutineScope) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

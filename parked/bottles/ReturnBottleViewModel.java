@@ -58,7 +58,7 @@ public final class ReturnBottleViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void c() {
+    public final void onCleared() {
         // A null locationJob means none was started, so nothing is done.
         kotlinx.coroutines.Job job = this.locationJob;
         if (job != null) {
@@ -73,6 +73,6 @@ public final class ReturnBottleViewModel extends BaseViewModel {
 
     public final void loadNearestPoi() {
         // Work runs on dispatchers().io, so the collector must not touch views directly.
-        mo.i_2.j0(mo.i_2.c0(this), dispatchers().io, null, new BottlesStateCollector(this, null), 2);
+        mo.i_2.j0(mo.i_2.c0(this), getConfig().io, null, new BottlesStateCollector(this, null), 2);
     }
 }

@@ -1,7 +1,7 @@
 package dashboard
 
 import app.ui.flow.BaseViewModel
-import mappers.toPromotionItem
+import app.loyalty.mapping.toPromotionItem
 
 suspend fun fetchPromotion(repeatOnLifecycle: BaseViewModel, b: Boolean, viewModel: DashboardViewModel, viewModel1: String) {
     // refresh(b) is paired with reload() in finally, so reload runs even when the fetch fails.

@@ -195,18 +195,31 @@ public final class a_2 extends Lambda implements Function2 {
                 EventActivationRepository eventActivationRepository = (EventActivationRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(EventActivationRepository.class), null, null);
                 return new SuspendRepositoryDelegate(eventActivationRepository);
             }
-            case 3:
-            case 11:
-            case 12:
-            case 13:
-            case 14:
-            case 19:
-            case 20:
-            case 25:
-            {
-                // Koin slots of KoinModuleDefinition whose class is known only by its minified name (3 kg.a_2, 11 fg.g_2, 12 fg.h_2, 13 fg.i_2, 14 kg.b_2, 19 fg.q_2, 20 fg.r_2, 25 kg.c_2;
-                // stand-ins in stubs/): their provider bodies are not in the tree and nothing resolves them.
-                throw new IllegalStateException("provider not in the tree: " + this.index);
+            case 3: {
+                // Koin slot known only by its minified name (stand-in in stubs/): nothing resolves it and
+                // its provider body is not in the tree, so it builds the plain stand-in (no members are used).
+                return new kg.a_2();
+            }
+            case 11: {
+                return new fg.g_2();
+            }
+            case 12: {
+                return new fg.h_2();
+            }
+            case 13: {
+                return new fg.i_2();
+            }
+            case 14: {
+                return new kg.b_2();
+            }
+            case 19: {
+                return new fg.q_2();
+            }
+            case 20: {
+                return new fg.r_2();
+            }
+            case 25: {
+                return new kg.c_2(0, com.google.zxing.common.reedsolomon.GenericGF.QR_CODE_FIELD_256);
             }
             default: {
                 Scope scope = (Scope) p0;

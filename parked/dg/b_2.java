@@ -217,17 +217,28 @@ public final class b_2 extends Lambda implements Function2 {
                 PaymentRepository paymentRepository = (PaymentRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
                 return new PaymentActionsFetcher(paymentRepository);
             }
-            case 15:
-            case 17:
-            case 18:
-            case 19:
-            case 20:
-            case 21:
-            case 28:
-            {
-                // Koin slots of KoinModuleDefinition whose class is known only by its minified name (15 fh.a_2, 17 kg.j_2, 18 fg.b_2, 19 fg.a_2, 20 fg.d_2, 21 fg.f_2, 28 kg.h_2;
-                // stand-ins in stubs/): their provider bodies are not in the tree and nothing resolves them.
-                throw new IllegalStateException("provider not in the tree: " + this.index);
+            case 15: {
+                // Koin slot known only by its minified name (stand-in in stubs/): nothing resolves it and
+                // its provider body is not in the tree, so it builds the plain stand-in (no members are used).
+                return new fh.a_2();
+            }
+            case 17: {
+                return new kg.j_2();
+            }
+            case 18: {
+                return new fg.b_2();
+            }
+            case 19: {
+                return new fg.a_2();
+            }
+            case 20: {
+                return new fg.d_2();
+            }
+            case 21: {
+                return new fg.f_2();
+            }
+            case 28: {
+                return new kg.h_2();
             }
             default: {
                 Scope scope = (Scope) p0;

@@ -93,6 +93,15 @@ public final class c_2 extends Lambda implements Function2 {
     public static final c_2 c = new c_2(36);
     public static final c_2 d = new c_2(37);
     public static final c_2 e = new c_2(38);
+    public static final c_2 f = new c_2(39);
+    public static final c_2 g = new c_2(40);
+    public static final c_2 h = new c_2(41);
+    public static final c_2 i = new c_2(42);
+    public static final c_2 j = new c_2(43);
+    public static final c_2 k = new c_2(44);
+    public static final c_2 l = new c_2(45);
+    public static final c_2 m = new c_2(46);
+    public static final c_2 n = new c_2(47);
     public static final c_2 z = new c_2(7);
     public static final c_2 B = new c_2(9);
     public static final c_2 E = new c_2(12);
@@ -272,18 +281,59 @@ public final class c_2 extends Lambda implements Function2 {
                 Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 return new app.biometric2.BiometricPreferences(context);
             }
-            case 7:
-            case 9:
-            case 12:
-            case 13:
-            case 15:
-            case 16:
-            case 18:
-            case 27:
-            {
-                // Koin slots of KoinModuleDefinition whose class is known only by its minified name (7 eg.o_2, 9 kg.f_2, 12 w7.n_2, 13 kg.l_2, 15 kg.m_2, 16 kg.d_2, 18 fh.b_2, 27 eg.q_2;
-                // stand-ins in stubs/): their provider bodies are not in the tree and nothing resolves them.
-                throw new IllegalStateException("provider not in the tree: " + this.index);
+            case 39: {
+                // Added (not a slot of the module): the loyalty switch answers from the session role.
+                Scope scope = (Scope) p0;
+                SessionHolder sessionHolder = (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+                return new app.actions2.LoyaltyChecker(() -> sessionHolder.session != null ? sessionHolder.session.role : null);
+            }
+            case 40: {
+                // Added (not a slot of the module): the in-app review schedule, a singleton; its clock is
+                // ServiceFactory kind 6 (System.currentTimeMillis).
+                Scope scope = (Scope) p0;
+                AppPreferences appPreferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+                return new app.review.ReviewSchedule(appPreferences, new app.config.ServiceFactory(scope, 6));
+            }
+            // Added (not slots of the module): types that are resolved but whose members nothing reads.
+            case 41:
+                return new checkers.SessionTracker();
+            case 42:
+                return new app.config2.PreferencesHolder();
+            case 43:
+                return new app.services.AppServices();
+            case 44:
+                return new app.dashboard.DashboardService();
+            case 45:
+                return new dashboard.PoiCache();
+            case 46:
+                return new dashboard.PoiFilterStore();
+            case 47:
+                return new dashboard.PoiSearch();
+            case 7: {
+                // Koin slot known only by its minified name (stand-in in stubs/): nothing resolves it and
+                // its provider body is not in the tree, so it builds the plain stand-in (no members are used).
+                return new eg.o_2();
+            }
+            case 9: {
+                return new kg.f_2();
+            }
+            case 12: {
+                return new w7.n_2();
+            }
+            case 13: {
+                return new kg.l_2();
+            }
+            case 15: {
+                return new kg.m_2();
+            }
+            case 16: {
+                return new kg.d_2();
+            }
+            case 18: {
+                return new fh.b_2();
+            }
+            case 27: {
+                return new eg.q_2();
             }
             default: {
                 Scope scope = (Scope) p0;

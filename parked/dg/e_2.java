@@ -232,16 +232,25 @@ public final class e_2 extends Lambda implements Function2 {
                 PaymentRepository paymentRepository = (PaymentRepository) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
                 return new PaymentStatusManager(paymentRepository);
             }
-            case 10:
-            case 11:
-            case 12:
-            case 13:
-            case 14:
-            case 15:
-            {
-                // Koin slots of KoinModuleDefinition whose class is known only by its minified name (10 fh.h_2, 11 fh.f_2, 12 fh.k_2, 13 fh.d_2, 14 fh.j_2, 15 fh.i_2;
-                // stand-ins in stubs/): their provider bodies are not in the tree and nothing resolves them.
-                throw new IllegalStateException("provider not in the tree: " + this.index);
+            case 10: {
+                // Koin slot known only by its minified name (stand-in in stubs/): nothing resolves it and
+                // its provider body is not in the tree, so it builds the plain stand-in (no members are used).
+                return new fh.h_2();
+            }
+            case 11: {
+                return new fh.f_2();
+            }
+            case 12: {
+                return new fh.k_2();
+            }
+            case 13: {
+                return new fh.d_2();
+            }
+            case 14: {
+                return new fh.j_2();
+            }
+            case 15: {
+                return new fh.i_2();
             }
             default: {
                 Scope scope = (Scope) p0;

@@ -86,7 +86,7 @@ import natives.NativeComponentProvider;
 import app.loyalty3.PromotionDetailViewModel2;
 import app.loyalty3.SystemNotificationsCheck;
 import app.transactions4.DateRange;
-import referral.ReferralPagerAdapter;
+import referral.ReferralTabAdapter;
 import registry.ComponentEvent;
 import registry.ComponentRecord;
 import registry.ComponentRegistry;
@@ -189,7 +189,7 @@ public final class ActionClick implements OnCompleteListener, androidx.activity.
                 tab.setText(productPagerAdapter.titles[i]);
                 return;
             default:
-                ReferralPagerAdapter referralPagerAdapter = (ReferralPagerAdapter) obj;
+                ReferralTabAdapter referralPagerAdapter = (ReferralTabAdapter) obj;
                 tab.setText(referralPagerAdapter.titles[i]);
                 return;
         }

@@ -38,7 +38,7 @@ public final class SummaryInfoAdapter extends w0_2 {
       PointsColorState item = (PointsColorState) this.w(position);
       SimpleBinding binding = infoHolder.binding;
       ColoredTextBinding bindingImpl = (ColoredTextBinding) binding;
-      bindingImpl.colorState = item;
+      bindingImpl.mViewModel = item;
       // Marks the item as changed before the rebind.
       synchronized (bindingImpl) {
          bindingImpl.mDirtyFlags |= 1L;

@@ -11,4 +11,11 @@ public final class LiveDataAdapters {
     public static String concat(String first, Object value, String last) {
         return first + value + last;
     }
+
+    /**
+     * The 1-argument outline FormFieldsBinding's setVariable calls with the value of a variable R8
+     * no longer stores (id 41): nothing is kept or checked, so it does nothing.
+     */
+    public static void accept(Object value) {
+    }
 }

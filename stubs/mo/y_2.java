@@ -7,8 +7,8 @@ import java.util.Arrays;
  * R8-merged static holder (Koin parametersOf, play-services-maps CameraUpdateFactory, material
  * attribute helpers). Koin part: B(Object...) = org.koin.core.parameter.ParametersHolderKt
  * .parametersOf(vararg), made as fq.a_2, the thin subclass of the real ParametersHolder.
- * Maps: A = CameraUpdateFactory.newLatLngZoom. The other maps/material members (z, F, s, l, d)
- * are not here yet.
+ * Maps: A = CameraUpdateFactory.newLatLngZoom, z = newLatLngBounds(bounds, 0). The other
+ * maps/material members (F, s, l, d) are not here yet.
  */
 public final class y_2 {
     private y_2() {
@@ -30,6 +30,14 @@ public final class y_2 {
      */
     public static androidx.lifecycle.ViewModelStore s(androidx.lifecycle.ViewModelStoreOwner owner) {
         return owner.getViewModelStore();
+    }
+
+    /**
+     * z(bounds) = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, 0) (the
+     * return-bottle map sets its padding on the map itself just before: bottles.MapCameraAction).
+     */
+    public static com.google.android.gms.maps.CameraUpdate z(com.google.android.gms.maps.model.LatLngBounds bounds) {
+        return com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, 0);
     }
 
     public static fq.a_2 B(Object... values) {

@@ -145,6 +145,15 @@ public final class CoroutineUtils {
         return GlobalContext.INSTANCE.get();
     }
 
+    /**
+     * The app's StateFlow projection helper, merged into this holder by R8: flows.DerivedFlow of
+     * flow mapped through property (TransactionsFragment / TransactionsEventHandler map the
+     * screen's CardDetailState to one field).
+     */
+    public static flows.DerivedFlow mapState(kotlinx.coroutines.flow.StateFlow flow, kotlin.jvm.functions.Function1 property) {
+        return new flows.DerivedFlow(flow, property);
+    }
+
     private CoroutineUtils() {
     }
 }

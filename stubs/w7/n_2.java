@@ -3,9 +3,9 @@ package w7;
 /**
  * Koin slot: KoinModuleDefinition binds this minified class as a singleton with a dg.* provider, but neither
  * the class nor the provider body is in the tree, and nothing resolves it (no readable class matches;
- * decisions2_di, koin_wiring). Stand-in type only; its provider throws.
+ * decisions2_di, koin_wiring). Stand-in type only; its provider builds this empty instance.
  */
 public final class n_2 {
-    private n_2() {
+    public n_2() {
     }
 }

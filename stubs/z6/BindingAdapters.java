@@ -29,6 +29,11 @@ public final class BindingAdapters {
         view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 
+    /** The Typeface style on the view's typeface (as adapters.BindingAdapters.setTextStyle). */
+    public static void setTextStyle(android.widget.TextView view, int style) {
+        view.setTypeface(android.graphics.Typeface.create(view.getTypeface(), style));
+    }
+
     private BindingAdapters() {
     }
 }

@@ -52,7 +52,7 @@ public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCa
     public final void onSlide(View view, float slideOffset) {
         switch (this.kind) {
             case 0:
-                if (((ReceiptDialogFragment) this.fragment).B()) {
+                if (((ReceiptDialogFragment) this.fragment).isAdded()) {
                     Window window = ((BottomSheetDialog) this.extra).getWindow();
                     if (window != null) {
                         // The dim is coerceOffset's result times scale. For example, 0.5 with a
@@ -76,13 +76,13 @@ public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCa
                 return;
             case 2:
                 PostpaidSuccessFragment postpaidSuccessFragment = (PostpaidSuccessFragment) this.fragment;
-                postpaidSuccessFragment.getViewModel().dimAmount = FloatUtils.coerceOffset(slideOffset) * this.scale;
-                ((CoordinatorBinding) this.extra).coordinator.setBackgroundColor(PostpaidSuccessFragment.Companion.dimColor(postpaidSuccessFragment.getViewModel().dimAmount));
+                postpaidSuccessFragment.getViewModel().progress = FloatUtils.coerceOffset(slideOffset) * this.scale;
+                ((CoordinatorBinding) this.extra).coordinator.setBackgroundColor(PostpaidSuccessFragment.Companion.dimColor(postpaidSuccessFragment.getViewModel().progress));
                 return;
             default:
                 PrepaidSuccessFragment prepaidSuccessFragment = (PrepaidSuccessFragment) this.fragment;
-                prepaidSuccessFragment.getViewModel().dimAmount = FloatUtils.coerceOffset(slideOffset) * this.scale;
-                ((CoordinatorLayout) this.extra).setBackgroundColor(PrepaidSuccessFragment.COMPANION.dimColor(prepaidSuccessFragment.getViewModel().dimAmount));
+                prepaidSuccessFragment.getViewModel().amount = FloatUtils.coerceOffset(slideOffset) * this.scale;
+                ((CoordinatorLayout) this.extra).setBackgroundColor(PrepaidSuccessFragment.COMPANION.dimColor(prepaidSuccessFragment.getViewModel().amount));
                 return;
         }
     }
@@ -100,7 +100,7 @@ public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCa
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) obj;
                     coordinatorLayout.setOnClickListener(null);
                     coordinatorLayout.setVisibility(8);
-                    ((SheetDialog) promotionDetailFragment.y0).getBehavior().K = true;
+                    ((BottomSheetDialog) promotionDetailFragment.getDialog()).getBehavior().setDraggable(true);
                     return;
                 }
                 ((CoordinatorLayout) obj).setOnClickListener(new PromotionDetailClickListener(promotionDetailFragment, 2));

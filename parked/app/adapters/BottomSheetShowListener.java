@@ -57,7 +57,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         // The peek height is applied on every show, whatever the offline state.
         behavior.setPeekHeight(this.peekHeight);
         if (!receiptDialogFragment.getViewModel().isOffline) {
-            behavior.k(false);
+            behavior.setHideable(false);
             receiptDialogFragment.setCancelable(false);
         }
         // Kind 0 of the callback dims the window by the slide offset scaled by dimAmount.

@@ -346,9 +346,14 @@ public final class EventRouter extends mo.j_2 implements lo.l_2 {
                         if (updateInstaller == null) {
                             updateInstaller = null;
                         }
-                        final var create = y8.i_2.a();
+                        // An immediate (full-screen) update: this screen blocks the app until it is updated.
+                        final var create = com.google.android.play.core.appupdate.AppUpdateOptions.defaultOptions(com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE);
                         updateInstaller.getClass();
-                        y8.d_2.a(updateChecker, _this.backPressHandler, create);
+                        try {
+                            updateInstaller.startUpdateFlowForResult(updateChecker, _this.backPressHandler, create, 0);
+                        } catch (android.content.IntentSender.SendIntentException e) {
+                            // Play could not start its flow: the screen stays as it is.
+                        }
                     }
                 } else {
                     throw new androidx.fragment.app.x_2(null);
@@ -540,7 +545,7 @@ public final class EventRouter extends mo.j_2 implements lo.l_2 {
                     mo.i_2.y0(wo.c0_2.f(pair), _this, "country_alert");
 
                     if (((SetLoadingEvent) locationAlertEvent1).loading) {
-                        AppWidgetViewUtils.x(_this, ac.c_2.s());
+                        AppWidgetViewUtils.x(_this, new androidx.navigation.ActionOnlyNavDirections(R.id.action_next));
                     } else {
                         AppWidgetViewUtils.y(_this);
                     }

@@ -76,7 +76,7 @@ public final class OptionsMenuItemClickListener implements PopupMenu.OnMenuItemC
                 }
             default:
                 TransactionDetailFragment transactionDetailFragment = (TransactionDetailFragment) fragment;
-                int noValue2 = TransactionDetailFragment.NO_VALUE;
+                int noValue2 = TransactionDetailFragment.DEFAULT_INDEX;
                 int itemId3 = menuItem.getItemId();
                 if (itemId3 != R.id.action_download) {
                     if (itemId3 == R.id.action_mail) {

@@ -74,16 +74,16 @@ public final class PriorityNotificationDialog extends FullScreenBackgroundFragme
                 final float dimension = w().getDimension(R.dimen.dialog_corner_radius);
                 final var request = requestManager.load(imageUrl);
                 // The first match of the pattern in the URL is the cache key, else the whole URL
-                final Matcher matcher = ((uo.h_2) Strings.imageKeyRegex.getValue()).q.matcher(imageUrl);
+                final Matcher matcher = Strings.imageKeyRegex.getValue().toPattern().matcher(imageUrl);
                 String match = null;
-                uo.f_2 matchResult;
+                java.util.regex.MatchResult matchResult;
                 if (!matcher.find(0)) {
                     matchResult = null;
                 } else {
-                    matchResult = new uo.f_2(matcher);
+                    matchResult = matcher.toMatchResult();
                 }
                 if (matchResult != null) {
-                    match = matchResult.a.group();
+                    match = matchResult.group();
                 }
                 // The signature is part of Glide's cache key, so a change in the matched part
                 // forces a fresh load.
@@ -92,7 +92,7 @@ public final class PriorityNotificationDialog extends FullScreenBackgroundFragme
                 // top-right corners.
                 request.signature(new ObjectKey(cacheKey))
                         .priority(Priority.IMMEDIATE)
-                        .transform(new i4.u_2(), new GranularRoundedCorners(dimension, dimension, 0.0f, 0.0f))
+                        .transform(new com.bumptech.glide.load.resource.bitmap.FitCenter(), new GranularRoundedCorners(dimension, dimension, 0.0f, 0.0f))
                         .into(binding.iconView);
             }
         }

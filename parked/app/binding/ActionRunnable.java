@@ -47,7 +47,7 @@ public final class ActionRunnable implements ViewModelProvider {
                     // Throws NullPointerException here when target is null, before anything is
                     // launched.
                     quabeRexViewModel.getClass();
-                    CoroutineUtils.launch(CoroutineUtils.scopeOf(quabeRexViewModel), quabeRexViewModel.getConfig().dispatcher, null, new ValidateQuabeRexBlock(quabeRexViewModel, null), 2);
+                    CoroutineUtils.launch(CoroutineUtils.scopeOf(quabeRexViewModel), quabeRexViewModel.getConfig().mainDispatcher.getImmediate(), null, new ValidateQuabeRexBlock(quabeRexViewModel, null), 2);
                     return;
                 }
             case 2:

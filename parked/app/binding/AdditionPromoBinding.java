@@ -51,9 +51,9 @@ public final class AdditionPromoBinding extends ActionDialogBinding implements C
         LottieAnimationView image = (LottieAnimationView) aobj[4];
         // Sets every bit. invalidateAll at the end of the constructor then replaces this with 2.
         mDirtyFlags = -1L;
-        ((LayoutAdditionPromoBinding) this).addition.setTag(null);
-        ((LayoutAdditionPromoBinding) this).button.setTag(null);
-        ((LayoutAdditionPromoBinding) this).details.setTag(null);
+        this.primaryButton.setTag(null);
+        this.leftButton.setTag(null);
+        this.rightButton.setTag(null);
         ((ConstraintLayout) aobj[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The first argument is the id onClick switches on. addition gets 2 (ADDITION), button
@@ -108,9 +108,9 @@ public final class AdditionPromoBinding extends ActionDialogBinding implements C
             z = false;
         }
         if (z) {
-            ((LayoutAdditionPromoBinding) this).addition.setOnClickListener(mCallback2);
-            ((LayoutAdditionPromoBinding) this).button.setOnClickListener(mCallback3);
-            ((LayoutAdditionPromoBinding) this).details.setOnClickListener(mCallback4);
+            this.primaryButton.setOnClickListener(mCallback2);
+            this.leftButton.setOnClickListener(mCallback3);
+            this.rightButton.setOnClickListener(mCallback4);
         }
     }
 
@@ -145,7 +145,7 @@ public final class AdditionPromoBinding extends ActionDialogBinding implements C
         if (41 != i) {
             return false;
         }
-        ((LayoutAdditionPromoBinding) this).viewModel = (AllocationViewModel3) obj;
+        viewModel = (AllocationActionViewModel) obj;
         synchronized (this) {
             mDirtyFlags |= 1;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bottles.BottleModel;
+import menuitems.CountryAndLanguageItem;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 
@@ -14,7 +14,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
  * Binds a BottleModel to two texts. Bit 0x1 marks a new model, and bit 0x2 marks a full
  * invalidation.
  */
-public final class ArrowBinding extends BaseArrowBinding {
+public final class ArrowBinding extends TextPairBinding6 {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
@@ -34,8 +34,8 @@ public final class ArrowBinding extends BaseArrowBinding {
     private ArrowBinding(View root, Object[] bindings) {
         super(root, (LocalizedTextView) bindings[1], (LocalizedTextView) bindings[2], null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        mFirstText.setTag(null);
-        mSecondText.setTag(null);
+        title.setTag(null);
+        value.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public final class ArrowBinding extends BaseArrowBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (18 == variableId) {
-                mViewModel = (BottleModel) variable;
+                model = (CountryAndLanguageItem) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -93,7 +93,7 @@ public final class ArrowBinding extends BaseArrowBinding {
         }
         // These defaults reach the views when the model is null: resource id 0 and a null title.
         int viewModelLabelRes = 0;
-        app.bottles.BottleModel viewModel = mViewModel;
+        CountryAndLanguageItem viewModel = model;
         java.lang.String viewModelTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -101,15 +101,15 @@ public final class ArrowBinding extends BaseArrowBinding {
 
                 if (viewModel != null) {
                     // read viewModel.labelRes
-                    viewModelLabelRes = viewModel.labelRes;
+                    viewModelLabelRes = viewModel.titleRes;
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.value;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.views.BindingAdapters.setTextRes(this.mFirstText, viewModelLabelRes);
-            app.text.TextBindingAdapters.setText(this.mSecondText, viewModelTitle);
+            app.views.BindingAdapters.setTextRes(this.title, viewModelLabelRes);
+            app.text.TextBindingAdapters.setText(this.value, viewModelTitle);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 
 import app.callback.ClickHandler;
-import app.loyalty3.ActionClickEvent;
+import app.loyalty3.PromotionPlaceholderState;
 import app.loyalty3.PromotionSummaryViewModel;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
@@ -178,7 +178,7 @@ public final class ArticleDetailBinding extends ActionHeaderBinding implements C
         viewModelNotNull = (viewModel != null);
         // Without a view model the click is dropped and no event is sent.
         if (viewModelNotNull) {
-            viewModel.events.send(ActionClickEvent.INSTANCE);
+            viewModel.submitEvent.send(PromotionPlaceholderState.placeholderDefault);
         }
     }
     /* flag mapping

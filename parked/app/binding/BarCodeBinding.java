@@ -82,8 +82,8 @@ public final class BarCodeBinding extends LocalizedTextBinding
             {
                 validTo = item.validTo;
                 title = item.title;
-                code = item.code;
-                barCodeType = item.barcodeType;
+                code = item.value;
+                barCodeType = item.barCodeType;
                 region = item.region;
             }
             // Computed outside the null check, so a missing item makes both flags true.
@@ -93,7 +93,7 @@ public final class BarCodeBinding extends LocalizedTextBinding
         }
         if ((dirtyFlags & 3L) != 0L)
         {
-            BindingAdapters.setEnabledState(regionInfo.validityView, validToMissing);
+            BindingAdapters.setGone(regionInfo.e, validToMissing);
             regionInfo.setCountryRegion(region);
             regionInfo.setSearchText(validTo);
             barCodeView.setText(code);

@@ -75,16 +75,16 @@ public final class CardBinding extends BaseCardBinding {
                 cardNumberFormattedShort = item.getCard().getCardNumberFormattedShort();
                 // The badge shows only when getOwnTKE() is false and isTankCardEasy() is true.
                 showTankCardBadge = !item.getCard().getOwnTKE() && item.getCard().isTankCardEasy();
-                reason = item.getDisabledReason();
+                reason = item.getCardToken();
                 // The item's disabled reason takes priority. The card's excluding reason is used
                 // only when that reason is null.
                 if (reason == null) {
                     reason = item.getCard().getExcludingReason();
                 }
-                tint = item.getCard().getColor().getColorStateList();
+                tint = item.getCard().getColor().colorStateList();
                 iconRes = item.getCard().getIconRes();
                 enabled = item.enabled;
-                text = item.getLabel();
+                text = item.getCardLabel();
             } else {
                 cardNumberFormattedShort = null;
                 reason = null;

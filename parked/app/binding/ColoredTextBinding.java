@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 import bindingadapters.BindingAdapters;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
-import uistate.PointsColorState;
+import loyaltymodel.PointsColorState;
 
 /**
- * Colours valueText from a PointsColorState. Bit 0x1 marks the state variable (id 18) and 0x2 a
- * full rebind from k().
+ * Shows a PointsColorState (a bottle-summary action row) in valueText: its text resource and its
+ * icon as the start drawable. Bit 0x1 marks the state variable (id 18) and 0x2 a full rebind from k().
  */
 public final class ColoredTextBinding extends SimpleBinding {
   public long mDirtyFlags = -1L;
@@ -43,15 +43,15 @@ public final class ColoredTextBinding extends SimpleBinding {
     int textColor;
     // With a null state both colours are passed on as 0; nothing is skipped.
     if (changed != 0L && valueState != null) {
-      backgroundColor = valueState.backgroundColor;
-      textColor = valueState.textColor;
+      backgroundColor = valueState.icon;
+      textColor = valueState.key;
     } else {
       backgroundColor = 0;
       textColor = 0;
     }
     if (changed != 0L) {
-      BindingAdapters.setTextColorRes(this.valueText, textColor);
-      BindingAdapters.setBackgroundColorRes(this.valueText, backgroundColor);
+      BindingAdapters.setTextRes(this.valueText, textColor);
+      BindingAdapters.startDrawable(this.valueText, backgroundColor);
     }
   }
 

@@ -70,7 +70,7 @@ public final class ContainerClickBinding extends ContentBinding implements Click
         if ((dashboardViewModel != null ? 1 : 0) != 0) {
             dashboardViewModel.getClass();
             boolean isAddTankCard = dashboardAction instanceof AddTankCardAction;
-            SimpleDestination fallback = SimpleDestination.fallback;
+            SimpleDestination fallback = SimpleDestination.ACTIVATION;
             SingleEventLiveData events = dashboardViewModel.events21;
             // Adding a tank card and showing cards both require an active data store; otherwise
             // the fallback destination is posted.
@@ -81,7 +81,7 @@ public final class ContainerClickBinding extends ContentBinding implements Click
                     events.j(fallback);
                 }
             } else if (dashboardAction instanceof HorseHistoryAction) {
-                events.j(SimpleDestination.horseHistory);
+                events.j(SimpleDestination.TRANSACTIONS);
             } else {
                 boolean isPortal = dashboardAction instanceof PortalAction;
                 LiveData credit = dashboardViewModel.credit;

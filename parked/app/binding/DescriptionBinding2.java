@@ -49,7 +49,7 @@ public final class DescriptionBinding2 extends BaseDescriptionBinding {
         // With no item, both views are still written, each with null.
         if (changed != 0L && item != null) {
             title = item.title;
-            value = item.value;
+            value = item.saving;
         } else {
             title = null;
             value = null;

@@ -17,7 +17,7 @@ import debug.BackgroundTask;
 import debug.DebugEvent;
 import debug.DeviceDebugViewModel;
 import debug.EnvironmentChangeTask;
-import app.injection.UrlQualifiers;
+import app.di3.DiHelpers;
 import eg.MultiRoleHandler;
 import html.HtmlText;
 import org.koin.core.qualifier.Qualifier;
@@ -174,9 +174,9 @@ public final class DeviceDebugBinding extends TextsBinding implements ClickHandl
                     }
                     // Both URLs come from the Koin root scope by qualifier on each click, not from
                     // the fields on screen.
-                    Qualifier lmsQualifier = UrlQualifiers.lmsUrl;
+                    Qualifier lmsQualifier = DiHelpers.lmsApiEndpoint;
                     Object lmsUrl = viewModel.getKoin().getScope("SCOPE_NETWORK").get(Reflection.kotlinClass(String.class), lmsQualifier, null);
-                    Qualifier pushQualifier = UrlQualifiers.pushUrl;
+                    Qualifier pushQualifier = DiHelpers.pushApiEndpoint;
                     Object pushUrl = viewModel.getKoin().getScope("SCOPE_NETWORK").get(Reflection.kotlinClass(String.class), pushQualifier, null);
                     HtmlText.fromHtml(com.bumptech.glide.d_2.j0("\n            <b>Push token:</b> " + pushToken
                             + "<br>\n            <b>Activation:</b> " + activation + "<br>\n            <b>Device:</b> " + deviceKey

@@ -60,7 +60,7 @@ public final class ExclusionBinding extends ToggleItemBinding {
                     // null.
                     viewModelCardExcludingReason = viewModel.getCard().getExcludingReason();
                 }
-                viewModelIsActive = viewModel.isActive;
+                viewModelIsActive = viewModel.enabled;
             }
             if ((dirtyFlags & 0x5L) != 0)
                 dirtyFlags |= viewModelIsActive ? 0x10L : 0x8L;

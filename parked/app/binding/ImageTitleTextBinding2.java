@@ -71,7 +71,7 @@ public final class ImageTitleTextBinding2 extends SpaceButtonsBinding implements
                 PaymentCardViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     CardRequestState state = CardRequestState.CENTER;
-                    viewModel.buttonEvent.j(state);
+                    viewModel.errorHandler.j(state);
                 }
                 break;
             }
@@ -79,7 +79,7 @@ public final class ImageTitleTextBinding2 extends SpaceButtonsBinding implements
                 PaymentCardViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     CardRequestState state = CardRequestState.LEFT;
-                    viewModel.buttonEvent.j(state);
+                    viewModel.errorHandler.j(state);
                 }
                 break;
             }
@@ -88,9 +88,9 @@ public final class ImageTitleTextBinding2 extends SpaceButtonsBinding implements
                 if (viewModel != null) {
                     // The right button runs rightButtonAction before posting RIGHT. If that call
                     // throws, no event is posted.
-                    viewModel.rightButtonAction.run();
+                    viewModel.repository.sendPaymentObject();
                     CardRequestState state = CardRequestState.RIGHT;
-                    viewModel.buttonEvent.j(state);
+                    viewModel.errorHandler.j(state);
                 }
                 break;
             }

@@ -59,15 +59,15 @@ public final class LabelValueBinding extends TextPairBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 // read item.icon
-                itemIcon = item.icon;
+                itemIcon = item.iconRes;
                 // read item.points
                 itemPoints = item.points;
                 // read item.title
-                itemTitle = item.title;
+                itemTitle = item.description;
                 // read item.textTint
-                itemTextTint = item.textTint;
+                itemTextTint = item.colorRes;
                 // read item.subtitle
-                itemSubtitle = item.subtitle;
+                itemSubtitle = item.time;
             }
         }
     // visit the expressions

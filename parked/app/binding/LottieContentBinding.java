@@ -52,8 +52,8 @@ public final class LottieContentBinding extends TwoButtonBinding implements Clic
       LocalizedTextView textView = (LocalizedTextView) os[6];
       LocalizedTextView titleView = (LocalizedTextView) os[5];
       this.primaryButton.setTag(null);
-      this.secondaryButton.setTag(null);
-      this.tertiaryButton.setTag(null);
+      this.leftButton.setTag(null);
+      this.rightButton.setTag(null);
       ((ConstraintLayout) os[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
       // The first arguments 2, 3 and 1 are the numbers handleClick branches on. The primary button
@@ -71,21 +71,21 @@ public final class LottieContentBinding extends TwoButtonBinding implements Clic
             if (sourceId == 3) {
                TankingAllocationViewModel viewModel = this.viewModel;
                if (viewModel != null) {
-                  CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel), viewModel.getConfig().dispatcher, null, new CloseJob(null, viewModel), 2);
+                  CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel), viewModel.getConfig().mainDispatcher, null, new CloseJob(null, viewModel), 2);
                }
             }
          } else {
             TankingAllocationViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                UiStateDefault state = UiStateDefault.STATE_ERROR;
-               viewModel.uiState.j(state);
+               viewModel.helper.j(state);
             }
          }
       } else {
          TankingAllocationViewModel viewModel = this.viewModel;
          if (viewModel != null) {
             UiStateDefault state = UiStateDefault.STATE_READY;
-            viewModel.uiState.j(state);
+            viewModel.helper.j(state);
          }
       }
    }
@@ -102,8 +102,8 @@ public final class LottieContentBinding extends TwoButtonBinding implements Clic
       // which this method does not test.
       if ((dirty & 2L) != 0L) {
          this.primaryButton.setOnClickListener(this.primaryClickListener);
-         this.secondaryButton.setOnClickListener(this.secondaryClickListener);
-         this.tertiaryButton.setOnClickListener(this.tertiaryClickListener);
+         this.leftButton.setOnClickListener(this.secondaryClickListener);
+         this.rightButton.setOnClickListener(this.tertiaryClickListener);
       }
    }
 

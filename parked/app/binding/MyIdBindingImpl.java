@@ -18,7 +18,7 @@ import app.dashboard2.DashboardUser;
 import dashboard.DashboardViewModel;
 
 import kotlinx.coroutines.flow.StateFlow;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import textadapter.TextBindingAdapters;
 import viewadapter.BindingAdapters;
@@ -125,7 +125,7 @@ public final class MyIdBindingImpl extends QrCodeBinding {
         if ((dirtyFlags & 24) != 0) {
             CountryRegion country;
             if (customer != null) {
-                points = customer.points;
+                points = String.valueOf(customer.points);
                 country = customer.country;
                 key = customer.id;
             } else {
@@ -191,7 +191,7 @@ public final class MyIdBindingImpl extends QrCodeBinding {
         if (localFieldId != 0) {
             return false;
         }
-        ObservableValue cardsState = (ObservableValue) observable;
+        StateFlow cardsState = (StateFlow) observable;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.adapters.BindingAdapters;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.items.ItemsState;
+import app.dashboard2.NotificationsUiState;
 import app.dashboard2.ItemsStateEmpty;
 import app.util.CoroutineUtils;
 
@@ -57,7 +57,7 @@ public final class NotificationStackBinding2 extends NotificationStackBinding {
         boolean viewModelDashboardCardsFlowGetIsEmpty = false;
 
         if (changedFlags != 0L) {
-            ItemsState viewModelDashboardCardsFlowGet = null;
+            NotificationsUiState viewModelDashboardCardsFlowGet = null;
             StateFlow viewModelDashboardCardsFlow;
             if (viewModel != null) {
                 viewModelDashboardCardsFlow = viewModel.dashboardCardsFlow;
@@ -67,7 +67,7 @@ public final class NotificationStackBinding2 extends NotificationStackBinding {
             // Slot 0 here is the one n() maps back to the cards flow.
             androidx.databinding.t.X(this, 0, viewModelDashboardCardsFlow);
             if (viewModelDashboardCardsFlow != null) {
-                viewModelDashboardCardsFlowGet = (ItemsState) viewModelDashboardCardsFlow.getValue();
+                viewModelDashboardCardsFlowGet = (NotificationsUiState) viewModelDashboardCardsFlow.getValue();
             }
             // visibleIf gets true only when the current value equals ItemsStateEmpty.INSTANCE. A
             // null view model, flow or value gives false.

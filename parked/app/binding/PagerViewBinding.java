@@ -35,7 +35,7 @@ public final class PagerViewBinding extends ViewPagerBinding {
 			// binding marks the next pass and is not dropped.
 			this.dirtyFlags = 0L;
 		}
-		final BaseViewModel pagerAdapter = this.pagerAdapter;
+		final MessagesOverviewViewModel pagerAdapter = this.pagerAdapter;
 		// Mask 7 covers bits 1, 2 and 4, so any of them rereads multiSelect. For example, t(41,
 		// ...) leaves 2, and 2 & 7 = 2.
 		final long dirtyFlags2 = 7L & dirtyFlags;
@@ -43,7 +43,7 @@ public final class PagerViewBinding extends ViewPagerBinding {
 		if (dirtyFlags2 != 0L) {
 			LiveData multiSelect;
 			if (pagerAdapter != null) {
-				multiSelect = pagerAdapter.multiSelect;
+				multiSelect = pagerAdapter.overviewState;
 			}
 			else {
 				// With no adapter, the value stays null and the pager's visibility is set from

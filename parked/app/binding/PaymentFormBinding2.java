@@ -177,7 +177,7 @@ public final class PaymentFormBinding2 extends FormBinding6 implements BindingCa
                 if (viewModel6 != null) {
                     // This case sends nothing to actionEvent. Instead, validation is handed to
                     // ValidateQuabeRexBlock on the io dispatcher within the view model's scope.
-                    CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel6), viewModel6.dispatchers().io, null,
+                    CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel6), viewModel6.getConfig().io, null,
                         new ValidateQuabeRexBlock(viewModel6, null), 2);
                 }
                 break;

@@ -26,9 +26,9 @@ import cz.selmelor.aplikace.ui.poi.model.PoiItem;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.diagnostics.SingleEventLiveData;
-import selection.PoiSelection;
+import app.dashboard2.PoiLocation;
 import textadapters.TextBindingAdapters;
-import uistate.ReturnBottleState;
+import bottles.state.NearestPoiState;
 
 /**
  * Binds a ReturnBottleViewModel's state to the bottle-return POI screen and receives its three
@@ -163,10 +163,10 @@ public final class PoiBottleBinding extends MapScreenBinding implements ClickHan
 
           viewModelJavaLangObjectNull = (viewModel) != (null);
           if (viewModelJavaLangObjectNull) {
-            final PoiSelection selectedPoi = ((ReturnBottleState) viewModel.state.getValue()).selectedPoi;
+            final PoiLocation selectedPoi = ((NearestPoiState) viewModel.stateFlowCollector.getValue()).location;
             // The event is sent even with nothing selected; it then carries a null poi.
             final PoiSelected value = new PoiSelected(selectedPoi != null ? selectedPoi.poi : null);
-            viewModel.events.setValue(value);
+            viewModel.events16.setValue(value);
           }
           break;
         }
@@ -179,15 +179,15 @@ public final class PoiBottleBinding extends MapScreenBinding implements ClickHan
 
           viewModelJavaLangObjectNull = (viewModel) != (null);
           if (viewModelJavaLangObjectNull) {
-            final StateFlow state = viewModel.state;
-            final boolean permissionRequired = ((ReturnBottleState) state.getValue()).permissionRequired;
-            final SingleEventLiveData events = viewModel.events;
+            final StateFlow state = viewModel.stateFlowCollector;
+            final boolean permissionRequired = ((NearestPoiState) state.getValue()).permissionRequired;
+            final SingleEventLiveData events = viewModel.events16;
             // A permission request takes precedence over retry. When neither flag is set, the
             // click sends nothing.
             if (permissionRequired) {
-              events.setValue(ReturnBottleEventCancel.onPermissionRequest);
-            } else if (((ReturnBottleState) state.getValue()).poiUnavailable) {
-              events.setValue(ReturnBottleEventCancel.onRetry);
+              events.setValue(ReturnBottleEventCancel.onCancel);
+            } else if (((NearestPoiState) state.getValue()).poiUnavailable) {
+              events.setValue(ReturnBottleEventCancel.onHelp);
             }
           }
           break;
@@ -203,7 +203,7 @@ public final class PoiBottleBinding extends MapScreenBinding implements ClickHan
           if (viewModelJavaLangObjectNull) {
             final ReturnBottleEventCancel event = ReturnBottleEventCancel.onSubmit;
             // Id 3 is attached to primaryButton in c(), so the primary button sends onSubmit.
-            viewModel.events.setValue(event);
+            viewModel.events16.setValue(event);
           }
           break;
         }
@@ -223,7 +223,7 @@ public final class PoiBottleBinding extends MapScreenBinding implements ClickHan
     boolean poiSelected;
     String bottleNumber;
     String bottleVolume;
-    ReturnBottleState value;
+    NearestPoiState value;
     String points;
     String openStateText;
     String distance;
@@ -237,23 +237,23 @@ public final class PoiBottleBinding extends MapScreenBinding implements ClickHan
     if (stateDirty != 0L) {
       StateFlow state;
       if (viewModel != null) {
-        state = viewModel.state;
+        state = viewModel.stateFlowCollector;
       } else {
         state = null;
       }
       // Slot 0 here is the local field that n() routes to onFieldChangeCard.
       androidx.databinding.t.X(this, 0, state);
       if (state != null) {
-        value = (ReturnBottleState) state.getValue();
+        value = (NearestPoiState) state.getValue();
       } else {
         value = null;
       }
-      PoiSelection selectedPoi;
+      PoiLocation selectedPoi;
       Bottle bottle;
       if (value != null) {
         loading = value.loading;
         showPoiInfo = value.showPoiInfo;
-        selectedPoi = value.selectedPoi;
+        selectedPoi = value.location;
         bottle = value.bottle;
         canSelectPoi = value.canSelectPoi;
         poiUnavailable = value.poiUnavailable;

@@ -68,11 +68,11 @@ public final class PriceTextBinding extends ImageTextBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 // read item.valueColor
-                itemTagColor = item.valueColor;
+                itemTagColor = item.textColor;
                 // read item.priceColor
-                itemTagTextColor = item.priceColor;
+                itemTagTextColor = item.colorMarkStateList;
                 // read item.label
-                itemLabel = item.label;
+                itemLabel = item.title;
                 // read item.value
                 itemValue = item.value;
                 // read item.tag
@@ -80,9 +80,9 @@ public final class PriceTextBinding extends ImageTextBinding2 {
                 // read item.clickable
                 itemClickable = item.clickable;
                 // read item.price
-                itemPrice = item.price;
+                itemPrice = item.colorMarkTitle;
                 // read item.iconRes
-                itemIconRes = item.iconRes;
+                itemIconRes = item.drawable;
             }
 
 

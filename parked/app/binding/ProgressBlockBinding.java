@@ -13,7 +13,7 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
 import load.LoadState;
 import kotlinx.coroutines.flow.StateFlow;
-import state.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Dashboard list driven by one LoadState. The list is hidden while loading or on error, the
@@ -83,7 +83,7 @@ public final class ProgressBlockBinding extends RecyclerBinding4 {
         if (localFieldId != 0) {
             return false;
         }
-        StateStream stateHolder = (StateStream) object;
+        StateFlow stateHolder = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -61,7 +61,7 @@ public final class QrCardBinding extends QrCodeBinding2 implements ClickHandler 
         // bound the click is dropped, and the click id n is ignored.
         final BankTransferViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.actions.send(EmptyAction.INSTANCE);
+            viewModel.eventChannel.j(EmptyAction.INSTANCE);
         }
     }
 
@@ -116,7 +116,7 @@ public final class QrCardBinding extends QrCodeBinding2 implements ClickHandler 
             if ((mDirtyFlags & 0x1AL) != 0L) {
                 androidx.lifecycle.LiveData qrCodeValue;
                 if (viewModel != null) {
-                    qrCodeValue = viewModel.qrCodeValue;
+                    qrCodeValue = viewModel.stateFlow;
                 }
                 else {
                     qrCodeValue = null;
@@ -135,7 +135,7 @@ public final class QrCardBinding extends QrCodeBinding2 implements ClickHandler 
             if ((mDirtyFlags & 0x1CL) != 0L) {
                 androidx.lifecycle.LiveData accountValue;
                 if (viewModel != null) {
-                    accountValue = viewModel.accountValue;
+                    accountValue = viewModel.errorState;
                 }
                 else {
                     accountValue = null;

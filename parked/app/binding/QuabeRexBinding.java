@@ -92,9 +92,9 @@ public final class QuabeRexBinding extends ButtonsBaseBinding implements ClickHa
                 // read viewModel.myId
                 viewModelMyId = viewModel.myId;
                 // read viewModel.titleRes
-                viewModelTitleRes = viewModel.titleRes;
+                viewModelTitleRes = viewModel.textRes;
                 // read viewModel.actionButtonTextRes
-                viewModelActionButtonTextRes = viewModel.actionButtonTextRes;
+                viewModelActionButtonTextRes = viewModel.portalLinkTextRes;
             }
         }
         // Listeners are set only on the full-rebind bit 0x2, so they are wired once after k() and

@@ -6,10 +6,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cz.selmelor.aplikace.R;
-import list.ItemsAdapter;
+import settings.adapter.CardListAdapter;
 
 /**
- * Hands the ItemsAdapter to the RecyclerView.
+ * Hands the CardListAdapter to the RecyclerView.
  */
 public final class RecyclerListBinding2 extends ListBinding3 {
 
@@ -47,7 +47,7 @@ public final class RecyclerListBinding2 extends ListBinding3 {
         if (2 == variableId) {
             // Id 2 routes through setItems, so the dirty bit, the notification and the rebind
             // request stay in one place.
-            setItems((ItemsAdapter) variable);
+            setItems((CardListAdapter) variable);
             variableSet = true;
         } else {
             variableSet = false;
@@ -56,7 +56,7 @@ public final class RecyclerListBinding2 extends ListBinding3 {
     }
 
     @Override
-    public final void setItems(ItemsAdapter items) {
+    public final void setItems(CardListAdapter items) {
         this.mItems = items;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -77,7 +77,7 @@ public final class RecyclerListBinding2 extends ListBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemsAdapter items = mItems;
+        CardListAdapter items = mItems;
         // Mask 0x3: new items or full rebind. A null items value is passed to setAdapter as is.
         if ((dirtyFlags & 0x3L) != 0L) {
             this.mList.setAdapter(items);

@@ -83,7 +83,7 @@ public final class ShareButtonsBinding extends AbstractRecordBinding
                 recordHandlerJavaLangObjectNull = (recordHandler) != (null);
                 if (recordHandlerJavaLangObjectNull) {
                     ActionEvent event = new ActionEvent(ItemAction.Mark);
-                    (recordHandler).actions.emit(event);
+                    (recordHandler).filterState.emit(event);
                 }
                 break;
             }
@@ -93,7 +93,7 @@ public final class ShareButtonsBinding extends AbstractRecordBinding
                 recordHandlerJavaLangObjectNull = (recordHandler) != (null);
                 if (recordHandlerJavaLangObjectNull) {
                     ActionEvent event = new ActionEvent(ItemAction.Download);
-                    (recordHandler).actions.emit(event);
+                    (recordHandler).filterState.emit(event);
                 }
                 break;
             }
@@ -103,7 +103,7 @@ public final class ShareButtonsBinding extends AbstractRecordBinding
                 recordHandlerJavaLangObjectNull = (recordHandler) != (null);
                 if (recordHandlerJavaLangObjectNull) {
                     ActionEvent event = new ActionEvent(ItemAction.EMail);
-                    (recordHandler).actions.emit(event);
+                    (recordHandler).filterState.emit(event);
                 }
                 break;
             }

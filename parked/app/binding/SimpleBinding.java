@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.o_2;
 
-import points.PointsColorState;
+import loyaltymodel.PointsColorState;
 
 /**
  * Passes 0 to the super constructor; sEmptyFlag is always 0.

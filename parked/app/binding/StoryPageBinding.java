@@ -11,9 +11,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.callback.ClickHandler;
 import app.diagnostics.RadiusOutlineProvider;
-import app.loyalty.NextAction;
+import app.loyalty.BooleanActionB;
 import app.loyalty.OnboardingSliderViewModel;
-import app.loyalty.PreviousAction;
+import app.loyalty.BooleanActionA;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.stories.widget.StoryProgressBar;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
@@ -68,10 +68,10 @@ public final class StoryPageBinding extends StoriesBinding implements ClickHandl
                 OnboardingSliderViewModel viewModel = this.storyViewModel;
                 if (viewModel != null) {
                     // true when a password salt is stored
-                    String salt = viewModel.repository.storage.preferences.getString("password_salt");
+                    String salt = viewModel.navigator.sessionStore.storage.get("password_salt");
                     // Flag 8 is Base64.URL_SAFE. Decode does not return null, so the flag equals
                     // salt != null. A malformed stored salt throws instead of giving false.
-                    NextAction action = new NextAction((salt != null ? Base64.decode(salt, 8) : null) != null);
+                    BooleanActionB action = new BooleanActionB((salt != null ? Base64.decode(salt, 8) : null) != null);
                     viewModel.events.j(action);
                 }
             }
@@ -79,8 +79,8 @@ public final class StoryPageBinding extends StoriesBinding implements ClickHandl
             OnboardingSliderViewModel viewModel = this.storyViewModel;
             if (viewModel != null) {
                 // true when a password salt is stored
-                String salt = viewModel.repository.storage.preferences.getString("password_salt");
-                PreviousAction action = new PreviousAction((salt != null ? Base64.decode(salt, 8) : null) != null);
+                String salt = viewModel.navigator.sessionStore.storage.get("password_salt");
+                BooleanActionA action = new BooleanActionA((salt != null ? Base64.decode(salt, 8) : null) != null);
                 viewModel.events.j(action);
             }
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.region.NextPageAction;
+import app.quaberex.DefaultRegistrationStep;
 import app.quaberex.RegionOptionsViewModel;
 import callback.ClickHandler;
 import cz.selmelor.aplikace.R;
@@ -80,7 +80,7 @@ public final class StoryProgressBinding extends StoryProgressBinding2 implements
     public final void _internalCallbackOnClick(final int n) {
         final RegionOptionsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.actions.send(NextPageAction.INSTANCE);
+            viewModel.events.send(DefaultRegistrationStep.INSTANCE);
         }
     }
 

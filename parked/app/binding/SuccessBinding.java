@@ -72,23 +72,23 @@ public final class SuccessBinding extends DialogButtonsBindingBase implements Cl
 				viewModel = this.viewModel;
 				if (viewModel != null) {
 					PaymentOptionConstants topUp = PaymentOptionConstants.TOP_UP;
-					viewModel.navigationEvent.j(topUp);
+					viewModel.disposables.j(topUp);
 				}
 				break;
 			case 2:
 				viewModel = this.viewModel;
 				if (viewModel != null) {
 					PaymentOptionConstants paymentCards = PaymentOptionConstants.PAYMENT_CARDS;
-					viewModel.navigationEvent.j(paymentCards);
+					viewModel.disposables.j(paymentCards);
 				}
 				break;
 			case 3:
 				viewModel = this.viewModel;
 				if (viewModel != null) {
 					// closeCallback runs before CLOSE is posted.
-					viewModel.closeCallback.run();
+					viewModel.router.sendPaymentObject();
 					PaymentOptionConstants close = PaymentOptionConstants.CLOSE;
-					viewModel.navigationEvent.j(close);
+					viewModel.disposables.j(close);
 				}
 				break;
 			default:

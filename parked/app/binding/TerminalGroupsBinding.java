@@ -107,7 +107,7 @@ public final class TerminalGroupsBinding extends FuelLoadingBinding implements C
 
         if (hasModel) {
             SuccessState result = SuccessState.INSTANCE_FAILURE;
-            model.events.send(result);
+            model.events37.send(result);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.o_2;
 
-import app.bottles.BottleModel;
+import menuitems.CountryAndLanguageItem;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 
 /**
@@ -14,7 +14,7 @@ public abstract class TextPairBinding6 extends o_2 {
 
     public static final int _sViewsWithIds = 0;
 
-    public BottleModel model;
+    public CountryAndLanguageItem model;
 
     public final LocalizedTextView title;
 

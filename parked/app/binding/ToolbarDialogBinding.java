@@ -74,7 +74,7 @@ public final class ToolbarDialogBinding extends ProgressButtonBinding implements
             if (i == 2) {
                 LocationAlertSelectRegionViewModel viewModel = this.viewModel;
                 if ((viewModel != null ? 1 : i1) != 0) {
-                    CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.getDispatchers().dispatcher, null, new ViewModelLaunchBlock(null, viewModel), 2);
+                    CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null, new ViewModelLaunchBlock(null, viewModel), 2);
                 }
             }
         } else {

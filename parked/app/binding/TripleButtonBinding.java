@@ -86,7 +86,7 @@ public final class TripleButtonBinding extends ThreeButtonBinding implements Cli
 		else if (ignore == 3) {
 			if (exists = (viewModel != null)) {
 				// Launch the retry flow in the view model's scope
-				CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.getDispatchers().work, null, new RetryPaymentFlow(null, viewModel), 2);
+				CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.getConfig().io, null, new RetryPaymentFlow(null, viewModel), 2);
 			}
 		}
 	}

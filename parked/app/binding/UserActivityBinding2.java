@@ -78,7 +78,7 @@ public final class UserActivityBinding2 extends UserActivityBinding implements C
                     // cardId may be any Number; longValue() narrows it, so a fractional value
                     // loses its fraction.
                     long cardUid = cardId.longValue();
-                    CoroutineUtils.launch(CoroutineUtils.scopeOf(viewModel), viewModel.getConfig().dispatcher, null, new RetryCoroutine(null, viewModel, cardUid), 2);
+                    CoroutineUtils.launch(CoroutineUtils.scopeOf(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null, new RetryCoroutine(null, viewModel, cardUid), 2);
                 }
             }
         }

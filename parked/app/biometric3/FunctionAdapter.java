@@ -9,11 +9,11 @@ import androidx.lifecycle.j0_2;
 import app.account.IdentifierType;
 import app.api.calls.AppPreferences;
 import app.card.ui.CardColorFragment;
-import app.cards.AddCardItem;
+import cards.AddCardItem;
 import app.cards.BankCardItem;
 import app.cards.EmptyCardItem;
-import app.cards.MainCardItem;
-import app.cards.OrderCardItem;
+import app.cards.AllCardsItem;
+import cards.EmptyStateItem;
 import app.cards.SectionHeaderItem;
 import app.cards.TankCardItem;
 import app.cards2.CardSyncSuspend;
@@ -39,17 +39,17 @@ import app.settings.BiometricItem;
 import app.settings.FingerprintType;
 import app.settings.dashboard.DashboardSettingsViewModel;
 import app.storage.UserSession;
-import app.topup.FragmentCompanion;
+import app.licences.RetryPolicy;
 import app.topup.PaymentMethodAction;
 import app.topup.SessionViewModel;
 import app.topup.StartWalletAction;
 import app.topup.StatusDestination;
 import app.topup.ToggleAction;
 import app.topup.TopUpViewModel2;
-import app.topupmodel.AddBankCardMethod;
-import app.topupmodel.BankCardMethod;
-import app.topupmodel.GooglePayMethod;
-import app.topupmodel.StoredPaymentMethod;
+import wallet.AddCardButtonItem;
+import wallet.CardSummaryItem;
+import wallet.GooglePayCardItem;
+import wallet.ExpiryItem;
 import app.topupmodel.TopUpItem;
 import app.transactions2.CardDetailViewModel;
 import app.transactions2.CardSelectedEvent;
@@ -63,7 +63,7 @@ import app.transactions4.TransactionCategory;
 import app.transactions4.TransactionDetailAction;
 import app.transactions4.TransactionDetailItem;
 import app.transactions4.TransactionsFilter;
-import app.ui.card.CardColor;
+import app.ui.card.CardMark;
 import app.ui.dialog.BaseFragment;
 import app.ui.flow.DialogResultListener;
 
@@ -276,7 +276,7 @@ public final class FunctionAdapter extends mo.g_2 implements kotlin.jvm.function
             // Result code -1 is the value of Activity.RESULT_OK. It is published before j0 is
             // called, under the same "selected_item" key that case 14 uses.
             case 1:
-                final CardColor cardColor = (CardColor) obj;
+                final CardMark cardColor = (CardMark) obj;
                 final CardColorFragment cardColorFragment = (CardColorFragment) receiver;
                 int id = CardColorFragment.DEFAULT_REQUEST_CODE;
                 cardColorFragment.getClass();
@@ -295,7 +295,7 @@ public final class FunctionAdapter extends mo.g_2 implements kotlin.jvm.function
                 TopUpPaymentMethod topUpPaymentMethod = (TopUpPaymentMethod) obj;
                 SessionViewModel sessionViewModel = (SessionViewModel) receiver;
                 sessionViewModel.getClass();
-                boolean isAddBankCard = topUpPaymentMethod instanceof AddBankCardMethod;
+                boolean isAddBankCard = topUpPaymentMethod instanceof AddCardButtonItem;
                 SingleEventLiveData paymentEvents = sessionViewModel.events5;
                 // Order matters: feature-flag checks come before the card-state checks. A bank
                 // card that is both unverified and blocked emits sixth, never fourth. Flags are
@@ -303,20 +303,20 @@ public final class FunctionAdapter extends mo.g_2 implements kotlin.jvm.function
                 if (isAddBankCard && !eb.c_2.f().e("feature_bank_card_add_and_cz")) {
                     paymentEvents.j(StatusDestination.first);
                 } else {
-                    boolean isBankCard = topUpPaymentMethod instanceof BankCardMethod;
+                    boolean isBankCard = topUpPaymentMethod instanceof CardSummaryItem;
                     StatusDestination statusDestination = StatusDestination.fifth;
                     if (isBankCard && !eb.c_2.f().e("feature_top_up_bank_card_and")) {
                         paymentEvents.j(statusDestination);
-                    } else if (topUpPaymentMethod instanceof GooglePayMethod && !eb.c_2.f().e("feature_top_up_google_pay")) {
+                    } else if (topUpPaymentMethod instanceof GooglePayCardItem && !eb.c_2.f().e("feature_top_up_google_pay")) {
                         paymentEvents.j(statusDestination);
-                    } else if (isBankCard && !((BankCardMethod) topUpPaymentMethod).card.getVerified()) {
+                    } else if (isBankCard && !((CardSummaryItem) topUpPaymentMethod).card.getVerified()) {
                         paymentEvents.j(StatusDestination.sixth);
-                    } else if (isBankCard && ((BankCardMethod) topUpPaymentMethod).card.getBlocked()) {
+                    } else if (isBankCard && ((CardSummaryItem) topUpPaymentMethod).card.getBlocked()) {
                         paymentEvents.j(StatusDestination.fourth);
-                    } else if (topUpPaymentMethod instanceof StoredPaymentMethod) {
-                        StoredPaymentMethod storedMethod = (StoredPaymentMethod) topUpPaymentMethod;
+                    } else if (topUpPaymentMethod instanceof ExpiryItem) {
+                        ExpiryItem storedMethod = (ExpiryItem) topUpPaymentMethod;
                         boolean retryEnabled = sessionViewModel.retryEnabled;
-                        long methodId = storedMethod.id;
+                        long methodId = storedMethod.value;
                         paymentEvents.j(new ToggleAction(retryEnabled, methodId));
                     } else {
                         paymentEvents.j(new PaymentMethodAction(topUpPaymentMethod));
@@ -447,7 +447,7 @@ public final class FunctionAdapter extends mo.g_2 implements kotlin.jvm.function
                 cardDetailViewModel.getClass();
                 // Main, bank and tank items open the card; add, empty and order items emit their
                 // own list events.
-                boolean opensCard = !(mo.i_2.c(cardListItem, MainCardItem.instance) ? true : cardListItem instanceof BankCardItem) ? cardListItem instanceof TankCardItem : true;
+                boolean opensCard = !(mo.i_2.c(cardListItem, AllCardsItem.INSTANCE) ? true : cardListItem instanceof BankCardItem) ? cardListItem instanceof TankCardItem : true;
                 SingleEventLiveData cardEvents = cardDetailViewModel.events19;
                 if (opensCard) {
                     cardEvents.j(new CardSelectedEvent(cardListItem));
@@ -455,7 +455,7 @@ public final class FunctionAdapter extends mo.g_2 implements kotlin.jvm.function
                     cardEvents.j(TransactionListEvent.first);
                 } else if (mo.i_2.c(cardListItem, EmptyCardItem.instance)) {
                     cardEvents.j(TransactionListEvent.second);
-                } else if (mo.i_2.c(cardListItem, OrderCardItem.instance)) {
+                } else if (mo.i_2.c(cardListItem, EmptyStateItem.instance)) {
                     cardEvents.j(TransactionListEvent.third);
                 } else if (!(cardListItem instanceof SectionHeaderItem)) {
                     throw new x_2(null);
@@ -514,7 +514,7 @@ public final class FunctionAdapter extends mo.g_2 implements kotlin.jvm.function
             default:
                 final ActivityItem errorParams = (ActivityItem) obj;
                 BaseFragment errorFragment = (CardFilterFragment) receiver;
-                FragmentCompanion companion = CardFilterFragment.COMPANION;
+                RetryPolicy companion = CardFilterFragment.companion;
                 errorFragment.showError(errorParams);
                 break;
         }

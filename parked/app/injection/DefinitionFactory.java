@@ -175,11 +175,10 @@ public final class DefinitionFactory extends Lambda implements Function2 {
     }
 
     public final RootCheckViewModel createRootCheckViewModel(Scope scope, ParametersHolder parametersHolder) {
-        // ResourceProvider is looked up only in the root scope. Any definition of it in a narrower
-        // scope is not used for this view model.
-        ResourceProvider resourceProvider = (ResourceProvider) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
-        LocalizedFormatter formatter = (LocalizedFormatter) scope.get(Reflection.getOrCreateKotlinClass(LocalizedFormatter.class), null, null);
-        return new RootCheckViewModel(resourceProvider, formatter);
+        // The flag is DeviceRootedFragment's parameter (FragmentDependencyProvider 21).
+        boolean rooted = (Boolean) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class));
+        app.config2.DatabaseHolder detector = (app.config2.DatabaseHolder) scope.get(Reflection.getOrCreateKotlinClass(app.config2.DatabaseHolder.class), null, null);
+        return new RootCheckViewModel(rooted, detector);
     }
 
     public final LimitsSummaryViewModel createTankCardViewModel(Scope scope, ParametersHolder parametersHolder) {
@@ -191,8 +190,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
     }
 
     public final CardFormatDeps createCardRegionSource(Scope scope, ParametersHolder parametersHolder) {
-        // This mirrors createRootCheckViewModel: a root-scope resource provider and a
-        // current-scope formatter, in the same order.
+        // A root-scope resource provider and a current-scope formatter.
         ResourceProvider resourceProvider = (ResourceProvider) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
         LocalizedFormatter formatter = (LocalizedFormatter) scope.get(Reflection.getOrCreateKotlinClass(LocalizedFormatter.class), null, null);
         return new CardFormatDeps(resourceProvider, formatter);
@@ -277,11 +275,10 @@ public final class DefinitionFactory extends Lambda implements Function2 {
     }
 
     public final DashboardSettingsViewModel createDashboardSettingsViewModel(Scope scope, ParametersHolder parametersHolder) {
-        // This requires an Android context to have been registered when Koin was started. Without
-        // it, the lookup fails at this point.
-        Context context = ModuleExtKt.androidContext(scope);
-        ResourceProvider resourceProvider = (ResourceProvider) scope.getKoin().getScope("SCOPE_NETWORK").get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
-        return new DashboardSettingsViewModel(context, resourceProvider);
+        // The two preference readers are built on the shared AppPreferences (their only argument).
+        AppPreferences appPreferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+        SessionHolder sessionHolder = (SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null);
+        return new DashboardSettingsViewModel(new app.transactions.filter2.TypeSelectionProvider(appPreferences), new app.transactions.filter2.NonStaticCategoryHolder(appPreferences), appPreferences, sessionHolder);
     }
 
     public final HomeViewModel createHomeViewModel(Scope scope, ParametersHolder parametersHolder) {

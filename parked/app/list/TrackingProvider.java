@@ -3,7 +3,7 @@ package app.list;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.flow2.LogHelper;
+import androidx.paging.PagingSource;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +18,7 @@ import app.di.modules.KoinModuleDefinition;
  */
 public final class TrackingProvider implements Function0 {
     public final Function0 factory;
-    public final ArrayList<LogHelper> items;
+    public final ArrayList<PagingSource> items;
 
     public TrackingProvider(Function0 viewModelProvider) {
         this.factory = viewModelProvider;
@@ -27,17 +27,17 @@ public final class TrackingProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        LogHelper item = (LogHelper) this.factory.invoke();
+        PagingSource item = (PagingSource) this.factory.invoke();
         this.items.add(item);
         return item;
     }
 
     public final void releaseAll() {
         // iterates over a snapshot of the tracked items
-        for (LogHelper item : (List<LogHelper>) o_2.L1(this.items)) {
-            // Items whose textHelper is already closed get no logDebug call.
-            if (!item.textHelper.closed) {
-                item.logDebug();
+        for (PagingSource item : (List<PagingSource>) o_2.L1(this.items)) {
+            // Sources that are already invalid get no second invalidate call.
+            if (!item.getInvalid()) {
+                item.invalidate();
             }
         }
         n_2.r1(this.items, KoinModuleDefinition.Module04);

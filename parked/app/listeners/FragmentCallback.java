@@ -24,8 +24,10 @@ import settings.adapter.SettingsPagerAdapter;
  * Kind 10: FilterDialogFragment's "close" menu item closes the dialog.
  * Kind 6: tab titles of the fuel station limitation pager (SettingsPagerAdapter.titles).
  * Kinds 2, 3, 5, 8 (activity results of ReturnBottleFragment, PromotionDetailFragment,
- * PrivinexFragment, NotificationFragment) and kinds 4, 7, 9 (tab titles of the messages,
- * product limitation and referral pagers) have no body in the tree and do nothing here.
+ * PrivinexFragment, NotificationFragment), kinds 4, 7, 9 (tabs of the messages, product
+ * limitation and referral pagers) and kind 10 are handed on to listeners.ActionClick, the R8
+ * group that holds their bodies under the same kind numbers (ActionClick's kind 8 and 9 are its
+ * default branches; its chip kinds are numbered the other way round, so chips stay here).
  */
 public final class FragmentCallback implements ActivityResultCallback, ChipGroup.OnCheckedStateChangeListener,
         Toolbar.OnMenuItemClickListener, TabLayoutMediator.TabConfigurationStrategy {
@@ -39,6 +41,9 @@ public final class FragmentCallback implements ActivityResultCallback, ChipGroup
 
     @Override
     public final void onActivityResult(Object result) {
+        if (this.kind == 2 || this.kind == 3 || this.kind == 5 || this.kind == 8) {
+            new listeners.ActionClick(this.kind, this.target).b(result);
+        }
     }
 
     @Override
@@ -69,8 +74,8 @@ public final class FragmentCallback implements ActivityResultCallback, ChipGroup
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         if (this.kind == 10) {
-            ((FilterDialogFragment) this.target).dismiss();
-            return true;
+            // Only the close item: the dialog reports result code -2 and is dismissed.
+            return new listeners.ActionClick(this.kind, this.target).onMenuItemClick(item);
         }
         return false;
     }
@@ -84,6 +89,8 @@ public final class FragmentCallback implements ActivityResultCallback, ChipGroup
             // localized title.
             app.loyalty.ui.LoyaltyPagerAdapter adapter = (app.loyalty.ui.LoyaltyPagerAdapter) this.target;
             tab.setText(adapter.host.getString(adapter.tabs[position].getTitle(), new Object[0]));
+        } else if (this.kind == 4 || this.kind == 7 || this.kind == 9) {
+            new listeners.ActionClick(this.kind, this.target).configureTab(tab, position);
         }
     }
 }

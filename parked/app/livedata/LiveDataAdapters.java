@@ -16,6 +16,15 @@ public final class LiveDataAdapters {
     private LiveDataAdapters() {
     }
 
+    // The 1-argument outline the bindings' setVariable (and LoginFormBinding's click) call with the
+    // value of a variable R8 no longer stores (TextOnlyBinding id 18, LoginFormBinding id 41, also
+    // with null): nothing is kept or checked, so it does nothing.
+    public static void checkValue(Object value) {
+    }
+
+    public static void observe(Object value) {
+    }
+
     public static Lazy provideLazy(Scope scope, int index, LazyThreadSafetyMode mode) {
         return LazyKt.lazy(mode, new ServiceLookup(scope, index));
     }

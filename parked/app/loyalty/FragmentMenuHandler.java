@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import ui.transactions.list.TransactionListHolder;
+import ui.transactions.list.TransactionList;
 
 import app.flow2.s3_2;
 
@@ -224,13 +224,13 @@ public final class FragmentMenuHandler implements MenuProvider {
                     TransactionsFragment transactionsFragment = (TransactionsFragment) fragment;
                     int zeroValue = TransactionsFragment.ZERO_VALUE;
                     TransactionSelection selection = transactionsFragment.getListViewModel().getSelection();
-                    TransactionListHolder transactionListHolder = selection.transactionSource;
+                    TransactionList transactionListHolder = selection.transactionSource;
                     int index = 0;
                     // The size is read once before the loop, so entries added during the loop are
                     // not selected.
-                    int size = transactionListHolder.adapter.y().d();
+                    int size = transactionListHolder.source.y().d();
                     while (true) {
-                        s3_2 adapter = transactionListHolder.adapter;
+                        s3_2 adapter = transactionListHolder.source;
                         if (index < size) {
                             Object entry = adapter.y().get(index);
                             // Entries that are not TransactionItem, or that carry no transaction,
@@ -326,7 +326,7 @@ public final class FragmentMenuHandler implements MenuProvider {
                     // two closed states set enabled explicitly.
                     if (isFilterOpen) {
                         findItem.setIcon(R.drawable.ic_filter_close);
-                    } else if (((CardDetailState) viewModel.filterFlow.getValue()).filterDisabled) {
+                    } else if (((CardDetailState) viewModel.filterFlow.getValue()).noTransactions) {
                         findItem.setIcon(R.drawable.ic_filter_open_disabled);
                         findItem.setEnabled(false);
                     } else {

@@ -18,7 +18,7 @@ public final class OnboardingSliderViewModel extends BaseViewModel {
         navigator = dataSource;
         events = new SingleEventLiveData();
         kotlin.collections.builders.ListBuilder list = new kotlin.collections.builders.ListBuilder();
-        CountryRegion region = sessionManager.currentSession.getRegion();
+        CountryRegion region = sessionManager.session.getRegion();
         // In the SK region some slides are shown only when the remote flag is on.
         boolean skSliderEnabled = eb.c_2.f().e("feature_onboarding_slider_sk");
         // Outside SK, header1 and header3 are always shown. In SK both depend on the flag, which

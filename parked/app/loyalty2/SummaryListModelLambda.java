@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.data.remote.LoyaltyPromotionPager;
-import app.flow2.LogHelper;
+import androidx.paging.PagingSource;
 import localization.ResourceProvider;
 import app.loyalty.mapping.OfferListMapper;
 import app.types.ItemStatus;

@@ -25,9 +25,9 @@ public final class PromotionChooseFormClickListener implements View.OnClickListe
         switch (this.action) {
             case 0:
                 int i = MaterialPromotionChooseFormFragment.STYLE_NORMAL;
-                // The keyboard is hidden before the form is submitted.
+                // The keyboard is hidden before the form (the close icon's dialog) is dismissed.
                 AppWidgetViewUtils.hideKeyboard(this.fragment);
-                this.fragment.submitForm();
+                this.fragment.i0();
                 return;
             default:
                 int i2 = MaterialPromotionChooseFormFragment.STYLE_NORMAL;

@@ -222,4 +222,18 @@ public final class PromotionDetailViewModel extends BaseViewModel {
         return !empty;
     }
 
+    /**
+     * The contact field (cityInput; the address comparison of bottles.EventHandler shows the other
+     * five inputs hold name, street, city, zip and country): the same rule as the name, checked for
+     * every order, with or without an address. Returns true when valid.
+     */
+    public final boolean validateContact() {
+        String contact = (String) cityInput.d();
+        String trimmed = contact != null ? StringUtils.trim(contact).toString() : null;
+        boolean empty = (trimmed == null ? "" : trimmed).length() == 0;
+
+        setValidity(cityValidity, empty);
+        return !empty;
+    }
+
 }

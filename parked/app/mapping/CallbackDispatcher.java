@@ -18,7 +18,6 @@ import app.data.remote.LoyaltyTransactionPager;
 import app.records.ExpenseRecord;
 import format.LocalizedFormatter;
 import app.list.BatchProcessor;
-import app.list.SuspendState;
 import app.loyalty.data.MessagePageFetcher;
 import loyalty3.LoyaltyPointsBalanceItem;
 import loyalty3.LoyaltyPointsTransactionItem;

@@ -5,8 +5,9 @@ import android.widget.TextView;
 import app.adapters.AlertDialogFragment;
 import app.collections.AppWidgetViewUtils;
 import app.core.AppHelpers;
-import app.crypto.AesCodec;
-import app.crypto.CoroutineDispatcher;
+import app.di.ActionDirectEnterNewPhoneNumber;
+import app.di.ActionVerifyEmail;
+import app.di.ActionVerifyPhone;
 import app.di.ActionDirectEnterNewEmailAddress;
 import app.di.NavDefaults;
 import app.ui.contracts.ResultCallback;
@@ -56,24 +57,24 @@ public final class UserProfileStateHandler extends LambdaBase implements ResultC
                 } else if (profileState instanceof AvatarState) {
                     userProfileFragment.showError(((AvatarState) profileState).avatar);
                 } else if (profileState instanceof PhoneErrorState) {
-                    // Two navigations run in order: the notice first, then the destination from
-                    // AesCodec.create().
-                    AppWidgetViewUtils.navigate(userProfileFragment, CoroutineDispatcher.actionShowNotice(((PhoneErrorState) profileState).message));
+                    // Two navigations run in order: the phone verification first, then the new
+                    // phone number entry on top of it.
+                    AppWidgetViewUtils.navigate(userProfileFragment, new ActionVerifyPhone(((PhoneErrorState) profileState).message, false));
                     int navNone = NavDefaults.DEFAULT_VALUE;
-                    AppWidgetViewUtils.navigate(userProfileFragment, AesCodec.create());
+                    AppWidgetViewUtils.navigate(userProfileFragment, new ActionDirectEnterNewPhoneNumber(false));
                 } else if (profileState instanceof EmailErrorState) {
-                    AppWidgetViewUtils.navigate(userProfileFragment, CoroutineDispatcher.actionShowMessage(((EmailErrorState) profileState).message));
+                    AppWidgetViewUtils.navigate(userProfileFragment, new ActionVerifyEmail(((EmailErrorState) profileState).message, null, false));
                     AppWidgetViewUtils.navigate(userProfileFragment, new ActionDirectEnterNewEmailAddress(null, false));
                 } else if (profileState instanceof NameErrorState) {
-                    AppWidgetViewUtils.navigate(userProfileFragment, CoroutineDispatcher.actionShowMessage(((NameErrorState) profileState).message));
+                    AppWidgetViewUtils.navigate(userProfileFragment, new ActionVerifyEmail(((NameErrorState) profileState).message, null, false));
                 } else if (profileState instanceof EmailVerifiedState) {
                     EmailVerifiedState emailVerifiedState = (EmailVerifiedState) profileState;
-                    AppWidgetViewUtils.navigate(userProfileFragment, CoroutineDispatcher.actionShowNotice(emailVerifiedState.message));
-                    // The notice above is shown either way; only the second navigation depends on
-                    // this check.
-                    if (StringUtils.check(emailVerifiedState.message)) {
+                    AppWidgetViewUtils.navigate(userProfileFragment, new ActionVerifyPhone(emailVerifiedState.message, false));
+                    // The verification above is opened either way; the number entry is added only
+                    // when there is no number yet.
+                    if (StringUtils.isBlank(emailVerifiedState.message)) {
                         int navNone = NavDefaults.DEFAULT_VALUE;
-                        AppWidgetViewUtils.navigate(userProfileFragment, AesCodec.create());
+                        AppWidgetViewUtils.navigate(userProfileFragment, new ActionDirectEnterNewPhoneNumber(false));
                     }
                 }
                 return;

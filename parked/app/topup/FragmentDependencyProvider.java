@@ -198,7 +198,7 @@ public final class FragmentDependencyProvider extends LambdaBase implements View
             }
             case 14: {
                 ReferralFragment referralFragment = (ReferralFragment) this.target;
-                return new ReferralTabAdapter(referralFragment.s(), referralFragment.e0_3, referralFragment.getStringProvider());
+                return new ReferralTabAdapter(referralFragment.s(), referralFragment.getLifecycle(), referralFragment.getStringProvider());
             }
             case 13: {
                 return new NotificationAdapter(new FunctionAdapter(9, ((NotificationFragment) this.target).getViewModel()));

@@ -7,7 +7,7 @@ import kotlin.collections.builders.ListBuilder;
 
 import cz.selmelor.aplikace.ui.transactions.model.Transaction;
 
-import app.transactions4.ListItem;
+import app.transactions4.ListRow;
 import app.transactions4.TransactionItem;
 
 import lo.p_2;
@@ -62,7 +62,7 @@ public final class TransactionSelection {
                     position = -1;
                     break;
                 }
-                ListItem listItem = (ListItem) iterator.next();
+                ListRow listItem = (ListRow) iterator.next();
                 TransactionItem transactionItem = listItem instanceof TransactionItem ? (TransactionItem) listItem : null;
                 Transaction transaction;
                 if (transactionItem != null && (transaction = transactionItem.transaction) != null && transaction.getId() == item.getId()) {
@@ -99,7 +99,7 @@ public final class TransactionSelection {
         for (int i = 0; i < size; i++) {
             itemList.add(this.selectedItems.valueAt(i));
         }
-        return f_2.e(itemList);
+        return (ListBuilder) f_2.e(itemList);
     }
 
     // Only toggles while a selection is active.

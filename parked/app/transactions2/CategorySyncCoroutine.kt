@@ -2,7 +2,6 @@ package app.transactions2
 
 import app.transactions4.CategoryItem
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,7 +19,7 @@ class CategorySyncCoroutine(
         viewModel.loading.j(true)
         try {
             val ids = listOf(viewModel.transaction.id)
-            suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.updateItemsRef.updateItems(category.categoryValue, ids, it) }
+            viewModel.updateItemsRef.updateItems(category.categoryValue, ids)
             viewModel.category.j(category)
         } catch (e: Exception) {
             viewModel.onError(e)

@@ -2,7 +2,6 @@ package app.transactions2
 
 import app.transactions4.CategoryItem
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -19,7 +18,7 @@ class SyncRetryCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val ids = viewModel.cardItems ?: return
         try {
-            suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.updateItemsRef.updateItems(category.categoryValue, ids, it) }
+            viewModel.updateItemsRef.updateItems(category.categoryValue, ids)
             viewModel.trackingProvider.invalidate()
         } catch (e: Exception) {
             viewModel.onError(e)

@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.flow2.l5_2;
 import app.flow2.z3_2;
 
 /**
@@ -64,7 +63,7 @@ public final class TransactionsActionHandler extends Lambda implements Function2
                 // counts as false.
                 if (bundle.getBoolean("clear_selection", false)) {
                     int flags = TransactionsFragment.ZERO_VALUE;
-                    fragment.getListViewModel().getSelection().clear();
+                    fragment.getListViewModel().getSelection().clearSelection();
                 }
                 return;
             }
@@ -73,16 +72,7 @@ public final class TransactionsActionHandler extends Lambda implements Function2
                 // triggers no refresh.
                 if (bundle.getBoolean("transaction_refresh")) {
                     int flags = TransactionsFragment.ZERO_VALUE;
-                    z3_2 presenter = fragment.getListViewModel().e.f;
-                    ac.c_2 logger = androidx.databinding.t.t;
-                    if (logger != null && ac.c_2.A(3)) {
-                        ac.c_2.B(3);
-                    }
-                    l5_2 receiver = presenter.d;
-                    // With no receiver attached, nothing is refreshed.
-                    if (receiver != null) {
-                        receiver.m();
-                    }
+                    fragment.getListViewModel().refresh();
                 }
                 return;
             }
@@ -137,7 +127,7 @@ public final class TransactionsActionHandler extends Lambda implements Function2
             case 1: {
                 ((Number) first).intValue();
                 ((Number) second).intValue();
-                fragment.getViewModel().selectedCount.j(fragment.getListViewModel().getSelection().selectedIds.size());
+                fragment.getViewModel().selectedCount.j(fragment.getListViewModel().getSelection().selectedItems.size());
                 return unit;
             }
             // Indices 2, 3 and higher differ only in the handleResult branch. The request key is

@@ -45,3 +45,21 @@ class TransactionsRefreshStartedCollector(
         }
     }
 }
+
+/**
+ * The list adapter's load states (TransactionsListState.indexedFlow) into TransactionsStateUpdater,
+ * which updates the fragment and the filtered / no-results flags of the view model's state.
+ */
+class TransactionsStartedCollector(
+    private val owner: LifecycleOwner,
+    private val flow: Flow<*>,
+    continuation: Continuation<*>?,
+    private val fragment: TransactionsFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            @Suppress("UNCHECKED_CAST")
+            flow.collectLatest(TransactionsStateUpdater(null, fragment) as suspend (Any?) -> Unit)
+        }
+    }
+}

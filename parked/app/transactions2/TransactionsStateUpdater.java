@@ -1,7 +1,7 @@
 package app.transactions2;
 
 import adapters.BindingAdapters;
-import app.flow2.FlowState;
+import androidx.paging.CombinedLoadStates;
 import app.transactions4.CardDetailState;
 import app.ui.contracts.ValueCallback2;
 import checks.TransactionFilters;
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.ContinuationImpl2;
 
 /**
- * Coroutine body run for each emitted FlowState. It updates the fragment and then the filter flags
+ * Coroutine body run for each emitted CombinedLoadStates. It updates the fragment and then the filter flags
  * of the view model's state.
  */
 public final class TransactionsStateUpdater extends ContinuationImpl2 implements ValueCallback2 {
@@ -47,7 +47,7 @@ public final class TransactionsStateUpdater extends ContinuationImpl2 implements
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, before any state is touched.
         BindingAdapters.throwOnFailure(result);
-        FlowState state = (FlowState) this.payload;
+        CombinedLoadStates state = (CombinedLoadStates) this.payload;
         TransactionsFragment transactionsFragment = this.fragment;
         transactionsFragment.updateState(state);
         TransactionsViewModel viewModel = transactionsFragment.getViewModel();

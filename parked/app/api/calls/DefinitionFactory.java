@@ -3,8 +3,8 @@ package app.api.calls;
 import android.content.Context;
 
 import account.AccountRepository;
-import account.SettingsRepository;
-import app.actions2.LoyaltyHolder;
+import menu.SettingsStore;
+import app.actions2.LoyaltyChecker;
 import app.analytics.AnalyticsTracker;
 import app.biometric2.BiometricAuthRepository;
 import app.biometric2.BiometricPreferences;
@@ -241,9 +241,9 @@ public final class DefinitionFactory extends LambdaBase implements ValueCallback
                 // Unlike the other branches, AppPreferences comes from parameter position 0 here,
                 // not from the scope. The caller decides which instance the view model gets.
                 AppPreferences authComponent = (AppPreferences) ((ParametersHolder) obj2).elementAt(0, ClassRefs.get(AppPreferences.class));
-                Object obj22 = scope15.get(ClassRefs.get(SettingsRepository.class), null, null);
+                Object obj22 = scope15.get(ClassRefs.get(SettingsStore.class), null, null);
                 Object obj23 = scope15.get(ClassRefs.get(BiometricPreferences.class), null, null);
-                return new SettingsViewModel(authComponent, (SettingsRepository) obj22, (BiometricPreferences) obj23, (LoyaltyHolder) scope15.get(ClassRefs.get(LoyaltyHolder.class), null, null));
+                return new SettingsViewModel(authComponent, (SettingsStore) obj22, (BiometricPreferences) obj23, (LoyaltyChecker) scope15.get(ClassRefs.get(LoyaltyChecker.class), null, null));
             case 15:
                 Scope scope16 = (Scope) obj;
                 ParametersHolder parametersHolder16 = (ParametersHolder) obj2;

@@ -613,6 +613,15 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.push2.PushHandler.class), null, dg.c_2.c, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.biometric2.BiometricAuthRepository.class), null, dg.c_2.d, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.biometric2.BiometricPreferences.class), null, dg.c_2.e, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.actions2.LoyaltyChecker.class), null, dg.c_2.f, factoryKind), module);
+        a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(app.review.ReviewSchedule.class), null, dg.c_2.g, aq.c_2.Singleton), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(checkers.SessionTracker.class), null, dg.c_2.h, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.config2.PreferencesHolder.class), null, dg.c_2.i, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.services.AppServices.class), null, dg.c_2.j, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.dashboard.DashboardService.class), null, dg.c_2.k, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(dashboard.PoiCache.class), null, dg.c_2.l, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(dashboard.PoiFilterStore.class), null, dg.c_2.m, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(dashboard.PoiSearch.class), null, dg.c_2.n, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.sync.BottleListViewModel.class), null, app.injection.DefinitionFactory.FilterFactory, factoryKind), module);
     }
 
@@ -929,30 +938,30 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
                 }
             case 18:
                 {
-                    bl.i_2 state = (bl.i_2) argument;
+                    payment.items.PaymentItem state = (payment.items.PaymentItem) argument;
                     Boolean matches;
-                    // Both branches test instanceof bl.d_2. Indices 18 and 19 therefore behave
-                    // alike, and null yields false.
+                    // Both branches test instanceof PaymentItem (a method is selected). Indices 18 and 19
+                    // therefore behave alike, and null yields false.
                     switch (index) {
                         case 18:
-                            matches = state instanceof bl.d_2;
+                            matches = state instanceof payment.items.PaymentItem;
                             break;
                         default:
-                            matches = state instanceof bl.d_2;
+                            matches = state instanceof payment.items.PaymentItem;
                             break;
                     }
                     return matches;
                 }
             case 19:
                 {
-                    bl.i_2 state = (bl.i_2) argument;
+                    payment.items.PaymentItem state = (payment.items.PaymentItem) argument;
                     Boolean matches;
                     switch (index) {
                         case 18:
-                            matches = state instanceof bl.d_2;
+                            matches = state instanceof payment.items.PaymentItem;
                             break;
                         default:
-                            matches = state instanceof bl.d_2;
+                            matches = state instanceof payment.items.PaymentItem;
                             break;
                     }
                     return matches;

@@ -2,13 +2,11 @@ package app.loyalty.mapping;
 
 import app.data.remote.LoyaltyPromotionPager;
 import app.list.BatchProcessor;
-import app.list.SuspendState;
 import app.loyalty4.StationEntity;
 import kotlin.collections.CollectionsKt;
 import format.LocalizedFormatter;
 import java.util.List;
 import localization.ResourceProvider;
-import util.Helpers;
 
 /**
  * Loads loyalty promotions filtered by two id lists and a category list, and maps each
@@ -40,9 +38,9 @@ public final class OfferListMapper extends BatchProcessor {
 
     @Override // app.list.BatchProcessor
     public final Object transformItem(Object obj, kotlin.coroutines.Continuation continuation) {
-        // Conversion is left to Helpers.toOfferItem. The cast fails if the pager yields anything
+        // Conversion is left to PromotionItemMapper.toPromotionItem. The cast fails if the pager yields anything
         // but StationEntity.
-        return Helpers.toOfferItem((StationEntity) obj, this.resourceProvider, this.formatter);
+        return PromotionItemMapper.toPromotionItem((StationEntity) obj, this.resourceProvider, this.formatter);
     }
 
     public OfferListMapper(LoyaltyPromotionPager loyaltyPromotionPager, ResourceProvider resourceProvider, LocalizedFormatter localizedFormatter, List filterIds, List extraFilterIds, List categories) {

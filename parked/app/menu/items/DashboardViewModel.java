@@ -34,7 +34,7 @@ import app.topup.FragmentDependencyProvider;
 
 import uistate.ScreenUiState;
 
-import app.flow2.m3_2;
+import com.google.android.gms.internal.measurement.m3_2;
 
 import zn.k_2;
 import zn.o_2;

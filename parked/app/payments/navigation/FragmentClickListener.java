@@ -88,13 +88,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int i5 = CardColorFragment.DEFAULT_REQUEST_CODE;
                 cardColorFragment.i0();
                 // Sends result code -2 with no data, after i0() has run.
-                DialogResultListener.sendResult(cardColorFragment, -2, null);
+                DialogResultListener.publishResult(cardColorFragment, -2, null);
                 break;
             case 5:
                 CardNoteFragment cardNoteFragment = (CardNoteFragment) this.target;
                 int i6 = CardNoteFragment.DEFAULT_DIALOG_ID;
                 cardNoteFragment.i0();
-                DialogResultListener.sendResult(cardNoteFragment, -2, null);
+                DialogResultListener.publishResult(cardNoteFragment, -2, null);
                 break;
             case 6:
                 TopUpAmountInputFragment topUpAmountInputFragment = (TopUpAmountInputFragment) this.target;
@@ -105,7 +105,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ((ActionItemView) this.target).binding.actionButton.performClick();
                 break;
             case 8:
-                BaseFragment countryFragment = (CountryFragment) this.target;
+                CountryFragment countryFragment = (CountryFragment) this.target;
                 int i8 = CountryFragment.DEFAULT_VALUE;
                 // Hides the keyboard first, then shows the country dialog with the current
                 // selectedCountry.
@@ -122,7 +122,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 InfoDialogFragment infoDialogFragment = (InfoDialogFragment) this.target;
                 int i11 = InfoDialogFragment.DEFAULT_REQUEST_CODE;
                 // Here the result is sent before i0(), the reverse of cases 4 and 5.
-                DialogResultListener.notifyResult(infoDialogFragment, infoDialogFragment, -2);
+                DialogResultListener.dismissWithCode(infoDialogFragment, infoDialogFragment, -2);
                 infoDialogFragment.i0();
                 break;
         }

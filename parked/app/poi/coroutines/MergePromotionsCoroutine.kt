@@ -8,6 +8,7 @@ import app.jalvinix.PoiMapper
 import app.api.calls.LoadOrdersBodyCall
 import app.state2.StoreHolder
 import app.text.toPromotion
+import app.loyalty.mapping.toPromotionItem
 import app.data.remote.ImageUrlBuilder
 import format.LocalizedFormatter
 import localization.ResourceProvider
@@ -38,7 +39,7 @@ class MergePromotionsCoroutine(
             val mapped = PoiMapper.toPoiItem(poi, formatter, preferences)
             // Null when the POI has no loyalty promotions, so the copied list is null too.
             val promotions = poi.loyaltyPromotions?.map {
-                o6.h_2.s0(it.toPromotion(promotionSettings), formatter, preferences)
+                toPromotionItem(it.toPromotion(promotionSettings), formatter, preferences)
             }
 
             // The fetched detail, with its list replaced by the promotions, is merged into the

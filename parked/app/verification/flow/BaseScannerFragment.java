@@ -16,7 +16,7 @@ import androidx.lifecycle.g1_2;
 import app.adapters.AlertDialogFragment;
 import app.callbacks.TaskDispatcher;
 import app.collections.AppWidgetViewUtils;
-import app.contracts.PermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.dispatch.TaskRouter;
 import app.ui.flow.BaseNavigationFragment;
 
@@ -67,7 +67,7 @@ public abstract class BaseScannerFragment extends BaseNavigationFragment
 		this.formats = formats;
 
 		scannerEnabled = true;
-		final PermissionContract contract = new PermissionContract(0);
+		final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
 		permissionRequest =
 
 			X(new TaskRouter(28, this), contract);

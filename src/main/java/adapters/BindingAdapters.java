@@ -156,6 +156,72 @@ public class BindingAdapters {
         view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
+    // setIcon on a text view (ValueTextBinding's action row: text, icon, colour): the icon resource as
+    // the start drawable, as startDrawable.
+    public static void setIcon(android.widget.TextView view, int resId) {
+        startDrawable(view, resId);
+    }
+
+    // setVisibleOrHidden/bindVisible: shown when true, else GONE (as setVisible; "hidden" is GONE in
+    // this holder, as setHidden).
+    public static void setVisibleOrHidden(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void bindVisible(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    // TerminalGroupsBinding's footer follows the loading flag as the texts beside it: shown when
+    // true, else INVISIBLE (they keep their layout space).
+    public static void setFooterVisibility(View view, boolean visible) {
+        setVisibleOrInvisible(view, visible);
+    }
+
+    // MyIdBindingImpl's loading overlay: shown while loading, else GONE; the content under it stays
+    // laid out (INVISIBLE) while loading.
+    public static void bindLoadingIndicator(View view, boolean loading) {
+        setVisible(view, loading);
+    }
+
+    public static void bindLoadingContent(View view, boolean loading) {
+        setVisibleOrInvisible(view, !loading);
+    }
+
+    // setImageState: the row image's visibility value (menuitems.DataModel.imageState) as given.
+    public static void setImageState(View view, int visibility) {
+        view.setVisibility(visibility);
+    }
+
+    // ---- text style, number text, background ----
+    // setTextStyle: the Typeface style (Typeface.NORMAL 0, BOLD 1, ...) on the view's typeface;
+    // setEmphasized: bold when true (unread message), else normal.
+    public static void setTextStyle(android.widget.TextView view, int style) {
+        view.setTypeface(android.graphics.Typeface.create(view.getTypeface(), style));
+    }
+
+    public static void setEmphasized(android.widget.TextView view, boolean emphasized) {
+        setTextStyle(view, emphasized ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
+    }
+
+    // setIntValue/setPosition: the number as the view's text (PoiCardBinding's title number,
+    // PoiItemBinding5's position).
+    public static void setIntValue(android.widget.TextView view, int value) {
+        view.setText(String.valueOf(value));
+    }
+
+    public static void setPosition(android.widget.TextView view, int position) {
+        setIntValue(view, position);
+    }
+
+    // setBackgroundColorRes: the background colour from a colour resource; 0 leaves it (as
+    // setTextColorRes).
+    public static void setBackgroundColorRes(View view, int colorRes) {
+        if (colorRes != 0) {
+            view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(view.getContext(), colorRes));
+        }
+    }
+
     // ---- localized text and image resources ----
     // setTextRes/setTextResource/setResource/setLocalizationKey: the text given as a string resource id goes
     // through the view's localization (LocalizedView.setLocalizationKey; id 0 gives ""), as the
@@ -255,6 +321,14 @@ public class BindingAdapters {
      */
     public static void setDrawable(android.widget.TextView view, android.graphics.drawable.Drawable drawable) {
         setDrawableEnd(view, drawable);
+    }
+
+    /**
+     * The same end drawable given as a drawable resource (ReferralStatusBinding's info icon after
+     * its "how does it work" text); 0 (no item) shows none.
+     */
+    public static void setDrawable(android.widget.TextView view, int resId) {
+        setDrawableEnd(view, resId != 0 ? androidx.core.content.ContextCompat.getDrawable(view.getContext(), resId) : null);
     }
 
     /** The same lock drawable under LockButtonBinding's name. */

@@ -20,6 +20,14 @@ public final class GlobalDirections {
         return new ActionOnlyNavDirections(R.id.action_registration_finished);
     }
 
+    /**
+     * Leaves the payment flow from its failure screen (TopUpFailedFragment.onDestroyBinding, the
+     * close of the failed screen): the screen's finish action, which pops the top-up flow.
+     */
+    public static NavDirections actionExit() {
+        return new ActionOnlyNavDirections(R.id.action_finish);
+    }
+
     public static NavDirections actionPhoneVerification(String phoneNumber) {
         return new ActionPhoneVerification(phoneNumber);
     }

@@ -14,6 +14,12 @@ public abstract class Strings {
     public static final UnsafeLazyImpl FORMATTER;
     public static final Regex NON_DIGITS;
     public static final Regex EMAIL_PATTERN;
+    /**
+     * PriorityNotificationDialog's image cache key is the first match of this in the image URL
+     * (bind2's choice, the pattern is not in the tree: the URL without its query string, so a URL
+     * that only changes its query keeps the cached image).
+     */
+    public static final kotlin.Lazy<Regex> imageKeyRegex = kotlin.LazyKt.lazy(() -> new Regex("^[^?#]*"));
 
     /**
      * NFD splits accented letters into a base letter plus a combining mark. Only chars 0x20 to

@@ -20,7 +20,7 @@ abstract class BatchProcessor(val batchSize: Int) : PagingSource<Int, Any>() {
             // A null key starts at page 0.
             val startingKey: Int = params.key ?: 0
 
-            val batch: ItemsPosition = fetchBatch(pullPageSize, startingKey)
+            val batch: ItemsPosition = fetchBatch(startingKey, pullPageSize)
 
             // Wrap the items and paging keys in a result page
             val nextOffset: Int = batch.position
@@ -42,7 +42,7 @@ abstract class BatchProcessor(val batchSize: Int) : PagingSource<Int, Any>() {
         }
     }
 
-    abstract suspend fun fetchBatch(pageSize: Int, startingKey: Int): ItemsPosition
+    abstract suspend fun fetchBatch(startingKey: Int, pageSize: Int): ItemsPosition
 
     abstract suspend fun transformItem(item: Any?): Any?
 }

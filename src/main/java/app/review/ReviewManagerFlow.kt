@@ -3,10 +3,20 @@ package app.review
 import androidx.fragment.app.FragmentActivity
 import com.google.android.play.core.review.ReviewManagerFactory
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.await
 import oq.c_2
 
-class ReviewManagerFlow(private val owner: FragmentActivity) {
+/**
+ * Also the launch block of InAppReviewFragment's GOOGLE choice (EventRouter case 8 builds
+ * `new ReviewManagerFlow(activity, null)` and hands it to launch), so it is a suspend block too.
+ */
+class ReviewManagerFlow(private val owner: FragmentActivity) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: FragmentActivity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val context = owner.applicationContext ?: owner

@@ -51,7 +51,7 @@ import compat.BundleCompat;
 import compat.VersionCheck;
 
 
-import coordinator.CoordinatorLayoutParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import coroutines.CoroutineUtils;
 
@@ -59,11 +59,10 @@ import cz.selmelor.aplikace.ui.transactions.util.HeaderAppBarLayoutBehavior;
 
 import ui.decoration.PredicateDividerItemDecoration;
 
-import dispatch.DispatcherSet;
 
 import app.diagnostics.SingleEventLiveData;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.functions.MultiTask;
 
@@ -335,7 +334,7 @@ public final class TransactionsFragment extends BaseNavigationFragment {
         Bundle bundle = new Bundle();
         // Every value is narrowed with intValue before it is stored, so a Number outside int range
         // would be cut down. U reads these back with getInt under the same key.
-        for (Map.Entry entry : (Set<Map.Entry>) savedState.stateMap.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) savedState.updatedValues.entrySet()) {
             String key = (String) entry.getKey();
             int value = ((Number) entry.getValue()).intValue();
             bundle.putInt(key, value);
@@ -402,7 +401,7 @@ public final class TransactionsFragment extends BaseNavigationFragment {
                         restoredStates.put((String) itemObj, value);
                     }
                 }
-                savedState.stateMap = restoredStates;
+                savedState.updatedValues = restoredStates;
             }
             TransactionsListState listViewModel2 = this.getListViewModel();
             TransactionSelection selectionState = listViewModel2.getSelection();
@@ -457,7 +456,7 @@ public final class TransactionsFragment extends BaseNavigationFragment {
         if (toolbarContainer == null) {
             throw new IllegalStateException("Missing toolbar container?".toString());
         }
-        HeaderAppBarLayoutBehavior behaviorHelper = (HeaderAppBarLayoutBehavior) ((CoordinatorLayoutParams) toolbarContainer.getLayoutParams()).behavior;
+        HeaderAppBarLayoutBehavior behaviorHelper = (HeaderAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) toolbarContainer.getLayoutParams()).getBehavior();
         TransactionsViewModel transactionsViewModel2 = this.getViewModel();
         LiveData eventsState = transactionsViewModel2.liveEvents;
         LifecycleOwner viewLifecycleOwner3 = this.y();
@@ -477,7 +476,7 @@ public final class TransactionsFragment extends BaseNavigationFragment {
         LifecycleOwner spendingOwner = this.y();
         CoroutineUtils.launch(CoroutineUtils.lifecycleScope(spendingOwner), null, null,
                 new StartedFragmentLauncher(spendingOwner, spendingState, null, this), 3);
-        StateFlow canShowFiltersState = CoroutineUtils.mapState(this.getViewModel().filterFlow, CanShowFiltersProperty.INSTANCE);
+        StateFlow canShowFiltersState = CoroutineUtils.mapState(this.getViewModel().filterFlow, CanShowFiltersProperty.instance);
         LifecycleOwner canShowFiltersOwner = this.y();
         CoroutineUtils.launch(CoroutineUtils.lifecycleScope(canShowFiltersOwner), null, null,
                 new TransactionsFlowSuspend(canShowFiltersOwner, canShowFiltersState, null, this), 3);

@@ -14,4 +14,12 @@ public final class DimensionValue {
         this.kind = kind;
         this.mode = kind;
     }
+
+    /**
+     * The success screens' scrim colour for a sheet dim (BottomSheetCallback kinds 2 and 3): black
+     * with alpha 255 times the dim, rounded; NaN counts as 0 (as the promotion detail's scrim).
+     */
+    public final int dimColor(float dim) {
+        return android.graphics.Color.argb(Math.round(255 * (Float.isNaN(dim) ? 0.0f : dim)), 0, 0, 0);
+    }
 }

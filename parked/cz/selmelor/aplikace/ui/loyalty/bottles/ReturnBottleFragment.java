@@ -16,11 +16,11 @@ import androidx.lifecycle.g1_2;
 import app.ui.flow.BaseNavigationFragment;
 
 import app.binding.MapScreenBinding;
-import bindings.MapScreenBindingImpl;
+import app.binding.PoiBottleBinding;
 
 import bottles.EventHandler;
 import bottles.FragmentStateLambda;
-import bottles.NearestPoiRefresher;
+import bottles.BottlesStateCollector;
 import bottles.ReturnBottleFragmentArgs;
 import bottles.ReturnBottleFragmentCallback;
 import bottles.ReturnBottleLocationStarter;
@@ -30,7 +30,7 @@ import com.google.android.gms.maps.MapView;
 
 import cz.selmelor.aplikace.ui.poi.model.PoiItem;
 
-import app.contracts.a_2;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 
 import app.diagnostics.SingleEventLiveData;
 
@@ -51,7 +51,7 @@ import app.dashboard2.PoiLocation;
 
 import s1.h_2;
 
-import state.NearestPoiState;
+import bottles.state.NearestPoiState;
 
 import account.ViewModelLazyFactory;
 
@@ -85,6 +85,12 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
         STABLE = 0;
     }
 
+    /** The Kotlin companion object the decompiled callers (MapCameraAction) read first. */
+    public static final Companion INSTANCE = new Companion();
+
+    public static final class Companion {
+    }
+
     public ReturnBottleFragment() {
 
         layoutId = cz.selmelor.aplikace.R.layout.view_base_silver;
@@ -99,7 +105,7 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
                 new ViewModelLazyFactory(this, argumentsSupplier, ownerProducer, 28)
         );
 
-        a_2 contract = new a_2();
+        RequestMultiplePermissions contract = new RequestMultiplePermissions();
 
         // Created once, in the constructor, and kept in a final field for the life of the
         // instance.
@@ -132,7 +138,7 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
 
         setFormattedTitle(cz.selmelor.aplikace.R.string.loyalty_bottles_return_screen_title);
 
-        int stable = MapScreenBinding.STABLE;
+        int stable = MapScreenBinding.DEFAULT_LAYOUT_ID;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
 
         MapScreenBinding mapscreenbinding = (MapScreenBinding) o_2.j(
@@ -150,12 +156,12 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
         mapscreenbinding.s(y());
 
         ReturnBottleViewModel model = getViewModel();
-        MapScreenBindingImpl bindingImpl = (MapScreenBindingImpl) mapscreenbinding;
+        PoiBottleBinding bindingImpl = (PoiBottleBinding) mapscreenbinding;
 
         bindingImpl.viewModel = model;
 
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
 
         bindingImpl.b(41);
@@ -194,7 +200,7 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
             ReturnBottleViewModel model = getViewModel();
 
             // If location, poi or id is null, the handler ends without launching anything.
-            PoiLocation poilocation = ((NearestPoiState) model.state.getValue()).location;
+            PoiLocation poilocation = ((NearestPoiState) model.stateFlow.getValue()).location;
 
             if (poilocation != null) {
 
@@ -323,7 +329,7 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
 
             ReturnBottleViewModel model = getViewModel();
 
-            if (!model.notifier.isEnabled()) {
+            if (!model.notifier.isLocationEnabled()) {
 
                 MutableStateFlow stateFlow;
                 Object value;
@@ -333,7 +339,7 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
                     // The value is read again on every pass, so a retry builds its copy from the
                     // latest state instead of overwriting a concurrent change.
                     stateFlow = model.stateFlow;
-                } while (!stateFlow.h(
+                } while (!stateFlow.compareAndSet(
                         value = stateFlow.getValue(),
                         NearestPoiState.copy(
                                 (NearestPoiState) value,
@@ -357,7 +363,7 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
                         i_2.c0(model),
                         model.getConfig().mainDispatcher,
                         null,
-                        new NearestPoiRefresher(model, null),
+                        new BottlesStateCollector(model, null),
                         2
                 );
 

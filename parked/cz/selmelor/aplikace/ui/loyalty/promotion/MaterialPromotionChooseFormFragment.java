@@ -43,7 +43,7 @@ import app.loyalty3.PromotionDetailViewModel;
 
 import app.loyalty.FragmentArgumentsSupplier;
 
-import text.TextWatcherAdapter;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 import app.collections.AppWidgetViewUtils;
 
@@ -91,7 +91,7 @@ public final class MaterialPromotionChooseFormFragment extends FullScreenBackgro
             PromotionDetailViewModel viewModel = getViewModel();
             if (data != null) {
                 viewModel.countryInput.j(Country.getEntries().get(data.getIntExtra("country", 0)));
-                PromotionDetailViewModel.setValidity(viewModel.pickerInputValidity, false);
+                PromotionDetailViewModel.setValidity(viewModel.surnameValidity, false);
                 return;
             }
             // An OK result without an intent is treated as an error and throws, leaving the
@@ -139,7 +139,7 @@ public final class MaterialPromotionChooseFormFragment extends FullScreenBackgro
         AppWidgetViewUtils.bindValidation(nameValidity, y(), localizedEditText3, false);
         final j0_2 fourthFragmentValidity = getViewModel().postalCodeValidity;
         AppWidgetViewUtils.bindValidation(fourthFragmentValidity, y(), localizedEditText4, false);
-        final j0_2 pickerInputValidity = getViewModel().pickerInputValidity;
+        final j0_2 pickerInputValidity = getViewModel().surnameValidity;
         AppWidgetViewUtils.bindValidation(pickerInputValidity, y(), localizedEditTextButton, false);
         localizedEditText.setOnFocusChangeListener(new LocalizedFocusListener(cityValidity, localizedEditText, this, 0));
         localizedEditText2.setOnFocusChangeListener(new LocalizedFocusListener(streetValidity, localizedEditText2, this, 1));
@@ -174,6 +174,6 @@ public final class MaterialPromotionChooseFormFragment extends FullScreenBackgro
     public final void setResultCallback(ActivityItem activityItem) {
         super.setResultCallback(activityItem);
         // Runs only after the superclass has taken the callback.
-        AppWidgetViewUtils.handleResult(this);
+        i0();
     }
 }

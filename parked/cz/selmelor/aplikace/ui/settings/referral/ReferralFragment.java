@@ -33,7 +33,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 
-import tabs.ReferralTabsAdapter;
+import referral.ReferralTabAdapter;
 
 /**
  * Referral screen: a ViewPager2 with tabs, bound to a DashboardViewModel.
@@ -85,7 +85,7 @@ public final class ReferralFragment extends BaseNavigationFragment {
             throw new IllegalArgumentException("Required value was null.");
         }
         TabLayout tabLayout = (TabLayout) ViewBinder.bind(view).tabs;
-        ReferralTabsAdapter adapter = (ReferralTabsAdapter) tabAdapter.getValue();
+        ReferralTabAdapter adapter = (ReferralTabAdapter) tabAdapter.getValue();
         ViewPager2 pager = binding.pager;
         // The adapter must be set before attach(), because TabLayoutMediator requires an adapter
         // on the pager when attached.

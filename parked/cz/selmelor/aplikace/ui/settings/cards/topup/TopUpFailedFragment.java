@@ -18,7 +18,7 @@ import cz.selmelor.aplikace.core.ui.error.DialogErrorParams;
 
 import app.ui.dialog.BaseFragment;
 
-import directions.GlobalDirections;
+import navgraph.GlobalDirections;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -34,7 +34,7 @@ import sync.LazyInitializer;
 
 import app.topup.FragmentArgumentsSource;
 import app.topup.FragmentDependencyProvider;
-import app.topup.PaymentTypeMapping2;
+import app.topup.PaymentTypeMapping;
 import app.topup.RetryLambda;
 import app.topup.TopUpFailedFragmentArgs;
 
@@ -65,7 +65,7 @@ public final class TopUpFailedFragment extends PaymentFailedFragment {
         // The error argument is optional. With null, only the default title and message resources
         // are shown.
         if (error != null) {
-            displayError(error);
+            showError(error);
         }
         return createContent;
     }
@@ -113,7 +113,7 @@ public final class TopUpFailedFragment extends PaymentFailedFragment {
         if (billingType != null) {
             // The switch map turns the enum ordinal into a case number, so reordering BillingType
             // does not change which branch runs.
-            i = PaymentTypeMapping2.$SwitchMap$types$BillingType[billingType.ordinal()];
+            i = PaymentTypeMapping.$SwitchMap$cards$CardType[billingType.ordinal()];
         }
         if (i != 1) {
             if (i != 2) {
@@ -166,8 +166,8 @@ public final class TopUpFailedFragment extends PaymentFailedFragment {
             PaymentSessionViewModel failedViewModel = getViewModel();
             // The repository is cleared before submit, so the retry starts from an empty
             // repository.
-            failedViewModel.repository2.clear();
-            failedViewModel.submit(new RetryLambda(failedViewModel, 1));
+            failedViewModel.repository2.sendPaymentObject();
+            failedViewModel.launchAction(new RetryLambda(failedViewModel, 1));
         }
     }
 
