@@ -4,8 +4,8 @@ package defaults;
  * Missing app class: what PoiMapProvider's default kind (9, PoiMapProvider.defaults) builds, the adapter
  * holder of ReferralListTabFragment, which reads it as paged.AdapterViewModel (withFooter(LoadingItem),
  * loadStateFlow): the referral list's paging adapter. Under this name only the no-argument constructor
- * is used; the list members belong to paged.AdapterViewModel, which has no class yet. When it is
- * written, this class is to become it (or extend it), so the fragment's cast holds.
+ * is used; the list members belong to paged.AdapterViewModel (written by loy2), which this class
+ * extends, so the fragment's cast holds.
  */
-public class DefaultsAdapter {
+public class DefaultsAdapter extends paged.AdapterViewModel {
 }

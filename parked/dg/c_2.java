@@ -102,6 +102,7 @@ public final class c_2 extends Lambda implements Function2 {
     public static final c_2 l = new c_2(45);
     public static final c_2 m = new c_2(46);
     public static final c_2 n = new c_2(47);
+    public static final c_2 o = new c_2(48);
     public static final c_2 z = new c_2(7);
     public static final c_2 B = new c_2(9);
     public static final c_2 E = new c_2(12);
@@ -309,6 +310,13 @@ public final class c_2 extends Lambda implements Function2 {
                 return new dashboard.PoiFilterStore();
             case 47:
                 return new dashboard.PoiSearch();
+            case 48: {
+                // Added (not a slot of the module): the appearance rows of app.licences.AccountViewModel
+                // (api.calls.DefinitionFactory case 27), read from the stored appearance.
+                Scope scope = (Scope) p0;
+                AppPreferences appPreferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+                return new account.AccountRepository(appPreferences);
+            }
             case 7: {
                 // Koin slot known only by its minified name (stand-in in stubs/): nothing resolves it and
                 // its provider body is not in the tree, so it builds the plain stand-in (no members are used).

@@ -37,7 +37,7 @@ import content.ContentBuilderLegacy;
 import app.api.calls.DeviceAuthManager;
 import data.NamedEntry;
 import app.quaberex.QuabeRexViewModel;
-import app.session.HomeViewModel;
+import debug.DeviceDebugViewModel;
 import ipc.BaseProxy;
 import app.loyalty3.PromotionDetailViewModel;
 import measurement.AppService;
@@ -421,9 +421,9 @@ public class MultiRoleHandler implements y1_2, b1_2, VisualStateCallbackBoundary
             case 25:
                 DeviceDebugBinding deviceDebugBinding = (DeviceDebugBinding) this.payload;
                 String debugText = TextBindingAdapters.getText(deviceDebugBinding.mboundView8);
-                HomeViewModel homeViewModel = (HomeViewModel) deviceDebugBinding.viewModel;
+                DeviceDebugViewModel homeViewModel = (DeviceDebugViewModel) deviceDebugBinding.viewModel;
                 if (homeViewModel != null) {
-                    j0_2 debugTextData = homeViewModel.inputText;
+                    j0_2 debugTextData = homeViewModel.pushUrl;
                     if (debugTextData != null) {
                         debugTextData.j(debugText);
                         return;
@@ -454,7 +454,7 @@ public class MultiRoleHandler implements y1_2, b1_2, VisualStateCallbackBoundary
                 String promotionText = TextBindingAdapters.getText(promotionDetailBinding.firstEdit);
                 PromotionDetailViewModel promotionDetailViewModel = promotionDetailBinding.viewModel;
                 if (promotionDetailViewModel != null) {
-                    j0_2 promotionTextData = promotionDetailViewModel.inputText;
+                    j0_2 promotionTextData = promotionDetailViewModel.firstText;
                     if (promotionTextData != null) {
                         promotionTextData.j(promotionText);
                         return;

@@ -13,8 +13,8 @@ import textadapters.TextBindingAdapters;
  * binding) (an app synthetic; it was a do-nothing stand-in in stubs/ while it could not name the
  * view model). Kind 28 (PhoneFormBinding2): the invitation code input (secondInput) into the
  * registration view model's submitState, the field the binding shows there. Kind 26
- * (DeviceDebugBinding: an input text into the debug view model) names debug.DeviceDebugViewModel,
- * which is not in the tree, so it does nothing.
+ * (DeviceDebugBinding): the local gateway URL input (mboundView6) into the debug view model's
+ * lmsUrl, the field the binding shows there.
  */
 public final class ButtonClickListener implements InverseBindingListener {
     public final int kind;
@@ -36,6 +36,13 @@ public final class ButtonClickListener implements InverseBindingListener {
                 if (submitState != null) {
                     submitState.j(text);
                 }
+            }
+        } else if (this.kind == 26) {
+            app.binding.DeviceDebugBinding binding = (app.binding.DeviceDebugBinding) this.target;
+            String text = TextBindingAdapters.getTextString(binding.mboundView6);
+            debug.DeviceDebugViewModel model = (debug.DeviceDebugViewModel) binding.viewModel;
+            if (model != null) {
+                model.lmsUrl.j(text);
             }
         }
     }

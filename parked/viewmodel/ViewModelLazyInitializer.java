@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
  * FuelStationListViewModel, 26 BiometricsFragment -> BiometricSettingsViewModel,
  * 27 ChangeBiometricFragment -> PinAuthViewModel, 28 CardDetailFragment -> CardViewModel,
  * 29 CardListFragment -> CardDetailViewModel; 25 SettingsFragment -> app.licences.SettingsViewModel
- * (group name viewmodel.LazyViewModel); 4 MaterialPromotionChooseFormFragment ->
+ * (group name viewmodel.LazyViewModel; 21..24 the other settings screens, see the cases); 4 MaterialPromotionChooseFormFragment ->
  * PromotionDetailViewModel, 5 MaterialPromotionRecapitulationFragment -> PromotionSummaryViewModel,
  * 6 PromotionBarCodeDetailFragment -> PromotionBarCodeState, 7 PromotionQrCodeDetailFragment ->
  * RegionSelectionViewModel, 18 MapFragment -> PoiViewModel. The card and biometric screens call the
@@ -66,6 +66,14 @@ public class ViewModelLazyInitializer extends Lambda<Object> implements Function
                 return SelectPoiViewModel.class;
             case 20:
                 return FuelStationListViewModel.class;
+            case 21: // ChangeAppearanceFragment
+                return app.licences.AccountViewModel.class;
+            case 22: // ContactFragment
+                return app.licences.SignInViewModel.class;
+            case 23: // ForgottenCodeFragment
+                return app.licences.RefreshViewModel.class;
+            case 24: // OpenSourceLicencesFragment
+                return app.licences.LicencesViewModel.class;
             case 25:
                 return app.licences.SettingsViewModel.class;
             case 26:

@@ -18,4 +18,11 @@ public final class LiveDataAdapters {
      */
     public static void accept(Object value) {
     }
+
+    /**
+     * The same kind of 1-argument outline: DispatchingListener kind 0 (LoginFormBinding's password
+     * field) calls it with the live data R8 left of an erased view model; it does nothing.
+     */
+    public static void notifyChange(Object value) {
+    }
 }

@@ -9,7 +9,10 @@ import android.net.Uri;
  * the same holder). Here only e(context, uri, third): the intent that opens a URI
  * (ScreenObserver / EventRouter / PostpaidSuccessNavigator hand it to startActivity). Every caller
  * passes null as the third value, whose role is not in the tree; it is not used. b(context, link)
- * and c(latitude, longitude, name, address) are left out (bodies not in the tree).
+ * opens a link the same way (FragmentEventHandler 22: a licence's page); c(latitude, longitude,
+ * name, address) is the map intent for a station (FragmentEventHandler 11: the chosen POI), a geo:
+ * URI with the point and the name as its label (pay2's CHOICE: the address is not put in it, the
+ * point already places it).
  */
 public final class x_2 {
 
@@ -18,5 +21,14 @@ public final class x_2 {
 
     public static Intent e(Context context, Uri uri, Object third) {
         return new Intent(Intent.ACTION_VIEW, uri);
+    }
+
+    public static Intent b(Context context, String link) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+    }
+
+    public static Intent c(double latitude, double longitude, String name, String address) {
+        String point = latitude + "," + longitude;
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + point + "?q=" + Uri.encode(point + "(" + name + ")")));
     }
 }

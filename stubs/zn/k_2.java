@@ -20,6 +20,14 @@ public final class k_2 {
     }
 
     /**
+     * X(array) = ArraysKt.filterNotNull(array) (the listOfNotNull(a, b) of DashboardViewModel's
+     * referral conditions: the CZ and SK prices, either may be missing).
+     */
+    public static java.util.List X(Object[] array) {
+        return ArraysKt.filterNotNull(array);
+    }
+
+    /**
      * ArraysKt.toList(array) (ScreenStateProvider kind 16: the services array of the station list
      * dialog's args, handed to FuelStationListViewModel, whose parameter is a List).
      */

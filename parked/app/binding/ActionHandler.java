@@ -45,7 +45,7 @@ public final class ActionHandler implements f_2 {
                 String textValue = TextBindingAdapters.getTextValue(passwordFormBinding2.mboundView4);
                 CardViewModel credentialsViewModel = passwordFormBinding2.viewModel;
                 if (credentialsViewModel != null) {
-                    final j0_2 mutableLiveData = credentialsViewModel.code;
+                    final j0_2 mutableLiveData = credentialsViewModel.shared;
                     if (mutableLiveData != null) {
                         mutableLiveData.j(textValue);
                     }

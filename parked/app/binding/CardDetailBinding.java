@@ -141,7 +141,7 @@ public final class CardDetailBinding extends ListButtonBinding implements ClickH
             if ((flags & 0x19L) != 0L) {
                 androidx.lifecycle.LiveData codeData;
                 if (cardDetailViewModel2 != null) {
-                    codeData = cardDetailViewModel2.code;
+                    codeData = cardDetailViewModel2.shared;
                 } else {
                     codeData = null;
                 }
@@ -215,7 +215,7 @@ public final class CardDetailBinding extends ListButtonBinding implements ClickH
             if ((flags & 0x1cL) != 0L) {
                 androidx.lifecycle.LiveData enabledData;
                 if (cardDetailViewModel2 != null) {
-                    enabledData = cardDetailViewModel2.submitEnabled;
+                    enabledData = cardDetailViewModel2.isBusy;
                 } else {
                     enabledData = null;
                 }

@@ -16,9 +16,9 @@ import com.google.android.material.datepicker.y_2;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
-import details.ItemDetails;
+import uistate.ScreenUiState;
 import kotlinx.coroutines.flow.StateFlow;
-import flows.ValueStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Dirty bits are 1 the itemDetails stream, 2 the view model and 4 full invalidation; 7 covers all
@@ -113,9 +113,9 @@ public final class CodeDetailBinding extends ItemListBinding implements ClickHan
         String codeValue;
 
         if ((flags & 7L) != 0L) {
-            ValueStream detailsStream;
+            StateFlow detailsStream;
             if (model != null) {
-                detailsStream = model.itemDetails;
+                detailsStream = model.stateHolder;
             } else {
                 detailsStream = null;
             }
@@ -123,9 +123,9 @@ public final class CodeDetailBinding extends ItemListBinding implements ClickHan
             // Uses field id 0, the only id n accepts, so a change there sets bit 1.
             androidx.databinding.t.X(this, 0, detailsStream);
 
-            ItemDetails details;
+            ScreenUiState details;
             if (detailsStream != null) {
-                details = (ItemDetails) detailsStream.getValue();
+                details = (ScreenUiState) detailsStream.getValue();
             } else {
                 details = null;
             }

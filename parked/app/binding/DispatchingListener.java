@@ -34,8 +34,8 @@ public final class DispatchingListener implements InverseBindingListener {
             // Kind 0 reads the password field and notifies the password observable.
             case 0: {
                 LoginFormBinding binding = (LoginFormBinding) target;
-                TextBindingAdapters.getTextString((PasswordEditText) binding.passwordInput);
-                LiveDataAdapters.notifyChange(binding.passwordObservable);
+                TextBindingAdapters.getTextString((PasswordEditText) binding.cardBack);
+                LiveDataAdapters.notifyChange(binding.castLiveData);
                 return;
             }
             case 1: {

@@ -40,6 +40,11 @@ public final class LoginFormBinding extends PhysicCardBinding implements Binding
      */
     public long dirtyFlags = 0xffffffffffffffffL;
     public final y_2 clickListener;
+    /**
+     * The password live data R8 left of the erased view model: the click, c() and setVariable hand it
+     * to the 1-argument outline, and the password listener (DispatchingListener kind 0) notifies it.
+     */
+    public Object castLiveData;
 
     static {
         // Only the progress view is found by id. The other views are taken by position from the
@@ -69,7 +74,7 @@ public final class LoginFormBinding extends PhysicCardBinding implements Binding
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         container.setTag(null);
-        extraView.setTag(null);
+        ((LocalizedTextView) extraView).setTag(null);
 
         // The tag lets this binding be recovered from its root view.
         view.setTag(R.id.dataBinding, this);

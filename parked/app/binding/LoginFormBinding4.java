@@ -79,8 +79,8 @@ public final class LoginFormBinding4 extends FormBinding5 implements ClickHandle
                 AddQuabeRexViewModel addQuabeRexViewModel = this.viewModel;
                 // A null codeRequired value counts as not required, so Default is posted unless
                 // the value is exactly TRUE.
-                if (addQuabeRexViewModel != null && !CoroutineUtils.areEqual(addQuabeRexViewModel.codeRequired.d(), Boolean.TRUE)) {
-                    addQuabeRexViewModel.events.j(CardSuccessState.Default);
+                if (addQuabeRexViewModel != null && !CoroutineUtils.areEqual(addQuabeRexViewModel.codeRequired.getValue(), Boolean.TRUE)) {
+                    addQuabeRexViewModel.events.j(CardSuccessState.INSTANCE);
                 }
                 break;
             case 2:

@@ -11,13 +11,13 @@ import app.menu.items.DashboardViewModel;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
-import load.LoadState;
+import uistate.ScreenUiState;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Dashboard list driven by one LoadState. The list is hidden while loading or on error, the
- * message shows on error, and progress shows while loading.
+ * Referral list tab driven by the referral state (uistate.ScreenUiState). The list is hidden while
+ * loading or when empty, the message shows when empty, and progress shows while loading.
  */
 public final class ProgressBlockBinding extends RecyclerBinding4 {
 
@@ -107,7 +107,7 @@ public final class ProgressBlockBinding extends RecyclerBinding4 {
         boolean stateDataHasError;
         boolean stateDataIsLoading;
         if (stateChanged != 0L) {
-            LoadState viewModelStateHolderValue = null;
+            ScreenUiState viewModelStateHolderValue = null;
             StateFlow viewModelStateHolder;
             if (viewModel != null) {
                 viewModelStateHolder = viewModel.stateHolder;
@@ -116,13 +116,13 @@ public final class ProgressBlockBinding extends RecyclerBinding4 {
             }
             androidx.databinding.t.X(this, 0, viewModelStateHolder);
             if (viewModelStateHolder != null) {
-                viewModelStateHolderValue = (LoadState) viewModelStateHolder.getValue();
+                viewModelStateHolderValue = (ScreenUiState) viewModelStateHolder.getValue();
             }
             // With no holder or no value yet, both flags are false. The list is shown and the
             // message and progress are hidden.
             if (viewModelStateHolderValue != null) {
-                stateDataHasError = viewModelStateHolderValue.hasError;
-                stateDataIsLoading = viewModelStateHolderValue.isLoading;
+                stateDataHasError = viewModelStateHolderValue.empty;
+                stateDataIsLoading = viewModelStateHolderValue.loading;
             } else {
                 stateDataHasError = false;
                 stateDataIsLoading = false;

@@ -21,7 +21,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowLinearLayout;
 import java.util.List;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import summary.BottlesSummaryState;
+import bottles.state.BottlesSummaryState;
 import textadapters.TextBindingAdapters;
 
 /**
@@ -134,8 +134,8 @@ public final class QuestionnaireBinding extends BaseScreenBinding implements Bin
             androidx.databinding.t.X(this, 0, stateFlow);
             BottlesSummaryState summaryState = stateFlow != null ? (BottlesSummaryState) stateFlow.getValue() : null;
             if (summaryState != null) {
-                completedBatchBottles = summaryState.completedBatchBottles;
-                inProgressBatchBottles = summaryState.inProgressBatchBottles;
+                completedBatchBottles = summaryState.history;
+                inProgressBatchBottles = summaryState.info;
                 summaryTitle = summaryState.title;
             }
             // A null list counts as not empty, so goneIf receives true only for an empty list;

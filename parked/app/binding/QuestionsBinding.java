@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import questionnaire.model.Questionnaire;
+import questionnaire.model.Questionnaire2;
 
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
@@ -93,7 +93,7 @@ public final class QuestionsBinding extends LinearBinding {
         String viewModelQuestionnaireTitle = null;
         // A null model or a null questionnaire sets the title text to null.
         if (changed != 0L) {
-            Questionnaire viewModelQuestionnaire;
+            Questionnaire2 viewModelQuestionnaire;
             if (viewModel1 != null) {
                 viewModelQuestionnaire = viewModel1.questionnaire;
             } else {

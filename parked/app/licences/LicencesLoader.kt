@@ -1,6 +1,9 @@
 package app.licences
 
 import app.country.AssetCountryLoader
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -17,7 +20,7 @@ private suspend fun LicencesViewModel.loadLicences() {
             val repo = repository
 
             val newState = run {
-                val result = withContext(repo.store.dispatcher, AssetCountryLoader(repo, "licences.txt"))
+                val result = withContext(repo.store.ioDispatcher, AssetCountryLoader(repo, "licences.txt", null) as suspend CoroutineScope.() -> List<Any?>)
 
                 LicencesUiState(ListState(result))
             }
@@ -32,4 +35,12 @@ private suspend fun LicencesViewModel.loadLicences() {
         // Any failure, including the asset read, goes to onError; the state keeps its old value.
         onError(e)
     }
+}
+
+/**
+ * Starts the licences read in the view model's scope (LicencesViewModel's constructor: the list
+ * is read once per view model).
+ */
+fun LicencesViewModel.launchLicencesLoad() {
+    viewModelScope.launch { loadLicences() }
 }

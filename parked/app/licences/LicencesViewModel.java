@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Missing app class (written by misc, session 3): the open-source licences screen's view model
  * (Koin: api.calls.DefinitionFactory builds it from LoaderDependencies). uiState holds a
  * LicencesUiState, never null (FragmentEventHandler kind 23 swaps it); it starts with no licence
- * rows. Errors become a DetailState through FragmentEventHandler kind 23.
+ * rows, and the licences asset is read once from here (LicencesLoader). Errors become a DetailState through FragmentEventHandler kind 23.
  */
 public final class LicencesViewModel extends BaseViewModel {
     public final LoaderDependencies repository;
@@ -22,6 +22,7 @@ public final class LicencesViewModel extends BaseViewModel {
     public LicencesViewModel(LoaderDependencies repository) {
         this.repository = repository;
         this.uiState = StateFlowKt.MutableStateFlow(new LicencesUiState(new ListState(Collections.emptyList())));
+        LicencesLoaderKt.launchLicencesLoad(this);
     }
 
     @Override

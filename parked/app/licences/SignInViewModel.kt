@@ -25,7 +25,7 @@ class SignInViewModel(
     val state = j0_2<Any>()
 
     @JvmField
-    val events = SingleEventLiveData()
+    @JvmField val events = SingleEventLiveData()
 
     init {
         viewModelScope.launch {

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import state.DashboardState;
+import uistate.ScreenUiState;
 
 /**
  * Runs once per emitted dashboard state. It enables the action button only while that state holds
@@ -50,7 +50,7 @@ public final class ButtonStateCollector extends ContinuationImpl2 implements Val
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       BindingAdapters.throwOnFailure(result);
-      DashboardState dashboardState = (DashboardState)this.state;
+      ScreenUiState dashboardState = (ScreenUiState)this.state;
       // A null code disables the button; any non-null code enables it.
       this.this$0.actionButton.setEnabled(dashboardState.code != null);
       return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import app.binding.ItemListBinding;
 
 import ui.decoration.DividerItemDecoration;
 
-import flow.FilterLiveData;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.info.InfoAdapter;
 
@@ -63,12 +63,12 @@ public final class ReferralCodeTabFragment extends BaseBindingFragment<ItemListB
       }
       codeDetailBinding.notifyPropertyChanged(41);
       codeDetailBinding.p();
-      FilterLiveData codeFlow = this.getViewModel().codeFlow;
+      StateFlow codeFlow = this.getViewModel().stateHolder;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       // Collection runs in the view lifecycle scope, so it ends with the view. A new collection
       // starts for each new view.
       CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(owner), null, null, new LifecycleStartedCoroutine(owner, codeFlow, null, itemListBinding), 3);
-      ((InfoAdapter)this.adapter$delegate.getValue()).setItems(this.getViewModel().menuItems);
+      ((InfoAdapter)this.adapter$delegate.getValue()).submitList(this.getViewModel().menuItems);
       // The adapter is created once per fragment and reused across view recreations, getting the
       // items again each time.
       InfoAdapter adapter = (InfoAdapter)this.adapter$delegate.getValue();

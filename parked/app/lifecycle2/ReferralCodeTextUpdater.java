@@ -20,9 +20,9 @@ import kotlin.Unit;
 import localization.DefaultLocalizationManager;
 import localization.ResourceProvider;
 
-import resolution.ResolutionContext;
+import viewbinding.ResolutionContext;
 
-import state.DashboardState;
+import uistate.ScreenUiState;
 
 /**
  * On each dashboard state, this shows or hides the total header and sets its text from the
@@ -59,7 +59,7 @@ public final class ReferralCodeTextUpdater extends ContinuationImpl2 implements 
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       BindingAdapters.throwOnFailure(result);
-      DashboardState dashboardState = (DashboardState)this.state;
+      ScreenUiState dashboardState = (ScreenUiState)this.state;
       ResolutionContext header = this.$this_collectFlow;
       // Hidden (GONE) while there is no total, visible otherwise.
       ((LocalizedTextView)header.totalView).setVisibility(dashboardState.total == null ? 8 : 0);

@@ -1,9 +1,9 @@
 package app.lifecycle2;
 
-import adapters.AdapterBuilder;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import android.os.Bundle;
-import android.support.v4.media.ConcatAdapterController;
+import kotlinx.coroutines.flow.Flow;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import cz.selmelor.aplikace.R;
 
 import app.binding.RecyclerBinding4;
 
-import flow.PromotionFlowState;
+import androidx.paging.PagingDataAdapter;
 
 import app.jalvinix.PoiMapProvider;
 
@@ -69,20 +69,20 @@ public final class ReferralListTabFragment extends BaseBindingFragment<RecyclerB
       }
       RecyclerBinding4 recyclerBinding = (RecyclerBinding4)binding;
       LayoutAdapter header = new LayoutAdapter(R.layout.view_referral_list_header, new EventHandler(26, this));
-      AdapterBuilder concatAdapter = this.getAdapterViewModel().withFooter(new LoadingItem());
+      ConcatAdapter concatAdapter = this.getAdapterViewModel().withLoadStateFooter(new LoadingItem());
       // The header goes in front of the paged list.
-      ((ConcatAdapterController)concatAdapter.controller).addAdapter(0, header);
-      RecyclerView recyclerView = recyclerBinding.mRecyclerView;
+      concatAdapter.addAdapter(0, header);
+      RecyclerView recyclerView = recyclerBinding.recyclerView;
       recyclerView.setAdapter(concatAdapter);
       // Added once per created view. Each view inflates a new RecyclerView, so decorations do not
       // accumulate.
       recyclerView.addItemDecoration(new TopMarginDecoration(this.requireContext()));
-      PromotionFlowState state = this.getViewModel().state;
+      Flow state = this.getViewModel().state;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       // Both collectors run in the view lifecycle scope, so they stop with the view and are
       // launched again for each new view.
       CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(owner), null, null, new LifecycleRepositoryCoroutine(owner, state, null, this), 3);
-      IndexedFlow loadStateFlow = this.getAdapterViewModel().loadStateFlow;
+      Flow loadStateFlow = this.getAdapterViewModel().getLoadStateFlow();
       LifecycleOwner flowOwner = this.getViewLifecycleOwner();
       CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(flowOwner), null, null, new LifecycleFlowCoroutine(flowOwner, loadStateFlow, null, this), 3);
       this.addOnDestroyCallback(new RecyclerAdapterReset(14, recyclerView));

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import app.menu.items.DashboardViewModel;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.contracts.ValueCallback2;
 
@@ -18,11 +18,11 @@ import kotlin.Unit;
 
 import lazy.LazyKt;
 
-import paging.CombinedLoadStates;
-import paging.LoadStateError;
-import paging.LoadStates;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 
-import state.DashboardState;
+import uistate.ScreenUiState;
 
 /**
  * Handles each paging load state. It forwards the first error to the view model and stores loading
@@ -59,27 +59,27 @@ public final class ReferralStatusCollector extends ContinuationImpl2 implements 
       BindingAdapters.throwOnFailure(result);
       CombinedLoadStates loadStates = (CombinedLoadStates)this.status;
       ReferralListTabFragment fragment = this.this$0;
-      LoadStates source = loadStates.source;
+      LoadStates source = loadStates.getSource();
       // The first error found wins: the source's append, prepend and refresh, then the combined ones.
-      LoadStateError error = null;
-      if(source.append instanceof LoadStateError) {
-         error = (LoadStateError)source.append;
-      } else if(source.prepend instanceof LoadStateError) {
-         error = (LoadStateError)source.prepend;
-      } else if(source.refresh instanceof LoadStateError) {
-         error = (LoadStateError)source.refresh;
-      } else if(loadStates.append instanceof LoadStateError) {
-         error = (LoadStateError)loadStates.append;
-      } else if(loadStates.prepend instanceof LoadStateError) {
-         error = (LoadStateError)loadStates.prepend;
-      } else if(loadStates.refresh instanceof LoadStateError) {
-         error = (LoadStateError)loadStates.refresh;
+      LoadState.Error error = null;
+      if(source.getAppend() instanceof LoadState.Error) {
+         error = (LoadState.Error)source.getAppend();
+      } else if(source.getPrepend() instanceof LoadState.Error) {
+         error = (LoadState.Error)source.getPrepend();
+      } else if(source.getRefresh() instanceof LoadState.Error) {
+         error = (LoadState.Error)source.getRefresh();
+      } else if(loadStates.getAppend() instanceof LoadState.Error) {
+         error = (LoadState.Error)loadStates.getAppend();
+      } else if(loadStates.getPrepend() instanceof LoadState.Error) {
+         error = (LoadState.Error)loadStates.getPrepend();
+      } else if(loadStates.getRefresh() instanceof LoadState.Error) {
+         error = (LoadState.Error)loadStates.getRefresh();
       }
 
       // At most one error is forwarded per emission, and none when no state is an error.
       if(error != null) {
          // While a load stays failed, each later emission forwards the same error again.
-         fragment.getViewModel().onError(error.error);
+         fragment.getViewModel().onError(error.getError());
       }
 
       DashboardViewModel viewModel = fragment.getViewModel();
@@ -87,10 +87,10 @@ public final class ReferralStatusCollector extends ContinuationImpl2 implements 
       // update below.
       boolean loading = LazyKt.isLoading(loadStates, fragment.getAdapterViewModel());
       boolean empty = LazyKt.isEmpty(loadStates, fragment.getAdapterViewModel());
-      MutableStateFlow stateFlow = viewModel.mutableState;
+      MutableStateFlow stateFlow = viewModel.userState;
       Object value;
       // Retry until the update is applied to the latest state; mask 124 keeps the other fields.
-      while(!stateFlow.compareAndSet(value = stateFlow.getValue(), DashboardState.copy((DashboardState)value, loading, empty, null, null, null, null, null, 124))) {
+      while(!stateFlow.compareAndSet(value = stateFlow.getValue(), ScreenUiState.copy((ScreenUiState)value, loading, empty, null, null, null, null, null, 124))) {
       }
       return Unit.INSTANCE;
    }

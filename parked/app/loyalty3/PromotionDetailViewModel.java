@@ -36,6 +36,14 @@ public final class PromotionDetailViewModel extends BaseViewModel {
     public final j0_2 postalCodeInput;
     public final j0_2 countryInput;
     public final j0_2 cityInput;
+    // PromotionDetailBinding's names for the same inputs, by the form's field order (the layout
+    // positions follow nameInput..cityInput): firstText name, thirdText surname, nameText street,
+    // fourthText postal code, secondText city.
+    public final j0_2 firstText;
+    public final j0_2 thirdText;
+    public final j0_2 nameText;
+    public final j0_2 fourthText;
+    public final j0_2 secondText;
     public final j0_2 nameValidity;
     public final j0_2 surnameValidity;
     public final j0_2 streetValidity;
@@ -64,6 +72,11 @@ public final class PromotionDetailViewModel extends BaseViewModel {
         // the user picks one.
         this.countryInput = new j0_2(appPreferences.getRegion2().toCountry());
         this.cityInput = new j0_2((Object) null);
+        this.firstText = this.nameInput;
+        this.thirdText = this.surnameInput;
+        this.nameText = this.streetInput;
+        this.fourthText = this.postalCodeInput;
+        this.secondText = this.cityInput;
         // Validity starts at DEFAULT, which no validate method sets again. After the first check a
         // field is only VALID or INVALID.
         this.nameValidity = new j0_2(CardVerificationState.DEFAULT);

@@ -57,7 +57,7 @@ import s1.NavDirections;
 
 import settings.adapter.CardListAdapter;
 
-import ui.transactions.list.SwipeablePagingAdapter;
+import listing.TransactionsListState;
 import ui.transactions.list.TransactionCategoryAdapter;
 import ui.transactions.list.TransactionDetailAdapter;
 import ui.transactions.list.TransactionProductAdapter;
@@ -278,7 +278,7 @@ public final class ScreenObserver extends Lambda implements Function1 {
             case 8:
                 // Close swipe rows that are open or opening once a refresh starts loading.
                 if (((androidx.paging.CombinedLoadStates) obj).getRefresh() instanceof androidx.paging.LoadState.Loading) {
-                    SyncCache synCache = ((SwipeablePagingAdapter) target).swipeCache;
+                    SyncCache synCache = ((TransactionsListState) target).syncCache;
                     // Rows whose layout is no longer in the cache are skipped.
                     for (Map.Entry entry : (Set<Map.Entry>) synCache.updatedValues.entrySet()) {
                         String key = (String) entry.getKey();

@@ -64,7 +64,7 @@ import app.ui.dialog.BaseFragment;
 import app.error.ActivityItem;
 import app.collections.AppWidgetViewUtils;
 import app.region.SplashFragmentDirections;
-import flow.FilterLiveData;
+import kotlinx.coroutines.flow.StateFlow;
 import info.InfoAction;
 import info.InfoActionType;
 import intents.ComponentUtils;
@@ -88,7 +88,7 @@ import app.menu.items.HelpItem;
 import app.menu.items.MenuAction;
 import app.menu.items.ShareItem;
 import notifications.NotificationAdapter;
-import referralstate.ReferralCodeState;
+import uistate.ScreenUiState;
 import app.lifecycle2.ReferralCodeTabFragment;
 import app.lifecycle2.ReferralListTabFragment;
 import referraltabs.ReferralTotalCollector;
@@ -434,8 +434,8 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 				if (CoroutineUtils.areEqual(nextAction, ShareItem.INSTANCE)) {
 					// The share text is the localized referral message formatted with the current
 					// referral code. The chooser is created with a null title.
-					final Object[] formatArgs = {((ReferralCodeState) ((DashboardViewModel) fragment.viewModel.getValue()).stateHolder.getValue()).referralCode};
-					final String shareText = ((DefaultLocalizationManager) fragment.k0()).getString(R.string.settings_referral_code_referral_text, formatArgs);
+					final Object[] formatArgs = {((ScreenUiState) ((DashboardViewModel) fragment.viewModel.getValue()).stateHolder.getValue()).code};
+					final String shareText = ((DefaultLocalizationManager) fragment.getStringProvider()).getString(R.string.settings_referral_code_referral_text, formatArgs);
 					final Intent intent = new Intent("android.intent.action.SEND");
 					intent.setType("text/plain");
 					intent.putExtra("android.intent.extra.TEXT", shareText);
@@ -628,7 +628,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 				// Compared by identity. Any other InfoActionType is ignored and still returns
 				// Unit.
 				if ((InfoActionType) o == InfoAction.ACTION) {
-					final DashboardViewModel viewModel = ((ReferralCodeTabFragment) target).getScreenViewModel();
+					final DashboardViewModel viewModel = ((ReferralCodeTabFragment) target).getViewModel();
 					final HelpItem helpItem = HelpItem.INSTANCE;
 					viewModel.events.j(helpItem);
 				}
@@ -646,7 +646,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 					if (total != null) {
 						final ResolutionContext binding = new ResolutionContext((ConstraintLayout) view, title, total);
 						final ReferralListTabFragment fragment = (ReferralListTabFragment) target;
-						final FilterLiveData state = fragment.getScreenViewModel().stateHolder;
+						final StateFlow state = fragment.getViewModel().stateHolder;
 						final androidx.lifecycle.LifecycleOwner owner = fragment.y();
 						// The collector gets the new binding and the fragment and is launched in
 						// the scope obtained from owner, not from the fragment itself.

@@ -9,11 +9,9 @@ import app.binding.TransactionsBinding;
 import app.collections.AppWidgetViewUtils;
 import app.core.AppHelpers;
 import app.di.ActionTopUpCredit;
-import app.topup.DialogFactory;
+import app.topup.NavigationCompanion;
 import app.licences.RetryPolicy;
-import app.transactions.graph.GraphDataProperty;
 import app.transactions.graph.GraphDataStartedCollector;
-import app.transactions.graph.GraphSeriesProperty;
 import app.transactions.graph.GraphSeriesStartedCollector;
 import app.transactions.graph.GraphTotalsStartedCollector;
 import app.transactions4.ItemAction;
@@ -92,9 +90,9 @@ public final class TransactionsEventHandler extends LambdaBase implements Result
                 // Three coroutines, all in the view lifecycle scope, so every one of them is
                 // cancelled with the view. Data and series get mapped flows; the totals collector
                 // reads the filter flow unmapped.
-                DerivedFlow graphData = CoroutineUtils.mapState(filterFlow, GraphDataProperty.instance);
+                DerivedFlow graphData = CoroutineUtils.mapState(filterFlow, SpendingProperty.INSTANCE);
                 CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(owner), null, null, new GraphDataStartedCollector(owner, graphData, null, graphView), 3);
-                DerivedFlow graphSeries = CoroutineUtils.mapState(filterFlow, GraphSeriesProperty.instance);
+                DerivedFlow graphSeries = CoroutineUtils.mapState(filterFlow, SelectedCardProperty.instance);
                 CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(owner), null, null, new GraphSeriesStartedCollector(owner, graphSeries, null, graphView), 3);
                 CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(owner), null, null, new GraphTotalsStartedCollector(owner, filterFlow, null, graphView), 3);
                 graphView.setOnSelectSpendingClicked(new FunctionAdapter(12, fragment.getViewModel()));
@@ -147,7 +145,7 @@ public final class TransactionsEventHandler extends LambdaBase implements Result
                     ActionSelectCard destination = new ActionSelectCard(((CardItemEvent) event).cardItem);
                     AppWidgetViewUtils.navigate(fragment, destination, TransitionType.SLIDE_IN_TOP);
                 } else if (event instanceof CardViewModel) {
-                    BaseFragment.showDialogInFragment(DialogFactory.create(2, ((CardViewModel) event).value), fragment);
+                    BaseFragment.showDialogInFragment(NavigationCompanion.newDialog(2, ((CardViewModel) event).value), fragment);
                 } else if (event instanceof ActionEvent) {
                     // Collects the ids of every transaction in the current list state, not only
                     // the selected ones. The list is presized to that count.

@@ -49,7 +49,7 @@ public final class TransactionsStateUpdater extends ContinuationImpl2 implements
         BindingAdapters.throwOnFailure(result);
         CombinedLoadStates state = (CombinedLoadStates) this.payload;
         TransactionsFragment transactionsFragment = this.fragment;
-        transactionsFragment.updateState(state);
+        transactionsFragment.dispatchSelectedItem(state);
         TransactionsViewModel viewModel = transactionsFragment.getViewModel();
         boolean filtered = TransactionFilters.isFiltered(state, transactionsFragment.getListViewModel());
         boolean hasResults = TransactionFilters.hasResults(state, transactionsFragment.getListViewModel());

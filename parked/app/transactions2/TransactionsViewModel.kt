@@ -107,6 +107,10 @@ class TransactionsViewModel(
         f(Observer { ItemEventForwarder(this@TransactionsViewModel, 2).onResult(it) })
     }
 
+    /** The screen's LiveData the fragment's app-bar callback (ToolbarCallback 7) observes: the selection count. */
+    @JvmField
+    val liveEvents: androidx.lifecycle.LiveData<Int> = selectedCount
+
     /** The page sources of the transactions list (FragmentDependencyProvider 23 reads the filter). */
     @JvmField
     val trackingProvider = InvalidatingPagingSourceFactory { FragmentDependencyProvider(23, this).createInteractor() as PagingSource<Int, Any> }

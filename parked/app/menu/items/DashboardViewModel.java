@@ -20,12 +20,12 @@ import localization.ResourceProvider;
 
 import mo.i_2;
 
-import app.params.DashboardUserRecord;
+import app.dashboard2.DashboardUser;
 import app.params.SettingsEntry;
 
 import app.payment.model.Price;
 
-import source.ItemSourceFactory;
+import androidx.paging.InvalidatingPagingSourceFactory;
 
 import app.storage.SessionHolder;
 import app.storage.UserSession;
@@ -41,7 +41,7 @@ import zn.o_2;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import zo.z0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Collections;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class DashboardViewModel extends BaseViewModel {
     public final SingleEventLiveData events;
     public final MutableStateFlow userState;
     public final StateFlow stateHolder;
-    public final z0_2 state;
+    public final Flow state;
 
     public DashboardViewModel(ReferralSettingsLoader referralSettingsLoader, ReferralPageLoader referralPageLoader, SessionHolder sessionHolder, LocalizedFormatter localizedFormatter, ResourceProvider resourceProvider) {
         this.dashboardRepository = referralSettingsLoader;
@@ -71,20 +71,20 @@ public final class DashboardViewModel extends BaseViewModel {
         this.events = new SingleEventLiveData();
         // Text cached in the session's dashboard user info, if any
         UserSession session = sessionHolder.session;
-        DashboardUserRecord userRecord;
-        SettingsEntry entry;
+        SettingsEntry userRecord;
+        DashboardUser entry;
         String cachedText;
         // A null session, a missing "dashboardUserInfo" record or a missing entry each leave the
         // cached text null.
-        if (session != null && (userRecord = (DashboardUserRecord) session.get("dashboardUserInfo")) != null && (entry = userRecord.entry) != null) {
-            cachedText = entry.text;
+        if (session != null && (userRecord = (SettingsEntry) session.getCachedDomainObject("dashboardUserInfo")) != null && (entry = userRecord.category) != null) {
+            cachedText = entry.invitationCode;
         } else {
             cachedText = null;
         }
         this.userState = v4.h_2.a(new ScreenUiState(true, false, null, cachedText, null, null, null));
         this.stateHolder = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.userState);
         FragmentDependencyProvider provider = new FragmentDependencyProvider(16, this);
-        ItemSourceFactory sourceFactory = new ItemSourceFactory(provider);
+        InvalidatingPagingSourceFactory sourceFactory = new InvalidatingPagingSourceFactory(provider);
         m3_2 config = h3_2.d;
         this.state = i_2.i((kotlinx.coroutines.flow.Flow) new q3.c_2(config, sourceFactory).q, i_2.c0(this));
     }

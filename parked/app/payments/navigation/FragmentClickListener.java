@@ -66,7 +66,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 break;
             case 3:
                 Fragment fleetFragment = (AddQuabeRexUserInfoFragment) this.target;
-                int i4 = AddQuabeRexUserInfoFragment.DEFAULT_VALUE;
+                int i4 = AddQuabeRexUserInfoFragment.$stable;
                 Activity activity = fleetFragment.getActivity();
                 // Does nothing unless the activity, the focused view and its focus listener all
                 // exist.
@@ -83,23 +83,23 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }
                 }
                 break;
-            case 4:
+            case 5:
                 CardColorFragment cardColorFragment = (CardColorFragment) this.target;
                 int i5 = CardColorFragment.DEFAULT_REQUEST_CODE;
                 cardColorFragment.i0();
                 // Sends result code -2 with no data, after i0() has run.
                 DialogResultListener.publishResult(cardColorFragment, -2, null);
                 break;
-            case 5:
+            case 4:
                 CardNoteFragment cardNoteFragment = (CardNoteFragment) this.target;
-                int i6 = CardNoteFragment.DEFAULT_DIALOG_ID;
+                int i6 = CardNoteFragment.DEFAULT_REQUEST_CODE;
                 cardNoteFragment.i0();
                 DialogResultListener.publishResult(cardNoteFragment, -2, null);
                 break;
             case 6:
                 TopUpAmountInputFragment topUpAmountInputFragment = (TopUpAmountInputFragment) this.target;
-                int i7 = TopUpAmountInputFragment.DEFAULT_VALUE;
-                topUpAmountInputFragment.getViewModel().submit();
+                int i7 = TopUpAmountInputFragment.$stable;
+                topUpAmountInputFragment.getViewModel().submitAmount();
                 break;
             case 7:
                 ((ActionItemView) this.target).binding.actionButton.performClick();
@@ -110,12 +110,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // Hides the keyboard first, then shows the country dialog with the current
                 // selectedCountry.
                 AppWidgetViewUtils.hideKeyboard(countryFragment);
-                int i9 = CountrySelectionDialogFragment.DEFAULT_VALUE;
+                int i9 = CountrySelectionDialogFragment.REQUEST_CODE;
                 BaseFragment.showDialogInFragment(CountrySelectionDialogFragment.newInstance(1, (Country) countryFragment.getViewModel().selectedCountry.d()), countryFragment);
                 break;
             case 9:
                 TransactionDetailFragment transactionDetailFragment = (TransactionDetailFragment) this.target;
-                int i10 = TransactionDetailFragment.DEFAULT_VALUE;
+                int i10 = TransactionDetailFragment.DEFAULT_INDEX;
                 AppWidgetViewUtils.navigateBack(transactionDetailFragment);
                 break;
             default:

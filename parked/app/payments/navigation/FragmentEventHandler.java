@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import app.adapters.AlertDialogFragment;
-import app.adapters.DialogArgsFactory;
+import loyalty.ChangeKind;
 import app.adapters.HelpDialogFragment;
 import app.binding.PaymentFormBinding;
 import app.collections.AppWidgetViewUtils;
@@ -390,10 +390,10 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
                 } else if (mo.i_2.c(event, ResultKind.LOCATION_ERROR)) {
                     fragment.handleErrorState(new DialogErrorParams(R.string.error_cannot_get_location, null, 0, null, 0, null, 62, null));
                 } else if (event instanceof CountryRegionAction) {
-                    int dialogType = LoyaltyPointsDialogFragment.DEFAULT_TYPE;
+                    int dialogType = LoyaltyPointsDialogFragment.DEFAULT_VALUE;
                     OverviewType overviewType = OverviewType.CUSTOM;
                     CountryRegionAction action = (CountryRegionAction) event;
-                    BaseFragment.showDialogInFragment(DialogArgsFactory.create(3, overviewType, null, action.region, null, action.id, 20), fragment);
+                    BaseFragment.showDialogInFragment(LoyaltyPointsDialogFragment.newInstance(ChangeKind.ADDED, overviewType, action.region, action.id), fragment);
                 } else if (mo.i_2.c(event, ResultKind.LOYALTY_ACTIVATION)) {
                     // Same order as ACTIVATION: pop first, then push the loyalty activation
                     // screen.
@@ -608,7 +608,7 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
             // Reached for type 28 and any type without a case above, so the target must then be a
             // CardDetailViewModel.
             default:
-                ((CardDetailViewModel) target).events26.post(new CardDetailsRequest(error));
+                ((CardDetailViewModel) target).events.post(new CardDetailsRequest(error));
                 return;
         }
     }

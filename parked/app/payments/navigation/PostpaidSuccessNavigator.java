@@ -2,12 +2,11 @@ package app.payments.navigation;
 
 import android.os.Bundle;
 
-import app.adapters.AdapterEvent;
+import app.adapters.UiEvent;
 import app.adapters.EntityEvent;
 import app.adapters.TimestampEvent;
 import app.adapters.UriEvent;
 import app.collections.AppWidgetViewUtils;
-import app.components.ComponentUtils;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.ui.payments.PostpaidSuccessFragment;
 
@@ -53,13 +52,12 @@ public final class PostpaidSuccessNavigator extends mo.j_2 implements lo.l_2 {
                 throw new androidx.fragment.app.x_2(null);
             }
             default: {
-                final AdapterEvent adapterEvent = (AdapterEvent) event;
+                final UiEvent adapterEvent = (UiEvent) event;
                 if (adapterEvent instanceof TimestampEvent) {
-                    final int navHostCompanion = u1.f_2.s0;
                     final androidx.navigation.NavController navController = q8.e_2.e(this.fragment);
                     // The transactions screen is opened before the email screen, so the email
                     // screen is issued after it on the same controller.
-                    navController.m(R.id.action_transactions, new Bundle(), null);
+                    navController.navigate(R.id.action_transactions, new Bundle(), null);
                     final TimestampEvent timestampEvent = (TimestampEvent) adapterEvent;
                     // The email screen receives a one-element array holding the event's timestamp
                     // under "transactionIds".
@@ -67,18 +65,18 @@ public final class PostpaidSuccessNavigator extends mo.j_2 implements lo.l_2 {
                     longArray[0] = timestampEvent.timestamp;
                     final Bundle bundle = new Bundle();
                     bundle.putLongArray("transactionIds", longArray);
-                    navController.m(R.id.action_email_direct, bundle, null);
+                    navController.navigate(R.id.action_email_direct, bundle, null);
                     return;
                 }
                 if (adapterEvent instanceof UriEvent) {
                     final PostpaidSuccessFragment fragment = this.fragment;
                     // The URI is turned into an intent using the fragment's a0() and then
                     // launched.
-                    ComponentUtils.launchIntent(fragment, mo.x_2.e(fragment.a0(), ((UriEvent) adapterEvent).uri, null));
+                    y8.b_2.K(fragment, mo.x_2.e(fragment.a0(), ((UriEvent) adapterEvent).uri, null));
                     return;
                 }
                 if (adapterEvent instanceof EntityEvent) {
-                    this.fragment.R0(((EntityEvent) adapterEvent).entity);
+                    this.fragment.handleErrorState(((EntityEvent) adapterEvent).entity);
                     return;
                 }
                 // An adapter event of any other type throws.

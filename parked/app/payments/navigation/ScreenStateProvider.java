@@ -178,7 +178,7 @@ public final class ScreenStateProvider extends mo.j_2 implements lo.a_2 {
                 ((RecyclerBinding3) this.target).recyclerView.setAdapter(null);
                 return;
             case 25:
-                ((AddBankCardWebFragment) this.target).binding21 = null;
+                ((AddBankCardWebFragment) this.target).contentBinding = null;
                 return;
             default:
                 ((AddQuabeRexInputCardDataFragment) this.target).binding = null;

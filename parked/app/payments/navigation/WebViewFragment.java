@@ -14,12 +14,12 @@ import kotlin.Lazy;
 import behaviour.ElevatedElevationBehaviour;
 import com.google.android.gms.internal.measurement.l3_2;
 import common.KotlinUtils;
-import extensions.CommonExtensions;
-import flows.EventFlow;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.Flow;
 import app.diagnostics.SingleEventLiveData;
 import app.loyalty.FragmentMenuHandler;
 import app.email.LazyServiceProvider;
-import reflect.PropertyMeta;
+import kotlin.reflect.KProperty;
 import app.lifecycle3.LifecycleCollectJob;
 import app.ui.flow.BaseNavigationFragment;
 import app.webview.LockedWebView;
@@ -72,7 +72,7 @@ public abstract class WebViewFragment extends BaseNavigationFragment {
     public WebViewFragment() {
         // The pool is resolved on the first getValue under a synchronized lazy. Later calls reuse
         // that same instance.
-        this.webViewModelLazy = CommonExtensions.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, 2));
+        this.webViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, 2));
     }
 
     @Override
@@ -166,7 +166,7 @@ public abstract class WebViewFragment extends BaseNavigationFragment {
         this.webViewState = null;
         PaymentWebViewViewModel viewModel = this.getViewModel();
         SavedStateProperty initializedDelegate = viewModel.webViewInitializedDelegate;
-        PropertyMeta[] properties = PaymentWebViewViewModel.delegatedProperties;
+        KProperty[] properties = PaymentWebViewViewModel.delegatedProperties;
         // about:blank is loaded only the first time per view model. The flag is kept through its
         // SavedStateProperty.
         if (!(Boolean) initializedDelegate.getValue(viewModel, properties[0])) {
@@ -184,7 +184,7 @@ public abstract class WebViewFragment extends BaseNavigationFragment {
             }
         }
 
-        EventFlow events = acquired.getWebViewClient().events;
+        Flow events = acquired.getWebViewClient().events;
         ReceiptStateSuspend collector = new ReceiptStateSuspend(this, null);
         Lifecycle.State state = Lifecycle.State.STARTED;
         androidx.lifecycle.LifecycleOwner owner = this.y();

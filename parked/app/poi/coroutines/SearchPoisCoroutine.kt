@@ -5,9 +5,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import app.jalvinix.PoiMapper
+import cz.selmelor.aplikace.data.api.model.poi.Poi
 
 class SearchPoisCoroutine(
-    private val repository: LocationViewModel,
+    private val repository: SelectPoiViewModel,
     private val latitude: Double,
     private val longitude: Double,
     private val radius: Int
@@ -17,27 +18,27 @@ class SearchPoisCoroutine(
             // The wait comes before the request, so a search cancelled within this half second
             // sends nothing.
             delay(500L)
-            val poisResponse = repository.searchPoisUseCase.search(
+            val poisResponse = repository.poiListLoader.loadPoiList(
                 latitude = latitude,
                 longitude = longitude,
-                distance = minOf(radius, 700000),
-                services = repository.filter.services,
+                radius = minOf(radius, 700000),
+                categories = repository.filter.services,
                 type = repository.filter.type,
-                openStatus = repository.filter.currentOpenStatus,
-                promotionId = repository.filter.promoPublicId
+                currentOpenStatus = repository.filter.currentOpenStatus,
+                promoPublicId = repository.filter.promoPublicId
             )
             val result = ArrayList(poisResponse.items.map {
-                PoiMapper.toPoiItem(it, repository.formatter, repository.preferences)
+                PoiMapper.toPoiItem(it as Poi, repository.resourceProvider, repository.formatter)
             })
             // A search cancelled while the request ran stops here instead of publishing its
             // results.
             scope.ensureActive()
             // An equal list is not posted again, so observers get no redundant update.
-            if (result != repository.poiItems.value) {
-                withContext(repository.dispatchers.main, PoiUpdater(null, repository, result))
+            if (result != repository.resultLiveData.d()) {
+                withContext(repository.getConfig().mainDispatcher) { repository.resultLiveData.j(result) }
             }
         } catch (e: Exception) {
-            withContext(repository.dispatchers.main, ShowErrorTask(null, repository, e))
+            withContext(repository.getConfig().mainDispatcher) { repository.onError(e) }
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.topup.adapter;
 
-import a2.j1_2;
 
 import android.view.View;
 
@@ -26,12 +25,12 @@ import filters.FilterDialogFactory;
 import menuitems.CountryAndLanguageItem;
 import menuitems.SelectedLanguage;
 
-import listitems.DraggableItem;
+import app.dashboardmodel.DashboardWidgetItem;
 import app.dashboardmodel.DashboardHeaderOrderItem;
 
 import melrelio.SettingsHeaderAdapter;
-import lists.ReorderAdapter;
-import lists.ReorderViewHolder;
+import melrelio.WidgetOrderAdapter;
+import melrelio.WidgetOrderViewHolder;
 
 import ui.settings.list.LanguageAdapter2;
 import ui.settings.list.SettingsLanguageAdapter;
@@ -91,16 +90,16 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 5: {
-                ReorderViewHolder reorderViewHolder = (ReorderViewHolder) this.target;
-                ReorderAdapter reorderAdapter = (ReorderAdapter) this.payload;
-                DraggableItem draggableItem = reorderViewHolder.binding.item;
+                WidgetOrderViewHolder reorderViewHolder = (WidgetOrderViewHolder) this.target;
+                WidgetOrderAdapter reorderAdapter = (WidgetOrderAdapter) this.payload;
+                DashboardWidgetItem draggableItem = (DashboardWidgetItem) reorderAdapter.items.get(reorderViewHolder.getAdapterPosition());
                 // A toggled item moves to just after the last selected item
-                if (draggableItem != null && !draggableItem.model.getNotRemovable()) {
-                    ArrayList dataSet = reorderAdapter.dataSet;
+                if (draggableItem != null && !draggableItem.widget.getNotRemovable()) {
+                    ArrayList dataSet = reorderAdapter.items;
                     // The index is taken before removal, so it is the item's original position.
                     int indexOf = dataSet.indexOf(draggableItem);
                     dataSet.remove(draggableItem);
-                    draggableItem.selected ^= true;
+                    draggableItem = new DashboardWidgetItem(draggableItem.widget, !draggableItem.visible);
                     // Scans from the end. i becomes the index of the last selected item in the
                     // list without the toggled item, or -1 when none is selected.
                     ListIterator listIterator = dataSet.listIterator(dataSet.size());
@@ -110,7 +109,7 @@ public final class ClickHandler implements View.OnClickListener {
                             i = -1;
                             break;
                         }
-                        if (((DraggableItem) listIterator.previous()).selected) {
+                        if (((DashboardWidgetItem) listIterator.previous()).visible) {
                             i = listIterator.nextIndex();
                             break;
                         }
@@ -124,15 +123,15 @@ public final class ClickHandler implements View.OnClickListener {
                     // and e(i2, 1) runs after it is back in.
                     if (indexOf == i2) {
                         dataSet.add(i2, draggableItem);
-                        reorderAdapter.f(indexOf);
+                        reorderAdapter.notifyItemChanged(indexOf);
                     } else {
-                        j1_2 observable = reorderAdapter.a;
-                        observable.f(indexOf, 1);
+                        WidgetOrderAdapter observable = reorderAdapter;
+                        observable.notifyItemRangeRemoved(indexOf, 1);
                         dataSet.add(i2, draggableItem);
-                        observable.e(i2, 1);
+                        observable.notifyItemRangeInserted(i2, 1);
                     }
                     // The listener receives the adapter's own list object.
-                    reorderAdapter.onItemsChanged.onResult(dataSet);
+                    reorderAdapter.onItemClick.invoke(dataSet);
                 }
                 return;
             }

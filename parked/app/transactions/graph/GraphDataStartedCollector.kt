@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import cz.selmelor.aplikace.ui.transactions.widget.SpendingGraphView
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 
@@ -11,7 +13,13 @@ class GraphDataStartedCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val dataFlow: StateFlow<Any?>,
     private val view: SpendingGraphView,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The Java launch form (owner, flow, continuation, view) TransactionsEventHandler builds. */
+    constructor(lifecycleOwner: LifecycleOwner, dataFlow: StateFlow<Any?>, continuation: Continuation<*>?, view: SpendingGraphView) :
+        this(lifecycleOwner, dataFlow, view)
+
+    override suspend fun invoke(scope: CoroutineScope) = start()
 
     suspend fun start() {
         val state = Lifecycle.State.STARTED

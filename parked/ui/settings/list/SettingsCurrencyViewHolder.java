@@ -2,16 +2,16 @@ package ui.settings.list;
 
 import androidx.recyclerview.widget.e_2;
 
-import app.binding.TextPairBinding;
+import app.binding.TextPairBinding6;
 
 /**
- * Holds a TextPairBinding row. SettingsLanguageAdapter creates this holder type.
+ * Holds a TextPairBinding6 row (ArrowBinding, view_country_and_language_tiem). SettingsLanguageAdapter creates this holder type.
  */
 public final class SettingsCurrencyViewHolder extends e_2 {
 
-    public final TextPairBinding binding;
+    public final TextPairBinding6 binding;
 
-    public SettingsCurrencyViewHolder(TextPairBinding binding) {
+    public SettingsCurrencyViewHolder(TextPairBinding6 binding) {
         super(binding.e);
         this.binding = binding;
     }

@@ -9,8 +9,8 @@ import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.e_2;
 
-import app.binding.TextPairBinding;
-import app.binding.TextPairBindingImpl;
+import app.binding.TextPairBinding6;
+import app.binding.ArrowBinding;
 
 import app.biometric3.FunctionAdapter;
 
@@ -35,9 +35,9 @@ public final class SettingsLanguageAdapter extends w0_2 {
     public final e_2 m(RecyclerView parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // read only for their class-initialisation side effects
-        int marker = TextPairBinding.initMarker;
+        int marker = TextPairBinding6._sViewsWithIds;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        TextPairBinding binding = (TextPairBinding) o_2.j(inflater, R.layout.view_country_and_language_tiem, parent, false, null);
+        TextPairBinding6 binding = (TextPairBinding6) o_2.j(inflater, R.layout.view_country_and_language_tiem, parent, false, null);
         // Rows use SettingsCurrencyViewHolder, and l casts back to that type, so m and l must
         // change together.
         return new SettingsCurrencyViewHolder(binding);
@@ -49,12 +49,12 @@ public final class SettingsLanguageAdapter extends w0_2 {
         // The item is stored in the binding and in the click handler as it is, even when null.
         CountryAndLanguageItem language = (CountryAndLanguageItem) w(position);
 
-        TextPairBindingImpl bindingImpl = (TextPairBindingImpl) holder.binding;
-        bindingImpl.item = language;
+        ArrowBinding bindingImpl = (ArrowBinding) holder.binding;
+        bindingImpl.model = language;
         synchronized (bindingImpl) {
             // Bit 1 marks the item field. It is set under the binding's own monitor before b(18)
             // and p() run.
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.b(18);
         bindingImpl.p();

@@ -27,7 +27,7 @@ import clicks.ClickListener;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import compat.LayoutUtils;
+import viewcompat.ViewLayoutCompat;
 import app.transition.ViewCompatCache;
 
 import cz.selmelor.aplikace.R;
@@ -37,7 +37,7 @@ import delegates.LazyKt;
 
 import app.diagnostics.SingleEventLiveData;
 
-import display.DensityUtils;
+import app.display.DensityUtils;
 
 import download.LazyInitializer;
 
@@ -64,7 +64,7 @@ import app.adapters.ReceiptViewModel;
 
 import reflection.Reflection;
 
-import toolbar.ToolbarBinding;
+import app.viewbinding.ToolbarBinding;
 
 /**
  * Success screen for a postpaid payment. It shows the paid amount and a receipt in a bottom sheet,
@@ -97,7 +97,7 @@ public final class PostpaidSuccessFragment extends BaseNavigationFragment {
 
     @Override
     public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int i = CoordinatorBinding.DEFAULT_FLAG;
+        int i = CoordinatorBinding.NONE;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         CoordinatorBinding binding = (CoordinatorBinding) androidx.databinding.o_2.j(inflater, R.layout.fragment_postpaid_success, container, false, null);
         binding.s(this.y());
@@ -120,11 +120,11 @@ public final class PostpaidSuccessFragment extends BaseNavigationFragment {
         PostpaidSuccessNavigator navigator = new PostpaidSuccessNavigator(this, 0);
         subscriptions.e(viewLifecycleOwner, new g1_2(2, navigator));
         ToolbarBinding toolbarBinding = binding.toolbar;
-        NestedScrollView scrollView = (NestedScrollView) toolbarBinding.scrollView;
-        ProgressBarCompat progressBarCompat = (ProgressBarCompat)toolbarBinding.progressBar;
+        NestedScrollView scrollView = (NestedScrollView) toolbarBinding.first;
+        ProgressBarCompat progressBarCompat = (ProgressBarCompat)toolbarBinding.third;
         View sheetView = binding.container;
-        BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.f(sheetView);
-        float deviceDensity = DensityUtils.getDensity(this.w());
+        BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(sheetView);
+        float deviceDensity = DensityUtils.density(this.w());
         // Only the top padding is replaced, taken from receipt_dialog_padding_top; left, right and
         // bottom keep their current values.
         int dimensionPixelSize = this.a0().getResources().getDimensionPixelSize(R.dimen.receipt_dialog_padding_top);
@@ -132,16 +132,16 @@ public final class PostpaidSuccessFragment extends BaseNavigationFragment {
         coordinator.setPadding(coordinator.getPaddingLeft(), dimensionPixelSize, coordinator.getPaddingRight(), coordinator.getPaddingBottom());
         // The background colour follows the view model's progress value, resolved through
         // Companion.
-        coordinator.setBackgroundColor((Companion.resolveColor(this.getViewModel().progress)));
+        coordinator.setBackgroundColor((Companion.dimColor(this.getViewModel().progress)));
         bottomSheetBehavior.addBottomSheetCallback(new BottomSheetCallback(this, deviceDensity, binding, 2));
-        bottomSheetBehavior.k(false);
+        bottomSheetBehavior.setHideable(false);
         bottomSheetBehavior.setState(4);
         WeakHashMap viewTags = ViewCompatCache.tags;
         // The value needs real heights, which exist only once the sheet is laid out and no layout
         // is pending. For example, a content height of 1800 px and a guideline Y of 620.6 give
         // 1800 - 620 = 1180, because the Y is truncated to int.
-        if (LayoutUtils.isLaidOut(sheetView) && !sheetView.isLayoutRequested()) {
-            bottomSheetBehavior.l(binding.e.getHeight() - ((int)binding.guideline.getY()));
+        if (ViewLayoutCompat.isLaidOut(sheetView) && !sheetView.isLayoutRequested()) {
+            bottomSheetBehavior.setPeekHeight(binding.getRoot().getHeight() - ((int)binding.guideline.getY()));
         } else {
             // The sheet is not measured yet, so the same calculation waits for a layout change.
             sheetView.addOnLayoutChangeListener(new LayoutChangeListener(bottomSheetBehavior, 1, binding));
@@ -160,7 +160,7 @@ public final class PostpaidSuccessFragment extends BaseNavigationFragment {
         LifecycleOwner errorLifecycleOwner = this.y();
         PostpaidSuccessNavigator receiptEventNavigator = new PostpaidSuccessNavigator(this, 1);
         errorEvent.e(errorLifecycleOwner, new g1_2(2, receiptEventNavigator));
-        ((ImageView)toolbarBinding.closeButton).setOnClickListener(new ClickListener(28, this));
+        ((ImageView)toolbarBinding.second).setOnClickListener(new ClickListener(28, this));
         AllocationViewModel viewModel1 = this.getViewModel();
         // The back-press callback is added only when both an activity and its dispatcher exist;
         // otherwise no callback is added.
@@ -174,7 +174,7 @@ public final class PostpaidSuccessFragment extends BaseNavigationFragment {
             }
         }
 
-        return binding.e;
+        return binding.getRoot();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package cz.selmelor.aplikace.ui.payments;
 
-import lists.DiffListAdapter;
+import recycler.DiffListAdapter;
 
 import android.animation.ValueAnimator;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FuelLoadingBinding;
-import binding.FuelLoadingBindingImpl;
+import app.binding.TerminalGroupsBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -29,11 +29,11 @@ import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.FuelLoadingView;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 
-import decoration.SpacingItemDecoration;
+import ui.decoration.ModeDividerItemDecoration;
 
-import display.DensityUtils;
+import app.display.DensityUtils;
 
-import events.SingleLiveEvent;
+import app.diagnostics.SingleEventLiveData;
 
 import format.LocalizedFormatter;
 
@@ -50,8 +50,8 @@ import kotlin.Lazy;
 
 import util.ClassReflection;
 
-import viewcompat.LayoutCompat;
-import viewcompat.ViewCompatState;
+import viewcompat.ViewLayoutCompat;
+import app.transition.ViewCompatCache;
 
 import viewmodel.ViewModelInitializer;
 
@@ -60,14 +60,14 @@ import nav.ArgumentsLazy;
 import app.payments.navigation.BottomSheetOffsetListener;
 import app.payments.navigation.DimensionValue;
 import app.payments.navigation.FragmentEventHandler;
-import paymentflow.FragmentOwnerProducer;
+import app.payments.navigation.OwnerProvider;
 import app.payments.navigation.PrepaidSuccessFragmentArgs;
 import app.payments.navigation.ScreenStateProvider;
 import app.payments.navigation.TerminalGroupsViewModel;
 
-import sheets.SheetSlideCallback;
+import app.adapters.BottomSheetCallback;
 
-import support.TimerJob;
+import kotlinx.coroutines.Job;
 
 import app.payment.TankProductAdapter;
 
@@ -80,12 +80,12 @@ public final class PrepaidSuccessFragment extends BaseNavigationFragment {
     public static final DimensionValue COMPANION = new DimensionValue(15, 0);
     public final ArgumentsLazy successViewModel$delegate = new ArgumentsLazy(
             ClassReflection.classOf(PrepaidSuccessFragmentArgs.class),
-            new FragmentOwnerProducer(3, this));
+            new OwnerProvider(3, this));
     public final Lazy viewModel$delegate;
 
     public PrepaidSuccessFragment() {
         ScreenStateProvider screenStateProvider = new ScreenStateProvider(10, this);
-        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(4, this);
+        OwnerProvider ownerProducer = new OwnerProvider(4, this);
         this.viewModel$delegate = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(
                 this, ownerProducer, screenStateProvider, 15));
     }
@@ -108,7 +108,7 @@ public final class PrepaidSuccessFragment extends BaseNavigationFragment {
                 null);
         fuelLoadingBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         TerminalGroupsViewModel viewModel = this.getViewModel();
-        FuelLoadingBindingImpl bindingImpl = (FuelLoadingBindingImpl) fuelLoadingBinding;
+        TerminalGroupsBinding bindingImpl = (TerminalGroupsBinding) fuelLoadingBinding;
         bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
@@ -127,20 +127,20 @@ public final class PrepaidSuccessFragment extends BaseNavigationFragment {
         String timerText = this.formatPlural("%s %s", R.string.payments_prepaid_out_timer_for, formatArgs);
         fuelLoadingBinding.messageView.setText(timerText);
         fuelLoadingBinding.setLoading(Boolean.FALSE);
-        SingleLiveEvent events = this.getViewModel().events;
+        SingleEventLiveData events = this.getViewModel().events37;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         FragmentEventHandler eventHandler = new FragmentEventHandler(12, this);
-        events.observe(owner, new g1_2(2, eventHandler));
+        events.e(owner, new g1_2(2, eventHandler));
         ScreenStateProvider startTankingListener = new ScreenStateProvider(9, fuelLoadingBinding);
         FuelLoadingView loadingView = fuelLoadingBinding.loadingView;
-        loadingView.setStartTankingListener(startTankingListener);
+        loadingView.setStartTankingListener((kotlin.jvm.functions.Function0) startTankingListener);
         loadingView.setEndTankingListener(new EndTankingListener(7, this.getViewModel()));
         // The timer starts only on first creation; a recreation with saved state does not restart
         // it here. Any running timer job and animator are cancelled first, so two countdowns never
         // overlap.
         if (bundle == null) {
             long refuelTimeout = this.getSuccessViewModel().allocation.getRefuelTimeout() * 1000L;
-            TimerJob timerJob = loadingView.timerJob;
+            Job timerJob = loadingView.timerJob;
             if (timerJob != null) {
                 timerJob.cancel(null);
             }
@@ -155,10 +155,10 @@ public final class PrepaidSuccessFragment extends BaseNavigationFragment {
             loadingView.endTime = Math.max(5000L, refuelTimeout + 1850L) + elapsedRealtime;
             loadingView.startTimer();
         }
-        View bottomSheet = fuelLoadingBinding.bottomSheet;
-        CoordinatorLayout bottomSheetLayout = fuelLoadingBinding.bottomSheetLayout;
-        View e = fuelLoadingBinding.e;
-        ArrayList allowedProducts = this.getViewModel().allowedProducts;
+        View bottomSheet = fuelLoadingBinding.contentContainer;
+        CoordinatorLayout bottomSheetLayout = fuelLoadingBinding.coordinator;
+        View e = fuelLoadingBinding.getRoot();
+        ArrayList allowedProducts = this.getViewModel().groups;
         // A null or empty product list hides the whole sheet container with GONE and skips all
         // sheet setup.
         if ((allowedProducts != null && !allowedProducts.isEmpty() ? 0 : 1) != 0) {
@@ -171,16 +171,16 @@ public final class PrepaidSuccessFragment extends BaseNavigationFragment {
                     .getDimensionPixelSize(R.dimen.allowed_products_dialog_padding_top);
             int dimensionPixelSize2 = this.a0().getResources()
                     .getDimensionPixelSize(R.dimen.layout_margin_fixed);
-            bottomSheetLayout.setBackgroundColor(COMPANION.colorFor(this.getViewModel().colorKey));
-            behavior.a(new SheetSlideCallback(this, display, bottomSheetLayout, 3));
-            behavior.k(false);
+            bottomSheetLayout.setBackgroundColor(COMPANION.dimColor(this.getViewModel().amount));
+            behavior.addBottomSheetCallback(new BottomSheetCallback(this, display, bottomSheetLayout, 3));
+            behavior.setHideable(false);
             behavior.setState(4);
-            WeakHashMap views = ViewCompatState.VIEWS;
+            WeakHashMap views = ViewCompatCache.views;
             // The value passed to the behavior needs the root's height and the text view's bottom.
             // It is computed now only if the sheet is already laid out; otherwise
             // BottomSheetOffsetListener does it after layout. Example: 1800 − 1200 + 48 − 16 = 632
             // px.
-            if (LayoutCompat.isLaidOut(bottomSheet) && !bottomSheet.isLayoutRequested()) {
+            if (ViewLayoutCompat.isLaidOut(bottomSheet) && !bottomSheet.isLayoutRequested()) {
                 behavior.setPeekHeight(e.getHeight()
                         - ((LocalizedTextView) e.findViewById(R.id.text)).getBottom()
                         + dimensionPixelSize - dimensionPixelSize2);
@@ -190,7 +190,7 @@ public final class PrepaidSuccessFragment extends BaseNavigationFragment {
             DiffListAdapter tankProductAdapter = new TankProductAdapter();
             tankProductAdapter.submitList(allowedProducts);
             list.setAdapter(tankProductAdapter);
-            list.i(new SpacingItemDecoration(this.a0(), R.dimen.list_item_margin, 0));
+            list.addItemDecoration(new ModeDividerItemDecoration(this.a0(), R.dimen.list_item_margin, 0));
         }
         TerminalGroupsViewModel viewModel2 = this.getViewModel();
         m0_2 backPressedCallback = new m0_2(16, viewModel2, true);

@@ -84,8 +84,8 @@ public final class OpenSourceLicencesFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void onSetupScreen() {
-        AppWidgetViewUtils.setupScreen(this);
+    public final void onDialogDismissed() {
+        AppWidgetViewUtils.close(this);
     }
 
     @Override

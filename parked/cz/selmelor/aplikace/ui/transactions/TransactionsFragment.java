@@ -28,7 +28,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e_2;
 
 import app.ui.flow.BaseNavigationFragment;
 
@@ -210,7 +209,7 @@ public final class TransactionsFragment extends BaseNavigationFragment {
         // loading item last. The same loadingItem instance is also passed to the callback above.
         ConcatAdapter compositeAdapter = new ConcatAdapter(adapterFactory, new RecyclerView.Adapter[]{headerAdapter, flow, loadingItem});
         FilterBinding filterBinding2 = this.transactionsBinding;
-        RecyclerView recyclerView = filterBinding2.transactionsList;
+        RecyclerView recyclerView = filterBinding2.chipList;
         recyclerView.setAdapter(compositeAdapter);
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
@@ -344,12 +343,12 @@ public final class TransactionsFragment extends BaseNavigationFragment {
         TransactionSelection selectionState = listViewModel2.getSelection();
         outState.putSparseParcelableArray("selection", selectionState.selectedItems);
         LayoutAdapter layoutState = this.headerAdapter;
-        e_2 current = layoutState.headerHolder;
+        RecyclerView.ViewHolder current = layoutState.viewHolder;
         // Before viewStates is written out, the bound header view saves its current hierarchy
         // state into it. With no bound header, the previously restored or saved states are written
         // unchanged.
         if (current != null) {
-            View view = current.q;
+            View view = current.itemView;
             if (view != null) {
                 SparseArray viewStates = layoutState.viewStates;
                 view.saveHierarchyState(viewStates);
@@ -427,7 +426,7 @@ public final class TransactionsFragment extends BaseNavigationFragment {
         Lifecycle.State state = Lifecycle.State.RESUMED;
         fragmentActivity.addMenuProvider(menuHandler, viewLifecycleOwner, state);
         View transactionActionsLayout = view.findViewById(cz.selmelor.aplikace.R.id.layout_actions);
-        int dirtyFlags = AbstractRecordBinding.DEFAULT_VALUE;
+        int dirtyFlags = AbstractRecordBinding.DEFAULT_FLAGS;
         Object dataBinding = androidx.databinding.e_2.a(transactionActionsLayout, cz.selmelor.aplikace.R.layout.view_transaction_actions);
         this.actionsBinding = (AbstractRecordBinding) dataBinding;
         // The actions binding is only configured when the layout_actions view yielded a binding.
@@ -444,7 +443,7 @@ public final class TransactionsFragment extends BaseNavigationFragment {
             ShareButtonsBinding shareButtonsBinding = (ShareButtonsBinding) abstractBinding;
             shareButtonsBinding.mRecord = transactionsViewModel;
             synchronized (shareButtonsBinding) {
-                shareButtonsBinding.mDirtyFlags |= 1L;
+                shareButtonsBinding.dirtyFlags |= 1L;
             }
             shareButtonsBinding.b(41);
             shareButtonsBinding.p();
@@ -496,7 +495,7 @@ public final class TransactionsFragment extends BaseNavigationFragment {
             int expectedResult = -1;
             if (resultCode == expectedResult) {
                 TransactionsViewModel viewModel = this.getViewModel();
-                viewModel.filterState.j(CardDetailEvent.cardDetail);
+                viewModel.filterState.j(CardDetailEvent.ADD_CARD);
             }
         }
         if (requestCodeHolder == 2) {
@@ -512,9 +511,7 @@ public final class TransactionsFragment extends BaseNavigationFragment {
                         selectedItem = (CategoryItem) selectedItemData;
                     }
                 }
-                // This launch passes the whole dispatchers value, where the other launches pass
-                // its io member.
-                CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel2), viewModel2.getConfig().dispatchers, null,
+                CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel2), viewModel2.getConfig().io, null,
                         new SyncRetryCoroutine(null, viewModel2, selectedItem), 2);
             }
         }

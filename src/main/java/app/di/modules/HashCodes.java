@@ -159,6 +159,11 @@ public abstract class HashCodes {
         return hashString(s, base, multiplier);
     }
 
+    // hashString under the name that PostpaidAuthorizeFragmentArgs.hashCode calls.
+    public static int combine(String s, int base, int multiplier) {
+        return hashString(s, base, multiplier);
+    }
+
     // bundleHasKey under the names that the top-up and fleet-card nav-args fromBundle methods call.
     public static boolean hasKey(Class type, Bundle bundle, String key) {
         return bundleHasKey(type, bundle, key);

@@ -59,12 +59,12 @@ class FuelLoadingView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     private var offsetY = 0f
 
     private var progress: Float = 0F
-    private var timerJob: Job? = null
-    private var animator: ValueAnimator? = null
+    @JvmField var timerJob: Job? = null
+    @JvmField var animator: ValueAnimator? = null
 
-    private var startTime = 0L
+    @JvmField var startTime = 0L
     private var pausedTime = 0L
-    private var endTime = 0L
+    @JvmField var endTime = 0L
 
 
     init {
@@ -183,7 +183,7 @@ class FuelLoadingView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     }
 
 
-    private fun startTimer() {
+    fun startTimer() {
         // A pausedTime of zero means no timer has run yet, so counting starts now. Progress is
         // then the fraction of this span, endTime - pausedTime, still left.
         if (pausedTime == 0L) pausedTime = SystemClock.elapsedRealtime()

@@ -22,7 +22,7 @@ import cz.selmelor.aplikace.R;
 import referral.DashboardLoadJob;
 import app.menu.items.DashboardViewModel;
 import app.cards2.RegionViewModelFactory;
-import work.ViewBinder;
+import tabs.TabsViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -70,7 +70,7 @@ public final class ReferralFragment extends BaseNavigationFragment {
         // hand the view model to the layout and request a rebind
         DashboardViewModel value = (DashboardViewModel) viewModel.getValue();
         SinglePagerBinding bindingImpl = (SinglePagerBinding) binding;
-        bindingImpl.mViewModel = value;
+        bindingImpl.viewModel = value;
         synchronized (bindingImpl) {
             // This binding uses its own dirty bit for the view model, separate from the one the
             // deletion screens use.
@@ -78,13 +78,13 @@ public final class ReferralFragment extends BaseNavigationFragment {
         }
         bindingImpl.notifyPropertyChanged(41);
         bindingImpl.p();
-        View view = baseView;
+        View view = rootView;
         // The tab bar lives in baseView, which must already exist when createContent runs. If it
         // does not, this fails immediately.
         if (view == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        TabLayout tabLayout = (TabLayout) ViewBinder.bind(view).tabs;
+        TabLayout tabLayout = (TabLayout) TabsViewBinding.bind(view).tabs;
         ReferralTabAdapter adapter = (ReferralTabAdapter) tabAdapter.getValue();
         ViewPager2 pager = binding.pager;
         // The adapter must be set before attach(), because TabLayoutMediator requires an adapter
@@ -93,13 +93,13 @@ public final class ReferralFragment extends BaseNavigationFragment {
         new TabLayoutMediator(tabLayout, pager, new FragmentCallback(9, adapter)).attach();
         // This releases per-view binding state when the view is destroyed.
         addOnDestroyCallback(new FragmentDependencyProvider(15, binding));
-        ((DashboardViewModel) viewModel.getValue()).actionEvent
+        ((DashboardViewModel) viewModel.getValue()).events
                 .observe(getViewLifecycleOwner(), new g1_2(2, new EventHandler(24, this)));
         DashboardViewModel model = (DashboardViewModel) viewModel.getValue();
         // A dashboard load starts on each view creation and runs on the view model's scope with
         // the main dispatcher.
-        mo.i_2.j0(mo.i_2.c0(model), model.getDispatchers().main, null, new DashboardLoadJob(null, model), 2);
-        viewBinding = binding;
-        return binding.mRoot;
+        mo.i_2.j0(mo.i_2.c0(model), model.getConfig().mainDispatcher, null, new DashboardLoadJob(null, model), 2);
+        this.binding = binding;
+        return binding.getRoot();
     }
 }

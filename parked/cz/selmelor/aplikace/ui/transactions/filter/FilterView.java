@@ -33,7 +33,7 @@ import coroutines.CoroutineUtils;
 
 import app.diagnostics.ViewUtils;
 
-import card.CardLiveData;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Horizontal row of chips, one per filter in delegate.filters, in that order. Activity results are
@@ -93,7 +93,7 @@ public final class FilterView extends LinearLayout implements DialogResultListen
      * If no lifecycle owner is found in the view tree, the call does nothing and is not retried.
      * Call it once the view is attached.
      */
-    public final void setFilterState(CardLiveData cardLiveData) {
+    public final void setFilterState(StateFlow cardLiveData) {
         androidx.lifecycle.LifecycleOwner lifecycleOwner = AppWidgetViewUtils.findViewTreeLifecycleOwner(this);
         if (lifecycleOwner == null) {
             return;
