@@ -102,7 +102,9 @@ public final class c_2 extends Lambda implements Function2 {
     public static final c_2 l = new c_2(45);
     public static final c_2 m = new c_2(46);
     public static final c_2 n = new c_2(47);
+    public static final c_2 q = new c_2(50);
     public static final c_2 o = new c_2(48);
+    public static final c_2 p = new c_2(49);
     public static final c_2 z = new c_2(7);
     public static final c_2 B = new c_2(9);
     public static final c_2 E = new c_2(12);
@@ -310,12 +312,27 @@ public final class c_2 extends Lambda implements Function2 {
                 return new dashboard.PoiFilterStore();
             case 47:
                 return new dashboard.PoiSearch();
+            case 50:
+                return new app.quaberex.data.QuabeRexRepository();
             case 48: {
                 // Added (not a slot of the module): the appearance rows of app.licences.AccountViewModel
                 // (api.calls.DefinitionFactory case 27), read from the stored appearance.
                 Scope scope = (Scope) p0;
                 AppPreferences appPreferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
                 return new account.AccountRepository(appPreferences);
+            }
+            case 49: {
+                // Added (not a slot of the module): the location alert terms dialog's view model
+                // (account.ViewModelLazyFactory kind 16), built as LoginViewModel is (app.injection
+                // .DefinitionFactory case 26).
+                Scope scope = (Scope) p0;
+                return new app.locationalert.PlaceholderLocationAlertState(
+                    org.koin.android.ext.koin.ModuleExtKt.androidContext(scope),
+                    (app.sync2.TermsFetcher) scope.get(Reflection.getOrCreateKotlinClass(app.sync2.TermsFetcher.class), null, null),
+                    (app.sync2.StateHolder) scope.get(Reflection.getOrCreateKotlinClass(app.sync2.StateHolder.class), null, null),
+                    (app.loyalty.data.AccountSourceHolder) scope.get(Reflection.getOrCreateKotlinClass(app.loyalty.data.AccountSourceHolder.class), null, null),
+                    (app.loyalty.data.SessionSourceHolder) scope.get(Reflection.getOrCreateKotlinClass(app.loyalty.data.SessionSourceHolder.class), null, null),
+                    (app.handlers.StoreHolder) scope.get(Reflection.getOrCreateKotlinClass(app.handlers.StoreHolder.class), null, null));
             }
             case 7: {
                 // Koin slot known only by its minified name (stand-in in stubs/): nothing resolves it and

@@ -4,14 +4,10 @@ import android.content.Intent;
 
 import androidx.fragment.app.r_2;
 
-import app.card.types.FuelType;
 import app.filter.FuelTypeFilterFragment;
 import app.transactions4.TransactionsFilter;
 
 import cz.selmelor.aplikace.R;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The fuel types (the filter's goods): FuelTypeFilterFragment; its result is the chosen FuelType
@@ -42,15 +38,6 @@ public final class FifthFilterOption extends FilterOption {
 
     @Override
     protected TransactionsFilter parseResult(TransactionsFilter filter, Intent intent) {
-        List<Integer> ordinals = intent.getIntegerArrayListExtra("selected_items");
-        List goods = null;
-        if (ordinals != null) {
-            FuelType[] values = FuelType.values();
-            goods = new ArrayList(ordinals.size());
-            for (Integer ordinal : ordinals) {
-                goods.add(values[ordinal.intValue()]);
-            }
-        }
-        return TransactionsFilter.copy(filter, null, null, null, null, goods, 15);
+        return TransactionsFilter.copy(filter, null, null, null, null, FuelTypeFilterFragment.Companion.parseResult(intent), 15);
     }
 }

@@ -3,17 +3,14 @@ package filteroptions;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.core.content.IntentCompat;
 import androidx.fragment.app.r_2;
 
 import app.filter.CardFilterFragment;
 import app.transactions4.TransactionsFilter;
 
 import cz.selmelor.aplikace.R;
-import cz.selmelor.aplikace.ui.settings.cards.model.CardListItem;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /** The cards: CardFilterFragment, "selected_items" (CardListItem) in and out. */
 public final class ThirdFilterOption extends FilterOption {
@@ -44,7 +41,6 @@ public final class ThirdFilterOption extends FilterOption {
 
     @Override
     protected TransactionsFilter parseResult(TransactionsFilter filter, Intent intent) {
-        List cards = IntentCompat.getParcelableArrayListExtra(intent, "selected_items", CardListItem.class);
-        return TransactionsFilter.copy(filter, cards, null, null, null, null, 30);
+        return TransactionsFilter.copy(filter, CardFilterFragment.Companion.parseResult(intent), null, null, null, null, 30);
     }
 }

@@ -22,7 +22,7 @@ class DashboardLoadJob(private val viewModel: DashboardViewModel) : suspend (Cor
         viewModel.refresh(true)
         try {
             val page = viewModel.dashboardRepository.loadSettings()
-            val conditions = DashboardViewModel.access\$describeRegions(viewModel, page.items)
+            val conditions = DashboardViewModel.`access$describeRegions`(viewModel, page.items)
             val total = viewModel.formatter.formatLong(page.total)
             viewModel.userState.update {
                 ScreenUiState.copy(it as ScreenUiState, false, false, conditions, page.title, page.cursor, null, total, 3)

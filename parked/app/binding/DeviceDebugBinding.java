@@ -142,7 +142,7 @@ public final class DeviceDebugBinding extends TextsBinding implements ClickHandl
                     // Collects the device and session details into an HTML summary.
                     AppPreferences preferences = viewModel.preferences;
                     KProperty pushTokenProperty = AppPreferences.delegatedProperties[14];
-                    String pushToken = (String) preferences.pushToken.getValue(preferences, pushTokenProperty);
+                    String pushToken = (String) preferences.firebaseToken.getValue(preferences, pushTokenProperty);
                     // Each missing value is shown as "?"; publicId keeps that placeholder unless
                     // the session holds a non-null value.
                     String publicId = "?";
@@ -150,11 +150,11 @@ public final class DeviceDebugBinding extends TextsBinding implements ClickHandl
                         pushToken = "?";
                     }
                     DeviceAuthManager authManager = viewModel.authManager;
-                    String activation = authManager.getActivation();
+                    String activation = authManager.sessionStore.getActivationId();
                     if (activation == null) {
                         activation = "?";
                     }
-                    String deviceKey = authManager.keyStore.values.get("device_key");
+                    String deviceKey = authManager.sessionStore.storage.get("device_key");
                     if (deviceKey == null) {
                         deviceKey = "?";
                     }
@@ -162,12 +162,12 @@ public final class DeviceDebugBinding extends TextsBinding implements ClickHandl
                     SessionHolder sessionHolder = viewModel.sessionHolder;
                     UserSession session = sessionHolder.session;
                     String userId;
-                    if (session == null || (userId = (String) session.get("userId")) == null) {
+                    if (session == null || (userId = (String) session.getCachedDomainObject("userId")) == null) {
                         userId = "?";
                     }
                     UserSession currentSession = sessionHolder.session;
                     if (currentSession != null) {
-                        String storedPublicId = (String) currentSession.get("publicId");
+                        String storedPublicId = (String) currentSession.getCachedDomainObject("publicId");
                         if (storedPublicId != null) {
                             publicId = storedPublicId;
                         }
@@ -197,15 +197,15 @@ public final class DeviceDebugBinding extends TextsBinding implements ClickHandl
                 // replaces the stored one.
                 if (lmsUrl == null) {
                     KProperty lmsUrlProperty = AppPreferences.delegatedProperties[11];
-                    lmsUrl = (String) preferences.lmsUrl.getValue(preferences, lmsUrlProperty);
+                    lmsUrl = (String) preferences.localGatewayUrl.getValue(preferences, lmsUrlProperty);
                 }
-                PreferenceProperty lmsUrlPreference = preferences.lmsUrl;
+                PreferenceProperty lmsUrlPreference = preferences.localGatewayUrl;
                 // Index 11 is the descriptor used with lmsUrl and 13 with pushUrl, both when
                 // reading and writing; they must stay paired with those preferences.
                 KProperty[] properties = AppPreferences.delegatedProperties;
                 lmsUrlPreference.setValue(preferences, properties[11], lmsUrl);
                 String pushUrl = (String) viewModel.pushUrl.d();
-                PreferenceProperty pushUrlPreference = preferences.pushUrl;
+                PreferenceProperty pushUrlPreference = preferences.localPushUrl;
                 String newPushUrl = pushUrl == null ? (String) pushUrlPreference.getValue(preferences, properties[13]) : pushUrl;
                 pushUrlPreference.setValue(preferences, properties[13], newPushUrl);
                 // Always switches to LOCAL, whatever URLs were entered.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
-import image.ImageViewModel;
+import app.dashboardmodel.DashboardHeaderOrderItem;
 
 /**
  * Base holding an icon and a label, plus the ImageViewModel. The constructor stores both views
@@ -17,7 +17,7 @@ public abstract class IconTextBinding3 extends androidx.databinding.o_2 {
     public static final int EMPTY_FLAGS = 0x00000000;
     public final ImageView icon;
     public final LocalizedTextView label;
-    public ImageViewModel viewModel;
+    public DashboardHeaderOrderItem viewModel;
 
     public IconTextBinding3(
         java.lang.Object attachTo,

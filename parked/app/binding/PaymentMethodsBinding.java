@@ -50,7 +50,7 @@ public final class PaymentMethodsBinding extends PaymentBinding implements Click
     public PaymentMethodsBinding(View root) {
         this(root, androidx.databinding.o_2.m(root, 10, null, VIEW_IDS)); } private PaymentMethodsBinding(View root, Object[] components) {
         // Slot 8 may be null. In that case no panel binding is created and null is passed up.
-        super(null, root, (ShadowButton) components[6], components[8] != null ? ButtonPanelBinder.bind((View) components[8]) : null,
+        super(null, root, (ShadowButton) components[6], components[8] != null ? LiveDataBinding.bind((View) components[8]) : null,
                 (PaymentMethodView) components[5], (LocalizedTextView) components[2],
                 (LocalizedTextView) components[3], (LocalizedTextView) components[9]);
         ShadowButton button = (ShadowButton) components[6];

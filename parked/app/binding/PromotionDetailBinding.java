@@ -43,7 +43,7 @@ public final class PromotionDetailBinding extends PromotionFormBinding implement
      * Created lazily on the first bind with a view model and reused afterwards. Only its target is
      * repointed at the current view model.
      */
-    public BindingAction promotionHandler;
+    public ActionRunnable promotionHandler;
     public final ButtonClickListener addressWatcher = new ButtonClickListener(29, this);
     public final MultiRoleHandler cityWatcher = new MultiRoleHandler(28, this);
     public final LiveDataBinding streetWatcher = new LiveDataBinding(0, this);
@@ -246,7 +246,7 @@ public final class PromotionDetailBinding extends PromotionFormBinding implement
         }
         PromotionDetailViewModel viewModel = this.viewModel;
 
-        BindingAction handler3;
+        ActionRunnable handler3;
         boolean secondaryAddress;
         String fourthValue;
         String thirdValue;
@@ -263,7 +263,7 @@ public final class PromotionDetailBinding extends PromotionFormBinding implement
                 if (viewModel != null) {
                     handler3 = promotionHandler;
                     if (handler3 == null) {
-                        handler3 = new BindingAction(8);
+                        handler3 = new ActionRunnable(8);
                         promotionHandler = handler3;
                     }
                     handler3.target = viewModel;

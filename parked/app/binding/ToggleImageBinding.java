@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
-import toggle.ToggleViewModel;
+import app.dashboardmodel.DashboardWidgetItem;
 
 /**
- * Base with two icons and a label over a ToggleViewModel; subclasses must implement setEnabled,
+ * Base with two icons and a label over a DashboardWidgetItem (the widget-order row); subclasses must implement setEnabled,
  * and mEnabled starts false until a value is stored.
  */
 public abstract class ToggleImageBinding extends androidx.databinding.o_2 {
@@ -17,7 +17,7 @@ public abstract class ToggleImageBinding extends androidx.databinding.o_2 {
 
     // FIELDS
 
-    public ToggleViewModel mViewModel;
+    public DashboardWidgetItem mViewModel;
     public boolean mEnabled;
 
     // GENERATION

@@ -515,7 +515,7 @@ public final class FunctionAdapter extends mo.g_2 implements kotlin.jvm.function
                 final ActivityItem errorParams = (ActivityItem) obj;
                 BaseFragment errorFragment = (CardFilterFragment) receiver;
                 RetryPolicy companion = CardFilterFragment.companion;
-                errorFragment.showError(errorParams);
+                errorFragment.setResultCallback(errorParams);
                 break;
         }
         return unit;

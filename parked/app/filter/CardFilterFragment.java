@@ -147,4 +147,14 @@ public final class CardFilterFragment extends FilterDialogFragment {
         // under.
         DialogResultListener.publishResult(this, -1, intent.putParcelableArrayListExtra("selected_items", BindingAdapters.toArrayList(adapter.items)));
     }
+
+    /** Reads this dialog's result (TransactionFilterFragment, FilterView's card chip): the chosen cards. */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public static List parseResult(Intent intent) {
+            return intent != null ? androidx.core.content.IntentCompat.getParcelableArrayListExtra(intent, "selected_items", CardListItem.class) : null;
+        }
+    }
 }

@@ -143,4 +143,23 @@ public final class FuelTypeFilterFragment extends FilterDialogFragment {
         // -1 is RESULT_OK. The list goes back as integers under "selected_items".
         DialogResultListener.publishResult(this, -1, intent.putIntegerArrayListExtra("selected_items", BindingAdapters.toArrayList(arrayList)));
     }
+
+    /** Reads this dialog's result (TransactionFilterFragment, FilterView's fuel chip): the FuelTypes of the returned ordinals. */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public static List parseResult(Intent intent) {
+            List<Integer> ordinals = intent != null ? intent.getIntegerArrayListExtra("selected_items") : null;
+            if (ordinals == null) {
+                return null;
+            }
+            FuelType[] values = FuelType.values();
+            ArrayList goods = new ArrayList(ordinals.size());
+            for (Integer ordinal : ordinals) {
+                goods.add(values[ordinal.intValue()]);
+            }
+            return goods;
+        }
+    }
 }

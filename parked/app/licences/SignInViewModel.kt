@@ -24,7 +24,6 @@ class SignInViewModel(
     @JvmField
     val state = j0_2<Any>()
 
-    @JvmField
     @JvmField val events = SingleEventLiveData()
 
     init {

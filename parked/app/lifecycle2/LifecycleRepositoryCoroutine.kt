@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.PagingData
+import app.referrals.items.CountryItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -25,7 +26,7 @@ class LifecycleRepositoryCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             @Suppress("UNCHECKED_CAST")
-            pages.collectLatest { fragment.getAdapterViewModel().submitData(it as PagingData<Any>) }
+            pages.collectLatest { fragment.getAdapterViewModel().submitData(it as PagingData<CountryItem>) }
         }
     }
 }

@@ -10,8 +10,8 @@ import textadapters.TextBindingAdapters;
 /**
  * R8 lambda group of data binding InverseBindingListener objects: new ButtonClickListener(kind,
  * binding). Kind 25 is the two-way text binding of PasswordFieldBinding: the typed text goes into
- * the view model's pinText. Kind 24 (PaymentFormBinding2's first check box into the view model's
- * isConfirmed) does nothing here until app.quaberex.QuabeRexViewModel exists.
+ * the view model's pinText. Kind 24: PaymentFormBinding2's first check box into the view model's
+ * isConfirmed (as MultiRoleHandler 23 does for the second one and isTermsAccepted).
  */
 public final class ButtonClickListener implements InverseBindingListener {
     public final int kind;
@@ -32,6 +32,16 @@ public final class ButtonClickListener implements InverseBindingListener {
                 j0_2 pinText = viewModel.pinText;
                 if (pinText != null) {
                     pinText.j(text);
+                }
+            }
+        } else if (this.kind == 24) {
+            app.binding.PaymentFormBinding2 binding = (app.binding.PaymentFormBinding2) this.target;
+            boolean isChecked = binding.firstCheckBox.isChecked();
+            app.quaberex.QuabeRexViewModel viewModel = binding.viewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.MutableLiveData checkedState = viewModel.isConfirmed;
+                if (checkedState != null) {
+                    checkedState.setValue(isChecked);
                 }
             }
         }

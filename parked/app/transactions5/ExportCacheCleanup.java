@@ -80,7 +80,7 @@ public final class ExportCacheCleanup extends SuspendLambda implements Function2
                 }
                 for (File file3 : (ArrayList<File>) arrayList) {
                     if (!file3.delete()) {
-                        ErrorLogger errorLogger = ErrorLogger.instance;
+                        ErrorLogger errorLogger = ErrorLogger.INSTANCE;
                         errorLogger.log("Unable to delete file: " + file3);
                     }
                 }

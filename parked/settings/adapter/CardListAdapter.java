@@ -53,7 +53,7 @@ public final class CardListAdapter extends DiffListAdapter {
     public final ArrayList items;
     public final ChoiceMode navigationMode;
     public final LocalizedFormatter cardStore;
-    public final ResultCallback onItemSelected;
+    public final kotlin.jvm.functions.Function1 onItemSelected;
     public final CardListMode listType;
     public final ResourceProvider stringResources;
 
@@ -65,12 +65,12 @@ public final class CardListAdapter extends DiffListAdapter {
      * @param listType see {@link #listType}
      * @param onItemSelected see {@link #onItemSelected}
      */
-    public CardListAdapter(ResourceProvider stringResources, LocalizedFormatter cardStore, CardListItem fixedItem, ChoiceMode navigationMode, CardListMode listType, ResultCallback onItemSelected) {
+    public CardListAdapter(ResourceProvider stringResources, LocalizedFormatter cardStore, CardListItem fixedItem, ChoiceMode navigationMode, CardListMode listType, kotlin.jvm.functions.Function1 onItemSelected) {
         // A null fixedItem starts with an empty list; otherwise the list holds just that one item.
         this(stringResources, cardStore, (List)(fixedItem != null ? Collections.singletonList(fixedItem) : EmptyList.INSTANCE), navigationMode, listType, onItemSelected);
     }
 
-    public CardListAdapter(ResourceProvider stringResources, LocalizedFormatter cardStore, List cardItems, ChoiceMode navigationMode, CardListMode listType, ResultCallback onItemSelected) {
+    public CardListAdapter(ResourceProvider stringResources, LocalizedFormatter cardStore, List cardItems, ChoiceMode navigationMode, CardListMode listType, kotlin.jvm.functions.Function1 onItemSelected) {
         super(CardListDiffCallback.INSTANCE);
         this.stringResources = stringResources;
         this.cardStore = cardStore;

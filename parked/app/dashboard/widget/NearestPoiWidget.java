@@ -13,7 +13,12 @@ import app.dashboard2.DashboardTile;
 
 import app.listeners.WindowInsetsListener;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.UiSettings;
+
+import mapmodel.MapStyles;
 
 import cz.selmelor.aplikace.R;
 
@@ -23,9 +28,9 @@ import dashboard.DashboardViewModel;
  * Dashboard tile showing a non-clickable map. The map arrives asynchronously in d(), so
  * mapController is non-null only between that callback and onStop.
  */
-public final class NearestPoiWidget extends DashboardWidget implements n7.g_2 {
+public final class NearestPoiWidget extends DashboardWidget implements OnMapReadyCallback {
     public PoiDetailBinding binding;
-    public c3.s_2 mapController;
+    public GoogleMap mapController;
 
     public NearestPoiWidget(final ViewGroup container, final DashboardViewModel viewModel) {
         super(container, viewModel, DashboardTile.NEAREST_POI);
@@ -43,7 +48,7 @@ public final class NearestPoiWidget extends DashboardWidget implements n7.g_2 {
 
         // Bind the view model.
         PoiDetailBindingImpl bindingImpl = (PoiDetailBindingImpl) this.binding;
-        bindingImpl.mViewModel = viewModel;
+        bindingImpl.mPoiHandler = viewModel;
         synchronized (bindingImpl) {
             // The flag is raised under the binding's own lock before b(41) and p(). Every widget
             // that assigns mViewModel follows this same sequence.
@@ -94,8 +99,8 @@ public final class NearestPoiWidget extends DashboardWidget implements n7.g_2 {
         // Null when the widget stops before the map was ready. The map cleanup is skipped in that
         // case.
         if (this.mapController != null) {
-            this.mapController.m();
-            this.mapController.P(0);
+            this.mapController.clear();
+            this.mapController.setMapType(0);
         }
 
         // Cleared so a later start does not touch the old map. A new instance is assigned by the
@@ -109,52 +114,32 @@ public final class NearestPoiWidget extends DashboardWidget implements n7.g_2 {
      * Called once the map is ready.
      */
     @Override
-    public final void d(final c3.s_2 googleMap) {
+    public final void onMapReady(final GoogleMap googleMap) {
         // Stored so onStop can reach the map. The same instance is also passed straight to the
         // collector below.
         this.mapController = googleMap;
 
         // Configure the map.
-        this.mapController.P(1);
-        this.mapController.O(p7.c_2.d(this.context));
+        this.mapController.setMapType(1);
+        this.mapController.setMapStyle(MapStyles.load(this.context));
 
         // Configure the map's UI settings.
-        ih.j_2 consumptionHelper = this.mapController.z();
-        consumptionHelper.s(false);
-        consumptionHelper.u();
-        consumptionHelper.v();
-        consumptionHelper.w();
-        consumptionHelper.x();
-        consumptionHelper.y(false);
-        consumptionHelper.z();
-        consumptionHelper.A();
-        consumptionHelper.B(false);
+        UiSettings consumptionHelper = this.mapController.getUiSettings();
+        consumptionHelper.setCompassEnabled(false);
+        consumptionHelper.setIndoorLevelPickerEnabled(false);
+        consumptionHelper.setMapToolbarEnabled(false);
+        consumptionHelper.setMyLocationButtonEnabled(false);
+        consumptionHelper.setRotateGesturesEnabled(false);
+        consumptionHelper.setScrollGesturesEnabled(false);
+        consumptionHelper.setScrollGesturesEnabledDuringRotateOrZoom(false);
+        consumptionHelper.setZoomControlsEnabled(false);
+        consumptionHelper.setZoomGesturesEnabled(false);
 
-        // Direct binder call on the map delegate (transaction code 41).
-        try {
-            // Both raw calls write a single int 0 and differ only in the code. A RemoteException
-            // is rethrown unchecked, which aborts the rest of this setup.
-            d7.a_2 delegate = (o7.i_2) this.mapController.r;
-            Parcel parcel = delegate.d();
-            parcel.writeInt(0);
-            delegate.B(parcel, 41);
-        } catch (RemoteException e) {
-            throw new androidx.fragment.app.x_2(e);
-        }
+        // Buildings and traffic off (the delegate's raw binder calls 41 and 18 with 0 in the
+        // first commit).
+        this.mapController.setBuildingsEnabled(false);
+        this.mapController.setTrafficEnabled(false);
 
-        this.mapController.N();
-
-        // Direct binder call on the map delegate (transaction code 18).
-        try {
-            d7.a_2 delegate = (o7.i_2) this.mapController.r;
-            Parcel parcel = delegate.d();
-            parcel.writeInt(0);
-            delegate.B(parcel, 18);
-        } catch (RemoteException e) {
-            throw new androidx.fragment.app.x_2(e);
-        }
-
-        this.mapController.T(new WindowInsetsListener(25));
 
         // Collect the nearest POI state.
         mo.i_2.j0(mo.i_2.U(this), null, null, new NearestPoiCollector(this, viewModel.nearestPoi, null, this, googleMap),

@@ -33,6 +33,13 @@ class AuthenticationViewModel(
     @JvmField val events = SingleEventLiveData()
 
     /**
+     * Read by FragmentEventHandler (kinds 2 and 4): while set, an error that is a DialogErrorParams
+     * goes to the screen's showError (the failed-payment screen) instead of handleErrorState.
+     * Nothing clears it (pay2's CHOICE: payment errors end on the failed screen).
+     */
+    @JvmField var showsErrorDialog = true
+
+    /**
      * Persisted under "authenticationState" in the SavedStateHandle, so the current step survives
      * recreation; starts at INIT.
      */

@@ -9,9 +9,9 @@ import android.widget.FrameLayout;
 
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.error.DialogErrorParams;
-import flows.WebViewClientWrapper;
+import kotlinx.coroutines.flow.Flow;
 import loyalty2.SwitchProvider;
-import helpers.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import app.lifecycle3.LifecycleCollectJob;
@@ -44,7 +44,7 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
      * A synchronized lazy value, so the provider is created once even if it is first read from
      * several threads.
      */
-    public final Lazy webViewLazy = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, 1));
+    public final Lazy webViewLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, 1));
 
     public static final int $stable = 0;
 
@@ -105,7 +105,7 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
         }
         // The key "webView" must match the key written in R.
         savedWebViewState = bundle != null ? bundle.getBundle("webView") : null;
-        registerCallback(new SwitchProvider(25, this));
+        addOnDestroyCallback(new SwitchProvider(25, this));
         return (FrameLayout) binding.r;
     }
 
@@ -118,7 +118,6 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
 
     }
 
-    @Override
     public final boolean onNavigationIconClicked() {
         // Closing always goes through showError, and returning true marks the click as handled.
         this.showError(null);
@@ -199,7 +198,7 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
 
         // Client events are collected only while the view is at least STARTED, and collection
         // stops with the view lifecycle.
-        WebViewClientWrapper flow = webView.getWebViewClient().events;
+        Flow flow = webView.getWebViewClient().events;
         WebViewAuthContinuation continuation = new WebViewAuthContinuation(this, webView, null);
         androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.y();

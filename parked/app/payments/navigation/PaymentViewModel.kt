@@ -39,6 +39,13 @@ class PaymentViewModel(
     @JvmField val biometricAvailable = j0_2(false)
     @JvmField var biometricEnabled = false
 
+    /**
+     * Read by FragmentEventHandler (kinds 2 and 4): while set, an error that is a DialogErrorParams
+     * goes to the screen's showError (the failed-payment screen) instead of handleErrorState.
+     * Nothing clears it (pay2's CHOICE: payment errors end on the failed screen).
+     */
+    @JvmField var showsErrorDialog = true
+
     init {
         errorMessage.f(g1_2(17, PaymentInputLambda(this, 0)))
         // The initial status load starts on the IO dispatcher as soon as the view model is

@@ -153,7 +153,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FilterActivityResultHandler filterActivityResultHandler = filterView.delegate;
                 // The pending request is recorded before the dialog is built, even when the dialog
                 // is never shown below.
-                filterActivityResultHandler.pendingRequest = filterDialogFactory;
+                filterActivityResultHandler.pendingRequest = (filteroptions.FilterOption) filterDialogFactory;
                 r_2 dialog = filterDialogFactory.create(filterActivityResultHandler.currentFilter);
                 String name = FilterView.class.getName();
                 dialog.getClass();

@@ -67,7 +67,7 @@ public abstract class BaseScannerFragment extends BaseNavigationFragment
 		this.formats = formats;
 
 		scannerEnabled = true;
-		final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
+		final androidx.activity.result.contract.ActivityResultContract contract = new ActivityResultContracts.RequestPermission();
 		permissionRequest =
 
 			X(new TaskRouter(28, this), contract);

@@ -1,6 +1,6 @@
 package ui.transactions.list;
 
-import a2.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import a2.w0_2;
 
 import android.view.View;
@@ -23,13 +23,13 @@ import lo.l_2;
 public final class TransactionClickListener implements View.OnClickListener {
     public final int type;
     public final Object item;
-    public final i1_2 adapter;
+    public final RecyclerView.Adapter adapter;
     /**
      * This is the position captured when the row was bound. It is not re-read at click time.
      */
     public final int position;
 
-    public TransactionClickListener(int position, TransactionListAdapter listAdapter, Transaction item) {
+    public TransactionClickListener(int position, TransactionsAdapter listAdapter, Transaction item) {
         this.type = 2;
         this.adapter = listAdapter;
         this.position = position;
@@ -48,7 +48,7 @@ public final class TransactionClickListener implements View.OnClickListener {
         int type = this.type;
         int position = this.position;
         Object obj = this.item;
-        i1_2 adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         switch (type) {
             case 0:
                 TransactionProductAdapter transactionProductAdapter = (TransactionProductAdapter) adapter;
@@ -92,11 +92,11 @@ public final class TransactionClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                TransactionListAdapter listAdapter = (TransactionListAdapter) adapter;
+                TransactionsAdapter listAdapter = (TransactionsAdapter) adapter;
                 Transaction transaction = (Transaction) obj;
                 // The Open action runs only when the selection handler does not consume the click.
-                if (!listAdapter.getSelection().handleClick(position, transaction)) {
-                    listAdapter.callback.onAction(transaction, ItemAction.Open);
+                if (!listAdapter.getSelection().toggleSelection(position, transaction)) {
+                    listAdapter.clickHandler.invoke(transaction, ItemAction.Open);
                     break;
                 }
                 break;

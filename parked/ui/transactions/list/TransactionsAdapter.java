@@ -23,8 +23,9 @@ import listing.TransactionsListState;
  * 22 builds it with TransactionsActionHandler 0 as its click handler; the fragment also names it
  * listing.TransactionsListState and paging.SelectionFlowItem). Rows are the ListRows the pager and
  * the month mapper emit: a MonthSection (view_transaction_section, variable 35 = title) or a
- * TransactionItem (view_transaction_item_swipeable, variable 18 = transaction). A row click is
- * ItemAction.Open; the swipe buttons are Mark, Download and EMail (button_mark / button_download /
+ * TransactionItem (view_transaction_item_swipeable, variable 18 = transaction). A row click goes
+ * through TransactionClickListener (toggles the row while a selection is active, else
+ * ItemAction.Open); the swipe buttons are Mark, Download and EMail (button_mark / button_download /
  * button_send, TransactionBinding's dateText / amountText / titleText). Items compare with
  * TransactionDiffCallback.
  */
@@ -65,7 +66,7 @@ public final class TransactionsAdapter extends TransactionsListState {
             Transaction transaction = ((TransactionItem) item).transaction;
             TransactionItemBinding3 binding = (TransactionItemBinding3) row.binding;
             binding.setVariable(18, transaction);
-            binding.statusView.e.setOnClickListener(view -> clickHandler.invoke(transaction, ItemAction.Open));
+            binding.statusView.e.setOnClickListener(new TransactionClickListener(position, this, transaction));
             binding.dateText.setOnClickListener(view -> clickHandler.invoke(transaction, ItemAction.Mark));
             binding.amountText.setOnClickListener(view -> clickHandler.invoke(transaction, ItemAction.Download));
             binding.titleText.setOnClickListener(view -> clickHandler.invoke(transaction, ItemAction.EMail));

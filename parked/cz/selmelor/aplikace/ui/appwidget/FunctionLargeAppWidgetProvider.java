@@ -45,7 +45,7 @@ import localization.ResourceProvider;
 
 import app.loyalty4.StationEntity;
 
-import mapping.PromotionMappers;
+import app.loyalty.mapping.PromotionItemMapper;
 
 import platform.KotlinClasses;
 import platform.PlatformUtils;
@@ -148,7 +148,7 @@ public final class FunctionLargeAppWidgetProvider extends BaseWidgetProvider {
                         // The widget context is wrapped in the app theme so the inflated layout
                         // can resolve theme attributes.
                         ContextThemeWrapper themedContext = new ContextThemeWrapper(context, R.style.AppTheme);
-                        PromotionItem item = PromotionMappers.toPromotionItem(promotion,
+                        PromotionItem item = PromotionItemMapper.toPromotionItem(promotion,
                               (ResourceProvider) stringsLazy.getValue(), getSettings());
                         LayoutInflater inflater = LayoutInflater.from(themedContext);
                         PromotionItemBinding5 binding = (PromotionItemBinding5) androidx.databinding.o_2.j(inflater,

@@ -370,6 +370,9 @@ public final class PrepaidPreauthorizeFragment extends BaseNavigationFragment im
                                 allocation,
                                 groups),
                         TransitionType.NONE);
+            } else if (CommonFunctions.areEqual(paymentOutcome, ActionType.AMOUNT_STEPPED)) {
+                // A -/+ step replaces typed input, so the field gives up its focus.
+                paymentFormBinding.amountInput.clearFocus();
             } else {
                 // This is the last known outcome. Reaching the throw means a PaymentOutcome was
                 // added without a branch above.

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.contracts.ActivityPassthroughContract;
-import contracts.PermissionRequestContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ui.flow.BaseNavigationFragment;
 import app.ui.flow.BaseViewModel;
@@ -48,7 +48,7 @@ import logging.ErrorLogger;
 
 import permissions.PermissionChecker;
 
-import insets.WindowInsetsListener;
+import app.listeners.WindowInsetsListener;
 
 import compat.ContextHelpers;
 
@@ -73,7 +73,7 @@ public final class PrivinexFragment extends BaseNavigationFragment {
         this.layoutResId = cz.selmelor.aplikace.R.layout.view_base_white;
         ArgumentsProvider argsProducer = new ArgumentsProvider(5, this);
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, argsProducer, null, 0));
-        PermissionRequestContract permissionContract = new PermissionRequestContract(0);
+        ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
         ActivityResultLauncher permissionLauncher = registerForActivityResult(permissionContract, new FragmentCallback(5, this));
         this.permissionLauncher = permissionLauncher;
         ActivityPassthroughContract pickerContract = new ActivityPassthroughContract();
@@ -93,7 +93,7 @@ public final class PrivinexFragment extends BaseNavigationFragment {
 
     @Override
     public final View createContent(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        String currentLanguage = ((DefaultLocalizationManager) getStringProvider()).currentLanguage;
+        String currentLanguage = ((DefaultLocalizationManager) getStringProvider()).getCurrentLanguage();
         // The WebView is built and configured only when none exists yet; later creations reuse the
         // existing one without reloading it.
         if (PrivinexState.webView == null) {
@@ -115,10 +115,10 @@ public final class PrivinexFragment extends BaseNavigationFragment {
             } catch (UnsupportedEncodingException e) {
                 urlBuilder.append("BenzinaMobile");
             }
-            // baseUrl is stored before the WebView is created because loadUrl below reads it back
+            // chatUrl is stored before the WebView is created because loadUrl below reads it back
             // from PrivinexState.
-            PrivinexState.baseUrl = urlBuilder.toString();
-            ErrorLogger.INSTANCE.log(PrivinexState.baseUrl);
+            PrivinexState.chatUrl = urlBuilder.toString();
+            ErrorLogger.INSTANCE.log(PrivinexState.chatUrl);
             // Created from the activity, because the view outlives this fragment.
             PrivinexState.webView = new WebView(requireActivity());
             WebView webView = PrivinexState.webView;
@@ -155,7 +155,7 @@ public final class PrivinexFragment extends BaseNavigationFragment {
             }
             WebView webView8 = PrivinexState.webView;
             if (webView8 != null) {
-                String url = PrivinexState.baseUrl;
+                String url = PrivinexState.chatUrl;
                 webView8.loadUrl(url == null ? "" : url);
             }
         }
@@ -178,13 +178,13 @@ public final class PrivinexFragment extends BaseNavigationFragment {
         // this fragment, not to an earlier instance.
         webView.setDownloadListener(new DownloadListenerImpl(webView, this));
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
-        PrivinexState.onFinishedCallback = new MluviiAction(this, 1);
-        PrivinexState.onCloseCallback = new MluviiAction(this, 2);
-        PrivinexState.onMinimizeCallback = new MluviiAction(this, 3);
+        PrivinexState.onPageLoaded = new MluviiAction(this, 1);
+        PrivinexState.onClose = new MluviiAction(this, 2);
+        PrivinexState.onMinimize = new MluviiAction(this, 3);
         // Until the chat page has loaded, resetChatUrl runs on every creation, even when the view
         // is reused.
-        if (!PrivinexState.chatPageLoaded) {
-            PrivinexState.resetChatUrl();
+        if (PrivinexState.loading) {
+            PrivinexState.resetUrl();
         }
         addOnDestroyCallback(new MluviiAction(this, 0));
         // -1 is MATCH_PARENT in both dimensions.

@@ -79,7 +79,7 @@ public final class SelectCardFragment extends BaseNavigationFragment {
         // coroutine again.
         CoroutineUtils.launch(CoroutineUtils.scope(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null, new ConnectionRetryCoroutine(null, viewModel), 2);
         ListBinding3 listBinding3 = (ListBinding3) o_2.j(inflater, R.layout.fragment_card_list, container, false, null);
-        listBinding3.setAdapter((CardListAdapter) this.adapterLazy$delegate.getValue());
+        listBinding3.setItems((CardListAdapter) this.adapterLazy$delegate.getValue());
         listBinding3.mList.addItemDecoration(new ModeDividerItemDecoration(a0(), R.dimen.settings_layout_margin, 2));
         // Card list updates go to the same lazily held adapter that the binding displays.
         getViewModel().cards.observe(y(), new g1_2(2, new CardListUpdateHandler((CardListAdapter) this.adapterLazy$delegate.getValue(), 1)));

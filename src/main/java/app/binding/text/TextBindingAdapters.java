@@ -9,26 +9,28 @@ public final class TextBindingAdapters extends textadapters.TextBindingAdapters 
     }
 
     /**
-     * App function merged into this holder (trans): the month header row of the transactions list
-     * (SectionBuilderContinuation), titled with the month's name (the general_month_* strings the
-     * spending graph's ZalvoNixLoader uses too).
+     * App functions merged into this holder (trans). createSection: the month header row of the
+     * transactions list (SectionBuilderContinuation), titled with the month's name; monthTitle: that
+     * name's string (the general_month_* strings the spending graph's ZalvoNixLoader uses too).
      */
     public static app.transactions4.MonthSection createSection(java.time.YearMonth month, boolean older, boolean first) {
-        int title;
-        switch (month.getMonth()) {
-            case JANUARY: title = cz.selmelor.aplikace.R.string.general_month_january; break;
-            case FEBRUARY: title = cz.selmelor.aplikace.R.string.general_month_february; break;
-            case MARCH: title = cz.selmelor.aplikace.R.string.general_month_march; break;
-            case APRIL: title = cz.selmelor.aplikace.R.string.general_month_april; break;
-            case MAY: title = cz.selmelor.aplikace.R.string.general_month_may; break;
-            case JUNE: title = cz.selmelor.aplikace.R.string.general_month_june; break;
-            case JULY: title = cz.selmelor.aplikace.R.string.general_month_july; break;
-            case AUGUST: title = cz.selmelor.aplikace.R.string.general_month_august; break;
-            case SEPTEMBER: title = cz.selmelor.aplikace.R.string.general_month_september; break;
-            case OCTOBER: title = cz.selmelor.aplikace.R.string.general_month_october; break;
-            case NOVEMBER: title = cz.selmelor.aplikace.R.string.general_month_november; break;
-            default: title = cz.selmelor.aplikace.R.string.general_month_december; break;
+        return new app.transactions4.MonthSection(monthTitle(month.getMonth()), month, older, first);
+    }
+
+    public static int monthTitle(java.time.Month month) {
+        switch (month) {
+            case JANUARY: return cz.selmelor.aplikace.R.string.general_month_january;
+            case FEBRUARY: return cz.selmelor.aplikace.R.string.general_month_february;
+            case MARCH: return cz.selmelor.aplikace.R.string.general_month_march;
+            case APRIL: return cz.selmelor.aplikace.R.string.general_month_april;
+            case MAY: return cz.selmelor.aplikace.R.string.general_month_may;
+            case JUNE: return cz.selmelor.aplikace.R.string.general_month_june;
+            case JULY: return cz.selmelor.aplikace.R.string.general_month_july;
+            case AUGUST: return cz.selmelor.aplikace.R.string.general_month_august;
+            case SEPTEMBER: return cz.selmelor.aplikace.R.string.general_month_september;
+            case OCTOBER: return cz.selmelor.aplikace.R.string.general_month_october;
+            case NOVEMBER: return cz.selmelor.aplikace.R.string.general_month_november;
+            default: return cz.selmelor.aplikace.R.string.general_month_december;
         }
-        return new app.transactions4.MonthSection(title, month, older, first);
     }
 }

@@ -27,4 +27,11 @@ public final class ActionType extends PaymentOutcome {
     public static final ActionType SAVED_CARD = REPLACE_SAVED_CARD;
     /** A bank card needs confirmation: the dialog whose answer runs startPayment(false, true). */
     public static final ActionType BANK_CARD = CARD_SAVE_IN_PROCESS;
+    /**
+     * TankingPaymentBinding's names: its info icon opens the one-time payment hint; its -/+ step
+     * buttons post AMOUNT_STEPPED, an outcome of its own (PrepaidPreauthorizeFragment clears the
+     * amount field's focus for it, pay2's CHOICE: none of the seven fits a step).
+     */
+    public static final ActionType ICON_CLICKED = ONE_TIME_PAYMENT_HINT;
+    public static final ActionType AMOUNT_STEPPED = new ActionType();
 }

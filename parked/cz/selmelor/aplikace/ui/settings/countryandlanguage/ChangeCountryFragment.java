@@ -17,7 +17,7 @@ import app.topup.EventHandler;
 import app.topup.FragmentArgumentsSource;
 import app.topup.FragmentDependencyProvider;
 import app.ui.flow.BaseNavigationFragment;
-import bindings.ProgressListBinding;
+import app.binding.ProgressListBinding11;
 import cz.selmelor.aplikace.R;
 import ui.decoration.ModeDividerItemDecoration;
 import fragmentutils.FragmentExtensions;
@@ -59,9 +59,9 @@ public class ChangeCountryFragment extends BaseNavigationFragment {
     @Override
     public View createContent(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         setFormattedTitle(R.string.settings_country_screen_title);
-        int defaultValue = ProgressListBinding.DEFAULT_VALUE;
+        int defaultValue = ProgressListBinding11.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = e_2.a;
-        ProgressListBinding progressListBinding = (ProgressListBinding) o_2.j(layoutInflater, R.layout.fragment_change_country, viewGroup, false, null);
+        ProgressListBinding11 progressListBinding = (ProgressListBinding11) o_2.j(layoutInflater, R.layout.fragment_change_country, viewGroup, false, null);
         RecyclerView recyclerView = progressListBinding.recyclerView;
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
@@ -72,7 +72,7 @@ public class ChangeCountryFragment extends BaseNavigationFragment {
         setToolbarButton(R.string.general_save, new SaveAction(8, viewModel2));
         // The loading row is added before the observers are launched, so it is the list's first
         // content.
-        getAdapter().addItem(new LoadingItem());
+        recyclerView.setAdapter(getAdapter().A(new LoadingItem()));
         // Both collectors run in the view lifecycle scope, so they stop when the view is
         // destroyed, even if the fragment lives on.
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(getViewLifecycleOwner()), null, null, new ObserveCountryState(this, null), 3);
@@ -84,8 +84,8 @@ public class ChangeCountryFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final void onClose() {
-        // Closing reloads this screen rather than leaving it as it was.
+    public final void onDialogDismissed() {
+        // Closing the error dialog reloads this screen rather than leaving it as it was.
         FragmentExtensions.refresh(this);
     }
 

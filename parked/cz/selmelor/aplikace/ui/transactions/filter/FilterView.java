@@ -69,7 +69,7 @@ public final class FilterView extends LinearLayout implements DialogResultListen
 
             if (((CardFilterState) obj).getIcon() != NONE) {
                 // Only filters with a non-NONE icon get a compound drawable.
-                ViewUtils.setCompoundDrawablesOrKeep$default(shadowLocalizedChip, c_2.d(((FilterView) this).getContext(), ((CardFilterState) obj).getIcon()), null, null, null, 14);
+                ViewUtils.setCompoundDrawablesOrKeep(shadowLocalizedChip, c_2.d(((FilterView) this).getContext(), ((CardFilterState) obj).getIcon()), null, null, null, 14);
             }
 
             shadowLocalizedChip.setOnClickListener(new ClickHandler(this, 7, obj));

@@ -29,7 +29,7 @@ import app.ui.contracts.ResultCallback;
 
 import coroutines.CoroutineUtils;
 
-import util.LazyKt;
+import graph.LazyKt;
 
 import app.transactions4.CardDetailState;
 import app.transactions4.MonthSpending;

@@ -1,0 +1,32 @@
+package app.messages
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * Missing app class (written by misc2, session 3): the body ActivityListViewModel.loadActivities
+ * launches on the immediate main dispatcher (Java form: completion first, null at the call site).
+ * It loads the activity rows (ItemListLoader.loadItems: empty without loyalty) into activities,
+ * which the list fragment submits (OverviewObserver kind 1); isLoading is true meanwhile. A failure
+ * goes to the view model's onError (FragmentEventHandler 21: the error dialog); needsLoad is set
+ * again so that dismissing the dialog loads again (ActivityListFragment2.onDialogDismissed).
+ */
+class RefreshCoroutine(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val viewModel: ActivityListViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.isLoading.j(true)
+        try {
+            viewModel.activities.j(viewModel.repository.loadItems())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.needsLoad = true
+            viewModel.onError(e)
+        } finally {
+            viewModel.isLoading.j(false)
+        }
+    }
+}
