@@ -301,7 +301,7 @@ public final class DashboardNavigationHandler extends LambdaBase implements Resu
                         // 90-day wait starts even if the flow is cancelled or fails.
                         reviewSchedule.startTime = LocalDateTime.now();
                         reviewSchedule.save();
-                        CoroutineUtils.launch(CoroutineUtils.lifecycleScope(dashboardFragmentX.getViewLifecycleOwner()), null, null, new ReviewPromptFlow(reviewSchedule, dashboardFragmentX, null), 3);
+                        CoroutineUtils.launch(CoroutineUtils.lifecycleScope(dashboardFragmentX.getViewLifecycleOwner()), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ReviewPromptFlow(reviewSchedule, dashboardFragmentX).run((kotlin.coroutines.Continuation) cont), 3);
                         return;
                     }
                     return;

@@ -119,6 +119,9 @@ class DashboardViewModel(
     /** The tank card's credit, for the bindings (null without a loaded credit). */
     @JvmField
     val credit = j0_2<DashboardCredit?>(null)
+    /** Whether the settings menu icon shows its unread badge (DashboardMenuListener); nothing sets it yet. */
+    @JvmField
+    val tankCardsState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     /** Whether notification cards are shown (MyIdBinding moves the name down for them). */
     @JvmField
     val cardsState: StateFlow<Boolean> = dashboardCardsFlow

@@ -65,7 +65,7 @@ public final class ErrorStateCoroutine extends SuspendLambda implements Function
                 ResourceProvider resources = (ResourceProvider) this.viewModel.cardsFlowSource.getValue();
                 Object[] objArr = new Object[0];
                 message = ((DefaultLocalizationManager) resources).getString(R.string.mep_error_outage, objArr);
-            } while (!this.viewModel.balanceFlow.compareAndSet(obj, new ErrorState(message)));
+            } while (!this.viewModel.balanceFlow.compareAndSet((app.dashboard2.TransactionsUiState) obj, new ErrorState(message)));
         } else {
             if (uiState.visible) {
                 String message;
@@ -75,7 +75,7 @@ public final class ErrorStateCoroutine extends SuspendLambda implements Function
                     ResourceProvider resources2 = (ResourceProvider) this.viewModel.cardsFlowSource.getValue();
                     Object[] objArr2 = new Object[0];
                     message = ((DefaultLocalizationManager) resources2).getString(R.string.mep_error_synchronization, objArr2);
-                } while (!this.viewModel.balanceFlow.compareAndSet(obj, new ErrorState(message)));
+                } while (!this.viewModel.balanceFlow.compareAndSet((app.dashboard2.TransactionsUiState) obj, new ErrorState(message)));
             } else {
                 Object reservations = uiState.value;
                 // A null value leaves balanceFlow unchanged.
@@ -94,7 +94,7 @@ public final class ErrorStateCoroutine extends SuspendLambda implements Function
                             // currency from transactionsLazy.
                             items.add(UtilsKt.toListItem(reservation, viewModel.getUserProfile(), null, (Currency) viewModel.transactionsLazy.getValue()));
                         }
-                    } while (!this.viewModel.balanceFlow.compareAndSet(obj, new CardListState(items)));
+                    } while (!this.viewModel.balanceFlow.compareAndSet((app.dashboard2.TransactionsUiState) obj, new CardListState(items)));
                 }
             }
         }

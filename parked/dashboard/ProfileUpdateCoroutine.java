@@ -47,7 +47,7 @@ public final class ProfileUpdateCoroutine extends SuspendLambda implements Funct
         do {
             obj = this.viewModel.limitFlow.getValue();
             MaskedWalletAddress limitState = (MaskedWalletAddress) obj;
-        } while (!this.viewModel.limitFlow.compareAndSet(obj, new CardUpdateState(state)));
+        } while (!this.viewModel.limitFlow.compareAndSet((MaskedWalletAddress) obj, new CardUpdateState(state)));
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class UserUpdateCoroutine extends SuspendLambda implements Function
         do {
             obj = this.viewModel.profileFlow.getValue();
             FlowStateBase profileState = (FlowStateBase) obj;
-        } while (!this.viewModel.profileFlow.compareAndSet(obj, new ItemsStateSingle(state)));
+        } while (!this.viewModel.profileFlow.compareAndSet((FlowStateBase) obj, new ItemsStateSingle(state)));
         return Unit.INSTANCE;
     }
 }

@@ -17,4 +17,12 @@ public final class FragmentExtensions {
     public static void refresh(Fragment fragment) {
         NavigationUtils.refresh(fragment);
     }
+
+    /**
+     * Whether the session is a signed-in one (DashboardSettingsFragment's sessionActive flag): any
+     * role but ANONYMOUS, as NavigationUtils.isProfileComplete reads a session.
+     */
+    public static boolean isActive(app.storage.UserSession session) {
+        return session.role != app.storage.SessionRole.ANONYMOUS;
+    }
 }

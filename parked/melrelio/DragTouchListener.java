@@ -15,7 +15,7 @@ import cz.selmelor.aplikace.ui.settings.dashboard.DashboardSettingsFragment;
 
 import java.util.WeakHashMap;
 
-import recycler.TouchDragHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Starts dragging a widget row when its handle receives a touch-down. Returning false leaves the
@@ -34,8 +34,11 @@ public final class DragTouchListener implements View.OnTouchListener {
 	public final boolean onTouch(View view, MotionEvent motionEvent) {
 		// 0 is ACTION_DOWN. Every other action is ignored.
 		if (motionEvent.getActionMasked() == 0) {
-			TouchDragHelper itemTouchHelper = ((DashboardSettingsFragment) adapter.fragment).itemTouchHelper;
+			ItemTouchHelper itemTouchHelper = ((DashboardSettingsFragment) adapter.fragment).itemTouchHelper;
 			if (itemTouchHelper != null) {
+				// ItemTouchHelper.startDrag: the block below is its inlined body (library internals).
+				itemTouchHelper.startDrag(viewHolder);
+				/*
 				final RecyclerView recyclerView = itemTouchHelper.recyclerView;
 
 				itemTouchHelper.callback.getClass();
@@ -79,6 +82,7 @@ public final class DragTouchListener implements View.OnTouchListener {
 						itemTouchHelper.select(dragViewHolder, 2);
 					}
 				}
+				*/
 			}
 		}
 		return false;

@@ -43,7 +43,7 @@ public final class SettingsHeaderAdapter extends DiffListAdapter {
 		final IconTextBinding3 binding = settingsHeaderViewHolder.binding;
 		IconTextBinding3 iconTextBinding3 = binding;
 		StateItemBindingImpl stateItemBinding = (StateItemBindingImpl) iconTextBinding3;
-		stateItemBinding.item = imageViewModel;
+		stateItemBinding.viewModel = imageViewModel;
 		// dirtyFlags is changed while holding the binding's monitor, so this OR cannot interleave
 		// with other code that locks the same binding.
 		synchronized (stateItemBinding) {

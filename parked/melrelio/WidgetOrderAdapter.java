@@ -60,16 +60,16 @@ public final class WidgetOrderAdapter extends ItemAdapter {
 		final ToggleImageBinding binding = widgetOrderViewHolder.binding;
 		final ToggleImageBinding toggleImageBinding = binding;
 		ImageCardBinding imageCardBinding = (ImageCardBinding) toggleImageBinding;
-		imageCardBinding.item = item;
+		imageCardBinding.mViewModel = item;
 		synchronized (imageCardBinding) {
-			imageCardBinding.dirtyFlags |= 1L;
+			imageCardBinding.mDirtyFlags |= 1L;
 		}
 		imageCardBinding.b(18);
 		imageCardBinding.p();
 		// The start icon is the drag handle, and the end icon takes clicks. Both listeners are set
 		// again on every bind and capture the holder and adapter, not the item.
-		binding.iconStart.setOnTouchListener(new DragTouchListener(this, widgetOrderViewHolder));
-		binding.iconEnd.setOnClickListener(new ClickHandler(widgetOrderViewHolder, 5, this));
+		binding.iconStart_.setOnTouchListener(new DragTouchListener(this, widgetOrderViewHolder));
+		binding.iconEnd_.setOnClickListener(new ClickHandler(widgetOrderViewHolder, 5, this));
 	}
 
 	@Override

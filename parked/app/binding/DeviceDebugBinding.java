@@ -19,11 +19,11 @@ import debug.DeviceDebugViewModel;
 import debug.EnvironmentChangeTask;
 import app.di3.DiHelpers;
 import eg.MultiRoleHandler;
-import html.HtmlText;
+import androidx.core.text.HtmlCompat;
 import org.koin.core.qualifier.Qualifier;
 import listeners.ButtonClickListener;
 import app.prefs.PreferenceProperty;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.storage.SessionHolder;
 import app.storage.UserSession;
 import textadapters.TextBindingAdapters;
@@ -69,8 +69,8 @@ public final class DeviceDebugBinding extends TextsBinding implements ClickHandl
 
     private DeviceDebugBinding(Object obj, View view, Object[] objArr) {
         super(obj, view, 4, (LocalizedTextView) objArr[10], (LocalizedTextView) objArr[9], (Spinner) objArr[2]);
-        ((LocalizedTextView) this.hint1).setTag(null);
-        ((LocalizedTextView) this.hint2).setTag(null);
+        ((LocalizedTextView) this.titleView).setTag(null);
+        ((LocalizedTextView) this.subtitleView).setTag(null);
         ((ScrollView) objArr[0]).setTag(null);
         this.headerText = (LocalizedTextView) objArr[1];
         this.headerText.setTag(null);
@@ -94,7 +94,7 @@ public final class DeviceDebugBinding extends TextsBinding implements ClickHandl
         this.mboundView8.setTag(null);
         this.mboundView9 = (Button) objArr[8];
         this.mboundView9.setTag(null);
-        ((Spinner) this.spinner).setTag(null);
+        ((Spinner) this.divider).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.mcallback12 = new com.google.android.material.datepicker.y_2(5, 1, this);
         this.mcallback10 = new com.google.android.material.datepicker.y_2(3, 1, this);
@@ -178,7 +178,7 @@ public final class DeviceDebugBinding extends TextsBinding implements ClickHandl
                     Object lmsUrl = viewModel.getKoin().getScope("SCOPE_NETWORK").get(Reflection.kotlinClass(String.class), lmsQualifier, null);
                     Qualifier pushQualifier = DiHelpers.pushApiEndpoint;
                     Object pushUrl = viewModel.getKoin().getScope("SCOPE_NETWORK").get(Reflection.kotlinClass(String.class), pushQualifier, null);
-                    HtmlText.fromHtml(com.bumptech.glide.d_2.j0("\n            <b>Push token:</b> " + pushToken
+                    HtmlCompat.fromHtml(com.bumptech.glide.d_2.j0("\n            <b>Push token:</b> " + pushToken
                             + "<br>\n            <b>Activation:</b> " + activation + "<br>\n            <b>Device:</b> " + deviceKey
                             + "<br>\n            <b>Bundle:</b> " + packageName + "<br>\n            <b>User-id:</b> "
                             + userId + "<br>\n            <b>User-publicId:</b> " + publicId
@@ -341,10 +341,10 @@ public final class DeviceDebugBinding extends TextsBinding implements ClickHandl
             canSave = false;
         }
         if ((0x32L & flags) != 0L) {
-            TextBindingAdapters.setText((LocalizedTextView) this.hint1, currentLmsUrl);
+            TextBindingAdapters.setText((LocalizedTextView) this.titleView, currentLmsUrl);
         }
         if ((0x34L & flags) != 0L) {
-            TextBindingAdapters.setText((LocalizedTextView) this.hint2, currentPushUrl);
+            TextBindingAdapters.setText((LocalizedTextView) this.subtitleView, currentPushUrl);
         }
         // These views are always set not visible; the calls repeat whenever the view model changes
         // or a full rebind runs.
@@ -356,7 +356,7 @@ public final class DeviceDebugBinding extends TextsBinding implements ClickHandl
             BindingAdapters.setVisible(this.mboundView7, false);
             BindingAdapters.setVisible(this.mboundView8, false);
             BindingAdapters.setVisible(this.mboundView9, false);
-            BindingAdapters.setVisible((Spinner) this.spinner, false);
+            BindingAdapters.setVisible((Spinner) this.divider, false);
         }
         // Bit 32 comes only from k(), so click listeners and text watchers are attached once per
         // full rebind.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
-import widgets.WidgetOption;
+import app.dashboardmodel.DashboardWidgetItem;
 
 /**
  * Widget option row with a title, an add/remove icon and a background that follows the enabled
@@ -65,7 +65,7 @@ public final class ImageCardBinding extends ToggleImageBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (18 == variableId) {
-            mModel = (WidgetOption) variable;
+            mViewModel = (DashboardWidgetItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -103,7 +103,7 @@ public final class ImageCardBinding extends ToggleImageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        WidgetOption model = mModel;
+        DashboardWidgetItem model = mViewModel;
         boolean enabled = mEnabled;
         int rootLayoutBackgroundColor = 0;
         int modelTitle;
@@ -115,7 +115,7 @@ public final class ImageCardBinding extends ToggleImageBinding {
             // Not removable wins over added, so such widgets always get the disabled minus icon.
             // Otherwise added shows minus and not added shows plus.
             modelIcon = model.widget.getNotRemovable() ? R.drawable.ic_widget_minus_disabled
-                    : model.added ? R.drawable.ic_widget_minus : R.drawable.ic_widget_plus;
+                    : model.visible ? R.drawable.ic_widget_minus : R.drawable.ic_widget_plus;
         } else {
             modelIcon = 0;
             modelTitle = 0;

@@ -52,7 +52,7 @@ public final class MessageDetailBinding extends WebContentBinding {
         if (changed != 0L) {
             androidx.lifecycle.LiveData messageData;
             if (viewModel != null) {
-                messageData = viewModel.message;
+                messageData = viewModel.messageLiveData;
             } else {
                 messageData = null;
             }

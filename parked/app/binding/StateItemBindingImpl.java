@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.o_2;
 
 import app.bindingadapters.BindingAdapters;
-import app.state.ImageViewModel;
+import app.dashboardmodel.DashboardHeaderOrderItem;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 
@@ -39,7 +39,7 @@ public final class StateItemBindingImpl extends IconTextBinding3 {
 			this.dirtyFlags = 0;
 		}
 		
-		ImageViewModel model = this.viewModel;
+		DashboardHeaderOrderItem model = this.viewModel;
 		
 		int res = 0;
 		boolean enabled = false;
@@ -82,7 +82,7 @@ public final class StateItemBindingImpl extends IconTextBinding3 {
 		// Variable 18 is the view model. Null is accepted and resets both views to the defaults
 		// when c() next runs.
 		if (id == 18) {
-			this.viewModel = (ImageViewModel)value;
+			this.viewModel = (DashboardHeaderOrderItem)value;
 			
 			synchronized (this) {
 				dirtyFlags |= 1L;

@@ -180,7 +180,7 @@ public final class TransactionsBinding extends SpendingGraphBinding implements C
                 bottomCardVisible = state.bottomCardVisible;
                 contentVisible = state.contentVisible;
                 amountVisible = state.amountVisible;
-                spending = state.spending;
+                spending = state.selectedSpending;
                 loading = state.loading;
                 date = state.date;
                 card = state.selectedCard;

@@ -25,9 +25,9 @@ import app.cards2.SettingsViewModel;
 import app.categorypicker.CategoryPickerFragment;
 import app.collections.AppWidgetViewUtils;
 import app.consent.ConsentType;
-import app.consent.NotificationItem;
+import app.consent.ConsentRecord;
 import menuitems.CountryAndLanguageItem;
-import app.countrylanguage.LanguageItem;
+import menuitems.SelectedLanguage;
 import app.dashboardmodel.DashboardHeaderOrderItem;
 import app.dashboardmodel.DashboardWidgetItem;
 import app.diagnostics.SingleEventLiveData;
@@ -333,7 +333,7 @@ public final class FunctionAdapter extends mo.g_2 implements kotlin.jvm.function
                 }
                 break;
             case 5:
-                LanguageItem languageItem = (LanguageItem) obj;
+                SelectedLanguage languageItem = (SelectedLanguage) obj;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
                 settingsViewModel.getClass();
                 // The language change runs through CardSyncSuspend with the io dispatcher.
@@ -415,7 +415,7 @@ public final class FunctionAdapter extends mo.g_2 implements kotlin.jvm.function
                 mo.i_2.y0(wo.c0_2.f(new kotlin.Pair[]{new kotlin.Pair("widget_order_update", Boolean.TRUE)}), dashboardSettingsFragment, "dashboard_setting");
                 break;
             case 9:
-                NotificationItem notificationItem = (NotificationItem) obj;
+                ConsentRecord notificationItem = (ConsentRecord) obj;
                 CardsViewModel cardsViewModel = (CardsViewModel) receiver;
                 UserSession userSession = cardsViewModel.navigator.session;
                 // No session counts as having no email.

@@ -1,16 +1,20 @@
 package app.cards2
 
-import app.cards.SelectedLanguage
+import menuitems.SelectedLanguage
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-internal suspend fun cardSyncSuspend(
-    state: SelectedLanguage,
-    syncer: ResponseHolder,
-) {
+class CardSyncSuspend(
+    completion: Any?,
+    private val state: SelectedLanguage,
+    private val syncer: SettingsViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // Nothing loads when state.value is true. Otherwise the load always uses forceRefresh true.
-    if (!state.value) {
+    if (!state.selected) {
         coroutineScope {
-            responseLoadSuspend(syncer, true, syncer, state)
+            LanguageSaver(syncer, true, syncer, state)()
         }
+    }
     }
 }

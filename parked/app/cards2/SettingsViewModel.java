@@ -26,6 +26,11 @@ public final class SettingsViewModel extends BaseViewModel {
         this.repository = languageChanger;
     }
 
+    /** The view model's dispatchers (BaseViewModel's DispatcherConfig); FunctionAdapter kind 5 runs the language change on io. */
+    public final app.config.DispatcherConfig getDispatchers() {
+        return getConfig();
+    }
+
     @Override
     public final void onError(Throwable th) {
         // Failures go to reportError with an EventHandler built on this view model.

@@ -273,6 +273,35 @@ public class AppWidgetViewUtils {
         return session.role == app.storage.SessionRole.LOYALTY;
     }
 
+    /**
+     * Whether the session's account has an e-mail address (FunctionAdapter kind 9: turning on
+     * e-mail receipts without one turns the toggle back off): the same reading as
+     * isReceiptByEmailAvailable, which the notification list uses for that toggle's state.
+     */
+    public static boolean hasEmail(app.storage.UserSession session) {
+        return isReceiptByEmailAvailable(session);
+    }
+
+    /**
+     * BaseScannerFragment back from the system app settings (request 50) still without the camera
+     * permission: the same "no camera permission" dialog the refused permission request shows
+     * (TaskRouter kind 28: the screen's message/action texts, OK and the to-settings button with
+     * request 50), kept on the fragment with dialogVisible so onResume dismisses it once the
+     * permission is granted.
+     */
+    public static void showPermissionDenied(app.verification.flow.BaseScannerFragment fragment) {
+        Context context = fragment.a0();
+        app.adapters.AlertDialogFragment dialog = app.core.AppHelpers.buildDialogArgs(
+                50, fragment.getMessageRes(), null, fragment.getActionRes(), null,
+                cz.selmelor.aplikace.R.string.general_ok, 0,
+                cz.selmelor.aplikace.R.string.payments_dashboard_no_permissions_to_settings_button,
+                new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null)),
+                false, 596);
+        fragment.permissionDialog = dialog;
+        app.ui.dialog.BaseFragment.showDialogInFragment(dialog, fragment);
+        fragment.dialogVisible = true;
+    }
+
     /** The same check under the name LocationFinder uses. */
     public static boolean allowsPrimaryLocation(app.storage.UserSession session) {
         return isValid(session);

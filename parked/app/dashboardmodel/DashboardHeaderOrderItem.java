@@ -18,10 +18,22 @@ public final class DashboardHeaderOrderItem implements Parcelable {
 
     public final IdentifierType type;
     public final boolean enabled;
+    /** The row's label string (StateItemBindingImpl shows it); follows the type, so equals ignores it. */
+    public final int textRes;
 
     public DashboardHeaderOrderItem(IdentifierType type, boolean enabled) {
         this.type = type;
         this.enabled = enabled;
+        this.textRes = textResOf(type);
+    }
+
+    /** One label string per identifier type: settings_dashboard_header_ + the name in lower case. */
+    public static int textResOf(IdentifierType type) {
+        switch (type) {
+            case MY_ID: return cz.selmelor.aplikace.R.string.settings_dashboard_header_my_id;
+            case FLEET_CARD_CREDIT: return cz.selmelor.aplikace.R.string.settings_dashboard_header_fleet_card_credit;
+            default: return 0;
+        }
     }
 
     @Override

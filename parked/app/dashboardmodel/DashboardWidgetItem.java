@@ -18,10 +18,30 @@ public final class DashboardWidgetItem implements Parcelable {
 
     public final DashboardTile widget;
     public final boolean visible;
+    /** The row's title string (ImageCardBinding shows it); follows the tile, so equals ignores it. */
+    public final int title;
 
     public DashboardWidgetItem(DashboardTile widget, boolean visible) {
         this.widget = widget;
         this.visible = visible;
+        this.title = titleOf(widget);
+    }
+
+    /** One title string per tile: settings_widgets_ + the constant's name in lower case. */
+    public static int titleOf(DashboardTile widget) {
+        switch (widget) {
+            case SHORTCUTS: return cz.selmelor.aplikace.R.string.settings_widgets_shortcuts;
+            case NOTIFICATION: return cz.selmelor.aplikace.R.string.settings_widgets_notification;
+            case PRIVINEX: return cz.selmelor.aplikace.R.string.settings_widgets_privinex;
+            case SETTINGS: return cz.selmelor.aplikace.R.string.settings_widgets_settings;
+            case NEAREST_POI: return cz.selmelor.aplikace.R.string.settings_widgets_nearest_poi;
+            case TANK_CARD: return cz.selmelor.aplikace.R.string.settings_widgets_tank_card;
+            case MY_ID: return cz.selmelor.aplikace.R.string.settings_widgets_my_id;
+            case TRANSACTIONS: return cz.selmelor.aplikace.R.string.settings_widgets_transactions;
+            case SPECIAL_OFFERS: return cz.selmelor.aplikace.R.string.settings_widgets_special_offers;
+            case PROMOTIONS: return cz.selmelor.aplikace.R.string.settings_widgets_promotions;
+            default: return 0;
+        }
     }
 
     @Override

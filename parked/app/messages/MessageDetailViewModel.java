@@ -15,9 +15,12 @@ import app.loyalty.data.MessageDetailFetcher;
  */
 public final class MessageDetailViewModel extends app.adapters.MessageDetailViewModel {
     public final String messageId;
+    /** The message as LiveData, for MessageDetailBinding (title and date); it holds the message given here. */
+    public final androidx.lifecycle.j0_2<Message> messageLiveData;
 
     public MessageDetailViewModel(String messageId, Message message, MessageDetailFetcher repositoryMessages, CachedSyncRunner syncChecker, LocalizedFormatter timeFormatter, AnalyticsTracker analytics) {
         super(message, repositoryMessages, syncChecker, timeFormatter, analytics);
         this.messageId = messageId;
+        this.messageLiveData = new androidx.lifecycle.j0_2<>(message);
     }
 }

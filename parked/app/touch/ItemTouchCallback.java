@@ -5,9 +5,10 @@ import android.view.View;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.ItemListAdapter;
-import app.list.SwipeViewHolder;
-import app.model.TouchItem;
+import melrelio.WidgetOrderAdapter;
+import melrelio.WidgetOrderViewHolder;
+
+import java.util.Collections;
 
 import cz.selmelor.aplikace.R;
 
@@ -19,17 +20,45 @@ import app.transition.o0_2;
  * Draws dragged and swiped items, restores their views afterwards and moves a
  * dropped item into the group of its neighbours.
  */
-public final class ItemTouchCallback extends a2.m0_2 {
-    public final ItemListAdapter adapter;
+public final class ItemTouchCallback extends ItemTouchHelper.Callback {
+    public final WidgetOrderAdapter adapter;
     public int fromPosition = RecyclerView.NO_POSITION, toPosition = RecyclerView.NO_POSITION;
 
-    public ItemTouchCallback(ItemListAdapter adapter) {
+    public ItemTouchCallback(WidgetOrderAdapter adapter) {
         this.adapter = adapter;
     }
 
+    /** Up/down drag and start/end swipe in a list; any direction drag and no swipe in a grid. */
     @Override
-    public final void c(
-            RecyclerView recyclerView,
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return recyclerView.getLayoutManager() instanceof androidx.recyclerview.widget.GridLayoutManager
+                ? makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0)
+                : makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, ItemTouchHelper.START | ItemTouchHelper.END);
+    }
+
+    /** Moves the dragged row in the adapter's list and remembers where the drag started and is now. */
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        int from = viewHolder.getBindingAdapterPosition();
+        int to = target.getBindingAdapterPosition();
+        if (from == RecyclerView.NO_POSITION || to == RecyclerView.NO_POSITION) return false;
+        if (fromPosition == RecyclerView.NO_POSITION) fromPosition = from;
+        toPosition = to;
+        Collections.swap(adapter.items, from, to);
+        adapter.notifyItemMoved(from, to);
+        return true;
+    }
+
+    /** Rows are not removed by swiping: a swiped row is put back. */
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        int position = viewHolder.getBindingAdapterPosition();
+        if (position != RecyclerView.NO_POSITION) adapter.notifyItemChanged(position);
+    }
+
+    @Override
+    public final void onChildDraw(
+            android.graphics.Canvas canvas, RecyclerView recyclerView,
             RecyclerView.ViewHolder viewHolder,
             float dX,
             float dY,
@@ -66,7 +95,7 @@ public final class ItemTouchCallback extends a2.m0_2 {
     }
 
     @Override
-    public final void a(RecyclerView.ViewHolder viewHolder) {
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         View v = viewHolder.itemView;
         Object previousElevation = v.getTag(R.id.item_touch_helper_previous_elevation);
         if (previousElevation instanceof Float)
@@ -76,10 +105,11 @@ public final class ItemTouchCallback extends a2.m0_2 {
         v.setTranslationY(0f);
         v.setAlpha(1f);
 
-        if (viewHolder instanceof ItemHolder)
-            ((SwipeViewHolder) (ItemHolder) viewHolder).swipeState.setEnabled(false);
+        if (viewHolder instanceof WidgetOrderViewHolder)
+            ((WidgetOrderViewHolder) viewHolder).binding.setEnabled(false);
 
         // Update group membership of the item at the drop position
+        /* Widget rows (DashboardWidgetItem) have no group, so the group step below does not apply to them.
         if (fromPosition == RecyclerView.NO_POSITION && fromPosition != toPosition) {
             ArrayList<TouchItem> items = adapter.items;
             // Case 1: The item now sits between two items of the same, other group
@@ -105,6 +135,7 @@ public final class ItemTouchCallback extends a2.m0_2 {
                 adapter.notifyItemMoved(toPosition, toPosition + 1);
             }
         }
+        */
         fromPosition = RecyclerView.NO_POSITION;
         toPosition = RecyclerView.NO_POSITION;
     }

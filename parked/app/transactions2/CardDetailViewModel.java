@@ -20,12 +20,17 @@ public final class CardDetailViewModel extends BaseViewModel {
     public final androidx.lifecycle.j0_2 loading;
     public final androidx.lifecycle.j0_2 expanded;
     public final androidx.lifecycle.i0_2 state;
+    /** The select-card list rows (ConnectionRetryCoroutine posts them; SelectCardFragment's adapter shows them). */
+    public final androidx.lifecycle.j0_2 cards = new androidx.lifecycle.j0_2();
+    /** The select-card screen's event stream: the same stream events19 (FunctionAdapter kind 10 posts the row clicks to it). */
+    public final SingleEventLiveData cardEvent;
 
     public CardDetailViewModel(CardListItem cardItem, CardListBuilder merchantItem) {
         super();
         this.item = cardItem;
         this.source = merchantItem;
         this.events19 = new SingleEventLiveData();
+        this.cardEvent = this.events19;
         this.loading = new androidx.lifecycle.j0_2();
         // Starts as TRUE, so the detail first appears expanded.
         this.expanded = new androidx.lifecycle.j0_2(Boolean.TRUE);

@@ -58,7 +58,31 @@ public final class CardDetailState implements Parcelable {
         this.noTransactions = noTransactions;
         this.filtered = filtered;
         this.canShowFilters = canShowFilters;
+        boolean hasCards = cards != null && !cards.isEmpty();
+        this.topCardVisible = selectedCard != null;
+        this.titleVisible = title != null;
+        this.currencyVisible = selectedSpending != null;
+        this.previousEnabled = selectedCard != null;
+        this.bottomCardVisible = signedIn && !hasCards;
+        this.contentVisible = signedIn;
+        this.amountVisible = selectedSpending != null;
+        this.loading = signedIn && hasCards && selectedSpending == null;
+        this.date = selectedSpending != null && selectedSpending.yearMonth != null ? selectedSpending.yearMonth.toString() : null;
     }
+
+    // What TransactionsBinding (view_transaction_header) shows, derived from the fields above (not
+    // parcelled, not in equals): the selected card's row and its detail button, the add-card row
+    // for a signed-in user without cards, the month's amount, currency and date once a month is
+    // selected, and the progress bar while a signed-in user's cards have no month yet.
+    public final boolean topCardVisible;
+    public final boolean titleVisible;
+    public final boolean currencyVisible;
+    public final boolean previousEnabled;
+    public final boolean bottomCardVisible;
+    public final boolean contentVisible;
+    public final boolean amountVisible;
+    public final boolean loading;
+    public final String date;
 
     // mask marks the arguments that are taken from the given state; bit 0 is signedIn, which is
     // always kept, so the arguments start at bit 1

@@ -13,5 +13,9 @@ public enum CardDetailEvent {
     ADD_CARD_INFO,
     ADD_FLEET_CARD,
     LOYALTY_ACTIVATION,
-    REMOTE_CONFIG_NOTIFICATION
+    REMOTE_CONFIG_NOTIFICATION,
+    /** TransactionsBinding: the selected card's row (click 4). */
+    BLOCK,
+    /** TransactionsBinding: the add-card row when feature_bank_card_add_and_cz is on (else ADD_CARD). */
+    ADD_CARD_AND_CZ
 }

@@ -16,7 +16,7 @@ public final class DashboardSettingsViewModel extends BaseViewModel {
     public final SessionHolder analytics3;
     public final AppPreferences dispatcher;
     public final MutableLiveData errorState;
-    public final MutableLiveData filtersState;
+    public final androidx.lifecycle.j0_2 filtersState;
     public final MutableLiveData loadingState;
     public final NonStaticCategoryHolder transactionRepository;
 
@@ -28,7 +28,7 @@ public final class DashboardSettingsViewModel extends BaseViewModel {
         // loadingState starts at false; filtersState and errorState hold no value until something
         // posts to them.
         this.loadingState = new MutableLiveData(Boolean.FALSE);
-        this.filtersState = new MutableLiveData();
+        this.filtersState = new androidx.lifecycle.j0_2();
         this.errorState = new MutableLiveData();
     }
 

@@ -2,7 +2,7 @@ package app.transactions.filter2;
 
 import app.account.IdentifierType;
 import app.api.calls.AppPreferences;
-import app.selection.ImageViewModel;
+import app.dashboardmodel.DashboardHeaderOrderItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,8 +24,13 @@ public final class TypeSelectionProvider {
         IdentifierType selected = (IdentifierType) zn.o_2.u1((List) prefs.dashboardHeaders.getValue(prefs, AppPreferences.delegatedProperties[21]));
         ArrayList list = new ArrayList(types.length);
         for (IdentifierType type : types) {
-            list.add(new ImageViewModel(type, type == selected));
+            list.add(new DashboardHeaderOrderItem(type, type == selected));
         }
         return list;
+    }
+
+    /** The dashboard header items (DashboardSettingsViewModel's list, FunctionAdapter kind 7 reloads it after saving): buildSelectionItems. */
+    public final ArrayList getHeaderItems() {
+        return buildSelectionItems();
     }
 }

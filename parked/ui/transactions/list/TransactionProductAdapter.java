@@ -19,6 +19,7 @@ import app.region.ScreenObserver;
 
 import app.util.Utils;
 import products.ProductIconsKt;
+import products.ProductTitles;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +68,7 @@ public final class TransactionProductAdapter extends w0_2 {
         }
         selectionItemBindingImpl.b(15);
         selectionItemBindingImpl.p();
-        int title = Utils.titleOf(item);
+        int title = ProductTitles.titleOf(item);
         selectionItemBindingImpl.size = title;
         synchronized (selectionItemBindingImpl) {
             selectionItemBindingImpl.dirtyFlags |= 1;

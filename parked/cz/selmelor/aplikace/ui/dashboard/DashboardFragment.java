@@ -105,7 +105,7 @@ public final class DashboardFragment extends BaseNavigationFragment {
      */
     public boolean needsPromptCheck = true;
     public final Lazy adapter$delegate = kotlin.LazyKt.lazy(new DashboardSupplier(this, 0));
-    public final ActivityResultLauncher permissionLauncher = X(new TaskRouter(29, this), new RequestMultiplePermissions());
+    public final ActivityResultLauncher permissionLauncher = X((androidx.activity.result.ActivityResultCallback) new TaskRouter(29, this), new RequestMultiplePermissions());
 
     static {
         INITIAL_VALUE = 0;

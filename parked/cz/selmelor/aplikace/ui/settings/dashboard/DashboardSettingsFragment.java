@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.e_2;
 
 import app.topup.FragmentArgumentsSource;
 import app.ui.flow.BaseNavigationFragment;
-import bindings.SettingsDashboardBinding;
-import collections.CollectionExtensions;
+import app.binding.RecyclerBinding8;
+import kotlin.collections.CollectionsKt;
 import collections.IterableExtensions;
-import collections.SetExtensions;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.model.CountryRegion;
 import app.settings.dashboard.DashboardSettingsFactory;
@@ -30,7 +30,6 @@ import app.settings.dashboard.DashboardSettingsObserver;
 import app.settings.dashboard.DashboardSettingsViewModel;
 import ui.decoration.DividerItemDecoration;
 import fragmentutils.FragmentExtensions;
-import gestures.GestureDetectorWrapper;
 import kotlinsupport.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -38,21 +37,17 @@ import kotlin.UnsafeLazyImpl;
 import lazyutils.LazyKt;
 import navargs.ViewModelLazy;
 import app.api.calls.AppPreferences;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import remoteconfig.FeatureFlags;
 import app.storage.UserSession;
 import app.cards2.RegionViewModelFactory;
 import app.functions.MultiTask;
-import tileadapters.DashboardAdapter;
+import melrelio.WidgetOrderAdapter;
 import app.dashboardmodel.DashboardWidgetItem;
 import app.dashboard2.DashboardTile;
-import tilesettings.DashboardTilesConfig;
+import app.transactions.filter2.NonStaticCategoryHolder;
 import touch.DragListener;
 import app.touch.ItemTouchCallback;
-import touchhelper.GestureListener;
-import touchhelper.ItemTouchListener;
-import touchhelper.RecoverAnimation;
-import touchhelper.ReorderTouchHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +64,7 @@ public final class DashboardSettingsFragment extends BaseNavigationFragment impl
     public final UnsafeLazyImpl widgetAdapter;
     public final Lazy viewModel;
     public final UnsafeLazyImpl listAdapter;
-    public ReorderTouchHelper itemTouchHelper;
+    public ItemTouchHelper itemTouchHelper;
 
     static {
         STABILITY = 0;
@@ -92,16 +87,16 @@ public final class DashboardSettingsFragment extends BaseNavigationFragment impl
     public final View createContent(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         setFormattedTitle(R.string.settings_widgets_screen_title);
         DashboardSettingsViewModel settingsViewModel = getViewModel();
-        UserSession session = settingsViewModel.sessionHolder.session;
+        UserSession session = settingsViewModel.analytics3.session;
         // Having no session counts as inactive.
-        settingsViewModel.sessionActive.j(session != null ? FragmentExtensions.isActive(session) : false);
-        settingsViewModel.filtersState.j(settingsViewModel.filtersSource.load());
-        DashboardTilesConfig tilesConfig = settingsViewModel.tileSettings;
-        AppPreferences preferences = tilesConfig.preferences;
+        settingsViewModel.loadingState.setValue(session != null ? FragmentExtensions.isActive(session) : false);
+        settingsViewModel.filtersState.setValue(settingsViewModel.filterRepository.buildSelectionItems());
+        NonStaticCategoryHolder tilesConfig = settingsViewModel.transactionRepository;
+        AppPreferences preferences = tilesConfig.store;
         KProperty property = AppPreferences.delegatedProperties[18];
         // Index 18 must match the position of dashboardTiles in the preferences delegate table, or
         // another property is read.
-        List enabledTiles = (List) preferences.dashboardTiles.getValue(preferences, property);
+        List enabledTiles = (List) preferences.visibleDashboardWidgets.getValue(preferences, property);
         CountryRegion region = preferences.getRegion();
         boolean transactionsEnabled = FeatureFlags.getInstance().isEnabled("feature_dashboard_transactions_sk");
         // In Slovakia the transactions tile is only offered when its feature flag is on
@@ -113,21 +108,21 @@ public final class DashboardSettingsFragment extends BaseNavigationFragment impl
                 }
             }
             ArrayList allTiles = new ArrayList<>();
-            for (Object tile : tilesConfig.allTiles) {
+            for (Object tile : tilesConfig.categories) {
                 if ((DashboardTile) tile != DashboardTile.TRANSACTIONS) {
                     allTiles.add(tile);
                 }
             }
             // allTiles is replaced on the shared config object, so the filtered list persists
             // beyond this screen for that object.
-            tilesConfig.allTiles = allTiles;
+            tilesConfig.categories = allTiles;
             enabledTiles = visibleTiles;
         }
         // Enabled tiles are added before the rest of allTiles, and the set keeps each tile once.
         // For example, enabled [A, C] and all [A, B, C, D] give four items, with only A and C
         // checked.
-        Set tiles = SetExtensions.toMutableSet(enabledTiles);
-        CollectionExtensions.addAllTo(tilesConfig.allTiles, tiles);
+        Set tiles = CollectionsKt.toMutableSet(enabledTiles);
+        CollectionsKt.addAll(tiles, tilesConfig.categories);
         ArrayList items = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(tiles));
         for (DashboardTile tile : (Set<DashboardTile>) tiles) {
             // The checked state comes from the enabled list, not from the merged set.
@@ -138,9 +133,9 @@ public final class DashboardSettingsFragment extends BaseNavigationFragment impl
         if (((DashboardSettingsFragmentArgs) this.sharedViewModel.getValue()).fromDashboard) {
             setNavigationIconRes(R.drawable.ic_close);
         }
-        int defaultValue = SettingsDashboardBinding.DEFAULT_VALUE;
+        int defaultValue = RecyclerBinding8.NONE;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        SettingsDashboardBinding dashboardBinding = (SettingsDashboardBinding) o_2.j(layoutInflater, R.layout.fragment_settings_dashboard, viewGroup, false, null);
+        RecyclerBinding8 dashboardBinding = (RecyclerBinding8) o_2.j(layoutInflater, R.layout.fragment_settings_dashboard, viewGroup, false, null);
         dashboardBinding.setLifecycleOwner(getViewLifecycleOwner());
         getViewModel();
         t();
@@ -150,11 +145,14 @@ public final class DashboardSettingsFragment extends BaseNavigationFragment impl
         recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), R.dimen.settings_layout_margin, 0));
         // Adapter changes are taken not to resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setAdapter((DashboardAdapter) this.listAdapter.getValue());
-        DashboardAdapter adapter = (DashboardAdapter) this.listAdapter.getValue();
+        recyclerView.setAdapter((WidgetOrderAdapter) this.listAdapter.getValue());
+        WidgetOrderAdapter adapter = (WidgetOrderAdapter) this.listAdapter.getValue();
         // The touch helper wraps the same adapter the list displays, so moves act on the shown
         // items.
-        ReorderTouchHelper touchHelper = new ReorderTouchHelper(new ItemTouchCallback(adapter));
+        ItemTouchHelper touchHelper = new ItemTouchHelper(new ItemTouchCallback(adapter));
+        // ItemTouchHelper.attachToRecyclerView: the block below is its inlined body (library internals).
+        touchHelper.attachToRecyclerView(recyclerView);
+        /*
         // Attach the touch helper to the list, detaching it from a previous list first
         RecyclerView current = touchHelper.recyclerView;
         // Attaching to the list it already has does nothing.
@@ -220,6 +218,7 @@ public final class DashboardSettingsFragment extends BaseNavigationFragment impl
             GestureListener listener = touchHelper.gestureListener;
             touchHelper.gestureDetector = new GestureDetectorWrapper(context, listener, 0);
         }
+        */
         // Kept in a field for use after this method. It is replaced each time the view is created.
         this.itemTouchHelper = touchHelper;
         // The tile items were posted before this observer existed. LiveData delivers the latest

@@ -51,7 +51,7 @@ public enum Country {
     this.title = title;
   }
 
-  public static EnumEntries getEntries() {
+  public static EnumEntries<Country> getEntries() {
     return $ENTRIES;
   }
 
