@@ -8,7 +8,7 @@ import com.journeyapps.barcodescanner.CameraPreview;
  * {@code new ScanListener(kind, target)}; kind 4 is QrScannerFragment's (addStateListener). The
  * listeners' bodies are not in the tree, so every callback does nothing here.
  */
-public final class ScanListener implements CameraPreview.StateListener {
+public class ScanListener implements CameraPreview.StateListener {
     public final int kind;
     public final Object target;
 

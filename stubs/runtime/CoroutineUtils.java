@@ -131,8 +131,27 @@ public final class CoroutineUtils {
     }
 
     /** BuildersKt.runBlocking with the default context */
-    public static Object runBlocking(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    public static Object runBlocking(Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw CoroutineUtils.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    /** BuildersKt.runBlocking in the given context, without the checked exception in the signature */
+    public static Object runBlocking(kotlin.coroutines.CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw CoroutineUtils.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    /** Rethrows a checked exception unchanged, as Kotlin code does. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 
     /** org.koin.core.context.GlobalContext.get() */

@@ -20,7 +20,17 @@ public final class ComponentUtils {
         return ModuleExtKt.androidContext(scope);
     }
 
-    public static Sink sink(File file) throws FileNotFoundException {
-        return Okio.sink(file);
+    /** Okio.sink without the checked exception in the signature, as Kotlin callers see it. */
+    public static Sink sink(File file) {
+        try {
+            return Okio.sink(file);
+        } catch (FileNotFoundException e) {
+            throw ComponentUtils.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
  * the maps SDK chose. 29 is the splash screen's insets listener (SplashFragment, also named
  * insets.WindowInsetsListener); its body is not in the tree, so it hands the insets on unchanged.
  */
-public final class WindowInsetsListener implements OnMapsSdkInitializedCallback, OnApplyWindowInsetsListener {
+public final class WindowInsetsListener implements OnMapsSdkInitializedCallback, OnApplyWindowInsetsListener, androidx.activity.result.ActivityResultCallback<Object> {
     public final int kind;
 
     public WindowInsetsListener(int kind) {
@@ -29,5 +29,15 @@ public final class WindowInsetsListener implements OnMapsSdkInitializedCallback,
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return insets;
+    }
+    @Override
+    public final void onActivityResult(Object result) {
+        // Kind 27: the chat page's file chooser result goes to the WebView callback kept in PrivinexState.
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
+        android.webkit.ValueCallback callback = app.privinex.PrivinexState.filePathCallback;
+        if (callback != null) {
+            callback.onReceiveValue(android.webkit.WebChromeClient.FileChooserParams.parseResult(activityResult.getResultCode(), activityResult.getData()));
+        }
+        app.privinex.PrivinexState.filePathCallback = null;
     }
 }

@@ -1,0 +1,25 @@
+package app.categories
+
+import app.network.UserApi
+import cz.selmelor.aplikace.data.api.request.DeleteUserAccountRequest
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import retrofit2.HttpException
+
+/**
+ * The repository CategoryLoadJob sends the account deletion through (CategoryScreenState's
+ * categoryRepository; CategoryScreenState is built by Koin with no arguments, so this takes the
+ * Retrofit UserApi from Koin itself). upload(text, positions) sends the form: the 1-based positions
+ * of the checked reasons and the free text (DeleteUserAccountRequest {"formValues": {options,
+ * freeText}}). A non-2xx answer throws HttpException, which CategoryLoadJob hands to onError.
+ */
+class AccountDeletionRepository : KoinComponent {
+    private val api: UserApi by inject()
+
+    suspend fun upload(freeText: String?, options: List<Int>) {
+        val response = api.deleteUserAccount(DeleteUserAccountRequest(DeleteUserAccountRequest.FormValues(options, freeText)))
+        if (!response.isSuccessful) {
+            throw HttpException(response)
+        }
+    }
+}
