@@ -254,6 +254,12 @@ public class BindingAdapters {
         view.setLocalizationKey(resId);
     }
 
+    // The same adapter under CountryBinding's name: the referral row's status text
+    // (app.referrals.items.CountryItem.points, a string resource id).
+    public static void setNumberText(widgets.LocalizedView view, int resId) {
+        view.setLocalizationKey(resId);
+    }
+
     public static void setImageRes(android.widget.ImageView view, int resId) {
         view.setImageResource(resId);
     }
@@ -275,6 +281,11 @@ public class BindingAdapters {
     }
 
     public static void setIcon(android.widget.ImageView view, int resId) {
+        view.setImageResource(resId);
+    }
+
+    // CountryBinding's flag: the country's flag image (CountryRegion.getImage()).
+    public static void setFlagImage(android.widget.ImageView view, int resId) {
         view.setImageResource(resId);
     }
 

@@ -24,6 +24,11 @@ import app.dashboard2.NoUserState
 import app.dashboard2.NoneState
 import app.dashboard2.NotificationsUiState
 import app.dashboard2.ShortcutsUiState
+import app.dashboard2.SelectionItem
+import app.dashboard2.ConfirmCountryNotification
+import app.dashboard2.CountryMoreInfoNotification
+import app.dashboard2.VerifyEmailNotification
+import app.dashboard2.VerifyPhoneNumberNotification
 import app.dashboard2.TransactionsUiState
 import app.dashboard2.UserState
 import app.dashboard2.CardViewModel as NearestPoiState
@@ -239,6 +244,21 @@ class DashboardViewModel(
         @Suppress("UNCHECKED_CAST")
         val tileOrder = preferences.visibleDashboardWidgets.getValue(preferences, AppPreferences.propertyRefs[18]) as List<DashboardTile>
         return DashboardTile.TOP_STATIC_TYPES + tileOrder + DashboardTile.BOTTOM_STATIC_TYPES
+    }
+
+    /**
+     * A notification card's button (ActionButtonBinding, DatePickerButtonBinding; NotificationStackView
+     * binds the card's item as variable 21 and this view model as 41): the country notice that keeps
+     * its region opens that region's information, the other country notice the location alert (to
+     * confirm the position), the e-mail and phone notices the require-verification screen.
+     */
+    fun onAction(item: SelectionItem?) {
+        events21.j(when (item) {
+            is ConfirmCountryNotification -> RegionSelectedEvent(item.region)
+            is CountryMoreInfoNotification -> SimpleDestination.LOCATION_ALERT
+            is VerifyEmailNotification, is VerifyPhoneNumberNotification -> SimpleDestination.REQUIRE_VERIFICATION
+            else -> return
+        })
     }
 
     fun refreshCards() {

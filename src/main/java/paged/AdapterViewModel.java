@@ -47,18 +47,18 @@ public class AdapterViewModel extends PagingDataAdapter<CountryItem, AdapterView
         }
     }
 
-    /** Rows are the same friend when their e-mail (code) is; equal content when all values are. */
+    /** Rows are the same friend when their e-mail (name) is; equal content when all values are. */
     static final class RowDiff extends DiffUtil.ItemCallback<CountryItem> {
         @Override
         public boolean areItemsTheSame(CountryItem oldItem, CountryItem newItem) {
-            return java.util.Objects.equals(oldItem.code, newItem.code);
+            return java.util.Objects.equals(oldItem.name, newItem.name);
         }
 
         @Override
         public boolean areContentsTheSame(CountryItem oldItem, CountryItem newItem) {
-            return oldItem.region == newItem.region && java.util.Objects.equals(oldItem.code, newItem.code)
-                    && java.util.Objects.equals(oldItem.start, newItem.start)
-                    && java.util.Objects.equals(oldItem.ttl, newItem.ttl) && oldItem.ended == newItem.ended;
+            return oldItem.region == newItem.region && java.util.Objects.equals(oldItem.name, newItem.name)
+                    && java.util.Objects.equals(oldItem.label, newItem.label)
+                    && java.util.Objects.equals(oldItem.value, newItem.value) && oldItem.ended == newItem.ended;
         }
     }
 }

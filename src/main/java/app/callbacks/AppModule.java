@@ -124,6 +124,8 @@ public final class AppModule extends Lambda implements Function2 {
     public static final AppModule functionsDefinitionO = new AppModule(27);
     public static final AppModule functionsDefinitionP = new AppModule(28);
     public static final AppModule functionsDefinitionQ = new AppModule(29);
+    // The terms API, which TermsAgreementRepository takes from the network scope.
+    public static final AppModule termsApiDefinition = new AppModule(30);
     public final int index;
 
     public AppModule(int index) {
@@ -420,6 +422,9 @@ public final class AppModule extends Lambda implements Function2 {
             }
             case 28: {
                 return ((PoiApi) ((retrofit2.Retrofit) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), null, null)).create(PoiApi.class));
+            }
+            case 30: {
+                return ((retrofit2.Retrofit) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(retrofit2.Retrofit.class), null, null)).create(app.network.TermsApi.class);
             }
         }
 

@@ -44,7 +44,8 @@ public final class SerializedPreferenceProperty implements PropertyDelegate {
                 SharedPreferences.Editor editor = this.preferences.getPreferences().edit();
                 // The write converter's result is stored as-is, and a null result is still passed
                 // to putString.
-                editor.putString(this.key, (String) ((ResultCallback) this.writeConverter).onResult((Enum) value)).apply();
+                // The write converter is a property reference (Language::code), called as a function.
+                editor.putString(this.key, (String) ((kotlin.jvm.functions.Function1) this.writeConverter).invoke((Enum) value)).apply();
                 return;
             default:
                 SharedPreferences.Editor editor2 = this.preferences.getPreferences().edit();
@@ -70,7 +71,7 @@ public final class SerializedPreferenceProperty implements PropertyDelegate {
                     Enum result = (Enum) this.defaultValue;
                     String string = this.preferences.getPreferences().getString(this.key, null);
                     if (string != null) {
-                        Enum converted = (Enum) ((ResultCallback) this.readConverter).onResult(string);
+                        Enum converted = (Enum) ((kotlin.jvm.functions.Function1) this.readConverter).invoke(string);
                         if (converted != null) {
                             result = converted;
                         }

@@ -1051,6 +1051,7 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
                     b_2.m(new aq.a_2(scope.a, v_2.a(app.network.BottleApi.class), null, AppModule.functionsDefinitionO, scopedKind), scopeModule);
                     b_2.m(new aq.a_2(scope.a, v_2.a(app.network.PoiApi.class), null, AppModule.functionsDefinitionP, scopedKind), scopeModule);
                     b_2.m(new aq.a_2(scope.a, v_2.a(app.network.UserApi.class), null, AppModule.functionsDefinitionQ, scopedKind), scopeModule);
+                    b_2.m(new aq.a_2(scope.a, v_2.a(app.network.TermsApi.class), null, AppModule.termsApiDefinition, scopedKind), scopeModule);
                     b_2.m(new aq.a_2(scope.a, v_2.a(app.network.ApiService.class), null, ServiceModules.notificationApi, scopedKind), scopeModule);
                     // nd.h_2 carries qualifier ef.d_2.d. The two nd.a_2 entries that follow are
                     // told apart only by ef.d_2.e and ef.d_2.f, and each has its own provider.

@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import adapters.BindingAdapters;
 import app.sync.BottleListState;
 import app.sync.BottleListViewModel;
-import bottlestate.BottleCardState;
+import syncmodel.SyncState;
 import callback.ClickHandler;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
@@ -84,7 +84,7 @@ public final class PoiCardBinding extends SummaryBinding implements ClickHandler
         int titleValue = 0;
         boolean showValue;
         if (stateDirty != 0L) {
-            BottleCardState cardState = null;
+            SyncState cardState = null;
             StateFlow stateFlow;
             if (viewModel != null) {
                 stateFlow = viewModel.stateFlow;
@@ -93,7 +93,7 @@ public final class PoiCardBinding extends SummaryBinding implements ClickHandler
             }
             androidx.databinding.t.X(this, 0, stateFlow);
             if (stateFlow != null) {
-                cardState = (BottleCardState) stateFlow.getValue();
+                cardState = (SyncState) stateFlow.getValue();
             }
             // With no view model, flow or state, the title gets 0 and the value is hidden.
             if (cardState != null) {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import country.CountryItem;
+import app.referrals.items.CountryItem;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.model.CountryRegion;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;

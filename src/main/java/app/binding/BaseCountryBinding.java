@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.country.CountryItem;
+import app.referrals.items.CountryItem;
 
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 
@@ -13,13 +13,13 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
  */
 public abstract class BaseCountryBinding extends androidx.databinding.o_2 {
     public static final int ID_NONE;
-    public CountryItem actionState;
+    public CountryItem item;
     public final LocalizedTextView labelView;
     public final LocalizedTextView valueView;
-    public final LocalizedTextView hintView;
-    public final LocalizedTextView errorView;
-    public final ImageView iconView;
-    public final LocalizedTextView counterView;
+    public final LocalizedTextView nameView;
+    public final LocalizedTextView isoCodeView;
+    public final ImageView flagView;
+    public final LocalizedTextView pointsView;
 
     static {
         ID_NONE = 0;
@@ -30,9 +30,9 @@ public abstract class BaseCountryBinding extends androidx.databinding.o_2 {
         super(0, root, bindingComponent);
         this.labelView = labelView;
         this.valueView = valueView;
-        this.hintView = hintView;
-        this.errorView = errorView;
-        this.iconView = iconView;
-        this.counterView = counterView;
+        this.nameView = hintView;
+        this.isoCodeView = errorView;
+        this.flagView = iconView;
+        this.pointsView = counterView;
     }
 }
