@@ -135,8 +135,11 @@ public final class BackendServer {
         } catch (E2eChannel.SealException e) {
             response = E2eChannel.error(400, "E2E_CIPHER_INVALID");
         } catch (RuntimeException e) {
+            if (Boolean.getBoolean("backend.log")) e.printStackTrace(System.out);
             response = new Response(500, "{\"errors\":[{\"code\":\"SERVER_ERROR\"}]}");
         }
+        // -Dbackend.log=true prints each request and its status (for finding a missing endpoint).
+        if (Boolean.getBoolean("backend.log")) System.out.println("backend: " + method + " " + path + " -> " + response.status);
         REQUEST_HEADERS.remove();
         byte[] bytes = response.data != null ? response.data : response.body.getBytes(StandardCharsets.UTF_8);
         String contentType = response.headers.getOrDefault("Content-Type", "application/json");
@@ -146,6 +149,7 @@ public final class BackendServer {
             contentType = "application/octet-stream";
         }
         exchange.getResponseHeaders().set("Content-Type", contentType);
+        if (Boolean.getBoolean("backend.log")) System.out.println("backend: " + method + " " + path + " -> " + response.status);
         exchange.sendResponseHeaders(response.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {

@@ -133,6 +133,9 @@ final class E2eChannel {
     void register(BackendServer server) {
         server.route("GET", "/api/public/e2e/v1/certificate/" + rootHash, (method, path, body) -> new BackendServer.Response(200, pem(leaf)));
         server.route("POST", "/api/public/e2e/v1/cipher", (method, path, body) -> registerCipher(body));
+        // The login calls' cipher holder resolves the same paths against the auth gateway (auth/).
+        server.route("GET", "/auth/api/public/e2e/v1/certificate/" + rootHash, (method, path, body) -> new BackendServer.Response(200, pem(leaf)));
+        server.route("POST", "/auth/api/public/e2e/v1/cipher", (method, path, body) -> registerCipher(body));
     }
 
     X509Certificate rootCertificate() {

@@ -51,19 +51,19 @@ final class PoiEndpoints {
         Map<String, Object> days = new LinkedHashMap<>();
         for (String day : DAYS) {
             Map<String, Object> hours = new LinkedHashMap<>();
-            hours.put("hours", nonstop ? null : List.of(Map.of("start", String.format(Locale.ROOT, "%02d:00", station.opens),
+            hours.put("hours", nonstop ? List.of() : List.of(Map.of("start", String.format(Locale.ROOT, "%02d:00", station.opens),
                     "end", String.format(Locale.ROOT, "%02d:00", station.closes))));
             hours.put("status", nonstop ? "NONSTOP" : "OPEN");
             days.put(day, hours);
         }
         Map<String, Object> openingHours = new LinkedHashMap<>();
         openingHours.put("days", days);
-        openingHours.put("note", null);
+        openingHours.put("note", "");
         Map<String, Object> status = new LinkedHashMap<>();
         boolean open = open(station, now);
         status.put("open", open);
         LocalDate today = now.toLocalDate();
-        status.put("nextStatusChange", nonstop ? null : (open ? today.atTime(LocalTime.of(station.closes % 24, 0))
+        status.put("nextStatusChange", nonstop ? today.plusDays(1).atStartOfDay(World.PRAGUE).toInstant().toString() : (open ? today.atTime(LocalTime.of(station.closes % 24, 0))
                 : (now.getHour() >= station.closes ? today.plusDays(1) : today).atTime(station.opens, 0)).atZone(World.PRAGUE).toInstant().toString());
         List<Object> services = new ArrayList<>();
         for (String code : station.services) services.add(Map.of("serviceTypeCode", code));
@@ -79,7 +79,7 @@ final class PoiEndpoints {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("id", station.id);
         out.put("type", TYPE);
-        out.put("clientId", null);
+        out.put("clientId", station.id);
         out.put("name", station.name);
         out.put("location", Map.of("latitude", station.latitude, "longitude", station.longitude));
         out.put("favorite", account != null && account.favorites.contains(station.id));

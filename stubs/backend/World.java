@@ -333,7 +333,7 @@ public final class World {
             prices.put("Diesel", 35.9f + random.nextInt(20) / 10f);
             prices.put("LPG", 17.9f + random.nextInt(10) / 10f);
             stations.add(new Station("ST" + (100 + i), p[0], Double.parseDouble(p[1]), Double.parseDouble(p[2]), p[3], p[4], p[5], p[6],
-                    4 + i, prices, i % 2 == 0 ? List.of("CAR_WASH", "SHOP", "TOILET") : List.of("SHOP", "COFFEE"), i == 3 ? 6 : 0, i == 3 ? 22 : 24));
+                    4 + i, prices, i % 2 == 0 ? List.of("CAR_WASH", "SHOP", "TOILET", "UCO_BOTTLES") : List.of("SHOP", "COFFEE"), i == 3 ? 6 : 0, i == 3 ? 22 : 24));
         }
         for (int i = 0; i < 3; i++) {
             bonusCodes.put("BQR-" + token().substring(0, 10), 50L * (i + 1));
@@ -375,7 +375,7 @@ public final class World {
 
     Card addFleetCard(Account account, float credit) {
         String number = "7080" + digits(12);
-        Card card = new Card(ids.incrementAndGet(), "TANK", number, LocalDate.now(PRAGUE).plusYears(3), null, "FLEET", credit, 5000, 20000, 60000);
+        Card card = new Card(ids.incrementAndGet(), "TANK", number, LocalDate.now(PRAGUE).plusYears(3), "TKE_F", "FLEET", credit, 5000, 20000, 60000);
         card.verified = true;
         card.rechargeable = true;
         account.cards.add(card);

@@ -70,8 +70,8 @@ public final class ViewModelLazyFactory extends mo.j_2 implements lo.a_2 {
             case 9: return SplashViewModel.class;
             case 10: return OutageLoaderViewModel.class;
             case 11: return ReviewErrorHandler.class;
-            // ChooseRegionAndLanguageFragment casts to this abstract class.
-            case 12: return BiometricLoginController.class;
+            // ChooseRegionAndLanguageFragment's view model (the one IntroCountryLanguageBinding binds).
+            case 12: return app.biometric.ErrorViewModel.class;
             case 13: return BiometricLoginViewModel.class;
             case 14: return LoginViewModel.class;
             case 15: return LocationAlertViewModel.class;

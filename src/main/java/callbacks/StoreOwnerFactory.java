@@ -2,14 +2,26 @@ package callbacks;
 
 import androidx.fragment.app.Fragment;
 
-import functions.FragmentProducer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * The name the settings screens give the Function0 group that yields the fragment as the view
- * model store owner (modes 14..18): THE class is functions.FragmentProducer.
+ * The Function0 group the settings screens give their view model lazies as the store owner
+ * producer (modes 14..18, one per screen): every mode yields the fragment itself. Its modes are
+ * its own, not functions.FragmentProducer's (whose 14 and 17 yield the navigation arguments).
  */
-public final class StoreOwnerFactory extends FragmentProducer {
+public final class StoreOwnerFactory extends Lambda<Object> implements Function0<Object> {
+    public final int mode;
+    public final Fragment fragment;
+
     public StoreOwnerFactory(int mode, Fragment fragment) {
-        super(mode, fragment);
+        super(0);
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return fragment;
     }
 }

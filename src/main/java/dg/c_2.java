@@ -113,6 +113,7 @@ public final class c_2 extends Lambda implements Function2 {
     public static final c_2 I = new c_2(16);
     public static final c_2 K = new c_2(18);
     public static final c_2 T = new c_2(27);
+    public static final c_2 settingsStore = new c_2(61);
     public final int index;
 
     public c_2(int index) {
@@ -314,6 +315,15 @@ public final class c_2 extends Lambda implements Function2 {
                 return new dashboard.PoiSearch();
             case 50:
                 return new app.quaberex.data.QuabeRexRepository();
+            case 61: {
+                // Added (not a slot of the module): what the settings menu is built from
+                // (api.calls.DefinitionFactory case 14, app.licences.SettingsViewModel).
+                Scope scope = (Scope) p0;
+                return new menu.SettingsStore(
+                    (app.storage.SessionHolder) scope.get(Reflection.getOrCreateKotlinClass(app.storage.SessionHolder.class), null, null),
+                    org.koin.android.ext.koin.ModuleExtKt.androidContext(scope),
+                    (localization.ResourceProvider) DiHelpers.getRootScope(scope).get(Reflection.getOrCreateKotlinClass(localization.ResourceProvider.class), null, null));
+            }
             case 48: {
                 // Added (not a slot of the module): the appearance rows of app.licences.AccountViewModel
                 // (api.calls.DefinitionFactory case 27), read from the stored appearance.

@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Reflection;
  * names extend it. Each kind resolves the view model type its fragment casts the lazy's value
  * to, in the store of the owner that ownerProducer returns, with the fragment's default creation
  * extras and Koin scope, no qualifier, and the given parameters (may be null).
- * Not written: kind 0 (PrivinexFragment, download.MluviiViewModel) names a class with no file yet.
  */
 public class ViewModelFactory extends mo.j_2 implements lo.a_2 {
     public final Fragment fragment;
@@ -43,6 +42,7 @@ public class ViewModelFactory extends mo.j_2 implements lo.a_2 {
 
     public final Class viewModelClass() {
         switch (this.kind) {
+            case 0: return MluviiViewModel.class;
             case 1: return ChooseCardViewModel.class;
             case 2: return OdometerInputViewModel.class;
             case 3: return AuthenticationViewModel.class;

@@ -11,8 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * R8 Function0 group of the fleet card and card screens: yields the fragment itself (the view
  * model store owner handed to ViewModelInitializer / FragmentViewModelLazy) or, for the modes
  * their navigation-args lazies use (11, 14, 17; 20, 22, 26, 29), the fragment's arguments, which
- * must be set. Also named callbacks.ViewModelOwnerLambda (modes 19..29) and callbacks.StoreOwnerFactory
- * (modes 14..18, the settings screens; a thin subclass).
+ * must be set. Also named callbacks.ViewModelOwnerLambda (modes 19..29).
  */
 public class FragmentProducer extends Lambda<Object> implements Function0<Object> {
     public final int mode;

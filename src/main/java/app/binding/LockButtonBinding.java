@@ -66,7 +66,7 @@ public final class LockButtonBinding extends InputActionBinding implements Click
     * Handles local field 0, the vm.code registration made in executeBindings. Only fieldId 0
     * counts as a change.
     */
-   private boolean onChangeVmCode(j0_2 code, int fieldId) {
+   private boolean onChangeVmCode(androidx.lifecycle.MutableLiveData code, int fieldId) {
       if(fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 1L;
@@ -81,7 +81,7 @@ public final class LockButtonBinding extends InputActionBinding implements Click
    /**
     * Same for local field 1, the vm.codeValid registration.
     */
-   private boolean onChangeVmCodeValid(j0_2 codeValid, int fieldId) {
+   private boolean onChangeVmCodeValid(androidx.lifecycle.MutableLiveData codeValid, int fieldId) {
       if(fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 2L;
@@ -218,9 +218,9 @@ public final class LockButtonBinding extends InputActionBinding implements Click
    public final boolean n(int localFieldId, int fieldId, Object object) {
       switch(localFieldId) {
       case 0:
-         return this.onChangeVmCode((j0_2)object, fieldId);
+         return this.onChangeVmCode((androidx.lifecycle.MutableLiveData)object, fieldId);
       case 1:
-         return this.onChangeVmCodeValid((j0_2)object, fieldId);
+         return this.onChangeVmCodeValid((androidx.lifecycle.MutableLiveData)object, fieldId);
       default:
          return false;
       }

@@ -28,7 +28,8 @@ class LoginCleanupJob(
             ) { suspendCoroutineUninterceptedOrReturn<Any?> { cont -> oldValue.payload.execute(f as Function1<*, *>, cont) } }
             u4.v_2.l()
             u4.v_2.m()
-            viewModel.onCodeRequested()
+            // LiveData takes the event on the main thread (startCodeFlow runs this job on io).
+            withContext(viewModel.getConfig().mainDispatcher) { viewModel.onCodeRequested() }
         } finally {
             session.reload()
         }

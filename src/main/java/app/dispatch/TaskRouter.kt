@@ -550,6 +550,12 @@ class TaskRouter(
                 BundleReader.getParcelable(bundle, "data", Intent::class.java) as Intent?
             )
         }
+        // The screens take the answer in the form they override, Fragment.onActivityResult, too.
+        if (selector != 1 && target is androidx.fragment.app.Fragment) @Suppress("DEPRECATION") (target as androidx.fragment.app.Fragment).onActivityResult(
+            bundle.getInt("request_code"),
+            bundle.getInt("result_code"),
+            BundleReader.getParcelable(bundle, "data", Intent::class.java) as Intent?
+        )
     }
 
     override fun onResult(z: Boolean) {

@@ -22,7 +22,7 @@ public final class EmailViewModel extends BaseViewModel {
     public EmailViewModel(ConfigHolder configHolder) {
         this.repository = configHolder;
         this.errors = new SingleEventLiveData();
-        this.email = new MutableLiveData("");
+        this.email = new androidx.lifecycle.j0_2("");
         MediatorLiveData emailValidData = new MediatorLiveData();
         // Starts false, so the flag is defined before any email value has been mapped.
         emailValidData.setValue(Boolean.FALSE);

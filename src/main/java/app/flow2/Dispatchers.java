@@ -48,8 +48,8 @@ public final class Dispatchers {
     // The Moshi of the end-to-end encryption layer (app.network.encryption.CipherHolder.lazyCipher;
     // E2eCipherRegistrar reads and writes E2ECipherDef / RegisterE2ECipherRequest / E2ECipher with
     // it): their generated adapters plus json.adapters.InstantAdapterFactory for E2ECipher's Instant
-    // expiration (that factory has no other user in the tree).
-    public static final Function0<com.squareup.moshi.Moshi> CIPHER_INITIALIZER = () -> new com.squareup.moshi.Moshi.Builder().add(json.adapters.InstantAdapterFactory.INSTANCE).build();
+    // expiration (that factory has no other user in the tree) and a Base64 ByteString adapter.
+    public static final Function0<com.squareup.moshi.Moshi> CIPHER_INITIALIZER = () -> new com.squareup.moshi.Moshi.Builder().add(json.adapters.InstantAdapterFactory.INSTANCE).add(com.evnorix.security.e2e.okhttp.internal.ByteStringAdapter.INSTANCE).build();
 
     // E2EEncryptionInterceptor.wrapperFactory: the response decryptor it creates before each
     // encrypted call. Decryption is the static app.crypto2.ResponseDecryptor.decryptResponse here,

@@ -1,6 +1,14 @@
 package app.licences;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Parcelable;
+import android.provider.Settings;
+
+import androidx.navigation.ActionOnlyNavDirections;
+
+import app.collections.AppWidgetViewUtils;
+import cz.selmelor.aplikace.R;
 
 import cz.selmelor.aplikace.ui.settings.SettingsFragment;
 
@@ -10,12 +18,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import menuitems.SettingsItemKind;
+
 /**
  * The two observers SettingsFragment registers (an R8 Function1 group). Kind 0 gets the menu rows
  * (SettingsViewModel.deleteState): the adapter shows them and the saved scroll position, if any,
  * is put back. Kind 1 gets SettingsViewModel.deleteEvents (SettingsItemClick, SettingsDialogEvent):
- * what each row opens and which dialog each event shows is not in the tree (no navigation action
- * or dialog of the settings menu is named anywhere), so it is not rebuilt and fails loudly.
+ * a row's click opens the nav graph's screen of that setting (written from the graph's settings
+ * destinations and actions); GPS settings and rating open the system's screens. Which dialog each
+ * SettingsDialogEvent and the delete-content row show is not in the tree: those still fail loudly.
  */
 public final class SettingsFragmentObserver extends Lambda<Object> implements Function1<Object, Object> {
     public final SettingsFragment fragment;
@@ -38,8 +49,44 @@ public final class SettingsFragmentObserver extends Lambda<Object> implements Fu
                 }
                 return Unit.INSTANCE;
             }
-            default:
+            default: {
+                int destination = value instanceof SettingsItemClick ? destination(((SettingsItemClick) value).kind) : 0;
+                if (destination != 0) {
+                    AppWidgetViewUtils.navigate(fragment, new ActionOnlyNavDirections(destination));
+                    return Unit.INSTANCE;
+                }
+                if (value instanceof SettingsItemClick && ((SettingsItemClick) value).kind == SettingsItemKind.GPS_SETTINGS) {
+                    fragment.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+                    return Unit.INSTANCE;
+                }
+                if (value instanceof SettingsItemClick && ((SettingsItemClick) value).kind == SettingsItemKind.RATE_APPLICATION) {
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + fragment.requireContext().getPackageName())));
+                    return Unit.INSTANCE;
+                }
                 throw new IllegalStateException("Settings menu event not handled: " + value);
+            }
+        }
+    }
+
+    /** The graph's screen (or settingsFragment's action) a menu row opens; 0 for the rows that open none. */
+    static int destination(SettingsItemKind kind) {
+        switch (kind) {
+            case COUNTRY_LANGUAGE: return R.id.countryAndLanguageFragment;
+            case NOTIFICATIONS: return R.id.notificationFragment;
+            case APPEARANCE: return R.id.changeAppearanceFragment;
+            case DASHBOARD: return R.id.action_direct_settings_dashboard;
+            case REFERRAL: return R.id.referralFragment;
+            case USER_PROFILE: return R.id.userProfileFragment;
+            case MY_CARDS: return R.id.action_direct_settings_cards;
+            case BIOMETRICS: return R.id.biometricsFragment;
+            case CHANGE_CODE: return R.id.changeCodeCurrentCodeFragment;
+            case CHANGE_PASSWORD: return R.id.changePasswordFragment;
+            case APPLICATION_GUIDE: return R.id.appGuideFragment;
+            case CONTACT: return R.id.contactFragment;
+            case TERMS: return R.id.settingsTermsFragment;
+            case OPEN_SOURCE_LICENCES: return R.id.openSourceLicencesFragment;
+            case DELETE_ACCOUNT: return R.id.deleteAccountStep1Fragment;
+            default: return 0;
         }
     }
 }

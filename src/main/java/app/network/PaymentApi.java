@@ -143,14 +143,14 @@ public interface PaymentApi {
      */
     @GET("api/public/payment/v1/transactions")
     Object getTransactions(
-        @Query("platformId") List<?> platformId,
-        @Query("categoryId") List<?> categoryId,
+        @Query("platformId") List<Object> platformId,
+        @Query("categoryId") List<Object> categoryId,
         @Query("cardMask") List<String> cardMask,
         @Query("dateFrom") String dateFrom,
         @Query("dateTo") String dateTo,
-        @Query("cashRegister") List<?> cashRegister,
-        @Query("fuelId") List<?> fuelId,
-        @Query("serviceId") List<?> serviceId,
+        @Query("cashRegister") List<Object> cashRegister,
+        @Query("fuelId") List<Object> fuelId,
+        @Query("serviceId") List<Object> serviceId,
         @Query("page") Integer page,
         @Query("size") Integer size,
         Continuation<? super Response<PagedResponse<TransactionDto>>> continuation

@@ -19,8 +19,8 @@ class PoiListLoader(
         type: String? = null,
         currentOpenStatus: Boolean? = null,
         promoPublicId: String? = null,
-        pageSize: Int? = null,
         page: Int? = null,
+        pageSize: Int? = null,
         sort: List<String>? = null,
     ): ItemsPosition {
         val call = PoiListCall(

@@ -1,5 +1,6 @@
 package app.transactions2
 
+import mappers.toUiModel
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.paging.InvalidatingPagingSourceFactory
@@ -132,7 +133,7 @@ class TransactionsViewModel(
      */
     suspend fun loadCards() {
         try {
-            val list = CardRowBuilder.buildCardRows(cardRowBuilder, cardRowBuilder.cardStore.loadCards()) as List<CardListItem>
+            val list = CardRowBuilder.buildCardRows(cardRowBuilder, cardRowBuilder.cardStore.loadCards().map { it.toUiModel() }) as List<CardListItem>
             // update retries the copy if state changed meanwhile, so fields set concurrently are
             // not lost.
             filterFlow.update {

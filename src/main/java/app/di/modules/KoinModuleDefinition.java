@@ -624,6 +624,7 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(dashboard.PoiSearch.class), null, dg.c_2.n, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.quaberex.data.QuabeRexRepository.class), null, dg.c_2.q, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(account.AccountRepository.class), null, dg.c_2.o, factoryKind), module);
+        a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(menu.SettingsStore.class), null, dg.c_2.settingsStore, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.locationalert.PlaceholderLocationAlertState.class), null, dg.c_2.p, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.sync.BottleListViewModel.class), null, app.injection.DefinitionFactory.FilterFactory, factoryKind), module);
     }

@@ -136,7 +136,7 @@ public class TermsFragment extends BaseNavigationFragment {
                 new TermsStateAction(this, 0),
                 new TermsActionHandler(this, 1)
         );
-        this.getMainViewModel().events.observe(
+        this.getMainViewModel().events2.observe(
                 this.getViewLifecycleOwner(),
                 new g1_2(2, new TermsActionHandler(this, 0))
         );

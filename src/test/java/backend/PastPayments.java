@@ -1,0 +1,35 @@
+package backend;
+
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+
+/**
+ * Test helper: books finished refuellings of World's demo account in the back-end replacement's
+ * state, as its payment endpoints book them after a pump payment (the history the transaction
+ * screens list). Each is paid with the account's first card at the given station and pump.
+ */
+public final class PastPayments {
+    private PastPayments() {
+    }
+
+    /** Books a finished refuelling of the given amount, daysAgo days back; returns its id. */
+    public static long book(int station, int pump, float amount, int daysAgo) throws Exception {
+        World world = BackendServer.start().world();
+        World.Account account = world.byLogin(World.DEMO_LOGIN);
+        World.Payment payment = new World.Payment(world.ids.incrementAndGet(), account, world.stations.get(station), pump, null);
+        payment.card = account.cards.get(0);
+        payment.amount = amount;
+        payment.liters = amount / payment.station.prices.get(payment.fuel());
+        payment.points = (long) (payment.charged() / PaymentEndpoints.CZK_PER_POINT);
+        payment.time = Instant.now().minus(daysAgo, ChronoUnit.DAYS);
+        payment.phase = "FINISHED";
+        payment.card.payments.add(payment);
+        world.payments.put(payment.id, payment);
+        return payment.id;
+    }
+
+    /** The name of the station of the given index, as the back end sends it. */
+    public static String stationName(int station) throws Exception {
+        return BackendServer.start().world().stations.get(station).name;
+    }
+}

@@ -1,0 +1,237 @@
+package cz.selmelor.aplikace;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Drives the app as a user from its launcher intent (test helper shared by the job tests).
+ * start(): launches it; toDashboard(): passes the root screen (if shown), the terms, the region and
+ * language step and the security code set-up, and returns on the home dashboard.
+ */
+public final class AppDriver {
+    /** The security code toDashboard() sets up. */
+    public static final String PIN = "1470";
+
+    private AppDriver() {
+    }
+
+    /** Launches the app from its launcher intent with the back-end replacement and settles. */
+    public static Activity start() throws Exception {
+        // the user allows notifications when the app asks (the terms step asks on API 33+)
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        return StartFromLauncherTest.launch();
+    }
+
+    /** From the launcher to the unlock (security code) screen: root notice, terms, region and language. */
+    public static Activity toUnlockScreen() throws Exception {
+        Activity activity = start();
+        for (int step = 0; step < 8 && destination(activity) != R.id.loginFragment; step++) {
+            int at = destination(activity);
+            step(activity);
+            if (destination(activity) == at && at != R.id.deviceRootedFragment) break;
+        }
+        if (destination(activity) != R.id.loginFragment) {
+            throw new AssertionError("not on the unlock screen but on " + destinationName(activity) + ": " + texts(activity));
+        }
+        return activity;
+    }
+
+    /**
+     * From the launcher to the home dashboard, as a first-start user does: toUnlockScreen(), then
+     * the security code. The dashboard keeps only a signed-in (non-anonymous) session; see the
+     * report of the "onboard" helper for where a first start's code comes from.
+     */
+    public static Activity toDashboard() throws Exception {
+        Activity activity = toUnlockScreen();
+        enterCode(activity, PIN);
+        if (destination(activity) != R.id.dashboardFragment) {
+            throw new AssertionError("not on the dashboard but on " + destinationName(activity) + ": " + texts(activity));
+        }
+        return activity;
+    }
+
+    /** One user step on the first-start path, chosen by the current destination. */
+    public static void step(Activity activity) throws Exception {
+        int at = destination(activity);
+        if (at == R.id.deviceRootedFragment) passRootScreen(activity);
+        else if (at == R.id.termsFragment) acceptTerms(activity);
+        else if (at == R.id.chooseRegionAndLanguageFragment) confirmRegionAndLanguage(activity);
+        else if (at == R.id.loginFragment) enterCode(activity, PIN);
+        else settle();
+    }
+
+    /** On the "device rooted" screen (shown where the root check finds su): continue, then confirm. */
+    public static void passRootScreen(Activity activity) throws Exception {
+        if (destination(activity) != R.id.deviceRootedFragment) return;
+        clickText(activity, text(activity, R.string.general_continue));
+        confirmDialog();
+    }
+
+    /**
+     * On the terms screen: the agree button (the fab), then "agree" in the dialog that asks; if the
+     * screen is still shown, its own button.
+     */
+    public static void acceptTerms(Activity activity) throws Exception {
+        View fab = first(StartFromLauncherTest.topWindow(activity), cz.selmelor.aplikace.core.ui.widget.GradientFab.class);
+        if (fab != null) click(fab);
+        confirmDialog();
+        if (destination(activity) == R.id.termsFragment) {
+            View button = first(StartFromLauncherTest.topWindow(activity), cz.selmelor.aplikace.core.ui.widget.ShadowButton.class);
+            if (button != null) click(button);
+            confirmDialog();
+        }
+    }
+
+    /** Clicks the positive button of the alert dialog on top, if one shows; true if it did. */
+    public static boolean confirmDialog() throws Exception {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return false;
+        View button = null;
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) button = ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        else if (dialog instanceof android.app.AlertDialog) button = ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        if (button == null) return false;
+        click(button);
+        return true;
+    }
+
+    /** On the region and language step: its continue button (the region and language keep their values). */
+    public static void confirmRegionAndLanguage(Activity activity) throws Exception {
+        View button = first(StartFromLauncherTest.topWindow(activity), cz.selmelor.aplikace.core.ui.widget.ShadowButton.class);
+        if (button == null) throw new AssertionError("no continue button on region/language: " + texts(activity));
+        click(button);
+    }
+
+    /** Types the security code into the code field and confirms it (set-up asks twice). */
+    public static void enterCode(Activity activity, String code) throws Exception {
+        EditText field = first(StartFromLauncherTest.topWindow(activity), EditText.class);
+        if (field == null) throw new AssertionError("no code field: " + texts(activity));
+        field.setText(code);
+        settle();
+        View button = first(StartFromLauncherTest.topWindow(activity), cz.selmelor.aplikace.core.ui.widget.ShadowButton.class);
+        if (button != null && button.isEnabled()) click(button);
+    }
+
+    // ---- small helpers ----
+
+    public static void settle() throws InterruptedException {
+        StartFromLauncherTest.settle();
+    }
+
+    public static String text(Activity activity, int stringId) {
+        return activity.getString(stringId);
+    }
+
+    public static NavController nav(Activity activity) {
+        return Navigation.findNavController(activity, R.id.nav_host_fragment);
+    }
+
+    /** The id of the current navigation destination (0 if none). */
+    public static int destination(Activity activity) {
+        NavDestination at = nav(activity).getCurrentDestination();
+        return at == null ? 0 : at.getId();
+    }
+
+    public static String destinationName(Activity activity) {
+        int id = destination(activity);
+        return id == 0 ? "none" : activity.getResources().getResourceEntryName(id);
+    }
+
+    /** Visible texts of the top window (a dialog on top counts). */
+    public static List<String> texts(Activity activity) {
+        return StartFromLauncherTest.visibleTexts(StartFromLauncherTest.topWindow(activity));
+    }
+
+    /** Clicks the visible view whose text equals the given text (ignoring case), then settles. */
+    public static void clickText(Activity activity, String text) throws Exception {
+        View view = findText(StartFromLauncherTest.topWindow(activity), text);
+        if (view == null) throw new AssertionError("no view with text '" + text + "' in " + texts(activity));
+        click(view);
+    }
+
+    /** Clicks the visible view with the given id, then settles. */
+    public static void clickId(Activity activity, int id) throws Exception {
+        View view = StartFromLauncherTest.topWindow(activity).findViewById(id);
+        if (view == null || !view.isShown()) throw new AssertionError("no visible view " + activity.getResources().getResourceEntryName(id));
+        click(view);
+    }
+
+    public static void click(View view) throws Exception {
+        view.performClick();
+        settle();
+    }
+
+    public static View findText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) view).getText()))) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first visible clickable text view whose text contains one of the words (in order of words). */
+    public static View findClickable(Activity activity, String... words) {
+        List<TextView> all = new ArrayList<>();
+        collect(StartFromLauncherTest.topWindow(activity), TextView.class, all);
+        for (String word : words) {
+            for (TextView view : all) {
+                if (view.isClickable() && String.valueOf(view.getText()).toLowerCase().contains(word)) return view;
+            }
+        }
+        return null;
+    }
+
+    public static <T extends View> T first(View root, Class<T> type) {
+        List<T> all = new ArrayList<>();
+        collect(root, type, all);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (!view.isShown()) return;
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), type, out);
+        }
+    }
+
+    /** Prints the destination and the visible views (class, id, text, clickable) of the top window. */
+    public static void dump(Activity activity) {
+        System.out.println("== " + destinationName(activity));
+        dump(StartFromLauncherTest.topWindow(activity), "  ");
+    }
+
+    private static void dump(View v, String indent) {
+        if (!v.isShown()) return;
+        String id = v.getId() > 0 ? safeName(v) : "";
+        String text = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
+        if (!id.isEmpty() || !text.isEmpty() || v.isClickable()) {
+            System.out.println(indent + v.getClass().getSimpleName() + " " + id + text + (v.isClickable() ? " [click]" : "") + (v.isEnabled() ? "" : " [disabled]"));
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
+    }
+
+    private static String safeName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "#" + v.getId();
+        }
+    }
+}

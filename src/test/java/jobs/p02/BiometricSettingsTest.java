@@ -1,0 +1,49 @@
+package jobs.p02;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.R;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+
+/** J14: the biometric settings offer login and payment confirmation; switching one on asks first, then confirms. */
+@RunWith(RobolectricTestRunner.class)
+public class BiometricSettingsTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void switchingBiometricLoginOnAsksFirst() throws Exception {
+        Activity activity = AppDriver.start();
+        AppDriver.passRootScreen(activity);
+        AppDriver.nav(activity).navigate(R.id.biometricsFragment);
+        AppDriver.settle();
+        List<String> texts = AppDriver.texts(activity);
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.settings_touch_id_touch_id_for_login_fingerprint)));
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.settings_touch_id_touch_id_for_payments_fingerprint)));
+        SwitchCompat login = AppDriver.first(activity.getWindow().getDecorView(), SwitchCompat.class);
+        assertFalse("biometric login starts off", login.isChecked());
+        AppDriver.click((View) login.getParent());
+        // the app explains and asks before it turns biometrics on
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(activity.getString(R.string.settings_touch_id_modal_text_fingerprint)));
+        AppDriver.confirmDialog();
+        // "yes" opens the confirmation step
+        assertEquals(R.id.changeBiometricFragment, AppDriver.destination(activity));
+    }
+}

@@ -1,0 +1,91 @@
+package jobs.p09;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+
+import app.binding.NavigationBinding;
+import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.LoyaltyDriver;
+import cz.selmelor.aplikace.R;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** P09 jobs, driven from the launcher as a user: the demo user logs in and opens the loyalty tab. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LoyaltyJobsTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** The bottom navigation of the screen on top (the view_navigation layout's binding). */
+    public static NavigationBinding bottomNavigation(Activity activity) {
+        NavigationBinding binding = find(activity.getWindow().getDecorView());
+        if (binding == null) throw new AssertionError("no bottom navigation in " + AppDriver.texts(activity));
+        return binding;
+    }
+
+    private static NavigationBinding find(View view) {
+        if (view.getTag(R.id.dataBinding) instanceof NavigationBinding && view.isShown()) return (NavigationBinding) view.getTag(R.id.dataBinding);
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                NavigationBinding found = find(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The bottom-navigation item whose click callback has the given id (5 loyalty, 6 fuel stations). */
+    public static View bottomNavigationView(Activity activity, int item) {
+        NavigationBinding binding = bottomNavigation(activity);
+        return item == 5 ? binding.viewE : binding.viewC;
+    }
+
+    public static Activity loggedIn() throws Exception {
+        Activity activity = LoyaltyDriver.launch();
+        LoyaltyDriver.login(activity);
+        return activity;
+    }
+
+    static Activity loyaltyTab() throws Exception {
+        Activity activity = LoyaltyDriver.launch();
+        LoyaltyDriver.login(activity);
+        AppDriver.click(bottomNavigation(activity).viewE);
+        return activity;
+    }
+
+    /** J52: the loyalty tab shows the overview: its tabs and the demo user's points balance. */
+    @Test
+    public void loyaltyOverviewShowsBalance() throws Exception {
+        Activity activity = loyaltyTab();
+        List<String> texts = AppDriver.texts(activity);
+        assertEquals(R.id.loyaltyFragment, AppDriver.destination(activity));
+        assertTrue(texts.toString(), texts.contains(AppDriver.text(activity, R.string.loyalty_overview_tab_summary_title)));
+        assertTrue(texts.toString(), texts.contains("100"));
+    }
+
+    /** J60: refer a friend shows the user's referral code tab with the reward. */
+    @Test
+    public void referralShowsCodeAndReward() throws Exception {
+        Activity activity = loggedIn();
+        AppDriver.nav(activity).navigate(R.id.referralFragment);
+        AppDriver.settle();
+        List<String> texts = AppDriver.texts(activity);
+        assertEquals(R.id.referralFragment, AppDriver.destination(activity));
+        assertTrue(texts.toString(), texts.toString().replace('\u00a0', ' ').contains("CZK 500 / EUR 20"));
+    }
+}

@@ -1,0 +1,76 @@
+package jobs.p11;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import cz.selmelor.aplikace.R;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** J74 licences, J75 app guide, J73 terms: opened from the settings menu. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SettingsScreensTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static Activity openRow(String row) throws Exception {
+        Activity activity = Screens.launch(null);
+        Screens.follow(activity, R.id.action_settings);
+        Screens.click(activity, row);
+        return activity;
+    }
+
+    @Test
+    public void licencesListTheLibrariesByName() throws Exception {
+        Activity activity = openRow("Settings menu open source licences");
+        assertEquals(R.id.openSourceLicencesFragment, Screens.destination(activity));
+        List<String> texts = Screens.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Koin") && texts.contains("Retrofit"));
+        assertTrue(texts.toString(), texts.indexOf("AndroidX") < texts.indexOf("ZXing"));
+    }
+
+    @Test
+    public void appGuideOpensItsStories() throws Exception {
+        Activity activity = openRow("Settings menu application guide");
+        assertEquals(R.id.appGuideFragment, Screens.destination(activity));
+        assertTrue(Screens.texts(activity).contains("Settings application guide screen title"));
+    }
+
+    @Test
+    public void termsShowTheBackEndsDocument() throws Exception {
+        Activity activity = openRow("Settings menu terms and conditions");
+        assertEquals(R.id.settingsTermsFragment, Screens.destination(activity));
+        WebView web = webView(activity.getWindow().getDecorView());
+        assertNotNull("terms web view", web);
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Terms and conditions"));
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
