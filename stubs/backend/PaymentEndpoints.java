@@ -71,7 +71,8 @@ final class PaymentEndpoints {
         for (World.Station candidate : world.stations) {
             if (lat != null && lon != null && World.distance(lat, lon, candidate.latitude, candidate.longitude) < 500) station = candidate;
         }
-        int pump = device != null && device.matches("\\d{1,2}") ? Integer.parseInt(device) : 0;
+        // The pump's QR code: four characters, the country region code (three digits), five characters, the stand (two digits).
+        int pump = device != null && device.matches("(\\w{4}\\d{3}\\w{5})?\\d{1,2}") ? Integer.parseInt(device.substring(device.length() > 2 ? 12 : 0)) : 0;
         if (station == null || pump < 1 || pump > station.pumps) {
             return world.error(404, "STORE_DEVICE_NOT_FOUND", "No such pump here");
         }

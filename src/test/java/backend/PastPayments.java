@@ -32,4 +32,14 @@ public final class PastPayments {
     public static String stationName(int station) throws Exception {
         return BackendServer.start().world().stations.get(station).name;
     }
+
+    /** The phase and amount of the newest payment at the given station and pump ("FINISHED 500.0"), or null. */
+    public static String lastAt(int station, int pump) throws Exception {
+        World world = BackendServer.start().world();
+        World.Payment last = null;
+        for (World.Payment payment : world.payments.values()) {
+            if (payment.station == world.stations.get(station) && payment.pump == pump && (last == null || payment.id > last.id)) last = payment;
+        }
+        return last == null ? null : last.phase + " " + last.amount;
+    }
 }

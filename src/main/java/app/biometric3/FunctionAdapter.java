@@ -336,8 +336,8 @@ public final class FunctionAdapter extends mo.g_2 implements kotlin.jvm.function
                 SelectedLanguage languageItem = (SelectedLanguage) obj;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
                 settingsViewModel.getClass();
-                // The language change runs through CardSyncSuspend with the io dispatcher.
-                mo.i_2.j0(mo.i_2.c0(settingsViewModel), settingsViewModel.getDispatchers().io, null, new CardSyncSuspend(null, languageItem, settingsViewModel), 2);
+                // CardSyncSuspend starts on the main dispatcher; LanguageSaver moves the change itself to io.
+                mo.i_2.j0(mo.i_2.c0(settingsViewModel), settingsViewModel.getDispatchers().mainDispatcher, null, new CardSyncSuspend(null, languageItem, settingsViewModel), 2);
                 break;
             case 6:
                 CountryAndLanguageItem countryAndLanguageItem = (CountryAndLanguageItem) obj;

@@ -97,7 +97,7 @@ public final class LoyaltyPointsExpirationListFragment extends BaseNavigationFra
         // Both collectors are launched in the same lifecycle scope and end together with it.
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this.y()), null, null, new LoyaltyPointsExpirationItemStarter(this, null), 3);
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(this.y()), null, null, new LoyaltyPointsExpirationCollector(this, null), 3);
-        this.getViewModel().events.observe(this.y(), new g1_2(2, new EventRouter(18, this)));
+        this.getViewModel().disposables.observe(this.y(), new g1_2(2, new EventRouter(18, this)));
         this.binding = binding;
         // The callback gets the recycler from this inflation, so each new view registers its own.
         this.addOnDestroyCallback(new RecyclerAdapterReset(0, recyclerView));

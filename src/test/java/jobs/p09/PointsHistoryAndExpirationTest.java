@@ -1,0 +1,42 @@
+package jobs.p09;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** J53: from the loyalty tab the demo user opens the points history, then the points expiration list. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PointsHistoryAndExpirationTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void historyThenExpiration() throws Exception {
+        Activity activity = LoyaltyJobsTest.loyaltyTab();
+        AppDriver.nav(activity).navigate(R.id.action_points_history);
+        AppDriver.settle();
+        assertEquals(R.id.loyaltyPointsHistoryFragment, AppDriver.destination(activity));
+
+        AppDriver.nav(activity).popBackStack();
+        AppDriver.settle();
+        AppDriver.nav(activity).navigate(R.id.action_points_expiration_list);
+        AppDriver.settle();
+        // the list's refresh flags no longer reach its error handler (they crashed it)
+        assertEquals(R.id.loyaltyPointsExpirationListFragment, AppDriver.destination(activity));
+        assertTrue(activity.getWindow().getDecorView().isShown());
+    }
+}
