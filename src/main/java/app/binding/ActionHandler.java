@@ -36,6 +36,94 @@ public final class ActionHandler implements f_2 {
         this.target = target;
     }
 
+    // Library internals that R8 merged into this class; their types are not in this build and nothing calls them. Kept as they stood, not compiled.
+/*
+    public ActionHandler(final ActionSource actionSource, final int kind) {
+        this.kind = kind;
+        this.target = actionSource;
+    }
+
+*/
+    /**
+     * Kind 9 is reserved for a TimedTask target. Neither handleResult nor p() has a branch for 9,
+     * so only callers elsewhere use it.
+     */
+/*
+    public ActionHandler(final TimedTask timedTask) {
+        super();
+        kind = 9;
+        target = timedTask;
+    }
+
+*/
+    /**
+     * The task always runs on Schedulers.io. The caller supplies only the timing values.
+     */
+/*
+    public ActionHandler(final int minutes, final long n, final TimeUnit timeUnit) {
+        this(new TimedTask(Schedulers.io, minutes, n, timeUnit));
+    }
+
+*/
+    /**
+     * The defaults are 5 and 5 with TimeUnit.MINUTES.
+     */
+/*
+    public ActionHandler() {
+        this(5, 5L, TimeUnit.MINUTES);
+    }
+
+
+*/
+    /**
+     * Only kinds 1 and 2 act here. Every other kind returns without touching t or target.
+     */
+/*
+    public void handleResult(final Object t) {
+        switch (kind) {
+            case 1: {
+                m_2 client = ((ClientHolder) target).client;
+                PendingResult pendingResult;
+                // The flag is cleared and the pending result is read under the client's own lock,
+                // so both reflect the same moment. The dispatch below runs after the lock is
+                // released.
+                synchronized (client) {
+                    client.q = false;
+                    pendingResult = ((ClientWrapper) client.s).pendingResult;
+                }
+                // With no pending result nothing is dispatched, but q has still been cleared.
+                if (pendingResult != null) {
+                    ((Dispatcher) client.t).dispatch(pendingResult, 2441);
+                }
+                return;
+            }
+            case 2: {
+                LocationHolder locationHolder = (LocationHolder) t;
+                Iterator<Location> iterator = ((Iterable<Location>) ((LocationResult) target)
+                        .q)
+                        .iterator();
+                LocationSink locationSink = locationHolder.listener;
+                // Each location is delivered on its own. A failure in one delivery is logged and
+                // the loop moves on to the rest.
+                while (iterator.hasNext()) {
+                    Location location = iterator.next();
+                    try {
+                        AppWidgetViewUtils.checkNotNull(location, "Offer location.");
+                        ((LocationListener) locationSink).onLocation(location);
+                    } catch (CancellationException ex) {
+                        throw ex;
+                    } catch (Exception ex2) {
+                        ErrorLogger.logger.error(ex2);
+                    }
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+*/
 
     @Override
     public void p() {
@@ -143,4 +231,34 @@ public final class ActionHandler implements f_2 {
             }
         }
     }
+    // Library internals that R8 merged into this class; their types are not in this build and nothing calls them. Kept as they stood, not compiled.
+
+    /**
+     * The target must be a LocationSettingsRequest, apiClient a SettingsClient and result a
+     * TaskSource. Any other type fails on the casts.
+     */
+/*
+    @Override
+    public void onConnected(
+            @Nullable ApiClient apiClient,
+            @Nullable Object result) {
+        final LocationSettingsRequest locationSettingsRequest = (LocationSettingsRequest) this.target;
+        final ApiConnection settingsClient = (SettingsClient) apiClient;
+        final TaskSource taskSource = (TaskSource) result;
+        // The request is checked before any parcel is obtained, so a null request never reaches
+        // the transaction.
+        CoroutineUtils.require("locationSettingsRequest can't be null", locationSettingsRequest != null);
+        final ServiceProxy serviceProxy = (ServiceStub) settingsClient.getService();
+        final ResultStub resultStub = new ResultStub(taskSource);
+
+        // The write order is the layout the receiving side reads: request, then the callback
+        // binder, then a null string. Reordering these or changing code 63 changes how the call is
+        // interpreted.
+        final Parcel obtainParcel = serviceProxy.obtainParcel();
+        ParcelUtils.writeParcelable(obtainParcel, locationSettingsRequest);
+        obtainParcel.writeStrongBinder(resultStub);
+        obtainParcel.writeString((String) null);
+        serviceProxy.transact(obtainParcel, 63);
+    }
+*/
 }

@@ -21,6 +21,43 @@ public final class ListenerWrapper implements f_2 {
         this.target = obj;
     }
 
+    // Library internals that R8 merged into this class; their types are not in this build and nothing calls them. Kept as they stood, not compiled.
+    /**
+     * Lookup and store each hold the cache lock but compiling does not, so two threads may compile
+     * the same string; the later put wins with an equivalent Pattern. An invalid regex throws
+     * PatternSyntaxException and caches nothing.
+     */
+/*
+    public final Pattern compilePattern(String str) {
+        Pattern parseCache;
+        PatternCache patternCache = (PatternCache) this.target;
+        synchronized (patternCache) {
+            parseCache = (Pattern) ((LinkedHashMap) patternCache.map).get(str);
+        }
+        if (parseCache == null) {
+            parseCache = Pattern.compile(str);
+            PatternCache patternCache2 = (PatternCache) this.target;
+            synchronized (patternCache2) {
+                ((LinkedHashMap) patternCache2.map).put(str, parseCache);
+            }
+        }
+        return parseCache;
+    }
+
+    @Override
+    public final Type getJavaType() {
+        // Works only when target is a Type; any other target throws ClassCastException.
+        return (Type) this.target;
+    }
+
+    @Override
+    public final Object convert(LiveDataObserver liveDataObserver) {
+        LiveDataFuture liveDataFutureValue = new LiveDataFuture(liveDataObserver);
+        // The future is returned right after queueing the task; this method does not wait for it.
+        liveDataObserver.addTask(new LiveDataTask(this, 0, liveDataFutureValue));
+        return liveDataFutureValue;
+    }
+*/
 
     @Override
     public final void p() {
@@ -52,4 +89,13 @@ public final class ListenerWrapper implements f_2 {
                 return;
         }
     }
+    // Library internals that R8 merged into this class; their types are not in this build and nothing calls them. Kept as they stood, not compiled.
+/*
+
+    public ListenerWrapper(int i) {
+        // This constructor always sets kind 2 with a new PatternCache built from i and 13.
+        this.kind = 2;
+        this.target = new PatternCache(i, 13);
+    }
+*/
 }

@@ -85,4 +85,34 @@ public final class LiveDataBinding implements InverseBindingListener {
             }
         }
     }
+    // Library internals that R8 merged into this class; their types are not in this build and nothing calls them. Kept as they stood, not compiled.
+/*
+
+    @Override
+    public InputStream openAsset(String location) {
+        // Drops the first character, e.g. "/fonts/a.ttf" opens "fonts/a.ttf". An empty location
+        // throws StringIndexOutOfBoundsException.
+        final String name = location.substring(1);
+        InputStream stream = null;
+        try {
+            stream = ((android.content.res.AssetManager)mBinding).open(name);
+        } catch (IOException e) {
+            // a missing asset yields null
+        }
+        return stream;
+    }
+
+    @Override
+    public Type getType() {
+        return ((Type) mBinding);
+    }
+
+    @Override
+    public Object subscribe(LiveDataObserver parentTask) {
+        // The caller receives the same future that the queued task is given.
+        final LiveDataFuture future = new LiveDataFuture(parentTask);
+        parentTask.addTask(new LiveDataTask(this, 1, future));
+        return future;
+    }
+*/
 }

@@ -22,6 +22,26 @@ public final class PromotionTextUpdater implements InverseBindingListener {
         this.target = binding;
     }
 
+    // Library internals that R8 merged into this class; their types are not in this build and nothing calls them. Kept as they stood, not compiled.
+    /**
+     * Only an instance built with the no-argument constructor holds a PatternFactory; calling this
+     * on any other throws ClassCastException. The pattern must not be null, and an empty one never
+     * matches. lookingAt rejects a mismatched start, and a full match is still required.
+     */
+/*
+    public final boolean matchesPattern(CharSequence charSequence, InputText inputText) {
+        String str = inputText.pattern;
+        if (str.length() == 0) {
+            return false;
+        }
+        Matcher matcher = ((PatternFactory) this.target).compilePattern(str).matcher(charSequence);
+        if (!matcher.lookingAt()) {
+            return false;
+        }
+        return matcher.matches();
+    }
+*/
+
     @Override
     public final void onChange() {
         // Each kind expects its own binding type in target. When the view model or its LiveData
@@ -64,4 +84,15 @@ public final class PromotionTextUpdater implements InverseBindingListener {
                 return;
         }
     }
+    // Library internals that R8 merged into this class; their types are not in this build and nothing calls them. Kept as they stood, not compiled.
+
+    /**
+     * Kind 3 goes with matchesPattern, which needs this PatternFactory as its target.
+     */
+/*
+    public PromotionTextUpdater() {
+        this.kind = 3;
+        this.target = new PatternFactory(100);
+    }
+*/
 }
