@@ -10,8 +10,9 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in for the app's back end, which can't be had here: the loyalty account endpoints of
  * app.network.LoginApi (idm login v2 with salts, new-device confirmation by m2fa, password reset
- * and change), app.network.RegistrationApi (idm registration v2, phone and e-mail verification)
- * and the profile and push-OTP calls of app.network.ActivityApi.
+ * and change), app.network.RegistrationApi (idm registration v2, phone and e-mail verification),
+ * the profile and push-OTP calls of app.network.ActivityApi and the account deletion of
+ * app.network.UserApi.
  *
  * Passwords are kept as the app derives them: the registration sends Base64(SHA-512(password ||
  * salt)), the login Base64(SHA-512(that hash || tmpSalt)). A login from a device (the activation
@@ -77,6 +78,7 @@ final class AccountEndpoints {
         String profile = "/auth/api/public/idm/user/v2/profile";
         server.route("GET", profile, world.user((a, p, b) -> e.profile(a)));
         server.route("PUT", profile, world.user((a, p, b) -> e.updateProfile(a, b)));
+        server.route("POST", "/auth/api/public/idm/user/v2/delete", world.user((a, p, b) -> e.deleteAccount(a, b)));
     }
 
     private String newPending(Pending value) {
@@ -389,6 +391,22 @@ final class AccountEndpoints {
         answer.put("emailVerified", account.emailVerified);
         answer.put("phoneVerified", account.phoneVerified);
         return world.ok(answer);
+    }
+
+    /**
+     * UserApi.deleteUserAccount: the account, its user tokens and its devices' sign-in go; the
+     * confirmation mail names the reasons (1-based option positions) and the free text sent.
+     */
+    private BackendServer.Response deleteAccount(World.Account account, Map<?, ?> body) {
+        Object form = body.get("formValues");
+        Map<?, ?> values = form instanceof Map ? (Map<?, ?>) form : Map.of();
+        List<Integer> options = new ArrayList<>();
+        if (values.get("options") instanceof List) for (Object option : (List<?>) values.get("options")) options.add(((Number) option).intValue());
+        world.accounts.remove(account.id);
+        world.userTokens.values().removeIf(account.id::equals);
+        world.deviceOwners.values().removeIf(account.id::equals);
+        world.send("EMAIL", account.login, "Your account was deleted. Reasons " + options + ": " + World.str(values, "freeText"), null);
+        return World.done();
     }
 
     private BackendServer.Response updateProfile(World.Account account, Map<?, ?> body) {

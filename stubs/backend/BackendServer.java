@@ -76,7 +76,10 @@ public final class BackendServer {
         MessageEndpoints.register(this, world);
         ImageEndpoints.register(this, world);
         PushEndpoints.register(this, world);
+        LocalizationEndpoints.register(this, world);
         this.world = world;
+        // the remote configuration (app.remoteconfig.FeatureFlags.configUrl points here in tests)
+        route("GET", "/remote-config", (method, path, body) -> new Response(200, new com.squareup.moshi.Moshi.Builder().build().adapter(Object.class).toJson(world.remoteConfig)));
         server.start();
     }
 
@@ -118,6 +121,10 @@ public final class BackendServer {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getRawQuery();
+        if (world != null && world.down && path.startsWith(world.failPath)) {
+            exchange.close(); // unreachable: the connection ends with no answer
+            return;
+        }
         Handler handler = routes.get(method + " " + path);
         for (Map.Entry<String, Handler> pattern : patterns.entrySet()) {
             if (handler == null && (method + " " + path).matches(pattern.getKey())) handler = pattern.getValue();
@@ -129,8 +136,16 @@ public final class BackendServer {
         try {
             byte[] raw = read(exchange.getRequestBody());
             opened = e2e.open(exchange.getRequestHeaders().getFirst(E2eChannel.HEADER), raw);
+            if (opened != null && !opened.headers.isEmpty()) {
+                // the sealed headers (Authorization among them) count as the request's own
+                Headers all = new Headers();
+                all.putAll(exchange.getRequestHeaders());
+                opened.headers.forEach(all::set);
+                REQUEST_HEADERS.set(all);
+            }
             String body = opened != null ? opened.body : new String(raw, StandardCharsets.UTF_8);
-            response = handler == null ? new Response(404, "{\"errors\":[{\"code\":\"NOT_FOUND\"}]}")
+            Response refused = world.serviceAnswer(path);
+            response = refused != null ? refused : handler == null ? new Response(404, "{\"errors\":[{\"code\":\"NOT_FOUND\"}]}")
                     : handler.handle(method, query == null ? path : path + "?" + query, body);
         } catch (E2eChannel.SealException e) {
             response = E2eChannel.error(400, "E2E_CIPHER_INVALID");

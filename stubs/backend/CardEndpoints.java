@@ -20,6 +20,8 @@ import java.util.TreeMap;
  */
 final class CardEndpoints {
     static final String BANK_ACCOUNT = "2000000001/0800";
+    /** Where the gateway sends the browser when a card is registered (the app's web view answers it). */
+    static final String CALLBACK = "sample-mw://payment/callback";
     private static final String[][] TERMINAL_GROUPS = {{"1", "Fuel"}, {"2", "Shop"}, {"3", "Car wash"}};
 
     private final World world;
@@ -280,7 +282,8 @@ final class CardEndpoints {
         World.Card card = anyCard(id);
         if (card == null || !"BANK".equals(card.type)) return new BackendServer.Response(404, "", Map.of("Content-Type", "text/html"));
         card.verified = true;
-        return new BackendServer.Response(200, "<html><body>Card registered</body></html>", Map.of("Content-Type", "text/html"));
+        // Like a payment gateway, it sends the browser back to the app's callback address.
+        return new BackendServer.Response(302, "", Map.of("Content-Type", "text/html", "Location", CALLBACK));
     }
 
     /**

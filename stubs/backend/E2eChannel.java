@@ -74,10 +74,20 @@ final class E2eChannel {
     static final class Opened {
         final Registered cipher;
         final String body;
+        /** The headers the app sealed in the header block (Authorization goes there). */
+        final Map<String, String> headers = new LinkedHashMap<>();
 
         Opened(Registered cipher, String body) {
             this.cipher = cipher;
             this.body = body;
+        }
+
+        Opened with(byte[] headerBlock) {
+            for (String line : new String(headerBlock, StandardCharsets.UTF_8).split("\n")) {
+                int colon = line.indexOf(": ");
+                if (colon > 0) headers.put(line.substring(0, colon), line.substring(colon + 2));
+            }
+            return this;
         }
     }
 
@@ -203,18 +213,20 @@ final class E2eChannel {
             // two IVs the other way round, the block opens under ivb, and the body IV is swapped.
             aes.init(Cipher.DECRYPT_MODE, cipher.key, new IvParameterSpec(ivh));
             byte[] sealedHeaders = base64(fields.get("headers"));
-            if (!headerLines(aes.doFinal(sealedHeaders))) {
+            byte[] headerBlock = aes.doFinal(sealedHeaders);
+            if (!headerLines(headerBlock)) {
                 aes.init(Cipher.DECRYPT_MODE, cipher.key, new IvParameterSpec(ivb));
-                if (!headerLines(aes.doFinal(sealedHeaders))) {
+                headerBlock = aes.doFinal(sealedHeaders);
+                if (!headerLines(headerBlock)) {
                     throw new SealException("The header block does not open", null);
                 }
                 ivb = ivh;
             }
             if (body.length == 0) {
-                return new Opened(cipher, "");
+                return new Opened(cipher, "").with(headerBlock);
             }
             aes.init(Cipher.DECRYPT_MODE, cipher.key, new IvParameterSpec(ivb));
-            return new Opened(cipher, new String(aes.doFinal(body), StandardCharsets.UTF_8));
+            return new Opened(cipher, new String(aes.doFinal(body), StandardCharsets.UTF_8)).with(headerBlock);
         } catch (GeneralSecurityException | RuntimeException e) {
             throw new SealException("Cannot open the request", e);
         }

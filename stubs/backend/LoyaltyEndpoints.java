@@ -330,7 +330,7 @@ final class LoyaltyEndpoints {
             out.put("title", offer[1]);
             out.put("hidden", false);
             out.put("text", offer[2]);
-            out.put("link", null);
+            out.put("link", Map.of("title", offer[1], "url", world.server.baseUrl() + "offers/" + offer[0]));
             items.add(out);
         }
         return world.ok(World.page(items, path, 20));

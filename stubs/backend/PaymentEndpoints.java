@@ -99,10 +99,17 @@ final class PaymentEndpoints {
 
     private BackendServer.Response startRecharge(World.Account account, Map<?, ?> body) {
         World.Card card = CardEndpoints.card(account, World.str(body, "cardId"));
+        // No card id (or 0): the credit of the account's own tank cards, held on the first of them.
+        if (World.num(body, "cardId") == null || World.num(body, "cardId") == 0) card = firstOwnTank(account);
         if (card == null || !card.rechargeable) return world.error(404, "CARD_NOT_FOUND", "No card to top up");
         World.Payment payment = new World.Payment(world.ids.incrementAndGet(), account, null, 0, card);
         world.payments.put(payment.id, payment);
         return world.ok(Map.of("id", payment.id));
+    }
+
+    private static World.Card firstOwnTank(World.Account account) {
+        for (World.Card card : account.cards) if (!card.deleted && card.tank() && card.rechargeable) return card;
+        return null;
     }
 
     /** Why a card can't pay this payment, or null when it can. */
@@ -202,6 +209,9 @@ final class PaymentEndpoints {
 
     private BackendServer.Response state(World.Account account, Map<?, ?> body) {
         World.Payment payment = payment(account, body.get("id"));
+        // A bank card registration is followed by the card's id: done once the gateway form is sent.
+        World.Card card = payment != null || World.num(body, "id") == null ? null : CardEndpoints.card(account, World.num(body, "id").longValue());
+        if (card != null && "BANK".equals(card.type)) return world.ok(Map.of("state", card.verified ? "SUCCESS" : "PENDING"));
         return payment == null ? notFound() : world.ok(Map.of("state", state(payment)));
     }
 

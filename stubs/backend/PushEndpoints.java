@@ -14,12 +14,13 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 final class PushEndpoints {
     private final World world;
-    /** Registered devices by device id: the request body as sent. */
-    final Map<String, Map<?, ?>> devices = new ConcurrentHashMap<>();
+    /** Registered devices by device id: the request body as sent (World.pushDevices). */
+    final Map<String, Map<?, ?>> devices;
     private final Map<Long, String> states = new ConcurrentHashMap<>();
 
     private PushEndpoints(World world) {
         this.world = world;
+        this.devices = world.pushDevices;
     }
 
     static void register(BackendServer server, World world) {

@@ -346,6 +346,48 @@ public final class World {
         addFleetCard(demo, 1500f);
     }
 
+    // ---- service state: how the whole server answers (outage, forced update, down) ----
+
+    /** Remote-config values the server publishes at /remote-config (e.g. outage, dateOfOutageEnd). */
+    public final Map<String, Object> remoteConfig = new ConcurrentHashMap<>();
+    /** When set, every call but the ping is refused with this error code and the action UPGRADE. */
+    public volatile String upgradeRequired;
+    /** When non-zero, the calls under failPath (all but the ping and /remote-config) answer this HTTP status. */
+    public volatile int failStatus;
+    public volatile String failPath = "/";
+    public volatile String failMessage = "Service refused";
+    /** While true the server drops every connection under failPath unanswered (unreachable, as without network). */
+    public volatile boolean down;
+
+    /** Back to a server in service. */
+    public void resetServiceState() {
+        remoteConfig.clear();
+        upgradeRequired = null;
+        failStatus = 0;
+        failPath = "/";
+        failMessage = "Service refused";
+        down = false;
+    }
+
+    /** The published translations (language -> placeholder text -> translation) and their version. */
+    public final Map<String, Map<String, String>> translations = new ConcurrentHashMap<>();
+    public volatile long translationsVersion;
+
+    /** The answer the service state gives for a path instead of its endpoint's, or null. */
+    BackendServer.Response serviceAnswer(String path) {
+        if (path.endsWith("/ping") || path.equals("/remote-config")) {
+            return null;
+        }
+        if (upgradeRequired != null) {
+            return new BackendServer.Response(400, "{\"errors\":[{\"errCode\":\"" + upgradeRequired + "\",\"action\":\"UPGRADE\"}]}");
+        }
+        if (failStatus == 0 || !path.startsWith(failPath)) {
+            return null;
+        }
+        String code = failStatus == 403 ? "FORBIDDEN" : failStatus >= 500 ? "SERVICE_UNAVAILABLE" : "REFUSED";
+        return new BackendServer.Response(failStatus, "{\"errors\":[{\"errCode\":\"" + code + "\",\"message\":\"" + failMessage + "\"}]}");
+    }
+
     // ---- accounts, passwords, tokens ----
 
     Account newAccount(String login, String phone, String password) {
@@ -467,6 +509,12 @@ public final class World {
         return Collections.unmodifiableList(outbox);
     }
 
+    /** The phone number the account with this login registered, "" if none, null for no such account. */
+    public String phoneOf(String login) {
+        Account account = byLogin(login);
+        return account == null ? null : String.valueOf(account.phone == null ? "" : account.phone);
+    }
+
     /** The last code sent on a channel to a recipient, or null. */
     public String lastCode(String channel, String to) {
         for (int i = outbox.size() - 1; i >= 0; i--) {
@@ -475,6 +523,16 @@ public final class World {
         }
         return null;
     }
+
+    /** The titles of an account's messages not read yet, newest last. */
+    public List<String> unreadMessageTitles(String login) {
+        List<String> titles = new ArrayList<>();
+        for (Message message : byLogin(login).messages) if (!message.read) titles.add(message.title);
+        return titles;
+    }
+
+    /** The push back end's registered devices: device id -> the registration as sent. */
+    public final Map<String, Map<?, ?>> pushDevices = new ConcurrentHashMap<>();
 
     /** The bonus QR codes posted at the stations. */
     public Set<String> bonusQrCodes() {

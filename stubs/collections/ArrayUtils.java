@@ -7,7 +7,7 @@ import kotlin.collections.ArraysKt;
 /**
  * R8-merged part of the kotlin.collections.ArraysKt facade under a readable name:
  * contains = ArraysKt.contains, toArrayList(array) = ArraysKt.toCollection(array, new ArrayList),
- * joinToString(array, separator, unused, mask) = ArraysKt.joinToString$default in R8's shape
+ * joinToString(array, separator, transform, mask) = ArraysKt.joinToString$default in R8's shape
  * (mask 62 keeps every parameter but the separator at its default; bit 1 = default separator).
  */
 public final class ArrayUtils {
@@ -23,10 +23,12 @@ public final class ArrayUtils {
         return (ArrayList) ArraysKt.toCollection(array, new ArrayList());
     }
 
-    public static String joinToString(Object[] array, CharSequence separator, Object unused, int mask) {
+    public static String joinToString(Object[] array, CharSequence separator, Object transform, int mask) {
         if ((mask & 1) != 0) {
             separator = ", ";
         }
-        return ArraysKt.joinToString(array, separator, "", "", -1, "...", null);
+        // the third parameter is the transform (bit 32 = default, none), as PaymentService passes it
+        kotlin.jvm.functions.Function1 each = (mask & 32) == 0 ? (kotlin.jvm.functions.Function1) transform : null;
+        return ArraysKt.joinToString(array, separator, "", "", -1, "...", each);
     }
 }

@@ -204,14 +204,15 @@ public class BindingAdapters {
         setTextStyle(view, emphasized ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
     }
 
-    // setIntValue/setPosition: the number as the view's text (PoiCardBinding's title number,
-    // PoiItemBinding5's position).
+    // setIntValue: the number as the view's text (PoiCardBinding's title number).
     public static void setIntValue(android.widget.TextView view, int value) {
         view.setText(String.valueOf(value));
     }
 
+    // setPosition: PoiItemBinding5's "position" is the section title's string resource
+    // (PoiItem.sectionNameRes, nearby by default), shown as that text.
     public static void setPosition(android.widget.TextView view, int position) {
-        setIntValue(view, position);
+        view.setText(position);
     }
 
     // setBackgroundColorRes: the background colour from a colour resource; 0 leaves it (as
@@ -368,6 +369,11 @@ public class BindingAdapters {
 
     public static void setChecked(CompoundButton view, boolean checked) {
         CompoundButtonBindingAdapter.setChecked(view, checked);
+    }
+
+    /** The bindings hand in a LiveData's Boolean, null before its first value: unboxed as safeUnbox does (null = false). */
+    public static void setChecked(CompoundButton view, Boolean checked) {
+        CompoundButtonBindingAdapter.setChecked(view, checked != null && checked);
     }
 
     /** Map pin icon of a drawable: maps' BitmapDescriptorFactory.fromResource(resId) (PoiMapProvider). */

@@ -46,10 +46,12 @@ public class ViewModelLazyInitializer extends Lambda<Object> implements Function
                 return app.loyalty3.PromotionDetailViewModel.class;
             case 5:
                 return app.loyalty3.PromotionSummaryViewModel.class;
-            case 6:
-                return app.loyalty3.PromotionBarCodeState.class;
-            case 7:
-                return app.loyalty3.RegionSelectionViewModel.class;
+            case 6: // also PostpaidFailedFragment (numbered 6 in its own group)
+                return fragment instanceof cz.selmelor.aplikace.ui.payments.PostpaidFailedFragment
+                        ? app.payments.navigation.AllocationViewModel2.class : app.loyalty3.PromotionBarCodeState.class;
+            case 7: // also PostpaidRecapitulationFragment, whose group numbered it 7 as well
+                return fragment instanceof cz.selmelor.aplikace.ui.payments.PostpaidRecapitulationFragment
+                        ? app.payments.navigation.PostpaidAuthorizationViewModel.class : app.loyalty3.RegionSelectionViewModel.class;
             case 8: // PromotionOneTimeCodeDialog (loyalty2.ViewModelInitializer, import retargeted)
                 return app.export.PromotionCodeShareViewModel.class;
             case 9: // QuestionnaireFormFragment (initializer.LazyInitializer)

@@ -42,4 +42,18 @@ public final class PastPayments {
         }
         return last == null ? null : last.phase + " " + last.amount;
     }
+
+    /** The category the payment of the given id is filed under at the back end (null if none). */
+    public static String category(long id) throws Exception {
+        return BackendServer.start().world().payments.get(id).category;
+    }
+
+    /** The masked number of the card the newest top-up of credit was started for, or null. */
+    public static String lastTopUp() throws Exception {
+        World.Payment last = null;
+        for (World.Payment payment : BackendServer.start().world().payments.values()) {
+            if (payment.rechargeOf != null && (last == null || payment.id > last.id)) last = payment;
+        }
+        return last == null ? null : last.rechargeOf.masked();
+    }
 }

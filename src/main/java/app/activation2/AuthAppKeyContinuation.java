@@ -21,8 +21,8 @@ import kotlin.Unit;
  * (null, LibraryException), as in UpdateResponseHandler.
  * <ul>
  * <li>update (ActivationApi.startAuthorization): the start-update StepPayload, then
- * authenticateUpdate with its payload;</li>
- * <li>login (AppLoginRequest: DEVICE key; AuthAppLoginContinuation: PASSWORD key): the login-start
+ * authenticateUpdate with its payload; callback gets the payload of that answer;</li>
+ * <li>login (AppLoginRequest: the code as PASSWORD key, or DEVICE; AuthAppLoginContinuation): the login-start
  * RedirectResult, then authenticate with its temporary access token (the answer is the
  * RedirectResult holding the access token).</li>
  * </ul>
@@ -42,11 +42,12 @@ public class AuthAppKeyContinuation implements ValueCallback2 {
     }
 
     /**
-     * Login with the DEVICE key (AppLoginRequest kind 1): token is what that request holds for the
-     * login; the DEVICE signature does not use it.
+     * Login (AppLoginRequest kind 1, DeviceAuthManager.loadAccessToken): token is the security code
+     * the user typed, signed as the PASSWORD key (as startAuthorization does for a given password);
+     * an empty one (the interceptor's refresh) logs in with the DEVICE key.
      */
     public AuthAppKeyContinuation(ActivationApi api, ValueCallback2 callback, String token, String activationId, RequestTracker tracker) {
-        this(api, callback, "DEVICE", null, activationId, tracker, true);
+        this(api, callback, token == null || token.isEmpty() ? "DEVICE" : "PASSWORD", token == null || token.isEmpty() ? null : token, activationId, tracker, true);
     }
 
     protected AuthAppKeyContinuation(ActivationApi api, ValueCallback2 callback, String keyType, String password, String activationId, RequestTracker tracker, boolean login) {
@@ -115,7 +116,8 @@ public class AuthAppKeyContinuation implements ValueCallback2 {
         ActivationCredentials credentials = new ActivationCredentials(hmac, this.keyType, activation, secretPayload);
         this.tracker.add(this.login
                 ? this.api.authenticate(credentials, next, this.callback)
-                : this.api.authenticateUpdate(credentials, next, this.callback));
+                // the authorized update goes on with its payload (what finishUpdate takes)
+                : this.api.authenticateUpdate(credentials, next, (ValueCallback2) (step, failure) -> this.callback.onValue(step != null ? ((StepPayload) step).getPayload() : null, failure)));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ class LoginAttemptCoroutine(
         try {
             try {
                 session.validator.changePassword(token, tag)
-                session.submitEvents.j(FieldState.invalid)
+                session.submitEvents.k(FieldState.invalid)
             } catch (error: Exception) {
                 session.onError(error)
             }

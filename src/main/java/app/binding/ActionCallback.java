@@ -27,13 +27,13 @@ public final class ActionCallback implements ViewModelProvider {
             case 0: {
                 final ErrorViewModel target = this.target;
                 final ScreenEvent first = ScreenEvent.FIRST;
-                target.events.j(first);
+                target.errorEvents.j(first);
                 return;
             }
             default: {
                 final ErrorViewModel target = this.target;
                 final ScreenEvent second = ScreenEvent.SECOND;
-                target.events.j(second);
+                target.errorEvents.j(second);
                 return;
             }
         }

@@ -103,7 +103,7 @@ public final class BarCodeBinding extends LocalizedTextBinding
         }
         // Runs on every pass, even with no dirty bits here, so changes queued on the included
         // binding alone are applied too.
-        this.regionInfo.executePendingBindings();
+        executeBindingsOn(this.regionInfo);
     }
 
     @Override

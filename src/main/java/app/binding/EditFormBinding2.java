@@ -83,7 +83,7 @@ public final class EditFormBinding2 extends EditFormBinding implements BindingCa
         // maps to bit 1 << n, so 3 gives 0x8.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.j0_2 formSubmitEnabled = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData formSubmitEnabled = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -93,7 +93,7 @@ public final class EditFormBinding2 extends EditFormBinding implements BindingCa
                 return changed;
             }
             case 1: {
-                androidx.lifecycle.j0_2 formConfirmCode = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData formConfirmCode = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2L;
@@ -103,7 +103,7 @@ public final class EditFormBinding2 extends EditFormBinding implements BindingCa
                 return changed;
             }
             case 2: {
-                androidx.lifecycle.j0_2 formCode = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData formCode = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
@@ -113,7 +113,7 @@ public final class EditFormBinding2 extends EditFormBinding implements BindingCa
                 return changed;
             }
             case 3: {
-                androidx.lifecycle.j0_2 formConfirmValid = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData formConfirmValid = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x8L;
@@ -123,7 +123,7 @@ public final class EditFormBinding2 extends EditFormBinding implements BindingCa
                 return changed;
             }
             case 4: {
-                androidx.lifecycle.j0_2 formCodeValid = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData formCodeValid = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x10L;

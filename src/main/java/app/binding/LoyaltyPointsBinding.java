@@ -71,7 +71,7 @@ public final class LoyaltyPointsBinding extends AbstractTextButtonBinding {
         }
 
         // This runs on every pass, so the included layout is updated together with this one.
-        mButton.executePendingBindings();
+        executeBindingsOn(mButton);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class PagerViewBinding extends ViewPagerBinding {
 		if (dirtyFlags2 != 0L) {
 			LiveData multiSelect;
 			if (pagerAdapter != null) {
-				multiSelect = pagerAdapter.overviewState;
+				multiSelect = pagerAdapter.events;
 			}
 			else {
 				// With no adapter, the value stays null and the pager's visibility is set from
@@ -58,7 +58,7 @@ public final class PagerViewBinding extends ViewPagerBinding {
 			multi = o_2.r(value);
 		}
 		if (dirtyFlags2 != 0L) {
-			BindingAdapters.setVisibleOrGone(this.pager, multi);
+			BindingAdapters.setGone(this.pager, multi);
 		}
 	}
 

@@ -100,11 +100,11 @@ public final class PaymentMethodsBinding extends PaymentBinding implements Click
         // errorState, 3 is isProcessing.
         switch (localFieldId) {
             case 2 :
-                return onObserveErrorState((androidx.lifecycle.j0_2) object, fieldId);
+                return onObserveErrorState((androidx.lifecycle.LiveData) object, fieldId);
             case 0 :
-                return onObserveState((androidx.lifecycle.j0_2) object, fieldId);
+                return onObserveState((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onObserveStateText((androidx.lifecycle.j0_2) object, fieldId);
+                return onObserveStateText((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
                 return onObserveProcessing((androidx.lifecycle.LiveData) object, fieldId);
         }
@@ -116,7 +116,7 @@ public final class PaymentMethodsBinding extends PaymentBinding implements Click
      *
      * @return true if the update was handled, false otherwise.
      */
-    private boolean onObserveState(androidx.lifecycle.j0_2 object, int fieldId) {
+    private boolean onObserveState(androidx.lifecycle.LiveData object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -131,7 +131,7 @@ public final class PaymentMethodsBinding extends PaymentBinding implements Click
      *
      * @return true if the update was handled, false otherwise.
      */
-    private boolean onObserveErrorState(androidx.lifecycle.j0_2 object, int fieldId) {
+    private boolean onObserveErrorState(androidx.lifecycle.LiveData object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -161,7 +161,7 @@ public final class PaymentMethodsBinding extends PaymentBinding implements Click
      *
      * @return true if the update was handled, false otherwise.
      */
-    private boolean onObserveStateText(androidx.lifecycle.j0_2 object, int fieldId) {
+    private boolean onObserveStateText(androidx.lifecycle.LiveData object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

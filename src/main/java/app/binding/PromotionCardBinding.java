@@ -73,7 +73,7 @@ public final class PromotionCardBinding extends PromotionBinding {
     }
     // Runs on every pass, so the included binding's own pending changes are applied even when
     // nothing here was dirty.
-    this.mClickHandler.executePendingBindings();
+    executeBindingsOn(this.mClickHandler);
   }
 
   @Override

@@ -8,7 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickHandler;
-import app.quaberex.ActionBackToStart;
+import app.quaberex.ActionDismiss;
+import app.quaberex.QuabeRexAction;
 import app.quaberex.CardRegisteredSuccessViewModel;
 import app.quaberex.MyIdAction;
 import app.quaberex.RegistrationOutcome;
@@ -179,12 +180,12 @@ public final class QuabeRexBinding extends ButtonsBaseBinding implements ClickHa
                 }
                 break;
             }
-            // buttonClose sends an ActionBackToStart.
+            // buttonClose sends an ActionDismiss.
             case 3: {
                 if (viewModel != null) {
                     // read viewModel.cardData
                     QuabeRexData viewModelCardData = viewModel.cardData;
-                    ActionBackToStart actionBackToStart = new ActionBackToStart();
+                    QuabeRexAction actionBackToStart = new ActionDismiss();
                     viewModel.events.j(actionBackToStart);
                 }
                 break;

@@ -17,10 +17,13 @@ public final class ScreenEvent extends ViewEvent {
 
     public static final ScreenEvent SECOND = new ScreenEvent();
 
-    public static final ScreenEvent SHOW_TERMS = new ScreenEvent();
+    // The region and language screen's events under the names its handler (EventRouter 9) reads:
+    // the continue button (NEXT) shows the terms, the region row (SECOND) and the language row
+    // (FIRST) open their pickers.
+    public static final ScreenEvent SHOW_TERMS = NEXT;
 
-    public static final ScreenEvent CHOOSE_REGION = new ScreenEvent();
+    public static final ScreenEvent CHOOSE_REGION = SECOND;
 
-    public static final ScreenEvent CHOOSE_LANGUAGE = new ScreenEvent();
+    public static final ScreenEvent CHOOSE_LANGUAGE = FIRST;
 
 }

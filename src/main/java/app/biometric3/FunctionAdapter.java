@@ -501,7 +501,7 @@ public final class FunctionAdapter extends mo.g_2 implements kotlin.jvm.function
                 } while (!transactionsFilterState.compareAndSet(previousValue, newFilter));
                 break;
             case 14:
-                final TransactionCategory transactionCategory = (TransactionCategory) obj;
+                final app.transactions4.CategoryItem transactionCategory = (app.transactions4.CategoryItem) obj;
                 final CategoryPickerFragment categoryPickerFragment = (CategoryPickerFragment) receiver;
                 final int requestCode = CategoryPickerFragment.DEFAULT_REQUEST_CODE;
                 categoryPickerFragment.getClass();

@@ -23,7 +23,7 @@ suspend fun MediaPlaybackJob(session: BaseViewModel, shouldPrepare: Boolean, pla
             // Later stops in MediaPreparer and MediaRefresher read this id through
             // getTransactionId.
             player.setTransactionId(unitDeferred.id)
-            player.errorHandler.value = CardMessage(unitDeferred.name)
+            player.errorHandler.postValue(CardMessage(unitDeferred.name))
         } catch (e: Exception) {
             player.onError(e)
         }

@@ -9,10 +9,10 @@ suspend fun MediaPreparer(session: BaseViewModel, shouldPrepare: Boolean, player
             // A true result yields THIRD; otherwise progress stops with false before SECOND is
             // set.
             if (player.cardRepository.awaitTransactionResult(BankCardWebViewModel.getTransactionId(player))) {
-                player.errorHandler.value = CardEvent.THIRD
+                player.errorHandler.postValue(CardEvent.THIRD)
             } else {
                 player.webRepository.stopProgress(BankCardWebViewModel.getTransactionId(player), false)
-                player.errorHandler.value = CardEvent.SECOND
+                player.errorHandler.postValue(CardEvent.SECOND)
             }
         } catch (e: Exception) {
             player.onError(e)

@@ -11,8 +11,8 @@ import app.ui.card.CardVerificationState
 import cz.selmelor.aplikace.data.api.response.AddQuabeRexResponse
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.i0_2 as MediatorLiveData
+import androidx.lifecycle.j0_2 as MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 

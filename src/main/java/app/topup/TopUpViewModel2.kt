@@ -72,7 +72,7 @@ class TopUpViewModel2(
             is CardItem -> {
                 val card = item.card
                 if (!card.verified) {
-                    stateEvents.j(ResultCancelled.INSTANCE)
+                    stateEvents.k(ResultCancelled.INSTANCE)
                     return
                 }
                 tankCardId = card.id
@@ -91,7 +91,7 @@ class TopUpViewModel2(
             }
         }
         val transactionId = paymentProgressStarter.startPaymentProgress(tankCardId)
-        stateEvents.j(SelectCardEvent(tankCardId, transactionId, ownTke, description, skipCardList))
+        stateEvents.k(SelectCardEvent(tankCardId, transactionId, ownTke, description, skipCardList))
     }
 
     companion object {

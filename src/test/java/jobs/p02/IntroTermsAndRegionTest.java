@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
-/** J09 accept the terms, J10 region and language on the first start. */
+/** J10 region and language, then J09 the terms, on the way to the security code set-up. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroTermsAndRegionTest {
     @After
@@ -22,35 +22,43 @@ public class IntroTermsAndRegionTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    private static Activity toTerms() throws Exception {
+    /** The app's activation entry (global action_activation) opens region and language. */
+    private static Activity toRegionAndLanguage() throws Exception {
         Activity activity = AppDriver.start();
         AppDriver.passRootScreen(activity);
-        if (AppDriver.destination(activity) != R.id.termsFragment) {
-            // the app's activation entry (global action_activation) opens the terms
-            AppDriver.nav(activity).navigate(R.id.action_activation);
-            AppDriver.settle();
-        }
-        assertEquals(R.id.termsFragment, AppDriver.destination(activity));
+        AppDriver.nav(activity).navigate(R.id.action_activation);
+        AppDriver.settle();
+        assertEquals(R.id.chooseRegionAndLanguageFragment, AppDriver.destination(activity));
         return activity;
     }
 
     @Test
-    public void acceptingTheTermsLeadsToRegionAndLanguage() throws Exception {
-        Activity activity = toTerms();
-        AppDriver.acceptTerms(activity);
-        assertEquals(AppDriver.destinationName(activity) + " " + AppDriver.texts(activity), R.id.chooseRegionAndLanguageFragment, AppDriver.destination(activity));
+    public void regionAndLanguageShowTheStoredChoiceAndContinueShowsTheTerms() throws Exception {
+        Activity activity = toRegionAndLanguage();
+        java.util.List<String> texts = AppDriver.texts(activity);
+        // the two rows: the region (Czechia by default) and the language (English by default)
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.general_country_cz)));
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.settings_language_english_language)));
+        AppDriver.confirmRegionAndLanguage(activity);
+        assertEquals(AppDriver.destinationName(activity), R.id.termsFragment, AppDriver.destination(activity));
     }
 
     @Test
-    public void regionAndLanguageShowTheStoredChoice() throws Exception {
-        Activity activity = toTerms();
+    public void theRowsOpenTheRegionAndLanguagePickers() throws Exception {
+        Activity activity = toRegionAndLanguage();
+        AppDriver.clickText(activity, activity.getString(R.string.general_country_cz));
+        assertEquals(AppDriver.destinationName(activity), R.id.chooseRegionFragment, AppDriver.destination(activity));
+        activity.onBackPressed();
+        AppDriver.settle();
+        AppDriver.clickText(activity, activity.getString(R.string.settings_language_english_language));
+        assertEquals(AppDriver.destinationName(activity), R.id.chooseLanguageFragment, AppDriver.destination(activity));
+    }
+
+    @Test
+    public void acceptingTheTermsLeadsToTheSecurityCodeSetUp() throws Exception {
+        Activity activity = toRegionAndLanguage();
+        AppDriver.confirmRegionAndLanguage(activity);
         AppDriver.acceptTerms(activity);
-        assertEquals(R.id.chooseRegionAndLanguageFragment, AppDriver.destination(activity));
-        java.util.List<String> texts = AppDriver.texts(activity);
-        // the two rows: the region (Czechia by default) and the language (English by default)
-        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.intro_welcome_country_language_country)));
-        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.general_country_cz)));
-        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.intro_welcome_country_language_language)));
-        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.settings_language_english_language)));
+        assertEquals(AppDriver.destinationName(activity) + " " + AppDriver.texts(activity), R.id.setSecurityCodeAndBiometricsFragment, AppDriver.destination(activity));
     }
 }

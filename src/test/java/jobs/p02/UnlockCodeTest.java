@@ -12,16 +12,13 @@ import cz.selmelor.aplikace.AppDriver;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: the unlock screen takes a code of at least four digits and sends it to the back end. */
+/** J11: after the first start set the code up, the app started again unlocks with that code. */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockCodeTest {
     @After
@@ -30,23 +27,23 @@ public class UnlockCodeTest {
     }
 
     @Test
-    public void theCodeButtonWaitsForFourDigitsAndTheCodeUnlocks() throws Exception {
-        Activity activity = AppDriver.start();
-        AppDriver.passRootScreen(activity);
-        for (int i = 0; i < 4 && AppDriver.destination(activity) != R.id.loginFragment; i++) AppDriver.step(activity);
-        assertEquals(AppDriver.destinationName(activity), R.id.loginFragment, AppDriver.destination(activity));
+    public void theCodeSetUpOnFirstStartUnlocksTheApp() throws Exception {
+        Activity activity = AppDriver.toUnlockScreen();
         View root = activity.getWindow().getDecorView();
         EditText field = AppDriver.first(root, EditText.class);
         View button = AppDriver.first(root, ShadowButton.class);
-        field.setText("147");
+        field.setText("274");
         AppDriver.settle();
         assertFalse("three digits are not enough", button.isEnabled());
-        field.setText("1470");
-        AppDriver.settle();
-        assertTrue("four digits can be sent", button.isEnabled());
-        List<Integer> visited = new ArrayList<>();
-        AppDriver.nav(activity).addOnDestinationChangedListener((c, d, a) -> visited.add(d.getId()));
-        AppDriver.click(button);
-        assertTrue("the unlocked app goes home: " + visited, visited.contains(R.id.dashboardFragment));
+        AppDriver.enterCode(activity, AppDriver.PIN);
+        assertEquals(AppDriver.destinationName(activity) + " " + AppDriver.texts(activity), R.id.dashboardFragment, AppDriver.destination(activity));
+    }
+
+    @Test
+    public void aWrongCodeKeepsTheAppLocked() throws Exception {
+        Activity activity = AppDriver.toUnlockScreen();
+        AppDriver.enterCode(activity, "9361");
+        AppDriver.confirmDialog();
+        assertEquals(AppDriver.destinationName(activity), R.id.loginFragment, AppDriver.destination(activity));
     }
 }

@@ -1,19 +1,25 @@
 package jobs.p06;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.widget.EditText;
 
 import backend.BackendServer;
 import backend.PastPayments;
 import cz.selmelor.aplikace.AppDriver;
 import cz.selmelor.aplikace.LoyaltyDriver;
 import cz.selmelor.aplikace.R;
+import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 import cz.selmelor.aplikace.ui.payments.QrScannerFragment;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,7 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J39: a prepaid payment at the pump starts from the scanned QR code of the pump. */
+/**
+ * J39: a prepaid payment at pump 2 or 4 of Praha Chodov (station 0, 1 500 CZK credit on the demo fleet
+ * card): the amount, the card's payment begun, the code screen, or the failed screen when declined.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PrepaidPaymentTest {
     @After
@@ -33,8 +42,8 @@ public class PrepaidPaymentTest {
         app.remoteconfig.FeatureFlags.configUrl = null;
     }
 
-    /** Grants camera and location and puts the device at the pumps of Praha Chodov (station 0). */
-    static void deviceAtChodov() {
+    /** Grants camera and location and puts the device at the given place. */
+    static void deviceAt(double latitude, double longitude) {
         Context context = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
@@ -42,8 +51,8 @@ public class PrepaidPaymentTest {
         Shadows.shadowOf(manager).setLocationEnabled(true);
         Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(50.0318);
-        here.setLongitude(14.4915);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
         here.setAccuracy(5f);
         here.setTime(System.currentTimeMillis());
         here.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
@@ -59,25 +68,65 @@ public class PrepaidPaymentTest {
         AppDriver.settle();
     }
 
-    @Test
-    public void scannedPumpIsAllocatedAndAmountScreenOpens() throws Exception {
+    /** Logged in at the given place, with QR payment on (as the live remote config has it): opens the pump scanner. */
+    static Activity openScanner(double latitude, double longitude) throws Exception {
         BackendServer server = BackendServer.start();
-        // The remote config turns QR payment on, as the live configuration does.
         server.route("GET", "/test/remote-config", (m, p, b) -> new BackendServer.Response(200, "{\"feature_qr_code_payment_and_cz\":true}"));
         app.remoteconfig.FeatureFlags.configUrl = server.baseUrl() + "test/remote-config";
-        deviceAtChodov();
+        deviceAt(latitude, longitude);
         Activity activity = LoyaltyDriver.launch();
         LoyaltyDriver.login(activity);
         com.google.android.gms.tasks.Task<Boolean> fetch = app.remoteconfig.FeatureFlags.getInstance().fetchAndActivate();
         for (int i = 0; i < 100 && !fetch.isComplete(); i++) Thread.sleep(20);
         AppDriver.nav(activity).navigate(R.id.paymentGraph);
         AppDriver.settle();
-        // The scanner reads pump 1's code: "0001", region 203 (CZ), "00000", stand 01.
-        app.payments.navigation.QrScannerViewModel vm = ((QrScannerFragment) LoyaltyDriver.currentFragment(activity)).getViewModel();
-        vm.openUrl("https://app.fuel-payments.example/qr?id=00012030000001");
+        return activity;
+    }
+
+    /**
+     * The camera reads a pump's QR code: the scanner hands its decoded result to the screen's callback.
+     * The code: "0001", region 203 (CZ), "00000", the stand in two digits.
+     */
+    static void scanPump(Activity activity, int pump) throws Exception {
+        String text = String.format("https://app.fuel-payments.example/qr?id=00012030000%03d", pump);
+        QrScannerFragment scanner = (QrScannerFragment) LoyaltyDriver.currentFragment(activity);
+        scanner.barcodeCallback.barcodeResult(new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null));
         settleTimed();
-        // The pump is allocated to the user at the back end and the amount screen opens.
-        assertEquals("prepaidPreauthorizeFragment", AppDriver.destinationName(activity));
-        assertEquals("ALLOCATED 0.0", PastPayments.lastAt(0, 1));
+    }
+
+    /** Types the amount into the amount field (the field has focus, as after a tap) and taps pay. */
+    static void pay(Activity activity, String amount) throws Exception {
+        EditText field = LoyaltyDriver.editTexts(LoyaltyDriver.root(activity)).get(0);
+        field.requestFocus();
+        field.setText(amount);
+        AppDriver.settle();
+        AppDriver.click(AppDriver.first(LoyaltyDriver.root(activity), ShadowButton.class));
+        settleTimed();
+    }
+
+    @Test
+    public void fleetCardPaymentIsAuthorizedAndTheCodeScreenAsks() throws Exception {
+        Activity activity = openScanner(50.0318, 14.4915);
+        scanPump(activity, 2);
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Praha Chodov"));
+        pay(activity, "1000");
+        // The back end authorized 1 000 CZK on the fleet card; the app asks for the code to confirm.
+        assertEquals("AUTHORIZED 1000.0", PastPayments.lastAt(0, 2));
+        assertEquals("prepaidAuthorizeFragment", AppDriver.destinationName(activity));
+        ShadowButton confirm = AppDriver.first(LoyaltyDriver.root(activity), ShadowButton.class);
+        assertEquals(AppDriver.text(activity, R.string.payments_prepaid_out_enter_code_preauthorize), confirm.getText().toString());
+        assertTrue(!confirm.isEnabled());
+        LoyaltyDriver.editTexts(LoyaltyDriver.root(activity)).get(0).setText(AppDriver.PIN);
+        AppDriver.settle();
+        assertTrue(confirm.isEnabled());
+    }
+
+    @Test
+    public void amountAboveTheCardsCreditIsDeclinedAndTheFailedScreenShows() throws Exception {
+        Activity activity = openScanner(50.0318, 14.4915);
+        scanPump(activity, 4);
+        pay(activity, "2000");
+        assertEquals(AppDriver.texts(activity).toString(), "DECLINED 2000.0", PastPayments.lastAt(0, 4));
+        assertEquals("prepaidFailedFragment", AppDriver.destinationName(activity));
     }
 }

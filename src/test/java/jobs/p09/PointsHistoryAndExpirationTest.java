@@ -30,13 +30,17 @@ public class PointsHistoryAndExpirationTest {
         AppDriver.nav(activity).navigate(R.id.action_points_history);
         AppDriver.settle();
         assertEquals(R.id.loyaltyPointsHistoryFragment, AppDriver.destination(activity));
+        // World's demo account holds one line: the 100-point welcome bonus
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(java.util.List.of("100", "Welcome bonus")));
 
         AppDriver.nav(activity).popBackStack();
         AppDriver.settle();
         AppDriver.nav(activity).navigate(R.id.action_points_expiration_list);
         AppDriver.settle();
-        // the list's refresh flags no longer reach its error handler (they crashed it)
         assertEquals(R.id.loyaltyPointsExpirationListFragment, AppDriver.destination(activity));
-        assertTrue(activity.getWindow().getDecorView().isShown());
+        // the 100 points earned this year expire at the end of next year
+        String expires = java.time.LocalDate.now().getYear() + 1 + "";
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("100")
+                && AppDriver.texts(activity).stream().anyMatch(t -> t.startsWith("Dec 31") && t.endsWith(expires)));
     }
 }

@@ -8,6 +8,8 @@ import android.app.Activity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
 
+import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.LoyaltyDriver;
 import cz.selmelor.aplikace.R;
 
 import org.junit.After;
@@ -29,13 +31,14 @@ public class LanguageChangeTest {
 
     @Test
     public void pickingCzechSwitchesTheAppLanguage() throws Exception {
-        Activity activity = Screens.launch(null);
-        Screens.follow(activity, R.id.action_settings);
-        Screens.click(activity, "Settings menu country language");
-        Screens.click(activity, "Settings country language language");
-        assertEquals(R.id.changeLanguageFragment, Screens.destination(activity));
-        Screens.click(activity, "Settings language czech language");
-        for (int i = 0; i < 5; i++) Screens.settle();
+        Activity activity = AppDriver.start();
+        AppDriver.nav(activity).navigate(R.id.action_settings);
+        AppDriver.settle();
+        LoyaltyDriver.clickText(activity, "Settings menu country language");
+        LoyaltyDriver.clickText(activity, "Settings country language language");
+        assertEquals(R.id.changeLanguageFragment, AppDriver.destination(activity));
+        LoyaltyDriver.clickText(activity, "Settings language czech language");
+        for (int i = 0; i < 5; i++) AppDriver.settle();
         assertEquals("cs", AppCompatDelegate.getApplicationLocales().toLanguageTags());
         assertTrue("the screen is recreated in the new language", activity.isChangingConfigurations());
     }

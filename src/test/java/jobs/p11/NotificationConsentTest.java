@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import backend.BackendServer;
+import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.LoyaltyDriver;
 import cz.selmelor.aplikace.R;
 
 import java.io.InputStream;
@@ -52,12 +54,13 @@ public class NotificationConsentTest {
 
     @Test
     public void switchingMarketingOnSavesItOnTheBackEnd() throws Exception {
-        Activity activity = Screens.launch(null);
-        Screens.follow(activity, R.id.action_settings);
-        Screens.click(activity, "Settings menu notifications");
+        Activity activity = AppDriver.start();
+        AppDriver.nav(activity).navigate(R.id.action_settings);
+        AppDriver.settle();
+        LoyaltyDriver.clickText(activity, "Settings menu notifications");
         assertTrue(settings(), settings().contains("\"marketingNotifications\":false"));
         View label = find(activity.getWindow().getDecorView(), "Settings notifications allow marketing messages");
-        assertTrue(String.valueOf(Screens.texts(activity)), label != null);
+        assertTrue(String.valueOf(AppDriver.texts(activity)), label != null);
         CompoundButton toggle = null;
         ViewGroup row = (ViewGroup) label.getParent();
         for (int i = 0; i < row.getChildCount(); i++) {
@@ -65,7 +68,7 @@ public class NotificationConsentTest {
         }
         assertTrue(!toggle.isChecked());
         toggle.performClick();
-        for (int i = 0; i < 5; i++) Screens.settle();
+        for (int i = 0; i < 5; i++) AppDriver.settle();
         assertTrue(settings(), settings().contains("\"marketingNotifications\":true"));
         assertTrue(toggle.isChecked());
     }

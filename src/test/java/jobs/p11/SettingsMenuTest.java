@@ -7,6 +7,8 @@ import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.LoyaltyDriver;
 import cz.selmelor.aplikace.R;
 
 import java.util.List;
@@ -28,33 +30,34 @@ public class SettingsMenuTest {
     }
 
     private static Activity openSettings() throws Exception {
-        Activity activity = Screens.launch(null);
-        Screens.follow(activity, R.id.action_settings);
-        assertEquals(R.id.settingsFragment, Screens.destination(activity));
+        Activity activity = AppDriver.start();
+        AppDriver.nav(activity).navigate(R.id.action_settings);
+        AppDriver.settle();
+        assertEquals(R.id.settingsFragment, AppDriver.destination(activity));
         return activity;
     }
 
     @Test
     public void settingsMenuListsTheSettingsAndOpensARow() throws Exception {
         Activity activity = openSettings();
-        List<String> texts = Screens.texts(activity);
+        List<String> texts = AppDriver.texts(activity);
         assertTrue(texts.toString(), texts.contains("Settings menu screen title"));
         for (String row : new String[] {"Settings menu country language", "Settings menu notifications",
                 "Settings menu appearance settings", "Settings menu contact", "Settings menu terms and conditions"}) {
             assertTrue(row + " in " + texts, texts.contains(row));
         }
-        Screens.click(activity, "Settings menu country language");
-        assertEquals(R.id.countryAndLanguageFragment, Screens.destination(activity));
+        LoyaltyDriver.clickText(activity, "Settings menu country language");
+        assertEquals(R.id.countryAndLanguageFragment, AppDriver.destination(activity));
     }
 
     @Test
     public void choosingDarkAppearanceSwitchesTheNightMode() throws Exception {
         Activity activity = openSettings();
-        Screens.click(activity, "Settings menu appearance settings");
-        assertEquals(R.id.changeAppearanceFragment, Screens.destination(activity));
-        List<String> texts = Screens.texts(activity);
+        LoyaltyDriver.clickText(activity, "Settings menu appearance settings");
+        assertEquals(R.id.changeAppearanceFragment, AppDriver.destination(activity));
+        List<String> texts = AppDriver.texts(activity);
         assertTrue(texts.toString(), texts.contains("settings appearance dark"));
-        Screens.click(activity, "settings appearance dark");
+        LoyaltyDriver.clickText(activity, "settings appearance dark");
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM); // process-wide: reset for later tests
     }
@@ -62,9 +65,9 @@ public class SettingsMenuTest {
     @Test
     public void contactScreenShowsTheAppVersion() throws Exception {
         Activity activity = openSettings();
-        Screens.click(activity, "Settings menu contact");
-        assertEquals(R.id.contactFragment, Screens.destination(activity));
-        String all = String.join("|", Screens.texts(activity));
+        LoyaltyDriver.clickText(activity, "Settings menu contact");
+        assertEquals(R.id.contactFragment, AppDriver.destination(activity));
+        String all = String.join("|", AppDriver.texts(activity));
         assertTrue(all, all.contains("Settings contact screen title"));
         assertTrue(all, all.contains("5.0.0"));
     }

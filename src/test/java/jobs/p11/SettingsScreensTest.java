@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.LoyaltyDriver;
 import cz.selmelor.aplikace.R;
 
 import java.util.List;
@@ -31,17 +31,18 @@ public class SettingsScreensTest {
     }
 
     private static Activity openRow(String row) throws Exception {
-        Activity activity = Screens.launch(null);
-        Screens.follow(activity, R.id.action_settings);
-        Screens.click(activity, row);
+        Activity activity = AppDriver.start();
+        AppDriver.nav(activity).navigate(R.id.action_settings);
+        AppDriver.settle();
+        LoyaltyDriver.clickText(activity, row);
         return activity;
     }
 
     @Test
     public void licencesListTheLibrariesByName() throws Exception {
         Activity activity = openRow("Settings menu open source licences");
-        assertEquals(R.id.openSourceLicencesFragment, Screens.destination(activity));
-        List<String> texts = Screens.texts(activity);
+        assertEquals(R.id.openSourceLicencesFragment, AppDriver.destination(activity));
+        List<String> texts = AppDriver.texts(activity);
         assertTrue(texts.toString(), texts.contains("Koin") && texts.contains("Retrofit"));
         assertTrue(texts.toString(), texts.indexOf("AndroidX") < texts.indexOf("ZXing"));
     }
@@ -49,28 +50,17 @@ public class SettingsScreensTest {
     @Test
     public void appGuideOpensItsStories() throws Exception {
         Activity activity = openRow("Settings menu application guide");
-        assertEquals(R.id.appGuideFragment, Screens.destination(activity));
-        assertTrue(Screens.texts(activity).contains("Settings application guide screen title"));
+        assertEquals(R.id.appGuideFragment, AppDriver.destination(activity));
+        assertTrue(AppDriver.texts(activity).contains("Settings application guide screen title"));
     }
 
     @Test
     public void termsShowTheBackEndsDocument() throws Exception {
         Activity activity = openRow("Settings menu terms and conditions");
-        assertEquals(R.id.settingsTermsFragment, Screens.destination(activity));
-        WebView web = webView(activity.getWindow().getDecorView());
+        assertEquals(R.id.settingsTermsFragment, AppDriver.destination(activity));
+        WebView web = AppDriver.first(activity.getWindow().getDecorView(), WebView.class);
         assertNotNull("terms web view", web);
         String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("Terms and conditions"));
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -37,4 +37,22 @@ public class DeepLinkTest {
         System.out.println("DEEPLINK scanner -> " + activity.getResources().getResourceEntryName(Screens.destination(activity)) + " " + Screens.texts(activity));
         assertEquals(R.id.QrScannerFragment, Screens.destination(activity));
     }
+
+    /** J81: the coupons, recharge and nearest-station links open the loyalty overview, top-up and map. */
+    @Test
+    public void otherLinksOpenTheirScreens() throws Exception {
+        Activity activity = LoyaltyDriver.launch();
+        LoyaltyDriver.login(activity);
+        open(activity, "example-mw://coupons");
+        assertEquals(R.id.loyaltyFragment, Screens.destination(activity));
+        open(activity, "example-mw://recharge");
+        assertEquals(R.id.topUpCardListFragment, Screens.destination(activity));
+        open(activity, "example-mw://nearestPOI");
+        assertEquals(R.id.mapFragment, Screens.destination(activity));
+    }
+
+    private static void open(Activity activity, String link) throws Exception {
+        ((HomeActivity) activity).onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        Screens.settle();
+    }
 }

@@ -14,13 +14,12 @@ class QueryFilteredItems(
     override suspend fun invoke(): Any? {
         limit?.toInt()
 
-        // Arguments are positional: ids, tags, offset, limit, extras; limit comes after offset
-        // here.
+        // Arguments are positional: ids, tags, size (limit), page (offset), extras.
         return repository.eventApi.getPromotions(
             ids,
             tags,
-            offset,
             limit,
+            offset,
             extras,
         )
     }

@@ -16,9 +16,9 @@ class LoyaltyExpirationBalancePager(
      * Fetches one page of point-expiration balances for the card, with null meaning the value is
      * left out of the request.
      */
-    suspend fun loadExpirationBalances(size: Int?, cardId: Int?): ItemsPosition {
+    suspend fun loadExpirationBalances(page: Int?, size: Int?): ItemsPosition {
         val request = CardLimitCall(
-            cardId,
+            page,
             repository,
             size
         )

@@ -16,9 +16,9 @@ class LoyaltyPromotionSavingPager(
      * Fetches one page of promotion savings for the offer, with null meaning the value is left out
      * of the request.
      */
-    suspend fun loadPromotionSavings(size: Int?, offerId: Int?): ItemsPosition {
+    suspend fun loadPromotionSavings(page: Int?, size: Int?): ItemsPosition {
         val request = IntegerPairFetchContinuation(
-            offerId,
+            page,
             repository,
             size,
         )

@@ -15,14 +15,13 @@ class LoyaltySpecialOfferPager(
     val mapper: ImageUrlBuilder
 ) {
     /**
-     * Fetches one page of special offers. Note that the constructor receives pageNumber first and
-     * marketingSettingId third.
+     * Fetches one page of special offers.
      */
-    suspend fun loadSpecialOffers(marketingSettingId: Int?, pageNumber: Int?): ItemsPosition {
+    suspend fun loadSpecialOffers(page: Int?, size: Int?): ItemsPosition {
         val request: suspend () -> Any? = { pairedIdRequestCall(
-           pageNumber,
+           page,
             repository,
-            marketingSettingId,
+            size,
         ) }
 
         val result: PagedResponse<SpecialOffer> = withContext(

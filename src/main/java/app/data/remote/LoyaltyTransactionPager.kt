@@ -16,9 +16,9 @@ class LoyaltyTransactionPager(
      * Fetches one page of point transactions for the card, with null meaning the value is left out
      * of the request.
      */
-    suspend fun loadTransactions(size: Int?, cardId: Int?): ItemsPosition {
+    suspend fun loadTransactions(page: Int?, size: Int?): ItemsPosition {
         val request = IntegerRangeCall(
-            cardId,
+            page,
             repository,
             size
         )

@@ -15,7 +15,7 @@ internal class EmailVerificationRequestCoroutine(
         try {
             val result = viewModel.navigator.requestSecondOtp(viewModel.email)
             // pendingState changes only after the request succeeds.
-            viewModel.pendingState.j(VerificationDataEvent(result))
+            viewModel.pendingState.k(VerificationDataEvent(result))
         } finally {
             request.reload()
         }

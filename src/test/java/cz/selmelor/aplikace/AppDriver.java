@@ -16,12 +16,13 @@ import java.util.List;
 
 /**
  * Drives the app as a user from its launcher intent (test helper shared by the job tests).
- * start(): launches it; toDashboard(): passes the root screen (if shown), the terms, the region and
- * language step and the security code set-up, and returns on the home dashboard.
+ * start(): launches it; toDashboard(): passes the root screen (if shown), the region and language
+ * step, the terms, the security code set-up and the loyalty login it leads to (World's demo user),
+ * and returns on the home dashboard; reopen(): the app started again, ending on the unlock screen.
  */
 public final class AppDriver {
-    /** The security code toDashboard() sets up. */
-    public static final String PIN = "1470";
+    /** The security code toDashboard() sets up (one the app takes as strong enough). */
+    public static final String PIN = "2749";
 
     private AppDriver() {
     }
@@ -33,30 +34,53 @@ public final class AppDriver {
         return StartFromLauncherTest.launch();
     }
 
-    /** From the launcher to the unlock (security code) screen: root notice, terms, region and language. */
+    /**
+     * From the launcher to the unlock (security code) screen: toDashboard(), then reopen() (a first
+     * start sets the code up; the unlock screen asks for it when the app is started again).
+     */
     public static Activity toUnlockScreen() throws Exception {
+        toDashboard();
+        return reopen();
+    }
+
+    /**
+     * From the launcher to the home dashboard, as a first-start user does. Where the root notice
+     * shows, the app goes home and on to the unlock screen, which asks for a code no one set yet:
+     * there the app's activation entry (global action_activation, where a forgotten code leads)
+     * starts the set-up. Then region and language, terms, security code, loyalty login.
+     */
+    public static Activity toDashboard() throws Exception {
+        // a new device against a fresh back end: the demo account knows no device yet, so its
+        // sign-in asks for no confirmation from another device (a back end kept from an earlier
+        // test would)
+        backend.BackendServer.stop();
         Activity activity = start();
-        for (int step = 0; step < 8 && destination(activity) != R.id.loginFragment; step++) {
+        passRootScreen(activity);
+        if (destination(activity) == R.id.loginFragment) {
+            nav(activity).navigate(R.id.action_activation);
+            settle();
+        }
+        for (int step = 0; step < 8 && destination(activity) != R.id.dashboardFragment; step++) {
             int at = destination(activity);
             step(activity);
-            if (destination(activity) == at && at != R.id.deviceRootedFragment) break;
+            if (destination(activity) == at) break;
         }
-        if (destination(activity) != R.id.loginFragment) {
-            throw new AssertionError("not on the unlock screen but on " + destinationName(activity) + ": " + texts(activity));
+        if (destination(activity) != R.id.dashboardFragment) {
+            throw new AssertionError("not on the dashboard but on " + destinationName(activity) + ": " + texts(activity));
         }
         return activity;
     }
 
     /**
-     * From the launcher to the home dashboard, as a first-start user does: toUnlockScreen(), then
-     * the security code. The dashboard keeps only a signed-in (non-anonymous) session; see the
-     * report of the "onboard" helper for where a first start's code comes from.
+     * The app started again from its launcher (as after the process ended: the in-memory session
+     * is gone, the activation and code stay); returns the new activity, on the unlock screen.
      */
-    public static Activity toDashboard() throws Exception {
-        Activity activity = toUnlockScreen();
-        enterCode(activity, PIN);
-        if (destination(activity) != R.id.dashboardFragment) {
-            throw new AssertionError("not on the dashboard but on " + destinationName(activity) + ": " + texts(activity));
+    public static Activity reopen() throws Exception {
+        ((app.storage.SessionHolder) org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.storage.SessionHolder.class), null, null)).session = null;
+        Activity activity = StartFromLauncherTest.launch();
+        passRootScreen(activity);
+        if (destination(activity) != R.id.loginFragment) {
+            throw new AssertionError("not on the unlock screen but on " + destinationName(activity) + ": " + texts(activity));
         }
         return activity;
     }
@@ -67,8 +91,41 @@ public final class AppDriver {
         if (at == R.id.deviceRootedFragment) passRootScreen(activity);
         else if (at == R.id.termsFragment) acceptTerms(activity);
         else if (at == R.id.chooseRegionAndLanguageFragment) confirmRegionAndLanguage(activity);
+        else if (at == R.id.setSecurityCodeAndBiometricsFragment) setUpCode(activity, PIN);
+        else if (at == R.id.loyaltyLoginFragment) loyaltyLogin(activity, backend.World.DEMO_LOGIN, backend.World.DEMO_PASSWORD);
         else if (at == R.id.loginFragment) enterCode(activity, PIN);
         else settle();
+    }
+
+    /**
+     * On the security code set-up: biometric switches off (no biometric hardware here), the code
+     * in both fields, continue.
+     */
+    public static void setUpCode(Activity activity, String code) throws Exception {
+        View root = StartFromLauncherTest.topWindow(activity);
+        List<androidx.appcompat.widget.SwitchCompat> switches = new ArrayList<>();
+        collect(root, androidx.appcompat.widget.SwitchCompat.class, switches);
+        for (androidx.appcompat.widget.SwitchCompat toggle : switches) {
+            if (toggle.isChecked()) click(toggle);
+        }
+        List<EditText> fields = new ArrayList<>();
+        collect(root, EditText.class, fields);
+        if (fields.size() < 2) throw new AssertionError("no code fields: " + texts(activity));
+        fields.get(0).setText(code);
+        fields.get(1).setText(code);
+        settle();
+        clickId(activity, R.id.continue_button);
+    }
+
+    /** On the loyalty login screen: e-mail, password, continue. */
+    public static void loyaltyLogin(Activity activity, String email, String password) throws Exception {
+        List<EditText> fields = new ArrayList<>();
+        collect(StartFromLauncherTest.topWindow(activity), EditText.class, fields);
+        if (fields.size() < 2) throw new AssertionError("no login fields: " + texts(activity));
+        fields.get(0).setText(email);
+        fields.get(1).setText(password);
+        settle();
+        clickId(activity, R.id.continue_button);
     }
 
     /** On the "device rooted" screen (shown where the root check finds su): continue, then confirm. */
@@ -152,10 +209,14 @@ public final class AppDriver {
         return StartFromLauncherTest.visibleTexts(StartFromLauncherTest.topWindow(activity));
     }
 
-    /** Clicks the visible view whose text equals the given text (ignoring case), then settles. */
+    /**
+     * Clicks the visible view whose text equals the given text (ignoring case), or its nearest
+     * clickable parent (a list row), then settles.
+     */
     public static void clickText(Activity activity, String text) throws Exception {
         View view = findText(StartFromLauncherTest.topWindow(activity), text);
         if (view == null) throw new AssertionError("no view with text '" + text + "' in " + texts(activity));
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         click(view);
     }
 

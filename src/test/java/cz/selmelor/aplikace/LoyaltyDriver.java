@@ -55,6 +55,50 @@ public final class LoyaltyDriver {
         StartFromLauncherTest.settle();
     }
 
+    /** Opens the loyalty account intro the way the app's "loyalty activation" action does, past the root notice. */
+    public static void openIntro(Activity activity) throws Exception {
+        AppDriver.passRootScreen(activity);
+        navController(activity).navigate(R.id.action_loyalty_activation);
+        settle();
+    }
+
+    /** From the intro, taps its create-account button (the second one) and returns on the registration form. */
+    public static void openRegistration(Activity activity) throws Exception {
+        openIntro(activity);
+        views(root(activity), cz.selmelor.aplikace.core.ui.widget.ShadowButton.class).get(1).performClick();
+        settle();
+        if (!onDestination(activity, R.id.createAccountFragment)) throw new AssertionError("no registration form: " + destinationLabel(activity));
+    }
+
+    /** On the registration form: types e-mail, phone (national digits) and password, taps continue and agrees. */
+    public static void fillRegistration(Activity activity, String email, String phone, String password) throws Exception {
+        View root = root(activity);
+        editTexts(root).get(0).setText(email);
+        ((EditText) root.findViewById(R.id.inputPhone)).setText(phone);
+        views(root, cz.selmelor.aplikace.core.ui.widget.PasswordEditText.class).get(0).setText(password);
+        settle();
+    }
+
+    /** Fills the registration form, taps continue and agrees to the data-processing notice. */
+    public static void register(Activity activity, String email, String phone, String password) throws Exception {
+        fillRegistration(activity, email, phone, password);
+        clickId(activity, R.id.continue_button);
+        AppDriver.confirmDialog();
+        settle();
+    }
+
+    /** Opens the settings menu (the app's settings action) and taps the row with this text, scrolling down to it. */
+    public static void openSettingsRow(Activity activity, String row) throws Exception {
+        navController(activity).navigate(R.id.action_settings);
+        settle();
+        androidx.recyclerview.widget.RecyclerView list = views(root(activity), androidx.recyclerview.widget.RecyclerView.class).get(0);
+        for (int i = 0; findText(root(activity), row) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            settle();
+        }
+        clickText(activity, row);
+    }
+
     // ---- small helpers, public for the job tests ----
 
     public static Activity launch() throws Exception {

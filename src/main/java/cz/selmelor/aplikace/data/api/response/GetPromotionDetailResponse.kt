@@ -14,7 +14,7 @@ import app.types.ProductCategory
 
 /**
  * Moshi reads the JSON key "countryId" into region and falls back to CountryRegion.DEFAULT when it
- * is absent. Non-null parameters without defaults, such as text, applyCode, activeFrom and
+ * is absent. Non-null parameters without defaults, such as text, activeFrom and
  * activeTo, must be present or parsing fails. The plain constructor parameters are handed to
  * Promotion. A missing addressMandatory reads as true, and missing activation counts read as 0.
  */
@@ -35,7 +35,7 @@ class GetPromotionDetailResponse(
     subtitle: String? = null,
     @Json(name = "countryId") region: CountryRegion = CountryRegion.DEFAULT,
     val addressMandatory: Boolean = true,
-    val applyCode: String,
+    val applyCode: String?,
     val link: ExternalUrl? = null,
     val barcodeType: BarcodeFormat? = null,
     val barcodeSubtype: String? = null,

@@ -1,0 +1,57 @@
+package jobs.p01;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Instrumentation;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.HomeActivity;
+import cz.selmelor.aplikace.LoyaltyDriver;
+import cz.selmelor.aplikace.R;
+import cz.selmelor.aplikace.core.ui.util.ActivityTimeoutManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+/** J05: a signed-in user who leaves the app on a guarded screen for over a minute comes back to the unlock screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AutoLockTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+        app.privinex.PrivinexState.webView = null;
+    }
+
+    @Test
+    public void backgroundedOverAMinuteLocksTheApp() throws Exception {
+        Activity activity = LoyaltyDriver.launch();
+        LoyaltyDriver.login(activity);
+        AppDriver.nav(activity).navigate(R.id.action_settings);
+        AppDriver.settle();
+        RecyclerView menu = AppDriver.first(activity.getWindow().getDecorView(), RecyclerView.class);
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        AppDriver.settle();
+        LoyaltyDriver.clickText(activity, "Settings menu contact");
+        AppDriver.clickId(activity, R.id.button); // the support chat keeps the timeout
+        assertEquals(R.id.privinexFragment, AppDriver.destination(activity));
+        Instrumentation app = InstrumentationRegistry.getInstrumentation(); // the user leaves the app and comes back
+        app.callActivityOnPause(activity);
+        app.callActivityOnStop(activity);
+        // the timeout reads the wall clock, which a test can't move: the minute away is dated back on the session
+        ((ActivityTimeoutManager) ((HomeActivity) activity).timeoutManager.getValue()).sessionHolder.session.inBackgroundSinceMs -= 61_000;
+        app.callActivityOnRestart(activity);
+        app.callActivityOnStart(activity);
+        app.callActivityOnResume(activity);
+        ReflectionHelpers.callInstanceMethod(activity, "onPostResume"); // the fragments resume after the activity
+        AppDriver.settle();
+        assertEquals(AppDriver.destinationName(activity), R.id.loginFragment, AppDriver.destination(activity));
+    }
+}

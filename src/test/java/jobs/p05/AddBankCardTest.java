@@ -1,0 +1,73 @@
+package jobs.p05;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import backend.BackendServer;
+import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.LoyaltyDriver;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** J35: adding a bank card through the payment gateway's web form, from the card list. */
+@RunWith(RobolectricTestRunner.class)
+public class AddBankCardTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+        app.remoteconfig.FeatureFlags.configUrl = null;
+    }
+
+    @Test
+    public void aBankCardRegisteredOnTheGatewayPageIsAdded() throws Exception {
+        BackendServer server = BackendServer.start();
+        // The remote config lets bank cards be added, as the live configuration does.
+        server.route("GET", "/test/remote-config", (m, p, b) -> new BackendServer.Response(200, "{\"feature_bank_card_add_and_cz\":true}"));
+        app.remoteconfig.FeatureFlags.configUrl = server.baseUrl() + "test/remote-config";
+        Activity activity = CardListTest.openCards();
+        com.google.android.gms.tasks.Task<Boolean> fetch = app.remoteconfig.FeatureFlags.getInstance().fetchAndActivate();
+        for (int i = 0; i < 100 && !fetch.isComplete(); i++) Thread.sleep(20);
+        // the add-bank-card row (below the bank cards), then "yes" in the notice
+        List<LinearLayout> rows = LoyaltyDriver.views(LoyaltyDriver.root(activity), LinearLayout.class);
+        rows.removeIf(row -> !row.isClickable());
+        AppDriver.click(rows.get(rows.size() - 1));
+        AppDriver.confirmDialog();
+        assertEquals("addBankCardWebFragment", AppDriver.destinationName(activity));
+        // The web view (no page engine here): its blank page ends, the gateway page loads, the user sends its form
+        // and the gateway sends the browser to the app's callback address.
+        WebView web = AppDriver.first(LoyaltyDriver.root(activity), WebView.class);
+        web.getWebViewClient().onPageFinished(web, "about:blank");
+        AppDriver.settle();
+        HttpURLConnection form = (HttpURLConnection) new URL(Shadows.shadowOf(web).getLastLoadedUrl()).openConnection();
+        form.setInstanceFollowRedirects(false);
+        form.setRequestMethod("POST");
+        form.setDoOutput(true);
+        form.getOutputStream().close();
+        String callback = form.getHeaderField("Location");
+        web.getWebViewClient().shouldInterceptRequest(web, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(callback); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of("User-Agent", "WebView", "Accept", "*/*"); }
+        });
+        for (int i = 0; i < 4; i++) AppDriver.settle();
+        assertEquals("addBankCardSuccessFragment", AppDriver.destinationName(activity));
+    }
+}

@@ -1,0 +1,58 @@
+package jobs.p05;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.LoyaltyDriver;
+import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+
+/** J37: topping up the fleet card credit from the card detail (card, then method). */
+@RunWith(RobolectricTestRunner.class)
+public class TopUpTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** Card list, the fleet card's detail, its top-up button, then the row of the account's fleet cards. */
+    static Activity chooseMethod() throws Exception {
+        Activity activity = CardListTest.openCards();
+        String card = CardListTest.maskedCard(AppDriver.texts(activity));
+        CardListTest.click(activity, card);
+        View topUp = null;
+        for (ShadowButton button : LoyaltyDriver.views(LoyaltyDriver.root(activity), ShadowButton.class)) {
+            if (button.isEnabled()) topUp = button;
+        }
+        AppDriver.click(topUp);
+        assertEquals("topUpCardListFragment", AppDriver.destinationName(activity));
+        AppDriver.click(AppDriver.first(activity.findViewById(cz.selmelor.aplikace.R.id.list), FrameLayout.class));
+        assertEquals("topUpSelectPaymentMethodFragment", AppDriver.destinationName(activity));
+        // the back end started a top-up of the fleet card's credit
+        String started = backend.PastPayments.lastTopUp();
+        assertTrue(started, started != null && started.endsWith(card.substring(card.length() - 4)));
+        return activity;
+    }
+
+    @Test
+    public void theCashRegisterMethodShowsItsScreen() throws Exception {
+        Activity activity = chooseMethod();
+        List<String> methods = AppDriver.texts(activity);
+        assertTrue(methods.toString(), methods.contains("Payments top up method bank transfer"));
+        LoyaltyDriver.clickText(activity, "Payments top up method cash register");
+        assertEquals("topUpCashRegisterFragment", AppDriver.destinationName(activity));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Payments top up select card all tke"));
+    }
+}

@@ -1,0 +1,34 @@
+package jobs.p06;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import backend.PastPayments;
+import cz.selmelor.aplikace.AppDriver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+
+/** J38: the camera reads a pump's QR code on the scanner screen and the payment starts there. */
+@RunWith(RobolectricTestRunner.class)
+public class QrScanTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+        app.remoteconfig.FeatureFlags.configUrl = null;
+    }
+
+    @Test
+    public void scannedPumpIsAllocatedAndAmountScreenOpens() throws Exception {
+        Activity activity = PrepaidPaymentTest.openScanner(50.0318, 14.4915);
+        assertEquals("QrScannerFragment", AppDriver.destinationName(activity));
+        PrepaidPaymentTest.scanPump(activity, 1);
+        // The pump is allocated to the user at the back end and the amount screen opens.
+        assertEquals("prepaidPreauthorizeFragment", AppDriver.destinationName(activity));
+        assertEquals("ALLOCATED 0.0", PastPayments.lastAt(0, 1));
+    }
+}

@@ -1,0 +1,73 @@
+package jobs.p09;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.binding.SavingsBinding;
+import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.LoyaltyDriver;
+import cz.selmelor.aplikace.R;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** P09 jobs J56, J57, J59: special offers, promotion savings and deposit bottles, as the demo user opens them. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LoyaltyServicesTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** The summary tab's binding (its tiles open the points history, savings, questionnaires and bottles). */
+    static SavingsBinding summary(View view) {
+        if (view.getTag(R.id.dataBinding) instanceof SavingsBinding) return (SavingsBinding) view.getTag(R.id.dataBinding);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SavingsBinding found = summary(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** J56: the dashboard's special offers action lists the offers World holds. */
+    @Test
+    public void specialOffersListed() throws Exception {
+        Activity activity = LoyaltyJobsTest.loggedIn();
+        AppDriver.nav(activity).navigate(R.id.action_special_offer_list);
+        AppDriver.settle();
+        assertEquals(R.id.specialOfferListFragment, AppDriver.destination(activity));
+        List<String> texts = AppDriver.texts(activity);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Coffee for the road", "Winter check")));
+    }
+
+    /** J57: the summary's savings tile opens the savings list; the demo user has activated nothing yet. */
+    @Test
+    public void savingsOverviewEmptyBeforeActivation() throws Exception {
+        Activity activity = LoyaltyJobsTest.loyaltyTab();
+        AppDriver.click(summary(LoyaltyDriver.root(activity)).lastTransactionFrame);
+        assertEquals(R.id.loyaltyPromotionSavingsFragment, AppDriver.destination(activity));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(AppDriver.text(activity, R.string.general_no_data_text)));
+    }
+
+    /** J59: the summary's bottles tile opens the bottles summary: no bottles returned yet, 0 litres. */
+    @Test
+    public void bottlesSummaryFromLoyaltyTab() throws Exception {
+        Activity activity = LoyaltyJobsTest.loyaltyTab();
+        AppDriver.click(summary(LoyaltyDriver.root(activity)).lastMonthFrame);
+        assertEquals(R.id.bottlesSummaryFragment, AppDriver.destination(activity));
+        List<String> texts = AppDriver.texts(activity);
+        assertTrue(texts.toString(), texts.contains(AppDriver.text(activity, R.string.loyalty_bottles_returned_bottles))
+                && texts.toString().replace('\u00a0', ' ').contains("0 l"));
+    }
+}

@@ -1,0 +1,92 @@
+package jobs.p10;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Bundle;
+
+import backend.BackendServer;
+import com.evnorix.android.zenpush.fcm.FirebasePushService;
+import com.google.firebase.messaging.RemoteMessage;
+import cz.selmelor.aplikace.HomeActivity;
+import cz.selmelor.aplikace.LoyaltyDriver;
+import cz.selmelor.aplikace.R;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Push jobs of the signed-in user: a delivered push (J64) and the push token's registration (J65). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PushTest {
+    @After
+    public void stopKoin() {
+        Device.stopWorkManager();
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** Firebase's service instance of the app, as Firebase creates it for a push event. */
+    static FirebasePushService messagingService() {
+        return Robolectric.buildService(FirebasePushService.class).create().get();
+    }
+
+    /**
+     * J64: a push with a notification and a coupons link is posted on the messages channel;
+     * tapping it restarts the app's task on the link, which opens the loyalty overview.
+     */
+    @Test
+    public void tappingAPushNotificationOpensItsScreen() throws Exception {
+        Activity activity = LoyaltyDriver.launch();
+        LoyaltyDriver.login(activity);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Bundle data = new Bundle();
+        data.putString("gcm.n.e", "1");
+        data.putString("gcm.n.title", "Coupons waiting");
+        data.putString("gcm.n.body", "Two new coupons");
+        data.putString("google.message_id", "m-1");
+        data.putString("_id", "1");
+        data.putString("deeplink", "example-mw://coupons");
+        messagingService().onMessageReceived(new RemoteMessage(data));
+        LoyaltyDriver.settle();
+        List<Notification> posted = shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, posted.size());
+        Notification notification = posted.get(0);
+        assertEquals("Coupons waiting", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals("messages", notification.getChannelId());
+        notification.contentIntent.send();
+        // HomeActivity is single-task: the system hands the tap's intent to the running one
+        ((HomeActivity) activity).onNewIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        LoyaltyDriver.settle();
+        Intent restart = shadowOf(activity).getNextStartedActivity();
+        assertTrue(activity.isFinishing());
+        Activity opened = Robolectric.buildActivity(HomeActivity.class, restart).setup().get();
+        LoyaltyDriver.settle();
+        assertEquals(R.id.loyaltyFragment, jobs.p11.Screens.destination(opened));
+    }
+
+    /** J65: Firebase issues a new token; the app registers it with the push back end. */
+    @Test
+    public void aNewPushTokenIsRegistered() throws Exception {
+        Activity activity = LoyaltyDriver.launch();
+        Device.startWorkManager();
+        LoyaltyDriver.login(activity);
+        messagingService().onNewToken("token-abc");
+        for (int i = 0; i < 4; i++) LoyaltyDriver.settle();
+        Map<String, Map<?, ?>> devices = BackendServer.start().world().pushDevices;
+        assertTrue(devices.toString(), devices.values().stream().anyMatch(d -> "token-abc".equals(d.get("pushToken"))));
+    }
+}

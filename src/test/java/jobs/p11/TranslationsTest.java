@@ -1,0 +1,42 @@
+package jobs.p11;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import backend.BackendServer;
+import backend.World;
+import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.R;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+
+/** J77: the start downloads the published translations; the screens show the cached strings. */
+@RunWith(RobolectricTestRunner.class)
+public class TranslationsTest {
+    @After
+    public void unpublish() throws Exception {
+        GlobalContext.INSTANCE.stopKoin();
+        BackendServer.start().world().translations.clear();
+    }
+
+    @Test
+    public void publishedTranslationsShowOnTheSettingsScreen() throws Exception {
+        World world = BackendServer.start().world();
+        for (String language : new String[] {"en", "cs"}) {
+            world.translations.put(language, Map.of("Settings menu screen title", "Nastavení", "Settings menu contact", "Kontakt"));
+        }
+        world.translationsVersion = 2;
+        Activity activity = AppDriver.start();
+        AppDriver.nav(activity).navigate(R.id.action_settings);
+        AppDriver.settle();
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Nastavení"));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Kontakt"));
+    }
+}
