@@ -170,7 +170,7 @@ public final class TopUpBinding extends FormBinding3 implements ClickHandler
         }
         // Runs on every pass, so the include's queued changes are applied together with this
         // binding.
-        cardView.executePendingBindings();
+        executeBindingsOn(cardView);
     }
 
     @Override

@@ -122,10 +122,10 @@ public final class TopUpSuggestionsBinding extends StateBinding {
 
         // The included bindings are flushed on every pass, even when this binding's flags are
         // clear, so their own pending changes are not left behind.
-        this.suggestionOne.executePendingBindings();
-        this.suggestionTwo.executePendingBindings();
-        this.suggestionThree.executePendingBindings();
-        this.suggestionFour.executePendingBindings();
+        executeBindingsOn(this.suggestionOne);
+        executeBindingsOn(this.suggestionTwo);
+        executeBindingsOn(this.suggestionThree);
+        executeBindingsOn(this.suggestionFour);
     }
 
     @Override

@@ -35,19 +35,31 @@ public class AddBankCardTest {
 
     @Test
     public void aBankCardRegisteredOnTheGatewayPageIsAdded() throws Exception {
-        BackendServer server = BackendServer.start();
         // The remote config lets bank cards be added, as the live configuration does.
-        server.route("GET", "/test/remote-config", (m, p, b) -> new BackendServer.Response(200, "{\"feature_bank_card_add_and_cz\":true}"));
-        app.remoteconfig.FeatureFlags.configUrl = server.baseUrl() + "test/remote-config";
-        Activity activity = CardListTest.openCards();
-        com.google.android.gms.tasks.Task<Boolean> fetch = app.remoteconfig.FeatureFlags.getInstance().fetchAndActivate();
-        for (int i = 0; i < 100 && !fetch.isComplete(); i++) Thread.sleep(20);
+        Activity activity = openCards("{\"feature_bank_card_add_and_cz\":true}");
         // the add-bank-card row (below the bank cards), then "yes" in the notice
         List<LinearLayout> rows = LoyaltyDriver.views(LoyaltyDriver.root(activity), LinearLayout.class);
         rows.removeIf(row -> !row.isClickable());
         AppDriver.click(rows.get(rows.size() - 1));
         AppDriver.confirmDialog();
         assertEquals("addBankCardWebFragment", AppDriver.destinationName(activity));
+        sendGatewayForm(activity);
+        assertEquals("addBankCardSuccessFragment", AppDriver.destinationName(activity));
+    }
+
+    /** The card list, with the remote config (flags as JSON) served by the back end and fetched. */
+    static Activity openCards(String flags) throws Exception {
+        BackendServer server = BackendServer.start();
+        server.route("GET", "/test/remote-config", (m, p, b) -> new BackendServer.Response(200, flags));
+        app.remoteconfig.FeatureFlags.configUrl = server.baseUrl() + "test/remote-config";
+        Activity activity = CardListTest.openCards();
+        com.google.android.gms.tasks.Task<Boolean> fetch = app.remoteconfig.FeatureFlags.getInstance().fetchAndActivate();
+        for (int i = 0; i < 100 && !fetch.isComplete(); i++) Thread.sleep(20);
+        return activity;
+    }
+
+    /** The gateway web screen: its page loads, the user sends the gateway's form. */
+    static void sendGatewayForm(Activity activity) throws Exception {
         // The web view (no page engine here): its blank page ends, the gateway page loads, the user sends its form
         // and the gateway sends the browser to the app's callback address.
         WebView web = AppDriver.first(LoyaltyDriver.root(activity), WebView.class);
@@ -68,6 +80,5 @@ public class AddBankCardTest {
             public Map<String, String> getRequestHeaders() { return Map.of("User-Agent", "WebView", "Accept", "*/*"); }
         });
         for (int i = 0; i < 4; i++) AppDriver.settle();
-        assertEquals("addBankCardSuccessFragment", AppDriver.destinationName(activity));
     }
 }

@@ -25,11 +25,13 @@ public class TopUpTest {
     @After
     public void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();
+        app.remoteconfig.FeatureFlags.configUrl = null;
     }
 
     /** Card list, the fleet card's detail, its top-up button, then the row of the account's fleet cards. */
     static Activity chooseMethod() throws Exception {
-        Activity activity = CardListTest.openCards();
+        // top-ups by bank card are on in the remote config
+        Activity activity = AddBankCardTest.openCards("{\"feature_top_up_bank_card_and\":true}");
         String card = CardListTest.maskedCard(AppDriver.texts(activity));
         CardListTest.click(activity, card);
         View topUp = null;
@@ -54,5 +56,20 @@ public class TopUpTest {
         LoyaltyDriver.clickText(activity, "Payments top up method cash register");
         assertEquals("topUpCashRegisterFragment", AppDriver.destinationName(activity));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Payments top up select card all tke"));
+    }
+
+    @Test
+    public void theAmountOfABankCardTopUpIsEnteredOnItsScreen() throws Exception {
+        Activity activity = chooseMethod();
+        // the user's saved bank card
+        LoyaltyDriver.clickText(activity, AppDriver.texts(activity).stream().filter(t -> t.startsWith("••••")).findFirst().get());
+        assertEquals("topUpAmountInputFragment", AppDriver.destinationName(activity));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(List.of("500", "1 000", "2 000", "5 000")));
+        AppDriver.first(LoyaltyDriver.root(activity), android.widget.EditText.class).setText("500");
+        AppDriver.settle();
+        for (ShadowButton button : LoyaltyDriver.views(LoyaltyDriver.root(activity), ShadowButton.class)) {
+            if (button.isEnabled()) AppDriver.click(button);
+        }
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Payments card saved card process dialog title"));
     }
 }
