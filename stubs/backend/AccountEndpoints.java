@@ -192,7 +192,8 @@ final class AccountEndpoints {
         String id = World.str(body, "secretPayload");
         Pending m2fa = id == null ? null : pending.get(id);
         if (m2fa == null || !m2fa.kind.startsWith("M2FA_")) return world.error(404, "SECRET_PAYLOAD_NOT_FOUND", "Unknown confirmation");
-        if (!m2fa.confirmed) return world.error(400, "NOT_CONFIRMED", "Not confirmed yet");
+        // the app polls until confirmed: 304 (not modified) tells it to keep waiting
+        if (!m2fa.confirmed) return new BackendServer.Response(304, "");
         pending.remove(id);
         return world.ok(trust(m2fa));
     }

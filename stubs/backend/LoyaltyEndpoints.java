@@ -359,7 +359,7 @@ final class LoyaltyEndpoints {
             question.put("text", parts[3]);
             question.put("type", parts[1]);
             question.put("required", Boolean.parseBoolean(parts[2]));
-            question.put("answers", answers.isEmpty() ? null : answers);
+            question.put("answers", answers);
             questions.add(question);
         }
         Map<String, Object> out = new LinkedHashMap<>();

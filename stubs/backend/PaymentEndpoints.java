@@ -26,6 +26,8 @@ final class PaymentEndpoints {
     /** Discount per litre for an account with a verified phone, and one point per this many CZK. */
     static final float DISCOUNT_PER_LITRE = 0.5f;
     static final int CZK_PER_POINT = 10;
+    /** The description of an authorized begin answer: the code screen signs it (the challenge). */
+    static final String AUTHORIZED = "Authorized";
 
     private final World world;
 
@@ -52,6 +54,10 @@ final class PaymentEndpoints {
         server.route("POST", v1 + "receipts/transaction", world.user((a, p, b) -> e.receipt(a, b)));
         server.route("POST", v1 + "transactions/category", world.user((a, p, b) -> e.category(a, b)));
         server.route("GET", v1 + "transactions", world.user((a, p, b) -> e.transactions(a, p)));
+        String auth = "/auth/api/public/transaction/v1/";
+        server.route("POST", auth + "start", (m, p, b) -> e.startAuthorization(world.parse(b)));
+        server.route("POST", auth + "authorize", (m, p, b) -> e.authorize(world.parse(b)));
+        server.route("POST", auth + "wait", world.user((a, p, b) -> e.waitAuthorized(a, b)));
     }
 
     private World.Payment payment(World.Account account, Object id) {
@@ -152,7 +158,8 @@ final class PaymentEndpoints {
 
     private BackendServer.Response begun(World.Payment payment, String description) {
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("authPayload", "AUTHORIZED".equals(payment.phase) ? world.token() : null);
+        payment.authPayload = "AUTHORIZED".equals(payment.phase) ? world.token() : null;
+        answer.put("authPayload", payment.authPayload);
         answer.put("paymentGatewayUrl", null);
         answer.put("description", description);
         answer.put("paymentActions", null);
@@ -173,7 +180,7 @@ final class PaymentEndpoints {
         payment.card = card;
         payment.amount = value;
         payment.phase = reason == null ? "AUTHORIZED" : "DECLINED";
-        return begun(payment, reason == null ? "Authorized" : reason);
+        return begun(payment, reason == null ? AUTHORIZED : reason);
     }
 
     /**
@@ -186,6 +193,73 @@ final class PaymentEndpoints {
         if (!"ALLOCATED".equals(payment.phase)) return world.error(409, "TRANSACTION_STATE", "The payment has begun already");
         payment.phase = "DECLINED";
         return begun(payment, "Declined");
+    }
+
+    /**
+     * The payment a begin answer's payload names (the two calls carry no user token: the payload,
+     * handed to the account that began the payment, stands for it), or null.
+     */
+    private World.Payment byPayload(Map<?, ?> body) {
+        Object payload = body == null ? null : body.get("authPayload");
+        for (World.Payment payment : world.payments.values()) {
+            if (payload != null && payload.equals(payment.authPayload)) return payment;
+        }
+        return null;
+    }
+
+    /**
+     * PaymentService.startAuthPayment: the begun payment's payload (AUTH_APP); answers the code
+     * step, whose challenge is the begin answer's description (what the code screen signs).
+     */
+    private BackendServer.Response startAuthorization(Map<?, ?> body) {
+        World.Payment payment = byPayload(body);
+        if (payment == null || !"AUTHORIZED".equals(payment.phase)) return notFound();
+        payment.secretPayload = world.token();
+        Map<String, Object> method = new LinkedHashMap<>();
+        method.put("allowedKeyTypes", List.of("PASSWORD"));
+        method.put("challenge", AUTHORIZED);
+        method.put("secretPayload", payment.secretPayload);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("authPayload", payment.authPayload);
+        answer.put("nextStep", Map.of("authAppMethod", method));
+        return world.ok(answer);
+    }
+
+    /**
+     * AuthAppMethodCallback: the challenge signed with the device's PASSWORD key (the security
+     * code); the payment is confirmed and the answer's payload is what the app then waits on.
+     */
+    private BackendServer.Response authorize(Map<?, ?> body) {
+        World.Payment payment = byPayload(body);
+        if (payment == null || payment.secretPayload == null) return notFound();
+        // signed on a device of the paying account (the activation the credentials name)
+        Map<?, ?> token = body.get("authToken") instanceof Map ? (Map<?, ?>) body.get("authToken") : null;
+        Object credentials = token == null ? null : token.get("authAppToken");
+        String device = credentials instanceof Map ? String.valueOf(((Map<?, ?>) credentials).get("activationId")) : null;
+        if (!payment.account.id.equals(world.deviceOwners.get(String.valueOf(device)))
+                || !world.start.verifies(device, AUTHORIZED, payment.secretPayload, token)) {
+            return world.error(401, "AUTHENTICATION_FAILED", "Wrong code");
+        }
+        payment.secretPayload = null;
+        payment.confirmed = true;
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("authorized", true);
+        answer.put("authPayload", payment.authPayload);
+        return world.ok(answer);
+    }
+
+    /** DeviceAuthManager.pollTransactionStatus: a confirmed payment's authorization is closed with success. */
+    private BackendServer.Response waitAuthorized(World.Account account, Map<?, ?> body) {
+        World.Payment payment = null;
+        for (World.Payment candidate : world.payments.values()) {
+            if (candidate.account == account && body != null && String.valueOf(body.get("transactionId")).equals(candidate.authPayload)) payment = candidate;
+        }
+        if (payment == null) return notFound();
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("transactionStatus", payment.confirmed ? "CLOSED" : null);
+        answer.put("closeType", payment.confirmed ? "SUCCESS" : null);
+        answer.put("authPayload", payment.authPayload);
+        return world.ok(answer);
     }
 
     private BackendServer.Response additionData(World.Account account, Map<?, ?> body) {

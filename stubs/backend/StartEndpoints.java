@@ -288,6 +288,11 @@ public final class StartEndpoints {
         return accessTokens.get(accessToken);
     }
 
+    /** Whether authToken signs challenge with a key of the activation, answering secretPayload. */
+    boolean verifies(String activationId, String challenge, String secretPayload, Map<?, ?> authToken) {
+        return activationId != null && verify(new Challenge(activationId, challenge, secretPayload, null, null, null), authToken);
+    }
+
     private Challenge newChallenge(Activation activation, Map<?, ?> deviceInfoOps, Object deviceNameOp, Map<?, ?> keyOps) {
         return new Challenge(activation.id, token(), token(), deviceInfoOps, deviceNameOp, keyOps);
     }

@@ -201,6 +201,10 @@ public final class World {
         volatile long points;
         volatile String category;
         volatile Instant time = Instant.now();
+        /** The begin answer's payload, the open code step's secret, and whether the code confirmed it. */
+        volatile String authPayload;
+        volatile String secretPayload;
+        volatile boolean confirmed;
 
         Payment(long id, Account account, Station station, int pump, Card rechargeOf) {
             this.id = id;

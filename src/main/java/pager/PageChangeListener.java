@@ -36,7 +36,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
             pagerAdapter.viewModelStoreOwner = null;
         }
         final QuestionnairePageFragment page = (QuestionnairePageFragment) pagerAdapter.fragments.get(position);
-        final MultiTask followPage = new MultiTask(pagerAdapter, 10, page);
+        final MultiTask followPage = new MultiTask(page, 10, pagerAdapter);
         page.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onCreate(@NonNull LifecycleOwner owner) {

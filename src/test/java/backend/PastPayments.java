@@ -35,12 +35,23 @@ public final class PastPayments {
 
     /** The phase and amount of the newest payment at the given station and pump ("FINISHED 500.0"), or null. */
     public static String lastAt(int station, int pump) throws Exception {
+        World.Payment last = newestAt(station, pump);
+        return last == null ? null : last.phase + " " + last.amount;
+    }
+
+    /** Whether the newest payment at the given station and pump was confirmed with the security code. */
+    public static boolean confirmedAt(int station, int pump) throws Exception {
+        World.Payment last = newestAt(station, pump);
+        return last != null && last.confirmed;
+    }
+
+    private static World.Payment newestAt(int station, int pump) throws Exception {
         World world = BackendServer.start().world();
         World.Payment last = null;
         for (World.Payment payment : world.payments.values()) {
             if (payment.station == world.stations.get(station) && payment.pump == pump && (last == null || payment.id > last.id)) last = payment;
         }
-        return last == null ? null : last.phase + " " + last.amount;
+        return last;
     }
 
     /** The category the payment of the given id is filed under at the back end (null if none). */

@@ -416,14 +416,15 @@ public class AppWidgetViewUtils {
 
     /**
      * The two-factor model of a password login (loyalty login / 2FA retry): each contact method of
-     * the session (its label is the method's secret payload) with the credentials that were used.
+     * the session (its value is the method's secret payload, its label the address shown) with the
+     * credentials that were used.
      */
     public static cz.selmelor.aplikace.ui.loyalty.login.model.TwoFactorAuthorizationModel withCredentials(contact.ContactSettings session, String login, String password) {
         return new cz.selmelor.aplikace.ui.loyalty.login.model.TwoFactorAuthorizationModel(toMethod(session.email), toMethod(session.phone), toMethod(session.mobileApp), login, password);
     }
 
     private static cz.selmelor.aplikace.ui.loyalty.login.model.TwoFactorMethod toMethod(contact.ContactMethod method) {
-        return method == null ? null : new cz.selmelor.aplikace.ui.loyalty.login.model.TwoFactorMethod(method.type, method.label, method.value);
+        return method == null ? null : new cz.selmelor.aplikace.ui.loyalty.login.model.TwoFactorMethod(method.type, method.value, method.label);
     }
 
     /**

@@ -25,8 +25,9 @@ import menuitems.SettingsItemKind;
  * (SettingsViewModel.deleteState): the adapter shows them and the saved scroll position, if any,
  * is put back. Kind 1 gets SettingsViewModel.deleteEvents (SettingsItemClick, SettingsDialogEvent):
  * a row's click opens the nav graph's screen of that setting (written from the graph's settings
- * destinations and actions); GPS settings and rating open the system's screens. Which dialog each
- * SettingsDialogEvent and the delete-content row show is not in the tree: those still fail loudly.
+ * destinations and actions); GPS settings and rating open the system's screens; the delete-content
+ * row asks to confirm (request 1). Which dialog each SettingsDialogEvent shows is not in the tree:
+ * those still fail loudly.
  */
 public final class SettingsFragmentObserver extends Lambda<Object> implements Function1<Object, Object> {
     public final SettingsFragment fragment;
@@ -57,6 +58,11 @@ public final class SettingsFragmentObserver extends Lambda<Object> implements Fu
                 }
                 if (value instanceof SettingsItemClick && ((SettingsItemClick) value).kind == SettingsItemKind.GPS_SETTINGS) {
                     fragment.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+                    return Unit.INSTANCE;
+                }
+                if (value instanceof SettingsItemClick && ((SettingsItemClick) value).kind == SettingsItemKind.DELETE_CONTENT) {
+                    // asks first, as the forgotten-code screen does; yes answers request 1 (SettingsFragment.onActivityResult: log out)
+                    app.ui.dialog.BaseFragment.showDialogInFragment(app.core.AppHelpers.buildDialogArgs(1, 0, null, R.string.settings_delete_content_i_confirm_message, null, R.string.general_yes, R.string.general_no, 0, null, false, 918), fragment);
                     return Unit.INSTANCE;
                 }
                 if (value instanceof SettingsItemClick && ((SettingsItemClick) value).kind == SettingsItemKind.RATE_APPLICATION) {

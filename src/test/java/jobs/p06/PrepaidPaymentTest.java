@@ -70,12 +70,20 @@ public class PrepaidPaymentTest {
 
     /** Logged in at the given place, with QR payment on (as the live remote config has it): opens the pump scanner. */
     static Activity openScanner(double latitude, double longitude) throws Exception {
+        return openScanner(latitude, longitude, false);
+    }
+
+    /** withCode: from the first start instead (the security code set up, which the code screen signs with). */
+    static Activity openScanner(double latitude, double longitude, boolean withCode) throws Exception {
+        Activity activity = withCode ? AppDriver.toDashboard() : null;
         BackendServer server = BackendServer.start();
         server.route("GET", "/test/remote-config", (m, p, b) -> new BackendServer.Response(200, "{\"feature_qr_code_payment_and_cz\":true}"));
         app.remoteconfig.FeatureFlags.configUrl = server.baseUrl() + "test/remote-config";
         deviceAt(latitude, longitude);
-        Activity activity = LoyaltyDriver.launch();
-        LoyaltyDriver.login(activity);
+        if (activity == null) {
+            activity = LoyaltyDriver.launch();
+            LoyaltyDriver.login(activity);
+        }
         com.google.android.gms.tasks.Task<Boolean> fetch = app.remoteconfig.FeatureFlags.getInstance().fetchAndActivate();
         for (int i = 0; i < 100 && !fetch.isComplete(); i++) Thread.sleep(20);
         AppDriver.nav(activity).navigate(R.id.paymentGraph);
@@ -106,7 +114,7 @@ public class PrepaidPaymentTest {
 
     @Test
     public void fleetCardPaymentIsAuthorizedAndTheCodeScreenAsks() throws Exception {
-        Activity activity = openScanner(50.0318, 14.4915);
+        Activity activity = openScanner(50.0318, 14.4915, true);
         scanPump(activity, 2);
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Praha Chodov"));
         pay(activity, "1000");
@@ -119,11 +127,15 @@ public class PrepaidPaymentTest {
         LoyaltyDriver.editTexts(LoyaltyDriver.root(activity)).get(0).setText(AppDriver.PIN);
         AppDriver.settle();
         assertTrue(confirm.isEnabled());
+        // The code signs the payment at the back end, which records it confirmed.
+        AppDriver.click(confirm);
+        settleTimed();
+        assertTrue(PastPayments.confirmedAt(0, 2));
     }
 
     @Test
     public void amountAboveTheCardsCreditIsDeclinedAndTheFailedScreenShows() throws Exception {
-        Activity activity = openScanner(50.0318, 14.4915);
+        Activity activity = openScanner(50.0318, 14.4915, true);
         scanPump(activity, 4);
         pay(activity, "2000");
         assertEquals(AppDriver.texts(activity).toString(), "DECLINED 2000.0", PastPayments.lastAt(0, 4));

@@ -1,0 +1,42 @@
+package jobs.p02;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.HomeActivity;
+import cz.selmelor.aplikace.LoyaltyDriver;
+import cz.selmelor.aplikace.R;
+
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** J26 (its start): settings, disconnect account asks to confirm; yes restarts the app. */
+@RunWith(RobolectricTestRunner.class)
+public class LogoutTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void disconnectingAsksAndRestartsTheApp() throws Exception {
+        Activity activity = AppDriver.toDashboard();
+        LoyaltyDriver.openSettingsRow(activity, activity.getString(R.string.settings_menu_disconnect_account));
+        assertTrue("asks to confirm", AppDriver.confirmDialog());
+        Intent restart = Shadows.shadowOf(activity).getNextStartedActivity();
+        for (int i = 0; restart == null && i < 50; i++) {
+            AppDriver.settle();
+            restart = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(HomeActivity.class.getName(), restart.getComponent().getClassName());
+    }
+}
