@@ -5,21 +5,12 @@ import static org.junit.Assert.assertTrue;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.AppTest;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 
 /** J07: a crash of the running app goes to crash reporting with the app's log. */
-@RunWith(RobolectricTestRunner.class)
-public class CrashReportingTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class CrashReportingTest extends AppTest {
     @Test
     public void uncaughtCrashIsReportedWithTheLog() throws Exception {
         AppDriver.start();

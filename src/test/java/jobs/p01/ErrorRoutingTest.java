@@ -8,22 +8,18 @@ import android.app.Activity;
 import backend.BackendServer;
 import backend.World;
 import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.R;
 
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 
 /** J06 and the start's routing rules: how the app answers a back end that fails or refuses the device. */
-@RunWith(RobolectricTestRunner.class)
-public class ErrorRoutingTest {
+public class ErrorRoutingTest extends AppTest {
     @After
     public void inService() throws Exception {
-        GlobalContext.INSTANCE.stopKoin();
         BackendServer.start().world().resetServiceState();
     }
 

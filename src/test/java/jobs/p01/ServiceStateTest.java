@@ -9,6 +9,7 @@ import android.content.Intent;
 import backend.BackendServer;
 import backend.World;
 import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
@@ -17,23 +18,17 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J04: the start routes to the service-state screens when the back end says so. */
-@RunWith(RobolectricTestRunner.class)
-public class ServiceStateTest {
+public class ServiceStateTest extends AppTest {
     @After
     public void inService() throws Exception {
-        GlobalContext.INSTANCE.stopKoin();
         BackendServer.start().world().resetServiceState();
         // the remote config keeps its last values: fetch the (now empty) configuration once more
         com.google.android.gms.tasks.Task<Boolean> fetch = app.remoteconfig.FeatureFlags.getInstance().fetchAndActivate();
         for (int i = 0; i < 100 && !fetch.isComplete(); i++) Thread.sleep(20);
-        app.remoteconfig.FeatureFlags.configUrl = null;
     }
 
     @Test

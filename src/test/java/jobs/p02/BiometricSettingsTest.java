@@ -10,24 +10,15 @@ import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
 
 import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.R;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 
 /** J14: the biometric settings offer login and payment confirmation; switching one on asks first, then confirms. */
-@RunWith(RobolectricTestRunner.class)
-public class BiometricSettingsTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class BiometricSettingsTest extends AppTest {
     @Test
     public void switchingBiometricLoginOnAsksFirst() throws Exception {
         Activity activity = AppDriver.start();

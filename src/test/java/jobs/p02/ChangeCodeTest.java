@@ -7,23 +7,14 @@ import android.view.View;
 import android.widget.EditText;
 
 import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 
 /** J13: settings, change security code: the current code, the new one twice; the app then unlocks with the new one. */
-@RunWith(RobolectricTestRunner.class)
-public class ChangeCodeTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class ChangeCodeTest extends AppTest {
     @Test
     public void theNewCodeUnlocksTheApp() throws Exception {
         Activity activity = AppDriver.toDashboard();

@@ -6,22 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.R;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 
 /** J10 region and language, then J09 the terms, on the way to the security code set-up. */
-@RunWith(RobolectricTestRunner.class)
-public class IntroTermsAndRegionTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class IntroTermsAndRegionTest extends AppTest {
     /** The app's activation entry (global action_activation) opens region and language. */
     private static Activity toRegionAndLanguage() throws Exception {
         Activity activity = AppDriver.start();

@@ -7,26 +7,17 @@ import android.app.Activity;
 import android.content.Intent;
 
 import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.HomeActivity;
 import cz.selmelor.aplikace.LoyaltyDriver;
 import cz.selmelor.aplikace.R;
 
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /** J26 (its start): settings, disconnect account asks to confirm; yes restarts the app. */
-@RunWith(RobolectricTestRunner.class)
-public class LogoutTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class LogoutTest extends AppTest {
     @Test
     public void disconnectingAsksAndRestartsTheApp() throws Exception {
         Activity activity = AppDriver.toDashboard();

@@ -7,22 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.R;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 
 /** J03: the start routes through the device-integrity check; a rooted device shows its notice first. */
-@RunWith(RobolectricTestRunner.class)
-public class SplashRoutingTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class SplashRoutingTest extends AppTest {
     @Test
     public void rootNoticeIsConfirmedThenTheStartGoesOn() throws Exception {
         Activity activity = AppDriver.start();

@@ -2,30 +2,20 @@ package jobs.p02;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
 import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 
 /** J11: after the first start set the code up, the app started again unlocks with that code. */
-@RunWith(RobolectricTestRunner.class)
-public class UnlockCodeTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class UnlockCodeTest extends AppTest {
     @Test
     public void theCodeSetUpOnFirstStartUnlocksTheApp() throws Exception {
         Activity activity = AppDriver.toUnlockScreen();

@@ -8,8 +8,6 @@ import android.widget.EditText;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import backend.World;
@@ -18,20 +16,19 @@ import cz.selmelor.aplikace.LoyaltyDriver;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
 /** J23: change the password from the settings (current, new, repeated). */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChangePasswordTest extends P03Test {
     @Test
     public void changesThePassword() throws Exception {
-        Activity activity = LoyaltyDriver.launch();
+        Activity activity = AppDriver.start();
         LoyaltyDriver.login(activity);
         LoyaltyDriver.openSettingsRow(activity, "Settings menu change password");
-        List<EditText> fields = LoyaltyDriver.editTexts(LoyaltyDriver.root(activity));
+        List<EditText> fields = AppDriver.views(AppDriver.top(activity), android.widget.EditText.class);
         fields.get(0).setText(World.DEMO_PASSWORD);
         fields.get(1).setText("New-pass-43x");
         fields.get(2).setText("New-pass-43x");
-        LoyaltyDriver.settle();
-        AppDriver.click(LoyaltyDriver.views(LoyaltyDriver.root(activity), ShadowButton.class).get(0));
-        assertEquals("changePasswordSuccessFragment", LoyaltyDriver.destinationLabel(activity));
+        AppDriver.settle();
+        AppDriver.click(AppDriver.views(AppDriver.top(activity), ShadowButton.class).get(0));
+        assertEquals("changePasswordSuccessFragment", AppDriver.destinationName(activity));
     }
 }

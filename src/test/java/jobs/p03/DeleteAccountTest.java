@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.widget.CheckBox;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import backend.World;
@@ -18,22 +16,21 @@ import cz.selmelor.aplikace.LoyaltyDriver;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
 /** J25: delete the loyalty account in three steps (notice, consequences, reasons and confirmation). */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeleteAccountTest extends P03Test {
     @Test
     public void deletesTheAccountWithTheChosenReason() throws Exception {
-        Activity activity = LoyaltyDriver.launch();
+        Activity activity = AppDriver.start();
         LoyaltyDriver.login(activity);
         LoyaltyDriver.openSettingsRow(activity, "Settings menu delete account");
         for (String step : new String[] {"deleteAccountStep1Fragment", "deleteAccountStep2Fragment"}) {
-            assertEquals(step, LoyaltyDriver.destinationLabel(activity));
-            AppDriver.click(LoyaltyDriver.views(LoyaltyDriver.root(activity), ShadowButton.class).get(0));
+            assertEquals(step, AppDriver.destinationName(activity));
+            AppDriver.click(AppDriver.views(AppDriver.top(activity), ShadowButton.class).get(0));
         }
-        assertEquals("deleteAccountStep3Fragment", LoyaltyDriver.destinationLabel(activity));
-        AppDriver.click(LoyaltyDriver.views(LoyaltyDriver.root(activity), CheckBox.class).get(1));
-        AppDriver.click(LoyaltyDriver.views(LoyaltyDriver.root(activity), ShadowButton.class).get(0));
-        assertTrue(LoyaltyDriver.texts(activity).contains("Settings delete account alert text"));
+        assertEquals("deleteAccountStep3Fragment", AppDriver.destinationName(activity));
+        AppDriver.click(AppDriver.views(AppDriver.top(activity), CheckBox.class).get(1));
+        AppDriver.click(AppDriver.views(AppDriver.top(activity), ShadowButton.class).get(0));
+        assertTrue(AppDriver.texts(activity).contains("Settings delete account alert text"));
         AppDriver.confirmDialog();
         assertNull(world().phoneOf(World.DEMO_LOGIN));
         World.Sent mail = world().outbox().get(world().outbox().size() - 1);

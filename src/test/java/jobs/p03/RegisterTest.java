@@ -1,14 +1,13 @@
 package jobs.p03;
 
 import static org.junit.Assert.assertEquals;
+import cz.selmelor.aplikace.AppDriver;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import backend.World;
@@ -16,40 +15,39 @@ import cz.selmelor.aplikace.LoyaltyDriver;
 import cz.selmelor.aplikace.R;
 
 /** J17: register a loyalty account from the intro (e-mail, phone, password, data-processing notice). */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RegisterTest extends P03Test {
     @Test
     public void registersANewAccountAndAsksToVerifyTheEmail() throws Exception {
-        Activity activity = LoyaltyDriver.launch();
+        Activity activity = AppDriver.start();
         LoyaltyDriver.openRegistration(activity);
         LoyaltyDriver.register(activity, "new.user@local.test", "700000099", "Fresh-pass-77");
-        assertEquals("sendEmailVerificationFragment", LoyaltyDriver.destinationLabel(activity));
+        assertEquals("sendEmailVerificationFragment", AppDriver.destinationName(activity));
         assertEquals("+420700000099", world().phoneOf("new.user@local.test").replace(" ", ""));
     }
 
     /** An e-mail that already has an account: the back end refuses it, an error shows, the form stays. */
     @Test
     public void takenEmailShowsAnErrorAndStaysOnTheForm() throws Exception {
-        Activity activity = LoyaltyDriver.launch();
+        Activity activity = AppDriver.start();
         LoyaltyDriver.openRegistration(activity);
         LoyaltyDriver.register(activity, World.DEMO_LOGIN, "700000098", "Fresh-pass-77");
-        assertTrue(LoyaltyDriver.texts(activity).contains("Error general title"));
-        assertEquals("createAccountFragment", LoyaltyDriver.destinationLabel(activity));
+        assertTrue(AppDriver.texts(activity).contains("Error general title"));
+        assertEquals("createAccountFragment", AppDriver.destinationName(activity));
         assertEquals(World.DEMO_PHONE, world().phoneOf(World.DEMO_LOGIN));
     }
 
     /** The form rules: continue stays off for a bad e-mail, a bad phone number or a weak password. */
     @Test
     public void continueStaysOffUntilTheFormIsValid() throws Exception {
-        Activity activity = LoyaltyDriver.launch();
+        Activity activity = AppDriver.start();
         LoyaltyDriver.openRegistration(activity);
         String[][] bad = {{"not-an-email", "700000099", "Fresh-pass-77"}, {"new.user@local.test", "12", "Fresh-pass-77"}, {"new.user@local.test", "700000099", "abc"}};
         for (String[] form : bad) {
             LoyaltyDriver.fillRegistration(activity, form[0], form[1], form[2]);
-            assertFalse(String.join(" ", form), LoyaltyDriver.root(activity).findViewById(R.id.continue_button).isEnabled());
+            assertFalse(String.join(" ", form), AppDriver.top(activity).findViewById(R.id.continue_button).isEnabled());
         }
         LoyaltyDriver.fillRegistration(activity, "new.user@local.test", "700000099", "Fresh-pass-77");
-        assertTrue(LoyaltyDriver.root(activity).findViewById(R.id.continue_button).isEnabled());
+        assertTrue(AppDriver.top(activity).findViewById(R.id.continue_button).isEnabled());
     }
 }

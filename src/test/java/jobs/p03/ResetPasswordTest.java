@@ -1,13 +1,12 @@
 package jobs.p03;
 
 import static org.junit.Assert.assertEquals;
+import cz.selmelor.aplikace.AppDriver;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import backend.World;
@@ -15,23 +14,22 @@ import cz.selmelor.aplikace.LoyaltyDriver;
 import cz.selmelor.aplikace.R;
 
 /** J22: reset a forgotten password from the login screen; the back end mails the reset link. */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResetPasswordTest extends P03Test {
     @Test
     public void sendsTheResetLinkByEmail() throws Exception {
-        Activity activity = LoyaltyDriver.launch();
+        Activity activity = AppDriver.start();
         LoyaltyDriver.openLogin(activity);
-        LoyaltyDriver.clickId(activity, R.id.button_second); // "forgotten password"
-        System.out.println("RESET1 " + LoyaltyDriver.destinationLabel(activity) + " " + LoyaltyDriver.texts(activity));
-        assertEquals("resetPasswordEnterEmailFragment", LoyaltyDriver.destinationLabel(activity));
+        AppDriver.clickId(activity, R.id.button_second); // "forgotten password"
+        System.out.println("RESET1 " + AppDriver.destinationName(activity) + " " + AppDriver.texts(activity));
+        assertEquals("resetPasswordEnterEmailFragment", AppDriver.destinationName(activity));
         int before = world().outbox().size();
-        LoyaltyDriver.editTexts(cz.selmelor.aplikace.LoyaltyDriver.root(activity)).get(0).setText(World.DEMO_LOGIN);
-        LoyaltyDriver.settle();
-        LoyaltyDriver.clickId(activity, R.id.continue_button);
-        LoyaltyDriver.settle();
-        System.out.println("RESET2 " + LoyaltyDriver.destinationLabel(activity) + " " + LoyaltyDriver.texts(activity));
-        assertEquals("resetPasswordSuccessFragment", LoyaltyDriver.destinationLabel(activity));
+        AppDriver.views(cz.selmelor.aplikace.AppDriver.top(activity), android.widget.EditText.class).get(0).setText(World.DEMO_LOGIN);
+        AppDriver.settle();
+        AppDriver.clickId(activity, R.id.continue_button);
+        AppDriver.settle();
+        System.out.println("RESET2 " + AppDriver.destinationName(activity) + " " + AppDriver.texts(activity));
+        assertEquals("resetPasswordSuccessFragment", AppDriver.destinationName(activity));
         World.Sent sent = world().outbox().get(world().outbox().size() - 1);
         assertTrue(world().outbox().size() > before);
         assertEquals("EMAIL", sent.channel);

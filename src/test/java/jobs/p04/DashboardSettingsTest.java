@@ -1,12 +1,13 @@
 package jobs.p04;
 
 import static org.junit.Assert.assertEquals;
+import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.AppTest;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -16,24 +17,14 @@ import cz.selmelor.aplikace.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 
 /** J30: the dashboard tile settings; a tile switched off moves behind the shown ones and stays so. */
-@RunWith(RobolectricTestRunner.class)
-public class DashboardSettingsTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class DashboardSettingsTest extends AppTest {
     /** The tile titles in the order the list shows them. */
     private static List<String> tiles(Activity activity) {
         List<String> out = new ArrayList<>();
-        for (String text : Steps.texts(activity.findViewById(R.id.list_widget_order))) out.add(text);
+        for (String text : AppDriver.texts(activity.findViewById(R.id.list_widget_order))) out.add(text);
         return out;
     }
 
@@ -42,17 +33,17 @@ public class DashboardSettingsTest {
         ViewGroup list = activity.findViewById(R.id.list_widget_order);
         for (int i = 0; i < list.getChildCount(); i++) {
             ViewGroup child = (ViewGroup) list.getChildAt(i);
-            if (Steps.texts(child).contains(title)) return child;
+            if (AppDriver.texts(child).contains(title)) return child;
         }
         throw new AssertionError("no row " + title + " in " + tiles(activity));
     }
 
     @Test
     public void switchingATileOffMovesItBehindTheShownTilesAndIsKept() throws Exception {
-        Activity activity = Steps.launch();
+        Activity activity = AppDriver.start();
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         nav.navigate(R.id.dashboardSettingsFragment);
-        Steps.settle();
+        AppDriver.settle();
         List<String> before = tiles(activity);
         assertTrue(before.toString(), before.size() > 2);
         String first = before.get(0);
@@ -60,7 +51,7 @@ public class DashboardSettingsTest {
         // The end icon of the row switches the tile on and off.
         View icon = ((ViewGroup) row(activity, first)).getChildAt(0);
         icon.performClick();
-        Steps.settle();
+        AppDriver.settle();
 
         List<String> after = tiles(activity);
         assertEquals(before.size(), after.size());
@@ -68,9 +59,9 @@ public class DashboardSettingsTest {
 
         // Open the screen again: the saved order comes back.
         nav.popBackStack();
-        Steps.settle();
+        AppDriver.settle();
         nav.navigate(R.id.dashboardSettingsFragment);
-        Steps.settle();
+        AppDriver.settle();
         assertEquals(after, tiles(activity));
     }
 }

@@ -10,35 +10,24 @@ import android.widget.LinearLayout;
 
 import backend.BackendServer;
 import cz.selmelor.aplikace.AppDriver;
-import cz.selmelor.aplikace.LoyaltyDriver;
+import cz.selmelor.aplikace.AppTest;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /** J35: adding a bank card through the payment gateway's web form, from the card list. */
-@RunWith(RobolectricTestRunner.class)
-public class AddBankCardTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-        app.remoteconfig.FeatureFlags.configUrl = null;
-    }
-
+public class AddBankCardTest extends AppTest {
     @Test
     public void aBankCardRegisteredOnTheGatewayPageIsAdded() throws Exception {
         // The remote config lets bank cards be added, as the live configuration does.
         Activity activity = openCards("{\"feature_bank_card_add_and_cz\":true}");
         // the add-bank-card row (below the bank cards), then "yes" in the notice
-        List<LinearLayout> rows = LoyaltyDriver.views(LoyaltyDriver.root(activity), LinearLayout.class);
+        List<LinearLayout> rows = AppDriver.views(AppDriver.top(activity), LinearLayout.class);
         rows.removeIf(row -> !row.isClickable());
         AppDriver.click(rows.get(rows.size() - 1));
         AppDriver.confirmDialog();
@@ -62,7 +51,7 @@ public class AddBankCardTest {
     static void sendGatewayForm(Activity activity) throws Exception {
         // The web view (no page engine here): its blank page ends, the gateway page loads, the user sends its form
         // and the gateway sends the browser to the app's callback address.
-        WebView web = AppDriver.first(LoyaltyDriver.root(activity), WebView.class);
+        WebView web = AppDriver.first(AppDriver.top(activity), WebView.class);
         web.getWebViewClient().onPageFinished(web, "about:blank");
         AppDriver.settle();
         HttpURLConnection form = (HttpURLConnection) new URL(Shadows.shadowOf(web).getLastLoadedUrl()).openConnection();

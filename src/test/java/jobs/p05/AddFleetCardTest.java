@@ -8,35 +8,25 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import cz.selmelor.aplikace.AppDriver;
-import cz.selmelor.aplikace.LoyaltyDriver;
+import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 
 /** J36: adding a fleet card by its number from the card list (My ID shown; a wrong number cannot be added). */
-@RunWith(RobolectricTestRunner.class)
-public class AddFleetCardTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class AddFleetCardTest extends AppTest {
     /** From the card list: the add-fleet-card row, the card number typed, submit. */
     static Activity addCard(String number) throws Exception {
         Activity activity = CardListTest.openCards();
         View addRow = null;
-        for (LinearLayout row : LoyaltyDriver.views(LoyaltyDriver.root(activity), LinearLayout.class)) {
+        for (LinearLayout row : AppDriver.views(AppDriver.top(activity), LinearLayout.class)) {
             if (addRow == null && row.isClickable()) addRow = row;
         }
         AppDriver.click(addRow);
         assertEquals("addQuabeRexInputCardDataFragment", AppDriver.destinationName(activity));
-        LoyaltyDriver.editTexts(LoyaltyDriver.root(activity)).get(0).setText(number);
+        AppDriver.views(AppDriver.top(activity), android.widget.EditText.class).get(0).setText(number);
         AppDriver.settle();
-        AppDriver.click(AppDriver.first(LoyaltyDriver.root(activity), ShadowButton.class));
+        AppDriver.click(AppDriver.first(AppDriver.top(activity), ShadowButton.class));
         return activity;
     }
 

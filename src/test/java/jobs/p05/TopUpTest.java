@@ -8,34 +8,23 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import cz.selmelor.aplikace.AppDriver;
-import cz.selmelor.aplikace.LoyaltyDriver;
+import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 
 /** J37: topping up the fleet card credit from the card detail (card, then method). */
-@RunWith(RobolectricTestRunner.class)
-public class TopUpTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-        app.remoteconfig.FeatureFlags.configUrl = null;
-    }
-
+public class TopUpTest extends AppTest {
     /** Card list, the fleet card's detail, its top-up button, then the row of the account's fleet cards. */
     static Activity chooseMethod() throws Exception {
         // top-ups by bank card are on in the remote config
         Activity activity = AddBankCardTest.openCards("{\"feature_top_up_bank_card_and\":true}");
         String card = CardListTest.maskedCard(AppDriver.texts(activity));
-        CardListTest.click(activity, card);
+        AppDriver.clickText(activity, card);
         View topUp = null;
-        for (ShadowButton button : LoyaltyDriver.views(LoyaltyDriver.root(activity), ShadowButton.class)) {
+        for (ShadowButton button : AppDriver.views(AppDriver.top(activity), ShadowButton.class)) {
             if (button.isEnabled()) topUp = button;
         }
         AppDriver.click(topUp);
@@ -53,7 +42,7 @@ public class TopUpTest {
         Activity activity = chooseMethod();
         List<String> methods = AppDriver.texts(activity);
         assertTrue(methods.toString(), methods.contains("Payments top up method bank transfer"));
-        LoyaltyDriver.clickText(activity, "Payments top up method cash register");
+        AppDriver.clickText(activity, "Payments top up method cash register");
         assertEquals("topUpCashRegisterFragment", AppDriver.destinationName(activity));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Payments top up select card all tke"));
     }
@@ -62,12 +51,12 @@ public class TopUpTest {
     public void theAmountOfABankCardTopUpIsEnteredOnItsScreen() throws Exception {
         Activity activity = chooseMethod();
         // the user's saved bank card
-        LoyaltyDriver.clickText(activity, AppDriver.texts(activity).stream().filter(t -> t.startsWith("••••")).findFirst().get());
+        AppDriver.clickText(activity, AppDriver.texts(activity).stream().filter(t -> t.startsWith("••••")).findFirst().get());
         assertEquals("topUpAmountInputFragment", AppDriver.destinationName(activity));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(List.of("500", "1 000", "2 000", "5 000")));
-        AppDriver.first(LoyaltyDriver.root(activity), android.widget.EditText.class).setText("500");
+        AppDriver.first(AppDriver.top(activity), android.widget.EditText.class).setText("500");
         AppDriver.settle();
-        for (ShadowButton button : LoyaltyDriver.views(LoyaltyDriver.root(activity), ShadowButton.class)) {
+        for (ShadowButton button : AppDriver.views(AppDriver.top(activity), ShadowButton.class)) {
             if (button.isEnabled()) AppDriver.click(button);
         }
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Payments card saved card process dialog title"));

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.EditText;
 
 import backend.BackendServer;
 import backend.PastPayments;
 import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.LoyaltyDriver;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
@@ -21,53 +19,13 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * J39: a prepaid payment at pump 2 or 4 of Praha Chodov (station 0, 1 500 CZK credit on the demo fleet
  * card): the amount, the card's payment begun, the code screen, or the failed screen when declined.
  */
-@RunWith(RobolectricTestRunner.class)
-public class PrepaidPaymentTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-        app.remoteconfig.FeatureFlags.configUrl = null;
-    }
-
-    /** Grants camera and location and puts the device at the given place. */
-    static void deviceAt(double latitude, double longitude) {
-        Context context = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
-                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        Shadows.shadowOf(manager).setLocationEnabled(true);
-        Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(latitude);
-        here.setLongitude(longitude);
-        here.setAccuracy(5f);
-        here.setTime(System.currentTimeMillis());
-        here.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
-        Shadows.shadowOf(manager).simulateLocation(here);
-    }
-
-    /** Lets the app's timed waits (location polling) run. */
-    static void settleTimed() throws InterruptedException {
-        for (int i = 0; i < 120; i++) {
-            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(30);
-        }
-        AppDriver.settle();
-    }
-
+public class PrepaidPaymentTest extends AppTest {
     /** Logged in at the given place, with QR payment on (as the live remote config has it): opens the pump scanner. */
     static Activity openScanner(double latitude, double longitude) throws Exception {
         return openScanner(latitude, longitude, false);
@@ -79,9 +37,9 @@ public class PrepaidPaymentTest {
         BackendServer server = BackendServer.start();
         server.route("GET", "/test/remote-config", (m, p, b) -> new BackendServer.Response(200, "{\"feature_qr_code_payment_and_cz\":true}"));
         app.remoteconfig.FeatureFlags.configUrl = server.baseUrl() + "test/remote-config";
-        deviceAt(latitude, longitude);
+        AppDriver.placeDevice(latitude, longitude, "android.permission.CAMERA");
         if (activity == null) {
-            activity = LoyaltyDriver.launch();
+            activity = AppDriver.start();
             LoyaltyDriver.login(activity);
         }
         com.google.android.gms.tasks.Task<Boolean> fetch = app.remoteconfig.FeatureFlags.getInstance().fetchAndActivate();
@@ -97,19 +55,19 @@ public class PrepaidPaymentTest {
      */
     static void scanPump(Activity activity, int pump) throws Exception {
         String text = String.format("https://app.fuel-payments.example/qr?id=00012030000%03d", pump);
-        QrScannerFragment scanner = (QrScannerFragment) LoyaltyDriver.currentFragment(activity);
+        QrScannerFragment scanner = (QrScannerFragment) AppDriver.currentFragment(activity);
         scanner.barcodeCallback.barcodeResult(new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null));
-        settleTimed();
+        AppDriver.waitTimed(120);
     }
 
     /** Types the amount into the amount field (the field has focus, as after a tap) and taps pay. */
     static void pay(Activity activity, String amount) throws Exception {
-        EditText field = LoyaltyDriver.editTexts(LoyaltyDriver.root(activity)).get(0);
+        EditText field = AppDriver.views(AppDriver.top(activity), android.widget.EditText.class).get(0);
         field.requestFocus();
         field.setText(amount);
         AppDriver.settle();
-        AppDriver.click(AppDriver.first(LoyaltyDriver.root(activity), ShadowButton.class));
-        settleTimed();
+        AppDriver.click(AppDriver.first(AppDriver.top(activity), ShadowButton.class));
+        AppDriver.waitTimed(120);
     }
 
     @Test
@@ -121,15 +79,15 @@ public class PrepaidPaymentTest {
         // The back end authorized 1 000 CZK on the fleet card; the app asks for the code to confirm.
         assertEquals("AUTHORIZED 1000.0", PastPayments.lastAt(0, 2));
         assertEquals("prepaidAuthorizeFragment", AppDriver.destinationName(activity));
-        ShadowButton confirm = AppDriver.first(LoyaltyDriver.root(activity), ShadowButton.class);
+        ShadowButton confirm = AppDriver.first(AppDriver.top(activity), ShadowButton.class);
         assertEquals(AppDriver.text(activity, R.string.payments_prepaid_out_enter_code_preauthorize), confirm.getText().toString());
         assertTrue(!confirm.isEnabled());
-        LoyaltyDriver.editTexts(LoyaltyDriver.root(activity)).get(0).setText(AppDriver.PIN);
+        AppDriver.views(AppDriver.top(activity), android.widget.EditText.class).get(0).setText(AppDriver.PIN);
         AppDriver.settle();
         assertTrue(confirm.isEnabled());
         // The code signs the payment at the back end, which records it confirmed.
         AppDriver.click(confirm);
-        settleTimed();
+        AppDriver.waitTimed(120);
         assertTrue(PastPayments.confirmedAt(0, 2));
     }
 

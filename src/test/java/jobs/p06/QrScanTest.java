@@ -6,22 +6,12 @@ import android.app.Activity;
 
 import backend.PastPayments;
 import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.AppTest;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 
 /** J38: the camera reads a pump's QR code on the scanner screen and the payment starts there. */
-@RunWith(RobolectricTestRunner.class)
-public class QrScanTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-        app.remoteconfig.FeatureFlags.configUrl = null;
-    }
-
+public class QrScanTest extends AppTest {
     @Test
     public void scannedPumpIsAllocatedAndAmountScreenOpens() throws Exception {
         Activity activity = PrepaidPaymentTest.openScanner(50.0318, 14.4915);

@@ -7,32 +7,22 @@ import android.app.Activity;
 
 import backend.PastPayments;
 import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.LoyaltyDriver;
-import cz.selmelor.aplikace.R;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 
 /** J44 / J45: the transaction history lists the account's refuellings; one opens in the detail. */
-@RunWith(RobolectricTestRunner.class)
-public class TransactionHistoryTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class TransactionHistoryTest extends AppTest {
     @Test
     public void historyListsRefuellingsNewestFirstByMonth() throws Exception {
         PastPayments.book(2, 1, 810f, 2);
         PastPayments.book(3, 2, 1210f, 40);
-        Activity activity = TransactionsScreen.open();
+        Activity activity = LoyaltyDriver.openTransactions();
         assertEquals("transactionsFragment", AppDriver.destinationName(activity));
-        List<String> texts = TransactionsScreen.texts(activity);
+        List<String> texts = AppDriver.plainTexts(activity);
         int newer = texts.indexOf("CZK 810,00");
         int older = texts.indexOf("CZK 1 210,00");
         assertTrue(texts.toString(), newer > 0 && older > newer);
@@ -45,9 +35,9 @@ public class TransactionHistoryTest {
     @Test
     public void transactionOpensInDetail() throws Exception {
         PastPayments.book(0, 3, 650f, 1);
-        Activity activity = TransactionsScreen.open();
-        LoyaltyDriver.clickText(activity, PastPayments.stationName(0));
+        Activity activity = LoyaltyDriver.openTransactions();
+        AppDriver.clickText(activity, PastPayments.stationName(0));
         assertEquals("transactionDetailFragment", AppDriver.destinationName(activity));
-        assertTrue(TransactionsScreen.texts(activity).toString(), TransactionsScreen.texts(activity).contains("CZK 650,00"));
+        assertTrue(AppDriver.plainTexts(activity).toString(), AppDriver.plainTexts(activity).contains("CZK 650,00"));
     }
 }

@@ -4,72 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.ActionFuelStationList;
 import backend.BackendServer;
 import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.LoyaltyDriver;
 import cz.selmelor.aplikace.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Stations: the nearest-stations list (J50), the stations screen (J48), the location alert (J51). */
-@RunWith(RobolectricTestRunner.class)
-public class StationsTest {
+public class StationsTest extends AppTest {
     static final double BRNO_LAT = 49.2295, BRNO_LON = 16.5960;
-
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-        app.remoteconfig.FeatureFlags.configUrl = null;
-    }
-
-    /** The device (location allowed and on, no Play services) gets a GPS fix at the given place. */
-    static void fixAt(double latitude, double longitude) {
-        Context context = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        Shadows.shadowOf(manager).setLocationEnabled(true);
-        Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(latitude);
-        here.setLongitude(longitude);
-        here.setAccuracy(5f);
-        here.setTime(System.currentTimeMillis());
-        here.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
-        Shadows.shadowOf(manager).simulateLocation(here);
-    }
-
-    /** Lets the app's timed waits run (location and list loading), n half-seconds. */
-    static void wait(int halfSeconds) throws InterruptedException {
-        for (int i = 0; i < halfSeconds; i++) {
-            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        AppDriver.settle();
-    }
 
     /** Signed in on the dashboard, the device in Brno. */
     static Activity signedInInBrno() throws Exception {
-        fixAt(BRNO_LAT, BRNO_LON);
+        AppDriver.placeDevice(BRNO_LAT, BRNO_LON);
         Activity activity = AppDriver.start();
         AppDriver.passRootScreen(activity);
         LoyaltyDriver.login(activity);
@@ -79,15 +36,15 @@ public class StationsTest {
     /** Opens a station screen; the device's next fix (in Brno) arrives while it waits for one. */
     static void openAndFix(Activity activity, int destination, android.os.Bundle args) throws Exception {
         if (destination != 0) AppDriver.nav(activity).navigate(destination, args);
-        wait(2);
-        fixAt(BRNO_LAT, BRNO_LON);
-        wait(6);
+        AppDriver.waitTimed(2);
+        AppDriver.placeDevice(BRNO_LAT, BRNO_LON);
+        AppDriver.waitTimed(6);
     }
 
     /** The station rows of the list shown (clickable rows), each as its texts. */
     static List<View> rows(Activity activity) {
         List<View> rows = new ArrayList<>();
-        for (View view : LoyaltyDriver.views(LoyaltyDriver.root(activity).findViewById(R.id.list), View.class)) {
+        for (View view : AppDriver.views(AppDriver.top(activity).findViewById(R.id.list), View.class)) {
             if (view.isClickable() && view instanceof android.widget.LinearLayout) rows.add(view);
         }
         return rows;
@@ -95,7 +52,7 @@ public class StationsTest {
 
     static String texts(View view) {
         List<String> out = new ArrayList<>();
-        for (TextView text : LoyaltyDriver.views(view, TextView.class)) out.add(String.valueOf(text.getText()));
+        for (TextView text : AppDriver.views(view, TextView.class)) out.add(String.valueOf(text.getText()));
         return out.toString();
     }
 
@@ -106,7 +63,7 @@ public class StationsTest {
         openAndFix(activity, R.id.fuelStationListDialogFragment,
                 new ActionFuelStationList(null, new String[] {"UCO_BOTTLES"}, R.layout.view_bottles_fuel_station_header).a());
         List<View> rows = rows(activity);
-        assertEquals(texts(LoyaltyDriver.root(activity)), 2, rows.size());
+        assertEquals(texts(AppDriver.top(activity)), 2, rows.size());
         assertTrue(texts(rows.get(0)), texts(rows.get(0)).contains("Brno Královo Pole, 0 km"));
         assertTrue(texts(rows.get(1)), texts(rows.get(1)).contains("Praha Chodov"));
     }
@@ -121,14 +78,14 @@ public class StationsTest {
         assertTrue(texts(rows.get(0)), texts(rows.get(0)).contains("Brno Královo Pole"));
         assertTrue(texts(rows.get(1)), texts(rows.get(1)).contains("Ostrava Poruba"));
         rows.get(1).performClick();
-        wait(6);
+        AppDriver.waitTimed(6);
         View detail = activity.findViewById(R.id.check_favorite);
         assertTrue(texts((View) detail.getParent()), texts((View) detail.getParent()).contains("Ostrava Poruba"));
         detail.performClick();
-        wait(4);
+        AppDriver.waitTimed(4);
         assertEquals("[ST103]", backend.Favourites.ofDemoAccount().toString());
         activity.findViewById(R.id.button_navigate).performClick();
-        wait(2);
+        AppDriver.waitTimed(2);
         android.content.Intent navigate = Shadows.shadowOf(activity).getNextStartedActivity();
         assertTrue(String.valueOf(navigate), navigate != null && String.valueOf(navigate.getData()).contains("49.831"));
     }
@@ -138,10 +95,10 @@ public class StationsTest {
         Activity activity = signedInInBrno();
         openAndFix(activity, R.id.mapFragment, null);
         // The filter button opens the service chips; "bottles" keeps the stations that take used cooking oil bottles.
-        ((app.binding.StationsFilterBinding) ((cz.selmelor.aplikace.ui.poi.MapFragment) LoyaltyDriver.currentFragment(activity)).binding18).iconView.performClick();
-        wait(2);
+        ((app.binding.StationsFilterBinding) ((cz.selmelor.aplikace.ui.poi.MapFragment) AppDriver.currentFragment(activity)).binding18).iconView.performClick();
+        AppDriver.waitTimed(2);
         activity.findViewById(R.id.filter_service_bottles).performClick();
-        wait(6);
+        AppDriver.waitTimed(6);
         List<View> rows = rows(activity);
         assertEquals(2, rows.size());
         assertTrue(texts(rows.get(1)), texts(rows.get(1)).contains("Praha Chodov"));
@@ -160,9 +117,9 @@ public class StationsTest {
         AppDriver.nav(activity).navigate(R.id.paymentGraph);
         AppDriver.settle();
         // The scanner reads the code of pump 1 of a station in Slovakia (region 703); the app's region is Czechia.
-        ((cz.selmelor.aplikace.ui.payments.QrScannerFragment) LoyaltyDriver.currentFragment(activity)).getViewModel()
+        ((cz.selmelor.aplikace.ui.payments.QrScannerFragment) AppDriver.currentFragment(activity)).getViewModel()
                 .openUrl("https://app.fuel-payments.example/qr?id=00017030000001");
-        wait(20);
+        AppDriver.waitTimed(20);
         assertEquals("newLocationAlertDialogFragment", AppDriver.destinationName(activity));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(activity.getString(R.string.system_notification_country_czechia)));
         // No pump is allocated.

@@ -9,44 +9,23 @@ import android.view.View;
 
 import app.binding.NavigationBinding;
 import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.LoyaltyDriver;
 import cz.selmelor.aplikace.R;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /** P09 jobs, driven from the launcher as a user: the demo user logs in and opens the loyalty tab. */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class LoyaltyJobsTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class LoyaltyJobsTest extends AppTest {
     /** The bottom navigation of the screen on top (the view_navigation layout's binding). */
     public static NavigationBinding bottomNavigation(Activity activity) {
-        NavigationBinding binding = find(activity.getWindow().getDecorView());
+        NavigationBinding binding = AppDriver.binding(activity.getWindow().getDecorView(), NavigationBinding.class);
         if (binding == null) throw new AssertionError("no bottom navigation in " + AppDriver.texts(activity));
         return binding;
-    }
-
-    private static NavigationBinding find(View view) {
-        if (view.getTag(R.id.dataBinding) instanceof NavigationBinding && view.isShown()) return (NavigationBinding) view.getTag(R.id.dataBinding);
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                NavigationBinding found = find(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The bottom-navigation item whose click callback has the given id (5 loyalty, 6 fuel stations). */
@@ -56,13 +35,13 @@ public class LoyaltyJobsTest {
     }
 
     public static Activity loggedIn() throws Exception {
-        Activity activity = LoyaltyDriver.launch();
+        Activity activity = AppDriver.start();
         LoyaltyDriver.login(activity);
         return activity;
     }
 
     static Activity loyaltyTab() throws Exception {
-        Activity activity = LoyaltyDriver.launch();
+        Activity activity = AppDriver.start();
         LoyaltyDriver.login(activity);
         AppDriver.click(bottomNavigation(activity).viewE);
         return activity;

@@ -9,27 +9,17 @@ import android.view.ViewGroup;
 
 import app.binding.SavingsBinding;
 import cz.selmelor.aplikace.AppDriver;
-import cz.selmelor.aplikace.LoyaltyDriver;
+import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.R;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /** P09 jobs J56, J57, J59: special offers, promotion savings and deposit bottles, as the demo user opens them. */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class LoyaltyServicesTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class LoyaltyServicesTest extends AppTest {
     /** The summary tab's binding (its tiles open the points history, savings, questionnaires and bottles). */
     static SavingsBinding summary(View view) {
         if (view.getTag(R.id.dataBinding) instanceof SavingsBinding) return (SavingsBinding) view.getTag(R.id.dataBinding);
@@ -55,7 +45,7 @@ public class LoyaltyServicesTest {
     @Test
     public void savingsOverviewEmptyBeforeActivation() throws Exception {
         Activity activity = LoyaltyJobsTest.loyaltyTab();
-        AppDriver.click(summary(LoyaltyDriver.root(activity)).lastTransactionFrame);
+        AppDriver.click(summary(AppDriver.top(activity)).lastTransactionFrame);
         assertEquals(R.id.loyaltyPromotionSavingsFragment, AppDriver.destination(activity));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(AppDriver.text(activity, R.string.general_no_data_text)));
     }
@@ -64,7 +54,7 @@ public class LoyaltyServicesTest {
     @Test
     public void bottlesSummaryFromLoyaltyTab() throws Exception {
         Activity activity = LoyaltyJobsTest.loyaltyTab();
-        AppDriver.click(summary(LoyaltyDriver.root(activity)).lastMonthFrame);
+        AppDriver.click(summary(AppDriver.top(activity)).lastMonthFrame);
         assertEquals(R.id.bottlesSummaryFragment, AppDriver.destination(activity));
         List<String> texts = AppDriver.texts(activity);
         assertTrue(texts.toString(), texts.contains(AppDriver.text(activity, R.string.loyalty_bottles_returned_bottles))

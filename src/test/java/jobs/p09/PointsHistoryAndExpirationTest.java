@@ -6,24 +6,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.R;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /** J53: from the loyalty tab the demo user opens the points history, then the points expiration list. */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class PointsHistoryAndExpirationTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class PointsHistoryAndExpirationTest extends AppTest {
     @Test
     public void historyThenExpiration() throws Exception {
         Activity activity = LoyaltyJobsTest.loyaltyTab();

@@ -1,6 +1,8 @@
 package jobs.p10;
 
 import static org.junit.Assert.assertEquals;
+import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.AppTest;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,14 +15,9 @@ import cz.selmelor.aplikace.R;
 
 import java.util.List;
 
-import jobs.p11.Screens;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -28,37 +25,31 @@ import org.robolectric.annotation.GraphicsMode;
  * two tabs, the unread count of the back end's welcome message and the message in the list;
  * opening it shows its detail and marks it read: the back end records it and the badge drops.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MessagesTest {
+public class MessagesTest extends AppTest {
     @Before
     public void freshBackEnd() {
         BackendServer.stop();
     }
 
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
     @Test
     public void openingAMessageMarksItRead() throws Exception {
-        Activity activity = LoyaltyDriver.launch();
+        Activity activity = AppDriver.start();
         LoyaltyDriver.login(activity);
         shadowOf(activity).clickMenuItem(R.id.action_messages);
-        Screens.settle();
-        assertEquals(R.id.messagesOverviewFragment, Screens.destination(activity));
-        List<String> texts = Screens.texts(activity);
+        AppDriver.settle();
+        assertEquals(R.id.messagesOverviewFragment, AppDriver.destination(activity));
+        List<String> texts = AppDriver.texts(activity);
         assertTrue(texts.toString(), texts.contains("Notifications messages tab") && texts.contains("Notifications activities tab"));
         assertTrue("one unread message: " + texts, texts.contains("1"));
-        LoyaltyDriver.clickText(activity, "Welcome");
-        assertEquals(R.id.messageDetailFragment, Screens.destination(activity));
-        assertTrue(Screens.texts(activity).contains("Welcome"));
+        AppDriver.clickText(activity, "Welcome");
+        assertEquals(R.id.messageDetailFragment, AppDriver.destination(activity));
+        assertTrue(AppDriver.texts(activity).contains("Welcome"));
         assertEquals(List.of(), BackendServer.start().world().unreadMessageTitles(World.DEMO_LOGIN));
         activity.onBackPressed();
-        Screens.settle();
-        texts = Screens.texts(activity);
-        assertEquals(R.id.messagesOverviewFragment, Screens.destination(activity));
+        AppDriver.settle();
+        texts = AppDriver.texts(activity);
+        assertEquals(R.id.messagesOverviewFragment, AppDriver.destination(activity));
         assertTrue("badge gone: " + texts, texts.contains("Welcome") && !texts.contains("1"));
     }
 }

@@ -1,6 +1,8 @@
 package jobs.p10;
 
 import static org.junit.Assert.assertEquals;
+import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.AppTest;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,21 +24,16 @@ import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Push jobs of the signed-in user: a delivered push (J64) and the push token's registration (J65). */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class PushTest {
+public class PushTest extends AppTest {
     @After
-    public void stopKoin() {
-        Device.stopWorkManager();
-        GlobalContext.INSTANCE.stopKoin();
+    public void stopWorkManager() {
+        AppDriver.stopWorkManager();
     }
 
     /** Firebase's service instance of the app, as Firebase creates it for a push event. */
@@ -50,7 +47,7 @@ public class PushTest {
      */
     @Test
     public void tappingAPushNotificationOpensItsScreen() throws Exception {
-        Activity activity = LoyaltyDriver.launch();
+        Activity activity = AppDriver.start();
         LoyaltyDriver.login(activity);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         Bundle data = new Bundle();
@@ -61,7 +58,7 @@ public class PushTest {
         data.putString("_id", "1");
         data.putString("deeplink", "example-mw://coupons");
         messagingService().onMessageReceived(new RemoteMessage(data));
-        LoyaltyDriver.settle();
+        AppDriver.settle();
         List<Notification> posted = shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals(1, posted.size());
         Notification notification = posted.get(0);
@@ -70,22 +67,22 @@ public class PushTest {
         notification.contentIntent.send();
         // HomeActivity is single-task: the system hands the tap's intent to the running one
         ((HomeActivity) activity).onNewIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        LoyaltyDriver.settle();
+        AppDriver.settle();
         Intent restart = shadowOf(activity).getNextStartedActivity();
         assertTrue(activity.isFinishing());
         Activity opened = Robolectric.buildActivity(HomeActivity.class, restart).setup().get();
-        LoyaltyDriver.settle();
-        assertEquals(R.id.loyaltyFragment, jobs.p11.Screens.destination(opened));
+        AppDriver.settle();
+        assertEquals(R.id.loyaltyFragment, AppDriver.destination(opened));
     }
 
     /** J65: Firebase issues a new token; the app registers it with the push back end. */
     @Test
     public void aNewPushTokenIsRegistered() throws Exception {
-        Activity activity = LoyaltyDriver.launch();
-        Device.startWorkManager();
+        Activity activity = AppDriver.start();
+        AppDriver.startWorkManager();
         LoyaltyDriver.login(activity);
         messagingService().onNewToken("token-abc");
-        for (int i = 0; i < 4; i++) LoyaltyDriver.settle();
+        for (int i = 0; i < 4; i++) AppDriver.settle();
         Map<String, Map<?, ?>> devices = BackendServer.start().world().pushDevices;
         assertTrue(devices.toString(), devices.values().stream().anyMatch(d -> "token-abc".equals(d.get("pushToken"))));
     }

@@ -8,32 +8,22 @@ import android.content.Intent;
 import android.view.View;
 
 import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.HomeActivity;
-import cz.selmelor.aplikace.LoyaltyDriver;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedButton;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /** J12: a forgotten security code resets the app's login from the unlock screen. */
-@RunWith(RobolectricTestRunner.class)
-public class ForgottenCodeTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class ForgottenCodeTest extends AppTest {
     @Test
     public void forgottenCodeConfirmedRestartsTheApp() throws Exception {
         Activity activity = AppDriver.toUnlockScreen();
         // the unlock screen's second button (the first is the disabled confirm button) is "forgotten code"
-        for (View button : LoyaltyDriver.views(activity.getWindow().getDecorView(), LocalizedButton.class)) {
+        for (View button : AppDriver.views(activity.getWindow().getDecorView(), LocalizedButton.class)) {
             if (!(button instanceof ShadowButton)) AppDriver.click(button);
         }
         assertEquals(AppDriver.destinationName(activity), R.id.forgottenCodeFragment, AppDriver.destination(activity));

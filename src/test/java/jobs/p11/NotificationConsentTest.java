@@ -1,6 +1,5 @@
 package jobs.p11;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,7 +9,7 @@ import android.widget.CompoundButton;
 
 import backend.BackendServer;
 import cz.selmelor.aplikace.AppDriver;
-import cz.selmelor.aplikace.LoyaltyDriver;
+import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.R;
 
 import java.io.InputStream;
@@ -18,22 +17,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /** J71 notification and consent settings: switching marketing messages on reaches the back end. */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class NotificationConsentTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class NotificationConsentTest extends AppTest {
     private static String settings() throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(BackendServer.start().baseUrl() + "api/public/settings/v1").openConnection();
         try (InputStream in = connection.getInputStream()) {
@@ -41,25 +30,14 @@ public class NotificationConsentTest {
         }
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void switchingMarketingOnSavesItOnTheBackEnd() throws Exception {
         Activity activity = AppDriver.start();
         AppDriver.nav(activity).navigate(R.id.action_settings);
         AppDriver.settle();
-        LoyaltyDriver.clickText(activity, "Settings menu notifications");
+        AppDriver.clickText(activity, "Settings menu notifications");
         assertTrue(settings(), settings().contains("\"marketingNotifications\":false"));
-        View label = find(activity.getWindow().getDecorView(), "Settings notifications allow marketing messages");
+        View label = AppDriver.findText(activity.getWindow().getDecorView(), "Settings notifications allow marketing messages");
         assertTrue(String.valueOf(AppDriver.texts(activity)), label != null);
         CompoundButton toggle = null;
         ViewGroup row = (ViewGroup) label.getParent();

@@ -8,27 +8,17 @@ import android.app.Activity;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import cz.selmelor.aplikace.AppDriver;
-import cz.selmelor.aplikace.LoyaltyDriver;
+import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.R;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /** J68 settings menu, J70 appearance, J72 contact: reached through the settings menu's rows. */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class SettingsMenuTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class SettingsMenuTest extends AppTest {
     private static Activity openSettings() throws Exception {
         Activity activity = AppDriver.start();
         AppDriver.nav(activity).navigate(R.id.action_settings);
@@ -46,18 +36,18 @@ public class SettingsMenuTest {
                 "Settings menu appearance settings", "Settings menu contact", "Settings menu terms and conditions"}) {
             assertTrue(row + " in " + texts, texts.contains(row));
         }
-        LoyaltyDriver.clickText(activity, "Settings menu country language");
+        AppDriver.clickText(activity, "Settings menu country language");
         assertEquals(R.id.countryAndLanguageFragment, AppDriver.destination(activity));
     }
 
     @Test
     public void choosingDarkAppearanceSwitchesTheNightMode() throws Exception {
         Activity activity = openSettings();
-        LoyaltyDriver.clickText(activity, "Settings menu appearance settings");
+        AppDriver.clickText(activity, "Settings menu appearance settings");
         assertEquals(R.id.changeAppearanceFragment, AppDriver.destination(activity));
         List<String> texts = AppDriver.texts(activity);
         assertTrue(texts.toString(), texts.contains("settings appearance dark"));
-        LoyaltyDriver.clickText(activity, "settings appearance dark");
+        AppDriver.clickText(activity, "settings appearance dark");
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM); // process-wide: reset for later tests
     }
@@ -65,7 +55,7 @@ public class SettingsMenuTest {
     @Test
     public void contactScreenShowsTheAppVersion() throws Exception {
         Activity activity = openSettings();
-        LoyaltyDriver.clickText(activity, "Settings menu contact");
+        AppDriver.clickText(activity, "Settings menu contact");
         assertEquals(R.id.contactFragment, AppDriver.destination(activity));
         String all = String.join("|", AppDriver.texts(activity));
         assertTrue(all, all.contains("Settings contact screen title"));

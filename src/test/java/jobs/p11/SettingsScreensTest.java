@@ -9,32 +9,22 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import cz.selmelor.aplikace.AppDriver;
-import cz.selmelor.aplikace.LoyaltyDriver;
+import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.R;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /** J74 licences, J75 app guide, J73 terms: opened from the settings menu. */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class SettingsScreensTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
+public class SettingsScreensTest extends AppTest {
     private static Activity openRow(String row) throws Exception {
         Activity activity = AppDriver.start();
         AppDriver.nav(activity).navigate(R.id.action_settings);
         AppDriver.settle();
-        LoyaltyDriver.clickText(activity, row);
+        AppDriver.clickText(activity, row);
         return activity;
     }
 

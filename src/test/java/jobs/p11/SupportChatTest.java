@@ -9,22 +9,17 @@ import android.webkit.WebView;
 import app.privinex.PrivinexJsBridge;
 import app.privinex.PrivinexState;
 import cz.selmelor.aplikace.AppDriver;
-import cz.selmelor.aplikace.LoyaltyDriver;
+import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.R;
 
 import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 /** J76: the support chat opens from Contact in a web view and closes when the chat page closes it. */
-@RunWith(RobolectricTestRunner.class)
-public class SupportChatTest {
+public class SupportChatTest extends AppTest {
     @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
+    public void forgetChat() {
         PrivinexState.webView = null; // the chat's web view is process-wide
     }
 
@@ -33,7 +28,7 @@ public class SupportChatTest {
         Activity activity = AppDriver.start();
         AppDriver.nav(activity).navigate(R.id.action_settings);
         AppDriver.settle();
-        LoyaltyDriver.clickText(activity, "Settings menu contact");
+        AppDriver.clickText(activity, "Settings menu contact");
         AppDriver.clickId(activity, R.id.button);
         assertEquals(R.id.privinexFragment, AppDriver.destination(activity));
         WebView web = PrivinexState.webView;

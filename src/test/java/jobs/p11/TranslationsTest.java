@@ -7,22 +7,18 @@ import android.app.Activity;
 import backend.BackendServer;
 import backend.World;
 import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.R;
 
 import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
 
 /** J77: the start downloads the published translations; the screens show the cached strings. */
-@RunWith(RobolectricTestRunner.class)
-public class TranslationsTest {
+public class TranslationsTest extends AppTest {
     @After
     public void unpublish() throws Exception {
-        GlobalContext.INSTANCE.stopKoin();
         BackendServer.start().world().translations.clear();
     }
 

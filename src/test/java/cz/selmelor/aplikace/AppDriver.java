@@ -179,10 +179,105 @@ public final class AppDriver {
         if (button != null && button.isEnabled()) click(button);
     }
 
+    // ---- the device ----
+
+    /** Grants location (and the other given permissions), switches GPS on and gives it a fix at the given place. */
+    public static void placeDevice(double latitude, double longitude, String... permissions) {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
+        android.location.LocationManager manager = (android.location.LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE);
+        org.robolectric.Shadows.shadowOf(manager).setLocationEnabled(true);
+        org.robolectric.Shadows.shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setAccuracy(5f);
+        here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        org.robolectric.Shadows.shadowOf(manager).simulateLocation(here);
+    }
+
+    /** Lets the app's timed waits (location polling, list loading) run: n half-seconds of the main clock. */
+    public static void waitTimed(int halfSeconds) throws InterruptedException {
+        for (int i = 0; i < halfSeconds; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
+        }
+        settle();
+    }
+
+    /**
+     * Play services and the store on board, signed as the Play services library checks (its own
+     * copy of the signing certificate, read from the library since it offers no public way to it).
+     */
+    public static void installPlayServices() throws Exception {
+        Class<?> certs = Class.forName("com.google.android.gms.common.zzm");
+        java.lang.reflect.Field field = certs.getDeclaredField("zza");
+        field.setAccessible(true);
+        Object google = ((Object[]) field.get(null))[0];
+        java.lang.reflect.Method bytes = google.getClass().getSuperclass().getDeclaredMethod("zzf");
+        bytes.setAccessible(true);
+        android.content.pm.Signature signature = new android.content.pm.Signature((byte[]) bytes.invoke(google));
+        org.robolectric.shadows.ShadowPackageManager device = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
+        // a current Play services release (24.35), newer than the library's minimum
+        device.installPackage(systemPackage("com.google.android.gms", 243_530_000, signature));
+        device.installPackage(systemPackage("com.android.vending", 83_000_000, signature));
+    }
+
+    private static android.content.pm.PackageInfo systemPackage(String name, int versionCode, android.content.pm.Signature signature) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = name;
+        info.setLongVersionCode(versionCode);
+        info.signatures = new android.content.pm.Signature[] {signature};
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = name;
+        info.applicationInfo.enabled = true;
+        info.applicationInfo.flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM | android.content.pm.ApplicationInfo.FLAG_INSTALLED;
+        return info;
+    }
+
+    /**
+     * A validated network, and WorkManager started in the app's own process as the start-up provider of
+     * the app's manifest starts it (Robolectric starts no content providers).
+     */
+    public static void startWorkManager() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        org.robolectric.shadows.ShadowApplication.setProcessName(app.getPackageName());
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().setDefaultProcessName(app.getPackageName()).build());
+    }
+
+    /** Cancels the work left and forgets WorkManager, so later tests start without it, as before. */
+    public static void stopWorkManager() {
+        androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.getInstance();
+        if (workManager != null) workManager.cancelAllWork();
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+    }
+
     // ---- small helpers ----
 
     public static void settle() throws InterruptedException {
         StartFromLauncherTest.settle();
+    }
+
+    /** Follows a destination or action of the app's navigation graph, then settles. */
+    public static void open(Activity activity, int destinationOrAction) throws InterruptedException {
+        nav(activity).navigate(destinationOrAction);
+        settle();
+    }
+
+    /** The bottom bar's transactions tab (its binding's click 3 = NavTab.TRANSACTIONS). */
+    public static void openTransactionsTab(Activity activity) throws Exception {
+        View bar = ((ViewGroup) activity.findViewById(R.id.navigationView)).getChildAt(0);
+        click(((app.binding.OnboardingBinding) androidx.databinding.DataBindingUtil.getBinding(bar)).viewG);
     }
 
     public static String text(Activity activity, int stringId) {
@@ -199,35 +294,57 @@ public final class AppDriver {
         return at == null ? 0 : at.getId();
     }
 
+    public static boolean onDestination(Activity activity, int id) {
+        return destination(activity) == id;
+    }
+
     public static String destinationName(Activity activity) {
         int id = destination(activity);
         return id == 0 ? "none" : activity.getResources().getResourceEntryName(id);
     }
 
+    /** The decor view of the dialog on top, if one shows, else the activity's. */
+    public static View top(Activity activity) {
+        return StartFromLauncherTest.topWindow(activity);
+    }
+
     /** Visible texts of the top window (a dialog on top counts). */
     public static List<String> texts(Activity activity) {
-        return StartFromLauncherTest.visibleTexts(StartFromLauncherTest.topWindow(activity));
+        return texts(top(activity));
+    }
+
+    /** Visible texts under a view. */
+    public static List<String> texts(View view) {
+        return StartFromLauncherTest.visibleTexts(view);
+    }
+
+    /** The visible texts, with the no-break spaces of formatted amounts as plain spaces. */
+    public static List<String> plainTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        for (String text : texts(activity)) texts.add(text.replace('\u00a0', ' ').replace('\u202f', ' '));
+        return texts;
     }
 
     /**
      * Clicks the visible view whose text equals the given text (ignoring case), or its nearest
      * clickable parent (a list row), then settles.
      */
-    public static void clickText(Activity activity, String text) throws Exception {
+    public static void clickText(Activity activity, String text) throws InterruptedException {
         View view = findText(StartFromLauncherTest.topWindow(activity), text);
         if (view == null) throw new AssertionError("no view with text '" + text + "' in " + texts(activity));
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         click(view);
     }
 
-    /** Clicks the visible view with the given id, then settles. */
-    public static void clickId(Activity activity, int id) throws Exception {
-        View view = StartFromLauncherTest.topWindow(activity).findViewById(id);
-        if (view == null || !view.isShown()) throw new AssertionError("no visible view " + activity.getResources().getResourceEntryName(id));
+    /** Clicks the view with the given id (in the top window, else the activity), then settles. */
+    public static void clickId(Activity activity, int id) throws InterruptedException {
+        View view = top(activity).findViewById(id);
+        if (view == null) view = activity.findViewById(id);
+        if (view == null) throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id) + " on " + texts(activity));
         click(view);
     }
 
-    public static void click(View view) throws Exception {
+    public static void click(View view) throws InterruptedException {
         view.performClick();
         settle();
     }
@@ -258,9 +375,35 @@ public final class AppDriver {
     }
 
     public static <T extends View> T first(View root, Class<T> type) {
+        List<T> all = views(root, type);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    /** The shown views of a type under a view, in layout order. */
+    public static <T extends View> List<T> views(View root, Class<T> type) {
         List<T> all = new ArrayList<>();
         collect(root, type, all);
-        return all.isEmpty() ? null : all.get(0);
+        return all;
+    }
+
+    /** The binding of the first shown view under root that a binding of this type is bound to, or null. */
+    public static <T> T binding(View view, Class<T> type) {
+        if (!view.isShown()) return null;
+        if (type.isInstance(view.getTag(R.id.dataBinding))) return type.cast(view.getTag(R.id.dataBinding));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = binding(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The fragment shown in the nav host. */
+    public static androidx.fragment.app.Fragment currentFragment(Activity activity) {
+        androidx.fragment.app.Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     static <T extends View> void collect(View view, Class<T> type, List<T> out) {

@@ -21,12 +21,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -36,14 +32,8 @@ import org.robolectric.shadows.ShadowLooper;
  * replacement running, prints the visible texts of the screen it reaches and saves a PNG of it
  * (target/start.png, or -Dstart.png=FILE).
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartFromLauncherTest {
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin(); // Koin is global; Robolectric reuses the sandbox
-    }
-
+public class StartFromLauncherTest extends AppTest {
     /** Points the app's LOCAL endpoint setting (the developer screen's) at the back-end replacement. */
     static void useLocalBackend() throws Exception {
         String url = BackendServer.start().baseUrl();

@@ -1,0 +1,19 @@
+package cz.selmelor.aplikace;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Base of the tests that run the app under Robolectric: after each test, the process-wide state the
+ * app keeps is reset (Koin is global and Robolectric reuses the sandbox; the remote config's URL).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    @After
+    public void resetProcess() {
+        GlobalContext.INSTANCE.stopKoin();
+        app.remoteconfig.FeatureFlags.configUrl = null;
+    }
+}
