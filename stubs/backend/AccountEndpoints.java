@@ -52,6 +52,10 @@ final class AccountEndpoints {
 
     static void register(BackendServer server, World world) {
         AccountEndpoints e = new AccountEndpoints(world);
+        world.newDeviceSignIn = account -> {
+            e.pushSignIn(account, "new-device");
+            return world.lastCode("PUSH", account.login);
+        };
         String login = "/auth/api/public/idm/login/v2/";
         String registration = "/auth/api/public/idm/registration/v2/";
         server.route("POST", login + "getSaltsForLogin", world.open((a, p, b) -> e.saltsForLogin(b)));
@@ -130,12 +134,7 @@ final class AccountEndpoints {
         if (confirm) {
             if (account.phone != null && account.phoneVerified) methods.add(method("PHONE", account, activation, account.phone));
             methods.add(method("EMAIL", account, activation, account.login));
-            String push = code();
-            Pending app = new Pending("M2FA_MOBILE_APP", account, activation, null, null, account.login);
-            app.code = push;
-            String id = newPending(app);
-            world.send("PUSH", account.login, "Confirm the sign-in on a new device with code " + push, push);
-            methods.add(Map.of("m2FAType", "MOBILE_APP", "secretPayload", id, "value", "trusted device"));
+            methods.add(Map.of("m2FAType", "MOBILE_APP", "secretPayload", pushSignIn(account, activation), "value", "trusted device"));
         } else if (activation != null) {
             account.trustedActivations.add(activation);
         }
@@ -145,6 +144,16 @@ final class AccountEndpoints {
         answer.put("userTypeToRevoke", null);
         answer.put("token", confirm ? null : world.issueToken(account));
         return world.ok(answer);
+    }
+
+    /** A sign-in on a new device waiting for a trusted device's approval: its code is pushed; returns its secret payload. */
+    private String pushSignIn(World.Account account, String activation) {
+        String push = code();
+        Pending app = new Pending("M2FA_MOBILE_APP", account, activation, null, null, account.login);
+        app.code = push;
+        String id = newPending(app);
+        world.send("PUSH", account.login, "Confirm the sign-in on a new device with code " + push, push);
+        return id;
     }
 
     private Map<String, Object> method(String type, World.Account account, String activation, String value) {
@@ -204,6 +213,7 @@ final class AccountEndpoints {
         for (Map.Entry<String, Pending> entry : pending.entrySet()) {
             Pending push = entry.getValue();
             if (push.kind.equals("M2FA_MOBILE_APP") && push.account == account && push.code.equals(otp)) {
+                world.pushOtpDecisions.put(otp, String.valueOf(World.str(body, "action")));
                 if ("APPROVE".equals(World.str(body, "action"))) push.confirmed = true;
                 else pending.remove(entry.getKey());
                 return World.done();

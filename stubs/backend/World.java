@@ -535,6 +535,21 @@ public final class World {
         return titles;
     }
 
+    /** An unread REWARD_EXPIRED activity of the account: the reward it names has expired. */
+    public void expireReward(String login, String reward) {
+        byLogin(login).activities.add(new Activity("REWARD_EXPIRED", "Reward expired", reward, null));
+    }
+
+    /** Starts a sign-in of the account on a new device (AccountEndpoints.pushSignIn); returns the code pushed to its trusted devices. */
+    public String signInOnNewDevice(String login) {
+        return newDeviceSignIn.apply(byLogin(login));
+    }
+
+    java.util.function.Function<Account, String> newDeviceSignIn;
+
+    /** The trusted devices' answers to pushed sign-in codes: code -> APPROVE or DENY. */
+    public final Map<String, String> pushOtpDecisions = new ConcurrentHashMap<>();
+
     /** The push back end's registered devices: device id -> the registration as sent. */
     public final Map<String, Map<?, ?>> pushDevices = new ConcurrentHashMap<>();
 

@@ -1,10 +1,9 @@
 package app.services;
 
 /**
- * Missing app class, type only: app.config.ServiceLookup index 1 resolves it from Koin, and the only
- * lazy built on that index is AppPreferences' second constructor argument (eventBus), which
- * nothing in the tree reads. No member of it and no provider is in the tree; bound as a plain
- * instance (dg.c_2 case 43).
+ * Missing app class, type only, bound as a plain instance (dg.c_2 case 43). app.config.ServiceLookup
+ * index 1 named it, but the only lazy built on that index, AppPreferences' eventBus, is read as the
+ * Moshi instance (UserInfoProvider), so index 1 now resolves Moshi and nothing resolves this type.
  */
 public final class AppServices {
     public AppServices() {

@@ -51,7 +51,7 @@ public final class ServiceLookup extends LambdaBase implements ViewModelProvider
             // type.
             return container.get(Reflection.kotlinClass(PhoneNumberUtil.class), null, null);
          case 1:
-            return container.get(Reflection.kotlinClass(AppServices.class), null, null);
+            return container.get(Reflection.kotlinClass(com.squareup.moshi.Moshi.class), null, null);
          case 2:
             return container.get(Reflection.kotlinClass(BiometricRepository.class), null, null);
          case 3:

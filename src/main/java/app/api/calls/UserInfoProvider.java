@@ -20,13 +20,13 @@ public final class UserInfoProvider extends mo.j_2 implements lo.a_2 {
       int kind = this.kind;
       AppPreferences owner = this.owner;
       // Kind 0 yields the OfflineUserInfoDto adapter; any other kind yields one for a List of
-      // CardTypeConstants.
+      // PushDataAction (the stored push actions).
       switch (kind) {
          case 0:
             return ((com.squareup.moshi.Moshi) owner.eventBus.getValue()).adapter(OfflineUserInfoDto.class);
          default:
             return ((com.squareup.moshi.Moshi) owner.eventBus.getValue())
-                    .adapter(com.google.android.gms.internal.measurement.m3_2.t(List.class, CardTypeConstants.class));
+                    .adapter(com.google.android.gms.internal.measurement.m3_2.t(List.class, cz.selmelor.aplikace.data.api.model.PushDataAction.class));
       }
    }
 

@@ -1,0 +1,70 @@
+package jobs.p10;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import backend.BackendServer;
+import backend.World;
+import com.google.firebase.messaging.RemoteMessage;
+import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.AppTest;
+import cz.selmelor.aplikace.R;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Pushes that ask the signed-in user for something over the running app: approving a sign-in on
+ * another device (J66) and the background check that finds an expired reward (J67).
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PushActionsTest extends AppTest {
+    @After
+    public void stop() {
+        AppDriver.stopWorkManager();
+    }
+
+    /** Hands Firebase's push with these data to the app, then lets its background work and its 1 s action poll run. */
+    private static void push(String... data) throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putString("google.message_id", "m-" + data[1]);
+        bundle.putString("_id", data[1]);
+        for (int i = 0; i < data.length; i += 2) bundle.putString(data[i], data[i + 1]);
+        PushTest.messagingService().onMessageReceived(new RemoteMessage(bundle));
+        for (int i = 0; i < 4; i++) {
+            AppDriver.settle();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+    }
+
+    /** J66: a sign-in on a new device pushes a code; the user approves it in the dialog; the back end has the approval. */
+    @Test
+    public void approvingAPushedSignInCodeConfirmsIt() throws Exception {
+        AppDriver.startWorkManager();
+        Activity activity = AppDriver.toDashboard();
+        World world = BackendServer.start().world();
+        String code = world.signInOnNewDevice(World.DEMO_LOGIN);
+        push("otp_code", code, "gcm.n.e", "1", "gcm.n.title", "Confirm sign-in");
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(AppDriver.text(activity, R.string._2fa_notification_alert_box_title)));
+        AppDriver.clickText(activity, AppDriver.text(activity, R.string._2fa_notification_alert_box_approve));
+        for (int i = 0; i < 4 && !world.pushOtpDecisions.containsKey(code); i++) AppDriver.settle();
+        assertEquals("APPROVE", world.pushOtpDecisions.get(code));
+    }
+
+    /** J67: the back end has an expired reward; its "check_activity" data push makes the app check and show it. */
+    @Test
+    public void anExpiredRewardFoundInTheBackgroundIsShown() throws Exception {
+        AppDriver.startWorkManager();
+        Activity activity = AppDriver.toDashboard();
+        BackendServer.start().world().expireReward(World.DEMO_LOGIN, "Free coffee");
+        push("action", "check_activity");
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Free coffee"));
+    }
+}
