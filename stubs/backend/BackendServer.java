@@ -78,6 +78,7 @@ public final class BackendServer {
         PushEndpoints.register(this, world);
         LocalizationEndpoints.register(this, world);
         this.world = world;
+        route("DELETE", "/auth/api/public/activation/v1", (method, path, body) -> world.deactivate());
         // the remote configuration (app.remoteconfig.FeatureFlags.configUrl points here in tests)
         route("GET", "/remote-config", (method, path, body) -> new Response(200, new com.squareup.moshi.Moshi.Builder().build().adapter(Object.class).toJson(world.remoteConfig)));
         server.start();

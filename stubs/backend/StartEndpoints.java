@@ -283,6 +283,20 @@ public final class StartEndpoints {
         return ok(answer);
     }
 
+    /** Deletes an activation and revokes the access tokens issued for it; false if there is none. */
+    boolean deactivate(String activationId) {
+        if (activationId == null || activations.remove(activationId) == null) {
+            return false;
+        }
+        accessTokens.values().removeIf(activationId::equals);
+        return true;
+    }
+
+    /** The ids of the activations (devices) still active. */
+    Set<String> activationIds() {
+        return new LinkedHashSet<>(activations.keySet());
+    }
+
     /** The activation an access token this server issued belongs to, or null. */
     public String activationOf(String accessToken) {
         return accessTokens.get(accessToken);

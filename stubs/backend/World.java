@@ -312,6 +312,8 @@ public final class World {
     final Map<String, String> userTokens = new ConcurrentHashMap<>();
     /** The account last signed in on each device (activation), so its device tokens act for it. */
     final Map<String, String> deviceOwners = new ConcurrentHashMap<>();
+    /** The device (activation) each user token was issued on. */
+    final Map<String, String> tokenDevices = new ConcurrentHashMap<>();
     final Map<Long, Payment> payments = new ConcurrentHashMap<>();
     /** What is left of each promotion (promotion id -> pieces). */
     final Map<String, Long> stock = new ConcurrentHashMap<>();
@@ -434,6 +436,7 @@ public final class World {
         userTokens.put(token, account.id);
         String activation = activation();
         if (activation != null) deviceOwners.put(activation, account.id);
+        if (activation != null) tokenDevices.put(token, activation);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("access_token", token);
         answer.put("scope", account.phoneVerified ? "ROLE_loyalty" : "ROLE_loyalty.unverified");
@@ -458,6 +461,26 @@ public final class World {
         String activation = id == null && token != null ? start.activationOf(token) : null;
         if (activation != null) id = deviceOwners.get(activation);
         return id == null ? null : accounts.get(id);
+    }
+
+    /** The ids of the device activations still active (a log out deletes its device's). */
+    public Set<String> activations() {
+        return start.activationIds();
+    }
+
+    /**
+     * DELETE /auth/api/public/activation/v1 (ActivationRequest kind 0, the app's log out): the
+     * device of the request's token (a device token, or a user token issued on it) is deactivated;
+     * its device tokens and the user tokens issued on it are revoked.
+     */
+    BackendServer.Response deactivate() {
+        String token = bearer();
+        String device = token == null ? null : tokenDevices.getOrDefault(token, start.activationOf(token));
+        if (!start.deactivate(device)) return error(401, "UNAUTHORIZED", "Unknown token");
+        deviceOwners.remove(device);
+        userTokens.keySet().removeIf(t -> device.equals(tokenDevices.get(t)));
+        tokenDevices.values().removeIf(device::equals);
+        return done();
     }
 
     /** The activation of the request's device token (from the auth-app login), or null. */

@@ -4,9 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Body launched by BaseViewModel.runTask on the main dispatcher: runs [task] (a suspend lambda
- * taking the scope) with the loading flag shown while it runs when [busy]; a failure goes to the
- * view model's onError. The completion argument is unused (callers pass null).
+ * Body launched by BaseViewModel.runTask on the main dispatcher: logs the user out (the view
+ * model's lazy SessionLogout, held in its field ioDispatcher; [busy] = callRemote: the device's
+ * activation is deleted on the back end too), then runs [task] (a suspend lambda taking the scope)
+ * with the loading flag shown while it runs when [busy]; a failure goes to the view model's
+ * onError. The completion argument is unused (callers pass null).
  */
 class WalletObjectHolder(
     completion: Continuation<*>?,
@@ -18,6 +20,7 @@ class WalletObjectHolder(
     override suspend fun invoke(scope: CoroutineScope) {
         if (busy) viewModel.events.j(true)
         try {
+            (viewModel.ioDispatcher.value as eg.SessionLogout).logout(busy)
             (task as suspend (CoroutineScope) -> Any?).invoke(scope)
         } catch (e: Exception) {
             viewModel.onError(e)
