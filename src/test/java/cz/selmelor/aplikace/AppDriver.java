@@ -251,8 +251,11 @@ public final class AppDriver {
         org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         org.robolectric.shadows.ShadowApplication.setProcessName(app.getPackageName());
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);
-        androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().setDefaultProcessName(app.getPackageName()).build());
+        // a WorkManager of this test's app: WorkManager.initialize keeps the first one made in the
+        // JVM (with an earlier test's app) for good
+        androidx.work.Configuration configuration = new androidx.work.Configuration.Builder().setDefaultProcessName(app.getPackageName()).build();
+        androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(app, configuration,
+                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(configuration.getTaskExecutor())));
     }
 
     /** Cancels the work left and forgets WorkManager, so later tests start without it, as before. */
