@@ -558,6 +558,11 @@ public final class World {
         return titles;
     }
 
+    /** A new unread high-priority message of the account (MessageApi's filter highPriority:true). */
+    public void sendHighPriorityMessage(String login, String title, String text) {
+        byLogin(login).messages.add(new Message(title, text, true, false));
+    }
+
     /** An unread REWARD_EXPIRED activity of the account: the reward it names has expired. */
     public void expireReward(String login, String reward) {
         byLogin(login).activities.add(new Activity("REWARD_EXPIRED", "Reward expired", reward, null));

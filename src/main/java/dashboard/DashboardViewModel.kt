@@ -39,7 +39,11 @@ import app.dashboard2.HorseHistoryAction
 import app.dashboard2.PortalAction
 import app.dashboard2.TopUpCreditAction
 import app.diagnostics.SingleEventLiveData
+import app.card.model.MessageItem
+import app.loyalty.data.MessagePageFetcher
+import app.mappers.toMessage
 import app.params.SettingsEntry
+import cz.selmelor.aplikace.ui.messages.model.Message
 import app.ui.flow.BaseViewModel
 import format.LocalizedFormatter
 import kotlinx.coroutines.CoroutineScope
@@ -218,6 +222,24 @@ class DashboardViewModel(
         viewModelScope.launch(getConfig().mainDispatcher.immediate, block = PromotionsCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(getConfig().mainDispatcher.immediate, block = SpecialOffersCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(getConfig().mainDispatcher.immediate, block = LoadCardsJob(this))
+    }
+
+    /**
+     * The signed-in user's unread high-priority messages (the fetcher is lazy index 7, the ctor's
+     * cardsRepositorySource slot), kept in the session for the map and EventHandler to read; null
+     * when there are none or the load fails.
+     */
+    suspend fun loadCards(): List<Message>? {
+        return try {
+            val page = (cardsRepositorySource.value as MessagePageFetcher).fetchMessagePage(commercialNotificationImportant = true)
+            val messages = page.items.filterIsInstance<MessageItem>().filter { !it.read }.map { it.toMessage(formatterSource.value, it.read) }
+            getDetailingUser().session?.putCachedDomainObject(messages.ifEmpty { null }, "highPriorityMessages")
+            messages.ifEmpty { null }
+        } catch (e: Exception) {
+            handleError(e)
+            null
+        }
     }
 
     /** The user's dashboard info: cached first, then fresh; no user gives NoUserState. */

@@ -10,7 +10,7 @@ class LoadCardsJob(
         // An event is sent only when at least one visible card was found.
         val cards = owner.loadCards()
         if (cards != null) {
-            owner.events.value = ListDestination(cards)
+            owner.events21.value = ListDestination(cards)
         }
     }
 }

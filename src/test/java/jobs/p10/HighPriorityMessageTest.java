@@ -1,0 +1,46 @@
+package jobs.p10;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+
+import backend.BackendServer;
+import backend.World;
+import cz.selmelor.aplikace.AppDriver;
+import cz.selmelor.aplikace.AppTest;
+import cz.selmelor.aplikace.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * J63: a high-priority message waits in the back end; when the user opens the app again, the
+ * dashboard's load shows it full screen over the dashboard, which marks it read; closing it
+ * returns to the dashboard.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HighPriorityMessageTest extends AppTest {
+    @Test
+    public void aHighPriorityMessageShowsOverTheDashboard() throws Exception {
+        AppDriver.toDashboard();
+        World world = BackendServer.start().world();
+        world.sendHighPriorityMessage(World.DEMO_LOGIN, "Station closed", "Our station is closed today.");
+        Activity activity = AppDriver.reopen();
+        AppDriver.enterCode(activity, AppDriver.PIN);
+        assertEquals(R.id.dashboardFragment, AppDriver.destination(activity));
+        View top = AppDriver.top(activity);
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains(AppDriver.text(activity, R.string.messages_list_screen_title)));
+        String page = shadowOf((WebView) top.findViewById(R.id.web)).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("Our station is closed today."));
+        assertEquals(List.of("Welcome"), world.unreadMessageTitles(World.DEMO_LOGIN));
+        AppDriver.click(AppDriver.first(top, ImageButton.class));
+        assertTrue(AppDriver.top(activity) == activity.getWindow().getDecorView());
+    }
+}
