@@ -55,7 +55,7 @@ final class CardEndpoints {
         server.route("GET", "/api/public/dashboard/v2/costCenter", world.user((a, p, b) -> e.costCenter(a, p)));
         server.route("GET", "/api/public/dashboard/v2/userInfo", world.user((a, p, b) -> e.userInfo(a)));
         server.route("GET", "/api/public/dashboard/v2/lastTransactions", world.user((a, p, b) -> e.lastTransactions(a)));
-        server.route("GET", "/api/public/widget/v1/overview", world.user((a, p, b) -> e.overview(a)));
+        server.route("GET", "/api/public/widget/v1/overview", world.open((a, p, b) -> e.overview(a)));
         server.route("GET", "/api/public/widget/v1/promotion", world.user((a, p, b) -> e.widgetPromotions(a, p)));
     }
 
@@ -372,6 +372,8 @@ final class CardEndpoints {
     }
 
     private BackendServer.Response overview(World.Account account) {
+        // a device signed in to no loyalty account gets no user (its overview widgets ask to register)
+        if (account == null) return world.ok(new LinkedHashMap<>());
         float credit = 0;
         float available = 0;
         List<World.Card> cards = creditCards(account);

@@ -521,6 +521,11 @@ public final class World {
         if (points > 0) account.points.add(new Points("INCOMING", points, Instant.now(), description));
     }
 
+    /** Credits points to the account with this login (as a purchase at a station does). */
+    public void earn(String login, long points, String description) {
+        earn(byLogin(login), points, description);
+    }
+
     boolean spend(Account account, long points, String description) {
         if (points > account.balance()) return false;
         if (points > 0) account.points.add(new Points("OUTGOING", points, Instant.now(), description));

@@ -30,7 +30,9 @@ class AppShortcutsUpdateWorker(private val context: Context, params: WorkerParam
     /**
      * Lazy, so the localization manager is built only when a shortcut label is first needed.
      */
-    private val localizer: ResourceProvider by inject()
+    private val localizer: ResourceProvider by lazy {
+        app.di3.DiHelpers.getKoinRootScope(this).get<ResourceProvider>()
+    }
 
     private val shortcutMapper: LoyaltyActions by inject()
     private val summaryUseCase: StepwiseLoader by inject()
