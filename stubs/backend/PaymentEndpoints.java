@@ -14,14 +14,18 @@ import java.util.Map;
  * transaction endpoints of app.network.PaymentApi, and the top-up start and payment card list
  * of app.network.CardApi. A payment is allocated at a pump of the station nearest the position
  * sent, begun with one of the account's cards (a fleet card pays from its credit within its daily
- * limit; a registered bank card is authorized because the app drives the flow; Google Pay cannot
- * run here and is declined), and finished after refuelling: the pump delivers the authorized
+ * limit; a registered bank card is authorized because the app drives the flow; Google Pay at a
+ * pump is declined), and finished after refuelling: the pump delivers the authorized
  * amount, the fuel discount and the points are booked, and the receipt is made. A top-up is paid
- * the same way with a bank card and adds its amount to the fleet card's credit when finished.
+ * with a saved bank card on the stand-in gateway's page (the card holder confirms it there, as
+ * 3-D Secure asks): sending its form books the amount on the fleet card's credit and sends the
+ * browser back to the app's callback address; with Google Pay, the wallet's token pays it at once.
  */
 final class PaymentEndpoints {
     static final float MIN_AMOUNT = 100;
     static final float MAX_AMOUNT = 3000;
+    /** The largest top-up (the amount screen takes 100 to 10 000). */
+    static final float MAX_TOP_UP = 10000;
     static final int REFUEL_TIMEOUT = 180;
     /** Discount per litre for an account with a verified phone, and one point per this many CZK. */
     static final float DISCOUNT_PER_LITRE = 0.5f;
@@ -42,7 +46,11 @@ final class PaymentEndpoints {
         server.route("POST", "/api/public/card/v2/recharge/start", world.user((a, p, b) -> e.startRecharge(a, b)));
         server.route("POST", "/api/public/card/v2/payment-card-list", world.user((a, p, b) -> e.paymentCards(a, b)));
         server.route("POST", v1 + "begin/saved-card", world.user((a, p, b) -> e.beginSavedCard(a, b)));
-        server.route("POST", v1 + "begin/google-pay", world.user((a, p, b) -> e.decline(a, b)));
+        // The stand-in gateway's page where a top-up by bank card is confirmed (opened in a web view).
+        server.route("GET", "/gateway/payment/{id}", world.open((a, p, b) -> e.gatewayPage(World.segment(p, 2))));
+        server.route("POST", "/gateway/payment/{id}", world.open((a, p, b) -> e.gatewayPay(World.segment(p, 2), true)));
+        server.route("POST", "/gateway/payment/{id}/cancel", world.open((a, p, b) -> e.gatewayPay(World.segment(p, 2), false)));
+        server.route("POST", v1 + "begin/google-pay", world.user((a, p, b) -> e.beginGooglePay(a, b)));
         server.route("POST", v1 + "begin/new-card", world.user((a, p, b) -> e.decline(a, b)));
         server.route("POST", v1 + "addition-data", world.user((a, p, b) -> e.additionData(a, b)));
         server.route("POST", v1 + "state", world.user((a, p, b) -> e.state(a, b)));
@@ -152,15 +160,40 @@ final class PaymentEndpoints {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("content", content);
         answer.put("excludeNotAddedCard", false);
-        answer.put("googlePayCheckoutParams", null);
+        answer.put("googlePayCheckoutParams", googlePayParams());
         return world.ok(answer);
+    }
+
+    /**
+     * What the app asks Google Pay for (the wallet's test environment; the stand-in gateway
+     * tokenizes), sent as a JSON text (the field is read as one).
+     */
+    private static String googlePayParams() {
+        Map<String, Object> params = new LinkedHashMap<>();
+        params.put("apiVersion", 2);
+        params.put("apiVersionMinor", 0);
+        params.put("paymentMethodType", "CARD");
+        params.put("allowedCardNetworks", List.of("VISA", "MASTERCARD"));
+        params.put("allowedCardAuthMethods", List.of("PAN_ONLY", "CRYPTOGRAM_3DS"));
+        params.put("assuranceDetailsRequired", false);
+        params.put("billingAddressRequired", false);
+        params.put("billingAddressParametersFormat", "MIN");
+        params.put("tokenizationSpecificationType", "PAYMENT_GATEWAY");
+        params.put("gateway", "standin");
+        params.put("gatewayMerchantId", "standin-merchant");
+        params.put("googlepayMerchantId", "standin-merchant");
+        params.put("merchantName", "Stand-in merchant");
+        params.put("environment", "TEST");
+        params.put("totalPriceStatus", "FINAL");
+        params.put("countryCode", "CZ");
+        return new com.squareup.moshi.Moshi.Builder().build().adapter(Object.class).toJson(params);
     }
 
     private BackendServer.Response begun(World.Payment payment, String description) {
         Map<String, Object> answer = new LinkedHashMap<>();
         payment.authPayload = "AUTHORIZED".equals(payment.phase) ? world.token() : null;
         answer.put("authPayload", payment.authPayload);
-        answer.put("paymentGatewayUrl", null);
+        answer.put("paymentGatewayUrl", "GATEWAY".equals(payment.phase) ? world.server.baseUrl() + "gateway/payment/" + payment.id : null);
         answer.put("description", description);
         answer.put("paymentActions", null);
         return world.ok(answer);
@@ -175,17 +208,36 @@ final class PaymentEndpoints {
         String reason = excluded(payment, card);
         Double amount = World.num(body, "amount");
         float value = amount == null ? MAX_AMOUNT : amount.floatValue();
-        if (reason == null && (value < MIN_AMOUNT || value > MAX_AMOUNT)) reason = "Amount out of range";
+        if (reason == null && (value < MIN_AMOUNT || value > (payment.rechargeOf != null ? MAX_TOP_UP : MAX_AMOUNT))) reason = "Amount out of range";
         if (reason == null && card.tank() && CardEndpoints.available(card) < value) reason = "Not enough credit";
         payment.card = card;
         payment.amount = value;
-        payment.phase = reason == null ? "AUTHORIZED" : "DECLINED";
+        // a top-up waits for the card holder on the gateway's page
+        payment.phase = reason != null ? "DECLINED" : payment.rechargeOf != null ? "GATEWAY" : "AUTHORIZED";
         return begun(payment, reason == null ? AUTHORIZED : reason);
     }
 
     /**
-     * Google Pay and a card entered for this payment only (begin/new-card) stand for payment
-     * providers that can't run here: the stand-in declines. Saved cards pay (beginSavedCard).
+     * A top-up paid with the token the wallet handed the app: the credit is booked at once. Google
+     * Pay at a pump stands for a provider flow that can't run here (no card to book the refuelling
+     * on): declined, as is begin/new-card.
+     */
+    private BackendServer.Response beginGooglePay(World.Account account, Map<?, ?> body) {
+        World.Payment payment = payment(account, body.get("id"));
+        if (payment == null || payment.rechargeOf == null) return decline(account, body);
+        if (!"ALLOCATED".equals(payment.phase)) return world.error(409, "TRANSACTION_STATE", "The payment has begun already");
+        Double amount = World.num(body, "amount");
+        String token = World.str(body, "googlePayPaymentData");
+        payment.amount = amount == null ? 0 : amount.floatValue();
+        boolean paid = token != null && !token.isEmpty() && payment.amount >= MIN_AMOUNT && payment.amount <= MAX_TOP_UP;
+        payment.phase = paid ? "AUTHORIZED" : "DECLINED";
+        if (paid) finish(account, Map.of("id", payment.id));
+        return begun(payment, paid ? AUTHORIZED : "Declined");
+    }
+
+    /**
+     * A card entered for this payment only (begin/new-card) stands for a payment provider that
+     * can't run here: the stand-in declines. Saved cards pay (beginSavedCard).
      */
     private BackendServer.Response decline(World.Account account, Map<?, ?> body) {
         World.Payment payment = payment(account, body.get("id"));
@@ -275,6 +327,7 @@ final class PaymentEndpoints {
             case "FINISHED":
                 return "SUCCESS";
             case "ALLOCATED":
+            case "GATEWAY":
                 return "PENDING";
             default:
                 return "ERROR";
@@ -287,6 +340,38 @@ final class PaymentEndpoints {
         World.Card card = payment != null || World.num(body, "id") == null ? null : CardEndpoints.card(account, World.num(body, "id").longValue());
         if (card != null && "BANK".equals(card.type)) return world.ok(Map.of("state", card.verified ? "SUCCESS" : "PENDING"));
         return payment == null ? notFound() : world.ok(Map.of("state", state(payment)));
+    }
+
+    private World.Payment atGateway(String id) {
+        World.Payment payment = id.matches("\\d{1,18}") ? world.payments.get(Long.valueOf(id)) : null;
+        return payment != null && "GATEWAY".equals(payment.phase) ? payment : null;
+    }
+
+    private BackendServer.Response gatewayPage(String id) {
+        World.Payment payment = atGateway(id);
+        String html = payment == null ? "<html><body>Unknown payment</body></html>"
+                : String.format(Locale.ROOT, "<html><body><form method=\"post\"><p>Top-up %.2f CZK with card %s</p>"
+                + "<button type=\"submit\">Pay</button><button type=\"submit\" formaction=\"%d/cancel\">Cancel</button></form></body></html>",
+                payment.amount, payment.card.masked(), payment.id);
+        return new BackendServer.Response(payment == null ? 404 : 200, html, Map.of("Content-Type", "text/html"));
+    }
+
+    /**
+     * The gateway's form is sent: the top-up is paid (or, cancelled by the card holder, declined),
+     * and the browser goes back to the app's callback address.
+     */
+    private BackendServer.Response gatewayPay(String id, boolean pay) {
+        World.Payment payment = atGateway(id);
+        if (payment != null) {
+            synchronized (payment.account) {
+                if ("GATEWAY".equals(payment.phase)) {
+                    payment.phase = pay ? "AUTHORIZED" : "DECLINED";
+                    if (pay) finish(payment.account, Map.of("id", payment.id));
+                    return new BackendServer.Response(302, "", Map.of("Content-Type", "text/html", "Location", CardEndpoints.CALLBACK));
+                }
+            }
+        }
+        return new BackendServer.Response(404, "", Map.of("Content-Type", "text/html"));
     }
 
     private BackendServer.Response finish(World.Account account, Map<?, ?> body) {
@@ -308,7 +393,7 @@ final class PaymentEndpoints {
                     payment.charged(), payment.station.name), null));
         }
         payment.phase = "FINISHED";
-        payment.card.payments.add(payment);
+        if (payment.card != null) payment.card.payments.add(payment);
         return World.done();
     }
 

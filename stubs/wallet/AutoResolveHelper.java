@@ -37,9 +37,18 @@ public final class AutoResolveHelper {
             }
             PendingIntent pending = activity.createPendingResult(REQUEST_CODE, new Intent(), PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_MUTABLE);
             try {
-                pending.send(activity, resultCode, data);
-            } catch (PendingIntent.CanceledException e) {
-                // The activity is gone: nobody waits for the answer.
+                if (pending != null) {
+                    pending.send(activity, resultCode, data);
+                } else {
+                    // No activity manager hands out pending results (a host without one, as under
+                    // Robolectric): the answer goes to the activity's own public onActivityResult.
+                    activity.getClass().getMethod("onActivityResult", int.class, int.class, Intent.class)
+                            .invoke(activity, REQUEST_CODE, resultCode, data);
+                }
+            } catch (PendingIntent.CanceledException | NoSuchMethodException | IllegalAccessException e) {
+                // The activity is gone or takes no results: nobody waits for the answer.
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                throw new RuntimeException(e.getCause());
             }
         });
     }

@@ -61,10 +61,35 @@ public final class PastPayments {
 
     /** The masked number of the card the newest top-up of credit was started for, or null. */
     public static String lastTopUp() throws Exception {
+        World.Payment last = newestTopUp();
+        return last == null ? null : last.rechargeOf.masked();
+    }
+
+    private static World.Payment newestTopUp() throws Exception {
         World.Payment last = null;
         for (World.Payment payment : BackendServer.start().world().payments.values()) {
             if (payment.rechargeOf != null && (last == null || payment.id > last.id)) last = payment;
         }
-        return last == null ? null : last.rechargeOf.masked();
+        return last;
+    }
+
+    /** Adds a bank card to the demo account, registered as the gateway's form leaves it; returns its last four digits. */
+    public static String bankCard() throws Exception {
+        World world = BackendServer.start().world();
+        World.Card card = new World.Card(world.ids.incrementAndGet(), "BANK", "4" + world.digits(15),
+                java.time.LocalDate.now(World.PRAGUE).plusYears(4), "VISA", null, null, 0, 0, 0);
+        card.verified = true;
+        world.byLogin(World.DEMO_LOGIN).cards.add(card);
+        return card.number.substring(12);
+    }
+
+    /** The credit of the card the newest top-up was started for. */
+    public static float topUpCredit() throws Exception {
+        return newestTopUp().rechargeOf.credit;
+    }
+
+    /** Sets back the credit of the card the newest top-up was started for. */
+    public static void topUpCredit(float credit) throws Exception {
+        newestTopUp().rechargeOf.credit = credit;
     }
 }

@@ -32,7 +32,7 @@ public class AddBankCardTest extends AppTest {
         AppDriver.click(rows.get(rows.size() - 1));
         AppDriver.confirmDialog();
         assertEquals("addBankCardWebFragment", AppDriver.destinationName(activity));
-        sendGatewayForm(activity);
+        sendGatewayForm(activity, "");
         assertEquals("addBankCardSuccessFragment", AppDriver.destinationName(activity));
     }
 
@@ -47,14 +47,14 @@ public class AddBankCardTest extends AppTest {
         return activity;
     }
 
-    /** The gateway web screen: its page loads, the user sends the gateway's form. */
-    static void sendGatewayForm(Activity activity) throws Exception {
+    /** The gateway web screen: its page loads, the user sends the gateway's form (to its URL + action). */
+    public static void sendGatewayForm(Activity activity, String action) throws Exception {
         // The web view (no page engine here): its blank page ends, the gateway page loads, the user sends its form
         // and the gateway sends the browser to the app's callback address.
         WebView web = AppDriver.first(AppDriver.top(activity), WebView.class);
         web.getWebViewClient().onPageFinished(web, "about:blank");
         AppDriver.settle();
-        HttpURLConnection form = (HttpURLConnection) new URL(Shadows.shadowOf(web).getLastLoadedUrl()).openConnection();
+        HttpURLConnection form = (HttpURLConnection) new URL(Shadows.shadowOf(web).getLastLoadedUrl() + action).openConnection();
         form.setInstanceFollowRedirects(false);
         form.setRequestMethod("POST");
         form.setDoOutput(true);

@@ -13,14 +13,24 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 
 /** J37: topping up the fleet card credit from the card detail (card, then method). */
 public class TopUpTest extends AppTest {
+    @After
+    public void notReady() {
+        wallet.GooglePayStandIn.setReadyToPay(false);
+    }
+
     /** Card list, the fleet card's detail, its top-up button, then the row of the account's fleet cards. */
     static Activity chooseMethod() throws Exception {
         // top-ups by bank card are on in the remote config
-        Activity activity = AddBankCardTest.openCards("{\"feature_top_up_bank_card_and\":true}");
+        return chooseMethod("{\"feature_top_up_bank_card_and\":true}");
+    }
+
+    static Activity chooseMethod(String flags) throws Exception {
+        Activity activity = AddBankCardTest.openCards(flags);
         String card = CardListTest.maskedCard(AppDriver.texts(activity));
         AppDriver.clickText(activity, card);
         View topUp = null;
@@ -47,11 +57,12 @@ public class TopUpTest extends AppTest {
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Payments top up select card all tke"));
     }
 
-    @Test
-    public void theAmountOfABankCardTopUpIsEnteredOnItsScreen() throws Exception {
+    /** The saved bank card, 500 entered, the saved-card notice's OK: the gateway's page, where the card holder confirms. */
+    public static Activity toGatewayPage() throws Exception {
+        String bankCard = backend.PastPayments.bankCard();
         Activity activity = chooseMethod();
         // the user's saved bank card
-        AppDriver.clickText(activity, AppDriver.texts(activity).stream().filter(t -> t.startsWith("••••")).findFirst().get());
+        AppDriver.clickText(activity, AppDriver.texts(activity).stream().filter(t -> t.startsWith("••••") && t.endsWith(bankCard)).findFirst().get());
         assertEquals("topUpAmountInputFragment", AppDriver.destinationName(activity));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(List.of("500", "1 000", "2 000", "5 000")));
         AppDriver.first(AppDriver.top(activity), android.widget.EditText.class).setText("500");
@@ -60,5 +71,49 @@ public class TopUpTest extends AppTest {
             if (button.isEnabled()) AppDriver.click(button);
         }
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Payments card saved card process dialog title"));
+        AppDriver.clickText(activity, "General ok");
+        assertEquals("topUpPaymentEnterCardDataFragment", AppDriver.destinationName(activity));
+        return activity;
+    }
+
+    @Test
+    public void aTopUpByTheSavedBankCardIsPaidOnTheGatewayPage() throws Exception {
+        Activity activity = toGatewayPage();
+        float credit = backend.PastPayments.topUpCredit();
+        try {
+            AddBankCardTest.sendGatewayForm(activity, "");
+            assertEquals("topUpSuccessFragment", AppDriver.destinationName(activity));
+            assertEquals(credit + 500, backend.PastPayments.topUpCredit(), 0.001);
+        } finally {
+            // the demo fleet card's credit as other tests expect it
+            backend.PastPayments.topUpCredit(credit);
+        }
+    }
+
+    @Test
+    public void aGooglePayTopUpIsPaidOnlyWhenTheWalletPays() throws Exception {
+        // Google Pay is on in the remote config and ready on the device
+        wallet.GooglePayStandIn.setReadyToPay(true);
+        Activity activity = chooseMethod("{\"feature_google_pay\":true,\"feature_top_up_google_pay\":true}");
+        float credit = backend.PastPayments.topUpCredit();
+        try {
+            AppDriver.clickText(activity, "Googlepay button");
+            assertEquals("topUpAmountInputFragment", AppDriver.destinationName(activity));
+            AppDriver.first(AppDriver.top(activity), android.widget.EditText.class).setText("500");
+            AppDriver.settle();
+            // the user closes the Google Pay sheet: nothing is paid
+            AppDriver.click(activity.findViewById(cz.selmelor.aplikace.R.id.button_google_pay));
+            assertEquals("topUpAmountInputFragment", AppDriver.destinationName(activity));
+            assertEquals(credit, backend.PastPayments.topUpCredit(), 0.001);
+            // the wallet pays: its token goes to the back end, which books the top-up
+            wallet.PaymentsClient.paidJson = "{\"paymentMethodData\":{\"type\":\"CARD\",\"tokenizationData\":"
+                    + "{\"type\":\"PAYMENT_GATEWAY\",\"token\":\"wallet-token\"}}}";
+            AppDriver.click(activity.findViewById(cz.selmelor.aplikace.R.id.button_google_pay));
+            for (int i = 0; i < 4; i++) AppDriver.settle();
+            assertEquals("topUpSuccessFragment", AppDriver.destinationName(activity));
+            assertEquals(credit + 500, backend.PastPayments.topUpCredit(), 0.001);
+        } finally {
+            backend.PastPayments.topUpCredit(credit);
+        }
     }
 }

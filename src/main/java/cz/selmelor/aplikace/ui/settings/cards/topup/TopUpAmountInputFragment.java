@@ -214,7 +214,8 @@ public final class TopUpAmountInputFragment extends BaseNavigationFragment {
                     // The amount is parsed again from the current text rather than carried with
                     // the checkout event.
                     float amount = Strings.parseFloatOrZero((CharSequence) viewModel.amountInput.getValue());
-                    CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel), viewModel.getConfig().io, null, new StartTokenizeAction(null, viewModel, amount, paymentData), 2);
+                    // on the main dispatcher: the task sets the screen's events (its calls switch to io themselves)
+                    CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel), viewModel.getConfig().mainDispatcher, null, new StartTokenizeAction(null, viewModel, amount, paymentData), 2);
                     return;
                 }
             }
