@@ -583,6 +583,21 @@ public final class World {
     /** The trusted devices' answers to pushed sign-in codes: code -> APPROVE or DENY. */
     public final Map<String, String> pushOtpDecisions = new ConcurrentHashMap<>();
 
+    /** The questionnaire answers an account sent: questionnaire id -> question id -> the answer as sent. */
+    public Map<String, Object> answersOf(String login) {
+        return Collections.unmodifiableMap(byLogin(login).answers);
+    }
+
+    /** The promotion codes an account got (activations and orders): promotion, code, time, validTo. */
+    public List<Map<String, Object>> promotionCodesOf(String login) {
+        return Collections.unmodifiableList(byLogin(login).promotionCodes);
+    }
+
+    /** The material promotions an account ordered: promotion, variant, consignee as sent. */
+    public List<Map<String, Object>> ordersOf(String login) {
+        return Collections.unmodifiableList(byLogin(login).orders);
+    }
+
     /** The push back end's registered devices: device id -> the registration as sent. */
     public final Map<String, Map<?, ?>> pushDevices = new ConcurrentHashMap<>();
 

@@ -250,10 +250,10 @@ public final class ActionClick implements OnCompleteListener, androidx.activity.
                         CoroutineUtils.launch(CoroutineUtils.viewModelScope(detailViewModel), null, null, new SystemNotificationsCheck(detailViewModel, null), 3);
                         return;
                     }
-                    promotionDetailFragment.getViewModel().updateCodeDetail();
+                    promotionDetailFragment.getViewModel().onTypeActionClick();
                     return;
                 }
-                promotionDetailFragment.getViewModel().updateCodeDetail();
+                promotionDetailFragment.getViewModel().onTypeActionClick();
                 return;
             case 5:
                 PrivinexFragment privinexFragment = (PrivinexFragment) this.target;

@@ -6,11 +6,10 @@ import cz.selmelor.aplikace.R;
 import navigation.NavigationActionDirections;
 
 /**
- * Missing app class: the questionnaire form's directions companion (f1_2 case 19: back on the first
- * page of a questionnaire that is not an in-app review leaves through exitDirection; an in-app
- * review navigates up instead). PROBABLE target: the questionnaires list, the only other
- * questionnaire destination the app names (action_questionnaires_list, as the summary and in-app
- * review screens open it); the nav graph action must exist on the form's destination.
+ * Missing app class: the questionnaire form's directions companion (f1_2 case 19: once the answers
+ * are sent, a questionnaire that is not an in-app review leaves through it to the success screen,
+ * the one destination no other code names; an in-app review navigates up instead). The form's
+ * action_success pops the form, so the success screen's close returns to the list.
  */
 public final class FormDirections {
     public static final FormDirections INSTANCE = new FormDirections();
@@ -19,6 +18,6 @@ public final class FormDirections {
     }
 
     public NavDirections exitDirection() {
-        return new NavigationActionDirections(R.id.action_questionnaires_list);
+        return new NavigationActionDirections(R.id.action_success);
     }
 }

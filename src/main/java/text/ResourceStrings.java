@@ -13,4 +13,12 @@ public final class ResourceStrings {
     public static String format(ResourceProvider resources, String pattern, int resId, Object value) {
         return String.format(pattern, resources.getString(resId, new Object[0]), value);
     }
+
+    /** Callers that hand the values as an array (the loyalty summary's points): each value is its own argument. */
+    public static String format(ResourceProvider resources, String pattern, int resId, Object[] values) {
+        Object[] arguments = new Object[values.length + 1];
+        arguments[0] = resources.getString(resId, new Object[0]);
+        System.arraycopy(values, 0, arguments, 1, values.length);
+        return String.format(pattern, arguments);
+    }
 }

@@ -526,7 +526,7 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 QuestionnairePagerAdapter adapter = (QuestionnairePagerAdapter) t;
                 if (result instanceof QuestionnaireDataHolder) {
                     fragment.showError(((QuestionnaireDataHolder) result).data);
-                } else if (result instanceof ErrorState) {
+                } else if (RuntimeHelpers.areEqual(result, LoadingState.INSTANCE)) {
                     // Leaving asks for confirmation only when some answer has been given. With no
                     // answers it navigates up at once.
                     if (!adapter.getSelectedItems().isEmpty()) {
@@ -539,13 +539,13 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 } else if (result instanceof IdleState) {
                     QuestionnaireFormViewModel viewModel = fragment.getViewModel();
                     ArrayList answers = adapter.getSelectedItems();
-                    // Submission runs on the view model's background dispatcher, in a scope tied
-                    // to that view model.
-                    RuntimeHelpers.launch(RuntimeHelpers.scopeOf(viewModel), viewModel.getConfig().io, null,
+                    // Submission runs on the main dispatcher (the request itself on io), in a scope
+                    // tied to that view model.
+                    RuntimeHelpers.launch(RuntimeHelpers.scopeOf(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null,
                             new QuestionnaireSubmitter(null, viewModel, answers), 2);
-                } else if (RuntimeHelpers.areEqual(result, LoadingState.INSTANCE)) {
-                    // The back event exits through the form directions when the name is not used
-                    // as the title. Otherwise it navigates up.
+                } else if (result instanceof ErrorState) {
+                    // Answers sent (AnswersSubmitter): the success screen through the form
+                    // directions, or, for an in-app review, up.
                     if (!fragment.getViewModel().inAppReview) {
                         AppWidgetViewUtils.navigate(fragment, FormDirections.INSTANCE.exitDirection());
                     } else {

@@ -32,7 +32,7 @@ public final class PromotionDetailHandler extends LambdaBase implements ValueCal
                 // A missing flag counts as false, so the code state is refreshed unless the
                 // country was reported as changed.
                 if (!((Bundle) p2).getBoolean("country_changed", false)) {
-                    this.fragment.getViewModel().updateCodeDetail();
+                    this.fragment.getViewModel().onTypeActionClick();
                     return Unit.INSTANCE;
                 }
                 // When the country changed, this handler does nothing.

@@ -21,7 +21,7 @@ class SystemNotificationsCheck(private val viewModel: PromotionDetailViewModel2)
                     return
                 }
             }
-            viewModel.updateCodeDetail()
+            viewModel.onTypeActionClick()
         } catch (exception: LocationPermissionException) {
             viewModel.messageEvent.setValue(PromotionStepKind.stepContact)
         } catch (e: Exception) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-
 import app.binding.NavigationBinding;
 import cz.selmelor.aplikace.AppDriver;
 import cz.selmelor.aplikace.AppTest;
@@ -55,6 +54,8 @@ public class LoyaltyJobsTest extends AppTest {
         assertEquals(R.id.loyaltyFragment, AppDriver.destination(activity));
         assertTrue(texts.toString(), texts.contains(AppDriver.text(activity, R.string.loyalty_overview_tab_summary_title)));
         assertTrue(texts.toString(), texts.contains("100"));
+        String upTo = AppDriver.text(activity, R.string.loyalty_overview_tab_summary_questionnaire_up_to);
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.matches(upTo + " \\d+")));
     }
 
     /** J60: refer a friend shows the user's referral code tab with the reward. */

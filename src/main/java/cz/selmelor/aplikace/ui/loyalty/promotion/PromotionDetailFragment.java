@@ -117,10 +117,10 @@ public final class PromotionDetailFragment extends FullScreenDialogFragment {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         PromotionDetailViewModel2 viewModel = getViewModel();
-        // Request 1 with an OK result starts PromotionDetailJob on the io dispatcher in the view
-        // model's scope.
+        // Request 1 with an OK result starts PromotionLoadLauncher on the main dispatcher (the
+        // activation call itself on io) in the view model's scope.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.getConfig().io, null, new PromotionLoadLauncher(viewModel, null), 2);
+            CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null, new PromotionLoadLauncher(viewModel, null), 2);
         }
         // Request 2 with an OK result opens the choose form with the detail currently held. If no
         // detail has loaded yet, this throws.
