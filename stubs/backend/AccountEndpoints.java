@@ -98,7 +98,7 @@ final class AccountEndpoints {
     }
 
     private String code() {
-        return world.digits(6);
+        return world.digits(4); // the app takes 4-digit codes (its code input verifies at length 4)
     }
 
     // ---- login ----

@@ -349,6 +349,12 @@ public final class World {
         demo.emailVerified = true;
         demo.phoneVerified = true;
         demo.name = "Demo User";
+        // the profile screen reads every one of these (UserProfile has them non-null)
+        demo.birthDate = "1990-05-17";
+        demo.street = "Vodičkova 12";
+        demo.city = "Praha";
+        demo.zip = "11000";
+        demo.gender = "M";
         addFleetCard(demo, 1500f);
     }
 
@@ -545,6 +551,24 @@ public final class World {
     public String phoneOf(String login) {
         Account account = byLogin(login);
         return account == null ? null : String.valueOf(account.phone == null ? "" : account.phone);
+    }
+
+    /** The name in the profile of the account with this login, null for no such account. */
+    public String nameOf(String login) {
+        Account account = byLogin(login);
+        return account == null ? null : account.name;
+    }
+
+    /** Whether the account with this login confirmed its e-mail address (false for no such account). */
+    public boolean emailVerified(String login) {
+        Account account = byLogin(login);
+        return account != null && account.emailVerified;
+    }
+
+    /** Whether the account with this login confirmed its phone number (false for no such account). */
+    public boolean phoneVerified(String login) {
+        Account account = byLogin(login);
+        return account != null && account.phoneVerified;
     }
 
     /** The last code sent on a channel to a recipient, or null. */

@@ -34,6 +34,16 @@ public abstract class EmailVerificationViewModel extends VerificationViewModel {
       this.pendingJob = mo.i_2.j0(scope, this.getConfig().ioDispatcher, null, new VerificationPollingLoop(this), 2);
    }
 
+   /**
+    * What the verify screen runs when it opens and when it comes back from the mail app (written:
+    * the screen calls it, no body was in the first commit): the resend countdown of the data it
+    * holds and the polling until the link is confirmed. Nothing is sent again.
+    */
+   public final void loadData() {
+      this.launchVerificationJob();
+      this.launchVerificationFlow(mo.i_2.c0(this));
+   }
+
    public EmailVerificationViewModel(int ignored) {
       super(null);
    }

@@ -10,7 +10,8 @@ class VerificationResendCoroutine(val presenter: ConfirmVerificationViewModel) :
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Collection runs until the flow ends; any exception goes to onError.
-            presenter.repository.load().collect { code -> presenter.confirmInput.j(code) }
+            // the retriever's state starts empty (null) on each load: only a code found goes in
+            presenter.repository.load().collect { code -> if (code != null) presenter.confirmInput.j(code) }
         } catch (exception: Exception) {
             presenter.onError(exception)
         }

@@ -55,7 +55,7 @@ public final class PagerTitleBinding extends PagerBinding2 {
             visible = androidx.databinding.o_2.r(events != null ? (Boolean) events.getValue() : null);
         }
         if ((dirtyFlags & 7) != 0) {
-            BindingAdapters.setVisible(this.pager, visible);
+            BindingAdapters.setInvisible(this.pager, visible);
         }
     }
 

@@ -11,7 +11,8 @@ import retrofit2.Response
  * its caller and ApiErrorHandler's helpers): runs the call; an unsuccessful response has its error
  * body read as ErrorResponse. When one of the errors carries a new access token, the token is
  * stored and the call is made once more; the errors of the last response are then thrown through
- * ApiErrorHandler.throwApiError. The completion parameter is the decompiled lambda's own (always
+ * ApiErrorHandler.throwApiError, and an unsuccessful response without errors as a NetworkException
+ * caused by its HttpException. The completion parameter is the decompiled lambda's own (always
  * null here).
  */
 class CallWithTokenRefresh(
@@ -30,6 +31,9 @@ class CallWithTokenRefresh(
         }
         if (!response.isSuccessful) {
             ApiErrorHandler.throwApiError(response.code(), errors)
+            // no error entries (a 304 "not modified" has no body): the callers read the status
+            // from an HttpException cause
+            throw networkerrors.NetworkException(response.message(), retrofit2.HttpException(response))
         }
         return response
     }

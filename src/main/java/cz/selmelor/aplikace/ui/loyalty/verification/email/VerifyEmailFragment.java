@@ -109,7 +109,7 @@ public final class VerifyEmailFragment extends BaseNavigationFragment {
         }
         // loadData runs last, after the binding and the verificationEvent observer are in place,
         // so its results reach both.
-        getViewModel().requestResend();
+        getViewModel().loadData();
         return binding.getRoot();
     }
 
@@ -129,7 +129,7 @@ public final class VerifyEmailFragment extends BaseNavigationFragment {
         // The data is reloaded only for request code 1001 with RESULT_OK (-1). Other codes and
         // cancelled results are ignored.
         if (requestCode == 1001 && resultCode == -1) {
-            getViewModel().requestResend();
+            getViewModel().loadData();
         }
     }
 

@@ -87,7 +87,7 @@ public final class EnterNewPhoneNumberFragment extends BaseNavigationFragment {
     bindingImpl.p();
     binding.input.setOnCountryClickedListener(new VerifyPhoneNumberEventHandler(this, 1));
     ((EnterPhoneNumberViewModel) this.lazyViewModel.getValue())
-        .events
+        .eventChannel
         .e(
             y(),
             new g1_2(
