@@ -27,6 +27,8 @@ final class PaymentEndpoints {
     /** The largest top-up (the amount screen takes 100 to 10 000). */
     static final float MAX_TOP_UP = 10000;
     static final int REFUEL_TIMEOUT = 180;
+    /** What a postpaid pump has delivered when it is allocated, per stand number (stand 2: 800 CZK). */
+    static final float POSTPAID_DELIVERED = 400;
     /** Discount per litre for an account with a verified phone, and one point per this many CZK. */
     static final float DISCOUNT_PER_LITRE = 0.5f;
     static final int CZK_PER_POINT = 10;
@@ -96,6 +98,8 @@ final class PaymentEndpoints {
             }
         }
         World.Payment payment = new World.Payment(world.ids.incrementAndGet(), account, station, pump, null);
+        // At a postpaid pump the fuel is in the tank already: the amount to pay is what it delivered.
+        if ("POSTPAID".equals(station.mode)) payment.amount = POSTPAID_DELIVERED * pump;
         world.payments.put(payment.id, payment);
         float price = station.prices.get(payment.fuel());
         Map<String, Object> answer = new LinkedHashMap<>();
@@ -103,7 +107,7 @@ final class PaymentEndpoints {
         answer.put("storeDeviceMode", station.mode);
         answer.put("storeName", station.name);
         answer.put("originalAmount", null);
-        answer.put("amount", price);
+        answer.put("amount", payment.amount > 0 ? payment.amount : price);
         answer.put("discount", account.phoneVerified ? DISCOUNT_PER_LITRE : 0f);
         answer.put("minAmount", MIN_AMOUNT);
         answer.put("maxAmount", MAX_AMOUNT);
@@ -207,7 +211,7 @@ final class PaymentEndpoints {
         if (card == null) return world.error(404, "CARD_NOT_FOUND", "No such card");
         String reason = excluded(payment, card);
         Double amount = World.num(body, "amount");
-        float value = amount == null ? MAX_AMOUNT : amount.floatValue();
+        float value = amount != null ? amount.floatValue() : payment.amount > 0 ? payment.amount : MAX_AMOUNT;
         if (reason == null && (value < MIN_AMOUNT || value > (payment.rechargeOf != null ? MAX_TOP_UP : MAX_AMOUNT))) reason = "Amount out of range";
         if (reason == null && card.tank() && CardEndpoints.available(card) < value) reason = "Not enough credit";
         payment.card = card;
@@ -294,6 +298,8 @@ final class PaymentEndpoints {
         }
         payment.secretPayload = null;
         payment.confirmed = true;
+        // a postpaid payment pays fuel delivered already: confirmed, it is booked as finished
+        if (payment.station != null && "POSTPAID".equals(payment.station.mode)) finish(payment.account, Map.of("id", payment.id));
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("authorized", true);
         answer.put("authPayload", payment.authPayload);

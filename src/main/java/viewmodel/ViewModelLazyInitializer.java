@@ -42,8 +42,9 @@ public class ViewModelLazyInitializer extends Lambda<Object> implements Function
 
     private Class<?> viewModelClass() {
         switch (kind) {
-            case 4:
-                return app.loyalty3.PromotionDetailViewModel.class;
+            case 4: // also PostpaidAuthorizeFragment, whose group numbered it 4 as well
+                return fragment instanceof cz.selmelor.aplikace.ui.payments.PostpaidAuthorizeFragment
+                        ? app.payments.navigation.PaymentViewModel.class : app.loyalty3.PromotionDetailViewModel.class;
             case 5:
                 return app.loyalty3.PromotionSummaryViewModel.class;
             case 6: // also PostpaidFailedFragment (numbered 6 in its own group)
@@ -62,6 +63,8 @@ public class ViewModelLazyInitializer extends Lambda<Object> implements Function
                 return app.loyalty.questionnaire.QuestionnaireListViewModel.class;
             case 14: // PrepaidPreauthorizeFragment (Koin's factory gets the allocation)
                 return app.payments.navigation.PaymentAmountViewModel.class;
+            case 15: // PrepaidSuccessFragment (Koin's factory gets the terminal groups and the amount)
+                return app.payments.navigation.TerminalGroupsViewModel.class;
             case 18:
                 return app.poi.coroutines.PoiViewModel.class;
             case 19:

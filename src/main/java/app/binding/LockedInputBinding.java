@@ -89,7 +89,7 @@ public final class LockedInputBinding extends InputFieldBinding implements Click
 			case 3:
 				viewModel = this.viewModel;
 				if (viewModel != null) {
-					CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.getConfig().io,
+					CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), viewModel.getConfig().mainDispatcher,
 							null, new TokenSaveLauncher(viewModel, null), 2);
 				}
 				break;

@@ -13,22 +13,41 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 import org.junit.Test;
 
 /**
- * J40: a postpaid payment at Praha Zličín (station 1, a postpaid station): the pump's recapitulation, then pay
- * with the fleet card, whose credit can't cover the amount the back end blocks: the failed screen.
+ * J40: a postpaid payment at Praha Zličín (station 1, a postpaid station; stand n has delivered n x 400 CZK): the
+ * pump's recapitulation, then pay with the fleet card (1 500 CZK credit): the code confirms it and the success
+ * screen shows, or the failed screen when the credit can't cover it.
  */
 public class PostpaidPaymentTest extends AppTest {
     @Test
     public void postpaidRecapitulationThenPayIsDeclinedOverTheCardsCredit() throws Exception {
         Activity activity = PrepaidPaymentTest.openScanner(50.0530, 14.2915);
-        PrepaidPaymentTest.scanPump(activity, 1);
-        assertEquals("ALLOCATED 0.0", PastPayments.lastAt(1, 1));
+        PrepaidPaymentTest.scanPump(activity, 4);
+        assertEquals("ALLOCATED 1600.0", PastPayments.lastAt(1, 4));
         assertEquals(AppDriver.texts(activity).toString(), "postpaidRecapitulationFragment", AppDriver.destinationName(activity));
         // The recapitulation names the station; pay (the fleet card is chosen).
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Praha Zličín"));
         AppDriver.click(AppDriver.first(AppDriver.top(activity), ShadowButton.class));
         AppDriver.waitTimed(120);
-        // Without an amount the back end blocks its maximum (3 000 CZK), above the fleet card's 1 500 CZK credit.
-        assertEquals("DECLINED 3000.0", PastPayments.lastAt(1, 1));
+        // The back end charges what the pump delivered (1 600 CZK), above the fleet card's 1 500 CZK credit.
+        assertEquals("DECLINED 1600.0", PastPayments.lastAt(1, 4));
         assertEquals("postpaidFailedFragment", AppDriver.destinationName(activity));
+    }
+
+    @Test
+    public void postpaidPaymentUnderTheCreditIsConfirmedWithTheCodeAndFinished() throws Exception {
+        Activity activity = PrepaidPaymentTest.openScanner(50.0530, 14.2915, true);
+        PrepaidPaymentTest.scanPump(activity, 2);
+        AppDriver.click(AppDriver.first(AppDriver.top(activity), ShadowButton.class));
+        AppDriver.waitTimed(120);
+        assertEquals("AUTHORIZED 800.0", PastPayments.lastAt(1, 2));
+        assertEquals(AppDriver.texts(activity).toString(), "postpaidAuthorizeFragment", AppDriver.destinationName(activity));
+        AppDriver.views(AppDriver.top(activity), android.widget.EditText.class).get(0).setText(AppDriver.PIN);
+        AppDriver.settle();
+        AppDriver.click(AppDriver.first(AppDriver.top(activity), ShadowButton.class));
+        AppDriver.waitTimed(120);
+        // The back end took the 800 CZK for the delivered fuel; the success screen shows its receipt.
+        assertEquals("FINISHED 800.0", PastPayments.lastAt(1, 2));
+        assertEquals("postpaidSuccessFragment", AppDriver.destinationName(activity));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).stream().anyMatch(t -> t.replace('\u00a0', ' ').contains("Pump 2: ")));
     }
 }

@@ -23,7 +23,8 @@ import org.junit.Test;
 
 /**
  * J39: a prepaid payment at pump 2 or 4 of Praha Chodov (station 0, 1 500 CZK credit on the demo fleet
- * card): the amount, the card's payment begun, the code screen, or the failed screen when declined.
+ * card): the amount, the card's payment begun, the code screen and the countdown screen once the code confirms
+ * it, or the failed screen when declined.
  */
 public class PrepaidPaymentTest extends AppTest {
     /** Logged in at the given place, with QR payment on (as the live remote config has it): opens the pump scanner. */
@@ -86,9 +87,14 @@ public class PrepaidPaymentTest extends AppTest {
         AppDriver.settle();
         assertTrue(confirm.isEnabled());
         // The code signs the payment at the back end, which records it confirmed.
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        AppDriver.nav(activity).addOnDestinationChangedListener((c, d, a) -> shown.add(activity.getResources().getResourceEntryName(d.getId())));
         AppDriver.click(confirm);
         AppDriver.waitTimed(120);
         assertTrue(PastPayments.confirmedAt(0, 2));
+        // The back end answers the payment successful: the refuelling countdown screen shows (and closes itself when
+        // the countdown ends).
+        assertTrue(shown.toString(), shown.contains("prepaidSuccessFragment"));
     }
 
     @Test

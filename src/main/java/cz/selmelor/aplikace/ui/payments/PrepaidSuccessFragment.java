@@ -153,7 +153,8 @@ public final class PrepaidSuccessFragment extends BaseNavigationFragment {
             // Example: a timeout of 120 gives 120000 + 1850 = 121850 ms from now. A timeout of 1
             // gives 2850, which is raised to 5000 ms.
             loadingView.endTime = Math.max(5000L, refuelTimeout + 1850L) + elapsedRealtime;
-            loadingView.startTimer();
+            // The checkmark plays first; the countdown starts when it ends, with the view attached.
+            loadingView.restart();
         }
         View bottomSheet = fuelLoadingBinding.contentContainer;
         CoordinatorLayout bottomSheetLayout = fuelLoadingBinding.coordinator;

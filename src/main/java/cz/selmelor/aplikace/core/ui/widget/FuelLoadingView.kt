@@ -342,7 +342,7 @@ class FuelLoadingView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         endTankingListener?.invoke()
     }
 
-    private fun restart() {
+    fun restart() {
         // Without both a start and an end there is nothing to resume, and the listeners are not
         // called.
         if (startTime == 0L || endTime == 0L) return
