@@ -29,6 +29,8 @@ final class PaymentEndpoints {
     static final int REFUEL_TIMEOUT = 180;
     /** What a postpaid pump has delivered when it is allocated, per stand number (stand 2: 800 CZK). */
     static final float POSTPAID_DELIVERED = 400;
+    /** The product id of each fuel the stations sell, as the app's fuel types know them (app.card.types.FuelType). */
+    static final Map<String, String> PRODUCT_IDS = Map.of("Natural 95", "10124", "Diesel", "110305", "LPG", "110601");
     /** Discount per litre for an account with a verified phone, and one point per this many CZK. */
     static final float DISCOUNT_PER_LITRE = 0.5f;
     static final int CZK_PER_POINT = 10;
@@ -444,7 +446,7 @@ final class PaymentEndpoints {
         out.put("cardColor", card.color);
         out.put("fuelStationLatitude", station.latitude);
         out.put("fuelStationLongitude", station.longitude);
-        out.put("goodsNumber", String.valueOf(new ArrayList<>(station.prices.keySet()).indexOf(payment.fuel()) + 1));
+        out.put("goodsNumber", PRODUCT_IDS.get(payment.fuel()));
         out.put("transactionCategory", payment.category);
         return out;
     }

@@ -59,6 +59,11 @@ public final class PastPayments {
         return BackendServer.start().world().payments.get(id).category;
     }
 
+    /** Files the payment of the given id under a category at the back end, as the detail screen's picker does. */
+    public static void file(long id, String category) throws Exception {
+        BackendServer.start().world().payments.get(id).category = category;
+    }
+
     /** The masked number of the card the newest top-up of credit was started for, or null. */
     public static String lastTopUp() throws Exception {
         World.Payment last = newestTopUp();

@@ -20,7 +20,7 @@ class SyncCoroutine(
         viewModel.loading.postValue(true)
         try {
             val uri = viewModel.updateItemsRef.repository.fetchUri(viewModel.transaction.id)
-            viewModel.events.post(OpenUriEvent(uri))
+            viewModel.events.k(OpenUriEvent(uri))
         } catch (e: Exception) {
             viewModel.onError(e)
         } finally {

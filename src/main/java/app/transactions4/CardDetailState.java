@@ -54,7 +54,8 @@ public final class CardDetailState implements Parcelable {
         this.title = title;
         this.showFilters = showFilters;
         this.selectionMode = selectionMode;
-        this.normal = normal;
+        // The plain list's menu (filter) while not selecting; nothing sets the flag at its position (CHOICE, tx7).
+        this.normal = signedIn && !selectionMode;
         this.noTransactions = noTransactions;
         this.filtered = filtered;
         this.canShowFilters = canShowFilters;
