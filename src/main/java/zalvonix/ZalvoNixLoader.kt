@@ -63,7 +63,7 @@ class ZalvoNixLoader(
         )
 
     private fun getMonthName(month: Month): String =
-        formatter.getKoin().get<ResourceProvider>().run {
+        app.di3.DiHelpers.getKoinRootScope(formatter).get<ResourceProvider>().run {
             // The when covers every Month constant, so it needs no else branch.
             when (month) {
                 Month.JANUARY -> getString(R.string.general_month_january)

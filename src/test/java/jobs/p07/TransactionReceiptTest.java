@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.MapScreenBinding2;
@@ -27,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** J45 the detail's receipt PDF download. */
+/** J45 the detail's receipt PDF download; J47 the card whose transactions the list shows. */
 public class TransactionReceiptTest extends AppTest {
     @Test
     public void theReceiptDownloadsAsAPdfAndOpens() throws Exception {
@@ -38,7 +37,7 @@ public class TransactionReceiptTest extends AppTest {
         AppDriver.settle();
         clickRow(activity, "CZK 660,00");
         assertEquals("transactionDetailFragment", AppDriver.destinationName(activity));
-        AppDriver.click(binding(AppDriver.top(activity), MapScreenBinding2.class).backButton);
+        AppDriver.click(AppDriver.binding(AppDriver.top(activity), MapScreenBinding2.class).backButton);
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_download));
         AppDriver.settle();
@@ -51,6 +50,16 @@ public class TransactionReceiptTest extends AppTest {
         assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.contains("Transaction " + id) && pdf.contains("Pump 2"));
     }
 
+    @Test
+    public void theHeaderCardOpensTheCardPicker() throws Exception {
+        Activity activity = LoyaltyDriver.openTransactions();
+        AppDriver.click(AppDriver.binding(AppDriver.top(activity), app.binding.TransactionsBinding.class).rootCardLayout);
+        assertEquals("selectCardFragment", AppDriver.destinationName(activity));
+        clickRow(activity, "\u2022\u2022\u2022\u2022 ");
+        assertEquals("transactionsFragment", AppDriver.destinationName(activity));
+        assertTrue(AppDriver.texts(activity).toString(), org.robolectric.shadows.ShadowDialog.getLatestDialog() == null || !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Clicks the list row of the shown text that starts with the given one (no-break spaces read as spaces). */
     static void clickRow(Activity activity, String start) throws Exception {
         for (android.widget.TextView text : AppDriver.views(AppDriver.top(activity), android.widget.TextView.class)) {
@@ -61,18 +70,5 @@ public class TransactionReceiptTest extends AppTest {
             return;
         }
         throw new AssertionError("no '" + start + "' on " + AppDriver.plainTexts(activity));
-    }
-
-    /** The first data binding of the given type among the views under root. */
-    static <T> T binding(View root, Class<T> type) {
-        Object found = DataBindingUtil.getBinding(root);
-        if (type.isInstance(found)) return type.cast(found);
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                T inner = binding(((android.view.ViewGroup) root).getChildAt(i), type);
-                if (inner != null) return inner;
-            }
-        }
-        return null;
     }
 }

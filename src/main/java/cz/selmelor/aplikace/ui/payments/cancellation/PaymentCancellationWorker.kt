@@ -23,7 +23,7 @@ class PaymentCancellationWorker(context: Context, parameters: WorkerParameters) 
     CoroutineWorker(context, parameters),
     KoinComponent {
 
-    private val textProvider: ResourceProvider by inject()
+    private val textProvider: ResourceProvider by lazy { app.di3.DiHelpers.getKoinRootScope(this).get<ResourceProvider>() }
     private val cancelUseCase: PaymentProgressStopper by inject()
 
     override suspend fun doWork(): ListenableWorker.Result =
