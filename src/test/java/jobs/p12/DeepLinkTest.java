@@ -25,7 +25,6 @@ public class DeepLinkTest extends AppTest {
         LoyaltyDriver.login(activity);
         ((HomeActivity) activity).onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("example-mw://scanner")));
         AppDriver.settle();
-        System.out.println("DEEPLINK scanner -> " + activity.getResources().getResourceEntryName(AppDriver.destination(activity)) + " " + AppDriver.texts(activity));
         assertEquals(R.id.QrScannerFragment, AppDriver.destination(activity));
     }
 
@@ -40,6 +39,15 @@ public class DeepLinkTest extends AppTest {
         assertEquals(R.id.topUpCardListFragment, AppDriver.destination(activity));
         open(activity, "example-mw://nearestPOI");
         assertEquals(R.id.mapFragment, AppDriver.destination(activity));
+    }
+
+    /** A link naming no screen the app knows leaves the user where they are. */
+    @Test
+    public void unknownLinkKeepsTheScreen() throws Exception {
+        Activity activity = AppDriver.start();
+        LoyaltyDriver.login(activity);
+        open(activity, "example-mw://nowhere");
+        assertEquals(R.id.dashboardFragment, AppDriver.destination(activity));
     }
 
     private static void open(Activity activity, String link) throws Exception {
