@@ -571,6 +571,11 @@ public final class World {
         return account != null && account.phoneVerified;
     }
 
+    /** The account signed in on another device, which it now trusts: a sign-in on a new device asks a confirmation. */
+    public void signedInElsewhere(String login) {
+        byLogin(login).trustedActivations.add("other-device");
+    }
+
     /** The last code sent on a channel to a recipient, or null. */
     public String lastCode(String channel, String to) {
         for (int i = outbox.size() - 1; i >= 0; i--) {
