@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
 
 import backend.PastPayments;
 import cz.selmelor.aplikace.AppDriver;
@@ -12,9 +15,12 @@ import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.LoyaltyDriver;
 import cz.selmelor.aplikace.R;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J44: the filter bar's dialogs narrow the transaction history to the matching refuellings. */
 public class TransactionFiltersTest extends AppTest {
@@ -36,6 +42,35 @@ public class TransactionFiltersTest extends AppTest {
         assertTrue(texts.toString(), texts.contains("CZK 710,00"));
         assertFalse(texts.toString(), texts.contains("CZK 720,00") || texts.contains("CZK 730,00"));
         assertEquals("transactionsFragment", AppDriver.destinationName(activity));
+    }
+
+    @Test
+    public void dateRangeFilterKeepsThePickedDays() throws Exception {
+        PastPayments.book(1, 1, 740f, 53);
+        PastPayments.book(1, 1, 760f, 56);
+        Activity activity = LoyaltyDriver.openTransactions();
+        AppDriver.clickId(activity, R.id.action_filter);
+        AppDriver.clickText(activity, AppDriver.text(activity, R.string.payments_transactions_filter_date_select_filter));
+        LocalDate today = LocalDate.now(ZoneId.of("Europe/Prague"));
+        View filter = AppDriver.top(activity);
+        String lastYear = String.valueOf(LocalDate.now().getYear() - 1);
+        AppDriver.clickText(activity, lastYear);
+        List<String> texts = AppDriver.texts(filter);
+        assertTrue(texts.toString(), texts.contains("Jan 1, " + lastYear) && texts.contains("Dec 31, " + lastYear));
+        pick(filter.findViewById(R.id.text_date_start), today.minusDays(54));
+        pick(filter.findViewById(R.id.text_date_end), today.minusDays(52));
+        AppDriver.click(filter.findViewById(R.id.button_filter));
+        texts = AppDriver.plainTexts(activity);
+        assertTrue(texts.toString(), texts.contains("CZK 740,00"));
+        assertFalse(texts.toString(), texts.contains("CZK 760,00"));
+    }
+
+    /** Opens a date field's picker, sets the day and confirms it. */
+    private static void pick(View field, LocalDate day) throws Exception {
+        AppDriver.click(field);
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.getDatePicker().updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        AppDriver.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** Opens the filter chip's dialog, ticks one row and applies it. */
