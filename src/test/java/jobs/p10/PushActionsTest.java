@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Pushes that ask the signed-in user for something over the running app: approving a sign-in on
- * another device (J66) and the background check that finds an expired reward (J67).
+ * another device (J66), the background check that finds an expired reward (J67) and a redeemed promotion (J61).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PushActionsTest extends AppTest {
@@ -66,5 +66,15 @@ public class PushActionsTest extends AppTest {
         BackendServer.start().world().expireReward(World.DEMO_LOGIN, "Free coffee");
         push("action", "check_activity");
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Free coffee"));
+    }
+
+    /** J61: a "promotion redeemed" data push (its action JSON) shows the promotion's name in the redeemed dialog. */
+    @Test
+    public void aRedeemedPromotionPushShowsItsDialog() throws Exception {
+        AppDriver.startWorkManager();
+        Activity activity = AppDriver.toDashboard();
+        push("action", "{\"promoRedeemed\":{\"promoName\":\"Summer coffee\",\"promoGuid\":\"p-1\"}}");
+        String title = AppDriver.text(activity, R.string.loyalty_redeemed_promo_title);
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(title + " Summer coffee"));
     }
 }
