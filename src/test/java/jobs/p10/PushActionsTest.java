@@ -77,4 +77,15 @@ public class PushActionsTest extends AppTest {
         String title = AppDriver.text(activity, R.string.loyalty_redeemed_promo_title);
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(title + " Summer coffee"));
     }
+
+    /** A push whose action is cut short (not JSON) is dropped: no dialog, the dashboard stays. */
+    @Test
+    public void aMalformedActionPushIsDropped() throws Exception {
+        AppDriver.startWorkManager();
+        Activity activity = AppDriver.toDashboard();
+        push("action", "{\"promoRedeemed\":{\"promoName\":");
+        assertEquals(R.id.dashboardFragment, AppDriver.destination(activity));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog == null || !dialog.isShowing());
+    }
 }
