@@ -78,4 +78,24 @@ public class MyIdAndReviewTest extends AppTest {
         button.performClick();
     }
 
+    /** Rule under J31: only starts from the launcher count toward the review; other starts don't. */
+    @Test
+    public void onlyLauncherStartsCountTowardTheReview() throws Exception {
+        AppDriver.start();
+        app.review.ReviewSchedule schedule = (app.review.ReviewSchedule) org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.review.ReviewSchedule.class), null, null);
+        assertEquals(1L, schedule.count);
+
+        // Opened from elsewhere (no launcher category): not counted.
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Robolectric.buildActivity(cz.selmelor.aplikace.HomeActivity.class,
+                new android.content.Intent(context, cz.selmelor.aplikace.HomeActivity.class)).setup();
+        AppDriver.settle();
+        assertEquals(1L, schedule.count);
+
+        AppDriver.start();
+        assertEquals(2L, schedule.count);
+        String saved = (String) schedule.store.appReviewData.getValue(schedule.store, app.api.calls.AppPreferences.propertyRefs[24]);
+        assertTrue(saved, saved.endsWith(";2;0"));
+    }
 }

@@ -37,4 +37,15 @@ public class LanguageChangeTest extends AppTest {
         assertEquals("cs", AppCompatDelegate.getApplicationLocales().toLanguageTags());
         assertTrue("the screen is recreated in the new language", activity.isChangingConfigurations());
     }
+
+    /** A language the app doesn't offer, set for it in the system settings, is replaced by a supported one. */
+    @Test
+    public void anUnsupportedAppLanguageFromTheSystemFallsBackToEnglish() throws Exception {
+        Activity activity = AppDriver.start();
+        android.app.LocaleManager locales = activity.getSystemService(android.app.LocaleManager.class);
+        locales.setApplicationLocales(android.os.LocaleList.forLanguageTags("de"));
+        activity.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_LOCALE_CHANGED));
+        AppDriver.settle();
+        assertEquals("en", locales.getApplicationLocales().toLanguageTags());
+    }
 }
