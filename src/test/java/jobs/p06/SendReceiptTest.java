@@ -30,7 +30,7 @@ public class SendReceiptTest extends AppTest {
         long id = PastPayments.book(1, 2, 777f, 1);
         // The bottom bar's transactions tab, then the refuelling's row opens its detail.
         Activity activity = LoyaltyDriver.openTransactions();
-        AppDriver.clickText(activity, PastPayments.stationName(1));
+        jobs.p07.TransactionReceiptTest.clickRow(activity, "CZK 777,00");
         TransactionDetailFragment detail = null;
         for (Fragment shown : ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments()) {
             if (shown instanceof TransactionDetailFragment) detail = (TransactionDetailFragment) shown;

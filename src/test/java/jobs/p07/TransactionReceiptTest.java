@@ -32,15 +32,10 @@ public class TransactionReceiptTest extends AppTest {
     public void theReceiptDownloadsAsAPdfAndOpens() throws Exception {
         long id = PastPayments.book(3, 2, 660f, 45);
         Activity activity = LoyaltyDriver.openTransactions();
-        RecyclerView list = AppDriver.first(AppDriver.top(activity), RecyclerView.class);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppDriver.settle();
+        scrollToEnd(activity);
         clickRow(activity, "CZK 660,00");
         assertEquals("transactionDetailFragment", AppDriver.destinationName(activity));
-        AppDriver.click(AppDriver.binding(AppDriver.top(activity), MapScreenBinding2.class).backButton);
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_download));
-        AppDriver.settle();
+        downloadReceipt(activity);
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         // The viewer gets the app's file provider address of the copy in the cache's export folder.
@@ -60,8 +55,23 @@ public class TransactionReceiptTest extends AppTest {
         assertTrue(AppDriver.texts(activity).toString(), org.robolectric.shadows.ShadowDialog.getLatestDialog() == null || !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** Scrolls the transaction list to its oldest row. */
+    public static void scrollToEnd(Activity activity) throws Exception {
+        RecyclerView list = AppDriver.first(AppDriver.top(activity), RecyclerView.class);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppDriver.settle();
+    }
+
+    /** On a transaction's detail: its receipt menu's download. */
+    public static void downloadReceipt(Activity activity) throws Exception {
+        AppDriver.click(AppDriver.binding(AppDriver.top(activity), MapScreenBinding2.class).backButton);
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_download));
+        AppDriver.settle();
+    }
+
     /** Clicks the list row of the shown text that starts with the given one (no-break spaces read as spaces). */
-    static void clickRow(Activity activity, String start) throws Exception {
+    public static void clickRow(Activity activity, String start) throws Exception {
         for (android.widget.TextView text : AppDriver.views(AppDriver.top(activity), android.widget.TextView.class)) {
             if (!text.getText().toString().replace('\u00a0', ' ').startsWith(start)) continue;
             View row = text;
