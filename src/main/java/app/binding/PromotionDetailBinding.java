@@ -122,7 +122,8 @@ public final class PromotionDetailBinding extends PromotionFormBinding implement
         } else if (sourceId == 2) {
             PromotionDetailViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.events.j(ScreenEvent.SAVE_CLICKED);
+                // the form's save: the fragment's orderSubmitEvent handler validates on ScreenEvent.failed
+                viewModel.orderSubmitEvent.j(ScreenEvent.failed);
             }
         }
     }

@@ -87,9 +87,9 @@ public final class MaterialPromotionRecapitulationFragment extends FullScreenBac
             return;
         }
         PromotionSummaryViewModel promotionSummaryViewModel = (PromotionSummaryViewModel) this.viewModelLazy.getValue();
-        // Launched in the view model's scope on its io dispatcher, so the load is tied to the view
-        // model rather than to this view.
-        CoroutineUtils.launch(CoroutineUtils.viewModelScope(promotionSummaryViewModel), promotionSummaryViewModel.getConfig().io, null, new SectionLoader(null, promotionSummaryViewModel), 2);
+        // Launched in the view model's scope on the main thread (it sets live data), so the order is
+        // tied to the view model rather than to this view.
+        CoroutineUtils.launch(CoroutineUtils.viewModelScope(promotionSummaryViewModel), promotionSummaryViewModel.getConfig().mainDispatcher.getImmediate(), null, new SectionLoader(null, promotionSummaryViewModel), 2);
     }
 
     @Override
