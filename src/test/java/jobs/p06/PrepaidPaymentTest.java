@@ -105,4 +105,16 @@ public class PrepaidPaymentTest extends AppTest {
         assertEquals(AppDriver.texts(activity).toString(), "DECLINED 2000.0", PastPayments.lastAt(0, 4));
         assertEquals("prepaidFailedFragment", AppDriver.destinationName(activity));
     }
+
+    /** An amount under the pump's minimum is refused on the amount screen with the range message; nothing is charged. */
+    @Test
+    public void amountBelowTheMinimumShowsTheRange() throws Exception {
+        Activity activity = openScanner(50.0318, 14.4915, true);
+        scanPump(activity, 3);
+        String amountScreen = AppDriver.destinationName(activity);
+        pay(activity, "50");
+        assertEquals(amountScreen, AppDriver.destinationName(activity));
+        assertTrue(PastPayments.lastAt(0, 3), PastPayments.lastAt(0, 3).startsWith("ALLOCATED"));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(AppDriver.text(activity, R.string.payments_prepaid_out_dropdown_maximum_amount_error)));
+    }
 }

@@ -26,23 +26,51 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** J45 the detail's receipt PDF download; J47 the card whose transactions the list shows. */
+import static org.junit.Assert.assertArrayEquals;
+import android.content.ContentValues;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import cz.selmelor.aplikace.SaveFileActivity;
+import java.io.ByteArrayOutputStream;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
+/** J45 the detail's receipt PDF download, J82 the PDF shared to the app's save target; J47 the card whose transactions the list shows. */
 public class TransactionReceiptTest extends AppTest {
     @Test
-    public void theReceiptDownloadsAsAPdfAndOpens() throws Exception {
+    public void theReceiptDownloadsAsAPdfOpensAndIsSavedToDownloads() throws Exception {
         long id = PastPayments.book(3, 2, 660f, 45);
         Activity activity = LoyaltyDriver.openTransactions();
         scrollToEnd(activity);
         clickRow(activity, "CZK 660,00");
         assertEquals("transactionDetailFragment", AppDriver.destinationName(activity));
-        downloadReceipt(activity);
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent opened = downloadReceipt(activity);
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         // The viewer gets the app's file provider address of the copy in the cache's export folder.
         assertEquals("cz.selmelor.aplikace.provider", opened.getData().getAuthority());
         File file = new File(activity.getCacheDir(), "export/" + opened.getData().getLastPathSegment());
         String pdf = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.contains("Transaction " + id) && pdf.contains("Pump 2"));
+        // J82: one download a run (a second download in the same process opens nothing: not traced yet)
+        Uri pdfUri = opened.getData();
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        // The user shares the PDF and picks the app's save target, as the chooser starts it.
+        Intent share = new Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, pdfUri);
+        assertEquals(SaveFileActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(share, 0).get(0).activityInfo.name);
+        ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        // The MediaStore row's content, whichever row id the resolver hands out.
+        for (int n = 1; n <= 100; n++) resolver.registerOutputStream(Uri.withAppendedPath(MediaStore.Downloads.EXTERNAL_CONTENT_URI, "" + n), saved);
+        SaveFileActivity save = Robolectric.buildActivity(SaveFileActivity.class, share).setup().get();
+        AppDriver.settle();
+        ContentValues row = resolver.getInsertStatements().get(resolver.getInsertStatements().size() - 1).getContentValues();
+        assertEquals(Environment.DIRECTORY_DOWNLOADS, row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        assertEquals(pdfUri.getLastPathSegment(), row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+        assertArrayEquals(bytes, saved.toByteArray());
+        assertEquals(AppDriver.text(save, R.string.save_file_success_message), ShadowToast.getTextOfLatestToast());
+        assertTrue(save.isFinishing());
     }
 
     @Test
@@ -62,12 +90,17 @@ public class TransactionReceiptTest extends AppTest {
         AppDriver.settle();
     }
 
-    /** On a transaction's detail: its receipt menu's download. */
-    public static void downloadReceipt(Activity activity) throws Exception {
+    /** On a transaction's detail: its receipt menu's download; returns the viewer intent the app starts with the file. */
+    public static Intent downloadReceipt(Activity activity) throws Exception {
         AppDriver.click(AppDriver.binding(AppDriver.top(activity), MapScreenBinding2.class).backButton);
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_download));
-        AppDriver.settle();
+        Intent opened = null;
+        for (int i = 0; i < 10 && opened == null; i++) {
+            AppDriver.settle();
+            opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return opened;
     }
 
     /** Clicks the list row of the shown text that starts with the given one (no-break spaces read as spaces). */

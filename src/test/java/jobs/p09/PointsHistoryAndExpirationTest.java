@@ -17,6 +17,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class PointsHistoryAndExpirationTest extends AppTest {
     @Test
     public void historyThenExpiration() throws Exception {
+        // a fresh back end: tests before may have spent or earned the demo account's points
+        backend.BackendServer.stop();
         Activity activity = LoyaltyJobsTest.loyaltyTab();
         AppDriver.nav(activity).navigate(R.id.action_points_history);
         AppDriver.settle();
