@@ -23,8 +23,7 @@ public class DeepLinkTest extends AppTest {
     public void scannerLinkOpensTheQrScanner() throws Exception {
         Activity activity = AppDriver.start();
         LoyaltyDriver.login(activity);
-        ((HomeActivity) activity).onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("example-mw://scanner")));
-        AppDriver.settle();
+        open(activity, "example-mw://scanner");
         assertEquals(R.id.QrScannerFragment, AppDriver.destination(activity));
     }
 
