@@ -70,7 +70,10 @@ public class StartFromLauncherTest extends AppTest {
     static View topWindow(Activity activity) {
         View top = activity.getWindow().getDecorView();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) top = dialog.getWindow().getDecorView();
+        // a dialog another activity owns (one left from an earlier test) is not on this screen
+        if (dialog != null && dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == activity)) {
+            top = dialog.getWindow().getDecorView();
+        }
         return top;
     }
 
