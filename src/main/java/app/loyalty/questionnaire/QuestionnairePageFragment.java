@@ -51,7 +51,7 @@ public final class QuestionnairePageFragment extends BaseFragment {
     public static final int DEFAULT_INDEX;
     public LinearBinding binding;
     public boolean hasCreated;
-    public final Lazy viewModel;
+    public final Lazy<BaseQuestionnaireViewModel> viewModel;
 
     static {
         DEFAULT_INDEX = 0;

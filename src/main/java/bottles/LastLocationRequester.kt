@@ -7,7 +7,7 @@ class LastLocationRequester(
 ) {
     suspend fun request() {
         try {
-            val authorization = viewModel.sessionHolder.authorizationToken
+            val authorization = viewModel.sessionHolder.session
             // The scanner is skipped only when a token exists and fails isValid; with no token it
             // is still queried.
             if (!(authorization != null && !AppWidgetViewUtils.isValid(authorization))) {
@@ -15,7 +15,7 @@ class LastLocationRequester(
             }
             if (viewModel.lastLocation == null) {
                 // History is the fallback when the scanner was skipped or gave null.
-                viewModel.lastLocation = viewModel.history.lastLocation(false)
+                viewModel.lastLocation = viewModel.history.getLastLocation(false)
             }
         } catch (exception: Exception) {
             viewModel.onError(exception)

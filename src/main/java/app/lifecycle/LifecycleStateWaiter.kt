@@ -15,7 +15,7 @@ class LifecycleStateWaiter(
             // If the host is destroyed before resuming, this block never runs and withResumed ends
             // with a cancellation exception.
             val src = host.viewModel.value.canSubmit
-            observer.lifecycleRegistry.addSource(src, Observer(QuestionnaireCallback(observer, 1)))
+            observer.lifecycleRegistry.addSource(src, Observer(QuestionnaireCallback(observer, 1)::invoke))
             observer.viewModelStoreOwner = src
         }
     }
