@@ -472,7 +472,8 @@ final class PaymentEndpoints {
             LocalDate day = payment.time.atZone(World.PRAGUE).toLocalDate();
             if ((platforms.isEmpty() || platforms.contains(payment.station.id.substring(2)))
                     && (categories.isEmpty() || categories.contains(payment.category))
-                    && (masks.isEmpty() || masks.contains(payment.card.masked()))
+                    // the card filter sends the chosen cards' marks (TransactionPageFetcher): #RRGGBB, "" for an unmarked card
+                    && (masks.isEmpty() || masks.contains(payment.card.color == null ? "" : payment.card.color))
                     && (registers.isEmpty() || registers.contains(String.valueOf(payment.pump)))
                     && (fuels.isEmpty() || fuels.contains(json.get("goodsNumber")))
                     && services.isEmpty()

@@ -88,6 +88,28 @@ public final class PastPayments {
         return card.number.substring(12);
     }
 
+    /** Adds a fleet card with the given mark (#RRGGBB) to the demo account and books a refuelling paid with it (as book); returns the card's masked number. */
+    public static String bookOnNewCard(String mark, int station, int pump, float amount, int daysAgo) throws Exception {
+        World world = BackendServer.start().world();
+        World.Card card = world.addFleetCard(world.byLogin(World.DEMO_LOGIN), 0f);
+        card.color = mark;
+        World.Payment payment = world.payments.get(book(station, pump, amount, daysAgo));
+        payment.card.payments.remove(payment);
+        payment.card = card;
+        card.payments.add(payment);
+        return card.masked();
+    }
+
+    /** Takes the card of the given masked number off the demo account, with its payments (as before bookOnNewCard). */
+    public static void dropCard(String masked) throws Exception {
+        World world = BackendServer.start().world();
+        for (World.Card card : world.byLogin(World.DEMO_LOGIN).cards) {
+            if (!card.masked().equals(masked)) continue;
+            for (World.Payment payment : card.payments) world.payments.remove(payment.id);
+            world.byLogin(World.DEMO_LOGIN).cards.remove(card);
+        }
+    }
+
     /** The credit of the card the newest top-up was started for. */
     public static float topUpCredit() throws Exception {
         return newestTopUp().rechargeOf.credit;

@@ -65,6 +65,23 @@ public class TransactionFiltersTest extends AppTest {
         assertFalse(texts.toString(), texts.contains("CZK 760,00"));
     }
 
+    @Test
+    public void cardFilterKeepsThatCardsRefuellings() throws Exception {
+        // a second fleet card, marked red, with a refuelling of its own (taken off again at the end)
+        PastPayments.book(1, 1, 770f, 57);
+        String card = PastPayments.bookOnNewCard("#E30613", 1, 1, 780f, 57);
+        try {
+            Activity activity = LoyaltyDriver.openTransactions();
+            AppDriver.clickId(activity, R.id.action_filter);
+            choose(activity, R.string.payments_transactions_filter_cards_select_filter, "•••• " + card.substring(card.length() - 4));
+            List<String> texts = AppDriver.plainTexts(activity);
+            assertTrue(texts.toString(), texts.contains("CZK 780,00"));
+            assertFalse(texts.toString(), texts.contains("CZK 770,00"));
+        } finally {
+            PastPayments.dropCard(card);
+        }
+    }
+
     /** Opens a date field's picker, sets the day and confirms it. */
     private static void pick(View field, LocalDate day) throws Exception {
         AppDriver.click(field);
