@@ -295,7 +295,7 @@ final class CardEndpoints {
         if (amount == null || amount <= 0) return world.error(400, "BAD_REQUEST", "Missing amount");
         long division = Long.parseLong(account.publicId);
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("qrString", String.format(java.util.Locale.ROOT, "SPD*1.0*ACC:CZ6508000000002000000001*AM:%.2f*CC:CZK*X-VS:%d", amount, division));
+        answer.put("qrString", String.format(java.util.Locale.ROOT, "SPD*1.0*ACC:CZ4108000000002000000001*AM:%.2f*CC:CZK*X-VS:%d", amount, division));
         answer.put("userDivision", division);
         answer.put("bankAccount", BANK_ACCOUNT);
         return world.ok(answer);

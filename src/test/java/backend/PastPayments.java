@@ -119,4 +119,9 @@ public final class PastPayments {
     public static void topUpCredit(float credit) throws Exception {
         newestTopUp().rechargeOf.credit = credit;
     }
+
+    /** The demo account's public id (the variable symbol of its bank transfers). */
+    public static String accountId() throws Exception {
+        return BackendServer.start().world().byLogin(World.DEMO_LOGIN).publicId;
+    }
 }

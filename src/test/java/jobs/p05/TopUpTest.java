@@ -57,6 +57,27 @@ public class TopUpTest extends AppTest {
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Payments top up select card all tke"));
     }
 
+    @Test
+    public void aBankTransferTopUpShowsTheTransferDetails() throws Exception {
+        Activity activity = chooseMethod();
+        float credit = backend.PastPayments.topUpCredit();
+        AppDriver.clickText(activity, "Payments top up method bank transfer");
+        assertEquals("topUpAmountInputFragment", AppDriver.destinationName(activity));
+        AppDriver.first(AppDriver.top(activity), android.widget.EditText.class).setText("500");
+        AppDriver.settle();
+        for (ShadowButton button : AppDriver.views(AppDriver.top(activity), ShadowButton.class)) {
+            if (button.isEnabled()) AppDriver.click(button);
+        }
+        assertEquals("topUpBankTransferFragment", AppDriver.destinationName(activity));
+        // the back end's transfer details: its account, the account's id as variable symbol, and the payment code of 500 CZK
+        String qr = AppDriver.first(AppDriver.top(activity), cz.selmelor.aplikace.core.ui.widget.QrCodeView.class).value;
+        assertTrue(qr, qr.contains("*AM:500.00*") && qr.endsWith("*X-VS:" + backend.PastPayments.accountId()));
+        List<String> texts = AppDriver.texts(activity);
+        assertTrue(texts.toString(), texts.containsAll(List.of("2000000001/0800", backend.PastPayments.accountId())));
+        // nothing is credited until the transfer arrives
+        assertEquals(credit, backend.PastPayments.topUpCredit(), 0.001);
+    }
+
     /** The saved bank card, 500 entered, the saved-card notice's OK: the gateway's page, where the card holder confirms. */
     public static Activity toGatewayPage() throws Exception {
         String bankCard = backend.PastPayments.bankCard();
