@@ -28,11 +28,11 @@ import javax.crypto.spec.SecretKeySpec;
  * app.crypto2.E2eCipherRegistrar; field names are those of the Gson-written request classes in
  * app.activation and app.activation3.
  *
- * State is kept per server: the activations it creates (device key, password key, device info
- * and name), the open challenges of update and login exchanges, and the access tokens it issued.
- * The server checks each HMAC the app sends: HMAC-SHA256 keyed with the UTF-8 text of the stored
- * key (the DEVICE key, or the PASSWORD key the app derived with PBKDF2), Base64 URL-safe without
- * padding, as ActivationApi.hmacSha256 computes it.
+ * State is kept per server: the activations it creates (device key, password key, biometric keys,
+ * device info and name), the open challenges of update and login exchanges, and the access tokens
+ * it issued. The server checks each HMAC the app sends: HMAC-SHA256 keyed with the UTF-8 text of
+ * the stored key (the DEVICE key, the PASSWORD key the app derived with PBKDF2, or the BIOMETRIC
+ * key), Base64 URL-safe without padding, as ActivationApi.hmacSha256 computes it.
  */
 public final class StartEndpoints {
     private static final long TOKEN_SECONDS = 3600;
@@ -42,6 +42,8 @@ public final class StartEndpoints {
         final String appId;
         volatile String deviceKey;
         volatile String passwordKey;
+        /** BIOMETRIC / PAYMENT_BIOMETRIC keys the app registers (DeviceAuthManager.registerBiometric). */
+        final Map<String, String> biometricKeys = new ConcurrentHashMap<>();
         final Map<String, Object> deviceInfo = new ConcurrentHashMap<>();
         volatile String deviceName;
 
@@ -235,6 +237,9 @@ public final class StartEndpoints {
                     activation.deviceKey = key;
                 } else if ("PASSWORD".equals(type)) {
                     activation.passwordKey = key;
+                } else if (type.endsWith("BIOMETRIC")) {
+                    if (key == null) activation.biometricKeys.remove(type);
+                    else activation.biometricKeys.put(type, key);
                 }
             }
         }
@@ -255,6 +260,7 @@ public final class StartEndpoints {
         Set<String> types = new LinkedHashSet<>();
         types.add("DEVICE");
         types.add("PASSWORD");
+        types.add("BIOMETRIC");
         return ok(step(null, token, types, challenge));
     }
 
@@ -272,8 +278,8 @@ public final class StartEndpoints {
         logins.remove(token);
         Map<?, ?> credentials = map(map(request.get("authToken")).get("authAppToken"));
         String activationId = String.valueOf(credentials.get("activationId"));
-        // PERM_payments for a PASSWORD login, PERM_basic for a DEVICE one (DeviceAuthManager.updateUserRole).
-        String scope = ("PASSWORD".equals(challenge.keyType) ? "PERM_payments" : "PERM_basic") + " CHANNEL_MOBILE";
+        // PERM_payments for a PASSWORD or BIOMETRIC login, PERM_basic for a DEVICE one (DeviceAuthManager.updateUserRole).
+        String scope = (!"DEVICE".equals(challenge.keyType) ? "PERM_payments" : "PERM_basic") + " CHANNEL_MOBILE";
         String accessToken = token();
         accessTokens.put(accessToken, activationId);
         String redirect = "app://auth/callback?access_token=" + enc(accessToken) + "&token_type=Bearer&expires_in="
@@ -295,6 +301,12 @@ public final class StartEndpoints {
     /** The ids of the activations (devices) still active. */
     Set<String> activationIds() {
         return new LinkedHashSet<>(activations.keySet());
+    }
+
+    /** The biometric keys an activation registered (the live map), or an empty one. */
+    Map<String, String> biometricKeys(String activationId) {
+        Activation activation = activationId == null ? null : activations.get(activationId);
+        return activation == null ? Map.of() : activation.biometricKeys;
     }
 
     /** The activation an access token this server issued belongs to, or null. */
@@ -348,7 +360,8 @@ public final class StartEndpoints {
             return false;
         }
         Object keyType = credentials.get("keyType");
-        String key = "DEVICE".equals(keyType) ? activation.deviceKey : "PASSWORD".equals(keyType) ? activation.passwordKey : null;
+        String key = "DEVICE".equals(keyType) ? activation.deviceKey : "PASSWORD".equals(keyType) ? activation.passwordKey
+                : "BIOMETRIC".equals(keyType) ? activation.biometricKeys.get(keyType) : null;
         Object hmac = credentials.get("hmac");
         if (key == null || !(hmac instanceof String)) {
             return false;

@@ -474,6 +474,11 @@ public final class World {
         return start.activationIds();
     }
 
+    /** The biometric keys a device (activation) registered: key type -> key (the live map). */
+    public Map<String, String> biometricKeys(String activation) {
+        return start.biometricKeys(activation);
+    }
+
     /**
      * DELETE /auth/api/public/activation/v1 (ActivationRequest kind 0, the app's log out): the
      * device of the request's token (a device token, or a user token issued on it) is deactivated;

@@ -16,15 +16,16 @@ import kotlin.Unit;
 /**
  * Second step of the auth-app key flows. The first answer names the "authAppMethod" step
  * (allowedKeyTypes, challenge, secretPayload); the challenge is signed with the key of keyType
- * (PASSWORD: the key derived from password and the stored salt; DEVICE: the stored "device_key")
+ * (PASSWORD: the key derived from password and the stored salt; DEVICE: the stored "device_key";
+ * another type, BIOMETRIC: the key given as password)
  * and sent on; that answer goes to callback. Every failure reaches callback as
  * (null, LibraryException), as in UpdateResponseHandler.
  * <ul>
  * <li>update (ActivationApi.startAuthorization): the start-update StepPayload, then
  * authenticateUpdate with its payload; callback gets the payload of that answer;</li>
- * <li>login (AppLoginRequest: the code as PASSWORD key, or DEVICE; AuthAppLoginContinuation): the login-start
- * RedirectResult, then authenticate with its temporary access token (the answer is the
- * RedirectResult holding the access token).</li>
+ * <li>login (AppLoginRequest: the code as PASSWORD key, or DEVICE; AuthAppLoginContinuation: the
+ * key it names): the login-start RedirectResult, then authenticate with its temporary access
+ * token (the answer is the RedirectResult holding the access token).</li>
  * </ul>
  */
 public class AuthAppKeyContinuation implements ValueCallback2 {
@@ -105,7 +106,8 @@ public class AuthAppKeyContinuation implements ValueCallback2 {
         if ("PASSWORD".equals(this.keyType)) {
             hmac = this.password != null ? this.api.signPassword(this.password, challenge) : null;
         } else {
-            String deviceKey = this.api.storage.get("device_key");
+            // a given key (BIOMETRIC) signs as it is; else the stored DEVICE key
+            String deviceKey = this.password != null ? this.password : this.api.storage.get("device_key");
             hmac = deviceKey != null ? this.api.hmacSha256(deviceKey, challenge) : null;
         }
         String activation = this.activationId != null ? this.activationId : this.api.getActivationId();
