@@ -237,7 +237,7 @@ final class LoyaltyEndpoints {
         if (!"AVAILABLE".equals(state(world, account, promo)) || !world.spend(account, promo.points, promo.title)) return null;
         world.stock.merge(promo.id, -1L, Long::sum);
         Instant now = Instant.now();
-        String code = promo.barcode.equals("EAN13") ? "859" + world.digits(10) : world.token().substring(0, 12).toUpperCase();
+        String code = promo.barcode.equals("EAN13") ? ean13("859" + world.digits(9)) : world.token().substring(0, 12).toUpperCase();
         Map<String, Object> record = new LinkedHashMap<>();
         record.put("promotion", promo.id);
         record.put("code", code);
@@ -245,6 +245,13 @@ final class LoyaltyEndpoints {
         record.put("validTo", promo.addressMandatory ? now : now.plus(Duration.ofDays(30)).isBefore(promo.validTo) ? now.plus(Duration.ofDays(30)) : promo.validTo);
         account.promotionCodes.add(record);
         return record;
+    }
+
+    /** The 12 digits with their EAN-13 check digit (weights 1 and 3 from the left). */
+    static String ean13(String digits) {
+        int sum = 0;
+        for (int i = 0; i < 12; i++) sum += (digits.charAt(i) - '0') * (i % 2 == 0 ? 1 : 3);
+        return digits + (10 - sum % 10) % 10;
     }
 
     private BackendServer.Response activate(World.Account account, Map<?, ?> body) {

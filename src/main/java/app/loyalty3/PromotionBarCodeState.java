@@ -14,7 +14,7 @@ public final class PromotionBarCodeState extends BaseViewModel {
     public final String title;
     public final String validTo;
 
-    public PromotionBarCodeState(int barCodeType, CountryRegion region, String value, String title, String validTo) {
+    public PromotionBarCodeState(int barCodeType, CountryRegion region, String title, String value, String validTo) {
         this.barCodeType = barCodeType;
         this.value = value;
         this.region = region;

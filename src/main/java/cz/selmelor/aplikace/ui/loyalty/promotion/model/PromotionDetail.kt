@@ -67,17 +67,17 @@ data class PromotionDetail(
     @IgnoredOnParcel
     val isBenzinaPromotion = (type == ProductCategory.STANDARD || type == ProductCategory.BENZINA)
 
-    // Which code view to show: 1 for QR, 2 and 3 for the linear formats, 0 for everything else
+    // The BarCodeView type, as PromotionOneTimeCode.barcodeTypeView: 1 CODE39, 2 EAN8, 3 EAN13, 0 for everything else
     @IgnoredOnParcel
     val barcodeTypeView = when (barcodeType) {
-        // EAN13 and EAN8 share 0 with null and PLAIN_TEXT.
-        BarcodeFormat.EAN13,
-        BarcodeFormat.EAN8,
+        // CODE128 and QR share 0 with null and PLAIN_TEXT.
+        BarcodeFormat.CODE128,
+        BarcodeFormat.QR,
         BarcodeFormat.PLAIN_TEXT,
         null -> 0
-        BarcodeFormat.QR -> 1
-        BarcodeFormat.CODE128 -> 2
-        BarcodeFormat.CODE39 -> 3
+        BarcodeFormat.CODE39 -> 1
+        BarcodeFormat.EAN8 -> 2
+        BarcodeFormat.EAN13 -> 3
     }
 
     // The layout ParcelCreatorFactory case 3 reads: enums by name, a presence flag before each
