@@ -117,7 +117,8 @@ public final class PromotionDetailBinding extends PromotionFormBinding implement
         if (sourceId == 1) {
             PromotionDetailViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.events.j(ScreenEvent.PICKER_CLICKED);
+                // the country picker: the fragment's orderSubmitEvent handler opens it on ScreenEvent.empty
+                viewModel.orderSubmitEvent.j(ScreenEvent.empty);
             }
         } else if (sourceId == 2) {
             PromotionDetailViewModel viewModel = this.viewModel;

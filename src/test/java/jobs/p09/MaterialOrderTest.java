@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** P09 job J55: the demo user orders a material promotion to the address of the profile. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MaterialOrderTest extends AppTest {
-    /** J55: 800 points; detail -> continue -> yes -> form (profile address, variant, phone) -> recapitulation -> order -> yes. */
+    /** J55: 800 points; detail -> continue -> yes -> form (profile address, country picked, variant, phone) -> recapitulation -> order -> yes. */
     @Test
     public void orderMaterialPromotion() throws Exception {
         Activity activity = AppDriver.toDashboard();
@@ -37,6 +37,11 @@ public class MaterialOrderTest extends AppTest {
         assertTrue(AppDriver.texts(activity).containsAll(List.of("Demo User", "Vodičkova 12", "Praha", "11000")));
         AppDriver.clickText(activity, "Small");
         PromotionFormBinding form = AppDriver.binding(AppDriver.top(activity), PromotionFormBinding.class);
+        for (String country : List.of("General country sk", "General country cz")) { // the country field opens the picker
+            AppDriver.click(form.button2);
+            AppDriver.clickText(activity, country);
+            assertEquals(country, form.button2.getText().toString());
+        }
         form.secondEdit.setText("+420777123456");
         AppDriver.click(form.button);
         assertEquals(R.id.materialPromotionRecapitulationFragment, AppDriver.destination(activity));
