@@ -547,6 +547,16 @@ public final class World {
         outbox.add(new Sent(channel, to, text, code));
     }
 
+    /** A refuelling of the account with this login, paid with its first card and finished (its evaluation opens). */
+    public void refuelled(String login) {
+        Account account = byLogin(login);
+        Payment payment = new Payment(ids.incrementAndGet(), account, stations.get(0), 1, null);
+        payment.card = account.cards.get(0);
+        payment.amount = 500f;
+        payment.phase = "FINISHED";
+        payments.put(payment.id, payment);
+    }
+
     /** What the server sent (SMS and e-mail codes, pushes, receipts), oldest first. */
     public List<Sent> outbox() {
         return Collections.unmodifiableList(outbox);

@@ -292,11 +292,11 @@ public final class c_2 extends Lambda implements Function2 {
                 return new app.actions2.LoyaltyChecker(() -> sessionHolder.session != null ? sessionHolder.session.role : null);
             }
             case 40: {
-                // Added (not a slot of the module): the in-app review schedule, a singleton; its clock is
-                // ServiceFactory kind 6 (System.currentTimeMillis).
+                // Added (not a slot of the module): the in-app review schedule, a singleton; its "clock" is
+                // ServiceFactory kind 5, the current questionnaire fetcher ReviewPromptFlow reads from it.
                 Scope scope = (Scope) p0;
                 AppPreferences appPreferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
-                return new app.review.ReviewSchedule(appPreferences, new app.config.ServiceFactory(scope, 6));
+                return new app.review.ReviewSchedule(appPreferences, new app.config.ServiceFactory(scope, 5));
             }
             // Added (not slots of the module): types that are resolved but whose members nothing reads.
             case 41:

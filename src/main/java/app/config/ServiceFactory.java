@@ -108,9 +108,6 @@ public final class ServiceFactory extends LambdaBase implements ViewModelProvide
             return createClient();
          case 5:
             return (CurrentQuestionnaireDetailFetcher)container.get(Reflection.kotlinClass(CurrentQuestionnaireDetailFetcher.class), null, null);
-         case 6:
-            // Added: ReviewSchedule's clock (its constructor takes this class as a Function0).
-            return Long.valueOf(System.currentTimeMillis());
          default: {
             // Closes the scope: drops its scoped instances and unregisters it.
             container.close();

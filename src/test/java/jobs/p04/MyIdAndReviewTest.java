@@ -66,16 +66,35 @@ public class MyIdAndReviewTest extends AppTest {
         assertEquals(R.id.inAppReviewFragment, AppDriver.nav(activity).getCurrentDestination().getId());
         assertTrue(AppDriver.texts(AppDriver.top(activity)).contains("Rate the app title"));
 
-        // The first button asks the store for a review; the screen closes.
-        clickFirstShadowButton(AppDriver.top(activity));
-        AppDriver.settle();
+        // The positive button asks the store for a review; the screen closes.
+        AppDriver.click(AppDriver.binding(AppDriver.top(activity), app.binding.DualButtonsBinding.class).positiveButton);
         assertNotEquals(R.id.inAppReviewFragment, AppDriver.nav(activity).getCurrentDestination().getId());
     }
 
-    private static void clickFirstShadowButton(View top) {
-        View button = AppDriver.first(top, cz.selmelor.aplikace.core.ui.widget.ShadowButton.class);
-        if (button == null) throw new AssertionError("no button");
-        button.performClick();
+    /** J31 from the start: at the tenth launcher start the dashboard asks for the review; its questionnaire choice opens the refuelling's evaluation. */
+    @Test
+    public void tenthLauncherStartAsksForTheReview() throws Exception {
+        AppDriver.toDashboard();
+        backend.BackendServer.start().world().refuelled(backend.World.DEMO_LOGIN);
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        for (int start = 2; start < 10; start++) {
+            org.robolectric.Robolectric.buildActivity(cz.selmelor.aplikace.HomeActivity.class,
+                    context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().pause().stop().destroy();
+        }
+        Activity activity = AppDriver.reopen();
+        AppDriver.enterCode(activity, AppDriver.PIN);
+        assertEquals(AppDriver.destinationName(activity), R.id.inAppReviewFragment, AppDriver.destination(activity));
+        assertTrue(AppDriver.texts(activity).contains("Rate the app title"));
+
+        // The questionnaire instead of the store (the binding's negative button; the positive one asks the store).
+        AppDriver.click(AppDriver.binding(AppDriver.top(activity), app.binding.DualButtonsBinding.class).negativeButton);
+        assertEquals(AppDriver.destinationName(activity), R.id.questionnaireFormFragment, AppDriver.destination(activity));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("How was your last refuelling?"));
+
+        // Asked once: back on the dashboard, the next 90 days don't ask again.
+        AppDriver.nav(activity).popBackStack(R.id.dashboardFragment, false);
+        AppDriver.settle();
+        assertEquals(AppDriver.destinationName(activity), R.id.dashboardFragment, AppDriver.destination(activity));
     }
 
     /** Rule under J31: only starts from the launcher count toward the review; other starts don't. */

@@ -238,6 +238,9 @@ public final class DashboardFragment extends BaseNavigationFragment {
                     }
                     if (show != 0) {
                         prompts.j(DashboardPrompt.PRIOR_NOTIFICATION);
+                    } else {
+                        // No other prompt pending: the handler asks the review schedule whether the review is due.
+                        prompts.j(dashboard.SimpleDestination.REVIEW_PROMPT);
                     }
                     loadDashboard = 1;
                 } else {
