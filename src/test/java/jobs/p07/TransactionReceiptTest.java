@@ -52,7 +52,7 @@ public class TransactionReceiptTest extends AppTest {
         File file = new File(activity.getCacheDir(), "export/" + opened.getData().getLastPathSegment());
         String pdf = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.contains("Transaction " + id) && pdf.contains("Pump 2"));
-        // J82: one download a run (a second download in the same process opens nothing: not traced yet)
+        // J82: the downloaded PDF shared and saved
         Uri pdfUri = opened.getData();
         byte[] bytes = Files.readAllBytes(file.toPath());
         // The user shares the PDF and picks the app's save target, as the chooser starts it.
