@@ -586,6 +586,11 @@ public final class World {
         return account != null && account.phoneVerified;
     }
 
+    /** The account with this login has its e-mail address unconfirmed (as a new address is). */
+    public void unverifyEmail(String login) {
+        byLogin(login).emailVerified = false;
+    }
+
     /** The account signed in on another device, which it now trusts: a sign-in on a new device asks a confirmation. */
     public void signedInElsewhere(String login) {
         byLogin(login).trustedActivations.add("other-device");

@@ -242,16 +242,12 @@ class DashboardViewModel(
         }
     }
 
-    /** The user's dashboard info: cached first, then fresh; no user gives NoUserState. */
+    /** The user's dashboard info: cached first, then fresh (UserStateCollector). */
     suspend fun loadUser() {
         try {
             userLoaderSource.value.load()
                 .flowOn(getConfig().io)
-                .collect { entry: SettingsEntry? ->
-                    val user = entry?.category
-                    userState.value = if (user != null) UserState(user) else NoUserState.INSTANCE
-                    uiState.j(entry?.enabled == true)
-                }
+                .collect(UserStateCollector(this))
         } catch (e: Exception) {
             handleError(e)
         }
