@@ -124,4 +124,10 @@ public final class PastPayments {
     public static String accountId() throws Exception {
         return BackendServer.start().world().byLogin(World.DEMO_LOGIN).publicId;
     }
+
+    /** Takes back a refuelling booked with book (for tests whose many bookings would crowd later tests' lists). */
+    public static void unbook(long id) throws Exception {
+        World.Payment payment = BackendServer.start().world().payments.remove(id);
+        payment.card.payments.remove(payment);
+    }
 }

@@ -27,7 +27,7 @@ import listing.TransactionsListState;
  * through TransactionClickListener (toggles the row while a selection is active, else
  * ItemAction.Open); the swipe buttons are Mark, Download and EMail (button_mark / button_download /
  * button_send, TransactionBinding's dateText / amountText / titleText). Items compare with
- * TransactionDiffCallback.
+ * TransactionDetailDiffCallback (rows by transaction id or month).
  */
 public final class TransactionsAdapter extends TransactionsListState {
     public static final int TYPE_SECTION = 0;
@@ -36,7 +36,7 @@ public final class TransactionsAdapter extends TransactionsListState {
     public final Function2 clickHandler;
 
     public TransactionsAdapter(Function2 clickHandler) {
-        super(TransactionDiffCallback.INSTANCE);
+        super(TransactionDetailDiffCallback.INSTANCE);
         this.clickHandler = clickHandler;
     }
 

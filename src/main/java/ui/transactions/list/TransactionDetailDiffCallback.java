@@ -30,7 +30,7 @@ public final class TransactionDetailDiffCallback extends h3_2 {
         } else if (!(first instanceof MonthSection) || !(second instanceof MonthSection)) {
             return false;
         } else {
-            return mo.i_2.c(((MonthSection) first).month, ((MonthSection) second).month);
+            return mo.i_2.c(((MonthSection) first).yearMonth, ((MonthSection) second).yearMonth);
         }
     }
 }
