@@ -35,7 +35,10 @@ public class StationsTest extends AppTest {
 
     /** Opens a station screen; the device's next fix (in Brno) arrives while it waits for one. */
     static void openAndFix(Activity activity, int destination, android.os.Bundle args) throws Exception {
-        if (destination != 0) AppDriver.nav(activity).navigate(destination, args);
+        if (destination == R.id.mapFragment) { // the bottom navigation's stations tab
+            View bar = ((android.view.ViewGroup) activity.findViewById(R.id.navigationView)).getChildAt(0);
+            AppDriver.click(((app.binding.OnboardingBinding) androidx.databinding.DataBindingUtil.getBinding(bar)).viewC);
+        } else if (destination != 0) AppDriver.nav(activity).navigate(destination, args);
         AppDriver.waitTimed(2);
         AppDriver.placeDevice(BRNO_LAT, BRNO_LON);
         AppDriver.waitTimed(6);
@@ -102,6 +105,20 @@ public class StationsTest extends AppTest {
         List<View> rows = rows(activity);
         assertEquals(2, rows.size());
         assertTrue(texts(rows.get(1)), texts(rows.get(1)).contains("Praha Chodov"));
+    }
+
+    @Test
+    public void stationsSearchTextFiltersAndAnEmptiedFieldShowsAll() throws Exception {
+        Activity activity = signedInInBrno();
+        openAndFix(activity, R.id.mapFragment, null);
+        android.widget.EditText search = ((app.binding.StationsFilterBinding) ((cz.selmelor.aplikace.ui.poi.MapFragment) AppDriver.currentFragment(activity)).binding18).westminsterSearch;
+        search.setText("ostrava");
+        AppDriver.waitTimed(6);
+        assertEquals(texts(AppDriver.top(activity)), 1, rows(activity).size());
+        // An emptied field is no search text: all the stations again.
+        search.setText("");
+        AppDriver.waitTimed(6);
+        assertEquals(texts(AppDriver.top(activity)), 4, rows(activity).size());
     }
 
     @Test
