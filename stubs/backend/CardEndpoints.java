@@ -81,7 +81,7 @@ final class CardEndpoints {
         out.put("color", card.color);
         out.put("note", card.note);
         out.put("cardSubtype", card.subtype);
-        out.put("odometerRequired", false);
+        out.put("odometerRequired", card.odometerRequired);
         return out;
     }
 

@@ -217,6 +217,7 @@ final class PaymentEndpoints {
         if (reason == null && (value < MIN_AMOUNT || value > (payment.rechargeOf != null ? MAX_TOP_UP : MAX_AMOUNT))) reason = "Amount out of range";
         if (reason == null && card.tank() && CardEndpoints.available(card) < value) reason = "Not enough credit";
         payment.card = card;
+        payment.odometer = World.num(body, "odometer");
         payment.amount = value;
         // a top-up waits for the card holder on the gateway's page
         payment.phase = reason != null ? "DECLINED" : payment.rechargeOf != null ? "GATEWAY" : "AUTHORIZED";

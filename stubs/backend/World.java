@@ -137,6 +137,8 @@ public final class World {
         volatile boolean defaultForPayment;
         volatile boolean showProductWarning = true;
         volatile String secureCode;
+        /** Whether a payment with this card asks for the vehicle's odometer reading. */
+        volatile boolean odometerRequired;
         /** Credit of a fleet (TANK) card; null for a bank card. */
         volatile Float credit;
         final long limitDaily;
@@ -195,6 +197,8 @@ public final class World {
         final Card rechargeOf;
         volatile String phase = "ALLOCATED";
         volatile Card card;
+        /** The odometer reading sent with the payment's begin, or null. */
+        volatile Double odometer;
         volatile float amount;
         volatile float discount;
         volatile float liters;

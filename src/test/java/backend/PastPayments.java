@@ -125,6 +125,20 @@ public final class PastPayments {
         return BackendServer.start().world().byLogin(World.DEMO_LOGIN).publicId;
     }
 
+    /** Adds a fleet card with the given credit, asking for the odometer as told, to the demo account; returns its masked number (take it off with dropCard). */
+    public static String fleetCard(float credit, boolean odometerRequired) throws Exception {
+        World world = BackendServer.start().world();
+        World.Card card = world.addFleetCard(world.byLogin(World.DEMO_LOGIN), credit);
+        card.odometerRequired = odometerRequired;
+        return card.masked();
+    }
+
+    /** The masked number of the card the newest payment at the given station and pump was begun with and the odometer reading sent, or null. */
+    public static String cardAt(int station, int pump) throws Exception {
+        World.Payment last = newestAt(station, pump);
+        return last == null || last.card == null ? null : last.card.masked() + " " + last.odometer;
+    }
+
     /** Takes back a refuelling booked with book (for tests whose many bookings would crowd later tests' lists). */
     public static void unbook(long id) throws Exception {
         World.Payment payment = BackendServer.start().world().payments.remove(id);

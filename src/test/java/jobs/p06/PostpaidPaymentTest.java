@@ -50,4 +50,37 @@ public class PostpaidPaymentTest extends AppTest {
         assertEquals("postpaidSuccessFragment", AppDriver.destinationName(activity));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).stream().anyMatch(t -> t.replace('\u00a0', ' ').contains("Pump 2: ")));
     }
+
+    @Test
+    public void otherCardChosenOnTheRecapitulationPaysWhatTheFirstCardsCreditCannot() throws Exception {
+        Activity activity = PrepaidPaymentTest.openScanner(50.0530, 14.2915, true);
+        String other = PastPayments.fleetCard(5000f, true);
+        try {
+            PrepaidPaymentTest.scanPump(activity, 4);
+            // The payment method on the recapitulation opens the card choice; a new card (5 000 CZK credit, asking for mileage) is chosen.
+            AppDriver.click(AppDriver.first(AppDriver.top(activity), cz.selmelor.aplikace.ui.payments.widget.PaymentMethodView.class));
+            assertEquals("choosePaymentMethodFragment", AppDriver.destinationName(activity));
+            AppDriver.clickText(activity, "\u2022\u2022\u2022\u2022 " + other.substring(other.length() - 4));
+            AppDriver.waitTimed(20);
+            assertEquals("postpaidRecapitulationFragment", AppDriver.destinationName(activity));
+            assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("\u2022\u2022\u2022\u2022 " + other.substring(other.length() - 4)));
+            AppDriver.click(AppDriver.first(AppDriver.top(activity), ShadowButton.class));
+            AppDriver.waitTimed(20);
+            // The chosen card asks for the odometer reading before the code.
+            assertEquals("enterMileageFragment", AppDriver.destinationName(activity));
+            AppDriver.views(AppDriver.top(activity), android.widget.EditText.class).get(0).setText("123456");
+            AppDriver.settle();
+            AppDriver.click(AppDriver.first(AppDriver.top(activity), ShadowButton.class));
+            AppDriver.waitTimed(120);
+            AppDriver.views(AppDriver.top(activity), android.widget.EditText.class).get(0).setText(AppDriver.PIN);
+            AppDriver.settle();
+            AppDriver.click(AppDriver.first(AppDriver.top(activity), ShadowButton.class));
+            AppDriver.waitTimed(120);
+            // The 1 600 CZK the first card's 1 500 CZK credit declines are paid with the chosen card, the reading sent along.
+            assertEquals("FINISHED 1600.0 " + other + " 123456.0", PastPayments.lastAt(1, 4) + " " + PastPayments.cardAt(1, 4));
+            assertEquals("postpaidSuccessFragment", AppDriver.destinationName(activity));
+        } finally {
+            PastPayments.dropCard(other);
+        }
+    }
 }

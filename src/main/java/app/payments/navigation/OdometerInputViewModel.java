@@ -54,10 +54,10 @@ public final class OdometerInputViewModel extends BaseViewModel {
 
         this.events = new SingleEventLiveData();
         // Starts as an empty string, so onConfirm rejects the input until something is typed.
-        this.odometerText = new MutableLiveData("");
+        this.odometerText = new androidx.lifecycle.j0_2("");
         this.odometerState = LiveDataTransforms.transform(this.odometerText, LiveDataMappers.TEXT_MAPPER);
 
-        final MutableLiveData unit = new MutableLiveData(CardVerificationState.DEFAULT);
+        final MutableLiveData unit = new androidx.lifecycle.j0_2(CardVerificationState.DEFAULT);
         // Each change of odometerText reaches an observer built around unit, which is then exposed
         // as unitState.
         this.odometerText.observeForever(new androidx.lifecycle.g1_2(16, new FragmentEventHandler(1, unit)));
