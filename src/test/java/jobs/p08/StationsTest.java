@@ -94,6 +94,31 @@ public class StationsTest extends AppTest {
     }
 
     @Test
+    public void stationsMapHoldsAMarkerPerStationAndATapOpensTheStation() throws Exception {
+        AppDriver.installPlayServices();
+        Activity activity = signedInInBrno();
+        openAndFix(activity, R.id.mapFragment, null);
+        com.google.android.gms.maps.internal.CreatorImpl.MapSurface map = AppDriver.first(AppDriver.top(activity), com.google.android.gms.maps.internal.CreatorImpl.MapSurface.class);
+        // Around the device's fix the map shows the station in Brno; zoomed out to the whole country, all of them.
+        assertEquals(1, map.markers.size());
+        assertEquals(BRNO_LAT, map.markers.get(0).getPosition().latitude, 1e-6);
+        map.pinchTo(6);
+        AppDriver.waitTimed(6);
+        List<String> places = new ArrayList<>();
+        com.google.android.gms.maps.model.Marker ostrava = null;
+        for (com.google.android.gms.maps.model.Marker marker : map.markers) {
+            places.add(marker.getPosition().latitude + "," + marker.getPosition().longitude);
+            if (marker.getPosition().latitude == 49.831) ostrava = marker;
+        }
+        places.sort(null);
+        assertEquals("[49.2295,16.596, 49.831,18.164, 50.0318,14.4915, 50.053,14.2915]", places.toString());
+        assertTrue(map.tap(ostrava));
+        AppDriver.waitTimed(6);
+        View detail = activity.findViewById(R.id.check_favorite);
+        assertTrue(texts((View) detail.getParent()), texts((View) detail.getParent()).contains("Ostrava Poruba"));
+    }
+
+    @Test
     public void stationsScreenServiceFilter() throws Exception {
         Activity activity = signedInInBrno();
         openAndFix(activity, R.id.mapFragment, null);
