@@ -2,20 +2,26 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.o_2;
+
 import cz.selmelor.aplikace.ui.loyalty.model.PromotionItem;
 
-/**
- * Abstract base of PromotionBindingImpl (layout view_promotion_widget), written from its subclass:
- * the included inner widget binding (layout view_promotion_inner_widget; the subclass calls it
- * viewModel, FunctionLargeAppWidgetProvider reads it as content) and the PromotionItem (variable 18).
- * One observed field: the included binding at local index 0.
- */
-public abstract class PromotionItemBinding5 extends androidx.databinding.o_2 {
-    public final PromotionItemBinding3 viewModel;
-    public PromotionItem promotionItem;
+public abstract class PromotionItemBinding5
+  extends o_2
+{
+  public static final int NO_ID = 0;
 
-    public PromotionItemBinding5(Object bindingComponent, View root, PromotionItemBinding3 viewModel) {
-        super(1, root, bindingComponent);
-        this.viewModel = viewModel;
-    }
+  /**
+   * Despite its name, this holds the nested PromotionContentBinding. The model itself is
+   * promotionItem.
+   */
+  public final PromotionItemBinding3 viewModel;
+
+  public PromotionItem promotionItem;
+
+  public PromotionItemBinding5(Object paramObject, View paramView, PromotionItemBinding3 paramPromotionContentBinding)
+  {
+    super(1, paramView, paramObject);
+    this.viewModel = paramPromotionContentBinding;
+  }
 }

@@ -1,9 +1,8 @@
 package app.transactions;
 
 /**
- * Missing app class: the name TransactionDetailDiffCallback gives the base of the transaction list
- * rows. The rows themselves (MonthSection, TransactionItem) extend app.transactions4.ListRow, which
- * extends this; ListRow is the class, this the name the diff callback casts to. It carries no state.
+ * Missing app class: the common base of the transaction list rows (MonthSection, TransactionItem),
+ * the name TransactionDetailDiffCallback casts to; sealed in the app. It carries no state.
  */
 public abstract class TransactionListItem {
 }

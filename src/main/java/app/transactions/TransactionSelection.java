@@ -7,7 +7,6 @@ import kotlin.collections.builders.ListBuilder;
 
 import cz.selmelor.aplikace.ui.transactions.model.Transaction;
 
-import app.transactions4.ListRow;
 import app.transactions4.TransactionItem;
 
 import lo.p_2;
@@ -62,7 +61,7 @@ public final class TransactionSelection {
                     position = -1;
                     break;
                 }
-                ListRow listItem = (ListRow) iterator.next();
+                TransactionListItem listItem = (TransactionListItem) iterator.next();
                 TransactionItem transactionItem = listItem instanceof TransactionItem ? (TransactionItem) listItem : null;
                 Transaction transaction;
                 if (transactionItem != null && (transaction = transactionItem.transaction) != null && transaction.getId() == item.getId()) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A month header row. yearMonth must be non-null, because hashCode dereferences it.
  */
-public final class MonthSection extends ListRow {
+public final class MonthSection extends app.transactions.TransactionListItem {
     public final int title;
 
     public final YearMonth yearMonth;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A list row wrapping one transaction. Equality and hashing delegate to it, and hashCode needs it
  * non-null.
  */
-public final class TransactionItem extends ListRow {
+public final class TransactionItem extends app.transactions.TransactionListItem {
 
     public final Transaction transaction;
 
