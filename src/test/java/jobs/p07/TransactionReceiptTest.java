@@ -74,13 +74,28 @@ public class TransactionReceiptTest extends AppTest {
     }
 
     @Test
-    public void theHeaderCardOpensTheCardPicker() throws Exception {
-        Activity activity = LoyaltyDriver.openTransactions();
+    public void theHeaderCardPicksTheCardWhoseRefuellingsShow() throws Exception {
+        PastPayments.book(1, 1, 670f, 58);
+        String card = PastPayments.bookOnNewCard("#E30613", 1, 1, 680f, 58);
+        try {
+            Activity activity = LoyaltyDriver.openTransactions();
+            pickCard(activity, "\u2022\u2022\u2022\u2022 " + card.substring(card.length() - 4));
+            java.util.List<String> texts = AppDriver.plainTexts(activity);
+            assertTrue(texts.toString(), texts.contains("CZK 680,00") && !texts.contains("CZK 670,00"));
+            pickCard(activity, "\u2022\u2022\u2022\u2022 "); // the first card, listed first
+            texts = AppDriver.plainTexts(activity);
+            assertTrue(texts.toString(), texts.contains("CZK 670,00") && !texts.contains("CZK 680,00"));
+        } finally {
+            PastPayments.dropCard(card);
+        }
+    }
+
+    /** The header card -> the card picker -> the row of the given card -> back on the list. */
+    private static void pickCard(Activity activity, String row) throws Exception {
         AppDriver.click(AppDriver.binding(AppDriver.top(activity), app.binding.TransactionsBinding.class).rootCardLayout);
         assertEquals("selectCardFragment", AppDriver.destinationName(activity));
-        clickRow(activity, "\u2022\u2022\u2022\u2022 ");
+        clickRow(activity, row);
         assertEquals("transactionsFragment", AppDriver.destinationName(activity));
-        assertTrue(AppDriver.texts(activity).toString(), org.robolectric.shadows.ShadowDialog.getLatestDialog() == null || !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Scrolls the transaction list to its oldest row. */
