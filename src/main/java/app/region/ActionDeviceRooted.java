@@ -11,9 +11,8 @@ import s1.NavDirections;
 public final class ActionDeviceRooted implements NavDirections {
     public final boolean showTerms;
 
-    public ActionDeviceRooted() {
-        // showTerms is always false, so all instances are equal and every hash is 0.
-        this.showTerms = false;
+    public ActionDeviceRooted(boolean showTerms) {
+        this.showTerms = showTerms;
     }
 
     @Override

@@ -55,7 +55,7 @@ class RegionLoadCoroutine(private val viewModel: StartupViewModel) : suspend (Co
             // A blocked device takes priority over failed checks and login state. Each branch
             // returns, so only one navigation event is sent.
             if (deviceBlocked.element) {
-                viewModel.events.send(LoadingEvent())
+                viewModel.events.send(LoadingEvent(value.getAccountLevel() == AccountLevel.INACTIVE))
                 return
             }
             if (!checksPassed.element) {

@@ -110,7 +110,7 @@ public final class ScreenObserver extends Lambda implements Function1 {
                 } else if (splashEvent instanceof LoadingEvent) {
                     SplashFragment fragment = (SplashFragment) target;
                     SplashFragmentDirections.Companion action = SplashFragmentDirections.companion;
-                    AppWidgetViewUtils.x(fragment, new ActionDeviceRooted());
+                    AppWidgetViewUtils.x(fragment, new ActionDeviceRooted(((LoadingEvent) splashEvent).showTerms));
                 } else if (splashEvent instanceof ErrorEvent) {
                     ((SplashFragment) target).handleErrorState(((ErrorEvent) splashEvent).error);
                 } else if (CoroutineUtils.c(splashEvent, NavigationEvent.retryEvent)) {

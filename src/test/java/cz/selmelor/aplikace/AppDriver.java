@@ -44,22 +44,16 @@ public final class AppDriver {
     }
 
     /**
-     * From the launcher to the home dashboard, as a first-start user does. Where the root notice
-     * shows, the app goes home and on to the unlock screen, which asks for a code no one set yet:
-     * there the app's activation entry (global action_activation, where a forgotten code leads)
-     * starts the set-up. Then region and language, terms, security code, loyalty login.
+     * From the launcher to the home dashboard, as a first-start user does, by taps, on a device
+     * with su (giveSu): the root notice, then region and language, terms, security code, loyalty login.
      */
     public static Activity toDashboard() throws Exception {
         // a new device against a fresh back end: the demo account knows no device yet, so its
         // sign-in asks for no confirmation from another device (a back end kept from an earlier
         // test would)
         backend.BackendServer.stop();
+        giveSu();
         Activity activity = start();
-        passRootScreen(activity);
-        if (destination(activity) == R.id.loginFragment) {
-            nav(activity).navigate(R.id.action_activation);
-            settle();
-        }
         for (int step = 0; step < 8 && destination(activity) != R.id.dashboardFragment; step++) {
             int at = destination(activity);
             step(activity);
@@ -180,6 +174,18 @@ public final class AppDriver {
     }
 
     // ---- the device ----
+
+    /**
+     * su on board, as on a rooted phone: the SuperSU package that brings it, which the root check
+     * looks for first, so its notice shows the same on machines with and without su on the PATH.
+     */
+    public static void giveSu() {
+        android.content.pm.PackageInfo su = new android.content.pm.PackageInfo();
+        su.packageName = "eu.chainfire.supersu";
+        su.applicationInfo = new android.content.pm.ApplicationInfo();
+        su.applicationInfo.packageName = su.packageName;
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(su);
+    }
 
     /** Grants location (and the other given permissions), switches GPS on and gives it a fix at the given place. */
     public static void placeDevice(double latitude, double longitude, String... permissions) {
