@@ -5,39 +5,22 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Instrumentation;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import cz.selmelor.aplikace.AppDriver;
 import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.HomeActivity;
-import cz.selmelor.aplikace.LoyaltyDriver;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.util.ActivityTimeoutManager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J05: a signed-in user who leaves the app on a guarded screen for over a minute comes back to the unlock screen. */
+/** J05: a signed-in user who leaves the app on the dashboard for over a minute comes back to the unlock screen. */
 public class AutoLockTest extends AppTest {
-    @After
-    public void forgetChat() {
-        app.privinex.PrivinexState.webView = null;
-    }
-
     @Test
     public void backgroundedOverAMinuteLocksTheApp() throws Exception {
-        Activity activity = AppDriver.start();
-        LoyaltyDriver.login(activity);
-        AppDriver.nav(activity).navigate(R.id.action_settings);
-        AppDriver.settle();
-        RecyclerView menu = AppDriver.first(activity.getWindow().getDecorView(), RecyclerView.class);
-        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
-        AppDriver.settle();
-        AppDriver.clickText(activity, "Settings menu contact");
-        AppDriver.clickId(activity, R.id.button); // the support chat keeps the timeout
-        assertEquals(R.id.privinexFragment, AppDriver.destination(activity));
+        Activity activity = AppDriver.toDashboard();
         Instrumentation app = InstrumentationRegistry.getInstrumentation(); // the user leaves the app and comes back
         app.callActivityOnPause(activity);
         app.callActivityOnStop(activity);

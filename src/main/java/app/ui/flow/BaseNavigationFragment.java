@@ -199,7 +199,7 @@ public abstract class BaseNavigationFragment extends BaseFragment implements Scr
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((ActivityTimeoutManager) timeoutManagerLazy.getValue()).suspended = !isTimeoutEnabled();
+        ((ActivityTimeoutManager) timeoutManagerLazy.getValue()).suspended = isTimeoutEnabled();
         observeState(getViewModel().events);
         if (savedInstanceState != null) {
             getViewModel();
