@@ -16,11 +16,14 @@ public class CrashReportingTest extends AppTest {
         AppDriver.start();
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         crashlytics.logs.clear();
+        crashlytics.exceptions.clear();
+        IllegalStateException crash = new IllegalStateException("crash in a worker");
         Thread worker = new Thread(() -> {
-            throw new IllegalStateException("crash in a worker");
+            throw crash;
         });
         worker.start();
         worker.join();
         assertTrue(crashlytics.logs.toString(), crashlytics.logs.contains("------- LogCat ------"));
+        assertTrue("the crash itself is recorded: " + crashlytics.exceptions, crashlytics.exceptions.contains(crash));
     }
 }

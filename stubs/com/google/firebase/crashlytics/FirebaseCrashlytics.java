@@ -7,10 +7,20 @@ import java.util.Map;
 
 /**
  * Stand-in for Firebase Crashlytics, a reporting service that can't run here (its artifact is not
- * served). It keeps what the app reports in memory, while collection is enabled.
+ * served). It keeps what the app reports in memory, while collection is enabled; like the SDK, it
+ * sets up its crash handler before the app's own (which hands each uncaught exception on to it).
  */
 public class FirebaseCrashlytics {
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
+
+    static {
+        // records the uncaught exception, then hands it on to the handler it replaced
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
+            INSTANCE.recordException(throwable);
+            if (previous != null) previous.uncaughtException(thread, throwable);
+        });
+    }
 
     public final List<Throwable> exceptions = new ArrayList<>();
     public final List<String> logs = new ArrayList<>();
