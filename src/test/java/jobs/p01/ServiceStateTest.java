@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J04: the start routes to the service-state screens when the back end says so. */
+/** J04: the start routes to the service-state screens, with their texts, when the back end says so. */
 public class ServiceStateTest extends AppTest {
     @After
     public void inService() throws Exception {
@@ -47,6 +47,7 @@ public class ServiceStateTest extends AppTest {
         BackendServer.start().world().upgradeRequired = "APP_VERSION_UNSUPPORTED";
         Activity activity = AppDriver.start();
         assertEquals(R.id.applicationUpdateFragment, AppDriver.destination(activity));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(List.of("Update required", "Update", "Close")));
         AppDriver.click(AppDriver.first(activity.getWindow().getDecorView(), ShadowButton.class));
         Intent store = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
@@ -59,6 +60,7 @@ public class ServiceStateTest extends AppTest {
         world.down = true;
         Activity activity = AppDriver.start();
         assertEquals(R.id.offlineFragment, AppDriver.destination(activity));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(List.of("You are offline", "General try again", "Language")));
         world.down = false;
         AppDriver.click(AppDriver.first(activity.getWindow().getDecorView(), ShadowButton.class)); // retry
         assertEquals(R.id.offlineRefreshFragment, AppDriver.destination(activity));
