@@ -207,11 +207,13 @@ public final class DashboardNavigationHandler extends LambdaBase implements Resu
                     }
                     return;
                 }
-                // Shows one dialog per message, in list order. An empty list shows nothing, and an
-                // element that is not a Message throws a ClassCastException.
+                // Shows the list's first message; closing it shows the next one
+                // (DashboardViewModel.showNextHighPriorityMessage), so each shows, and is marked
+                // read, in turn. An empty list shows nothing, and an element that is not a Message
+                // throws a ClassCastException.
                 if (destination instanceof ListDestination) {
                     Iterator iterator = ((Iterable) ((ListDestination) destination).items).iterator();
-                    while (iterator.hasNext()) {
+                    if (iterator.hasNext()) {
                         Message message = (Message) iterator.next();
                         HighPriorityMessageFragment highPriorityMessageFragment = new HighPriorityMessageFragment();
                         highPriorityMessageFragment.setArguments(TextBindingAdapters.createBundle(new Pair[]{new Pair("message", message)}));

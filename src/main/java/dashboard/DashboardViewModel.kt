@@ -242,6 +242,20 @@ class DashboardViewModel(
         }
     }
 
+    /**
+     * A high-priority message was closed: the next one after it in the session's list (loadCards)
+     * is shown, with those after it (a ListDestination, whose first DashboardNavigationHandler shows).
+     */
+    fun showNextHighPriorityMessage(closed: Message) {
+        @Suppress("UNCHECKED_CAST")
+        val waiting = getDetailingUser().session?.getCachedDomainObject("highPriorityMessages") as List<Message>? ?: return
+        val index = waiting.indexOfFirst { it.id == closed.id }
+        if (index >= 0 && index + 1 < waiting.size) {
+            // posted: the closed message's dialog is still being removed
+            events21.k(ListDestination(waiting.drop(index + 1)))
+        }
+    }
+
     /** The user's dashboard info: cached first, then fresh (UserStateCollector). */
     suspend fun loadUser() {
         try {

@@ -127,6 +127,18 @@ public final class HighPriorityMessageFragment extends FullScreenBackgroundFragm
         }
     }
 
+    /**
+     * Closed (removed, not destroyed with its screen): the dashboard it shows over shows the next
+     * high-priority message, if one waits.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (isRemoving() && getParentFragment() instanceof cz.selmelor.aplikace.ui.dashboard.DashboardFragment) {
+            ((cz.selmelor.aplikace.ui.dashboard.DashboardFragment) getParentFragment()).getViewModel().showNextHighPriorityMessage(getViewModel().message);
+        }
+    }
+
     public final MessageDetailViewModel getViewModel() {
         return (MessageDetailViewModel) this.viewModel.getValue();
     }
