@@ -77,9 +77,10 @@ public final class BackendServer {
         ImageEndpoints.register(this, world);
         PushEndpoints.register(this, world);
         LocalizationEndpoints.register(this, world);
+        ChatEndpoints.register(this);
         this.world = world;
         route("DELETE", "/auth/api/public/activation/v1", (method, path, body) -> world.deactivate());
-        // the remote configuration (app.remoteconfig.FeatureFlags.configUrl points here in tests)
+        // the remote configuration (the start command points app.remoteconfig.FeatureFlags.configUrl here)
         route("GET", "/remote-config", (method, path, body) -> new Response(200, new com.squareup.moshi.Moshi.Builder().build().adapter(Object.class).toJson(world.remoteConfig)));
         server.start();
     }

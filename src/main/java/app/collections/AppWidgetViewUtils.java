@@ -266,20 +266,21 @@ public class AppWidgetViewUtils {
 
     /**
      * Whether receipts can be sent by e-mail for this session (the notification settings toggle):
-     * only a verified loyalty account holds an e-mail address to send them to. A reading of the
-     * name; the tree has no body for it.
+     * a verified loyalty account that has an e-mail address to send them to.
      */
     public static boolean isReceiptByEmailAvailable(app.storage.UserSession session) {
-        return session.role == app.storage.SessionRole.LOYALTY;
+        return session.role == app.storage.SessionRole.LOYALTY && hasEmail(session);
     }
 
     /**
      * Whether the session's account has an e-mail address (FunctionAdapter kind 9: turning on
-     * e-mail receipts without one turns the toggle back off): the same reading as
-     * isReceiptByEmailAvailable, which the notification list uses for that toggle's state.
+     * e-mail receipts without one turns the toggle back off): the e-mail of the user the dashboard
+     * loaded ("dashboardUserInfo", DashboardUserLoader).
      */
     public static boolean hasEmail(app.storage.UserSession session) {
-        return isReceiptByEmailAvailable(session);
+        Object info = session.getCachedDomainObject("dashboardUserInfo");
+        app.dashboard2.DashboardUser user = info instanceof app.params.SettingsEntry ? ((app.params.SettingsEntry) info).category : null;
+        return user != null && user.email != null && !user.email.trim().isEmpty();
     }
 
     /**

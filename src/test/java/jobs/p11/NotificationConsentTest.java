@@ -1,11 +1,15 @@
 package jobs.p11;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 import cz.selmelor.aplikace.AppDriver;
@@ -17,12 +21,24 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J71 notification and consent settings: switching marketing messages on reaches the back end. */
+/**
+ * J71 notification and consent settings, from the dashboard's settings action: switching marketing
+ * messages on reaches the back end; the receipts-by-e-mail row shows once the back end's remote
+ * config turns its feature on (the app started again), and switching it on reaches the back end.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NotificationConsentTest extends AppTest {
+    private static final String RECEIPTS = "Settings notifications allow send receipt by email";
+
+    @After
+    public void receiptsFeatureOff() throws Exception {
+        BackendServer.start().world().remoteConfig.remove("feature_automatic_email_receipt");
+    }
+
     private static String settings() throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(BackendServer.start().baseUrl() + "api/public/settings/v1").openConnection();
         try (InputStream in = connection.getInputStream()) {
@@ -30,24 +46,52 @@ public class NotificationConsentTest extends AppTest {
         }
     }
 
-    @Test
-    public void switchingMarketingOnSavesItOnTheBackEnd() throws Exception {
-        Activity activity = AppDriver.start();
-        AppDriver.nav(activity).navigate(R.id.action_settings);
-        AppDriver.settle();
+    /** From the dashboard: the settings action, then the notifications row. */
+    private static void openNotifications(Activity activity) throws Exception {
+        AppDriver.clickId(activity, R.id.action_settings);
+        RecyclerView list = AppDriver.views(AppDriver.top(activity), RecyclerView.class).get(0);
+        for (int i = 0; AppDriver.findText(AppDriver.top(activity), "Settings menu notifications") == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppDriver.settle();
+        }
         AppDriver.clickText(activity, "Settings menu notifications");
-        assertTrue(settings(), settings().contains("\"marketingNotifications\":false"));
-        View label = AppDriver.findText(activity.getWindow().getDecorView(), "Settings notifications allow marketing messages");
+    }
+
+    /** The switch in the row whose label has this text. */
+    private static CompoundButton toggle(Activity activity, String text) {
+        View label = AppDriver.findText(activity.getWindow().getDecorView(), text);
         assertTrue(String.valueOf(AppDriver.texts(activity)), label != null);
         CompoundButton toggle = null;
         ViewGroup row = (ViewGroup) label.getParent();
         for (int i = 0; i < row.getChildCount(); i++) {
             if (row.getChildAt(i) instanceof CompoundButton) toggle = (CompoundButton) row.getChildAt(i);
         }
+        return toggle;
+    }
+
+    private static void switchOn(CompoundButton toggle) throws Exception {
         assertTrue(!toggle.isChecked());
         toggle.performClick();
         for (int i = 0; i < 5; i++) AppDriver.settle();
-        assertTrue(settings(), settings().contains("\"marketingNotifications\":true"));
         assertTrue(toggle.isChecked());
+    }
+
+    @Test
+    public void marketingAndReceiptsByEmailAreSavedOnTheBackEnd() throws Exception {
+        Activity activity = AppDriver.toDashboard();
+        openNotifications(activity);
+        assertEquals(R.id.notificationFragment, AppDriver.destination(activity));
+        assertNull(AppDriver.findText(activity.getWindow().getDecorView(), RECEIPTS));
+        assertTrue(settings(), settings().contains("\"marketingNotifications\":false"));
+        switchOn(toggle(activity, "Settings notifications allow marketing messages"));
+        assertTrue(settings(), settings().contains("\"marketingNotifications\":true"));
+
+        BackendServer.start().world().remoteConfig.put("feature_automatic_email_receipt", true);
+        activity = AppDriver.reopen();
+        AppDriver.enterCode(activity, AppDriver.PIN);
+        openNotifications(activity);
+        assertTrue(settings(), settings().contains("\"autoSendReceipts\":false"));
+        switchOn(toggle(activity, RECEIPTS));
+        assertTrue(settings(), settings().contains("\"autoSendReceipts\":true"));
     }
 }

@@ -40,6 +40,8 @@ public final class AppPreferences {
     public final PreferenceProperty localGatewayUrl;
     public final PreferenceProperty firstTimeAskingLocationPermission;
     public final PreferenceProperty localPushUrl;
+    /** The chat service's base URL while the LOCAL endpoint is chosen (local_chat_url). */
+    public final PreferenceProperty localChatUrl;
     public final PreferenceProperty firebaseToken;
     public final PreferenceProperty allowNotifications;
     public final PreferenceProperty allowMarketingMessages;
@@ -90,6 +92,7 @@ public final class AppPreferences {
         this.localGatewayUrl = defaultPreferences.createStringTask("local_gateway_url", "https://gateway.example/");
         this.firstTimeAskingLocationPermission = this.store.createBooleanTask("first_time_asking_location_permission", true);
         this.localPushUrl = defaultPreferences.createStringTask("local_push_url", "https://push.example/");
+        this.localChatUrl = defaultPreferences.createStringTask("local_chat_url", "https://chat.example/");
         this.firebaseToken = new PreferenceProperty(this.store, "firebase_token", null, 4);
         this.allowNotifications = this.store.createBooleanTask("allow_notifications", true);
         this.allowMarketingMessages = this.store.createBooleanTask("allow_marketing_messages", false);
@@ -305,6 +308,11 @@ public final class AppPreferences {
     /** The push API base URL, the same way with the local push URL. */
     public final String pushUrl(String url) {
         return this.endpoint.getValue(this, propertyRefs[0]) == Environment2.LOCAL ? (String) this.localPushUrl.getValue(this, propertyRefs[13]) : url;
+    }
+
+    /** The support chat's base URL, the same way with the local chat URL (the preference's key alone is read). */
+    public final String chatUrl(String url) {
+        return this.endpoint.getValue(this, propertyRefs[0]) == Environment2.LOCAL ? (String) this.localChatUrl.getValue(this, null) : url;
     }
 
     /**

@@ -42,7 +42,10 @@ public class StartFromLauncherTest extends AppTest {
                 .putString("endpoint_id", "LOCAL")
                 .putString("local_gateway_url", url)
                 .putString("local_push_url", url)
+                .putString("local_chat_url", url)
                 .commit();
+        // the remote config's address, unless a test points it at its own flags
+        if (app.remoteconfig.FeatureFlags.configUrl == null) app.remoteconfig.FeatureFlags.configUrl = url + "remote-config";
     }
 
     /** Starts the launcher activity and lets the main looper and the app's background work settle. */

@@ -97,7 +97,9 @@ public final class PrivinexFragment extends BaseNavigationFragment {
         // The WebView is built and configured only when none exists yet; later creations reuse the
         // existing one without reloading it.
         if (PrivinexState.webView == null) {
-            StringBuilder urlBuilder = new StringBuilder("https://app.privinex.com/MobileSdkWidget?c=YOUR_PRIVINEX_COMPANY_ID");
+            // The chat service's base URL is an endpoint setting (AppPreferences.chatUrl).
+            app.api.calls.AppPreferences preferences = (app.api.calls.AppPreferences) app.di3.DiHelpers.getKoinScope(this).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.api.calls.AppPreferences.class), null, null);
+            StringBuilder urlBuilder = new StringBuilder(preferences.chatUrl("https://app.privinex.com/") + "MobileSdkWidget?c=YOUR_PRIVINEX_COMPANY_ID");
             // The language parameter is added only when a current language is known. UTF-8 is
             // always supported by the Java platform, so the raw-value fallback in the catch is not
             // reached.
