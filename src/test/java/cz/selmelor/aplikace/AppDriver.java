@@ -91,6 +91,7 @@ public final class AppDriver {
         if (at == R.id.deviceRootedFragment) passRootScreen(activity);
         else if (at == R.id.termsFragment) acceptTerms(activity);
         else if (at == R.id.chooseRegionAndLanguageFragment) confirmRegionAndLanguage(activity);
+        else if (at == R.id.loyaltyAccountIntroFragment) click(views(top(activity), cz.selmelor.aplikace.core.ui.widget.ShadowButton.class).get(0));
         else if (at == R.id.setSecurityCodeAndBiometricsFragment) setUpCode(activity, PIN);
         else if (at == R.id.loyaltyLoginFragment) loyaltyLogin(activity, backend.World.DEMO_LOGIN, backend.World.DEMO_PASSWORD);
         else if (at == R.id.loginFragment) enterCode(activity, PIN);

@@ -38,26 +38,32 @@ public final class LoyaltyDriver {
     }
 
     /**
-     * Opens the loyalty login screen from wherever the app is (the destination itself, until the
-     * dashboard's own way in is driven here).
+     * Opens the loyalty login screen as a user reaches it: the first start up to the account intro,
+     * its login button (the first one), then the security code set-up where the device has none.
      */
     public static void openLogin(Activity activity) throws Exception {
-        AppDriver.nav(activity).navigate(R.id.loyaltyLoginFragment);
-        AppDriver.settle();
+        openIntro(activity);
+        for (int i = 0; i < 4 && !AppDriver.onDestination(activity, R.id.loyaltyLoginFragment); i++) AppDriver.step(activity);
+        if (!AppDriver.onDestination(activity, R.id.loyaltyLoginFragment)) throw new AssertionError("no loyalty login: " + AppDriver.destinationName(activity));
     }
 
-    /** Opens the loyalty account intro the way the app's "loyalty activation" action does, past the root notice. */
+    /**
+     * Takes the first start (root notice, region and language, terms) up to the loyalty account intro.
+     * Where the root notice leads to the unlock screen, its way into the set-up is the activation
+     * action, as in AppDriver.toDashboard.
+     */
     public static void openIntro(Activity activity) throws Exception {
         AppDriver.passRootScreen(activity);
-        AppDriver.nav(activity).navigate(R.id.action_loyalty_activation);
-        AppDriver.settle();
+        if (AppDriver.onDestination(activity, R.id.loginFragment)) AppDriver.open(activity, R.id.action_activation);
+        for (int i = 0; i < 6 && !AppDriver.onDestination(activity, R.id.loyaltyAccountIntroFragment); i++) AppDriver.step(activity);
+        if (!AppDriver.onDestination(activity, R.id.loyaltyAccountIntroFragment)) throw new AssertionError("no account intro: " + AppDriver.destinationName(activity) + ": " + AppDriver.texts(activity));
     }
 
-    /** From the intro, taps its create-account button (the second one) and returns on the registration form. */
+    /** From the intro, taps its create-account button (the second one), sets the code up and returns on the registration form. */
     public static void openRegistration(Activity activity) throws Exception {
         openIntro(activity);
-        AppDriver.views(AppDriver.top(activity), cz.selmelor.aplikace.core.ui.widget.ShadowButton.class).get(1).performClick();
-        AppDriver.settle();
+        AppDriver.click(AppDriver.views(AppDriver.top(activity), cz.selmelor.aplikace.core.ui.widget.ShadowButton.class).get(1));
+        if (AppDriver.onDestination(activity, R.id.setSecurityCodeAndBiometricsFragment)) AppDriver.setUpCode(activity, AppDriver.PIN);
         if (!AppDriver.onDestination(activity, R.id.createAccountFragment)) throw new AssertionError("no registration form: " + AppDriver.destinationName(activity));
     }
 
