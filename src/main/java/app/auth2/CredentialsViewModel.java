@@ -68,8 +68,8 @@ public final class CredentialsViewModel extends BaseViewModel {
 
     /**
      * Checks run in this order: null values, completeness, the CoroutineUtils.c check of password
-     * and code, then password strength. LoginCoroutine starts on the default dispatcher only
-     * when all of them pass.
+     * and code, then password strength. LoginCoroutine starts on the main dispatcher (the hasher
+     * makes its calls on IO; a refused change is set on submitEvents) only when all of them pass.
      */
     public final void submit() {
         String email = (String) emailField.d();
@@ -91,7 +91,7 @@ public final class CredentialsViewModel extends BaseViewModel {
             submitEvents.j(FieldState.mismatch);
             return;
         }
-        CoroutineUtils.j0(CoroutineUtils.c0(this), getConfig().defaultDispatcher, null, new LoginCoroutine(this, email, password), 2);
+        CoroutineUtils.j0(CoroutineUtils.c0(this), getConfig().mainDispatcher, null, new LoginCoroutine(this, email, password), 2);
     }
 
 }

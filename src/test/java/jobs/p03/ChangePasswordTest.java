@@ -1,6 +1,7 @@
 package jobs.p03;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -13,22 +14,37 @@ import org.robolectric.annotation.GraphicsMode;
 import backend.World;
 import cz.selmelor.aplikace.AppDriver;
 import cz.selmelor.aplikace.LoyaltyDriver;
+import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
 /** J23: change the password from the settings (current, new, repeated). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChangePasswordTest extends P03Test {
+    /** A wrong current password: the back end refuses it, the app's error shows, the form stays; the right one changes it and the new one logs in. */
     @Test
     public void changesThePassword() throws Exception {
         Activity activity = AppDriver.start();
         LoyaltyDriver.login(activity);
         LoyaltyDriver.openSettingsRow(activity, "Settings menu change password");
+        submit(activity, "Wrong-pass-1");
+        assertTrue(AppDriver.texts(activity).contains("Error general title"));
+        assertEquals("changePasswordFragment", AppDriver.destinationName(activity));
+        AppDriver.confirmDialog();
+        submit(activity, World.DEMO_PASSWORD);
+        assertEquals("changePasswordSuccessFragment", AppDriver.destinationName(activity));
+        activity = AppDriver.reopen();
+        LoyaltyDriver.login(activity, World.DEMO_LOGIN, "New-pass-43x");
+        for (int i = 0; i < 5 && !AppDriver.onDestination(activity, R.id.dashboardFragment); i++) AppDriver.settle();
+        assertEquals("dashboardFragment", AppDriver.destinationName(activity));
+    }
+
+    /** Types the current password, the new one twice, and taps the form's button. */
+    private static void submit(Activity activity, String current) throws Exception {
         List<EditText> fields = AppDriver.views(AppDriver.top(activity), android.widget.EditText.class);
-        fields.get(0).setText(World.DEMO_PASSWORD);
+        fields.get(0).setText(current);
         fields.get(1).setText("New-pass-43x");
         fields.get(2).setText("New-pass-43x");
         AppDriver.settle();
         AppDriver.click(AppDriver.views(AppDriver.top(activity), ShadowButton.class).get(0));
-        assertEquals("changePasswordSuccessFragment", AppDriver.destinationName(activity));
     }
 }
