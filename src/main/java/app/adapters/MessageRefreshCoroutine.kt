@@ -12,7 +12,10 @@ suspend fun messageRefreshCoroutine(viewModel: MessageDetailViewModel) {
     } else try {
         val message = viewModel.repository.fetchMessage(viewModel.message.id)
         // A null message body is shown as an empty string.
-        viewModel.detailLiveData.value = message.toMessage(analytics = viewModel.analytics8, read = true).message ?: ""
+        val fetched = message.toMessage(analytics = viewModel.analytics8, read = true)
+        viewModel.detailLiveData.value = fetched.message ?: ""
+        // A message opened by its id alone (a link) shows the fetched title and date too.
+        (viewModel as? app.messages.MessageDetailViewModel)?.messageLiveData?.value = fetched
     } catch (t: Exception) {
         // The read sync below still runs after a failed fetch.
         viewModel.reload()

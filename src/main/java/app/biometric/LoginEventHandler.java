@@ -62,6 +62,14 @@ public final class LoginEventHandler extends mo.j_2 implements lo.l_2 {
 
                     fragment0.authenticateWithCrypto(cipher2);
                 } else if (mo.i_2.c(eventBase, LoginEvent.NEXT)) {
+                    // A link that started the app locked opened the dashboard, which asked for
+                    // this unlock and keeps the link pending: the unlock returns to it.
+                    androidx.navigation.NavBackStackEntry waiting = AppWidgetViewUtils.findNavController(fragment0).getPreviousBackStackEntry();
+                    if (waiting != null && waiting.getDestination().getId() == R.id.dashboardFragment && waiting.getArguments() != null
+                            && waiting.getArguments().containsKey("android-support-nav:controller:deepLinkIntent")) {
+                        AppWidgetViewUtils.findNavController(fragment0).popBackStack();
+                        return;
+                    }
                     s1.a_2 action7;
                     
                     // Both branches build the same action, so the code value does not change

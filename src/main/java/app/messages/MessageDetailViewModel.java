@@ -15,12 +15,14 @@ import app.loyalty.data.MessageDetailFetcher;
  */
 public final class MessageDetailViewModel extends app.adapters.MessageDetailViewModel {
     public final String messageId;
-    /** The message as LiveData, for MessageDetailBinding (title and date); it holds the message given here. */
+    /** The message as LiveData, for MessageDetailBinding (title and date); it holds the message given here, then the fetched one of a message opened by its id. */
     public final androidx.lifecycle.j0_2<Message> messageLiveData;
 
     public MessageDetailViewModel(String messageId, Message message, MessageDetailFetcher repositoryMessages, CachedSyncRunner syncChecker, LocalizedFormatter timeFormatter, AnalyticsTracker analytics) {
-        super(message, repositoryMessages, syncChecker, timeFormatter, analytics);
+        // A link (the overview's id without its list item) gives only the id: the message stands as
+        // that id, unread and without text, until the refresh fetches it.
+        super(message != null ? message : new Message(messageId, "", null, null, "", false, false, false), repositoryMessages, syncChecker, timeFormatter, analytics);
         this.messageId = messageId;
-        this.messageLiveData = new androidx.lifecycle.j0_2<>(message);
+        this.messageLiveData = new androidx.lifecycle.j0_2<>(this.message);
     }
 }

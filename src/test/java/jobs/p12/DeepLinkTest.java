@@ -1,6 +1,7 @@
 package jobs.p12;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import cz.selmelor.aplikace.AppDriver;
 import cz.selmelor.aplikace.AppTest;
 
@@ -12,8 +13,15 @@ import cz.selmelor.aplikace.HomeActivity;
 import cz.selmelor.aplikace.LoyaltyDriver;
 import cz.selmelor.aplikace.R;
 
+import backend.Inbox;
+import backend.PastPayments;
+
+import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 /** J81: a example-mw:// link handed to the running app opens the screen it names. */
@@ -47,6 +55,65 @@ public class DeepLinkTest extends AppTest {
         LoyaltyDriver.login(activity);
         open(activity, "example-mw://nowhere");
         assertEquals(R.id.dashboardFragment, AppDriver.destination(activity));
+    }
+
+    /**
+     * J81 (J78 the QR widget's tap, J64 a push's message and receipt links): each link with its
+     * argument opens its screen with that value; a promotion the back end doesn't know keeps the dashboard.
+     */
+    @Test
+    public void argumentLinksOpenTheirScreensWithTheirValues() throws Exception {
+        Activity activity = AppDriver.start();
+        LoyaltyDriver.login(activity);
+        for (String code : new String[]{"2000000000017", "2000000000024"}) {
+            open(activity, "example-mw://user/qr?id=" + code + "&publicId=PUB-" + code);
+            assertEquals(AppDriver.destinationName(activity), R.id.myIdQrCodeDetailFragment, AppDriver.destination(activity));
+            assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(code));
+        }
+        for (String[] promotion : new String[][]{{"P1", "Coffee for points"}, {"P2", "Car wash discount"}}) {
+            open(activity, "example-mw://coupon?promotionId=" + promotion[0]);
+            assertEquals(AppDriver.destinationName(activity), R.id.promotionDetailFragment, AppDriver.destination(activity));
+            assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(promotion[1]));
+        }
+        open(activity, "example-mw://coupon?promotionId=P404");
+        assertEquals(AppDriver.destinationName(activity), R.id.dashboardFragment, AppDriver.destination(activity));
+        for (String title : new String[]{"Station closed", "New car wash"}) {
+            open(activity, "example-mw://message?messageId=" + Inbox.send(title, title + " today"));
+            assertEquals(AppDriver.destinationName(activity), R.id.messageDetailFragment, AppDriver.destination(activity));
+            assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(title));
+        }
+        for (float amount : new float[]{660f, 720f}) {
+            open(activity, "example-mw://receipt?receiptId=" + PastPayments.book(3, 2, amount, 2));
+            List<String> texts = AppDriver.plainTexts(activity);
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains(String.valueOf((int) amount))));
+        }
+    }
+
+    /**
+     * J81: the QR widget's tap starts the app cold (its process ended): the unlock comes first,
+     * then the link's screen with its code.
+     */
+    @Test
+    public void coldStartFromALinkEndsOnItsScreenAfterTheUnlock() throws Exception {
+        AppDriver.toDashboard();
+        // the process ended: the in-memory session is gone (as AppDriver.reopen() has it)
+        ((app.storage.SessionHolder) org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.storage.SessionHolder.class), null, null)).session = null;
+        Intent tap = new Intent(Intent.ACTION_VIEW, Uri.parse("example-mw://user/qr?id=2000000000031&publicId=PUB-31"), RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        Activity activity = Robolectric.buildActivity(HomeActivity.class, tap).setup().get();
+        AppDriver.settle();
+        // the app restarts its task on the link (navigation's new-task handling)
+        Intent restart = Shadows.shadowOf(activity).getNextStartedActivity();
+        if (restart != null && activity.isFinishing()) {
+            activity = Robolectric.buildActivity(HomeActivity.class, restart).setup().get();
+            AppDriver.settle();
+        }
+        AppDriver.passRootScreen(activity);
+        assertEquals(AppDriver.destinationName(activity) + AppDriver.texts(activity), R.id.loginFragment, AppDriver.destination(activity));
+        AppDriver.enterCode(activity, AppDriver.PIN);
+        for (int i = 0; i < 5 && AppDriver.destination(activity) != R.id.myIdQrCodeDetailFragment; i++) AppDriver.settle();
+        assertEquals(AppDriver.destinationName(activity) + AppDriver.texts(activity), R.id.myIdQrCodeDetailFragment, AppDriver.destination(activity));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("2000000000031"));
     }
 
     private static void open(Activity activity, String link) throws Exception {

@@ -238,8 +238,8 @@ public final class DashboardFragment extends BaseNavigationFragment {
                     }
                     if (show != 0) {
                         prompts.j(DashboardPrompt.PRIOR_NOTIFICATION);
-                    } else {
-                        // No other prompt pending: the handler asks the review schedule whether the review is due.
+                    } else if (!prompts.pending.get()) {
+                        // No other prompt pending (a link's screen may be): the handler asks the review schedule whether the review is due.
                         prompts.j(dashboard.SimpleDestination.REVIEW_PROMPT);
                     }
                     loadDashboard = 1;
