@@ -32,7 +32,8 @@ public class ChangePasswordTest extends P03Test {
         AppDriver.confirmDialog();
         submit(activity, World.DEMO_PASSWORD);
         assertEquals("changePasswordSuccessFragment", AppDriver.destinationName(activity));
-        activity = AppDriver.reopen();
+        // started again, the code reset from the unlock screen, the new password logs in
+        activity = AppDriver.forgetCode(AppDriver.reopen());
         LoyaltyDriver.login(activity, World.DEMO_LOGIN, "New-pass-43x");
         for (int i = 0; i < 5 && !AppDriver.onDestination(activity, R.id.dashboardFragment); i++) AppDriver.settle();
         assertEquals("dashboardFragment", AppDriver.destinationName(activity));

@@ -79,6 +79,20 @@ public final class AppDriver {
         return activity;
     }
 
+    /**
+     * On the unlock screen: forgotten code -> reset -> confirm; returns the app started again by the
+     * restart the app asks for (the set-up begins anew).
+     */
+    public static Activity forgetCode(Activity activity) throws Exception {
+        clickText(activity, activity.getString(R.string.login_forgotten_code));
+        click(first(activity.getWindow().getDecorView(), cz.selmelor.aplikace.core.ui.widget.ShadowButton.class));
+        confirmDialog();
+        android.content.Intent restart = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        Activity restarted = org.robolectric.Robolectric.buildActivity(HomeActivity.class, restart).setup().get();
+        settle();
+        return restarted;
+    }
+
     /** One user step on the first-start path, chosen by the current destination. */
     public static void step(Activity activity) throws Exception {
         int at = destination(activity);

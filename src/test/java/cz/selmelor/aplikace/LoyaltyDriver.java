@@ -49,12 +49,9 @@ public final class LoyaltyDriver {
 
     /**
      * Takes the first start (root notice, region and language, terms) up to the loyalty account intro.
-     * Where the root notice leads to the unlock screen, its way into the set-up is the activation
-     * action, as in AppDriver.toDashboard.
      */
     public static void openIntro(Activity activity) throws Exception {
         AppDriver.passRootScreen(activity);
-        if (AppDriver.onDestination(activity, R.id.loginFragment)) AppDriver.open(activity, R.id.action_activation);
         for (int i = 0; i < 6 && !AppDriver.onDestination(activity, R.id.loyaltyAccountIntroFragment); i++) AppDriver.step(activity);
         if (!AppDriver.onDestination(activity, R.id.loyaltyAccountIntroFragment)) throw new AssertionError("no account intro: " + AppDriver.destinationName(activity) + ": " + AppDriver.texts(activity));
     }
