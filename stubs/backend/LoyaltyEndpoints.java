@@ -64,13 +64,13 @@ final class LoyaltyEndpoints {
             {"SO1", "Coffee for the road", "Every fifth coffee free with the app."},
             {"SO2", "Winter check", "Free windscreen fluid top-up at the car wash."},
     };
-    /** Questionnaires: id, name, points, then questions as id|type|required|text|answer;answer. */
+    /** Questionnaires: id, name, points, then questions as id|type|required|text|answer;answer (a star row per STAR answer, FREE_TEXT keys its text on its one answer). */
     private static final String[][] QUESTIONNAIRES = {
-            {"Q1", "Your station", "20", "q1|STAR|true|How do you like the station?|", "q2|SINGLE_CHOICE|true|How often do you refuel?|weekly;monthly;rarely",
-                    "q3|MULTI_CHOICE|false|What do you buy besides fuel?|coffee;food;car care", "q4|FREE_TEXT|false|Anything to tell us?|"},
+            {"Q1", "Your station", "20", "q1|STAR|true|How do you like the station?|Staff;Cleanliness", "q2|SINGLE_CHOICE|true|How often do you refuel?|weekly;monthly;rarely",
+                    "q3|MULTI_CHOICE|false|What do you buy besides fuel?|coffee;food;car care", "q4|FREE_TEXT|false|Anything to tell us?|Comment"},
             {"Q2", "Car and travel", "15", "q1|SINGLE_CHOICE|true|What fuel does your car use?|petrol;diesel;LPG;electric",
-                    "q2|FREE_TEXT|false|Where do you travel most?|"},
-            {EVALUATION, "Rate your last refuelling", "5", "q1|STAR|true|How was your last refuelling?|", "q2|FREE_TEXT|false|What could be better?|"},
+                    "q2|FREE_TEXT|false|Where do you travel most?|Places"},
+            {EVALUATION, "Rate your last refuelling", "5", "q1|STAR|true|How was your last refuelling?|Service", "q2|FREE_TEXT|false|What could be better?|Comment"},
     };
 
     static {

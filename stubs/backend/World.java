@@ -641,6 +641,28 @@ public final class World {
         return Collections.unmodifiableMap(byLogin(login).answers);
     }
 
+    /** The points balance of the account with this login. */
+    public long balanceOf(String login) {
+        return byLogin(login).balance();
+    }
+
+    /** How many bottles the account with this login has returned. */
+    public long bottlesReturnedOf(String login) {
+        return byLogin(login).bottles.stream().filter(bottle -> bottle.returned != null).count();
+    }
+
+    /** The invitation (referral) code of the account with this login. */
+    public String invitationCodeOf(String login) {
+        return byLogin(login).invitationCode;
+    }
+
+    /** A friend registers with the invitation code of the account with this login. */
+    public void invited(String login, String friend) {
+        Account account = newAccount(friend, null, token());
+        account.recommendedBy = byLogin(login).invitationCode;
+        account.invitationAccepted = Instant.now();
+    }
+
     /** The promotion codes an account got (activations and orders): promotion, code, time, validTo. */
     public List<Map<String, Object>> promotionCodesOf(String login) {
         return Collections.unmodifiableList(byLogin(login).promotionCodes);

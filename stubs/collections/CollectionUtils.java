@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * R8-merged part of the kotlin.collections.CollectionsKt facade under a readable name. The
  * size helpers are collectionSizeOrDefault(iterable, 10) with R8's constant folded in (the
- * iterable's size when it is a Collection, else 10); toMutableList = CollectionsKt.toMutableList.
+ * iterable's size when it is a Collection, else 10); toMutableList(Collection) = CollectionsKt.toMutableList.
  */
 public final class CollectionUtils {
 
@@ -36,8 +36,8 @@ public final class CollectionUtils {
         return CollectionsKt.toMutableList(collection);
     }
 
-    /** CollectionsKt.toMutableList(Iterable) (QuestionnaireResultViewModel). */
-    public static List toMutableList(Iterable iterable) {
-        return CollectionsKt.toMutableList(iterable);
+    /** The same size helper under the name QuestionnaireResultViewModel uses (presizing its list of star answers). */
+    public static int toMutableList(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
 }

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
+import cz.selmelor.aplikace.ui.loyalty.questionnaires.widget.QuestionnaireRatingBar;
 import cz.selmelor.aplikace.AppTest;
 
+import java.util.List;
 import java.util.Map;
 
 import cz.selmelor.aplikace.AppDriver;
@@ -23,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** P09 job J58: the demo user answers a questionnaire from the loyalty summary. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuestionnaireTest extends AppTest {
-    /** J58: summary tile -> (first visit: unlock code) -> list -> paged form -> send -> success -> list without it. */
+    /** J58: summary tile -> (first visit: unlock code) -> list -> paged form (stars, choices, typed text) -> send -> success -> list without it. */
     @Test
     public void answerQuestionnaire() throws Exception {
         Activity activity = AppDriver.toDashboard();
@@ -33,16 +36,27 @@ public class QuestionnaireTest extends AppTest {
         AppDriver.enterCode(activity, AppDriver.PIN);
         openQuestionnaires(activity);
         assertEquals(R.id.questionnairesFragment, AppDriver.destination(activity));
-        // the row's card (its content frame) opens the form: one required single choice, then a free text
-        AppDriver.click(((View) AppDriver.findText(AppDriver.top(activity), "Car and travel").getParent()).findViewById(R.id.content));
-        AppDriver.clickText(activity, "petrol");
+        // the row's card (its content frame) opens the form: a star row per rated item, two choices, a free text
+        long points = BackendServer.start().world().balanceOf(World.DEMO_LOGIN);
+        AppDriver.click(((View) AppDriver.findText(AppDriver.top(activity), "Your station").getParent()).findViewById(R.id.content));
+        List<QuestionnaireRatingBar> rows = AppDriver.views(AppDriver.top(activity), QuestionnaireRatingBar.class);
+        assertTrue(AppDriver.texts(activity).toString(), rows.size() == 2 && AppDriver.texts(activity).containsAll(List.of("Staff", "Cleanliness")));
+        AppDriver.click((View) rows.get(0).stars.get(3));
+        AppDriver.click((View) rows.get(1).stars.get(4));
         View next = AppDriver.first(AppDriver.top(activity), ShadowButton.class);
         AppDriver.click(next);
-        assertTrue(AppDriver.texts(activity).contains("Where do you travel most?"));
+        AppDriver.clickText(activity, "weekly");
         AppDriver.click(next);
-        assertEquals(R.id.questionnaireSuccessFragment, AppDriver.destination(activity));
-        Map<?, ?> answer = (Map<?, ?>) BackendServer.start().world().answersOf(World.DEMO_LOGIN).get("Q2");
-        assertTrue(String.valueOf(answer), answer != null && String.valueOf(answer.get("q1")).contains("q1a1"));
+        AppDriver.clickText(activity, "coffee");
+        AppDriver.click(next);
+        assertTrue(AppDriver.texts(activity).contains("Anything to tell us?"));
+        AppDriver.first(AppDriver.top(activity), EditText.class).setText("More coffee, please");
+        AppDriver.click(next);
+        assertEquals(AppDriver.texts(activity).toString(), R.id.questionnaireSuccessFragment, AppDriver.destination(activity));
+        Map<?, ?> answer = (Map<?, ?>) BackendServer.start().world().answersOf(World.DEMO_LOGIN).get("Q1");
+        assertTrue(String.valueOf(answer), answer != null && String.valueOf(answer.get("q1")).matches(".*q1a1.*4.*q1a2.*5.*")
+                && String.valueOf(answer.get("q2")).contains("q2a1") && String.valueOf(answer.get("q4")).contains("More coffee, please"));
+        assertEquals(points + 20, BackendServer.start().world().balanceOf(World.DEMO_LOGIN));
         // the success screen's button closes it: back on the list
         AppDriver.click(AppDriver.first(AppDriver.top(activity), ShadowButton.class));
         assertEquals(R.id.questionnairesFragment, AppDriver.destination(activity));
