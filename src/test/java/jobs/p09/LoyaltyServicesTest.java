@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.binding.QuestionnaireBinding;
 import app.binding.SavingsBinding;
 import cz.selmelor.aplikace.AppDriver;
 import cz.selmelor.aplikace.AppTest;
@@ -21,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoyaltyServicesTest extends AppTest {
     /** The summary tab's binding (its tiles open the points history, savings, questionnaires and bottles). */
-    static SavingsBinding summary(View view) {
+    public static SavingsBinding summary(View view) {
         if (view.getTag(R.id.dataBinding) instanceof SavingsBinding) return (SavingsBinding) view.getTag(R.id.dataBinding);
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             SavingsBinding found = summary(((ViewGroup) view).getChildAt(i));
@@ -50,7 +51,7 @@ public class LoyaltyServicesTest extends AppTest {
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(AppDriver.text(activity, R.string.general_no_data_text)));
     }
 
-    /** J59: the summary's bottles tile opens the bottles summary: no bottles returned yet, 0 litres. */
+    /** J59: the summary's bottles tile opens the bottles summary: no bottles returned yet, 0 litres; its history box opens the history. */
     @Test
     public void bottlesSummaryFromLoyaltyTab() throws Exception {
         Activity activity = LoyaltyJobsTest.loyaltyTab();
@@ -59,5 +60,8 @@ public class LoyaltyServicesTest extends AppTest {
         List<String> texts = AppDriver.texts(activity);
         assertTrue(texts.toString(), texts.contains(AppDriver.text(activity, R.string.loyalty_bottles_returned_bottles))
                 && texts.toString().replace('\u00a0', ' ').contains("0 l"));
+        // the summary's history box opens the bottles history
+        AppDriver.click(AppDriver.binding(AppDriver.top(activity), QuestionnaireBinding.class).mBindingComponent);
+        assertEquals(R.id.bottlesHistoryFragment, AppDriver.destination(activity));
     }
 }

@@ -20,7 +20,7 @@ import app.binding.PoiBottleBinding;
 
 import bottles.EventHandler;
 import bottles.FragmentStateLambda;
-import bottles.BottlesStateCollector;
+import bottles.NearestPoiRefresher;
 import bottles.ReturnBottleFragmentArgs;
 import bottles.ReturnBottleFragmentCallback;
 import bottles.ReturnBottleLocationStarter;
@@ -363,7 +363,7 @@ public final class ReturnBottleFragment extends BaseNavigationFragment {
                         i_2.c0(model),
                         model.getConfig().mainDispatcher,
                         null,
-                        new BottlesStateCollector(model, null),
+                        new NearestPoiRefresher(model, null),
                         2
                 );
 
