@@ -83,7 +83,7 @@ public interface CountryApi {
     Object getReferrals(
             @Query("page") Integer page,
             @Query("size") Integer size,
-            @Query("filter") List<?> filter,
+            @Query("filter") List<String> filter,
             Continuation<? super Response<PagedResponse<ReferralItemDto>>> continuation
     );
 }

@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.view.View;
 
 import app.binding.NavigationBinding;
+import backend.BackendServer;
+import backend.World;
+import com.google.android.material.tabs.TabLayout;
 import cz.selmelor.aplikace.AppDriver;
 import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.LoyaltyDriver;
@@ -58,14 +61,28 @@ public class LoyaltyJobsTest extends AppTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.matches(upTo + " \\d+")));
     }
 
-    /** J60: refer a friend shows the user's referral code tab with the reward. */
+    /** J60: the settings row "get points for free" (the loaded user's code) opens refer a friend: the code tab shows the code and the reward, the list tab the friends who registered with it. */
     @Test
     public void referralShowsCodeAndReward() throws Exception {
         Activity activity = loggedIn();
-        AppDriver.nav(activity).navigate(R.id.referralFragment);
-        AppDriver.settle();
+        World world = BackendServer.start().world();
+        world.invited(World.DEMO_LOGIN, "friend.one@local.test");
+        world.invited(World.DEMO_LOGIN, "friend.two@local.test");
+        AppDriver.clickId(activity, R.id.action_settings);
+        String row = AppDriver.text(activity, R.string.settings_menu_get_points_for_free);
+        androidx.recyclerview.widget.RecyclerView list = AppDriver.views(AppDriver.top(activity), androidx.recyclerview.widget.RecyclerView.class).get(0);
+        for (int i = 0; AppDriver.findText(AppDriver.top(activity), row) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppDriver.settle();
+        }
+        AppDriver.clickText(activity, row);
+        AppDriver.waitTimed(2);
         List<String> texts = AppDriver.texts(activity);
         assertEquals(R.id.referralFragment, AppDriver.destination(activity));
+        assertTrue(texts.toString(), texts.contains(world.invitationCodeOf(World.DEMO_LOGIN)));
         assertTrue(texts.toString(), texts.toString().replace('\u00a0', ' ').contains("CZK 500 / EUR 20"));
+        AppDriver.click(AppDriver.first(AppDriver.top(activity), TabLayout.class).getTabAt(1).view);
+        AppDriver.waitTimed(2);
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(List.of("friend.one@local.test", "friend.two@local.test")));
     }
 }

@@ -44,6 +44,7 @@ import o6.h_2;
 
 import app.storage.SessionRole;
 import app.storage.UserSession;
+import app.params.SettingsEntry;
 
 import app.licences.SettingsDialogEvent;
 import app.licences.SettingsFragmentObserver;
@@ -157,7 +158,8 @@ public final class SettingsFragment extends BaseNavigationFragment {
         final UserSession profile = store.sessionHolder.session;
         // Without a profile, referralCode is null and the referral row is skipped even when signed
         // in.
-        final String referralCode = profile != null ? (String) profile.getCachedDomainObject("referralCode") : null;
+        final SettingsEntry user = profile != null ? (SettingsEntry) profile.getCachedDomainObject("dashboardUserInfo") : null;
+        final String referralCode = user != null && user.category != null ? user.category.invitationCode : null;
         final boolean loyaltyMember = profile != null && profile.role == SessionRole.LOYALTY;
         final SettingsItemType arrow = SettingsItemType.TYPE_ARROW;
         items.add(new DataModel(SettingsItemKind.COUNTRY_LANGUAGE, arrow, cz.selmelor.aplikace.R.string.settings_menu_country_language, null,
