@@ -1,7 +1,6 @@
 package app.licences;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Parcelable;
 import android.provider.Settings;
 
@@ -25,7 +24,8 @@ import menuitems.SettingsItemKind;
  * (SettingsViewModel.deleteState): the adapter shows them and the saved scroll position, if any,
  * is put back. Kind 1 gets SettingsViewModel.deleteEvents (SettingsItemClick, SettingsDialogEvent):
  * a row's click opens the nav graph's screen of that setting (written from the graph's settings
- * destinations and actions); GPS settings and rating open the system's screens; the delete-content
+ * destinations and actions); GPS settings opens the system's screen, rating the review flow
+ * (ReviewPromptFlow); the delete-content
  * row asks to confirm (request 1). Which dialog each SettingsDialogEvent shows is not in the tree:
  * those still fail loudly.
  */
@@ -66,7 +66,9 @@ public final class SettingsFragmentObserver extends Lambda<Object> implements Fu
                     return Unit.INSTANCE;
                 }
                 if (value instanceof SettingsItemClick && ((SettingsItemClick) value).kind == SettingsItemKind.RATE_APPLICATION) {
-                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + fragment.requireContext().getPackageName())));
+                    // the review flow the dashboard starts when due: the current questionnaire's review screen, else the Play review dialog
+                    app.review.ReviewSchedule schedule = (app.review.ReviewSchedule) new app.di.ComponentInjector(fragment, null, 24).b();
+                    util.CoroutineUtils.launch(util.CoroutineUtils.lifecycleScope(fragment.getViewLifecycleOwner()), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new app.review.ReviewPromptFlow(schedule, fragment).run((kotlin.coroutines.Continuation) cont), 3);
                     return Unit.INSTANCE;
                 }
                 throw new IllegalStateException("Settings menu event not handled: " + value);
