@@ -440,6 +440,11 @@ public final class World {
         return card;
     }
 
+    /** One more fleet card for the account with this login (as its fleet adds one); its number. */
+    public String addFleetCard(String login, float credit) {
+        return addFleetCard(byLogin(login), credit).number;
+    }
+
     /** Issues a user token for the account: ROLE_loyalty, or ROLE_loyalty.unverified before phone verification. */
     Map<String, Object> issueToken(Account account) {
         String token = token();

@@ -40,10 +40,9 @@ public class DashboardSettingsTest extends AppTest {
 
     @Test
     public void switchingATileOffMovesItBehindTheShownTilesAndIsKept() throws Exception {
-        Activity activity = AppDriver.start();
+        Activity activity = AppDriver.toDashboard();
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
-        nav.navigate(R.id.dashboardSettingsFragment);
-        AppDriver.settle();
+        DashboardTest.openTileSettings(activity);
         List<String> before = tiles(activity);
         assertTrue(before.toString(), before.size() > 2);
         String first = before.get(0);
@@ -57,11 +56,10 @@ public class DashboardSettingsTest extends AppTest {
         assertEquals(before.size(), after.size());
         assertTrue("switched-off tile moved down: " + after, after.indexOf(first) > 0);
 
-        // Open the screen again: the saved order comes back.
-        nav.popBackStack();
+        // Open the screen again from the dashboard: the saved order comes back.
+        nav.popBackStack(R.id.dashboardFragment, false);
         AppDriver.settle();
-        nav.navigate(R.id.dashboardSettingsFragment);
-        AppDriver.settle();
+        DashboardTest.openTileSettings(activity);
         assertEquals(after, tiles(activity));
     }
 }

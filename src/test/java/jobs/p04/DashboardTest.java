@@ -1,18 +1,24 @@
 package jobs.p04;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.binding.CardBinding3;
+import app.binding.ToggleBinding2;
 
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.AppTest;
 
 import cz.selmelor.aplikace.AppDriver;
-import cz.selmelor.aplikace.LoyaltyDriver;
+
+import java.util.List;
 
 import org.junit.Test;
 
@@ -20,13 +26,17 @@ import org.junit.Test;
 public class DashboardTest extends AppTest {
     /**
      * The user's phone: Play services on board; the nearest-station tile (a live map, whose module
-     * comes with Play services and is not on the test device) switched off in the tile settings.
+     * comes with Play services and is not on the test device) switched off in the tile settings,
+     * reached through the dashboard's settings tile. The user's account (a fresh back end): two
+     * fleet cards and 120 points, which the dashboard shows when it comes back.
      */
     static Activity dashboard() throws Exception {
         AppDriver.installPlayServices();
-        Activity activity = AppDriver.start();
-        AppDriver.passRootScreen(activity);
-        AppDriver.open(activity, R.id.dashboardSettingsFragment);
+        Activity activity = AppDriver.toDashboard();
+        backend.World world = backend.BackendServer.start().world();
+        world.addFleetCard(backend.World.DEMO_LOGIN, 800f);
+        world.earn(backend.World.DEMO_LOGIN, 120, "Refuelling");
+        openTileSettings(activity);
         ViewGroup list = activity.findViewById(R.id.list_widget_order);
         String title = activity.getString(R.string.settings_widgets_nearest_poi);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -34,10 +44,36 @@ public class DashboardTest extends AppTest {
             if (AppDriver.texts(row).contains(title)) row.getChildAt(0).performClick();
         }
         AppDriver.settle();
-        AppDriver.nav(activity).popBackStack();
+        AppDriver.nav(activity).popBackStack(R.id.dashboardFragment, false);
         AppDriver.settle();
-        LoyaltyDriver.login(activity);
         return activity;
+    }
+
+    /** The dashboard's tile list (the fragment's outermost list). */
+    static RecyclerView tiles(Activity activity) {
+        return AppDriver.first(AppDriver.currentFragment(activity).getView(), RecyclerView.class);
+    }
+
+    /** Scrolls the dashboard until a tile whose binding is of this type shows; returns that binding. */
+    static <T> T tile(Activity activity, Class<T> type) throws Exception {
+        RecyclerView list = tiles(activity);
+        for (int i = 0; AppDriver.binding(list, type) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppDriver.settle();
+        }
+        T found = AppDriver.binding(list, type);
+        assertTrue("tile " + type.getSimpleName() + " on the dashboard: " + AppDriver.texts(list), found != null);
+        return found;
+    }
+
+    /** Taps the button of the dashboard's last tile (settings): the settings menu, then the tile settings open. */
+    static void openTileSettings(Activity activity) throws Exception {
+        assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.dashboardFragment));
+        RecyclerView list = tiles(activity);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppDriver.settle();
+        AppDriver.click(list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1).findViewById(R.id.button));
+        assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.dashboardSettingsFragment));
     }
 
     @Test
@@ -59,13 +95,35 @@ public class DashboardTest extends AppTest {
         assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.selectQuabeRexFragment));
         androidx.recyclerview.widget.RecyclerView list = AppDriver.first(AppDriver.top(activity), androidx.recyclerview.widget.RecyclerView.class);
         assertTrue("cards listed", list != null && list.getChildCount() > 0);
+        assertEquals("both cards listed", 2, list.getChildCount());
         String number = AppDriver.texts(list.getChildAt(list.getChildCount() - 1)).get(0);
+        assertFalse("the second card is not yet the tile's", AppDriver.texts(card).contains(number));
         list.getChildAt(list.getChildCount() - 1).performClick();
         AppDriver.settle();
         assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.dashboardFragment));
         // The dashboard's card tile now shows the chosen card.
         card = AppDriver.binding(activity.getWindow().getDecorView(), CardBinding3.class).getRoot();
         assertTrue(AppDriver.texts(card).toString(), AppDriver.texts(card).contains(number));
+    }
+
+    /** J27/J56: the special offers tile lists the back end's two offers; an offer's tap opens its detail, the tile's title the list. */
+    @Test
+    public void specialOffersTileOpensAnOffersDetailAndItsTitleTheList() throws Exception {
+        Activity activity = dashboard();
+        ToggleBinding2 offers = tile(activity, ToggleBinding2.class);
+        AppDriver.settle();
+        List<String> texts = AppDriver.texts(offers.getRoot());
+        assertTrue(texts.toString(), texts.contains("Coffee for the road") && texts.contains("Winter check"));
+        AppDriver.clickText(activity, "Winter check");
+        assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.specialOfferDetailFragment));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Winter check"));
+
+        // The tile's title opens the whole list.
+        AppDriver.nav(activity).popBackStack();
+        AppDriver.settle();
+        AppDriver.clickText(activity, activity.getString(R.string.dashboard_special_promotion_title));
+        assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.specialOfferListFragment));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Coffee for the road"));
     }
 
 }

@@ -7,15 +7,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.QrCodeView;
-import cz.selmelor.aplikace.ui.loyalty.questionnaires.model.QuestionnaireDetail;
-
-import java.util.Collections;
 
 import org.junit.Test;
 
@@ -33,21 +29,23 @@ public class MyIdAndReviewTest extends AppTest {
         return null;
     }
 
+    /** J28: the dashboard's My ID tile shows the user's points and code; a tap shows the code full-screen, full bright. */
     @Test
     public void myIdShowsTheQrCodeFullBrightAndCloses() throws Exception {
-        Activity activity = AppDriver.start();
-        Bundle args = new Bundle();
-        args.putString("value", "2000000000017");
-        args.putString("publicId", "PUB-17");
-        // The action the dashboard's My ID tile takes.
-        AppDriver.nav(activity).navigate(R.id.action_my_id_detail, args);
-        AppDriver.settle();
+        Activity activity = DashboardTest.dashboard();
+        app.binding.MyIdBindingImpl tile = DashboardTest.tile(activity, app.binding.MyIdBindingImpl.class);
+        // the welcome bonus and the 120 points the account earned
+        assertTrue(AppDriver.texts(tile.getRoot()).toString(), AppDriver.texts(tile.getRoot()).contains("220"));
+        String value = tile.qrCodeView.value;
+        assertTrue("the user's code on the tile", value != null && !value.isEmpty());
+        AppDriver.click(tile.getRoot());
+        assertEquals(AppDriver.destinationName(activity), R.id.myIdQrCodeDetailFragment, AppDriver.destination(activity));
 
         View top = AppDriver.top(activity);
         QrCodeView code = qr(top);
         assertTrue("QR code shown", code != null && code.isShown());
-        assertEquals("2000000000017", code.value);
-        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("2000000000017"));
+        assertEquals(value, code.value);
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains(value));
         assertEquals(1.0f, activity.getWindow().getAttributes().screenBrightness, 0f);
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
 
@@ -56,14 +54,24 @@ public class MyIdAndReviewTest extends AppTest {
         assertEquals(-1.0f, activity.getWindow().getAttributes().screenBrightness, 0f);
     }
 
+    /** J31 from the settings menu's rate row (reached through the dashboard's settings tile): the review screen; its store button closes it. */
     @Test
-    public void reviewScreenAsksTheStoreAndCloses() throws Exception {
-        Activity activity = AppDriver.start();
-        Bundle args = new Bundle();
-        args.putParcelable("questionnaireDetail", new QuestionnaireDetail("q1", "Survey", 10, Collections.emptyList()));
-        AppDriver.nav(activity).navigate(R.id.action_in_app_review, args);
+    public void rateRowOpensTheReviewScreenWhichAsksTheStoreAndCloses() throws Exception {
+        Activity activity = AppDriver.toDashboard();
+        backend.BackendServer.start().world().refuelled(backend.World.DEMO_LOGIN);
+        DashboardTest.openTileSettings(activity);
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         AppDriver.settle();
-        assertEquals(R.id.inAppReviewFragment, AppDriver.nav(activity).getCurrentDestination().getId());
+        assertEquals(AppDriver.destinationName(activity), R.id.settingsFragment, AppDriver.destination(activity));
+        String row = activity.getString(R.string.settings_menu_rate_the_application);
+        androidx.recyclerview.widget.RecyclerView list = AppDriver.first(AppDriver.top(activity), androidx.recyclerview.widget.RecyclerView.class);
+        for (int i = 0; AppDriver.findText(AppDriver.top(activity), row) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppDriver.settle();
+        }
+        AppDriver.clickText(activity, row);
+        AppDriver.settle();
+        assertEquals(AppDriver.destinationName(activity), R.id.inAppReviewFragment, AppDriver.destination(activity));
         assertTrue(AppDriver.texts(AppDriver.top(activity)).contains("Rate the app title"));
 
         // The positive button asks the store for a review; the screen closes.
