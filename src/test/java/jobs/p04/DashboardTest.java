@@ -90,6 +90,9 @@ public class DashboardTest extends AppTest {
         Activity activity = dashboard();
         View card = AppDriver.binding(activity.getWindow().getDecorView(), CardBinding3.class).getRoot();
         assertTrue("fleet card tile shown", card != null);
+        // the default card's credit (the first card of two)
+        List<String> before = AppDriver.texts(card);
+        assertTrue("the tile shows the default card: " + before, before.toString().contains("\u2022\u2022\u2022\u2022 "));
         ((CardBinding3) card.getTag(R.id.dataBinding)).contentLayout.performClick();
         AppDriver.settle();
         assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.selectQuabeRexFragment));
@@ -97,7 +100,7 @@ public class DashboardTest extends AppTest {
         assertTrue("cards listed", list != null && list.getChildCount() > 0);
         assertEquals("both cards listed", 2, list.getChildCount());
         String number = AppDriver.texts(list.getChildAt(list.getChildCount() - 1)).get(0);
-        assertFalse("the second card is not yet the tile's", AppDriver.texts(card).contains(number));
+        assertFalse("the second card is not yet the tile's: " + before, before.contains(number));
         list.getChildAt(list.getChildCount() - 1).performClick();
         AppDriver.settle();
         assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.dashboardFragment));
