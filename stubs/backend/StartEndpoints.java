@@ -87,6 +87,9 @@ public final class StartEndpoints {
     private final Map<String, Challenge> logins = new ConcurrentHashMap<>();
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
 
+    /** The back end's state (set by World): the account a device is signed in to. */
+    World world;
+
     StartEndpoints() {
     }
 
@@ -278,8 +281,11 @@ public final class StartEndpoints {
         logins.remove(token);
         Map<?, ?> credentials = map(map(request.get("authToken")).get("authAppToken"));
         String activationId = String.valueOf(credentials.get("activationId"));
-        // PERM_payments for a PASSWORD or BIOMETRIC login, PERM_basic for a DEVICE one (DeviceAuthManager.updateUserRole).
-        String scope = (!"DEVICE".equals(challenge.keyType) ? "PERM_payments" : "PERM_basic") + " CHANNEL_MOBILE";
+        // PERM_payments for a PASSWORD or BIOMETRIC login, PERM_basic for a DEVICE one (DeviceAuthManager.updateUserRole);
+        // a device signed in to a loyalty account gets the account's role, as its user token has (World.issueToken)
+        World.Account owner = world == null || "DEVICE".equals(challenge.keyType) ? null : world.accounts.get(String.valueOf(world.deviceOwners.get(activationId)));
+        String scope = (owner != null ? (owner.phoneVerified ? "ROLE_loyalty" : "ROLE_loyalty.unverified")
+                : !"DEVICE".equals(challenge.keyType) ? "PERM_payments" : "PERM_basic") + " CHANNEL_MOBILE";
         String accessToken = token();
         accessTokens.put(accessToken, activationId);
         String redirect = "app://auth/callback?access_token=" + enc(accessToken) + "&token_type=Bearer&expires_in="

@@ -330,6 +330,7 @@ public final class World {
     World(BackendServer server, StartEndpoints start) {
         this.server = server;
         this.start = start;
+        start.world = this;
         String[][] places = {
                 {"Praha Chodov", "50.0318", "14.4915", "Roztylská 2", "Praha 4", "14800", "PREPAID"},
                 {"Praha Zličín", "50.0530", "14.2915", "Řevnická 1", "Praha 5", "15500", "POSTPAID"},

@@ -26,8 +26,8 @@ import menuitems.SettingsItemKind;
  * is put back. Kind 1 gets SettingsViewModel.deleteEvents (SettingsItemClick, SettingsDialogEvent):
  * a row's click opens the nav graph's screen of that setting (written from the graph's settings
  * destinations and actions); GPS settings and rating open the system's screens; the delete-content
- * row asks to confirm (request 1). Which dialog each SettingsDialogEvent shows is not in the tree:
- * those still fail loudly.
+ * row asks to confirm (request 1); my cards of a user not verified opens the verification screen.
+ * Which dialog the other SettingsDialogEvents show is not in the tree: those still fail loudly.
  */
 public final class SettingsFragmentObserver extends Lambda<Object> implements Function1<Object, Object> {
     public final SettingsFragment fragment;
@@ -67,6 +67,11 @@ public final class SettingsFragmentObserver extends Lambda<Object> implements Fu
                 }
                 if (value instanceof SettingsItemClick && ((SettingsItemClick) value).kind == SettingsItemKind.RATE_APPLICATION) {
                     fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + fragment.requireContext().getPackageName())));
+                    return Unit.INSTANCE;
+                }
+                if (value == SettingsDialogEvent.VERIFICATION_REQUIRED) {
+                    // my cards for a user not verified: the verification screen, as the transactions tab does
+                    AppWidgetViewUtils.navigate(fragment, new ActionOnlyNavDirections(R.id.action_require_verification));
                     return Unit.INSTANCE;
                 }
                 throw new IllegalStateException("Settings menu event not handled: " + value);
