@@ -152,15 +152,15 @@ public final class CallbackDispatcher extends BatchProcessor {
                 ProductPageLoader loader = (ProductPageLoader) argument;
                 LimitationsFilter filter = (LimitationsFilter) target;
                 // The card id and the allowed filter come from the filter held as target. Only
-                // offset and limit vary per batch.
-                return loader.loadProductPage(filter.cardId, filter.filterAllowed, offset, limit, $completion);
+                // offset (the page) and limit (its size) vary per batch; the loader takes the size first.
+                return loader.loadProductPage(filter.cardId, filter.filterAllowed, limit, offset, $completion);
             }
             case 6 ->
             {
                 ProductPageSearchLoader searchLoader = (ProductPageSearchLoader) argument;
                 LimitationsFilter filter = (LimitationsFilter) target;
                 // The same filter fields as kind 5, but sent to the search loader instead.
-                return searchLoader.searchProductPage(filter.cardId, filter.filterAllowed, offset, limit, $completion);
+                return searchLoader.searchProductPage(filter.cardId, filter.filterAllowed, limit, offset, $completion);
             }
             case 7 -> {
                 return ((CountryPageLoader) target).fetchPage(offset, limit, $completion);

@@ -43,6 +43,17 @@ public class CardListTest extends AppTest {
         assertTrue(texts.indexOf(card) < texts.indexOf("Cards list bank cards title"));
     }
 
+    /** J32 after an unlock: the app started again, the code entered, settings' my cards row opens the list. */
+    @Test
+    public void myCardsAfterAnUnlockOpensTheList() throws Exception {
+        AppDriver.toDashboard();
+        Activity activity = AppDriver.reopen();
+        AppDriver.enterCode(activity, AppDriver.PIN);
+        LoyaltyDriver.openSettingsRow(activity, "Settings menu my cards");
+        assertEquals(AppDriver.destinationName(activity), R.id.cardListFragment, AppDriver.destination(activity));
+        maskedCard(AppDriver.texts(AppDriver.top(activity)));
+    }
+
     @Test
     public void aCardOpensItsDetail() throws Exception {
         Activity activity = openCards();
@@ -85,6 +96,26 @@ public class CardListTest extends AppTest {
         assertEquals(R.id.tankCardLimitsFragment, AppDriver.nav(activity).getCurrentDestination().getId());
         // World's demo fleet card: 5 000 a day.
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.replaceAll("[\\s\u00a0\u202f]", "").equals("5000")));
+    }
+
+    /** J34: the card's allowed products and allowed stations list the back end's terminal groups and stations. */
+    @Test
+    public void theLimitTabsListTheAllowedProductsAndStations() throws Exception {
+        Activity activity = openCards();
+        AppDriver.clickText(activity, maskedCard(AppDriver.texts(AppDriver.top(activity))));
+        AppDriver.clickText(activity, "Card detail tank available products");
+        assertEquals(R.id.productLimitationsOverviewFragment, AppDriver.destination(activity));
+        List<String> texts = AppDriver.texts(AppDriver.top(activity));
+        for (String group : new String[] {"1 Fuel", "2 Shop", "3 Car wash"}) assertTrue(texts.toString(), texts.contains(group));
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        AppDriver.settle();
+        AppDriver.clickText(activity, "Card detail tank available poi");
+        assertEquals(R.id.fuelStationLimitationsOverviewFragment, AppDriver.destination(activity));
+        texts = AppDriver.texts(AppDriver.top(activity));
+        for (int station = 0; station < 4; station++) {
+            String name = backend.PastPayments.stationName(station);
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(" " + name)));
+        }
     }
 
     static android.widget.EditText edit(View view) {
