@@ -63,7 +63,7 @@ public final class TransactionDetailBinding extends MapScreenBinding2 implements
         // invalidateAll at the end of the constructor replaces this with 8.
         mDirtyFlags = -1;
         ((MapScreenBinding2) this).actionButton.setTag(null);
-        ((MapScreenBinding2) this).backButton.setTag(null);
+        ((MapScreenBinding2) this).startButton.setTag(null);
         ((FrameLayout) aobj[0]).setTag(null);
         amount = (LocalizedTextView) aobj[2];
         amount.setTag(null);
@@ -71,7 +71,7 @@ public final class TransactionDetailBinding extends MapScreenBinding2 implements
         note.setTag(null);
         ((MapScreenBinding2) this).progress.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // The first argument is the id onClick switches on. back gets 2 (tertiary) and action gets
+        // The first argument is the id onClick switches on. start gets 2 (tertiary) and action gets
         // 1 (secondary).
         mCallback5 = new com.google.android.material.datepicker.y_2(2, 1, this);
         mCallback6 = new com.google.android.material.datepicker.y_2(1, 1, this);
@@ -158,7 +158,7 @@ public final class TransactionDetailBinding extends MapScreenBinding2 implements
         // clicked.
         if ((j & 8) != 0) {
             ((MapScreenBinding2) this).actionButton.setOnClickListener(mCallback6);
-            ((MapScreenBinding2) this).backButton.setOnClickListener(mCallback5);
+            ((MapScreenBinding2) this).startButton.setOnClickListener(mCallback5);
         }
         if ((j & 12) != 0) {
             TextBindingAdapters.setText(amount, s1);

@@ -35,9 +35,11 @@ public class SendReceiptTest extends AppTest {
         for (Fragment shown : ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments()) {
             if (shown instanceof TransactionDetailFragment) detail = (TransactionDetailFragment) shown;
         }
-        AppDriver.click(detail.mapBinding.backButton);
+        AppDriver.click(detail.mapBinding.startButton);
         // The receipt menu: "e-mail".
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals(AppDriver.text(activity, R.string.payments_transactions_receipt_download), menu.getMenu().findItem(R.id.action_download).getTitle().toString());
+        assertEquals(AppDriver.text(activity, R.string.payments_transactions_receipt_send_email), menu.getMenu().findItem(R.id.action_mail).getTitle().toString());
         Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_mail));
         AppDriver.settle();
         assertEquals("sendReceiptsFragment", AppDriver.destinationName(activity));

@@ -92,7 +92,7 @@ public class TransactionReceiptTest extends AppTest {
 
     /** On a transaction's detail: its receipt menu's download; returns the viewer intent the app starts with the file. */
     public static Intent downloadReceipt(Activity activity) throws Exception {
-        AppDriver.click(AppDriver.binding(AppDriver.top(activity), MapScreenBinding2.class).backButton);
+        AppDriver.click(AppDriver.binding(AppDriver.top(activity), MapScreenBinding2.class).startButton);
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_download));
         Intent opened = null;
