@@ -69,6 +69,17 @@ public class StationsTest extends AppTest {
         assertEquals(texts(AppDriver.top(activity)), 2, rows.size());
         assertTrue(texts(rows.get(0)), texts(rows.get(0)).contains("Brno Královo Pole, 0 km"));
         assertTrue(texts(rows.get(1)), texts(rows.get(1)).contains("Praha Chodov"));
+        // The device in a second place (Praha Chodov): the list opened again loads the stations from there.
+        AppDriver.nav(activity).popBackStack();
+        AppDriver.settle();
+        AppDriver.placeDevice(50.0318, 14.4915);
+        AppDriver.nav(activity).navigate(R.id.fuelStationListDialogFragment, new ActionFuelStationList(null, new String[] {"UCO_BOTTLES"}, R.layout.view_bottles_fuel_station_header).a());
+        AppDriver.waitTimed(2);
+        AppDriver.placeDevice(50.0318, 14.4915);
+        AppDriver.waitTimed(6);
+        rows = rows(activity);
+        assertEquals(texts(AppDriver.top(activity)), 2, rows.size());
+        assertTrue(texts(rows.get(0)), texts(rows.get(0)).contains("Praha Chodov, 0 km"));
     }
 
     @Test
