@@ -303,6 +303,12 @@ final class PaymentEndpoints {
         payment.confirmed = true;
         // a postpaid payment pays fuel delivered already: confirmed, it is booked as finished
         if (payment.station != null && "POSTPAID".equals(payment.station.mode)) finish(payment.account, Map.of("id", payment.id));
+        // at a prepaid pump the confirmed amount is released to the pump, which delivers at most that much (what its
+        // stand delivers, as a postpaid one does) and ends the refuelling: the payment is finished with the delivered amount
+        else if (payment.station != null) {
+            payment.amount = Math.min(payment.amount, POSTPAID_DELIVERED * payment.pump);
+            finish(payment.account, Map.of("id", payment.id));
+        }
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("authorized", true);
         answer.put("authPayload", payment.authPayload);

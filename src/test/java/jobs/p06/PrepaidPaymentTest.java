@@ -24,7 +24,7 @@ import org.junit.Test;
 /**
  * J39: a prepaid payment at pump 2 or 4 of Praha Chodov (station 0, 1 500 CZK credit on the demo fleet
  * card): the amount, the card's payment begun, the code screen and the countdown screen once the code confirms
- * it, or the failed screen when declined.
+ * it (the pump delivers, the payment is finished), or the failed screen when declined.
  */
 public class PrepaidPaymentTest extends AppTest {
     /** Logged in at the given place, with QR payment on (as the live remote config has it): opens the pump scanner. */
@@ -76,9 +76,9 @@ public class PrepaidPaymentTest extends AppTest {
         Activity activity = openScanner(50.0318, 14.4915, true);
         scanPump(activity, 2);
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Praha Chodov"));
-        pay(activity, "1000");
-        // The back end authorized 1 000 CZK on the fleet card; the app asks for the code to confirm.
-        assertEquals("AUTHORIZED 1000.0", PastPayments.lastAt(0, 2));
+        pay(activity, "845");
+        // The back end authorized 845 CZK on the fleet card; the app asks for the code to confirm.
+        assertEquals("AUTHORIZED 845.0", PastPayments.lastAt(0, 2));
         assertEquals("prepaidAuthorizeFragment", AppDriver.destinationName(activity));
         ShadowButton confirm = AppDriver.first(AppDriver.top(activity), ShadowButton.class);
         assertEquals(AppDriver.text(activity, R.string.payments_prepaid_out_enter_code_preauthorize), confirm.getText().toString());
@@ -92,9 +92,12 @@ public class PrepaidPaymentTest extends AppTest {
         AppDriver.click(confirm);
         AppDriver.waitTimed(120);
         assertTrue(PastPayments.confirmedAt(0, 2));
-        // The back end answers the payment successful: the refuelling countdown screen shows (and closes itself when
-        // the countdown ends).
+        // The back end answers the payment successful: the refuelling countdown screen shows.
         assertTrue(shown.toString(), shown.contains("prepaidSuccessFragment"));
+        // The pump (stand 2) delivered 800 of the 845 authorized; the payment is finished with it.
+        assertEquals("FINISHED 800.0", PastPayments.lastAt(0, 2));
+        // the refuelling would be the newest transaction of the tests after this one
+        BackendServer.stop();
     }
 
     @Test

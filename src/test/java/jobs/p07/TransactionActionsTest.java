@@ -20,6 +20,8 @@ import org.junit.Test;
 public class TransactionActionsTest extends AppTest {
     @Test
     public void aReceiptIsEmailedFromTheList() throws Exception {
+        // a fresh back end: a refuelling finished by an earlier test would be the newest row
+        BackendServer.stop();
         PastPayments.book(2, 4, 420f, 1);
         Activity activity = LoyaltyDriver.openTransactions();
         AppDriver.clickId(activity, R.id.button_send);
@@ -40,5 +42,14 @@ public class TransactionActionsTest extends AppTest {
         AppDriver.click(AppDriver.first(AppDriver.top(activity), cz.selmelor.aplikace.core.ui.widget.LocalizedButton.class));
         AppDriver.clickText(activity, "Payments transactions category category type 2");
         assertEquals("icon_02_business", PastPayments.category(id));
+        // The detail stays, its window shown; its close button closes it.
+        assertEquals("transactionDetailFragment", AppDriver.destinationName(activity));
+        cz.selmelor.aplikace.ui.transactions.TransactionDetailFragment detail = null;
+        for (androidx.fragment.app.Fragment shown : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments()) {
+            if (shown instanceof cz.selmelor.aplikace.ui.transactions.TransactionDetailFragment) detail = (cz.selmelor.aplikace.ui.transactions.TransactionDetailFragment) shown;
+        }
+        assertTrue(detail.getDialog() != null && detail.getDialog().isShowing());
+        AppDriver.click(detail.mapBinding.backButton);
+        assertEquals("transactionsFragment", AppDriver.destinationName(activity));
     }
 }
