@@ -24,7 +24,7 @@ import app.flow2.z3_2;
  * One lambda for several fragment callbacks, chosen by index. 0 handles item actions, 1 handles
  * selection count changes, and 2 or higher handle fragment results.
  */
-public final class TransactionsActionHandler extends Lambda implements Function2 {
+public final class TransactionsActionHandler extends Lambda<Object> implements lo.p_2 {
     public final int index;
     public final TransactionsFragment fragment;
 
@@ -77,6 +77,12 @@ public final class TransactionsActionHandler extends Lambda implements Function2
                 return;
             }
         }
+    }
+
+    /** TransactionSelection tells its listeners through h (index 1: a row toggled). */
+    @Override
+    public final Object h(Object first, Object second) {
+        return invoke(first, second);
     }
 
     @Override

@@ -52,7 +52,7 @@ class StartedFragmentLauncher(
     }
 }
 
-/** canShowFilters (set from the selection count): the menu is rebuilt. */
+/** canShowFilters: the menu is rebuilt. */
 class TransactionsFlowSuspend(
     private val owner: LifecycleOwner,
     private val flow: Flow<*>,

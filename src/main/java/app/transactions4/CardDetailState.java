@@ -45,7 +45,7 @@ public final class CardDetailState implements Parcelable {
 
     public final boolean canShowFilters;
 
-    public CardDetailState(boolean signedIn, List spending, List cards, CardListItem selectedCard, MonthSpending selectedSpending, String title, boolean showFilters, boolean selectionMode, boolean normal, boolean noTransactions, boolean filtered, boolean canShowFilters) {
+    public CardDetailState(boolean signedIn, List spending, List cards, CardListItem selectedCard, MonthSpending selectedSpending, String title, boolean showFilters, boolean canShowFilters, boolean normal, boolean noTransactions, boolean filtered, boolean selectionMode) {
         this.signedIn = signedIn;
         this.spending = spending;
         this.cards = cards;
@@ -87,7 +87,7 @@ public final class CardDetailState implements Parcelable {
 
     // mask marks the arguments that are taken from the given state; bit 0 is signedIn, which is
     // always kept, so the arguments start at bit 1
-    public static CardDetailState copy(CardDetailState state, List spending, List cards, CardListItem selectedCard, MonthSpending selectedSpending, String title, boolean showFilters, boolean selectionMode, boolean normal, boolean noTransactions, boolean filtered, boolean canShowFilters, int mask) {
+    public static CardDetailState copy(CardDetailState state, List spending, List cards, CardListItem selectedCard, MonthSpending selectedSpending, String title, boolean showFilters, boolean canShowFilters, boolean normal, boolean noTransactions, boolean filtered, boolean selectionMode, int mask) {
         return new CardDetailState(
                 state.signedIn,
                 (mask & 2) != 0 ? state.spending : spending,
@@ -96,15 +96,15 @@ public final class CardDetailState implements Parcelable {
                 (mask & 16) != 0 ? state.selectedSpending : selectedSpending,
                 (mask & 32) != 0 ? state.title : title,
                 (mask & 64) != 0 ? state.showFilters : showFilters,
-                (mask & 128) != 0 ? state.selectionMode : selectionMode,
+                (mask & 128) != 0 ? state.canShowFilters : canShowFilters,
                 (mask & 256) != 0 ? state.normal : normal,
                 (mask & 512) != 0 ? state.noTransactions : noTransactions,
                 (mask & 1024) != 0 ? state.filtered : filtered,
-                (mask & 2048) != 0 ? state.canShowFilters : canShowFilters);
+                (mask & 2048) != 0 ? state.selectionMode : selectionMode);
     }
 
-    public static CardDetailState copy$default(CardDetailState state, List spending, List cards, CardListItem selectedCard, MonthSpending selectedSpending, String title, boolean showFilters, boolean selectionMode, boolean normal, boolean noTransactions, boolean filtered, boolean canShowFilters, int mask) {
-        return copy(state, spending, cards, selectedCard, selectedSpending, title, showFilters, selectionMode, normal, noTransactions, filtered, canShowFilters, mask);
+    public static CardDetailState copy$default(CardDetailState state, List spending, List cards, CardListItem selectedCard, MonthSpending selectedSpending, String title, boolean showFilters, boolean canShowFilters, boolean normal, boolean noTransactions, boolean filtered, boolean selectionMode, int mask) {
+        return copy(state, spending, cards, selectedCard, selectedSpending, title, showFilters, canShowFilters, normal, noTransactions, filtered, selectionMode, mask);
     }
 
     public String toString() {
@@ -162,11 +162,11 @@ public final class CardDetailState implements Parcelable {
         this.selectedSpending.writeToParcel(dest, flags);
         dest.writeString(this.title);
         dest.writeInt(this.showFilters ? 1 : 0);
-        dest.writeInt(this.selectionMode ? 1 : 0);
+        dest.writeInt(this.canShowFilters ? 1 : 0);
         dest.writeInt(this.normal ? 1 : 0);
         dest.writeInt(this.noTransactions ? 1 : 0);
         dest.writeInt(this.filtered ? 1 : 0);
-        dest.writeInt(this.canShowFilters ? 1 : 0);
+        dest.writeInt(this.selectionMode ? 1 : 0);
     }
 
     // PaymentItemCreator builds this class for any id past its own cases

@@ -25,7 +25,7 @@ import listing.TransactionsListState;
  * the month mapper emit: a MonthSection (view_transaction_section, variable 35 = title) or a
  * TransactionItem (view_transaction_item_swipeable, variable 18 = transaction). A row click goes
  * through TransactionClickListener (toggles the row while a selection is active, else
- * ItemAction.Open); the swipe buttons are Mark, Download and EMail (button_mark / button_download /
+ * ItemAction.Open), a long press starts the selection; the swipe buttons are Mark, Download and EMail (button_mark / button_download /
  * button_send, TransactionBinding's dateText / amountText / titleText). Items compare with
  * TransactionDetailDiffCallback (rows by transaction id or month).
  */
@@ -67,6 +67,13 @@ public final class TransactionsAdapter extends TransactionsListState {
             TransactionItemBinding3 binding = (TransactionItemBinding3) row.binding;
             binding.setVariable(18, transaction);
             binding.statusView.e.setOnClickListener(new TransactionClickListener(position, this, transaction));
+            // A long press starts the selection with its row; then clicks toggle rows (TransactionSelection.toggleSelection).
+            binding.statusView.e.setOnLongClickListener(view -> {
+                if (getSelection().selectedItems.size() != 0) return false;
+                getSelection().selectedItems.put(position, transaction);
+                for (Object listener : getSelection().listeners) ((lo.p_2) listener).h(position, 1);
+                return true;
+            });
             binding.dateText.setOnClickListener(view -> clickHandler.invoke(transaction, ItemAction.Mark));
             binding.amountText.setOnClickListener(view -> clickHandler.invoke(transaction, ItemAction.Download));
             binding.titleText.setOnClickListener(view -> clickHandler.invoke(transaction, ItemAction.EMail));
