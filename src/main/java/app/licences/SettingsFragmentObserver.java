@@ -25,9 +25,9 @@ import menuitems.SettingsItemKind;
  * is put back. Kind 1 gets SettingsViewModel.deleteEvents (SettingsItemClick, SettingsDialogEvent):
  * a row's click opens the nav graph's screen of that setting (written from the graph's settings
  * destinations and actions); GPS settings opens the system's screen, rating the review flow
- * (ReviewPromptFlow); the delete-content
- * row asks to confirm (request 1). Which dialog each SettingsDialogEvent shows is not in the tree:
- * those still fail loudly.
+ * (ReviewPromptFlow); the delete-content row asks to confirm (request 1); my cards of a user not
+ * verified opens the verification screen. Which dialog the other SettingsDialogEvents show is not
+ * in the tree: those still fail loudly.
  */
 public final class SettingsFragmentObserver extends Lambda<Object> implements Function1<Object, Object> {
     public final SettingsFragment fragment;
@@ -69,6 +69,11 @@ public final class SettingsFragmentObserver extends Lambda<Object> implements Fu
                     // the review flow the dashboard starts when due: the current questionnaire's review screen, else the Play review dialog
                     app.review.ReviewSchedule schedule = (app.review.ReviewSchedule) new app.di.ComponentInjector(fragment, null, 24).b();
                     util.CoroutineUtils.launch(util.CoroutineUtils.lifecycleScope(fragment.getViewLifecycleOwner()), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new app.review.ReviewPromptFlow(schedule, fragment).run((kotlin.coroutines.Continuation) cont), 3);
+                    return Unit.INSTANCE;
+                }
+                if (value == SettingsDialogEvent.VERIFICATION_REQUIRED) {
+                    // my cards for a user not verified: the verification screen, as the transactions tab does
+                    AppWidgetViewUtils.navigate(fragment, new ActionOnlyNavDirections(R.id.action_require_verification));
                     return Unit.INSTANCE;
                 }
                 throw new IllegalStateException("Settings menu event not handled: " + value);
