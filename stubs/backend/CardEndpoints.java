@@ -241,7 +241,8 @@ final class CardEndpoints {
     private BackendServer.Response activate(World.Account account, String id, Map<?, ?> body) {
         World.Card card = card(account, id);
         if (card == null) return world.error(404, "CARD_NOT_FOUND", "No such card");
-        if (card.secureCode == null || !card.secureCode.equals(World.str(body, "secureCode"))) {
+        // the app sends the code as a number (a leading zero is lost)
+        if (card.secureCode == null || !String.valueOf(Integer.parseInt(card.secureCode)).equals(World.str(body, "secureCode"))) {
             return world.error(400, "INVALID_SECURE_CODE", "Wrong activation code");
         }
         card.secureCode = null;

@@ -646,6 +646,13 @@ public final class World {
         return Collections.unmodifiableList(byLogin(login).promotionCodes);
     }
 
+    /** An account's cards not deleted: card number -> the activation code still to enter (null once active). */
+    public Map<String, String> cardsOf(String login) {
+        Map<String, String> cards = new LinkedHashMap<>();
+        for (Card card : byLogin(login).cards) if (!card.deleted) cards.put(card.number, card.secureCode);
+        return cards;
+    }
+
     /** The material promotions an account ordered: promotion, variant, consignee as sent. */
     public List<Map<String, Object>> ordersOf(String login) {
         return Collections.unmodifiableList(byLogin(login).orders);

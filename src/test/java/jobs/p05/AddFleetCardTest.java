@@ -13,7 +13,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
 import org.junit.Test;
 
-/** J36: adding a fleet card by its number from the card list (My ID shown; a wrong number cannot be added). */
+/** J36: adding a fleet card by its number from the card list (My ID shown, then the card activated; a wrong number cannot be added). */
 public class AddFleetCardTest extends AppTest {
     /** From the card list: the add-fleet-card row, the card number typed, submit. */
     static Activity addCard(String number) throws Exception {
@@ -37,6 +37,23 @@ public class AddFleetCardTest extends AppTest {
         // the back end registered the card: its My ID shows
         assertEquals("addQuabeRexMyIdFragment", AppDriver.destinationName(activity));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).stream().anyMatch(t -> t.matches("\\d+")));
+        // My ID's close goes back to the card list, which lists the new card
+        AppDriver.click(AppDriver.binding(AppDriver.top(activity), app.binding.QuabeRexBinding.class).secondaryButton);
+        assertEquals("cardListFragment", AppDriver.destinationName(activity));
+        String masked = AppDriver.texts(AppDriver.top(activity)).stream().filter(t -> t.matches("•+ " + last4)).findFirst()
+                .orElseThrow(() -> new AssertionError(AppDriver.texts(AppDriver.top(activity)).toString()));
+        // its detail: the activation code the back end sent to the account, then verify
+        AppDriver.clickText(activity, masked);
+        assertEquals("cardDetailFragment", AppDriver.destinationName(activity));
+        String number = "708012345678" + last4;
+        String code = backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).get(number);
+        app.binding.CardDetailBinding detail = AppDriver.binding(AppDriver.top(activity), app.binding.CardDetailBinding.class);
+        detail.mboundView4.setText(code);
+        AppDriver.settle();
+        AppDriver.click(detail.mboundView5);
+        for (int i = 0; i < 3; i++) AppDriver.settle();
+        assertEquals(null, backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).get(number));
+        assertTrue(backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).containsKey(number));
     }
 
     @Test

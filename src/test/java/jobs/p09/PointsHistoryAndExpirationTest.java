@@ -28,8 +28,8 @@ public class PointsHistoryAndExpirationTest extends AppTest {
 
         AppDriver.nav(activity).popBackStack();
         AppDriver.settle();
-        AppDriver.nav(activity).navigate(R.id.action_points_expiration_list);
-        AppDriver.settle();
+        // the loyalty screen's menu item
+        AppDriver.clickId(activity, R.id.action_points_expiration_list);
         assertEquals(R.id.loyaltyPointsExpirationListFragment, AppDriver.destination(activity));
         // the 100 points earned this year expire at the end of next year
         String expires = java.time.LocalDate.now().getYear() + 1 + "";

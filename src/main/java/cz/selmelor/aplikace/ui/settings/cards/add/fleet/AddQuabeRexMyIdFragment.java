@@ -165,6 +165,7 @@ public final class AddQuabeRexMyIdFragment extends BaseNavigationFragment
                 "result",
                 Boolean.TRUE
         )), this, "add_card");
+        AppWidgetViewUtils.navigateBack(this);
     }
 
     @Override
