@@ -28,8 +28,10 @@ public class PointsHistoryAndExpirationTest extends AppTest {
 
         AppDriver.nav(activity).popBackStack();
         AppDriver.settle();
-        // the loyalty screen's menu item
-        AppDriver.clickId(activity, R.id.action_points_expiration_list);
+        // the loyalty screen's menu item (in the toolbar's overflow)
+        androidx.appcompat.widget.Toolbar toolbar = AppDriver.first(activity.getWindow().getDecorView(), androidx.appcompat.widget.Toolbar.class);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_points_expiration_list, 0));
+        AppDriver.settle();
         assertEquals(R.id.loyaltyPointsExpirationListFragment, AppDriver.destination(activity));
         // the 100 points earned this year expire at the end of next year
         String expires = java.time.LocalDate.now().getYear() + 1 + "";
