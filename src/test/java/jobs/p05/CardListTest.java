@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import cz.selmelor.aplikace.AppDriver;
 import cz.selmelor.aplikace.AppTest;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
@@ -115,6 +116,27 @@ public class CardListTest extends AppTest {
         for (int station = 0; station < 4; station++) {
             String name = backend.PastPayments.stationName(station);
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(" " + name)));
+        }
+    }
+
+    /** J33: the detail's remove item, once confirmed, takes the card off the list and off the back end. */
+    @Test
+    public void aCardRemovedFromItsDetailIsGone() throws Exception {
+        // a fresh back end before and after: the demo card is gone for good
+        backend.BackendServer.stop();
+        try {
+            Activity activity = openCards();
+            String card = maskedCard(AppDriver.texts(AppDriver.top(activity)));
+            AppDriver.clickText(activity, card);
+            AppDriver.clickId(activity, R.id.action_remove_card);
+            assertTrue(AppDriver.confirmDialog());
+            for (int i = 0; i < 3; i++) AppDriver.settle();
+            assertEquals(R.id.cardListFragment, AppDriver.destination(activity));
+            assertFalse(AppDriver.texts(AppDriver.top(activity)).toString(), AppDriver.texts(AppDriver.top(activity)).contains(card));
+            String last4 = card.substring(card.length() - 4);
+            assertTrue(backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).keySet().stream().noneMatch(n -> n.endsWith(last4)));
+        } finally {
+            backend.BackendServer.stop();
         }
     }
 
