@@ -6,16 +6,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
 
 import cz.selmelor.aplikace.AppDriver;
 import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.R;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /** J74 licences, J75 app guide, J73 terms: opened from the settings menu. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,11 +43,27 @@ public class SettingsScreensTest extends AppTest {
         assertTrue(texts.toString(), texts.indexOf("AndroidX") < texts.indexOf("ZXing"));
     }
 
+    /** J75: the dashboard's settings icon, the guide's row; its five pages fill the screen and it plays through them. */
     @Test
-    public void appGuideOpensItsStories() throws Exception {
-        Activity activity = openRow("Settings menu application guide");
+    public void appGuidePlaysThroughItsPages() throws Exception {
+        Activity activity = AppDriver.toDashboard();
+        AppDriver.clickId(activity, R.id.action_settings);
+        RecyclerView menu = AppDriver.first(AppDriver.top(activity), RecyclerView.class);
+        for (int i = 0; AppDriver.findText(AppDriver.top(activity), "Settings menu application guide") == null && i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            AppDriver.settle();
+        }
+        AppDriver.clickText(activity, "Settings menu application guide");
         assertEquals(R.id.appGuideFragment, AppDriver.destination(activity));
         assertTrue(AppDriver.texts(activity).contains("Settings application guide screen title"));
+        ViewPager2 pager = AppDriver.first(AppDriver.top(activity), ViewPager2.class);
+        assertEquals(5, pager.getAdapter().getItemCount());
+        // The guide moves on by itself (its progress bar, a page every two seconds) to its last page.
+        ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS);
+        assertEquals(4, pager.getCurrentItem());
+        View shown = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(4).itemView;
+        assertTrue("the page fills the pager", pager.getHeight() > 0 && shown.getWidth() == pager.getWidth() && shown.getHeight() == pager.getHeight());
+        assertTrue(AppDriver.texts(shown).toString(), AppDriver.texts(shown).contains("Intro welcome story header5"));
     }
 
     @Test
