@@ -18,6 +18,7 @@ public final class LoyaltyDriver {
 
     /** Logs in the demo account from the running app and returns once the dashboard shows. */
     public static void login(Activity activity) throws Exception {
+        backend.Devices.forget(World.DEMO_LOGIN);
         login(activity, World.DEMO_LOGIN, World.DEMO_PASSWORD);
         for (int i = 0; i < 5 && !AppDriver.onDestination(activity, R.id.dashboardFragment); i++) AppDriver.settle();
         if (!AppDriver.onDestination(activity, R.id.dashboardFragment)) {
