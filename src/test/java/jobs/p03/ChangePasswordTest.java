@@ -34,6 +34,7 @@ public class ChangePasswordTest extends P03Test {
         assertEquals("changePasswordSuccessFragment", AppDriver.destinationName(activity));
         // started again, the code reset from the unlock screen, the new password logs in
         activity = AppDriver.forgetCode(AppDriver.reopen());
+        backend.Devices.forget(World.DEMO_LOGIN); // the reset device's new activation signs in as the account's only one
         LoyaltyDriver.login(activity, World.DEMO_LOGIN, "New-pass-43x");
         for (int i = 0; i < 5 && !AppDriver.onDestination(activity, R.id.dashboardFragment); i++) AppDriver.settle();
         assertEquals("dashboardFragment", AppDriver.destinationName(activity));
