@@ -12,8 +12,8 @@ import java.util.Map;
 /**
  * Endpoints of the onboarding part (terms, country, notification settings): app.network.TermsApi
  * and app.network.CountryApi. The paths are the ones those interfaces declare. State is kept per
- * server from the requests: the agreed terms version, the chosen country and the three
- * notification flags.
+ * server from the requests: the terms version agreed in each country (each country's terms are
+ * agreed on their own), the chosen country and the three notification flags.
  */
 public final class OnboardingEndpoints {
     /** The version of the terms this server publishes. */
@@ -25,8 +25,8 @@ public final class OnboardingEndpoints {
     };
 
     private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
-    private volatile String agreedTermsVersion;
-    private volatile String country;
+    private final Map<String, String> agreedTermsVersion = new java.util.concurrent.ConcurrentHashMap<>();
+    private volatile String country = COUNTRIES[0][0];
     private final Map<String, Object> settings = new LinkedHashMap<>();
 
     private OnboardingEndpoints() {
@@ -63,14 +63,14 @@ public final class OnboardingEndpoints {
         Map<String, Object> terms = new LinkedHashMap<>();
         terms.put("id", TERMS_VERSION);
         terms.put("terms", "<html><body><h1>Terms and conditions</h1><p>Version " + TERMS_VERSION + "</p></body></html>");
-        terms.put("agreed", TERMS_VERSION.equals(agreedTermsVersion));
+        terms.put("agreed", TERMS_VERSION.equals(agreedTermsVersion.get(country)));
         terms.put("mandatory", true);
         return ok(terms);
     }
 
     private BackendServer.Response termsAgreed() {
         Map<String, Object> agreed = new LinkedHashMap<>();
-        agreed.put("agreed", TERMS_VERSION.equals(agreedTermsVersion));
+        agreed.put("agreed", TERMS_VERSION.equals(agreedTermsVersion.get(country)));
         return ok(agreed);
     }
 
@@ -80,7 +80,7 @@ public final class OnboardingEndpoints {
         if (!(id instanceof String) || !TERMS_VERSION.equals(id)) {
             return badRequest();
         }
-        agreedTermsVersion = (String) id;
+        agreedTermsVersion.put(country, (String) id);
         return new BackendServer.Response(200, "");
     }
 

@@ -148,23 +148,48 @@ public class StationsTest extends AppTest {
 
     @Test
     public void pumpCodeOfAnotherCountryShowsTheLocationAlert() throws Exception {
+        AppDriver.placeDevice(BRNO_LAT, BRNO_LON);
+        Activity activity = AppDriver.toDashboard();
         BackendServer server = BackendServer.start();
         // The remote config turns QR payment and the region notices on, as the live configuration does.
         server.route("GET", "/test/remote-config", (m, p, b) -> new BackendServer.Response(200,
                 "{\"feature_qr_code_payment_and_cz\":true,\"feature_system_notifications\":true}"));
         app.remoteconfig.FeatureFlags.configUrl = server.baseUrl() + "test/remote-config";
-        Activity activity = signedInInBrno();
         com.google.android.gms.tasks.Task<Boolean> fetch = app.remoteconfig.FeatureFlags.getInstance().fetchAndActivate();
         for (int i = 0; i < 100 && !fetch.isComplete(); i++) Thread.sleep(20);
-        AppDriver.nav(activity).navigate(R.id.paymentGraph);
-        AppDriver.settle();
-        // The scanner reads the code of pump 1 of a station in Slovakia (region 703); the app's region is Czechia.
-        ((cz.selmelor.aplikace.ui.payments.QrScannerFragment) AppDriver.currentFragment(activity)).getViewModel()
-                .openUrl("https://app.fuel-payments.example/qr?id=00017030000001");
-        AppDriver.waitTimed(20);
+        // The app's region is Czechia; the user keeps it: the alert's button goes back to the scanner.
+        scanSlovakPump(activity);
         assertEquals("newLocationAlertDialogFragment", AppDriver.destinationName(activity));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(activity.getString(R.string.system_notification_country_czechia)));
         // No pump is allocated.
         assertEquals(null, backend.PastPayments.lastAt(0, 1));
+        AppDriver.dump(activity);
+        AppDriver.clickText(activity, activity.getString(R.string.general_confirm));
+        AppDriver.waitTimed(6);
+        assertEquals("QrScannerFragment", AppDriver.destinationName(activity));
+        // The user switches to Slovakia: the region row -> the region list -> Slovakia -> confirm -> that region's terms.
+        scanSlovakPump(activity);
+        AppDriver.clickText(activity, activity.getString(R.string.system_notification_country_region_czechia));
+        AppDriver.waitTimed(4);
+        assertEquals("locationAlertSelectRegionDialogFragment", AppDriver.destinationName(activity));
+        AppDriver.dump(activity);
+        AppDriver.clickText(activity, activity.getString(R.string.general_country_sk));
+        AppDriver.waitTimed(4);
+        AppDriver.dump(activity);
+        AppDriver.clickText(activity, activity.getString(R.string.general_confirm));
+        AppDriver.waitTimed(8);
+        AppDriver.dump(activity);
+    }
+
+    /** The bottom bar's scan item; the camera reads the code of pump 1 of a station in Slovakia (region 703). */
+    private static void scanSlovakPump(Activity activity) throws Exception {
+        View bar = ((android.view.ViewGroup) activity.findViewById(R.id.navigationView)).getChildAt(0);
+        AppDriver.click(((app.binding.OnboardingBinding) androidx.databinding.DataBindingUtil.getBinding(bar)).viewA);
+        AppDriver.waitTimed(2);
+        AppDriver.placeDevice(BRNO_LAT, BRNO_LON, "android.permission.CAMERA");
+        ((cz.selmelor.aplikace.ui.payments.QrScannerFragment) AppDriver.currentFragment(activity)).getViewModel()
+                .openUrl("https://app.fuel-payments.example/qr?id=00017030000001");
+        AppDriver.waitTimed(20);
+        AppDriver.dump(activity);
     }
 }
