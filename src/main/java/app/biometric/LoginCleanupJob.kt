@@ -29,7 +29,7 @@ class LoginCleanupJob(
             u4.v_2.l()
             u4.v_2.m()
             // LiveData takes the event on the main thread (startCodeFlow runs this job on io).
-            withContext(viewModel.getConfig().mainDispatcher) { viewModel.onCodeRequested() }
+            withContext(viewModel.getConfig().mainDispatcher) { viewModel.onBiometricRequested() }
         } finally {
             session.reload()
         }
