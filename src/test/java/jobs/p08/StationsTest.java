@@ -153,7 +153,7 @@ public class StationsTest extends AppTest {
         BackendServer server = BackendServer.start();
         // The remote config turns QR payment and the region notices on, as the live configuration does.
         server.route("GET", "/test/remote-config", (m, p, b) -> new BackendServer.Response(200,
-                "{\"feature_qr_code_payment_and_cz\":true,\"feature_system_notifications\":true}"));
+                "{\"feature_qr_code_payment_and_cz\":true,\"feature_system_notifications\":true,\"feature_region_sk\":true}"));
         app.remoteconfig.FeatureFlags.configUrl = server.baseUrl() + "test/remote-config";
         com.google.android.gms.tasks.Task<Boolean> fetch = app.remoteconfig.FeatureFlags.getInstance().fetchAndActivate();
         for (int i = 0; i < 100 && !fetch.isComplete(); i++) Thread.sleep(20);
@@ -163,22 +163,52 @@ public class StationsTest extends AppTest {
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(activity.getString(R.string.system_notification_country_czechia)));
         // No pump is allocated.
         assertEquals(null, backend.PastPayments.lastAt(0, 1));
-        AppDriver.dump(activity);
         AppDriver.clickText(activity, activity.getString(R.string.general_confirm));
         AppDriver.waitTimed(6);
         assertEquals("QrScannerFragment", AppDriver.destinationName(activity));
         // The user switches to Slovakia: the region row -> the region list -> Slovakia -> confirm -> that region's terms.
         scanSlovakPump(activity);
-        AppDriver.clickText(activity, activity.getString(R.string.system_notification_country_region_czechia));
+        tap(activity, R.string.system_notification_country_region_czechia);
         AppDriver.waitTimed(4);
         assertEquals("locationAlertSelectRegionDialogFragment", AppDriver.destinationName(activity));
-        AppDriver.dump(activity);
-        AppDriver.clickText(activity, activity.getString(R.string.general_country_sk));
+        tap(activity, R.string.general_country_sk);
+        tap(activity, R.string.general_confirm);
         AppDriver.waitTimed(4);
-        AppDriver.dump(activity);
-        AppDriver.clickText(activity, activity.getString(R.string.general_confirm));
+        closeScanHint();
+        assertEquals("newLocationAlertDialogFragment", AppDriver.destinationName(activity));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(activity.getString(R.string.system_notification_country_region_slovakia)));
+        tap(activity, R.string.general_confirm);
         AppDriver.waitTimed(8);
-        AppDriver.dump(activity);
+        assertEquals("locationAlertTermsDialogFragment", AppDriver.destinationName(activity));
+        closeScanHint();
+        AppDriver.acceptTerms(activity);
+        AppDriver.waitTimed(4);
+        // The second question (text2) of the terms' agree flow, when the app asks it: agree.
+        closeScanHint();
+        AppDriver.confirmDialog();
+        AppDriver.waitTimed(8);
+        // On the dashboard, in Slovakia, with Slovakia's terms agreed.
+        assertEquals("dashboardFragment", AppDriver.destinationName(activity));
+        assertEquals(cz.selmelor.aplikace.core.model.CountryRegion.SK,
+                ((app.api.calls.AppPreferences) org.koin.java.KoinJavaComponent.get(app.api.calls.AppPreferences.class)).getRegion());
+        java.net.HttpURLConnection agreed = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "api/public/terms/v1/agreed").openConnection();
+        try (java.io.InputStream in = agreed.getInputStream()) {
+            assertTrue(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).replace(" ", "").contains("\"agreed\":true"));
+        }
+    }
+
+    /** The scanner under the alert shows its hint 30 s after it began scanning, over the alert: the user closes it. */
+    private static void closeScanHint() throws Exception {
+        android.app.Dialog hint = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (hint instanceof com.google.android.material.bottomsheet.BottomSheetDialog && hint.isShowing()) {
+            hint.cancel();
+            AppDriver.settle();
+        }
+    }
+
+    private static void tap(Activity activity, int text) throws Exception {
+        closeScanHint();
+        AppDriver.clickText(activity, activity.getString(text));
     }
 
     /** The bottom bar's scan item; the camera reads the code of pump 1 of a station in Slovakia (region 703). */
@@ -190,6 +220,5 @@ public class StationsTest extends AppTest {
         ((cz.selmelor.aplikace.ui.payments.QrScannerFragment) AppDriver.currentFragment(activity)).getViewModel()
                 .openUrl("https://app.fuel-payments.example/qr?id=00017030000001");
         AppDriver.waitTimed(20);
-        AppDriver.dump(activity);
     }
 }

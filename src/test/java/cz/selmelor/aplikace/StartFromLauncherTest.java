@@ -66,15 +66,17 @@ public class StartFromLauncherTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The decor view of the dialog on top, if a dialog fragment shows one, else the activity's. */
+    /** The decor view of the dialog on top (the last shown that still shows), if a dialog fragment shows one, else the activity's. */
     static View topWindow(Activity activity) {
-        View top = activity.getWindow().getDecorView();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        // a dialog another activity owns (one left from an earlier test) is not on this screen
-        if (dialog != null && dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == activity)) {
-            top = dialog.getWindow().getDecorView();
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            android.app.Dialog dialog = shown.get(i);
+            // a dialog another activity owns (one left from an earlier test) is not on this screen
+            if (dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == activity)) {
+                return dialog.getWindow().getDecorView();
+            }
         }
-        return top;
+        return activity.getWindow().getDecorView();
     }
 
     static List<String> visibleTexts(View view) {
