@@ -45,7 +45,7 @@ public final class TransactionsRefreshCollector extends SuspendLambda implements
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
         z6.f_2.B0(result);
-        CardDetailState state = (CardDetailState) this.state;
+        // the selection mode (the collected flow is CardDetailState's selectionMode, a Boolean) only rebuilds the menu
         int flags = TransactionsFragment.ZERO_VALUE;
         this.fragment.refreshOptionsMenu();
         return Unit.INSTANCE;

@@ -33,6 +33,39 @@ public class TransactionActionsTest extends AppTest {
         assertTrue("no receipt e-mail", mail != null && mail.text.contains(PastPayments.stationName(2)));
     }
 
+    /** J46: a long press picks a refuelling, a tap a second; the selection menu's e-mail item sends both in one e-mail. */
+    @Test
+    public void twoPickedTransactionsAreSentInOneEmail() throws Exception {
+        BackendServer.stop();
+        long first = PastPayments.book(1, 2, 610f, 1);
+        long second = PastPayments.book(2, 4, 720f, 2);
+        Activity activity = LoyaltyDriver.openTransactions();
+        row(activity, "CZK 610,00").performLongClick();
+        AppDriver.settle();
+        AppDriver.click(row(activity, "CZK 720,00"));
+        // the selection menu's e-mail item in the toolbar
+        AppDriver.click(activity.findViewById(R.id.action_mail));
+        assertEquals("sendReceiptsFragment", AppDriver.destinationName(activity));
+        AppDriver.views(AppDriver.top(activity), android.widget.EditText.class).get(0).setText("pair@local.test");
+        AppDriver.settle();
+        AppDriver.click(AppDriver.first(AppDriver.top(activity), ShadowButton.class));
+        java.util.List<World.Sent> mails = new java.util.ArrayList<>();
+        for (World.Sent sent : BackendServer.start().world().outbox()) if (sent.to.equals("pair@local.test")) mails.add(sent);
+        assertEquals(1, mails.size());
+        assertTrue(mails.get(0).text, mails.get(0).text.contains("Transaction " + first) && mails.get(0).text.contains("Transaction " + second));
+    }
+
+    /** The row (its clickable parent) of the text starting with start. */
+    private static android.view.View row(Activity activity, String start) throws Exception {
+        for (android.widget.TextView text : AppDriver.views(AppDriver.top(activity), android.widget.TextView.class)) {
+            if (!text.getText().toString().replace('\u00a0', ' ').startsWith(start)) continue;
+            android.view.View row = text;
+            while (!row.isClickable() && row.getParent() instanceof android.view.View) row = (android.view.View) row.getParent();
+            return row;
+        }
+        throw new AssertionError("no '" + start + "' on " + AppDriver.plainTexts(activity));
+    }
+
     @Test
     public void theDetailFilesTheTransactionUnderACategory() throws Exception {
         long id = PastPayments.book(3, 1, 555f, 1);
