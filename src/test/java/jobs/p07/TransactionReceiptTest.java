@@ -75,8 +75,8 @@ public class TransactionReceiptTest extends AppTest {
 
     @Test
     public void theHeaderCardPicksTheCardWhoseRefuellingsShow() throws Exception {
-        PastPayments.book(1, 1, 670f, 58);
-        String card = PastPayments.bookOnNewCard("#E30613", 1, 1, 680f, 58);
+        long own = PastPayments.book(1, 1, 670f, 0); // this month: the list shows no other month for the card
+        String card = PastPayments.bookOnNewCard("#E30613", 1, 1, 680f, 0);
         try {
             Activity activity = LoyaltyDriver.openTransactions();
             pickCard(activity, "\u2022\u2022\u2022\u2022 " + card.substring(card.length() - 4));
@@ -87,6 +87,7 @@ public class TransactionReceiptTest extends AppTest {
             assertTrue(texts.toString(), texts.contains("CZK 670,00") && !texts.contains("CZK 680,00"));
         } finally {
             PastPayments.dropCard(card);
+            PastPayments.unbook(own);
         }
     }
 
