@@ -1,7 +1,6 @@
 package jobs.p04;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -99,9 +98,15 @@ public class DashboardTest extends AppTest {
         androidx.recyclerview.widget.RecyclerView list = AppDriver.first(AppDriver.top(activity), androidx.recyclerview.widget.RecyclerView.class);
         assertTrue("cards listed", list != null && list.getChildCount() > 0);
         assertEquals("both cards listed", 2, list.getChildCount());
-        String number = AppDriver.texts(list.getChildAt(list.getChildCount() - 1)).get(0);
-        assertFalse("the second card is not yet the tile's: " + before, before.contains(number));
-        list.getChildAt(list.getChildCount() - 1).performClick();
+        // the listed card that is not the tile's (the default card depends on the back end's state)
+        View other = null;
+        String number = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            String listed = AppDriver.texts(list.getChildAt(i)).get(0);
+            if (!before.contains(listed)) { other = list.getChildAt(i); number = listed; }
+        }
+        assertTrue("another card than the tile's listed: " + before, other != null);
+        other.performClick();
         AppDriver.settle();
         assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.dashboardFragment));
         // The dashboard's card tile now shows the chosen card.
