@@ -24,6 +24,7 @@ public class TransactionActionsTest extends AppTest {
         BackendServer.stop();
         PastPayments.book(2, 4, 420f, 1);
         Activity activity = LoyaltyDriver.openTransactions();
+        TransactionReceiptTest.showRow(activity, "CZK 420,00");
         AppDriver.clickId(activity, R.id.button_send);
         assertEquals("sendReceiptsFragment", AppDriver.destinationName(activity));
         AppDriver.views(AppDriver.top(activity), android.widget.EditText.class).get(0).setText("fleet@local.test");
@@ -57,20 +58,14 @@ public class TransactionActionsTest extends AppTest {
 
     /** The row (its clickable parent) of the text starting with start. */
     private static android.view.View row(Activity activity, String start) throws Exception {
-        for (android.widget.TextView text : AppDriver.views(AppDriver.top(activity), android.widget.TextView.class)) {
-            if (!text.getText().toString().replace('\u00a0', ' ').startsWith(start)) continue;
-            android.view.View row = text;
-            while (!row.isClickable() && row.getParent() instanceof android.view.View) row = (android.view.View) row.getParent();
-            return row;
-        }
-        throw new AssertionError("no '" + start + "' on " + AppDriver.plainTexts(activity));
+        return TransactionReceiptTest.showRow(activity, start);
     }
 
     @Test
     public void theDetailFilesTheTransactionUnderACategory() throws Exception {
         long id = PastPayments.book(3, 1, 555f, 1);
         Activity activity = LoyaltyDriver.openTransactions();
-        AppDriver.clickText(activity, PastPayments.stationName(3));
+        TransactionReceiptTest.clickRow(activity, PastPayments.stationName(3));
         assertEquals("transactionDetailFragment", AppDriver.destinationName(activity));
         AppDriver.click(AppDriver.first(AppDriver.top(activity), cz.selmelor.aplikace.core.ui.widget.LocalizedButton.class));
         AppDriver.clickText(activity, "Payments transactions category category type 2");

@@ -34,11 +34,11 @@ public class TransactionFiltersTest extends AppTest {
         Activity activity = LoyaltyDriver.openTransactions();
         AppDriver.clickId(activity, R.id.action_filter);
         choose(activity, R.string.payments_transactions_filter_category_select_filter, "Payments transactions category category type 2");
-        List<String> texts = AppDriver.plainTexts(activity);
+        List<String> texts = TransactionReceiptTest.listTexts(activity);
         assertTrue(texts.toString(), texts.contains("CZK 710,00") && texts.contains("CZK 720,00"));
         assertFalse(texts.toString(), texts.contains("CZK 730,00"));
         choose(activity, R.string.payments_transactions_filter_fuel_type_select_filter, "fuel type efecta 95");
-        texts = AppDriver.plainTexts(activity);
+        texts = TransactionReceiptTest.listTexts(activity);
         assertTrue(texts.toString(), texts.contains("CZK 710,00"));
         assertFalse(texts.toString(), texts.contains("CZK 720,00") || texts.contains("CZK 730,00"));
         assertEquals("transactionsFragment", AppDriver.destinationName(activity));
@@ -60,7 +60,7 @@ public class TransactionFiltersTest extends AppTest {
         pick(filter.findViewById(R.id.text_date_start), today.minusDays(54));
         pick(filter.findViewById(R.id.text_date_end), today.minusDays(52));
         AppDriver.click(filter.findViewById(R.id.button_filter));
-        texts = AppDriver.plainTexts(activity);
+        texts = TransactionReceiptTest.listTexts(activity);
         assertTrue(texts.toString(), texts.contains("CZK 740,00"));
         assertFalse(texts.toString(), texts.contains("CZK 760,00"));
     }
@@ -74,7 +74,7 @@ public class TransactionFiltersTest extends AppTest {
             Activity activity = LoyaltyDriver.openTransactions();
             AppDriver.clickId(activity, R.id.action_filter);
             choose(activity, R.string.payments_transactions_filter_cards_select_filter, "•••• " + card.substring(card.length() - 4));
-            List<String> texts = AppDriver.plainTexts(activity);
+            List<String> texts = TransactionReceiptTest.listTexts(activity);
             assertTrue(texts.toString(), texts.contains("CZK 780,00"));
             assertFalse(texts.toString(), texts.contains("CZK 770,00"));
         } finally {

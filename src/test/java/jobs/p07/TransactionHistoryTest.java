@@ -22,7 +22,7 @@ public class TransactionHistoryTest extends AppTest {
         PastPayments.book(3, 2, 1210f, 40);
         Activity activity = LoyaltyDriver.openTransactions();
         assertEquals("transactionsFragment", AppDriver.destinationName(activity));
-        List<String> texts = AppDriver.plainTexts(activity);
+        List<String> texts = TransactionReceiptTest.listTexts(activity);
         int newer = texts.indexOf("CZK 810,00");
         int older = texts.indexOf("CZK 1 210,00");
         assertTrue(texts.toString(), newer > 0 && older > newer);
@@ -36,7 +36,7 @@ public class TransactionHistoryTest extends AppTest {
     public void transactionOpensInDetail() throws Exception {
         PastPayments.book(0, 3, 650f, 1);
         Activity activity = LoyaltyDriver.openTransactions();
-        AppDriver.clickText(activity, PastPayments.stationName(0));
+        TransactionReceiptTest.clickRow(activity, PastPayments.stationName(0));
         assertEquals("transactionDetailFragment", AppDriver.destinationName(activity));
         assertTrue(AppDriver.plainTexts(activity).toString(), AppDriver.plainTexts(activity).contains("CZK 650,00"));
     }

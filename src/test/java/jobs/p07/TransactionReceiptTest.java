@@ -80,10 +80,10 @@ public class TransactionReceiptTest extends AppTest {
         try {
             Activity activity = LoyaltyDriver.openTransactions();
             pickCard(activity, "\u2022\u2022\u2022\u2022 " + card.substring(card.length() - 4));
-            java.util.List<String> texts = AppDriver.plainTexts(activity);
+            java.util.List<String> texts = listTexts(activity);
             assertTrue(texts.toString(), texts.contains("CZK 680,00") && !texts.contains("CZK 670,00"));
             pickCard(activity, "\u2022\u2022\u2022\u2022 "); // the first card, listed first
-            texts = AppDriver.plainTexts(activity);
+            texts = listTexts(activity);
             assertTrue(texts.toString(), texts.contains("CZK 670,00") && !texts.contains("CZK 680,00"));
         } finally {
             PastPayments.dropCard(card);
@@ -119,15 +119,48 @@ public class TransactionReceiptTest extends AppTest {
         return opened;
     }
 
-    /** Clicks the list row of the shown text that starts with the given one (no-break spaces read as spaces). */
+    /** Clicks the list row of the text that starts with the given one (no-break spaces read as spaces), scrolled to as a user would. */
     public static void clickRow(Activity activity, String start) throws Exception {
-        for (android.widget.TextView text : AppDriver.views(AppDriver.top(activity), android.widget.TextView.class)) {
-            if (!text.getText().toString().replace('\u00a0', ' ').startsWith(start)) continue;
-            View row = text;
-            while (!row.isClickable() && row.getParent() instanceof View) row = (View) row.getParent();
-            AppDriver.click(row);
-            return;
+        AppDriver.click(showRow(activity, start));
+    }
+
+    /** Scrolls the list from its top until a shown text starts with the given one; returns its row (the text's clickable parent). */
+    public static View showRow(Activity activity, String start) throws Exception {
+        RecyclerView list = AppDriver.first(AppDriver.top(activity), RecyclerView.class);
+        if (list != null) toTop(list);
+        for (int i = 0; i < 200; i++) {
+            for (android.widget.TextView text : AppDriver.views(AppDriver.top(activity), android.widget.TextView.class)) {
+                if (!text.getText().toString().replace('\u00a0', ' ').startsWith(start)) continue;
+                View row = text;
+                while (!row.isClickable() && row.getParent() instanceof View) row = (View) row.getParent();
+                return row;
+            }
+            if (list == null || !list.canScrollVertically(1)) break;
+            list.scrollBy(0, Math.max(1, list.getHeight() / 2));
         }
-        throw new AssertionError("no '" + start + "' on " + AppDriver.plainTexts(activity));
+        throw new AssertionError("no '" + start + "' in " + (list == null ? AppDriver.plainTexts(activity) : listTexts(activity)));
+    }
+
+    /** The transaction list's texts from its top down (header, month headings, rows), read as a user scrolls through it; the list is back at its top after. */
+    public static java.util.List<String> listTexts(Activity activity) throws Exception {
+        RecyclerView list = AppDriver.first(AppDriver.top(activity), RecyclerView.class);
+        java.util.TreeMap<Integer, java.util.List<String>> rows = new java.util.TreeMap<>();
+        toTop(list);
+        for (int i = 0; i < 200; i++) {
+            for (int c = 0; c < list.getChildCount(); c++) {
+                int position = list.getChildAdapterPosition(list.getChildAt(c));
+                if (position >= 0) rows.putIfAbsent(position, AppDriver.texts(list.getChildAt(c)));
+            }
+            if (!list.canScrollVertically(1)) break;
+            list.scrollBy(0, Math.max(1, list.getHeight() / 2));
+        }
+        toTop(list);
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (java.util.List<String> row : rows.values()) for (String text : row) texts.add(text.replace('\u00a0', ' ').replace('\u202f', ' '));
+        return texts;
+    }
+
+    private static void toTop(RecyclerView list) {
+        for (int i = 0; i < 200 && list.canScrollVertically(-1); i++) list.scrollBy(0, -list.getHeight());
     }
 }
