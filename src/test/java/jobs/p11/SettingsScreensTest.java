@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -43,9 +45,9 @@ public class SettingsScreensTest extends AppTest {
         assertTrue(texts.toString(), texts.indexOf("AndroidX") < texts.indexOf("ZXing"));
     }
 
-    /** J75: the dashboard's settings icon, the guide's row; its five pages fill the screen and it plays through them. */
+    /** J75: the dashboard's settings icon, the guide's row; its five pages fill the screen and a user swipes through them. */
     @Test
-    public void appGuidePlaysThroughItsPages() throws Exception {
+    public void appGuideSwipesThroughItsPages() throws Exception {
         Activity activity = AppDriver.toDashboard();
         AppDriver.clickId(activity, R.id.action_settings);
         RecyclerView menu = AppDriver.first(AppDriver.top(activity), RecyclerView.class);
@@ -53,17 +55,38 @@ public class SettingsScreensTest extends AppTest {
             menu.scrollToPosition(i);
             AppDriver.settle();
         }
+        // Animations off (the device's setting): the guide waits for the user's swipes instead of
+        // moving on by itself (its progress bar, a page every two seconds, which this host's looper runs at once).
+        android.animation.ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
         AppDriver.clickText(activity, "Settings menu application guide");
         assertEquals(R.id.appGuideFragment, AppDriver.destination(activity));
         assertTrue(AppDriver.texts(activity).contains("Settings application guide screen title"));
         ViewPager2 pager = AppDriver.first(AppDriver.top(activity), ViewPager2.class);
         assertEquals(5, pager.getAdapter().getItemCount());
-        // The guide moves on by itself (its progress bar, a page every two seconds) to its last page.
-        ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS);
-        assertEquals(4, pager.getCurrentItem());
-        View shown = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(4).itemView;
-        assertTrue("the page fills the pager", pager.getHeight() > 0 && shown.getWidth() == pager.getWidth() && shown.getHeight() == pager.getHeight());
-        assertTrue(AppDriver.texts(shown).toString(), AppDriver.texts(shown).contains("Intro welcome story header5"));
+        for (int page = 0; page < 5; page++) {
+            if (page > 0) swipeToNextPage(pager);
+            assertEquals(page, pager.getCurrentItem());
+            View shown = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(page).itemView;
+            assertTrue("the page fills the pager", pager.getHeight() > 0 && shown.getLeft() == 0 && shown.getWidth() == pager.getWidth() && shown.getHeight() == pager.getHeight());
+            assertTrue(AppDriver.texts(shown).toString(), AppDriver.texts(shown).contains("Intro welcome story header" + (page + 1)));
+        }
+    }
+
+    /** A user's swipe to the left across the pager: a finger down near its right edge, moved in steps to near its left edge, lifted. */
+    private static void swipeToNextPage(ViewPager2 pager) {
+        long down = SystemClock.uptimeMillis();
+        float y = pager.getHeight() / 2f;
+        float from = pager.getWidth() * 0.9f;
+        float to = pager.getWidth() * 0.1f;
+        pager.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            pager.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
+        }
+        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        pager.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to, y, 0));
+        // the page settles well before the guide's own two seconds a page run out
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     }
 
     @Test
