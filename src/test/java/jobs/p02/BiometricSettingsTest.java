@@ -21,10 +21,14 @@ import org.junit.Test;
 public class BiometricSettingsTest extends AppTest {
     @Test
     public void switchingBiometricLoginOnAsksFirst() throws Exception {
-        Activity activity = AppDriver.start();
-        AppDriver.passRootScreen(activity);
-        AppDriver.nav(activity).navigate(R.id.biometricsFragment);
-        AppDriver.settle();
+        // a phone with an enrolled fingerprint: the settings menu offers its biometrics row
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(context.getPackageManager()).setSystemFeature("android.hardware.fingerprint", true);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.USE_BIOMETRIC");
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(context.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+        Activity activity = AppDriver.toDashboard();
+        cz.selmelor.aplikace.LoyaltyDriver.openSettingsRow(activity, activity.getString(R.string.settings_menu_allow_fingerprint));
+        assertEquals(AppDriver.destinationName(activity), R.id.biometricsFragment, AppDriver.destination(activity));
         List<String> texts = AppDriver.texts(activity);
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.settings_touch_id_touch_id_for_login_fingerprint)));
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.settings_touch_id_touch_id_for_payments_fingerprint)));

@@ -62,7 +62,6 @@ public class BiometricUnlockTest extends AppTest {
         backend.BackendServer.stop();
         Activity activity = AppDriver.start();
         AppDriver.passRootScreen(activity);
-        if (AppDriver.destination(activity) == R.id.loginFragment) AppDriver.open(activity, R.id.action_activation);
         for (int step = 0; step < 8 && AppDriver.destination(activity) != R.id.dashboardFragment; step++) {
             int at = AppDriver.destination(activity);
             if (at == R.id.setSecurityCodeAndBiometricsFragment) {

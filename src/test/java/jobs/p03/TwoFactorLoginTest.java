@@ -21,7 +21,6 @@ public class TwoFactorLoginTest extends P03Test {
         // the first start on this device up to the loyalty login (the device now has its activation)
         Activity activity = AppDriver.start();
         AppDriver.passRootScreen(activity);
-        if (AppDriver.onDestination(activity, R.id.loginFragment)) AppDriver.open(activity, R.id.action_activation);
         for (int i = 0; i < 6 && !AppDriver.onDestination(activity, R.id.loyaltyLoginFragment); i++) AppDriver.step(activity);
         world().signedInElsewhere(World.DEMO_LOGIN);
         AppDriver.loyaltyLogin(activity, World.DEMO_LOGIN, World.DEMO_PASSWORD);

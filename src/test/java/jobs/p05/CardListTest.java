@@ -19,11 +19,11 @@ import org.junit.Test;
 
 /** J32 (list my cards) and J33 (open a card's detail) for World's demo user. */
 public class CardListTest extends AppTest {
-    /** Logs the demo user in and opens the card list (the settings screen's Cards entry). */
+    /** Logs the demo user in and opens the card list (the settings menu's my cards row). */
     static Activity openCards() throws Exception {
         Activity activity = AppDriver.start();
         LoyaltyDriver.login(activity);
-        AppDriver.open(activity, R.id.cardListFragment);
+        LoyaltyDriver.openSettingsRow(activity, activity.getString(R.string.settings_menu_my_cards));
         assertEquals(R.id.cardListFragment, AppDriver.nav(activity).getCurrentDestination().getId());
         return activity;
     }

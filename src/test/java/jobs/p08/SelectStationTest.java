@@ -46,7 +46,7 @@ public class SelectStationTest extends AppTest {
             AppDriver.waitTimed(6);
             assertEquals(AppDriver.texts(activity).toString(), "returnBottleFragment", AppDriver.destinationName(activity));
             ((PoiBottleBinding) ((ReturnBottleFragment) AppDriver.currentFragment(activity)).binding4).containerView.performClick();
-            StationsTest.openAndFix(activity, 0, null);
+            StationsTest.openAndFix(activity, 0);
             assertEquals(AppDriver.texts(activity).toString(), "selectPoiFragment", AppDriver.destinationName(activity));
             List<View> rows = StationsTest.rows(activity);
             assertEquals(AppDriver.texts(activity).toString(), 2, rows.size());

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import app.di.ActionFuelStationList;
 import backend.BackendServer;
 import cz.selmelor.aplikace.AppDriver;
 import cz.selmelor.aplikace.AppTest;
@@ -33,15 +32,28 @@ public class StationsTest extends AppTest {
         return activity;
     }
 
-    /** Opens a station screen; the device's next fix (in Brno) arrives while it waits for one. */
-    static void openAndFix(Activity activity, int destination, android.os.Bundle args) throws Exception {
-        if (destination == R.id.mapFragment) { // the bottom navigation's stations tab
+    /**
+     * Opens a station screen (mapFragment: the bottom navigation's stations tab; fuelStationListDialogFragment:
+     * the bottles summary's where-to-return row; 0: the one a tap already opened); the device's next fix (in
+     * Brno) arrives while it waits for one.
+     */
+    static void openAndFix(Activity activity, int destination) throws Exception {
+        if (destination == R.id.mapFragment) {
             View bar = ((android.view.ViewGroup) activity.findViewById(R.id.navigationView)).getChildAt(0);
             AppDriver.click(((app.binding.OnboardingBinding) androidx.databinding.DataBindingUtil.getBinding(bar)).viewC);
-        } else if (destination != 0) AppDriver.nav(activity).navigate(destination, args);
+        } else if (destination == R.id.fuelStationListDialogFragment) {
+            whereToReturn(activity);
+        }
         AppDriver.waitTimed(2);
         AppDriver.placeDevice(BRNO_LAT, BRNO_LON);
         AppDriver.waitTimed(6);
+    }
+
+    /** On the bottles summary: its where-to-return row, once the summary shows it. */
+    static void whereToReturn(Activity activity) throws Exception {
+        String row = activity.getString(R.string.loyalty_bottles_where_to_return);
+        for (int i = 0; i < 10 && AppDriver.findText(AppDriver.top(activity), row) == null; i++) AppDriver.waitTimed(2);
+        AppDriver.clickText(activity, row);
     }
 
     /** The station rows of the list shown (clickable rows), each as its texts. */
@@ -62,18 +74,21 @@ public class StationsTest extends AppTest {
     @Test
     public void nearestStationsListNearestFirst() throws Exception {
         Activity activity = signedInInBrno();
-        // The bottles summary's list of the stations that take used cooking oil bottles.
-        openAndFix(activity, R.id.fuelStationListDialogFragment,
-                new ActionFuelStationList(null, new String[] {"UCO_BOTTLES"}, R.layout.view_bottles_fuel_station_header).a());
+        // The bottles summary (the loyalty tab's bottles tile): its list of the stations that take used cooking oil bottles.
+        AppDriver.click(jobs.p09.LoyaltyJobsTest.bottomNavigation(activity).viewE);
+        AppDriver.waitTimed(2);
+        AppDriver.click(jobs.p09.LoyaltyServicesTest.summary(AppDriver.top(activity)).lastMonthFrame);
+        openAndFix(activity, R.id.fuelStationListDialogFragment);
+        assertEquals("fuelStationListDialogFragment", AppDriver.destinationName(activity));
         List<View> rows = rows(activity);
         assertEquals(texts(AppDriver.top(activity)), 2, rows.size());
         assertTrue(texts(rows.get(0)), texts(rows.get(0)).contains("Brno Královo Pole, 0 km"));
         assertTrue(texts(rows.get(1)), texts(rows.get(1)).contains("Praha Chodov"));
         // The device in a second place (Praha Chodov): the list opened again loads the stations from there.
-        AppDriver.nav(activity).popBackStack();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
         AppDriver.settle();
         AppDriver.placeDevice(50.0318, 14.4915);
-        AppDriver.nav(activity).navigate(R.id.fuelStationListDialogFragment, new ActionFuelStationList(null, new String[] {"UCO_BOTTLES"}, R.layout.view_bottles_fuel_station_header).a());
+        whereToReturn(activity);
         AppDriver.waitTimed(2);
         AppDriver.placeDevice(50.0318, 14.4915);
         AppDriver.waitTimed(6);
@@ -86,7 +101,7 @@ public class StationsTest extends AppTest {
     public void stationsScreenOpensDetailSavesFavouriteAndNavigates() throws Exception {
         Activity activity = signedInInBrno();
         // The map itself needs Play services; the screen's station list shows the stations nearest first.
-        openAndFix(activity, R.id.mapFragment, null);
+        openAndFix(activity, R.id.mapFragment);
         List<View> rows = rows(activity);
         assertEquals(4, rows.size());
         assertTrue(texts(rows.get(0)), texts(rows.get(0)).contains("Brno Královo Pole"));
@@ -108,7 +123,7 @@ public class StationsTest extends AppTest {
     public void stationsMapHoldsAMarkerPerStationAndATapOpensTheStation() throws Exception {
         AppDriver.installPlayServices();
         Activity activity = signedInInBrno();
-        openAndFix(activity, R.id.mapFragment, null);
+        openAndFix(activity, R.id.mapFragment);
         com.google.android.gms.maps.internal.CreatorImpl.MapSurface map = AppDriver.first(AppDriver.top(activity), com.google.android.gms.maps.internal.CreatorImpl.MapSurface.class);
         // Around the device's fix the map shows the station in Brno; zoomed out to the whole country, all of them.
         assertEquals(1, map.markers.size());
@@ -132,7 +147,7 @@ public class StationsTest extends AppTest {
     @Test
     public void stationsScreenServiceFilter() throws Exception {
         Activity activity = signedInInBrno();
-        openAndFix(activity, R.id.mapFragment, null);
+        openAndFix(activity, R.id.mapFragment);
         // The filter button opens the service chips; "bottles" keeps the stations that take used cooking oil bottles.
         ((app.binding.StationsFilterBinding) ((cz.selmelor.aplikace.ui.poi.MapFragment) AppDriver.currentFragment(activity)).binding18).iconView.performClick();
         AppDriver.waitTimed(2);
@@ -146,7 +161,7 @@ public class StationsTest extends AppTest {
     @Test
     public void stationsSearchTextFiltersAndAnEmptiedFieldShowsAll() throws Exception {
         Activity activity = signedInInBrno();
-        openAndFix(activity, R.id.mapFragment, null);
+        openAndFix(activity, R.id.mapFragment);
         android.widget.EditText search = ((app.binding.StationsFilterBinding) ((cz.selmelor.aplikace.ui.poi.MapFragment) AppDriver.currentFragment(activity)).binding18).westminsterSearch;
         search.setText("ostrava");
         AppDriver.waitTimed(6);

@@ -31,12 +31,18 @@ public class LoyaltyServicesTest extends AppTest {
         return null;
     }
 
-    /** J56: the dashboard's special offers action lists the offers World holds. */
+    /** J56: the dashboard's special offers tile (its title) lists the offers World holds. */
     @Test
     public void specialOffersListed() throws Exception {
         Activity activity = LoyaltyJobsTest.loggedIn();
-        AppDriver.nav(activity).navigate(R.id.action_special_offer_list);
-        AppDriver.settle();
+        // the dashboard's special offers tile, scrolled to: its title opens the list
+        androidx.recyclerview.widget.RecyclerView tiles = AppDriver.first(AppDriver.currentFragment(activity).getView(), androidx.recyclerview.widget.RecyclerView.class);
+        String title = activity.getString(R.string.dashboard_special_promotion_title);
+        for (int i = 0; AppDriver.findText(AppDriver.top(activity), title) == null && i < tiles.getAdapter().getItemCount(); i++) {
+            tiles.scrollToPosition(i);
+            AppDriver.settle();
+        }
+        AppDriver.clickText(activity, title);
         assertEquals(R.id.specialOfferListFragment, AppDriver.destination(activity));
         List<String> texts = AppDriver.texts(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("Coffee for the road", "Winter check")));

@@ -20,13 +20,13 @@ public class PointsHistoryAndExpirationTest extends AppTest {
         // a fresh back end: tests before may have spent or earned the demo account's points
         backend.BackendServer.stop();
         Activity activity = LoyaltyJobsTest.loyaltyTab();
-        AppDriver.nav(activity).navigate(R.id.action_points_history);
-        AppDriver.settle();
+        // the summary's points tile
+        AppDriver.click(LoyaltyServicesTest.summary(AppDriver.top(activity)).rewardsFrame);
         assertEquals(R.id.loyaltyPointsHistoryFragment, AppDriver.destination(activity));
         // World's demo account holds one line: the 100-point welcome bonus
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(java.util.List.of("100", "Welcome bonus")));
 
-        AppDriver.nav(activity).popBackStack();
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         AppDriver.settle();
         // the loyalty screen's menu item (in the toolbar's overflow)
         androidx.appcompat.widget.Toolbar toolbar = AppDriver.first(activity.getWindow().getDecorView(), androidx.appcompat.widget.Toolbar.class);

@@ -26,9 +26,8 @@ public class LanguageChangeTest extends AppTest {
 
     @Test
     public void pickingCzechSwitchesTheAppLanguage() throws Exception {
-        Activity activity = AppDriver.start();
-        AppDriver.nav(activity).navigate(R.id.action_settings);
-        AppDriver.settle();
+        Activity activity = AppDriver.toDashboard();
+        AppDriver.openSettings(activity);
         AppDriver.clickText(activity, "Settings menu country language");
         AppDriver.clickText(activity, "Settings country language language");
         assertEquals(R.id.changeLanguageFragment, AppDriver.destination(activity));

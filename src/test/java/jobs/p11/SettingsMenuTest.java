@@ -20,10 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsMenuTest extends AppTest {
     private static Activity openSettings() throws Exception {
-        Activity activity = AppDriver.start();
-        AppDriver.nav(activity).navigate(R.id.action_settings);
-        AppDriver.settle();
-        assertEquals(R.id.settingsFragment, AppDriver.destination(activity));
+        Activity activity = AppDriver.toDashboard();
+        AppDriver.openSettings(activity);
         return activity;
     }
 

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 
 import cz.selmelor.aplikace.AppDriver;
 import cz.selmelor.aplikace.AppTest;
+import cz.selmelor.aplikace.LoyaltyDriver;
 import cz.selmelor.aplikace.R;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,10 +28,8 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsScreensTest extends AppTest {
     private static Activity openRow(String row) throws Exception {
-        Activity activity = AppDriver.start();
-        AppDriver.nav(activity).navigate(R.id.action_settings);
-        AppDriver.settle();
-        AppDriver.clickText(activity, row);
+        Activity activity = AppDriver.toDashboard();
+        LoyaltyDriver.openSettingsRow(activity, row);
         return activity;
     }
 

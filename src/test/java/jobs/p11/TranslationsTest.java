@@ -8,7 +8,7 @@ import backend.BackendServer;
 import backend.World;
 import cz.selmelor.aplikace.AppDriver;
 import cz.selmelor.aplikace.AppTest;
-import cz.selmelor.aplikace.R;
+import cz.selmelor.aplikace.LoyaltyDriver;
 
 import java.util.Map;
 
@@ -30,9 +30,15 @@ public class TranslationsTest extends AppTest {
         }
         world.translationsVersion = 2;
         Activity activity = AppDriver.start();
-        AppDriver.nav(activity).navigate(R.id.action_settings);
-        AppDriver.settle();
+        LoyaltyDriver.login(activity);
+        AppDriver.openSettings(activity);
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Nastavení"));
+        // the contact row further down the menu
+        androidx.recyclerview.widget.RecyclerView menu = AppDriver.first(AppDriver.top(activity), androidx.recyclerview.widget.RecyclerView.class);
+        for (int i = 0; AppDriver.findText(AppDriver.top(activity), "Kontakt") == null && i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            AppDriver.settle();
+        }
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Kontakt"));
     }
 }

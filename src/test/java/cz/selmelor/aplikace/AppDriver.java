@@ -292,10 +292,10 @@ public final class AppDriver {
         StartFromLauncherTest.settle();
     }
 
-    /** Follows a destination or action of the app's navigation graph, then settles. */
-    public static void open(Activity activity, int destinationOrAction) throws InterruptedException {
-        nav(activity).navigate(destinationOrAction);
-        settle();
+    /** On the dashboard: its toolbar's settings item (toolbar_home's action_settings), tapped; the settings menu shows. */
+    public static void openSettings(Activity activity) throws InterruptedException {
+        clickId(activity, R.id.action_settings);
+        if (destination(activity) != R.id.settingsFragment) throw new AssertionError("no settings menu but " + destinationName(activity) + ": " + texts(activity));
     }
 
     /** The bottom bar's transactions tab (its binding's click 3 = NavTab.TRANSACTIONS). */

@@ -82,10 +82,9 @@ public final class LoyaltyDriver {
         AppDriver.settle();
     }
 
-    /** Opens the settings menu (the app's settings action) and taps the row with this text, scrolling down to it. */
+    /** On the dashboard: opens the settings menu (its toolbar's settings item) and taps the row with this text, scrolling down to it. */
     public static void openSettingsRow(Activity activity, String row) throws Exception {
-        AppDriver.nav(activity).navigate(R.id.action_settings);
-        AppDriver.settle();
+        AppDriver.openSettings(activity);
         androidx.recyclerview.widget.RecyclerView list = AppDriver.views(AppDriver.top(activity), androidx.recyclerview.widget.RecyclerView.class).get(0);
         for (int i = 0; AppDriver.findText(AppDriver.top(activity), row) == null && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
