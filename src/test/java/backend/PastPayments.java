@@ -39,6 +39,11 @@ public final class PastPayments {
         return last == null ? null : last.phase + " " + last.amount;
     }
 
+    /** What the newest payment at the given station and pump charged (its amount less the fuel discount). */
+    public static float paidAt(int station, int pump) throws Exception {
+        return newestAt(station, pump).charged();
+    }
+
     /** Whether the newest payment at the given station and pump was confirmed with the security code. */
     public static boolean confirmedAt(int station, int pump) throws Exception {
         World.Payment last = newestAt(station, pump);

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import backend.BackendServer;
 import backend.PastPayments;
+import backend.World;
 import cz.selmelor.aplikace.AppDriver;
 import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.LoyaltyDriver;
@@ -19,15 +20,21 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * J39: a prepaid payment at pump 2 or 4 of Praha Chodov (station 0, 1 500 CZK credit on the demo fleet
  * card): the amount, the card's payment begun, the code screen and the countdown screen once the code confirms
- * it (the pump delivers, the payment is finished), or the failed screen when declined.
+ * it (the pump delivers, the payment is finished, the countdown screen stays for the refuel timeout), or the failed
+ * screen when declined; J43: the finished refuelling's row on the transactions tab and its receipt by e-mail.
  */
 public class PrepaidPaymentTest extends AppTest {
-    /** Logged in at the given place, with QR payment on (as the live remote config has it): opens the pump scanner. */
+    /** Logged in at the given place, with QR payment on (as the live remote config has it): opens the pump scanner from the bottom bar. */
     static Activity openScanner(double latitude, double longitude) throws Exception {
         return openScanner(latitude, longitude, false);
     }
@@ -45,9 +52,15 @@ public class PrepaidPaymentTest extends AppTest {
         }
         com.google.android.gms.tasks.Task<Boolean> fetch = app.remoteconfig.FeatureFlags.getInstance().fetchAndActivate();
         for (int i = 0; i < 100 && !fetch.isComplete(); i++) Thread.sleep(20);
-        AppDriver.nav(activity).navigate(R.id.paymentGraph);
-        AppDriver.settle();
+        tapScan(activity);
         return activity;
+    }
+
+    /** The bottom bar's scan item (its binding's click 1 = NavTab.SCAN): the pump scanner. */
+    static void tapScan(Activity activity) throws Exception {
+        android.view.View bar = ((android.view.ViewGroup) activity.findViewById(R.id.navigationView)).getChildAt(0);
+        AppDriver.click(((app.binding.OnboardingBinding) androidx.databinding.DataBindingUtil.getBinding(bar)).viewA);
+        AppDriver.waitTimed(2);
     }
 
     /**
@@ -72,31 +85,53 @@ public class PrepaidPaymentTest extends AppTest {
     }
 
     @Test
-    public void fleetCardPaymentIsAuthorizedAndTheCodeScreenAsks() throws Exception {
+    public void fleetCardPaymentsFinishShowInTheTransactionsAndTheirReceiptsAreMailed() throws Exception {
         Activity activity = openScanner(50.0318, 14.4915, true);
-        scanPump(activity, 2);
-        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Praha Chodov"));
-        pay(activity, "845");
-        // The back end authorized 845 CZK on the fleet card; the app asks for the code to confirm.
-        assertEquals("AUTHORIZED 845.0", PastPayments.lastAt(0, 2));
-        assertEquals("prepaidAuthorizeFragment", AppDriver.destinationName(activity));
-        ShadowButton confirm = AppDriver.first(AppDriver.top(activity), ShadowButton.class);
-        assertEquals(AppDriver.text(activity, R.string.payments_prepaid_out_enter_code_preauthorize), confirm.getText().toString());
-        assertTrue(!confirm.isEnabled());
-        AppDriver.views(AppDriver.top(activity), android.widget.EditText.class).get(0).setText(AppDriver.PIN);
-        AppDriver.settle();
-        assertTrue(confirm.isEnabled());
-        // The code signs the payment at the back end, which records it confirmed.
-        java.util.List<String> shown = new java.util.ArrayList<>();
-        AppDriver.nav(activity).addOnDestinationChangedListener((c, d, a) -> shown.add(activity.getResources().getResourceEntryName(d.getId())));
-        AppDriver.click(confirm);
-        AppDriver.waitTimed(120);
-        assertTrue(PastPayments.confirmedAt(0, 2));
-        // The back end answers the payment successful: the refuelling countdown screen shows.
-        assertTrue(shown.toString(), shown.contains("prepaidSuccessFragment"));
-        // The pump (stand 2) delivered 800 of the 845 authorized; the payment is finished with it.
-        assertEquals("FINISHED 800.0", PastPayments.lastAt(0, 2));
-        // the refuelling would be the newest transaction of the tests after this one
+        // Two refuellings at stand 2, which delivers up to 800: 845 asked (800 delivered), then 500 (all delivered).
+        float[][] refuellings = {{845, 800}, {500, 500}};
+        for (int n = 0; n < refuellings.length; n++) {
+            float asked = refuellings[n][0], delivered = refuellings[n][1];
+            if (n > 0) {
+                // Another day: the app started again and unlocked, a fresh fix at the station. (Scanning again in the same
+                // session fails: the scanner first takes up the stored QR code of the finished payment, whose routing cancels
+                // the location lookup just begun, and waits out its 45 s for a fix: "cannot get location". Not mended yet.)
+                activity = AppDriver.reopen();
+                AppDriver.enterCode(activity, AppDriver.PIN);
+                AppDriver.placeDevice(50.0318, 14.4915, "android.permission.CAMERA");
+                tapScan(activity);
+            }
+            scanPump(activity, 2);
+            assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Praha Chodov"));
+            pay(activity, String.valueOf((int) asked));
+            // The back end authorized the amount on the fleet card; the app asks for the code to confirm.
+            assertEquals("AUTHORIZED " + asked, PastPayments.lastAt(0, 2));
+            assertEquals("prepaidAuthorizeFragment", AppDriver.destinationName(activity));
+            ShadowButton confirm = AppDriver.first(AppDriver.top(activity), ShadowButton.class);
+            assertEquals(AppDriver.text(activity, R.string.payments_prepaid_out_enter_code_preauthorize), confirm.getText().toString());
+            assertTrue(!confirm.isEnabled());
+            AppDriver.views(AppDriver.top(activity), android.widget.EditText.class).get(0).setText(AppDriver.PIN);
+            AppDriver.settle();
+            assertTrue(confirm.isEnabled());
+            // The code signs the payment at the back end, which records it confirmed; the pump delivers and it is finished.
+            // Frames come with the clock only (unpaused, Robolectric moves its clock a frame on at each frame the countdown waits for).
+            ShadowChoreographer.setPaused(true);
+            AppDriver.click(confirm);
+            AppDriver.waitTimed(120);
+            assertTrue(PastPayments.confirmedAt(0, 2));
+            assertEquals("FINISHED " + delivered, PastPayments.lastAt(0, 2));
+            // The refuelling countdown screen stays for the refuel timeout (180 s), then closes.
+            assertEquals("prepaidSuccessFragment", AppDriver.destinationName(activity));
+            ShadowLooper.idleMainLooper(125, TimeUnit.SECONDS);
+            ShadowChoreographer.setPaused(false);
+            AppDriver.waitTimed(2);
+            assertEquals("dashboardFragment", AppDriver.destinationName(activity));
+            // Its row on the transactions tab, with what was paid for the fuel delivered; its receipt sent by e-mail.
+            AppDriver.openTransactionsTab(activity);
+            jobs.p07.TransactionReceiptTest.clickRow(activity, String.format(Locale.ROOT, "CZK %.2f", PastPayments.paidAt(0, 2)).replace('.', ','));
+            World.Sent sent = SendReceiptTest.mailReceipt(activity);
+            assertTrue(sent.text, sent.text.contains("Pump 2") && sent.text.contains(String.format(Locale.ROOT, " = %.2f CZK", delivered)));
+        }
+        // the refuellings would be the newest transactions of the tests after this one
         BackendServer.stop();
     }
 

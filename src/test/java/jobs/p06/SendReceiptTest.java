@@ -31,6 +31,13 @@ public class SendReceiptTest extends AppTest {
         // The bottom bar's transactions tab, then the refuelling's row opens its detail.
         Activity activity = LoyaltyDriver.openTransactions();
         jobs.p07.TransactionReceiptTest.clickRow(activity, "CZK 777,00");
+        World.Sent sent = mailReceipt(activity);
+        assertEquals("driver@example.com", sent.to);
+        assertTrue(sent.text, sent.text.contains("Transaction " + id));
+    }
+
+    /** On a transaction's detail: its receipt menu (download, e-mail) -> e-mail -> the form sent to driver@example.com; returns the e-mail. */
+    static World.Sent mailReceipt(Activity activity) throws Exception {
         TransactionDetailFragment detail = null;
         for (Fragment shown : ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments()) {
             if (shown instanceof TransactionDetailFragment) detail = (TransactionDetailFragment) shown;
@@ -46,8 +53,6 @@ public class SendReceiptTest extends AppTest {
         AppDriver.views(AppDriver.top(activity), android.widget.EditText.class).get(0).setText("driver@example.com");
         AppDriver.settle();
         AppDriver.click(AppDriver.first(AppDriver.top(activity), ShadowButton.class));
-        World.Sent sent = BackendServer.start().world().outbox().get(BackendServer.start().world().outbox().size() - 1);
-        assertEquals("driver@example.com", sent.to);
-        assertTrue(sent.text, sent.text.contains("Transaction " + id));
+        return BackendServer.start().world().outbox().get(BackendServer.start().world().outbox().size() - 1);
     }
 }
