@@ -131,7 +131,7 @@ public class DashboardTest extends AppTest {
         AppDriver.settle();
         AppDriver.clickText(activity, activity.getString(R.string.dashboard_special_promotion_title));
         assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.specialOfferListFragment));
-        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Coffee for the road"));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(List.of("Coffee for the road", "Winter check")));
     }
 
 }

@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
-/** P09 jobs J56, J57, J59: special offers, promotion savings and deposit bottles, as the demo user opens them. */
+/** P09 jobs J57, J59 (J56, special offers: DashboardTest): promotion savings and deposit bottles, as the demo user opens them. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoyaltyServicesTest extends AppTest {
     /** The summary tab's binding (its tiles open the points history, savings, questionnaires and bottles). */
@@ -29,23 +29,6 @@ public class LoyaltyServicesTest extends AppTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    /** J56: the dashboard's special offers tile (its title) lists the offers World holds. */
-    @Test
-    public void specialOffersListed() throws Exception {
-        Activity activity = LoyaltyJobsTest.loggedIn();
-        // the dashboard's special offers tile, scrolled to: its title opens the list
-        androidx.recyclerview.widget.RecyclerView tiles = AppDriver.first(AppDriver.currentFragment(activity).getView(), androidx.recyclerview.widget.RecyclerView.class);
-        String title = activity.getString(R.string.dashboard_special_promotion_title);
-        for (int i = 0; AppDriver.findText(AppDriver.top(activity), title) == null && i < tiles.getAdapter().getItemCount(); i++) {
-            tiles.scrollToPosition(i);
-            AppDriver.settle();
-        }
-        AppDriver.clickText(activity, title);
-        assertEquals(R.id.specialOfferListFragment, AppDriver.destination(activity));
-        List<String> texts = AppDriver.texts(activity);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Coffee for the road", "Winter check")));
     }
 
     /** J57: the summary's savings tile opens the savings list; the demo user has activated nothing yet. */
