@@ -92,15 +92,17 @@ public class PrepaidPaymentTest extends AppTest {
         for (int n = 0; n < refuellings.length; n++) {
             float asked = refuellings[n][0], delivered = refuellings[n][1];
             if (n > 0) {
-                // Another day: the app started again and unlocked, a fresh fix at the station. (Scanning again in the same
-                // session fails: the scanner first takes up the stored QR code of the finished payment, whose routing cancels
-                // the location lookup just begun, and waits out its 45 s for a fix: "cannot get location". Not mended yet.)
-                activity = AppDriver.reopen();
-                AppDriver.enterCode(activity, AppDriver.PIN);
-                AppDriver.placeDevice(50.0318, 14.4915, "android.permission.CAMERA");
+                // Back from the e-mail screen to the transactions tab; the scanner opened again in the same session takes up
+                // the stand of the last payment (its stored code) itself.
+                for (int i = 0; i < 3 && !"transactionsFragment".equals(AppDriver.destinationName(activity)); i++) {
+                    ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+                    AppDriver.settle();
+                }
                 tapScan(activity);
+                AppDriver.waitTimed(120);
+            } else {
+                scanPump(activity, 2);
             }
-            scanPump(activity, 2);
             assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Praha Chodov"));
             pay(activity, String.valueOf((int) asked));
             // The back end authorized the amount on the fleet card; the app asks for the code to confirm.
@@ -124,7 +126,8 @@ public class PrepaidPaymentTest extends AppTest {
             ShadowLooper.idleMainLooper(125, TimeUnit.SECONDS);
             ShadowChoreographer.setPaused(false);
             AppDriver.waitTimed(2);
-            assertEquals("dashboardFragment", AppDriver.destinationName(activity));
+            // back where the scanner was opened from
+            assertEquals(n == 0 ? "dashboardFragment" : "transactionsFragment", AppDriver.destinationName(activity));
             // Its row on the transactions tab, with what was paid for the fuel delivered; its receipt sent by e-mail.
             AppDriver.openTransactionsTab(activity);
             jobs.p07.TransactionReceiptTest.clickRow(activity, String.format(Locale.ROOT, "CZK %.2f", PastPayments.paidAt(0, 2)).replace('.', ','));

@@ -17,9 +17,9 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 internal suspend fun deepLinkRouting(viewModel: QrScannerViewModel, uri: String) {
     // This runs before any branch, so even an unsupported code clears the store and cancels the
-    // location request.
+    // 30 s scan-hint task (re-armed when scanning starts again).
     viewModel.preferencesStore.sendPaymentObject()
-    viewModel.locationJob?.cancel()
+    viewModel.timeoutTask.cancel()
     val eventChannel = viewModel.eventChannel
     val eventId = (BaseUrlViewModel.parseWebUrl(uri))?.getQueryParameter("event_id")
     if (eventId != null) {
