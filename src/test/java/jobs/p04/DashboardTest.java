@@ -126,12 +126,21 @@ public class DashboardTest extends AppTest {
         assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.specialOfferDetailFragment));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Winter check"));
 
-        // The tile's title opens the whole list.
-        AppDriver.nav(activity).popBackStack();
+        // Back (on the detail's dialog window, which has the key) closes it, on the dashboard; the tile's title opens the whole list.
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
         AppDriver.settle();
+        assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.dashboardFragment));
         AppDriver.clickText(activity, activity.getString(R.string.dashboard_special_promotion_title));
         assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.specialOfferListFragment));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(List.of("Coffee for the road", "Winter check")));
+
+        // Back returns to the dashboard; a back there leaves the app (the sign-in behind it is gone).
+        activity.onBackPressed();
+        AppDriver.settle();
+        assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.dashboardFragment));
+        activity.onBackPressed();
+        AppDriver.settle();
+        assertTrue("the app closes: " + AppDriver.destinationName(activity), activity.isFinishing());
     }
 
 }

@@ -49,8 +49,9 @@ public class MyIdAndReviewTest extends AppTest {
         assertEquals(1.0f, activity.getWindow().getAttributes().screenBrightness, 0f);
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
 
-        AppDriver.nav(activity).popBackStack();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
         AppDriver.settle();
+        assertEquals(AppDriver.destinationName(activity), R.id.dashboardFragment, AppDriver.destination(activity));
         assertEquals(-1.0f, activity.getWindow().getAttributes().screenBrightness, 0f);
     }
 
