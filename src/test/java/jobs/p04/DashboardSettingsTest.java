@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 
 import cz.selmelor.aplikace.R;
 
@@ -41,7 +39,6 @@ public class DashboardSettingsTest extends AppTest {
     @Test
     public void switchingATileOffMovesItBehindTheShownTilesAndIsKept() throws Exception {
         Activity activity = AppDriver.toDashboard();
-        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         DashboardTest.openTileSettings(activity);
         List<String> before = tiles(activity);
         assertTrue(before.toString(), before.size() > 2);
@@ -57,7 +54,8 @@ public class DashboardSettingsTest extends AppTest {
         assertTrue("switched-off tile moved down: " + after, after.indexOf(first) > 0);
 
         // Open the screen again from the dashboard: the saved order comes back.
-        nav.popBackStack(R.id.dashboardFragment, false);
+        activity.onBackPressed();
+        activity.onBackPressed();
         AppDriver.settle();
         DashboardTest.openTileSettings(activity);
         assertEquals(after, tiles(activity));

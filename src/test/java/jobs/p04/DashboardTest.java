@@ -43,8 +43,11 @@ public class DashboardTest extends AppTest {
             if (AppDriver.texts(row).contains(title)) row.getChildAt(0).performClick();
         }
         AppDriver.settle();
-        AppDriver.nav(activity).popBackStack(R.id.dashboardFragment, false);
+        // back twice: the settings menu, then the dashboard
+        activity.onBackPressed();
+        activity.onBackPressed();
         AppDriver.settle();
+        assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.dashboardFragment));
         return activity;
     }
 
