@@ -52,15 +52,8 @@ public class PrepaidPaymentTest extends AppTest {
         }
         com.google.android.gms.tasks.Task<Boolean> fetch = app.remoteconfig.FeatureFlags.getInstance().fetchAndActivate();
         for (int i = 0; i < 100 && !fetch.isComplete(); i++) Thread.sleep(20);
-        tapScan(activity);
+        AppDriver.openScanTab(activity);
         return activity;
-    }
-
-    /** The bottom bar's scan item (its binding's click 1 = NavTab.SCAN): the pump scanner. */
-    static void tapScan(Activity activity) throws Exception {
-        android.view.View bar = ((android.view.ViewGroup) activity.findViewById(R.id.navigationView)).getChildAt(0);
-        AppDriver.click(((app.binding.OnboardingBinding) androidx.databinding.DataBindingUtil.getBinding(bar)).viewA);
-        AppDriver.waitTimed(2);
     }
 
     /**
@@ -98,7 +91,7 @@ public class PrepaidPaymentTest extends AppTest {
                     ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
                     AppDriver.settle();
                 }
-                tapScan(activity);
+                AppDriver.openScanTab(activity);
                 AppDriver.waitTimed(120);
             } else {
                 scanPump(activity, 2);

@@ -239,9 +239,7 @@ public class StationsTest extends AppTest {
 
     /** The bottom bar's scan item; the camera reads the code of pump 1 of a station in Slovakia (region 703). */
     private static void scanSlovakPump(Activity activity) throws Exception {
-        View bar = ((android.view.ViewGroup) activity.findViewById(R.id.navigationView)).getChildAt(0);
-        AppDriver.click(((app.binding.OnboardingBinding) androidx.databinding.DataBindingUtil.getBinding(bar)).viewA);
-        AppDriver.waitTimed(2);
+        AppDriver.openScanTab(activity);
         AppDriver.placeDevice(BRNO_LAT, BRNO_LON, "android.permission.CAMERA");
         ((cz.selmelor.aplikace.ui.payments.QrScannerFragment) AppDriver.currentFragment(activity)).getViewModel()
                 .openUrl("https://app.fuel-payments.example/qr?id=00017030000001");

@@ -298,6 +298,13 @@ public final class AppDriver {
         if (destination(activity) != R.id.settingsFragment) throw new AssertionError("no settings menu but " + destinationName(activity) + ": " + texts(activity));
     }
 
+    /** The bottom bar's scan item (its binding's click 1 = NavTab.SCAN): the pump scanner. */
+    public static void openScanTab(Activity activity) throws Exception {
+        View bar = ((ViewGroup) activity.findViewById(R.id.navigationView)).getChildAt(0);
+        click(((app.binding.OnboardingBinding) androidx.databinding.DataBindingUtil.getBinding(bar)).viewA);
+        waitTimed(2);
+    }
+
     /** The bottom bar's transactions tab (its binding's click 3 = NavTab.TRANSACTIONS). */
     public static void openTransactionsTab(Activity activity) throws Exception {
         View bar = ((ViewGroup) activity.findViewById(R.id.navigationView)).getChildAt(0);
