@@ -48,16 +48,10 @@ public class SettingsScreensTest extends AppTest {
     @Test
     public void appGuideSwipesThroughItsPages() throws Exception {
         Activity activity = AppDriver.toDashboard();
-        AppDriver.clickId(activity, R.id.action_settings);
-        RecyclerView menu = AppDriver.first(AppDriver.top(activity), RecyclerView.class);
-        for (int i = 0; AppDriver.findText(AppDriver.top(activity), "Settings menu application guide") == null && i < menu.getAdapter().getItemCount(); i++) {
-            menu.scrollToPosition(i);
-            AppDriver.settle();
-        }
         // Animations off (the device's setting): the guide waits for the user's swipes instead of
         // moving on by itself (its progress bar, a page every two seconds, which this host's looper runs at once).
         android.animation.ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
-        AppDriver.clickText(activity, "Settings menu application guide");
+        LoyaltyDriver.openSettingsRow(activity, "Settings menu application guide");
         assertEquals(R.id.appGuideFragment, AppDriver.destination(activity));
         assertTrue(AppDriver.texts(activity).contains("Settings application guide screen title"));
         ViewPager2 pager = AppDriver.first(AppDriver.top(activity), ViewPager2.class);

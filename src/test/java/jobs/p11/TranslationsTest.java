@@ -34,11 +34,7 @@ public class TranslationsTest extends AppTest {
         AppDriver.openSettings(activity);
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Nastavení"));
         // the contact row further down the menu
-        androidx.recyclerview.widget.RecyclerView menu = AppDriver.first(AppDriver.top(activity), androidx.recyclerview.widget.RecyclerView.class);
-        for (int i = 0; AppDriver.findText(AppDriver.top(activity), "Kontakt") == null && i < menu.getAdapter().getItemCount(); i++) {
-            menu.scrollToPosition(i);
-            AppDriver.settle();
-        }
+        LoyaltyDriver.scrollToRow(activity, "Kontakt");
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Kontakt"));
     }
 }

@@ -85,12 +85,17 @@ public final class LoyaltyDriver {
     /** On the dashboard: opens the settings menu (its toolbar's settings item) and taps the row with this text, scrolling down to it. */
     public static void openSettingsRow(Activity activity, String row) throws Exception {
         AppDriver.openSettings(activity);
+        scrollToRow(activity, row);
+        AppDriver.clickText(activity, row);
+    }
+
+    /** Scrolls the screen's list down until a row with this text shows. */
+    public static void scrollToRow(Activity activity, String row) throws Exception {
         androidx.recyclerview.widget.RecyclerView list = AppDriver.views(AppDriver.top(activity), androidx.recyclerview.widget.RecyclerView.class).get(0);
         for (int i = 0; AppDriver.findText(AppDriver.top(activity), row) == null && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             AppDriver.settle();
         }
-        AppDriver.clickText(activity, row);
     }
 
     /** Signed in (World's demo user) and on the bottom bar's transactions tab. */
