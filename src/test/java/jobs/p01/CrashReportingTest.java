@@ -1,5 +1,6 @@
 package jobs.p01;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -13,8 +14,11 @@ import org.junit.Test;
 public class CrashReportingTest extends AppTest {
     @Test
     public void uncaughtCrashIsReportedWithTheLog() throws Exception {
-        AppDriver.start();
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+        crashlytics.exceptions.clear();
+        AppDriver.start();
+        // the user id of a device not yet activated is reported empty, not as a NullPointerException
+        for (Throwable nonFatal : crashlytics.exceptions) assertFalse(nonFatal.toString(), nonFatal instanceof NullPointerException);
         crashlytics.logs.clear();
         crashlytics.exceptions.clear();
         IllegalStateException crash = new IllegalStateException("crash in a worker");

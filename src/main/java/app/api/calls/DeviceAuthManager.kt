@@ -183,7 +183,7 @@ class DeviceAuthManager(
         }
     }
 
-    fun getDeviceId(): String = sessionStore.activationId
+    fun getDeviceId(): String? = sessionStore.activationId
 
     // ---- Retry / Error handling ----
 
