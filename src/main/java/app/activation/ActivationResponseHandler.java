@@ -1,7 +1,5 @@
 package app.activation;
 
-import android.util.Base64;
-
 import androidx.appcompat.widget.a0_2;
 
 import com.google.gson.JsonParseException;
@@ -20,10 +18,10 @@ import kotlin.jvm.functions.Function1;
  * Handles the answer to the first activation, POST /api/public/anonymous/activation/v1
  * (app.api.calls.ActivationTask kind 0, handler kind 2). On success the activation id of the
  * answer (field "activationId": the name is MY CHOICE, the back-end replacement answers with it)
- * is stored under "activation_id", the device key sent with the request under "device_key" (the
- * key AuthAppKeyContinuation signs with for DEVICE) and the salt of the derived password key
- * under "password_salt" (Base64 flags 11, as FinishUpdateContinuation stores it); callback then
- * gets null. A failure reaches callback as a LibraryException (HTTP error status through
+ * is stored under "activation_id" and the device key sent with the request under "device_key" (the
+ * key AuthAppKeyContinuation signs with for DEVICE); callback then gets null. The salt of the
+ * "dummy" password key is not stored: no password was registered, so the device holds a
+ * "password_salt" only once its security code is set (FinishUpdateContinuation). A failure reaches callback as a LibraryException (HTTP error status through
  * api.mapError), as in FinishUpdateContinuation.
  */
 public final class ActivationResponseHandler implements Function1<Object, Object> {
@@ -72,7 +70,6 @@ public final class ActivationResponseHandler implements Function1<Object, Object
         }
         this.api.storage.put("activation_id", activationId);
         this.api.storage.put("device_key", this.credentials.getDeviceKey());
-        this.api.storage.put("password_salt", Base64.encodeToString(this.credentials.getPasswordSalt(), 11));
         this.callback.invoke(null);
         return Unit.INSTANCE;
     }

@@ -92,7 +92,7 @@ import uistate.ScreenUiState;
 import app.lifecycle2.ReferralCodeTabFragment;
 import app.lifecycle2.ReferralListTabFragment;
 import referraltabs.ReferralTotalCollector;
-import app.region.ActionTerms;
+import app.region.StartupDestination;
 
 import app.region.SplashState;
 import app.region.FailureState;
@@ -494,7 +494,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
 				} else if (CoroutineUtils.areEqual(event, SplashState.done)) {
 					AppWidgetViewUtils.navigate((DeviceRootedFragment) target, SplashFragmentDirections.companion.directions());
 				} else if (CoroutineUtils.areEqual(event, SplashState.retry)) {
-					AppWidgetViewUtils.navigate((DeviceRootedFragment) target, new ActionTerms(true));
+					AppWidgetViewUtils.navigate((DeviceRootedFragment) target, StartupDestination.LOGIN.directions);
 				} else {
 					// Unmatched states throw, including events reached through unknown kinds.
 					if (!(event instanceof FailureState)) throw new androidx.fragment.app.x_2(null);

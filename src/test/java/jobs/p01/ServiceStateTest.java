@@ -69,8 +69,8 @@ public class ServiceStateTest extends AppTest {
             Thread.sleep(30);
         }
         AppDriver.settle();
-        // the start goes on: the root notice where su is found, else the terms or the unlock screen
-        assertTrue(AppDriver.destinationName(activity), List.of(R.id.deviceRootedFragment, R.id.termsFragment, R.id.loginFragment)
+        // the start goes on: the root notice where su is found, else region and language or the unlock screen
+        assertTrue(AppDriver.destinationName(activity), List.of(R.id.deviceRootedFragment, R.id.chooseRegionAndLanguageFragment, R.id.loginFragment)
                 .contains(AppDriver.destination(activity)));
     }
 }

@@ -14,7 +14,7 @@ import org.junit.Test;
 /** J03: the start routes through the device-integrity check; a rooted device shows its notice first. */
 public class SplashRoutingTest extends AppTest {
     @Test
-    public void rootNoticeIsConfirmedThenTheFirstStartGoesToTheTerms() throws Exception {
+    public void rootNoticeIsConfirmedThenTheFirstStartGoesToRegionAndLanguage() throws Exception {
         AppDriver.giveSu();
         Activity activity = AppDriver.start();
         assertEquals(AppDriver.destinationName(activity), R.id.deviceRootedFragment, AppDriver.destination(activity));
@@ -23,7 +23,7 @@ public class SplashRoutingTest extends AppTest {
         // the notice asks once more before going on
         assertTrue(AppDriver.texts(activity).contains(activity.getString(R.string.misc_jailbreak_root_detection_modal_text)));
         AppDriver.confirmDialog();
-        // a device not set up yet goes on to the terms (then region, code set-up, loyalty login: AppDriver.toDashboard)
-        assertEquals(AppDriver.destinationName(activity), R.id.termsFragment, AppDriver.destination(activity));
+        // a device not set up yet goes on to region and language (then terms, code set-up, loyalty login: AppDriver.toDashboard)
+        assertEquals(AppDriver.destinationName(activity), R.id.chooseRegionAndLanguageFragment, AppDriver.destination(activity));
     }
 }

@@ -32,6 +32,6 @@ public class ForgottenCodeTest extends AppTest {
         Activity restarted = Robolectric.buildActivity(HomeActivity.class, restart).setup().get();
         AppDriver.settle();
         AppDriver.passRootScreen(restarted);
-        assertEquals(AppDriver.destinationName(restarted), R.id.termsFragment, AppDriver.destination(restarted));
+        assertEquals(AppDriver.destinationName(restarted), R.id.chooseRegionAndLanguageFragment, AppDriver.destination(restarted));
     }
 }
