@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.World;
 import cz.selmelor.aplikace.AppDriver;
@@ -32,10 +34,17 @@ public class ChangePasswordTest extends P03Test {
         AppDriver.confirmDialog();
         submit(activity, World.DEMO_PASSWORD);
         assertEquals("changePasswordSuccessFragment", AppDriver.destinationName(activity));
-        // started again, the code reset from the unlock screen, the new password logs in
+        // started again, the code reset from the unlock screen: the new password signs in on the device's new
+        // activation, which the account confirms by the e-mailed link; the app goes on signed in
         activity = AppDriver.forgetCode(AppDriver.reopen());
-        backend.Devices.forget(World.DEMO_LOGIN); // the reset device's new activation signs in as the account's only one
         LoyaltyDriver.login(activity, World.DEMO_LOGIN, "New-pass-43x");
+        AppDriver.settle();
+        ListView methods = AppDriver.first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        methods.performItemClick(methods.getChildAt(1), 1, 1); // the e-mail (phone, e-mail, trusted device)
+        AppDriver.settle();
+        AppDriver.confirmDialog();
+        String mail = world().outbox().get(world().outbox().size() - 1).text;
+        new java.net.URL(mail.substring(mail.indexOf("http"))).openStream().close();
         for (int i = 0; i < 5 && !AppDriver.onDestination(activity, R.id.dashboardFragment); i++) AppDriver.settle();
         assertEquals("dashboardFragment", AppDriver.destinationName(activity));
     }

@@ -32,7 +32,7 @@ public class TwoFactorLoginTest extends P03Test {
         AppDriver.settle();
         AppDriver.views(AppDriver.top(activity), android.widget.EditText.class).get(0).setText(world().lastCode("SMS", World.DEMO_PHONE));
         AppDriver.settle();
-        // the confirmed sign-in goes on with the first start (security code set-up) to the dashboard
+        // the confirmed sign-in goes on, signed in, to the dashboard
         for (int i = 0; i < 4 && !AppDriver.onDestination(activity, R.id.dashboardFragment); i++) AppDriver.step(activity);
         assertEquals("dashboardFragment", AppDriver.destinationName(activity));
     }
