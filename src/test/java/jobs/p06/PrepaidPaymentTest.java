@@ -14,11 +14,6 @@ import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.LoyaltyDriver;
 import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
-import cz.selmelor.aplikace.ui.payments.QrScannerFragment;
-
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
-import com.journeyapps.barcodescanner.BarcodeResult;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -57,13 +52,12 @@ public class PrepaidPaymentTest extends AppTest {
     }
 
     /**
-     * The camera reads a pump's QR code: the scanner hands its decoded result to the screen's callback.
+     * The camera reads a pump's QR code (AppDriver.scan).
      * The code: "0001", region 203 (CZ), "00000", the stand in two digits.
      */
     static void scanPump(Activity activity, int pump) throws Exception {
         String text = String.format("https://app.fuel-payments.example/qr?id=00012030000%03d", pump);
-        QrScannerFragment scanner = (QrScannerFragment) AppDriver.currentFragment(activity);
-        scanner.barcodeCallback.barcodeResult(new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null));
+        AppDriver.scan(activity, text);
         AppDriver.waitTimed(120);
     }
 

@@ -22,6 +22,7 @@ import org.robolectric.Shadows;
 /** Stations: the nearest-stations list (J50), the stations screen (J48), the location alert (J51). */
 public class StationsTest extends AppTest {
     static final double BRNO_LAT = 49.2295, BRNO_LON = 16.5960;
+    private static final String SLOVAK_PUMP = "https://app.fuel-payments.example/qr?id=00017030000001";
 
     /** Signed in on the dashboard, the device in Brno. */
     static Activity signedInInBrno() throws Exception {
@@ -184,7 +185,11 @@ public class StationsTest extends AppTest {
         com.google.android.gms.tasks.Task<Boolean> fetch = app.remoteconfig.FeatureFlags.getInstance().fetchAndActivate();
         for (int i = 0; i < 100 && !fetch.isComplete(); i++) Thread.sleep(20);
         // The app's region is Czechia; the user keeps it: the alert's button goes back to the scanner.
-        scanSlovakPump(activity);
+        // The bottom bar's scan item; the camera reads the code of pump 1 of a station in Slovakia (region 703).
+        AppDriver.openScanTab(activity);
+        AppDriver.placeDevice(BRNO_LAT, BRNO_LON, "android.permission.CAMERA");
+        AppDriver.scan(activity, SLOVAK_PUMP);
+        AppDriver.waitTimed(20);
         assertEquals("newLocationAlertDialogFragment", AppDriver.destinationName(activity));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(activity.getString(R.string.system_notification_country_czechia)));
         // No pump is allocated.
@@ -192,8 +197,9 @@ public class StationsTest extends AppTest {
         AppDriver.clickText(activity, activity.getString(R.string.general_confirm));
         AppDriver.waitTimed(6);
         assertEquals("QrScannerFragment", AppDriver.destinationName(activity));
-        // The user switches to Slovakia: the region row -> the region list -> Slovakia -> confirm -> that region's terms.
-        scanSlovakPump(activity);
+        // The user switches to Slovakia: the same code again, the region row -> the region list -> Slovakia -> confirm -> that region's terms.
+        AppDriver.scan(activity, SLOVAK_PUMP);
+        AppDriver.waitTimed(20);
         tap(activity, R.string.system_notification_country_region_czechia);
         AppDriver.waitTimed(4);
         assertEquals("locationAlertSelectRegionDialogFragment", AppDriver.destinationName(activity));
@@ -235,14 +241,5 @@ public class StationsTest extends AppTest {
     private static void tap(Activity activity, int text) throws Exception {
         closeScanHint();
         AppDriver.clickText(activity, activity.getString(text));
-    }
-
-    /** The bottom bar's scan item; the camera reads the code of pump 1 of a station in Slovakia (region 703). */
-    private static void scanSlovakPump(Activity activity) throws Exception {
-        AppDriver.openScanTab(activity);
-        AppDriver.placeDevice(BRNO_LAT, BRNO_LON, "android.permission.CAMERA");
-        ((cz.selmelor.aplikace.ui.payments.QrScannerFragment) AppDriver.currentFragment(activity)).getViewModel()
-                .openUrl("https://app.fuel-payments.example/qr?id=00017030000001");
-        AppDriver.waitTimed(20);
     }
 }

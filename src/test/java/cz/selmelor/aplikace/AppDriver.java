@@ -305,6 +305,20 @@ public final class AppDriver {
         waitTimed(2);
     }
 
+    /**
+     * The camera reads a QR code: the scanner on show (the pump scanner, or a BaseScannerFragment such as the
+     * bottles') hands the decoded text to the decode callback it arms on its barcode view.
+     */
+    public static void scan(Activity activity, String text) throws InterruptedException {
+        androidx.fragment.app.Fragment scanner = currentFragment(activity);
+        com.journeyapps.barcodescanner.BarcodeCallback decoded = scanner instanceof cz.selmelor.aplikace.ui.payments.QrScannerFragment
+                ? ((cz.selmelor.aplikace.ui.payments.QrScannerFragment) scanner).barcodeCallback
+                : ((app.verification.flow.BaseScannerFragment) scanner).scanCallback;
+        decoded.barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(
+                new com.google.zxing.Result(text, null, null, com.google.zxing.BarcodeFormat.QR_CODE), null));
+        settle();
+    }
+
     /** The bottom bar's transactions tab (its binding's click 3 = NavTab.TRANSACTIONS). */
     public static void openTransactionsTab(Activity activity) throws Exception {
         View bar = ((ViewGroup) activity.findViewById(R.id.navigationView)).getChildAt(0);
