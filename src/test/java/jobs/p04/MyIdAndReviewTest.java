@@ -3,6 +3,7 @@ package jobs.p04;
 import static org.junit.Assert.assertEquals;
 import cz.selmelor.aplikace.AppDriver;
 import cz.selmelor.aplikace.AppTest;
+import cz.selmelor.aplikace.LoyaltyDriver;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -65,11 +66,7 @@ public class MyIdAndReviewTest extends AppTest {
         AppDriver.settle();
         assertEquals(AppDriver.destinationName(activity), R.id.settingsFragment, AppDriver.destination(activity));
         String row = activity.getString(R.string.settings_menu_rate_the_application);
-        androidx.recyclerview.widget.RecyclerView list = AppDriver.first(AppDriver.top(activity), androidx.recyclerview.widget.RecyclerView.class);
-        for (int i = 0; AppDriver.findText(AppDriver.top(activity), row) == null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            AppDriver.settle();
-        }
+        LoyaltyDriver.scrollToRow(activity, row);
         AppDriver.clickText(activity, row);
         AppDriver.settle();
         assertEquals(AppDriver.destinationName(activity), R.id.inAppReviewFragment, AppDriver.destination(activity));
@@ -100,9 +97,12 @@ public class MyIdAndReviewTest extends AppTest {
         assertEquals(AppDriver.destinationName(activity), R.id.questionnaireFormFragment, AppDriver.destination(activity));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("How was your last refuelling?"));
 
-        // Asked once: back on the dashboard, the next 90 days don't ask again.
-        AppDriver.nav(activity).popBackStack(R.id.dashboardFragment, false);
+        // Asked once: the user's back leaves the form for the questionnaire list, whose first visit asks for the
+        // security code, then goes home; the next 90 days don't ask again.
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         AppDriver.settle();
+        assertEquals(AppDriver.destinationName(activity), R.id.loginFragment, AppDriver.destination(activity));
+        AppDriver.enterCode(activity, AppDriver.PIN);
         assertEquals(AppDriver.destinationName(activity), R.id.dashboardFragment, AppDriver.destination(activity));
     }
 
