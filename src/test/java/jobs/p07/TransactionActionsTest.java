@@ -41,9 +41,9 @@ public class TransactionActionsTest extends AppTest {
         long first = PastPayments.book(1, 2, 610f, 1);
         long second = PastPayments.book(2, 4, 720f, 2);
         Activity activity = LoyaltyDriver.openTransactions();
-        row(activity, "CZK 610,00").performLongClick();
+        TransactionReceiptTest.showRow(activity, "CZK 610,00").performLongClick();
         AppDriver.settle();
-        AppDriver.click(row(activity, "CZK 720,00"));
+        AppDriver.click(TransactionReceiptTest.showRow(activity, "CZK 720,00"));
         // the selection menu's e-mail item in the toolbar
         AppDriver.click(activity.findViewById(R.id.action_mail));
         assertEquals("sendReceiptsFragment", AppDriver.destinationName(activity));
@@ -54,11 +54,6 @@ public class TransactionActionsTest extends AppTest {
         for (World.Sent sent : BackendServer.start().world().outbox()) if (sent.to.equals("pair@local.test")) mails.add(sent);
         assertEquals(1, mails.size());
         assertTrue(mails.get(0).text, mails.get(0).text.contains("Transaction " + first) && mails.get(0).text.contains("Transaction " + second));
-    }
-
-    /** The row (its clickable parent) of the text starting with start. */
-    private static android.view.View row(Activity activity, String start) throws Exception {
-        return TransactionReceiptTest.showRow(activity, start);
     }
 
     @Test

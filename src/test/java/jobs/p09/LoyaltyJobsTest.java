@@ -68,14 +68,7 @@ public class LoyaltyJobsTest extends AppTest {
         World world = BackendServer.start().world();
         world.invited(World.DEMO_LOGIN, "friend.one@local.test");
         world.invited(World.DEMO_LOGIN, "friend.two@local.test");
-        AppDriver.clickId(activity, R.id.action_settings);
-        String row = AppDriver.text(activity, R.string.settings_menu_get_points_for_free);
-        androidx.recyclerview.widget.RecyclerView list = AppDriver.views(AppDriver.top(activity), androidx.recyclerview.widget.RecyclerView.class).get(0);
-        for (int i = 0; AppDriver.findText(AppDriver.top(activity), row) == null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            AppDriver.settle();
-        }
-        AppDriver.clickText(activity, row);
+        LoyaltyDriver.openSettingsRow(activity, AppDriver.text(activity, R.string.settings_menu_get_points_for_free));
         AppDriver.waitTimed(2);
         List<String> texts = AppDriver.texts(activity);
         assertEquals(R.id.referralFragment, AppDriver.destination(activity));

@@ -9,11 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import backend.BackendServer;
 import cz.selmelor.aplikace.AppDriver;
 import cz.selmelor.aplikace.AppTest;
+import cz.selmelor.aplikace.LoyaltyDriver;
 import cz.selmelor.aplikace.R;
 
 import java.io.InputStream;
@@ -48,13 +47,7 @@ public class NotificationConsentTest extends AppTest {
 
     /** From the dashboard: the settings action, then the notifications row. */
     private static void openNotifications(Activity activity) throws Exception {
-        AppDriver.clickId(activity, R.id.action_settings);
-        RecyclerView list = AppDriver.views(AppDriver.top(activity), RecyclerView.class).get(0);
-        for (int i = 0; AppDriver.findText(AppDriver.top(activity), "Settings menu notifications") == null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            AppDriver.settle();
-        }
-        AppDriver.clickText(activity, "Settings menu notifications");
+        LoyaltyDriver.openSettingsRow(activity, "Settings menu notifications");
     }
 
     /** The switch in the row whose label has this text. */
