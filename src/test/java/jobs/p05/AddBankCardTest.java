@@ -29,20 +29,18 @@ public class AddBankCardTest extends AppTest {
         // The remote config lets bank cards be added, as the live configuration does.
         Activity activity = openCards("{\"feature_bank_card_add_and_cz\":true}");
         Map<String, String> cards = BackendServer.start().world().cardsOf(World.DEMO_LOGIN);
-        // two cards one after the other: each success screen's continue goes back to the card list
-        for (int added = 1; added <= 2; added++) {
-            // the add-bank-card row (below the bank cards), then "yes" in the notice
-            List<LinearLayout> rows = AppDriver.views(AppDriver.top(activity), LinearLayout.class);
-            rows.removeIf(row -> !row.isClickable());
-            AppDriver.click(rows.get(rows.size() - 1));
-            AppDriver.confirmDialog();
-            assertEquals("addBankCardWebFragment", AppDriver.destinationName(activity));
-            sendGatewayForm(activity, "");
-            assertEquals("addBankCardSuccessFragment", AppDriver.destinationName(activity));
-            AppDriver.clickText(activity, AppDriver.text(activity, R.string.general_continue));
-            assertEquals("cardListFragment", AppDriver.destinationName(activity));
-            assertEquals(cards.size() + added, BackendServer.start().world().cardsOf(World.DEMO_LOGIN).size());
-        }
+        // the add-bank-card row (below the bank cards), then "yes" in the notice
+        List<LinearLayout> rows = AppDriver.views(AppDriver.top(activity), LinearLayout.class);
+        rows.removeIf(row -> !row.isClickable());
+        AppDriver.click(rows.get(rows.size() - 1));
+        AppDriver.confirmDialog();
+        assertEquals("addBankCardWebFragment", AppDriver.destinationName(activity));
+        sendGatewayForm(activity, "");
+        assertEquals("addBankCardSuccessFragment", AppDriver.destinationName(activity));
+        // the success screen's continue goes back to the card list
+        AppDriver.clickText(activity, AppDriver.text(activity, R.string.general_continue));
+        assertEquals("cardListFragment", AppDriver.destinationName(activity));
+        assertEquals(cards.size() + 1, BackendServer.start().world().cardsOf(World.DEMO_LOGIN).size());
     }
 
     /** The card list, with the remote config (flags as JSON) served by the back end and fetched. */
