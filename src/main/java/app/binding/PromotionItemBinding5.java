@@ -12,8 +12,8 @@ public abstract class PromotionItemBinding5
   public static final int NO_ID = 0;
 
   /**
-   * Despite its name, this holds the nested PromotionContentBinding. The model itself is
-   * promotionItem.
+   * Despite its name, this holds the nested PromotionItemBinding3 (the promotion's content). The
+   * model itself is promotionItem.
    */
   public final PromotionItemBinding3 viewModel;
 

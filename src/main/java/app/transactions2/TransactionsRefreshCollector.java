@@ -1,7 +1,5 @@
 package app.transactions2;
 
-import app.transactions4.CardDetailState;
-
 import cz.selmelor.aplikace.ui.transactions.TransactionsFragment;
 
 import kotlin.Unit;
@@ -11,8 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runs once per emitted CardDetailState. It ignores the state and only refreshes the fragment's
- * options menu.
+ * Runs once per emitted selection mode (CardDetailState's selectionMode, a Boolean). It ignores the
+ * value and only refreshes the fragment's options menu.
  */
 public final class TransactionsRefreshCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
@@ -45,7 +43,6 @@ public final class TransactionsRefreshCollector extends SuspendLambda implements
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
         z6.f_2.B0(result);
-        // the selection mode (the collected flow is CardDetailState's selectionMode, a Boolean) only rebuilds the menu
         int flags = TransactionsFragment.ZERO_VALUE;
         this.fragment.refreshOptionsMenu();
         return Unit.INSTANCE;
