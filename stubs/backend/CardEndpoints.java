@@ -133,7 +133,10 @@ final class CardEndpoints {
         return World.done();
     }
 
-    /** The stations where the card pays: a fleet card everywhere, a bank card at prepaid stations only. */
+    /**
+     * The stations where the card pays (filterAllowed=true) or doesn't (false): a fleet card
+     * everywhere, a bank card at prepaid stations only.
+     */
     private BackendServer.Response allowedStores(World.Account account, String path) {
         World.Card card = card(account, World.query1(path, "cardId"));
         if (card == null) return world.error(404, "CARD_NOT_FOUND", "No such card");
@@ -141,11 +144,12 @@ final class CardEndpoints {
         List<Object> items = new ArrayList<>();
         for (World.Station station : world.stations) {
             boolean allowed = card.tank() || "PREPAID".equals(station.mode);
-            if (!onlyAllowed || allowed) items.add(Map.of("number", Long.parseLong(station.id.substring(2)), "name", station.name, "allowed", allowed));
+            if (onlyAllowed == allowed) items.add(Map.of("number", Long.parseLong(station.id.substring(2)), "name", station.name, "allowed", allowed));
         }
         return world.ok(World.page(items, path, 20));
     }
 
+    /** The terminal groups the card pays for (filterAllowed=true) or doesn't (false): a fleet card all, a bank card fuel. */
     private BackendServer.Response allowedGroups(World.Account account, String path) {
         World.Card card = card(account, World.query1(path, "cardId"));
         if (card == null) return world.error(404, "CARD_NOT_FOUND", "No such card");
@@ -153,7 +157,7 @@ final class CardEndpoints {
         List<Object> items = new ArrayList<>();
         for (String[] group : TERMINAL_GROUPS) {
             boolean allowed = card.tank() || group[0].equals("1");
-            if (!onlyAllowed || allowed) items.add(Map.of("number", Long.parseLong(group[0]), "name", group[1], "allowed", allowed));
+            if (onlyAllowed == allowed) items.add(Map.of("number", Long.parseLong(group[0]), "name", group[1], "allowed", allowed));
         }
         return world.ok(World.page(items, path, 20));
     }

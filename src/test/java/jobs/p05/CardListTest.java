@@ -99,7 +99,7 @@ public class CardListTest extends AppTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.replaceAll("[\\s\u00a0\u202f]", "").equals("5000")));
     }
 
-    /** J34: the card's allowed products and allowed stations list the back end's terminal groups and stations. */
+    /** J34: the card's allowed products and allowed stations list the back end's terminal groups and stations; its not allowed tabs list none. */
     @Test
     public void theLimitTabsListTheAllowedProductsAndStations() throws Exception {
         Activity activity = openCards();
@@ -108,6 +108,9 @@ public class CardListTest extends AppTest {
         assertEquals(R.id.productLimitationsOverviewFragment, AppDriver.destination(activity));
         List<String> texts = AppDriver.texts(AppDriver.top(activity));
         for (String group : new String[] {"1 Fuel", "2 Shop", "3 Car wash"}) assertTrue(texts.toString(), texts.contains(group));
+        // The fleet card pays for every group and at every station: its not allowed tabs list none.
+        texts = notAllowed(activity);
+        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.matches("\\d+ .*")));
         ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         AppDriver.settle();
         AppDriver.clickText(activity, "Card detail tank available poi");
@@ -117,6 +120,14 @@ public class CardListTest extends AppTest {
             String name = backend.PastPayments.stationName(station);
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(" " + name)));
         }
+        texts = notAllowed(activity);
+        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.matches("\\d+ .*")));
+    }
+
+    /** The limit screen's not allowed tab, tapped: the texts it shows. */
+    private static List<String> notAllowed(Activity activity) throws Exception {
+        AppDriver.clickText(activity, "General not allowed tab");
+        return AppDriver.texts(AppDriver.top(activity));
     }
 
     /** J33: the detail's remove item, once confirmed, takes the card off the list and off the back end. */
