@@ -1,6 +1,7 @@
 package backend;
 
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -177,29 +178,33 @@ final class CardEndpoints {
         return world.ok(answer);
     }
 
-    /** Month by month, per card, what its fuel payments cost and the discounts they got. */
+    /**
+     * The six months the spending chart shows (oldest first, up to this one): what the card's fuel
+     * payments cost and the discounts they got; card id 0 (or none) sums all the account's cards.
+     */
     private BackendServer.Response savings(World.Account account, String path) {
         String only = World.query1(path, "cardId");
-        Map<String, float[]> sums = new TreeMap<>();
-        DateTimeFormatter month = DateTimeFormatter.ofPattern("yyyyMM");
+        boolean all = only == null || only.equals("0");
+        YearMonth now = YearMonth.now(World.PRAGUE);
+        Map<YearMonth, float[]> sums = new TreeMap<>();
+        for (int i = 5; i >= 0; i--) sums.put(now.minusMonths(i), new float[2]);
         for (World.Card card : account.cards) {
-            if (only != null && !only.equals(String.valueOf(card.id))) continue;
+            if (!all && !only.equals(String.valueOf(card.id))) continue;
             for (World.Payment payment : card.payments) {
                 if (!"FINISHED".equals(payment.phase) || payment.rechargeOf != null) continue;
-                String key = card.id + " " + month.format(payment.time.atZone(World.PRAGUE));
-                float[] sum = sums.computeIfAbsent(key, k -> new float[2]);
+                float[] sum = sums.get(YearMonth.from(payment.time.atZone(World.PRAGUE)));
+                if (sum == null) continue;
                 sum[0] += payment.amount;
                 sum[1] += payment.discount;
             }
         }
         List<Object> savings = new ArrayList<>();
-        for (Map.Entry<String, float[]> entry : sums.entrySet()) {
-            String[] key = entry.getKey().split(" ");
+        for (Map.Entry<YearMonth, float[]> entry : sums.entrySet()) {
             Map<String, Object> saving = new LinkedHashMap<>();
-            saving.put("cardId", Long.parseLong(key[0]));
+            saving.put("cardId", all ? 0L : Long.parseLong(only));
             saving.put("totalAmount", entry.getValue()[0]);
             saving.put("totalSavings", entry.getValue()[1]);
-            saving.put("yearMonth", key[1]);
+            saving.put("yearMonth", DateTimeFormatter.ofPattern("yyyyMM").format(entry.getKey()));
             savings.add(saving);
         }
         return world.ok(Map.of("savings", savings));

@@ -82,6 +82,8 @@ public class TransactionReceiptTest extends AppTest {
             pickCard(activity, "\u2022\u2022\u2022\u2022 " + card.substring(card.length() - 4));
             java.util.List<String> texts = listTexts(activity);
             assertTrue(texts.toString(), texts.contains("CZK 680,00") && !texts.contains("CZK 670,00"));
+            // J44: the header's chart for the one card: its six months, this month's refuelling the only bar.
+            assertArrayEquals(new int[] {0, 0, 0, 0, 0, 100}, TransactionHistoryTest.bars(activity));
             pickCard(activity, "\u2022\u2022\u2022\u2022 "); // the first card, listed first
             texts = listTexts(activity);
             assertTrue(texts.toString(), texts.contains("CZK 670,00") && !texts.contains("CZK 680,00"));
