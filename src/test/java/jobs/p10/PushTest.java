@@ -13,11 +13,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import backend.BackendServer;
+import backend.PastPayments;
 import com.evnorix.android.zenpush.fcm.FirebasePushService;
 import com.google.firebase.messaging.RemoteMessage;
 import cz.selmelor.aplikace.HomeActivity;
 import cz.selmelor.aplikace.LoyaltyDriver;
 import cz.selmelor.aplikace.R;
+import jobs.p12.DeepLinkTest;
 
 import java.util.List;
 import java.util.Map;
@@ -43,27 +45,40 @@ public class PushTest extends AppTest {
 
     /**
      * J64: a push with a notification and a coupons link is posted on the messages channel;
-     * tapping it restarts the app's task on the link, which opens the loyalty overview.
+     * tapping it restarts the app's task on the link, which opens the loyalty overview. A push
+     * with a receipt link is posted on the receipts channel; its tap opens the receipt's sheet.
      */
     @Test
     public void tappingAPushNotificationOpensItsScreen() throws Exception {
         Activity activity = AppDriver.start();
         LoyaltyDriver.login(activity);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Activity opened = tap(activity, "1", "Coupons waiting", "example-mw://coupons", "messages");
+        assertEquals(R.id.loyaltyFragment, AppDriver.destination(opened));
+        long receipt = PastPayments.book(1, 3, 740f, 1);
+        opened = tap(opened, "2", "Your receipt", "example-mw://receipt?receiptId=" + receipt, "receipt");
+        assertTrue(AppDriver.plainTexts(opened).toString(), AppDriver.plainTexts(opened).stream().anyMatch(t -> t.contains("Paid 740.00 CZK")));
+        assertTrue(DeepLinkTest.receiptShown(opened));
+    }
+
+    /**
+     * A push of the given id, title and link arrives; its notification is on the given channel.
+     * Tapping it restarts the app's task on the link: the started activity.
+     */
+    private static Activity tap(Activity activity, String id, String title, String link, String channel) throws Exception {
         Bundle data = new Bundle();
         data.putString("gcm.n.e", "1");
-        data.putString("gcm.n.title", "Coupons waiting");
-        data.putString("gcm.n.body", "Two new coupons");
-        data.putString("google.message_id", "m-1");
-        data.putString("_id", "1");
-        data.putString("deeplink", "example-mw://coupons");
+        data.putString("gcm.n.title", title);
+        data.putString("gcm.n.body", title + " now");
+        data.putString("google.message_id", "m-" + id);
+        data.putString("_id", id);
+        data.putString("deeplink", link);
         messagingService().onMessageReceived(new RemoteMessage(data));
         AppDriver.settle();
         List<Notification> posted = shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
-        assertEquals(1, posted.size());
-        Notification notification = posted.get(0);
-        assertEquals("Coupons waiting", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
-        assertEquals("messages", notification.getChannelId());
+        Notification notification = posted.get(posted.size() - 1);
+        assertEquals(title, String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals(channel, notification.getChannelId());
         notification.contentIntent.send();
         // HomeActivity is single-task: the system hands the tap's intent to the running one
         ((HomeActivity) activity).onNewIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -72,7 +87,7 @@ public class PushTest extends AppTest {
         assertTrue(activity.isFinishing());
         Activity opened = Robolectric.buildActivity(HomeActivity.class, restart).setup().get();
         AppDriver.settle();
-        assertEquals(R.id.loyaltyFragment, AppDriver.destination(opened));
+        return opened;
     }
 
     /** J65: Firebase issues a new token; the app registers it with the push back end. */

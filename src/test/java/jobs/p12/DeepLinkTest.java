@@ -7,7 +7,9 @@ import cz.selmelor.aplikace.AppTest;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.view.View;
 
 import cz.selmelor.aplikace.HomeActivity;
 import cz.selmelor.aplikace.LoyaltyDriver;
@@ -86,6 +88,7 @@ public class DeepLinkTest extends AppTest {
             open(activity, "example-mw://receipt?receiptId=" + PastPayments.book(3, 2, amount, 2));
             List<String> texts = AppDriver.plainTexts(activity);
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains(String.valueOf((int) amount))));
+            assertTrue(receiptShown(activity));
         }
     }
 
@@ -114,6 +117,12 @@ public class DeepLinkTest extends AppTest {
         for (int i = 0; i < 5 && AppDriver.destination(activity) != R.id.myIdQrCodeDetailFragment; i++) AppDriver.settle();
         assertEquals(AppDriver.destinationName(activity) + AppDriver.texts(activity), R.id.myIdQrCodeDetailFragment, AppDriver.destination(activity));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("2000000000031"));
+    }
+
+    /** Whether the receipt sheet's text shows on the screen (the sheet not left below it). */
+    public static boolean receiptShown(Activity activity) {
+        View text = AppDriver.top(activity).findViewById(R.id.text_amount);
+        return text != null && text.getGlobalVisibleRect(new Rect());
     }
 
     private static void open(Activity activity, String link) throws Exception {
