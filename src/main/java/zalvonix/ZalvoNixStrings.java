@@ -3,9 +3,9 @@ package zalvonix;
 import localization.ResourceProvider;
 
 /**
- * Missing app class: the savings screen's string source that Koin binds (DefinitionFactory case 12,
- * KoinModuleDefinition) from the app's ResourceProvider. Nothing in the tree asks Koin for it, so it
- * only keeps the provider.
+ * Missing app class: the string source that Koin binds (DefinitionFactory case 12,
+ * KoinModuleDefinition) from the app's ResourceProvider; the transaction detail's view model gets it
+ * (DefinitionFactory2 case 17, which names it ZalvoNixRepository) for its card row's title.
  */
 public final class ZalvoNixStrings {
     public final ResourceProvider resourceProvider;

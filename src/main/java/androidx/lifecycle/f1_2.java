@@ -696,7 +696,7 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                 ResourceProvider localizer = fragment.getStringFormatter();
                 String title = ((DefaultLocalizationManager) localizer).getString(R.string.payments_transactions_category_category_title, new Object[0]);
                 if (item instanceof BuiltInCategoryItem) {
-                    Context context = ((TransactionDetailBinding) t).startButton.getContext();
+                    Context context = ((TransactionDetailBinding) t).actionButton.getContext();
                     BuiltInCategoryItem selected = (BuiltInCategoryItem) item;
                     drawable = com.bumptech.glide.c_2.d(context, selected.category.getIconSmallInverse());
                     ResourceProvider categoryLocalizer = fragment.getStringFormatter();
@@ -704,8 +704,8 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
                     title = ((DefaultLocalizationManager) categoryLocalizer).getString(categoryTitle, new Object[0]);
                 }
                 TransactionDetailBinding binding = (TransactionDetailBinding) t;
-                binding.startButton.setText(title);
-                ViewUtils.setCompoundDrawablesOrKeep(binding.startButton, drawable, null, null, null, 14);
+                binding.actionButton.setText(title);
+                ViewUtils.setCompoundDrawablesOrKeep(binding.actionButton, drawable, null, null, null, 14);
                 return;
             }
         }

@@ -60,7 +60,7 @@ import app.transactions2.TransactionsViewModel;
 import app.transactions4.CardDetailState;
 import app.transactions4.MonthSpending;
 import app.transactions4.TransactionCategory;
-import app.transactions4.TransactionDetailAction;
+import app.transactions4.UnspecifiedItem;
 import app.transactions4.TransactionDetailItem;
 import app.transactions4.TransactionsFilter;
 import app.ui.card.CardMark;
@@ -465,7 +465,7 @@ public final class FunctionAdapter extends mo.g_2 implements kotlin.jvm.function
                 TransactionDetailItem transactionDetailItem = (TransactionDetailItem) obj;
                 MapViewModel mapViewModel = (MapViewModel) receiver;
                 mapViewModel.getClass();
-                TransactionDetailAction listAction = TransactionDetailAction.LIST;
+                UnspecifiedItem listAction = UnspecifiedItem.INSTANCE;
                 // Only the LIST action emits an event; other actions are ignored.
                 if (mo.i_2.c(transactionDetailItem.action, listAction)) {
                     SimpleEvent simpleEvent = SimpleEvent.quaternary;

@@ -138,6 +138,7 @@ import app.transactions5.TransactionPageFetcher;
 import app.transactions5.UpdateItemsRef;
 
 import zalvonix.ZalvoNixLoader;
+import zalvonix.ZalvoNixStrings;
 
 
 import app.cards.ui.CardRowBuilder;
@@ -423,7 +424,7 @@ public final class DefinitionFactory2 extends LambdaBase implements ValueCallbac
             }
             case 17: {
                 final Scope scope18 = (Scope)o;
-                return new MapViewModel((Transaction)((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(Transaction.class)), (UpdateItemsRef)scope18.get(Reflection.kotlinClass(UpdateItemsRef.class), null, null));
+                return new MapViewModel((Transaction)((ParametersHolder)o2).elementAt(0, Reflection.kotlinClass(Transaction.class)), (ZalvoNixStrings)scope18.get(Reflection.kotlinClass(ZalvoNixStrings.class), null, null), (UpdateItemsRef)scope18.get(Reflection.kotlinClass(UpdateItemsRef.class), null, null));
             }
             case 18: {
                 final Scope scope19 = (Scope)o;

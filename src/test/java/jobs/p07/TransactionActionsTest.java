@@ -67,9 +67,13 @@ public class TransactionActionsTest extends AppTest {
         Activity activity = LoyaltyDriver.openTransactions();
         TransactionReceiptTest.clickRow(activity, PastPayments.stationName(3));
         assertEquals("transactionDetailFragment", AppDriver.destinationName(activity));
-        AppDriver.click(AppDriver.first(AppDriver.top(activity), cz.selmelor.aplikace.core.ui.widget.LocalizedButton.class));
+        assertTrue(AppDriver.plainTexts(activity).toString(), AppDriver.plainTexts(activity).containsAll(java.util.List.of("Product", "Efecta 95")));
+        android.widget.Button category = AppDriver.first(AppDriver.top(activity), cz.selmelor.aplikace.core.ui.widget.LocalizedButton.class);
+        AppDriver.click(category);
         AppDriver.clickText(activity, "Payments transactions category category type 2");
         assertEquals("icon_02_business", PastPayments.category(id));
+        // The category button shows the picked category.
+        assertEquals("Payments transactions category category type 2", category.getText().toString());
         // The detail stays, its window shown; its close button closes it.
         assertEquals("transactionDetailFragment", AppDriver.destinationName(activity));
         cz.selmelor.aplikace.ui.transactions.TransactionDetailFragment detail = null;

@@ -55,6 +55,14 @@ public class TransactionHistoryTest extends AppTest {
         TransactionReceiptTest.clickRow(activity, PastPayments.stationName(0));
         assertEquals("transactionDetailFragment", AppDriver.destinationName(activity));
         assertTrue(AppDriver.plainTexts(activity).toString(), AppDriver.plainTexts(activity).contains("CZK 650,00"));
+        // Its rows (the card with its number, the product, the receipt) and its category button, no category picked yet.
+        List<String> texts = AppDriver.plainTexts(activity);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Card", "Product", "LPG", "Receipt", "Payments transactions category category title")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches(".*\u2022\u2022\u2022\u2022 \\d{4}")));
+        // The receipt row opens the receipt's sheet.
+        AppDriver.clickText(activity, "Receipt");
+        assertTrue(AppDriver.plainTexts(activity).toString(), AppDriver.plainTexts(activity).stream().anyMatch(t -> t.contains("Paid 650.00 CZK")));
+        assertTrue(jobs.p12.DeepLinkTest.receiptShown(activity));
     }
 
     /** The header chart's six bars, oldest month first (the back end's month totals scaled to the highest). */
