@@ -192,8 +192,8 @@ public class StationsTest extends AppTest {
         AppDriver.clickText(activity, activity.getString(R.string.general_confirm));
         AppDriver.waitTimed(6);
         assertEquals("QrScannerFragment", AppDriver.destinationName(activity));
-        // The user switches to Slovakia: the region row -> the region list -> Slovakia -> confirm -> that region's terms.
-        scanSlovakPump(activity);
+        // The user switches to Slovakia: the scanner reads the code again -> the region row -> the region list -> Slovakia -> confirm -> that region's terms.
+        cameraReadsSlovakPump(activity);
         tap(activity, R.string.system_notification_country_region_czechia);
         AppDriver.waitTimed(4);
         assertEquals("locationAlertSelectRegionDialogFragment", AppDriver.destinationName(activity));
@@ -239,10 +239,18 @@ public class StationsTest extends AppTest {
 
     /** The bottom bar's scan item; the camera reads the code of pump 1 of a station in Slovakia (region 703). */
     private static void scanSlovakPump(Activity activity) throws Exception {
-        AppDriver.openScanTab(activity);
         AppDriver.placeDevice(BRNO_LAT, BRNO_LON, "android.permission.CAMERA");
-        ((cz.selmelor.aplikace.ui.payments.QrScannerFragment) AppDriver.currentFragment(activity)).getViewModel()
-                .openUrl("https://app.fuel-payments.example/qr?id=00017030000001");
+        AppDriver.openScanTab(activity);
+        cameraReadsSlovakPump(activity);
+    }
+
+    /** The scanner's camera decodes the code of that pump: its decoder hands the result to the scanner's view, which passes it on while it decodes. */
+    private static void cameraReadsSlovakPump(Activity activity) throws Exception {
+        java.lang.reflect.Field decoded = com.journeyapps.barcodescanner.BarcodeView.class.getDeclaredField("resultCallback");
+        decoded.setAccessible(true);
+        ((android.os.Handler.Callback) decoded.get(((cz.selmelor.aplikace.ui.payments.QrScannerFragment) AppDriver.currentFragment(activity)).barcodeView))
+                .handleMessage(android.os.Message.obtain(null, com.google.zxing.client.android.R.id.zxing_decode_succeeded, new com.journeyapps.barcodescanner.BarcodeResult(
+                        new com.google.zxing.Result("https://app.fuel-payments.example/qr?id=00017030000001", null, null, com.google.zxing.BarcodeFormat.QR_CODE), null)));
         AppDriver.waitTimed(20);
     }
 }

@@ -111,6 +111,11 @@ public final class QrScannerFragment extends BaseNavigationFragment {
         this.getViewModel().eventChannel.e(this.y(), new g1_2(2, new FragmentEventHandler(13, this)));
         this.getViewModel().flashlightState.e(this.y(), new g1_2(2, new FlashlightTorchObserver(this.barcodeView, flashlightButton, 1)));
         this.addOnDestroyCallback(new ScreenStateProvider(11, this));
+        // The location alert's result: with the region kept, the scanner decodes again.
+        common.CoroutineUtils.setFragmentResultListener(this, "country_alert", (key, result) -> {
+            if (!((Bundle) result).getBoolean("country_changed")) this.onDialogDismissed();
+            return kotlin.Unit.INSTANCE;
+        });
         return root;
     }
 
