@@ -186,8 +186,8 @@ public class StationsTest extends AppTest {
         for (int i = 0; i < 100 && !fetch.isComplete(); i++) Thread.sleep(20);
         // The app's region is Czechia; the user keeps it: the alert's button goes back to the scanner.
         // The bottom bar's scan item; the camera reads the code of pump 1 of a station in Slovakia (region 703).
-        AppDriver.openScanTab(activity);
         AppDriver.placeDevice(BRNO_LAT, BRNO_LON, "android.permission.CAMERA");
+        AppDriver.openScanTab(activity);
         AppDriver.scan(activity, SLOVAK_PUMP);
         AppDriver.waitTimed(20);
         assertEquals("newLocationAlertDialogFragment", AppDriver.destinationName(activity));

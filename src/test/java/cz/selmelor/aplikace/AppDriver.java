@@ -306,16 +306,19 @@ public final class AppDriver {
     }
 
     /**
-     * The camera reads a QR code: the scanner on show (the pump scanner, or a BaseScannerFragment such as the
-     * bottles') hands the decoded text to the decode callback it arms on its barcode view.
+     * The camera reads a QR code: the decoder hands its result to the barcode view of the scanner on show (the pump
+     * scanner, or a BaseScannerFragment such as the bottles'), which passes it to the scanner's callback while it decodes.
      */
-    public static void scan(Activity activity, String text) throws InterruptedException {
+    public static void scan(Activity activity, String text) throws Exception {
         androidx.fragment.app.Fragment scanner = currentFragment(activity);
-        com.journeyapps.barcodescanner.BarcodeCallback decoded = scanner instanceof cz.selmelor.aplikace.ui.payments.QrScannerFragment
-                ? ((cz.selmelor.aplikace.ui.payments.QrScannerFragment) scanner).barcodeCallback
-                : ((app.verification.flow.BaseScannerFragment) scanner).scanCallback;
-        decoded.barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(
-                new com.google.zxing.Result(text, null, null, com.google.zxing.BarcodeFormat.QR_CODE), null));
+        com.journeyapps.barcodescanner.BarcodeView view = scanner instanceof cz.selmelor.aplikace.ui.payments.QrScannerFragment
+                ? ((cz.selmelor.aplikace.ui.payments.QrScannerFragment) scanner).barcodeView
+                : ((app.verification.flow.BaseScannerFragment) scanner).scannerView;
+        java.lang.reflect.Field decoded = com.journeyapps.barcodescanner.BarcodeView.class.getDeclaredField("resultCallback");
+        decoded.setAccessible(true);
+        ((android.os.Handler.Callback) decoded.get(view)).handleMessage(android.os.Message.obtain(null,
+                com.google.zxing.client.android.R.id.zxing_decode_succeeded, new com.journeyapps.barcodescanner.BarcodeResult(
+                        new com.google.zxing.Result(text, null, null, com.google.zxing.BarcodeFormat.QR_CODE), null)));
         settle();
     }
 
