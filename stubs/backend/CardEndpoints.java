@@ -243,7 +243,7 @@ final class CardEndpoints {
         if (card == null) return world.error(404, "CARD_NOT_FOUND", "No such card");
         // the app sends the code as a number (a leading zero is lost)
         if (card.secureCode == null || !String.valueOf(Integer.parseInt(card.secureCode)).equals(World.str(body, "secureCode"))) {
-            return world.error(400, "INVALID_SECURE_CODE", "Wrong activation code");
+            return world.error(400, "INVALID_SECURE_CODE", "Wrong activation code", "");
         }
         card.secureCode = null;
         card.blocked = false;

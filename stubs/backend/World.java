@@ -710,9 +710,15 @@ public final class World {
     }
 
     BackendServer.Response error(int status, String code, String message) {
+        return error(status, code, message, null);
+    }
+
+    /** An error with the action the app reads beside its message (ErrorResponse.Error.action; "" asks for none). */
+    BackendServer.Response error(int status, String code, String message, String action) {
         Map<String, Object> error = new LinkedHashMap<>();
         error.put("errCode", code);
         error.put("message", message);
+        if (action != null) error.put("action", action);
         return new BackendServer.Response(status, json.toJson(Map.of("errors", List.of(error))));
     }
 

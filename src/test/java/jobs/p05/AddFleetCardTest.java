@@ -1,6 +1,7 @@
 package jobs.p05;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,7 +14,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
 import org.junit.Test;
 
-/** J36: adding a fleet card by its number from the card list (My ID shown, then the card activated; a wrong number cannot be added). */
+/** J36: adding a fleet card by its number from the card list (My ID shown, then the card activated by its code, a wrong code refused; a wrong number cannot be added). */
 public class AddFleetCardTest extends AppTest {
     /** From the card list: the add-fleet-card row, the card number typed, submit. */
     static Activity addCard(String number) throws Exception {
@@ -48,10 +49,22 @@ public class AddFleetCardTest extends AppTest {
         String number = "708012345678" + last4;
         String code = backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).get(number);
         app.binding.CardDetailBinding detail = AppDriver.binding(AppDriver.top(activity), app.binding.CardDetailBinding.class);
+        // a wrong code: the back end refuses it and its message shows; the card still waits
+        detail.mboundView4.setText(String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
+        AppDriver.settle();
+        AppDriver.click(detail.mboundView5);
+        for (int i = 0; i < 5 && !AppDriver.texts(activity).contains("Wrong activation code"); i++) AppDriver.settle();
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Wrong activation code"));
+        assertTrue(AppDriver.confirmDialog());
+        assertTrue(AppDriver.texts(activity).contains("Card list tank card status waiting"));
+        // the right one: the card shows active, its code field gone
         detail.mboundView4.setText(code);
         AppDriver.settle();
         AppDriver.click(detail.mboundView5);
-        for (int i = 0; i < 3; i++) AppDriver.settle();
+        String active = "Settings card details card detail status active";
+        for (int i = 0; i < 5 && !AppDriver.texts(activity).contains(active); i++) AppDriver.settle();
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(active));
+        assertFalse(detail.container.isShown());
         assertEquals(null, backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).get(number));
         assertTrue(backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).containsKey(number));
     }
