@@ -36,7 +36,7 @@ public class SendReceiptTest extends AppTest {
         assertTrue(sent.text, sent.text.contains("Transaction " + id));
     }
 
-    /** On a transaction's detail: its receipt menu (download, e-mail) -> e-mail -> the form sent to driver@example.com; returns the e-mail. */
+    /** On a transaction's detail: its receipt menu (download, e-mail) -> e-mail -> the form sent to driver@example.com, its sent note shown; returns the e-mail. */
     static World.Sent mailReceipt(Activity activity) throws Exception {
         TransactionDetailFragment detail = null;
         for (Fragment shown : ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments()) {
@@ -53,6 +53,10 @@ public class SendReceiptTest extends AppTest {
         AppDriver.views(AppDriver.top(activity), android.widget.EditText.class).get(0).setText("driver@example.com");
         AppDriver.settle();
         AppDriver.click(AppDriver.first(AppDriver.top(activity), ShadowButton.class));
+        // the app's note that the receipts went out
+        String sentNote = AppDriver.text(activity, R.string.payments_transactions_email_success_modal_text);
+        for (int i = 0; i < 5 && !AppDriver.texts(activity).contains(sentNote); i++) AppDriver.settle();
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(sentNote));
         return BackendServer.start().world().outbox().get(BackendServer.start().world().outbox().size() - 1);
     }
 }

@@ -5,7 +5,8 @@ import kotlinx.coroutines.withContext
 
 suspend fun PaymentAuthorizationViewModel.ViewModelRefreshCoroutine() {
     val loading = this.loading
-    loading.j(sessionRepo.hasBiometricKey())
-    // Switches to the IO dispatcher only after the client info update is done.
-    withContext(getConfig().io) { loadCipher(this@ViewModelRefreshCoroutine) }
+    // PaymentViewModel's init launches this on io: the flag is set on the main thread, and so is
+    // the cipher's event (RefreshJob).
+    withContext(getConfig().mainDispatcher.immediate) { loading.j(sessionRepo.hasBiometricKey()) }
+    RefreshJob()
 }
