@@ -76,7 +76,7 @@ final class CardEndpoints {
         out.put("expirationDate", card.expiration.toString());
         out.put("availableAmountDaily", card.tank() ? available(card) : null);
         out.put("blocked", card.blocked);
-        out.put("ownTKE", card.tank());
+        out.put("ownTKE", card.ownTke());
         out.put("rechargeable", card.rechargeable);
         out.put("color", card.color);
         out.put("note", card.note);

@@ -449,7 +449,7 @@ final class PaymentEndpoints {
         out.put("cardAssociationLogoId", card.association);
         out.put("cardType", card.type);
         out.put("cardSubtype", card.subtype);
-        out.put("cardOwnTKE", card.tank());
+        out.put("cardOwnTKE", card.ownTke());
         out.put("cardColor", card.color);
         out.put("fuelStationLatitude", station.latitude);
         out.put("fuelStationLongitude", station.longitude);

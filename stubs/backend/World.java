@@ -167,6 +167,11 @@ public final class World {
             return "TANK".equals(type);
         }
 
+        /** A fleet card topped up with the account's own credit; one of the TKE_NOT_OWN subtype is topped up on its own. */
+        boolean ownTke() {
+            return tank() && !"TKE_NOT_OWN".equals(subtype);
+        }
+
         float spentToday() {
             return spentFrom(LocalDate.now(PRAGUE).atStartOfDay(PRAGUE).toInstant());
         }

@@ -138,6 +138,17 @@ public final class PastPayments {
         return card.masked();
     }
 
+    /** Adds a fleet card of the TKE_NOT_OWN subtype (topped up on its own) to the demo account; returns its number (take it off with dropCard). */
+    public static String notOwnCard() throws Exception {
+        World world = BackendServer.start().world();
+        World.Card card = new World.Card(world.ids.incrementAndGet(), "TANK", "7080" + world.digits(12),
+                java.time.LocalDate.now(World.PRAGUE).plusYears(3), "TKE_F", "TKE_NOT_OWN", 300f, 5000, 20000, 60000);
+        card.verified = true;
+        card.rechargeable = true;
+        world.byLogin(World.DEMO_LOGIN).cards.add(card);
+        return card.number;
+    }
+
     /** The masked number of the card the newest payment at the given station and pump was begun with and the odometer reading sent, or null. */
     public static String cardAt(int station, int pump) throws Exception {
         World.Payment last = newestAt(station, pump);

@@ -60,8 +60,9 @@ class TopUpViewModel2(
         }
     }
 
+    // The card pick runs on io (FunctionAdapter 2): its error event is set on the main thread.
     override fun onError(th2: Throwable) {
-        reportError(th2, FragmentCallbackDispatcher(26, this))
+        viewModelScope.launch(getConfig().mainDispatcher.immediate) { reportError(th2, FragmentCallbackDispatcher(26, this@TopUpViewModel2)) }
     }
 
     suspend fun publishState(item: TopUpItem?, skipCardList: Boolean) {

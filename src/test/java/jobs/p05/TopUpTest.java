@@ -47,14 +47,42 @@ public class TopUpTest extends AppTest {
         return activity;
     }
 
+    /** The cash register's code: the number of the card topped up, for the account's own cards (the "all" row) and for a card topped up on its own. */
     @Test
-    public void theCashRegisterMethodShowsItsScreen() throws Exception {
-        Activity activity = chooseMethod();
-        List<String> methods = AppDriver.texts(activity);
-        assertTrue(methods.toString(), methods.contains("Payments top up method bank transfer"));
-        AppDriver.clickText(activity, "Payments top up method cash register");
-        assertEquals("topUpCashRegisterFragment", AppDriver.destinationName(activity));
-        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Payments top up select card all tke"));
+    public void theCashRegisterMethodShowsTheCardsCode() throws Exception {
+        String other = backend.PastPayments.notOwnCard();
+        String otherMasked = other.substring(0, 4) + " **** **** " + other.substring(12);
+        try {
+            Activity activity = chooseMethod();
+            String started = backend.PastPayments.lastTopUp();
+            String own = backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).keySet().stream()
+                    .filter(n -> started.endsWith(n.substring(12))).findFirst().get();
+            List<String> methods = AppDriver.texts(activity);
+            assertTrue(methods.toString(), methods.contains("Payments top up method bank transfer"));
+            AppDriver.clickText(activity, "Payments top up method cash register");
+            assertEquals("topUpCashRegisterFragment", AppDriver.destinationName(activity));
+            assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Payments top up select card all tke"));
+            assertEquals(own, shownCode(activity));
+            // back to the card list: the other card's row, its own code
+            for (int i = 0; i < 2; i++) {
+                ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+                AppDriver.settle();
+                AppDriver.confirmDialog();
+            }
+            assertEquals("topUpCardListFragment", AppDriver.destinationName(activity));
+            AppDriver.clickText(activity, AppDriver.texts(activity).stream().filter(t -> t.endsWith(other.substring(12))).findFirst().get());
+            AppDriver.clickText(activity, "Payments top up method cash register");
+            assertEquals("topUpCashRegisterFragment", AppDriver.destinationName(activity));
+            assertEquals(other, shownCode(activity));
+        } finally {
+            backend.PastPayments.dropCard(otherMasked);
+        }
+    }
+
+    /** The code the cash register screen draws (its bar code of the card's number), or null when none shows. */
+    static String shownCode(Activity activity) {
+        cz.selmelor.aplikace.core.ui.widget.BarCodeView code = AppDriver.binding(AppDriver.top(activity), app.binding.BarCodeBinding3.class).barCodeView;
+        return code.isShown() && code.getHeight() > 0 ? code.text : null;
     }
 
     @Test
