@@ -77,7 +77,7 @@ final class CardEndpoints {
         out.put("expirationDate", card.expiration.toString());
         out.put("availableAmountDaily", card.tank() ? available(card) : null);
         out.put("blocked", card.blocked);
-        out.put("ownTKE", card.tank());
+        out.put("ownTKE", card.ownTke());
         out.put("rechargeable", card.rechargeable);
         out.put("color", card.color);
         out.put("note", card.note);
@@ -252,7 +252,7 @@ final class CardEndpoints {
         if (card == null) return world.error(404, "CARD_NOT_FOUND", "No such card");
         // the app sends the code as a number (a leading zero is lost)
         if (card.secureCode == null || !String.valueOf(Integer.parseInt(card.secureCode)).equals(World.str(body, "secureCode"))) {
-            return world.error(400, "INVALID_SECURE_CODE", "Wrong activation code");
+            return world.error(400, "INVALID_SECURE_CODE", "Wrong activation code", "");
         }
         card.secureCode = null;
         card.blocked = false;
