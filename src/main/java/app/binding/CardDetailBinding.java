@@ -268,9 +268,9 @@ public final class CardDetailBinding extends ListButtonBinding implements ClickH
         boolean noCardOrTank;
         boolean hideCodeInput;
         if (visibilityFlags != 0L) {
-            // The code input is hidden once the card is verified or is a tank card; with no card
-            // both are false, so it stays visible.
-            hideCodeInput = verified ? true : tankCard;
+            // The activation code input (CardActivator) is shown only for a fleet (tank) card that
+            // is not yet verified; a bank card has the info text instead.
+            hideCodeInput = verified ? true : !tankCard;
             // Without a rechargeable card the recharge button stays hidden whatever the verified
             // state.
             if (!canRecharge) {

@@ -22,7 +22,8 @@ suspend fun sessionStartCoroutine(
         }
         // Reached only when the settings were saved without throwing.
         loginViewModel.session.source.firstTimeLanguageSet.setValue(loginViewModel.session.source, AppPreferences.propertyRefs[5], true)
-        loginViewModel.onCodeRequested()
+        // LiveData takes the event on the main thread (the location alert's terms launch this on io).
+        withContext(loginViewModel.getConfig().mainDispatcher) { loginViewModel.onCodeRequested() }
     } finally {
         // Runs even if the save throws, pairing the earlier refresh call.
         viewModel.reload()

@@ -18,4 +18,14 @@ public final class PlaceholderLocationAlertState extends LoginViewModel {
     public PlaceholderLocationAlertState(android.content.Context context, app.sync2.TermsFetcher authRepository, app.sync2.StateHolder settings, app.loyalty.data.AccountSourceHolder session, app.loyalty.data.SessionSourceHolder tokenStore, app.handlers.StoreHolder biometricHelper) {
         super(context, authRepository, settings, session, tokenStore, biometricHelper);
     }
+
+    /**
+     * After the terms' second confirmation the location alert closes with its "country_alert"
+     * result (TermsDialogEventHandler's DismissAction), as the first confirmation does; the
+     * inherited RetryAction.INSTANCE_ALT (the start's action_next) is ignored by this dialog.
+     */
+    @Override
+    public void onCodeRequested() {
+        this.events2.j(app.biometric.DismissAction.INSTANCE);
+    }
 }

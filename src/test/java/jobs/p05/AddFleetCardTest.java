@@ -50,6 +50,7 @@ public class AddFleetCardTest extends AppTest {
         String code = backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).get(number);
         app.binding.CardDetailBinding detail = AppDriver.binding(AppDriver.top(activity), app.binding.CardDetailBinding.class);
         // a wrong code: the back end refuses it and its message shows; the card still waits
+        assertTrue(detail.mboundView4.isShown());
         detail.mboundView4.setText(String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
         AppDriver.settle();
         AppDriver.click(detail.mboundView5);
