@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Base of the tests that run the app under Robolectric: after each test, the process-wide state the
  * app keeps is reset (Koin is global and Robolectric reuses the sandbox; the remote config's URL;
- * FileProvider's cached roots, which hold the finished test's data folder).
+ * the device's keystore; FileProvider's cached roots, which hold the finished test's data folder).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -16,6 +16,8 @@ public abstract class AppTest {
     public void resetProcess() throws Exception {
         GlobalContext.INSTANCE.stopKoin();
         app.remoteconfig.FeatureFlags.configUrl = null;
+        // the device's keystore goes with the finished test's device
+        java.security.Security.removeProvider(keystore.DeviceKeyStore.NAME);
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();

@@ -52,6 +52,8 @@ public class StartFromLauncherTest extends AppTest {
     static Activity launch() throws Exception {
         if (Boolean.getBoolean("start.log")) org.robolectric.shadows.ShadowLog.stream = System.out;
         useLocalBackend();
+        // the device's keystore, which the platform installs before the app starts (kept until AppTest's reset)
+        if (java.security.Security.getProvider(keystore.DeviceKeyStore.NAME) == null) java.security.Security.addProvider(new keystore.DeviceKeyStore());
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull("launcher intent", intent);
