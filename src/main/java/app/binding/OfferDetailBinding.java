@@ -158,7 +158,7 @@ implements ClickHandler
             BindingAdapters.setVisible(mSpacer, viewModelItemLinkNull);
             BindingAdapters.setVisible(mContentLayout, viewModelItemLinkNull);
             TextBindingAdapters.setText(titleText, viewModelItemGetText);
-            BindingAdapters.setVisible(titleText, viewModelItemTextIsEmpty);
+            BindingAdapters.setVisible(titleText, !viewModelItemTextIsEmpty);
             TextBindingAdapters.setText(bodyText, viewModelItemGetTitle);
             if (androidx.databinding.o_2.o >= 4) {
                 // The item title also serves as the hero image's content description.

@@ -332,7 +332,7 @@ public final class PromotionDetailBinding2 extends HomeScreenBinding implements 
                     // current view model's LiveData.
                     updateLiveDataRegistration(0, itemsLiveData);
                     List<?> items = itemsLiveData != null ? (List<?>) itemsLiveData.getValue() : null;
-                    // A null list counts as not empty, so itemsList shows only for a loaded list
+                    // A null list counts as not empty, so the list hides only for a loaded list
                     // that is empty.
                     isEmpty = items != null ? items.isEmpty() : false;
                 } else {
@@ -418,8 +418,8 @@ public final class PromotionDetailBinding2 extends HomeScreenBinding implements 
                             j2 |= 64;
                         }
                     }
-                    // Null points or text count as not empty, so their views appear only for a
-                    // present, empty string.
+                    // Null points or text count as not empty: the points' view appears only for a
+                    // present, empty string, the text hides only then.
                     pointsEmpty = points != null ? points.isEmpty() : false;
                     textEmpty = text != null ? text.isEmpty() : false;
                     // Missing images count as zero, so progressView shows for zero or one image.
@@ -491,7 +491,7 @@ public final class PromotionDetailBinding2 extends HomeScreenBinding implements 
             // The QR view and the barcode view both receive the same code value.
             this.qrCodeView.setValue(barCode);
             TextBindingAdapters.setText(this.emptyTitle, text);
-            BindingAdapters.setVisible(this.emptyTitle, textEmpty);
+            BindingAdapters.setVisible(this.emptyTitle, !textEmpty);
             TextBindingAdapters.setText(this.titleText, title);
         }
         if ((32 & j2) != 0) {
@@ -504,7 +504,7 @@ public final class PromotionDetailBinding2 extends HomeScreenBinding implements 
             this.qrCodeView.setOnClickListener(this.onQrClickListener);
         }
         if ((49 & j2) != 0) {
-            BindingAdapters.setVisible(this.listView, isEmpty);
+            BindingAdapters.setVisible(this.listView, !isEmpty);
         }
         if ((j2 & 50) != 0) {
             BindingAdapters.setVisibleOrHidden(this.codeProgressBar, show);

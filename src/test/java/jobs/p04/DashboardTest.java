@@ -117,7 +117,7 @@ public class DashboardTest extends AppTest {
         assertTrue(AppDriver.texts(card).toString(), AppDriver.texts(card).contains(number));
     }
 
-    /** J27/J56: the special offers tile lists the back end's two offers; an offer's tap opens its detail, the tile's title the list. */
+    /** J27/J56: the special offers tile lists the back end's two offers; an offer's tap opens its detail with its text, the tile's title the list, whose offer opens its own. */
     @Test
     public void specialOffersTileOpensAnOffersDetailAndItsTitleTheList() throws Exception {
         Activity activity = dashboard();
@@ -127,7 +127,7 @@ public class DashboardTest extends AppTest {
         assertTrue(texts.toString(), texts.contains("Coffee for the road") && texts.contains("Winter check"));
         AppDriver.clickText(activity, "Winter check");
         assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.specialOfferDetailFragment));
-        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Winter check"));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(List.of("Winter check", "Free windscreen fluid top-up at the car wash.")));
 
         // Back (on the detail's dialog window, which has the key) closes it, on the dashboard; the tile's title opens the whole list.
         org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
@@ -136,6 +136,13 @@ public class DashboardTest extends AppTest {
         AppDriver.clickText(activity, activity.getString(R.string.dashboard_special_promotion_title));
         assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.specialOfferListFragment));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(List.of("Coffee for the road", "Winter check")));
+        // the list's offer opens its detail, with its text
+        AppDriver.clickText(activity, "Coffee for the road");
+        assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.specialOfferDetailFragment));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(List.of("Coffee for the road", "Every fifth coffee free with the app.")));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
+        AppDriver.settle();
+        assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.specialOfferListFragment));
 
         // Back returns to the dashboard; a back there leaves the app (the sign-in behind it is gone).
         activity.onBackPressed();

@@ -28,13 +28,17 @@ import org.robolectric.annotation.GraphicsMode;
 /** P09 job J54: the demo user opens a promotion from the loyalty summary and activates it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PromotionTest extends AppTest {
-    /** J54: summary card -> detail -> activate -> confirm -> the one-time code dialog; World holds the code. */
+    /** J54: summary card -> detail (its text and rows) -> activate -> confirm -> the one-time code dialog; World holds the code. */
     @Test
     public void activatePromotion() throws Exception {
         Activity activity = AppDriver.toDashboard();
         AppDriver.click(LoyaltyJobsTest.bottomNavigation(activity).viewE);
         AppDriver.clickText(activity, "Coffee for points");
         assertEquals(R.id.promotionDetailFragment, AppDriver.destination(activity));
+        // the detail shows the promotion's text and its rows (remaining activations, how it works)
+        List<String> texts = AppDriver.texts(activity);
+        assertTrue(texts.toString(), texts.contains("A coffee of your choice at any station."));
+        assertTrue(texts.toString(), texts.contains(AppDriver.text(activity, R.string.loyalty_promo_detail_how_works)));
         AppDriver.click(detail(activity).binding.primaryButton);
         assertTrue(AppDriver.texts(activity).contains(AppDriver.text(activity, R.string.loyalty_alert_activation_dialog)));
         assertTrue(AppDriver.confirmDialog());
