@@ -25,8 +25,8 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J71 notification and consent settings, from the dashboard's settings action: switching marketing
- * messages on reaches the back end; the receipts-by-e-mail row shows once the back end's remote
+ * J71 notification and consent settings, from the dashboard's settings action: the marketing
+ * consent agreed at the start shows, and switching it off and on reaches the back end; the receipts-by-e-mail row shows once the back end's remote
  * config turns its feature on (the app started again), and switching it on reaches the back end.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,8 +75,13 @@ public class NotificationConsentTest extends AppTest {
         openNotifications(activity);
         assertEquals(R.id.notificationFragment, AppDriver.destination(activity));
         assertNull(AppDriver.findText(activity.getWindow().getDecorView(), RECEIPTS));
+        // The start's second terms question (marketing) was agreed: its switch is on; off, then on again.
+        assertTrue(settings(), settings().contains("\"marketingNotifications\":true"));
+        CompoundButton marketing = toggle(activity, "Settings notifications allow marketing messages");
+        marketing.performClick();
+        for (int i = 0; i < 5; i++) AppDriver.settle();
         assertTrue(settings(), settings().contains("\"marketingNotifications\":false"));
-        switchOn(toggle(activity, "Settings notifications allow marketing messages"));
+        switchOn(marketing);
         assertTrue(settings(), settings().contains("\"marketingNotifications\":true"));
 
         BackendServer.start().world().remoteConfig.put("feature_automatic_email_receipt", true);
