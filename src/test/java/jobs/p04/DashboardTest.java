@@ -72,9 +72,14 @@ public class DashboardTest extends AppTest {
     static void openTileSettings(Activity activity) throws Exception {
         assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.dashboardFragment));
         RecyclerView list = tiles(activity);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppDriver.settle();
-        AppDriver.click(list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1).findViewById(R.id.button));
+        // tiles above may still grow as their data comes in, pushing the last one down again
+        View last = null;
+        for (int i = 0; last == null && i < 5; i++) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            AppDriver.settle();
+            last = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
+        }
+        AppDriver.click(last.findViewById(R.id.button));
         assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.dashboardSettingsFragment));
     }
 
