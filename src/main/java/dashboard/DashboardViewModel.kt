@@ -223,6 +223,8 @@ class DashboardViewModel(
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(getConfig().mainDispatcher.immediate, block = SpecialOffersCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         viewModelScope.launch(getConfig().mainDispatcher.immediate, block = LoadCardsJob(this))
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(getConfig().mainDispatcher.immediate, block = NearestPoiLoader(this) as suspend CoroutineScope.() -> Unit)
         // the tank card tile's credit and the shortcuts: the default card's (none picked yet)
         viewModelScope.launch(getConfig().mainDispatcher.immediate, block = CardActionHandler(null, null, this))
     }

@@ -57,7 +57,7 @@ public class DashboardTest extends AppTest {
     }
 
     /** Scrolls the dashboard until a tile whose binding is of this type shows; returns that binding. */
-    static <T> T tile(Activity activity, Class<T> type) throws Exception {
+    public static <T> T tile(Activity activity, Class<T> type) throws Exception {
         RecyclerView list = tiles(activity);
         for (int i = 0; AppDriver.binding(list, type) == null && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);

@@ -72,9 +72,21 @@ public class StationsTest extends AppTest {
         return out.toString();
     }
 
+    /** J27: the dashboard's nearest-station tile (its map ready: Play services on board) once the device's next fix there arrives. */
+    static String nearestTile(Activity activity, double latitude, double longitude) throws Exception {
+        AppDriver.waitTimed(2);
+        AppDriver.placeDevice(latitude, longitude);
+        AppDriver.waitTimed(6);
+        app.binding.PoiDetailBinding tile = jobs.p04.DashboardTest.tile(activity, app.binding.PoiDetailBinding.class);
+        AppDriver.waitTimed(2);
+        return String.valueOf(tile.webText.getText());
+    }
+
     @Test
     public void nearestStationsListNearestFirst() throws Exception {
+        AppDriver.installPlayServices();
         Activity activity = signedInInBrno();
+        assertEquals("Brno Královo Pole", nearestTile(activity, BRNO_LAT, BRNO_LON));
         // The bottles summary (the loyalty tab's bottles tile): its list of the stations that take used cooking oil bottles.
         AppDriver.click(jobs.p09.LoyaltyJobsTest.bottomNavigation(activity).viewE);
         AppDriver.waitTimed(2);
@@ -96,6 +108,13 @@ public class StationsTest extends AppTest {
         rows = rows(activity);
         assertEquals(texts(AppDriver.top(activity)), 2, rows.size());
         assertTrue(texts(rows.get(0)), texts(rows.get(0)).contains("Praha Chodov, 0 km"));
+        // Back on the dashboard (back to the loyalty tab, then the bottom bar's home item), its tile shows the station there.
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
+        AppDriver.settle();
+        activity.onBackPressed();
+        AppDriver.settle();
+        AppDriver.click(jobs.p09.LoyaltyJobsTest.bottomNavigation(activity).viewD);
+        assertEquals("Praha Chodov", nearestTile(activity, 50.0318, 14.4915));
     }
 
     @Test

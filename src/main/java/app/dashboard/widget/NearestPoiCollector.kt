@@ -34,6 +34,7 @@ class NearestPoiCollector(
                 when (state) {
                     is PoiState -> {
                         val poi = state.poi.poi
+                        widget.binding.setVariable(18, poi)
                         map.clear()
                         map.addMarker(poi.toMarkerOptions())
                         map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(poi.latitude, poi.longitude), ZOOM))

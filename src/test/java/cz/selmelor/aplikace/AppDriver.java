@@ -245,6 +245,9 @@ public final class AppDriver {
         // a current Play services release (24.35), newer than the library's minimum
         device.installPackage(systemPackage("com.google.android.gms", 243_530_000, signature));
         device.installPackage(systemPackage("com.android.vending", 83_000_000, signature));
+        // Its location service does not run on this host: binding it fails, so the app falls back to the LocationManager.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .declareActionUnbindable("com.google.android.location.internal.GoogleLocationManagerService.START");
     }
 
     private static android.content.pm.PackageInfo systemPackage(String name, int versionCode, android.content.pm.Signature signature) {
