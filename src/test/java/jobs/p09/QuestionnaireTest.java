@@ -60,6 +60,10 @@ public class QuestionnaireTest extends AppTest {
         // the success screen's button closes it: back on the list
         AppDriver.click(AppDriver.first(AppDriver.top(activity), ShadowButton.class));
         assertEquals(R.id.questionnairesFragment, AppDriver.destination(activity));
+        // the answered questionnaire is gone from the list, the other one stays
+        AppDriver.waitTimed(4);
+        List<String> listed = AppDriver.texts(AppDriver.top(activity));
+        assertTrue(listed.toString(), listed.contains("Car and travel") && !listed.contains("Your station"));
     }
 
     private static void openQuestionnaires(Activity activity) throws Exception {

@@ -105,6 +105,8 @@ public final class QuestionnairesFragment extends BaseNavigationFragment {
         // itself.
         recyclerView.setAdapter(getAdapter().withLoadStateFooter(new LoadingItem()));
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        // Back from a form (the view made again, the adapter kept): the list is loaded again, so an answered one is gone.
+        getAdapter().refresh();
         // Both collectors run in the view lifecycle scope and stop when the view is destroyed.
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(getViewLifecycleOwner()), null, null, new LoadingCollector(this, null), 3);
         CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(getViewLifecycleOwner()), null, null, new ErrorCollector(this, null), 3);
