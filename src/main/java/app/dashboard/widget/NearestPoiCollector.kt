@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * NearestPoiWidget's map collector (Java launch form: owner, flow, continuation, widget, map): while
  * the widget is STARTED, the dashboard's nearestPoi state is shown on the static map. A station
- * (PoiState) gets its pin (PoiItem.toMarkerOptions, as the map screen draws it) and the camera on it;
+ * (PoiState) is set on the tile's binding (variable 18: its name, distance, open state) and gets its
+ * pin (PoiItem.toMarkerOptions, as the map screen draws it) and the camera on it;
  * a bare location (LocationState: no station found) moves the camera there; the loading states keep
  * the map as it is. CHOICE (trans): the body is not in the tree; zoom 12 as the transaction detail
  * map uses for a station.
