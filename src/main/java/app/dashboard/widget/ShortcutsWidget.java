@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.FrameListBinding;
 import app.dashboard2.DashboardTile;
 
 import cz.selmelor.aplikace.R;
@@ -27,6 +28,9 @@ public final class ShortcutsWidget extends DashboardWidget {
         ViewDataBinding binding = androidx.databinding.o_2.j(inflater, R.layout.view_dashboard_widget_shortcuts, container, false, null);
         binding.setLifecycleOwner(this);
         binding.setVariable(41, this.viewModel);
+        // The row's actions (the view model's buttons state) replace its four placeholder items.
+        mo.i_2.j0(mo.i_2.U(this), null, null, (scope, continuation) -> InflateLayoutFlowKt.collectShortcuts(
+                this.viewModel.buttonsState, (FrameListBinding) binding, inflater, this, (kotlin.coroutines.Continuation) continuation), 3);
         return binding.getRoot();
     }
 }
