@@ -57,7 +57,8 @@ public final class AppDriver {
         for (int step = 0; step < 8 && destination(activity) != R.id.dashboardFragment; step++) {
             int at = destination(activity);
             step(activity);
-            if (destination(activity) == at) break;
+            // the splash waits for its answers from the back end, longer on a busy machine
+            if (destination(activity) == at && at != R.id.splashFragment) break;
         }
         if (destination(activity) != R.id.dashboardFragment) {
             throw new AssertionError("not on the dashboard but on " + destinationName(activity) + ": " + texts(activity));
