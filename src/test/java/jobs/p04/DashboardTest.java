@@ -134,8 +134,11 @@ public class DashboardTest extends AppTest {
         Activity activity = dashboard();
         ToggleBinding2 offers = tile(activity, ToggleBinding2.class);
         AppDriver.settle();
-        List<String> texts = AppDriver.texts(offers.getRoot());
-        assertTrue(texts.toString(), texts.contains("Coffee for the road") && texts.contains("Winter check"));
+        assertTrue(AppDriver.texts(offers.getRoot()).toString(), AppDriver.texts(offers.getRoot()).contains("Coffee for the road"));
+        // each offer fills the tile's width: the user swipes to the second
+        offers.recyclerView.scrollToPosition(1);
+        AppDriver.settle();
+        assertTrue(AppDriver.texts(offers.getRoot()).toString(), AppDriver.texts(offers.getRoot()).contains("Winter check"));
         AppDriver.clickText(activity, "Winter check");
         assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.specialOfferDetailFragment));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(List.of("Winter check", "Free windscreen fluid top-up at the car wash.")));
