@@ -40,7 +40,7 @@ public class ChangePasswordTest extends P03Test {
         LoyaltyDriver.login(activity, World.DEMO_LOGIN, "New-pass-43x");
         AppDriver.settle();
         ListView methods = AppDriver.first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        methods.performItemClick(methods.getChildAt(1), 1, 1); // the e-mail (phone, e-mail, trusted device)
+        AppDriver.click(methods.getChildAt(1)); // the e-mail (phone, e-mail, trusted device)
         AppDriver.settle();
         AppDriver.confirmDialog();
         String mail = world().outbox().get(world().outbox().size() - 1).text;

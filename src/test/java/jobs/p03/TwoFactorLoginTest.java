@@ -26,7 +26,7 @@ public class TwoFactorLoginTest extends P03Test {
         AppDriver.loyaltyLogin(activity, World.DEMO_LOGIN, World.DEMO_PASSWORD);
         AppDriver.settle();
         ListView methods = AppDriver.first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        methods.performItemClick(methods.getChildAt(0), 0, 0);
+        AppDriver.click(methods.getChildAt(0));
         AppDriver.settle();
         AppDriver.confirmDialog();
         AppDriver.settle();

@@ -46,7 +46,7 @@ public class DashboardSettingsTest extends AppTest {
 
         // The end icon of the row switches the tile on and off.
         View icon = ((ViewGroup) row(activity, first)).getChildAt(0);
-        icon.performClick();
+        AppDriver.click(icon);
         AppDriver.settle();
 
         List<String> after = tiles(activity);

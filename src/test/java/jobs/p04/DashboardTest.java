@@ -40,7 +40,7 @@ public class DashboardTest extends AppTest {
         String title = activity.getString(R.string.settings_widgets_nearest_poi);
         for (int i = 0; i < list.getChildCount(); i++) {
             ViewGroup row = (ViewGroup) list.getChildAt(i);
-            if (AppDriver.texts(row).contains(title)) row.getChildAt(0).performClick();
+            if (AppDriver.texts(row).contains(title)) AppDriver.click(row.getChildAt(0));
         }
         AppDriver.settle();
         // back twice: the settings menu, then the dashboard
@@ -106,7 +106,7 @@ public class DashboardTest extends AppTest {
         // the default card's credit (the first card of two)
         List<String> before = AppDriver.texts(card);
         assertTrue("the tile shows the default card: " + before, before.toString().contains("\u2022\u2022\u2022\u2022 "));
-        ((CardBinding3) card.getTag(R.id.dataBinding)).contentLayout.performClick();
+        AppDriver.click(((CardBinding3) card.getTag(R.id.dataBinding)).contentLayout);
         AppDriver.settle();
         assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.selectQuabeRexFragment));
         androidx.recyclerview.widget.RecyclerView list = AppDriver.first(AppDriver.top(activity), androidx.recyclerview.widget.RecyclerView.class);
@@ -120,7 +120,7 @@ public class DashboardTest extends AppTest {
             if (!before.contains(listed)) { other = list.getChildAt(i); number = listed; }
         }
         assertTrue("another card than the tile's listed: " + before, other != null);
-        other.performClick();
+        AppDriver.click(other);
         AppDriver.settle();
         assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.dashboardFragment));
         // The dashboard's card tile now shows the chosen card.

@@ -61,7 +61,7 @@ public class CardListTest extends AppTest {
         String card = maskedCard(AppDriver.texts(AppDriver.top(activity)));
         View row = AppDriver.findText(AppDriver.top(activity), card);
         while (!row.isClickable() && row.getParent() instanceof View) row = (View) row.getParent();
-        row.performClick();
+        AppDriver.click(row);
         AppDriver.settle();
         assertEquals(R.id.cardDetailFragment, AppDriver.nav(activity).getCurrentDestination().getId());
         List<String> texts = AppDriver.texts(AppDriver.top(activity));
@@ -82,7 +82,7 @@ public class CardListTest extends AppTest {
         field.setText("Company van");
         AppDriver.settle();
         // The toolbar's save button.
-        AppDriver.top(activity).findViewById(R.id.toolbar_button).performClick();
+        AppDriver.click(AppDriver.top(activity).findViewById(R.id.toolbar_button));
         AppDriver.settle();
         assertEquals(R.id.cardDetailFragment, AppDriver.nav(activity).getCurrentDestination().getId());
         assertTrue(AppDriver.texts(AppDriver.top(activity)).toString(), AppDriver.texts(AppDriver.top(activity)).contains("Company van"));

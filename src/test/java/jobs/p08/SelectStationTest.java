@@ -43,13 +43,13 @@ public class SelectStationTest extends AppTest {
         AppDriver.placeDevice(StationsTest.BRNO_LAT, StationsTest.BRNO_LON);
         AppDriver.waitTimed(6);
         assertEquals(AppDriver.texts(activity).toString(), "returnBottleFragment", AppDriver.destinationName(activity));
-        ((PoiBottleBinding) ((ReturnBottleFragment) AppDriver.currentFragment(activity)).binding4).containerView.performClick();
+        AppDriver.click(((PoiBottleBinding) ((ReturnBottleFragment) AppDriver.currentFragment(activity)).binding4).containerView);
         StationsTest.openAndFix(activity, 0);
         assertEquals(AppDriver.texts(activity).toString(), "selectPoiFragment", AppDriver.destinationName(activity));
         List<View> rows = StationsTest.rows(activity);
         assertEquals(AppDriver.texts(activity).toString(), 2, rows.size());
         assertTrue(StationsTest.texts(rows.get(1)), StationsTest.texts(rows.get(1)).contains("Praha Chodov"));
-        rows.get(1).performClick();
+        AppDriver.click(rows.get(1));
         AppDriver.waitTimed(4);
         assertEquals("returnBottleFragment", AppDriver.destinationName(activity));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Praha Chodov"));

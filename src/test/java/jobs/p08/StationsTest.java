@@ -126,14 +126,14 @@ public class StationsTest extends AppTest {
         assertEquals(4, rows.size());
         assertTrue(texts(rows.get(0)), texts(rows.get(0)).contains("Brno Královo Pole"));
         assertTrue(texts(rows.get(1)), texts(rows.get(1)).contains("Ostrava Poruba"));
-        rows.get(1).performClick();
+        AppDriver.click(rows.get(1));
         AppDriver.waitTimed(6);
         View detail = activity.findViewById(R.id.check_favorite);
         assertTrue(texts((View) detail.getParent()), texts((View) detail.getParent()).contains("Ostrava Poruba"));
-        detail.performClick();
+        AppDriver.click(detail);
         AppDriver.waitTimed(4);
         assertEquals("[ST103]", backend.Favourites.ofDemoAccount().toString());
-        activity.findViewById(R.id.button_navigate).performClick();
+        AppDriver.click(activity.findViewById(R.id.button_navigate));
         AppDriver.waitTimed(2);
         android.content.Intent navigate = Shadows.shadowOf(activity).getNextStartedActivity();
         assertTrue(String.valueOf(navigate), navigate != null && String.valueOf(navigate.getData()).contains("49.831"));
@@ -169,9 +169,9 @@ public class StationsTest extends AppTest {
         Activity activity = signedInInBrno();
         openAndFix(activity, R.id.mapFragment);
         // The filter button opens the service chips; "bottles" keeps the stations that take used cooking oil bottles.
-        ((app.binding.StationsFilterBinding) ((cz.selmelor.aplikace.ui.poi.MapFragment) AppDriver.currentFragment(activity)).binding18).iconView.performClick();
+        AppDriver.click(((app.binding.StationsFilterBinding) ((cz.selmelor.aplikace.ui.poi.MapFragment) AppDriver.currentFragment(activity)).binding18).iconView);
         AppDriver.waitTimed(2);
-        activity.findViewById(R.id.filter_service_bottles).performClick();
+        AppDriver.click(activity.findViewById(R.id.filter_service_bottles));
         AppDriver.waitTimed(6);
         List<View> rows = rows(activity);
         assertEquals(2, rows.size());

@@ -64,7 +64,7 @@ public class NotificationConsentTest extends AppTest {
 
     private static void switchOn(CompoundButton toggle) throws Exception {
         assertTrue(!toggle.isChecked());
-        toggle.performClick();
+        AppDriver.click(toggle);
         for (int i = 0; i < 5; i++) AppDriver.settle();
         assertTrue(toggle.isChecked());
     }
@@ -78,7 +78,7 @@ public class NotificationConsentTest extends AppTest {
         // The start's second terms question (marketing) was agreed: its switch is on; off, then on again.
         assertTrue(settings(), settings().contains("\"marketingNotifications\":true"));
         CompoundButton marketing = toggle(activity, "Settings notifications allow marketing messages");
-        marketing.performClick();
+        AppDriver.click(marketing);
         for (int i = 0; i < 5; i++) AppDriver.settle();
         assertTrue(settings(), settings().contains("\"marketingNotifications\":false"));
         switchOn(marketing);

@@ -150,6 +150,7 @@ public final class AppDriver {
      * screen is still shown, its own button.
      */
     public static void acceptTerms(Activity activity) throws Exception {
+        pagesLoaded(activity);
         View fab = first(StartFromLauncherTest.topWindow(activity), cz.selmelor.aplikace.core.ui.widget.GradientFab.class);
         if (fab != null) click(fab);
         confirmDialog();
@@ -158,6 +159,18 @@ public final class AppDriver {
             if (button != null) click(button);
             confirmDialog();
         }
+    }
+
+    /**
+     * The shown web views finish loading their pages, as a device's WebView does (the host's WebView renders
+     * nothing and tells its client of no page): each client hears onPageFinished with the view's last URL.
+     */
+    public static void pagesLoaded(Activity activity) throws InterruptedException {
+        for (android.webkit.WebView web : views(top(activity), android.webkit.WebView.class)) {
+            org.robolectric.shadows.ShadowWebView page = org.robolectric.Shadows.shadowOf(web);
+            if (page.getWebViewClient() != null) page.getWebViewClient().onPageFinished(web, page.getLastLoadedUrl());
+        }
+        settle();
     }
 
     /** Clicks the positive button of the alert dialog on top, if one shows; true if it did. */
@@ -378,13 +391,12 @@ public final class AppDriver {
     }
 
     /**
-     * Clicks the visible view whose text equals the given text (ignoring case), or its nearest
-     * clickable parent (a list row), then settles.
+     * Taps the visible view whose text equals the given text (ignoring case); a text that takes no tap
+     * hands it to the clickable parent under the finger (a list row); then settles.
      */
     public static void clickText(Activity activity, String text) throws InterruptedException {
         View view = findText(StartFromLauncherTest.topWindow(activity), text);
         if (view == null) throw new AssertionError("no view with text '" + text + "' in " + texts(activity));
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         click(view);
     }
 
@@ -396,9 +408,35 @@ public final class AppDriver {
         click(view);
     }
 
+    /**
+     * Taps a view as a finger does: it must be shown on screen with a size (a scrolling parent first brings it
+     * into sight, as a swipe would), and the tap lands at the centre of its visible part, where the view on top
+     * there takes it; then settles.
+     */
     public static void click(View view) throws InterruptedException {
-        view.performClick();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("a finger can't tap " + describe(view) + ": not shown with a size");
+        }
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (!view.getGlobalVisibleRect(shown) || shown.width() < view.getWidth() || shown.height() < view.getHeight()) {
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            settle();
+        }
+        if (!view.getGlobalVisibleRect(shown)) throw new AssertionError("a finger can't tap " + describe(view) + ": off the screen");
+        long now = android.os.SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0);
+            touch.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            root.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
         settle();
+    }
+
+    private static String describe(View view) {
+        String text = view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : "";
+        return view.getClass().getSimpleName() + (view.getId() > 0 ? " " + safeName(view) : "") + text + " (" + view.getWidth() + "x" + view.getHeight() + ")";
     }
 
     public static View findText(View view, String text) {
