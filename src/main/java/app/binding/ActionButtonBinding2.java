@@ -48,7 +48,7 @@ public final class ActionButtonBinding2 extends ShadowButtonPairBinding implemen
    public final void onClick(int sourceId) {
       ActivityInfoViewModel vm = this.viewModel;
       if(vm != null) {
-         vm.events.j(DefaultDialogState.INSTANCE);
+         vm.closeEvent.j(DefaultDialogState.INSTANCE);
       }
 
    }

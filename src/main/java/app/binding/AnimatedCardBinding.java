@@ -52,7 +52,7 @@ public final class AnimatedCardBinding extends ShadowButtonTextBinding implement
     public final void onButtonClicked(int sourceId) {
         SilentViewModel silentViewModel = this.mModel;
         if (silentViewModel != null) {
-            silentViewModel.events.j(NoOpEvent.INSTANCE);
+            silentViewModel.errors.j(NoOpEvent.INSTANCE);
         }
     }
 

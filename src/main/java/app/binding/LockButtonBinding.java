@@ -109,7 +109,7 @@ public final class LockButtonBinding extends InputActionBinding implements Click
       } else {
          CodeEntryViewModel vm = this.viewModel;
          if(vm != null) {
-            vm.events.j(IdleState.INSTANCE);
+            vm.navigationEvent.j(IdleState.INSTANCE);
          }
       }
 

@@ -53,7 +53,7 @@ public final class MapBinding2 extends MapBinding implements ClickHandler {
       SelectPoiViewModel viewModel = this.viewModel;
       if (viewModel != null) {
          SimpleMapEvent event = SimpleMapEvent.closeEvent;
-         viewModel.events.j(event);
+         viewModel.mapEvents.j(event);
       }
    }
 

@@ -47,7 +47,7 @@ public final class ShadowButtonBinding5 extends ButtonTextBinding implements Cli
         PromoRedeemedViewModel promoRedeemedViewModel = this.viewModel;
         if (promoRedeemedViewModel != null) {
             DefaultViewState defaultViewState = DefaultViewState.INSTANCE;
-            promoRedeemedViewModel.events.setValue(defaultViewState);
+            promoRedeemedViewModel.closeEvent.setValue(defaultViewState);
         }
     }
 

@@ -13,13 +13,19 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
 import org.junit.Test;
 
-/** J13: settings, change security code: the current code, the new one twice; the app then unlocks with the new one. */
+/** J13: settings, change security code (its forgotten-code button leads to the reset): the current code, the new one twice; the app then unlocks with the new one. */
 public class ChangeCodeTest extends AppTest {
     @Test
     public void theNewCodeUnlocksTheApp() throws Exception {
         Activity activity = AppDriver.toDashboard();
         AppDriver.clickId(activity, R.id.action_settings);
         AppDriver.clickText(activity, activity.getString(R.string.settings_menu_change_security_code));
+        assertEquals(AppDriver.destinationName(activity), R.id.changeCodeCurrentCodeFragment, AppDriver.destination(activity));
+        // its forgotten-code button leads to the forgotten code screen; back returns
+        AppDriver.click(AppDriver.binding(AppDriver.top(activity), app.binding.LockButtonBinding.class).actionButton);
+        assertEquals(AppDriver.destinationName(activity), R.id.forgottenCodeFragment, AppDriver.destination(activity));
+        activity.onBackPressed();
+        AppDriver.settle();
         assertEquals(AppDriver.destinationName(activity), R.id.changeCodeCurrentCodeFragment, AppDriver.destination(activity));
         AppDriver.enterCode(activity, AppDriver.PIN);
         assertEquals(AppDriver.destinationName(activity) + AppDriver.texts(activity), R.id.changeCodeNewCodeFragment, AppDriver.destination(activity));

@@ -34,5 +34,8 @@ public class ResetPasswordTest extends P03Test {
         assertTrue(world().outbox().size() > before);
         assertEquals("EMAIL", sent.channel);
         assertEquals(World.DEMO_LOGIN, sent.to);
+        // the success screen's continue returns to the login
+        AppDriver.click(AppDriver.views(AppDriver.top(activity), cz.selmelor.aplikace.core.ui.widget.ShadowButton.class).get(0));
+        assertEquals("loyaltyLoginFragment", AppDriver.destinationName(activity));
     }
 }

@@ -24,7 +24,7 @@ import org.junit.Test;
 
 /** J49: picking the station where a used cooking oil bottle is returned; J59: bottles returned there. */
 public class SelectStationTest extends AppTest {
-    /** J49, J59: loyalty tab -> bottles -> scan: the bottle pairs, its return screen takes the station picked from the list, "yes" returns it there; back to the scanner for the next. */
+    /** J49, J59: loyalty tab -> bottles -> scan: the bottle pairs, its return screen takes the station picked from the list (the pick's close returns without one), "yes" returns it there; back to the scanner for the next. */
     @Test
     public void bottleReturnStationPickedFromTheList() throws Exception {
         Activity activity = StationsTest.signedInInBrno();
@@ -46,6 +46,11 @@ public class SelectStationTest extends AppTest {
         ((PoiBottleBinding) ((ReturnBottleFragment) AppDriver.currentFragment(activity)).binding4).containerView.performClick();
         StationsTest.openAndFix(activity, 0);
         assertEquals(AppDriver.texts(activity).toString(), "selectPoiFragment", AppDriver.destinationName(activity));
+        // its close button returns to the return screen, whose station row opens the pick again
+        AppDriver.click(AppDriver.binding(AppDriver.top(activity), app.binding.MapBinding2.class).closeButton);
+        assertEquals(AppDriver.texts(activity).toString(), "returnBottleFragment", AppDriver.destinationName(activity));
+        AppDriver.click(((PoiBottleBinding) ((ReturnBottleFragment) AppDriver.currentFragment(activity)).binding4).containerView);
+        StationsTest.openAndFix(activity, 0);
         List<View> rows = StationsTest.rows(activity);
         assertEquals(AppDriver.texts(activity).toString(), 2, rows.size());
         assertTrue(StationsTest.texts(rows.get(1)), StationsTest.texts(rows.get(1)).contains("Praha Chodov"));

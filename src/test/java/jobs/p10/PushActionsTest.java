@@ -1,6 +1,7 @@
 package jobs.p10;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -58,7 +59,7 @@ public class PushActionsTest extends AppTest {
         assertEquals("APPROVE", world.pushOtpDecisions.get(code));
     }
 
-    /** J67: the back end has an expired reward; its "check_activity" data push makes the app check and show it. */
+    /** J67: the back end has an expired reward; its "check_activity" data push makes the app check and show it; the dialog's button closes it. */
     @Test
     public void anExpiredRewardFoundInTheBackgroundIsShown() throws Exception {
         AppDriver.startWorkManager();
@@ -66,9 +67,12 @@ public class PushActionsTest extends AppTest {
         BackendServer.start().world().expireReward(World.DEMO_LOGIN, "Free coffee");
         push("action", "check_activity");
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Free coffee"));
+        // its button closes the dialog
+        AppDriver.click(AppDriver.binding(AppDriver.top(activity), app.binding.ActionButtonBinding2.class).button);
+        assertFalse(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Free coffee"));
     }
 
-    /** J61: a "promotion redeemed" data push (its action JSON) shows the promotion's name in the redeemed dialog. */
+    /** J61: a "promotion redeemed" data push (its action JSON) shows the promotion's name in the redeemed dialog, which its button closes. */
     @Test
     public void aRedeemedPromotionPushShowsItsDialog() throws Exception {
         AppDriver.startWorkManager();
@@ -76,6 +80,9 @@ public class PushActionsTest extends AppTest {
         push("action", "{\"promoRedeemed\":{\"promoName\":\"Summer coffee\",\"promoGuid\":\"p-1\"}}");
         String title = AppDriver.text(activity, R.string.loyalty_redeemed_promo_title);
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(title + " Summer coffee"));
+        // its button closes the dialog
+        AppDriver.click(AppDriver.binding(AppDriver.top(activity), app.binding.ShadowButtonBinding5.class).actionButton);
+        assertFalse(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(title + " Summer coffee"));
     }
 
     /** A push whose action is cut short (not JSON) is dropped: no dialog, the dashboard stays. */
