@@ -35,6 +35,10 @@ public class RequireVerificationTest extends P03Test {
         for (int i = 0; i < 5 && "verifyEmailFragment".equals(AppDriver.destinationName(activity)); i++) AppDriver.settle();
         assertTrue(world().emailVerified(backend.World.DEMO_LOGIN));
         assertEquals("emailVerificationSuccessFragment", AppDriver.destinationName(activity));
+        // the success screen's continue ends the verification: the dashboard, which stays (no poll of the used request)
+        AppDriver.click(AppDriver.views(AppDriver.top(activity), ShadowButton.class).get(0));
+        for (int i = 0; i < 3; i++) AppDriver.settle();
+        assertEquals(AppDriver.texts(activity).toString(), "dashboardFragment", AppDriver.destinationName(activity));
     }
 
     /** A closed verify notice stays closed while the session lasts (the dashboard loaded again); unlocking the app again shows it anew. */
