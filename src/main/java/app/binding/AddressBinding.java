@@ -94,7 +94,7 @@ public final class AddressBinding extends ContactFormBinding {
     // a view-model swap refreshes all three inputs, while a city change touches only inputTwo.
     if ((dirtyFlags & 0x1fL) != 0L) {
       if ((dirtyFlags & 0x19L) != 0L) {
-        androidx.lifecycle.LiveData viewModelCity = (viewModel != null ? viewModel.city : null);
+        androidx.lifecycle.LiveData viewModelCity = (viewModel != null ? viewModel.surname : null);
         // Slots 0, 1 and 2 must match the cases in n(); reordering them sends changes to the wrong
         // flag.
         u(0, viewModelCity);

@@ -21,6 +21,10 @@ public class UserProfileTest extends P03Test {
         Activity activity = AppDriver.toDashboard();
         LoyaltyDriver.openSettingsRow(activity, "Settings menu user profile");
         assertTrue(AppDriver.texts(activity).contains("Demo User"));
+        // the address tab shows the saved street
+        AppDriver.clickText(activity, AppDriver.text(activity, R.string.user_profile_tab_address));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Vodičkova 12"));
+        AppDriver.clickText(activity, AppDriver.text(activity, R.string.user_profile_tab_personal));
         AppDriver.views(AppDriver.top(activity), android.widget.EditText.class).get(0).setText("Jana Dvořáková");
         AppDriver.settle();
         AppDriver.clickId(activity, R.id.toolbar_button_right);
