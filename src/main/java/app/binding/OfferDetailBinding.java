@@ -151,12 +151,12 @@ implements ClickHandler
         if ((dirtyFlags & 0x4L) != 0) {
             actionButton.setOnClickListener(mClickListener);
         }
-        // Spacer and content layout both follow whether the link is missing; the button text is
+        // Spacer and content layout both show only with a link; the button text is
         // the link title, null when there is no link.
         if ((dirtyFlags & 0x6L) != 0) {
             TextBindingAdapters.setText(actionButton, viewModelItemLinkTitle);
-            BindingAdapters.setVisible(mSpacer, viewModelItemLinkNull);
-            BindingAdapters.setVisible(mContentLayout, viewModelItemLinkNull);
+            BindingAdapters.setVisible(mSpacer, !viewModelItemLinkNull);
+            BindingAdapters.setVisible(mContentLayout, !viewModelItemLinkNull);
             TextBindingAdapters.setText(titleText, viewModelItemGetText);
             BindingAdapters.setVisible(titleText, !viewModelItemTextIsEmpty);
             TextBindingAdapters.setText(bodyText, viewModelItemGetTitle);

@@ -128,7 +128,7 @@ public class DashboardTest extends AppTest {
         assertTrue(AppDriver.texts(card).toString(), AppDriver.texts(card).contains(number));
     }
 
-    /** J27/J56: the special offers tile lists the back end's two offers; an offer's tap opens its detail with its text, the tile's title the list, whose offer opens its own. */
+    /** J27/J56: the special offers tile lists the back end's two offers; an offer's tap opens its detail with its text and its link's button, the tile's title the list, whose offer opens its own. */
     @Test
     public void specialOffersTileOpensAnOffersDetailAndItsTitleTheList() throws Exception {
         Activity activity = dashboard();
@@ -142,6 +142,12 @@ public class DashboardTest extends AppTest {
         AppDriver.clickText(activity, "Winter check");
         assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.specialOfferDetailFragment));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(List.of("Winter check", "Free windscreen fluid top-up at the car wash.")));
+        // the offer's link button (its title the link's) opens the link
+        View linkButton = AppDriver.binding(AppDriver.top(activity), app.binding.OfferDetailBinding.class).actionButton;
+        assertTrue(linkButton.isShown());
+        AppDriver.click(linkButton);
+        android.content.Intent link = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(String.valueOf(link), link != null && link.getDataString().endsWith("/offers/SO2"));
 
         // Back (on the detail's dialog window, which has the key) closes it, on the dashboard; the tile's title opens the whole list.
         org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
