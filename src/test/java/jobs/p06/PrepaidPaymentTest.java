@@ -143,6 +143,6 @@ public class PrepaidPaymentTest extends AppTest {
         pay(activity, "50");
         assertEquals(amountScreen, AppDriver.destinationName(activity));
         assertTrue(PastPayments.lastAt(0, 3), PastPayments.lastAt(0, 3).startsWith("ALLOCATED"));
-        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(AppDriver.text(activity, R.string.payments_prepaid_out_dropdown_maximum_amount_error)));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.plainTexts(activity).contains(AppDriver.text(activity, R.string.payments_prepaid_out_dropdown_maximum_amount_error).replace("$1", "100").replace("$2", "3 000")));
     }
 }

@@ -61,7 +61,7 @@ public class LoyaltyJobsTest extends AppTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.matches(upTo + " \\d+")));
     }
 
-    /** J60: the settings row "get points for free" (the loaded user's code) opens refer a friend: the code tab shows the code and the reward, the list tab the friends who registered with it. */
+    /** J60: the settings row "get points for free" (the loaded user's code) opens refer a friend: the code tab shows the code and the reward and shares the code, the list tab the friends who registered with it. */
     @Test
     public void referralShowsCodeAndReward() throws Exception {
         Activity activity = loggedIn();
@@ -74,6 +74,11 @@ public class LoyaltyJobsTest extends AppTest {
         assertEquals(R.id.referralFragment, AppDriver.destination(activity));
         assertTrue(texts.toString(), texts.contains(world.invitationCodeOf(World.DEMO_LOGIN)));
         assertTrue(texts.toString(), texts.toString().replace('\u00a0', ' ').contains("CZK 500 / EUR 20"));
+        // the share button hands on the invitation text with the code
+        AppDriver.click(AppDriver.binding(AppDriver.top(activity), app.binding.CodeDetailBinding.class).actionButton);
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        android.content.Intent share = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(android.content.Intent.EXTRA_TEXT), share.getStringExtra(android.content.Intent.EXTRA_TEXT).contains(world.invitationCodeOf(World.DEMO_LOGIN)));
         AppDriver.click(AppDriver.first(AppDriver.top(activity), TabLayout.class).getTabAt(1).view);
         AppDriver.waitTimed(2);
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(List.of("friend.one@local.test", "friend.two@local.test")));
