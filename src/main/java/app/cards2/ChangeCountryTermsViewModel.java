@@ -70,10 +70,10 @@ public final class ChangeCountryTermsViewModel extends BaseViewModel {
     }
 
     public final void saveRegion() {
-        // Reference comparison. A different region launches RegionRefreshSuspend on the config
+        // Reference comparison. A different region launches LanguageSyncStarter on the config
         // dispatcher. An unchanged one just emits RegionLoading.instance.
         if (this.selectedRegion != this.originalRegion) {
-            i_2.j0(i_2.c0(this), getConfig().mainDispatcher, null, new RegionRefreshSuspend(this), 2);
+            i_2.j0(i_2.c0(this), getConfig().mainDispatcher, null, new LanguageSyncStarter(this), 2);
         } else {
             this.events.emit(RegionLoading.instance);
         }

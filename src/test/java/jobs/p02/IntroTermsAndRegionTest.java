@@ -30,7 +30,7 @@ public class IntroTermsAndRegionTest extends AppTest {
         return activity;
     }
 
-    /** The rows show Czechia and English; Slovakia and Czech are picked in their lists; continue shows the terms. */
+    /** The rows show Czechia and English; Slovakia (past its terms) and Czech are picked in their lists; continue shows the terms. */
     @Test
     public void theRowsPickTheRegionAndLanguageAndContinueShowsTheTerms() throws Exception {
         backend.BackendServer.start().world().remoteConfig.put("feature_region_sk", true); // the second region is offered
@@ -39,6 +39,11 @@ public class IntroTermsAndRegionTest extends AppTest {
         AppDriver.clickText(activity, activity.getString(R.string.general_country_cz));
         assertEquals(AppDriver.destinationName(activity), R.id.chooseRegionFragment, AppDriver.destination(activity));
         AppDriver.clickText(activity, activity.getString(R.string.general_country_sk));
+        AppDriver.clickText(activity, activity.getString(R.string.general_save));
+        // the changed country shows its terms first (J69's change of country); agreed, the list saves it
+        assertEquals(AppDriver.destinationName(activity), R.id.changeCountryTermsFragment, AppDriver.destination(activity));
+        AppDriver.acceptTerms(activity);
+        AppDriver.confirmDialog();
         AppDriver.clickText(activity, activity.getString(R.string.general_save));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(activity.getString(R.string.general_country_sk)));
         AppDriver.clickText(activity, activity.getString(R.string.settings_language_english_language));

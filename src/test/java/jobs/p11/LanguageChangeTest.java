@@ -16,7 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J69 change language: Settings > Country and language > Language, pick Czech. */
+/** J69 change language and country: Settings > Country and language > Language (Czech) or Country (Slovakia). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LanguageChangeTest extends AppTest {
     @After
@@ -35,6 +35,29 @@ public class LanguageChangeTest extends AppTest {
         for (int i = 0; i < 5; i++) AppDriver.settle();
         assertEquals("cs", AppCompatDelegate.getApplicationLocales().toLanguageTags());
         assertTrue("the screen is recreated in the new language", activity.isChangingConfigurations());
+    }
+
+    /** J69 change country: Settings > Country and language > Country, pick Slovakia, save: Slovakia's terms show; once agreed, the next start asks only for the security code. */
+    @Test
+    public void aChangedCountryIsKeptOnceItsTermsAreAgreed() throws Exception {
+        backend.BackendServer.stop();
+        backend.BackendServer.start().world().remoteConfig.put("feature_region_sk", true); // the second region is offered
+        Activity activity = AppDriver.start();
+        cz.selmelor.aplikace.LoyaltyDriver.login(activity);
+        AppDriver.openSettings(activity);
+        AppDriver.clickText(activity, "Settings menu country language");
+        AppDriver.clickText(activity, "Settings country language country");
+        assertEquals(R.id.changeCountryFragment, AppDriver.destination(activity));
+        AppDriver.clickText(activity, activity.getString(R.string.general_country_sk));
+        AppDriver.clickText(activity, activity.getString(R.string.general_save));
+        for (int i = 0; i < 3; i++) AppDriver.settle();
+        assertEquals(AppDriver.destinationName(activity), R.id.changeCountryTermsFragment, AppDriver.destination(activity));
+        AppDriver.acceptTerms(activity);
+        AppDriver.confirmDialog();
+        assertEquals(AppDriver.destinationName(activity), R.id.changeCountryFragment, AppDriver.destination(activity));
+        activity = AppDriver.reopen();
+        AppDriver.enterCode(activity, AppDriver.PIN);
+        assertEquals(AppDriver.destinationName(activity), R.id.dashboardFragment, AppDriver.destination(activity));
     }
 
     /** A language the app doesn't offer, set for it in the system settings, is replaced by a supported one. */
