@@ -3,6 +3,8 @@ package jobs.p01;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import cz.selmelor.aplikace.AppDriver;
@@ -10,7 +12,7 @@ import cz.selmelor.aplikace.AppTest;
 
 import org.junit.Test;
 
-/** J07: a crash of the running app goes to crash reporting with the app's log. */
+/** J07: a crash of the running app goes to crash reporting with the app's log; J79: an unlock reports nothing. */
 public class CrashReportingTest extends AppTest {
     @Test
     public void uncaughtCrashIsReportedWithTheLog() throws Exception {
@@ -29,5 +31,16 @@ public class CrashReportingTest extends AppTest {
         worker.join();
         assertTrue(crashlytics.logs.toString(), crashlytics.logs.contains("------- LogCat ------"));
         assertTrue("the crash itself is recorded: " + crashlytics.exceptions, crashlytics.exceptions.contains(crash));
+    }
+
+    /** J79: the app started again and unlocked refreshes its widgets through WorkManager (the manifest's start-up provider starts it), reporting nothing. */
+    @Test
+    public void reopenedAndUnlockedAppReportsNoNonFatal() throws Exception {
+        Activity activity = AppDriver.toUnlockScreen();
+        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+        crashlytics.exceptions.clear();
+        AppDriver.enterCode(activity, AppDriver.PIN);
+        for (int i = 0; i < 3; i++) AppDriver.settle();
+        assertTrue(crashlytics.exceptions.toString(), crashlytics.exceptions.isEmpty());
     }
 }

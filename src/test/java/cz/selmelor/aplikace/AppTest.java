@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Base of the tests that run the app under Robolectric: after each test, the process-wide state the
  * app keeps is reset (Koin is global and Robolectric reuses the sandbox; the remote config's URL;
- * the device's keystore; FileProvider's cached roots, which hold the finished test's data folder).
+ * the device's keystore; WorkManager; FileProvider's cached roots, which hold the finished test's data folder).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -18,6 +18,7 @@ public abstract class AppTest {
         app.remoteconfig.FeatureFlags.configUrl = null;
         // the device's keystore goes with the finished test's device
         java.security.Security.removeProvider(keystore.DeviceKeyStore.NAME);
+        AppDriver.stopWorkManager();
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();

@@ -54,6 +54,8 @@ public class StartFromLauncherTest extends AppTest {
         useLocalBackend();
         // the device's keystore, which the platform installs before the app starts (kept until AppTest's reset)
         if (java.security.Security.getProvider(keystore.DeviceKeyStore.NAME) == null) java.security.Security.addProvider(new keystore.DeviceKeyStore());
+        // WorkManager, which the manifest's start-up provider starts before the app (this host runs no providers; kept until AppTest's reset)
+        if (androidx.work.impl.WorkManagerImpl.getInstance() == null) AppDriver.startWorkManager();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull("launcher intent", intent);
