@@ -90,7 +90,7 @@ public class PushTest extends AppTest {
         return opened;
     }
 
-    /** J65: Firebase issues a new token; the app registers it with the push back end. */
+    /** J65: Firebase issues a new token; the app registers it with the push back end, with the app's version. */
     @Test
     public void aNewPushTokenIsRegistered() throws Exception {
         Activity activity = AppDriver.start();
@@ -99,6 +99,6 @@ public class PushTest extends AppTest {
         messagingService().onNewToken("token-abc");
         for (int i = 0; i < 4; i++) AppDriver.settle();
         Map<String, Map<?, ?>> devices = BackendServer.start().world().pushDevices;
-        assertTrue(devices.toString(), devices.values().stream().anyMatch(d -> "token-abc".equals(d.get("pushToken"))));
+        assertTrue(devices.toString(), devices.values().stream().anyMatch(d -> "token-abc".equals(d.get("pushToken")) && "5.0.0".equals(d.get("applicationVersion"))));
     }
 }
