@@ -714,8 +714,9 @@ public final class World {
         return new BackendServer.Response(200, "");
     }
 
+    /** An error that asks for no action (ErrorResponse.Error requires the field: without it the app reads no message). */
     BackendServer.Response error(int status, String code, String message) {
-        return error(status, code, message, null);
+        return error(status, code, message, "");
     }
 
     /** An error with the action the app reads beside its message (ErrorResponse.Error.action; "" asks for none). */

@@ -22,14 +22,14 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 /** J23: change the password from the settings (current, new, repeated). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChangePasswordTest extends P03Test {
-    /** A wrong current password: the back end refuses it, the app's error shows, the form stays; the right one changes it and the new one logs in. */
+    /** A wrong current password: the back end refuses it, its message shows, the form stays; the right one changes it and the new one logs in. */
     @Test
     public void changesThePassword() throws Exception {
         Activity activity = AppDriver.start();
         LoyaltyDriver.login(activity);
         LoyaltyDriver.openSettingsRow(activity, "Settings menu change password");
         submit(activity, "Wrong-pass-1");
-        assertTrue(AppDriver.texts(activity).contains("Error general title"));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Wrong password"));
         assertEquals("changePasswordFragment", AppDriver.destinationName(activity));
         AppDriver.confirmDialog();
         submit(activity, World.DEMO_PASSWORD);

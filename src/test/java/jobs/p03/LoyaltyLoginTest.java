@@ -27,8 +27,8 @@ public class LoyaltyLoginTest extends P03Test {
     public void wrongPasswordKeepsTheLoginScreenAndShowsAnError() throws Exception {
         Activity activity = AppDriver.start();
         LoyaltyDriver.login(activity, World.DEMO_LOGIN, "Wrong-pass-1");
-        System.out.println("WRONGPW " + AppDriver.destinationName(activity) + " " + AppDriver.texts(activity));
         assertTrue(AppDriver.onDestination(activity, R.id.loyaltyLoginFragment));
-        assertTrue(AppDriver.texts(activity).contains("Error general title"));
+        // the back end's own message shows (not the app's general error)
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Wrong login or password"));
     }
 }

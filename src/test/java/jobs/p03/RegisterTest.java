@@ -53,7 +53,7 @@ public class RegisterTest extends P03Test {
         LoyaltyDriver.fillRegistration(activity, "new.user@local.test", "700000099", "Fresh-pass-77");
         assertTrue(AppDriver.top(activity).findViewById(R.id.continue_button).isEnabled());
         LoyaltyDriver.register(activity, World.DEMO_LOGIN, "700000098", "Fresh-pass-77");
-        assertTrue(AppDriver.texts(activity).contains("Error general title"));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("The login is taken"));
         assertEquals("createAccountFragment", AppDriver.destinationName(activity));
         assertEquals(World.DEMO_PHONE, world().phoneOf(World.DEMO_LOGIN));
     }
