@@ -1,10 +1,12 @@
 package backend;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -388,17 +390,19 @@ final class AccountEndpoints {
 
     private BackendServer.Response profile(World.Account account) {
         Map<String, Object> answer = new LinkedHashMap<>();
+        // UserProfile requires every one of these: what an account has not given (a new one has only its login and
+        // phone) is answered empty, its birth date as the app's date picker proposes one (AgeRequirement: 18 years ago)
         answer.put("userLogin", account.login);
-        answer.put("authPhone", account.phone);
-        answer.put("name", account.name);
-        answer.put("birthDate", account.birthDate);
-        answer.put("street", account.street);
-        answer.put("city", account.city);
-        answer.put("zip", account.zip);
+        answer.put("authPhone", Objects.toString(account.phone, ""));
+        answer.put("name", Objects.toString(account.name, ""));
+        answer.put("birthDate", Objects.toString(account.birthDate, LocalDate.now(World.PRAGUE).minusYears(18).toString()));
+        answer.put("street", Objects.toString(account.street, ""));
+        answer.put("city", Objects.toString(account.city, ""));
+        answer.put("zip", Objects.toString(account.zip, ""));
         answer.put("country", account.countryCode);
-        answer.put("gender", account.gender);
+        answer.put("gender", Objects.toString(account.gender, ""));
         answer.put("carList", new ArrayList<>(account.cars));
-        answer.put("addressRequired", account.street == null || account.city == null);
+        answer.put("addressRequired", !account.hasAddress());
         answer.put("emailVerified", account.emailVerified);
         answer.put("phoneVerified", account.phoneVerified);
         return world.ok(answer);

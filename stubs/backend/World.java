@@ -98,6 +98,11 @@ public final class World {
             this.invitationCode = invitationCode;
         }
 
+        /** Whether the account gave its address (street and city), which a fleet card asks for. */
+        boolean hasAddress() {
+            return street != null && !street.isBlank() && city != null && !city.isBlank();
+        }
+
         long balance() {
             long sum = 0;
             for (Points entry : points) sum += entry.type.equals("INCOMING") ? entry.points : -entry.points;
