@@ -212,7 +212,8 @@ final class CardEndpoints {
 
     /**
      * Adds a fleet card by its number (16 digits, starting 7080). The card is added blocked until
-     * it is activated with the code sent to the account; with a registration code it is B2B.
+     * it is activated with the code sent to the account; with a registration code it is B2B. An
+     * account without an address is answered ADDRESS_REQUIRED, and the card is added once it has one.
      */
     private BackendServer.Response addFleet(World.Account account, Map<?, ?> body) {
         String number = World.str(body, "cardNumber");
@@ -232,6 +233,11 @@ final class CardEndpoints {
                     return world.ok(answer);
                 }
             }
+        }
+        // the holder's address first: the app asks for it (user info) and sends the card again
+        if (!account.hasAddress()) {
+            answer.put("result", "ADDRESS_REQUIRED");
+            return world.ok(answer);
         }
         World.Card card = new World.Card(world.ids.incrementAndGet(), "TANK", number, LocalDate.now(World.PRAGUE).plusYears(3), null,
                 code == null ? "PRIVATE" : "FLEET", 0f, 5000, 20000, 60000);

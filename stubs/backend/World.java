@@ -611,6 +611,14 @@ public final class World {
         byLogin(login).emailVerified = false;
     }
 
+    /** The account with this login has given no address (as a new one has not). */
+    public void forgetAddress(String login) {
+        Account account = byLogin(login);
+        account.street = null;
+        account.city = null;
+        account.zip = null;
+    }
+
     /** The account signed in on another device, which it now trusts: a sign-in on a new device asks a confirmation. */
     public void signedInElsewhere(String login) {
         byLogin(login).trustedActivations.add("other-device");

@@ -14,7 +14,7 @@ import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
 import org.junit.Test;
 
-/** J36: adding a fleet card by its number from the card list (My ID shown, then the card activated by its code, a wrong code refused; a wrong number cannot be added). */
+/** J36: adding a fleet card by its number from the card list (My ID shown, then the card activated by its code, a wrong code refused; an account without an address is asked for it; a wrong number cannot be added). */
 public class AddFleetCardTest extends AppTest {
     /** From the card list: the add-fleet-card row, the card number typed, submit. */
     static Activity addCard(String number) throws Exception {
@@ -68,6 +68,28 @@ public class AddFleetCardTest extends AppTest {
         assertFalse(detail.container.isShown());
         assertEquals(null, backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).get(number));
         assertTrue(backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).containsKey(number));
+    }
+
+    /**
+     * An account that has given no address: the back end asks for it (ADDRESS_REQUIRED) and adds no card yet; the
+     * app's guide leads to the holder's form, its terms and data-processing texts with their links.
+     */
+    @Test
+    public void anAccountWithoutAnAddressIsAskedForIt() throws Exception {
+        String number = "708012345679" + (1000 + new java.util.Random().nextInt(9000));
+        backend.BackendServer.start().world().forgetAddress(backend.World.DEMO_LOGIN);
+        try {
+            Activity activity = addCard(number);
+            assertEquals("addQuabeRexInfoGuideFragment", AppDriver.destinationName(activity));
+            assertFalse(backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).containsKey(number));
+            AppDriver.clickText(activity, AppDriver.text(activity, cz.selmelor.aplikace.R.string.general_continue));
+            assertEquals("addQuabeRexUserInfoFragment", AppDriver.destinationName(activity));
+            assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(java.util.List.of(
+                    "Registration toc text cz Registration toc link title", "Registration gdpr text cz Registration gdpr link title")));
+        } finally {
+            // the demo account's address as the other tests know it
+            backend.BackendServer.stop();
+        }
     }
 
     @Test
