@@ -17,9 +17,10 @@ import java.util.Map;
  * limit; a registered bank card is authorized because the app drives the flow; Google Pay at a
  * pump is declined), and finished after refuelling: the pump delivers the authorized
  * amount, the fuel discount and the points are booked, and the receipt is made. A top-up is paid
- * with a saved bank card on the stand-in gateway's page (the card holder confirms it there, as
- * 3-D Secure asks): sending its form books the amount on the fleet card's credit and sends the
- * browser back to the app's callback address; with Google Pay, the wallet's token pays it at once.
+ * with a saved or a new bank card on the stand-in gateway's page (the card holder confirms it, or
+ * enters the new card, there, as 3-D Secure asks): sending its form books the amount on the fleet
+ * card's credit and sends the browser back to the app's callback address; with Google Pay, the
+ * wallet's token pays it at once.
  */
 final class PaymentEndpoints {
     static final float MIN_AMOUNT = 100;
@@ -55,7 +56,7 @@ final class PaymentEndpoints {
         server.route("POST", "/gateway/payment/{id}", world.open((a, p, b) -> e.gatewayPay(World.segment(p, 2), true)));
         server.route("POST", "/gateway/payment/{id}/cancel", world.open((a, p, b) -> e.gatewayPay(World.segment(p, 2), false)));
         server.route("POST", v1 + "begin/google-pay", world.user((a, p, b) -> e.beginGooglePay(a, b)));
-        server.route("POST", v1 + "begin/new-card", world.user((a, p, b) -> e.decline(a, b)));
+        server.route("POST", v1 + "begin/new-card", world.user((a, p, b) -> e.beginNewCard(a, b)));
         server.route("POST", v1 + "addition-data", world.user((a, p, b) -> e.additionData(a, b)));
         server.route("POST", v1 + "state", world.user((a, p, b) -> e.state(a, b)));
         server.route("POST", v1 + "finish", world.user((a, p, b) -> e.finish(a, b)));
@@ -147,8 +148,9 @@ final class PaymentEndpoints {
         List<Object> content = new ArrayList<>();
         boolean defaultSet = false;
         for (World.Card card : account.cards) {
-            if (card.deleted) continue;
             String reason = excluded(payment, card);
+            // a top-up's methods list every card it gets as a choice: only the cards that can pay it
+            if (card.deleted || payment.rechargeOf != null && reason != null) continue;
             Map<String, Object> out = CardEndpoints.json(card);
             boolean isDefault = reason == null && !defaultSet && (card.defaultForPayment || card.tank());
             defaultSet |= isDefault;
@@ -211,7 +213,11 @@ final class PaymentEndpoints {
         if (!"ALLOCATED".equals(payment.phase)) return world.error(409, "TRANSACTION_STATE", "The payment has begun already");
         World.Card card = CardEndpoints.card(account, World.str(body, "cardId"));
         if (card == null) return world.error(404, "CARD_NOT_FOUND", "No such card");
-        String reason = excluded(payment, card);
+        return begin(payment, card, excluded(payment, card), body);
+    }
+
+    /** Begins the payment with the card (declined for the reason given, or when the amount or credit don't do). */
+    private BackendServer.Response begin(World.Payment payment, World.Card card, String reason, Map<?, ?> body) {
         Double amount = World.num(body, "amount");
         float value = amount != null ? amount.floatValue() : payment.amount > 0 ? payment.amount : MAX_AMOUNT;
         if (reason == null && (value < MIN_AMOUNT || value > (payment.rechargeOf != null ? MAX_TOP_UP : MAX_AMOUNT))) reason = "Amount out of range";
@@ -227,7 +233,7 @@ final class PaymentEndpoints {
     /**
      * A top-up paid with the token the wallet handed the app: the credit is booked at once. Google
      * Pay at a pump stands for a provider flow that can't run here (no card to book the refuelling
-     * on): declined, as is begin/new-card.
+     * on): declined, as is begin/new-card at a pump.
      */
     private BackendServer.Response beginGooglePay(World.Account account, Map<?, ?> body) {
         World.Payment payment = payment(account, body.get("id"));
@@ -243,9 +249,22 @@ final class PaymentEndpoints {
     }
 
     /**
-     * A card entered for this payment only (begin/new-card) stands for a payment provider that
-     * can't run here: the stand-in declines. Saved cards pay (beginSavedCard).
+     * A card entered for this payment only (begin/new-card): a top-up is paid as with a saved card,
+     * on the gateway's page, where the card holder enters the card (registered once the form is
+     * sent; the account keeps it when rememberCard asks). At a pump it stands for a payment
+     * provider that can't run here: the stand-in declines.
      */
+    private BackendServer.Response beginNewCard(World.Account account, Map<?, ?> body) {
+        World.Payment payment = payment(account, body.get("id"));
+        if (payment == null || payment.rechargeOf == null) return decline(account, body);
+        if (!"ALLOCATED".equals(payment.phase)) return world.error(409, "TRANSACTION_STATE", "The payment has begun already");
+        World.Card card = new World.Card(world.ids.incrementAndGet(), "BANK", "4" + world.digits(15),
+                LocalDate.now(World.PRAGUE).plusYears(4), "VISA", null, null, 0, 0, 0);
+        if (Boolean.TRUE.equals(body.get("rememberCard"))) account.cards.add(card);
+        return begin(payment, card, null, body);
+    }
+
+    /** Declines the payment (a card the stand-in can't pay with). */
     private BackendServer.Response decline(World.Account account, Map<?, ?> body) {
         World.Payment payment = payment(account, body.get("id"));
         if (payment == null) return notFound();
@@ -381,6 +400,7 @@ final class PaymentEndpoints {
             synchronized (payment.account) {
                 if ("GATEWAY".equals(payment.phase)) {
                     payment.phase = pay ? "AUTHORIZED" : "DECLINED";
+                    payment.card.verified |= pay;
                     if (pay) finish(payment.account, Map.of("id", payment.id));
                     return new BackendServer.Response(302, "", Map.of("Content-Type", "text/html", "Location", CardEndpoints.CALLBACK));
                 }

@@ -41,6 +41,8 @@ public class TopUpTest extends AppTest {
         assertEquals("topUpCardListFragment", AppDriver.destinationName(activity));
         AppDriver.click(AppDriver.first(activity.findViewById(cz.selmelor.aplikace.R.id.list), FrameLayout.class));
         assertEquals("topUpSelectPaymentMethodFragment", AppDriver.destinationName(activity));
+        // the card topped up is not offered to pay its own top-up
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).stream().noneMatch(t -> t.startsWith("\u2022") && t.endsWith(card.substring(card.length() - 4))));
         // the back end started a top-up of the fleet card's credit
         String started = backend.PastPayments.lastTopUp();
         assertTrue(started, started != null && started.endsWith(card.substring(card.length() - 4)));
@@ -135,6 +137,35 @@ public class TopUpTest extends AppTest {
             assertEquals(credit + 500, backend.PastPayments.topUpCredit(), 0.001);
         } finally {
             // the demo fleet card's credit as other tests expect it
+            backend.PastPayments.topUpCredit(credit);
+        }
+    }
+
+    /** The add-bank-card method: the card is entered on the gateway's page, whose form pays the top-up; the account keeps the card. */
+    @Test
+    public void aTopUpByANewBankCardIsPaidOnTheGatewayPage() throws Exception {
+        // adding bank cards is on in the remote config too
+        Activity activity = chooseMethod("{\"feature_top_up_bank_card_and\":true,\"feature_bank_card_add_and_cz\":true}");
+        float credit = backend.PastPayments.topUpCredit();
+        java.util.Set<String> cards = new java.util.HashSet<>(backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).keySet());
+        try {
+            AppDriver.clickText(activity, "Payments top up method add bank card");
+            assertEquals("topUpAmountInputFragment", AppDriver.destinationName(activity));
+            AppDriver.first(AppDriver.top(activity), android.widget.EditText.class).setText("500");
+            AppDriver.settle();
+            for (ShadowButton button : AppDriver.views(AppDriver.top(activity), ShadowButton.class)) {
+                if (button.isEnabled()) AppDriver.click(button);
+            }
+            assertEquals("topUpPaymentEnterCardDataFragment", AppDriver.destinationName(activity));
+            AddBankCardTest.sendGatewayForm(activity, "");
+            assertEquals("topUpSuccessFragment", AppDriver.destinationName(activity));
+            assertEquals(credit + 500, backend.PastPayments.topUpCredit(), 0.001);
+            // the card entered is the account's now
+            java.util.Set<String> added = new java.util.HashSet<>(backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).keySet());
+            added.removeAll(cards);
+            assertEquals(added.toString(), 1, added.size());
+            assertTrue(added.toString(), added.iterator().next().startsWith("4"));
+        } finally {
             backend.PastPayments.topUpCredit(credit);
         }
     }
