@@ -316,6 +316,9 @@ final class PaymentEndpoints {
         String device = credentials instanceof Map ? String.valueOf(((Map<?, ?>) credentials).get("activationId")) : null;
         if (!payment.account.id.equals(world.deviceOwners.get(String.valueOf(device)))
                 || !world.start.verifies(device, AUTHORIZED, payment.secretPayload, token)) {
+            // not confirmed: the payment is allocated again, to be begun anew (the app's try again)
+            payment.secretPayload = null;
+            payment.phase = "ALLOCATED";
             return world.error(401, "AUTHENTICATION_FAILED", "Wrong code");
         }
         payment.secretPayload = null;

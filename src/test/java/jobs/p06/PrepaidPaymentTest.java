@@ -25,8 +25,9 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * J39: a prepaid payment at pump 2 or 4 of Praha Chodov (station 0, 1 500 CZK credit on the demo fleet
  * card): the amount, the card's payment begun, the code screen and the countdown screen once the code confirms
- * it (the pump delivers, the payment is finished, the countdown screen stays for the refuel timeout), or the failed
- * screen when declined; J43: the finished refuelling's row on the transactions tab and its receipt by e-mail.
+ * it (the pump delivers, the payment is finished, the countdown screen stays for the refuel timeout; a mistyped code
+ * first is refused and try again pays anew), or the failed screen when declined; J43: the finished refuelling's row
+ * on the transactions tab and its receipt by e-mail.
  */
 public class PrepaidPaymentTest extends AppTest {
     /** Logged in at the given place, with QR payment on (as the live remote config has it): opens the pump scanner from the bottom bar. */
@@ -95,6 +96,22 @@ public class PrepaidPaymentTest extends AppTest {
             // The back end authorized the amount on the fleet card; the app asks for the code to confirm.
             assertEquals("AUTHORIZED " + asked, PastPayments.lastAt(0, 2));
             assertEquals("prepaidAuthorizeFragment", AppDriver.destinationName(activity));
+            if (n == 0) {
+                // A mistyped code: the back end refuses it with its message and allocates the payment again; try again
+                // pays it anew.
+                AppDriver.views(AppDriver.top(activity), android.widget.EditText.class).get(0).setText("1111");
+                AppDriver.settle();
+                AppDriver.click(AppDriver.first(AppDriver.top(activity), ShadowButton.class));
+                AppDriver.waitTimed(120);
+                assertEquals("prepaidFailedFragment", AppDriver.destinationName(activity));
+                assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Wrong code"));
+                assertEquals("ALLOCATED " + asked, PastPayments.lastAt(0, 2));
+                AppDriver.confirmDialog();
+                AppDriver.clickText(activity, "General try again");
+                pay(activity, String.valueOf((int) asked));
+                assertEquals("AUTHORIZED " + asked, PastPayments.lastAt(0, 2));
+                assertEquals("prepaidAuthorizeFragment", AppDriver.destinationName(activity));
+            }
             ShadowButton confirm = AppDriver.first(AppDriver.top(activity), ShadowButton.class);
             assertEquals(AppDriver.text(activity, R.string.payments_prepaid_out_enter_code_preauthorize), confirm.getText().toString());
             assertTrue(!confirm.isEnabled());
