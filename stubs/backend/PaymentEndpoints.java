@@ -111,7 +111,7 @@ final class PaymentEndpoints {
         answer.put("storeName", station.name);
         answer.put("originalAmount", null);
         answer.put("amount", payment.amount > 0 ? payment.amount : price);
-        answer.put("discount", account.phoneVerified ? DISCOUNT_PER_LITRE : 0f);
+        answer.put("discount", discount(payment));
         answer.put("minAmount", MIN_AMOUNT);
         answer.put("maxAmount", MAX_AMOUNT);
         answer.put("refuelTimeout", REFUEL_TIMEOUT);
@@ -142,6 +142,16 @@ final class PaymentEndpoints {
         return null;
     }
 
+    /**
+     * The fuel discount the app takes off the amount it shows (TankingAllocation.amountIncludingDiscount), for an account
+     * with a verified phone: of the amount delivered (postpaid), as finish books it; per litre while the amount is not
+     * known yet (prepaid, whose allocation answers the price of a litre as its amount).
+     */
+    private static float discount(World.Payment payment) {
+        if (!payment.account.phoneVerified) return 0f;
+        return payment.amount > 0 ? cents(payment.amount / payment.station.prices.get(payment.fuel()) * DISCOUNT_PER_LITRE) : DISCOUNT_PER_LITRE;
+    }
+
     private BackendServer.Response paymentCards(World.Account account, Map<?, ?> body) {
         World.Payment payment = payment(account, body.get("transactionId"));
         if (payment == null) return notFound();
@@ -155,7 +165,7 @@ final class PaymentEndpoints {
             boolean isDefault = reason == null && !defaultSet && (card.defaultForPayment || card.tank());
             defaultSet |= isDefault;
             out.put("defaultForPayment", isDefault);
-            out.put("discount", card.tank() && account.phoneVerified && payment.station != null ? DISCOUNT_PER_LITRE : null);
+            out.put("discount", card.tank() && payment.station != null ? discount(payment) : null);
             out.put("excludedFromPayment", reason != null);
             out.put("excludingReason", reason);
             out.put("productWarning", card.tank() && payment.station != null && payment.fuel().equals("LPG"));

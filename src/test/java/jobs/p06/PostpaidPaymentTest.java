@@ -37,6 +37,7 @@ public class PostpaidPaymentTest extends AppTest {
     public void postpaidPaymentUnderTheCreditIsConfirmedWithTheCodeAndFinished() throws Exception {
         Activity activity = PrepaidPaymentTest.openScanner(50.0530, 14.2915, true);
         PrepaidPaymentTest.scanPump(activity, 2);
+        java.util.List<String> recapitulation = AppDriver.plainTexts(activity);
         AppDriver.click(AppDriver.first(AppDriver.top(activity), ShadowButton.class));
         AppDriver.waitTimed(120);
         assertEquals("AUTHORIZED 800.0", PastPayments.lastAt(1, 2));
@@ -47,6 +48,9 @@ public class PostpaidPaymentTest extends AppTest {
         AppDriver.waitTimed(120);
         // The back end took the 800 CZK for the delivered fuel; the success screen shows its receipt.
         assertEquals("FINISHED 800.0", PastPayments.lastAt(1, 2));
+        // the recapitulation showed what was charged: the 800 CZK less the fuel discount of that amount
+        String charged = String.format(java.util.Locale.ROOT, "CZK %.2f", PastPayments.paidAt(1, 2)).replace('.', ',');
+        assertTrue(recapitulation + " " + charged, recapitulation.contains(charged));
         assertEquals("postpaidSuccessFragment", AppDriver.destinationName(activity));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).stream().anyMatch(t -> t.replace('\u00a0', ' ').contains("Pump 2: ")));
     }
