@@ -98,6 +98,11 @@ public final class World {
             this.invitationCode = invitationCode;
         }
 
+        /** Whether the account gave its address (street and city), which a fleet card asks for. */
+        boolean hasAddress() {
+            return street != null && !street.isBlank() && city != null && !city.isBlank();
+        }
+
         long balance() {
             long sum = 0;
             for (Points entry : points) sum += entry.type.equals("INCOMING") ? entry.points : -entry.points;
@@ -606,6 +611,14 @@ public final class World {
         byLogin(login).emailVerified = false;
     }
 
+    /** The account with this login has given no address (as a new one has not). */
+    public void forgetAddress(String login) {
+        Account account = byLogin(login);
+        account.street = null;
+        account.city = null;
+        account.zip = null;
+    }
+
     /** The account signed in on another device, which it now trusts: a sign-in on a new device asks a confirmation. */
     public void signedInElsewhere(String login) {
         byLogin(login).trustedActivations.add("other-device");
@@ -714,8 +727,9 @@ public final class World {
         return new BackendServer.Response(200, "");
     }
 
+    /** An error that asks for no action (ErrorResponse.Error requires the field: without it the app reads no message). */
     BackendServer.Response error(int status, String code, String message) {
-        return error(status, code, message, null);
+        return error(status, code, message, "");
     }
 
     /** An error with the action the app reads beside its message (ErrorResponse.Error.action; "" asks for none). */
