@@ -162,11 +162,12 @@ class TransactionsViewModel(
         reportError(e, ItemEventForwarder(this, 0))
     }
 
-    /**
-     * Downloads the receipts of the given transactions. The download job has no body in this
-     * tree, so nothing is fetched yet.
-     */
+    /** Downloads the receipts of the given transactions into one file (cardsUpdateSuspend). */
     fun publishCards(list: List<*>) {
+        // Launched in viewModelScope, so the work is cancelled when the view model is cleared.
+        viewModelScope.launch(getConfig().io) {
+            cardsUpdateSuspend(this@TransactionsViewModel, list)
+        }
     }
 
     fun downloadTransactions(list: List<*>) = publishCards(list)

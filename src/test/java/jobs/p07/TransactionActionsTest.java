@@ -1,6 +1,7 @@
 package jobs.p07;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -34,16 +35,33 @@ public class TransactionActionsTest extends AppTest {
         assertTrue("no receipt e-mail", mail != null && mail.text.contains(PastPayments.stationName(2)));
     }
 
-    /** J46: a long press picks a refuelling, a tap a second; the selection menu's e-mail item sends both in one e-mail. */
+    /**
+     * J46: a long press picks a refuelling, a tap a second (both marked, a third not); the selection menu's download
+     * hands on one file of both receipts, its e-mail item sends both in one e-mail; select all marks every row.
+     */
     @Test
     public void twoPickedTransactionsAreSentInOneEmail() throws Exception {
         BackendServer.stop();
         long first = PastPayments.book(1, 2, 610f, 1);
         long second = PastPayments.book(2, 4, 720f, 2);
+        long third = PastPayments.book(3, 1, 730f, 3);
         Activity activity = LoyaltyDriver.openTransactions();
         TransactionReceiptTest.showRow(activity, "CZK 610,00").performLongClick();
         AppDriver.settle();
         AppDriver.click(TransactionReceiptTest.showRow(activity, "CZK 720,00"));
+        // both picked rows carry the mark, the third none
+        assertTrue(TransactionReceiptTest.showRow(activity, "CZK 610,00").isActivated() && TransactionReceiptTest.showRow(activity, "CZK 720,00").isActivated());
+        assertFalse(TransactionReceiptTest.showRow(activity, "CZK 730,00").isActivated());
+        // the selection menu's download: one file of both receipts, handed to a viewer as the detail's receipt PDF is
+        overflowItem(activity, R.string.payments_transactions_selected_download);
+        android.content.Intent opened = null;
+        for (int i = 0; i < 10 && opened == null; i++) {
+            AppDriver.settle();
+            opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(android.content.Intent.ACTION_VIEW, opened.getAction());
+        String file = new String(java.nio.file.Files.readAllBytes(new java.io.File(activity.getCacheDir(), "export/" + opened.getData().getLastPathSegment()).toPath()));
+        assertTrue(file, file.contains("\n" + first + ";") && file.contains("\n" + second + ";") && !file.contains("\n" + third + ";"));
         // the selection menu's e-mail item in the toolbar
         AppDriver.click(activity.findViewById(R.id.action_mail));
         assertEquals("sendReceiptsFragment", AppDriver.destinationName(activity));
@@ -54,6 +72,15 @@ public class TransactionActionsTest extends AppTest {
         for (World.Sent sent : BackendServer.start().world().outbox()) if (sent.to.equals("pair@local.test")) mails.add(sent);
         assertEquals(1, mails.size());
         assertTrue(mails.get(0).text, mails.get(0).text.contains("Transaction " + first) && mails.get(0).text.contains("Transaction " + second));
+        // the success notice's OK, then back: on the list, select all marks the third row too
+        AppDriver.clickText(activity, AppDriver.text(activity, R.string.general_ok));
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        AppDriver.settle();
+        assertEquals("transactionsFragment", AppDriver.destinationName(activity));
+        TransactionReceiptTest.showRow(activity, "CZK 610,00").performLongClick();
+        AppDriver.settle();
+        overflowItem(activity, R.string.payments_transactions_selected_select_all);
+        assertTrue(TransactionReceiptTest.showRow(activity, "CZK 730,00").isActivated());
     }
 
     @Test
@@ -78,5 +105,26 @@ public class TransactionActionsTest extends AppTest {
         assertTrue(detail.getDialog() != null && detail.getDialog().isShowing());
         AppDriver.click(detail.mapBinding.backButton);
         assertEquals("transactionsFragment", AppDriver.destinationName(activity));
+    }
+
+    /** Taps the toolbar's overflow button, then the item of the given title in the menu it opens. */
+    static void overflowItem(Activity activity, int title) throws Exception {
+        android.view.View more = null;
+        for (android.widget.ImageView view : AppDriver.views(activity.getWindow().getDecorView(), android.widget.ImageView.class)) {
+            if (view.getClass().getName().endsWith("OverflowMenuButton")) more = view;
+        }
+        AppDriver.click(more);
+        android.view.View menu = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        // the menu's list takes the item's tap as touch events (a finger's down and up at the item's centre)
+        android.view.View item = AppDriver.findText(menu, AppDriver.text(activity, title));
+        int[] at = new int[2];
+        item.getLocationInWindow(at);
+        float x = at[0] + item.getWidth() / 2f, y = at[1] + item.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        menu.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        menu.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        // the list reports the tap once its pressed state has shown
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        AppDriver.settle();
     }
 }

@@ -25,7 +25,7 @@ import listing.TransactionsListState;
  * the month mapper emit: a MonthSection (view_transaction_section, variable 35 = title) or a
  * TransactionItem (view_transaction_item_swipeable, variable 18 = transaction). A row click goes
  * through TransactionClickListener (toggles the row while a selection is active, else
- * ItemAction.Open), a long press starts the selection; the swipe buttons are Mark, Download and EMail (button_mark / button_download /
+ * ItemAction.Open), a long press starts the selection; a selected row is bound activated (marked); the swipe buttons are Mark, Download and EMail (button_mark / button_download /
  * button_send, TransactionBinding's dateText / amountText / titleText). Items compare with
  * TransactionDetailDiffCallback (rows by transaction id or month).
  */
@@ -38,6 +38,11 @@ public final class TransactionsAdapter extends TransactionsListState {
     public TransactionsAdapter(Function2 clickHandler) {
         super(TransactionDetailDiffCallback.INSTANCE);
         this.clickHandler = clickHandler;
+        // The selection tells its listeners the changed range (start, count); those rows are bound again with their mark.
+        getSelection().listeners.add((lo.p_2) (start, count) -> {
+            notifyItemRangeChanged((Integer) start, (Integer) count);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -66,6 +71,8 @@ public final class TransactionsAdapter extends TransactionsListState {
             Transaction transaction = ((TransactionItem) item).transaction;
             TransactionItemBinding3 binding = (TransactionItemBinding3) row.binding;
             binding.setVariable(18, transaction);
+            // A picked row is marked (activated) while the selection holds its position.
+            binding.statusView.e.setActivated(getSelection().selectedItems.indexOfKey(position) >= 0);
             binding.statusView.e.setOnClickListener(new TransactionClickListener(position, this, transaction));
             // A long press starts the selection with its row; then clicks toggle rows (TransactionSelection.toggleSelection).
             binding.statusView.e.setOnLongClickListener(view -> {
