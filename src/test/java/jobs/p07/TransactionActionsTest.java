@@ -105,6 +105,10 @@ public class TransactionActionsTest extends AppTest {
         assertTrue(detail.getDialog() != null && detail.getDialog().isShowing());
         AppDriver.click(detail.mapBinding.backButton);
         assertEquals("transactionsFragment", AppDriver.destinationName(activity));
+        // Opened again from the list, the detail shows the category.
+        TransactionReceiptTest.clickRow(activity, PastPayments.stationName(3));
+        category = AppDriver.first(AppDriver.top(activity), cz.selmelor.aplikace.core.ui.widget.LocalizedButton.class);
+        assertEquals("Payments transactions category category type 2", category.getText().toString());
     }
 
     /** Taps the toolbar's overflow button, then the item of the given title in the menu it opens. */
