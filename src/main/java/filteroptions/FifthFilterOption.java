@@ -1,6 +1,7 @@
 package filteroptions;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.fragment.app.r_2;
 
@@ -9,10 +10,12 @@ import app.transactions4.TransactionsFilter;
 
 import cz.selmelor.aplikace.R;
 
+import java.util.ArrayList;
+
 /**
- * The fuel types (the filter's goods): FuelTypeFilterFragment; its result is the chosen FuelType
- * ordinals under "selected_items". FuelType is not Parcelable, so the dialog opens with no
- * preselection.
+ * The fuel types (the filter's goods): FuelTypeFilterFragment, opened with the chosen FuelType
+ * constants under "selected_items" (as PickerLauncher.createFuelTypePicker passes them); its result
+ * is the chosen FuelType ordinals under "selected_items".
  */
 public final class FifthFilterOption extends FilterOption {
     public static final FifthFilterOption INSTANCE = new FifthFilterOption();
@@ -33,7 +36,11 @@ public final class FifthFilterOption extends FilterOption {
 
     @Override
     public r_2 create(TransactionsFilter currentFilter) {
-        return withArguments(new FuelTypeFilterFragment(), arguments());
+        Bundle arguments = arguments();
+        if (currentFilter.goods != null) {
+            arguments.putSerializable("selected_items", new ArrayList(currentFilter.goods));
+        }
+        return withArguments(new FuelTypeFilterFragment(), arguments);
     }
 
     @Override

@@ -41,6 +41,11 @@ public class TransactionFiltersTest extends AppTest {
         texts = TransactionReceiptTest.listTexts(activity);
         assertTrue(texts.toString(), texts.contains("CZK 710,00"));
         assertFalse(texts.toString(), texts.contains("CZK 720,00") || texts.contains("CZK 730,00"));
+        // The fuel chip's dialog opens with Efecta 95 still ticked: a diesel ticked beside it keeps both.
+        choose(activity, R.string.payments_transactions_filter_fuel_type_select_filter, "fuel type efecta diesel");
+        texts = TransactionReceiptTest.listTexts(activity);
+        assertTrue(texts.toString(), texts.contains("CZK 710,00") && texts.contains("CZK 720,00"));
+        assertFalse(texts.toString(), texts.contains("CZK 730,00"));
         assertEquals("transactionsFragment", AppDriver.destinationName(activity));
     }
 
