@@ -136,6 +136,8 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
             }
         }
         */
+        // The dropped order is handed on as the switch icon's is (notifyWidgetOrderUpdate saves it).
+        adapter.onItemClick.invoke(adapter.items);
         fromPosition = RecyclerView.NO_POSITION;
         toPosition = RecyclerView.NO_POSITION;
     }
