@@ -76,7 +76,7 @@ public final class BankCardWebViewModel extends BaseViewModel {
         }
         // Set before launching, so a repeated call returns early at once.
         setCancelInProgress(true);
-        CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), getConfig().io, null, new MediaReleaser(null, this), 2);
+        CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), getConfig().mainDispatcher, null, new MediaReleaser(null, this), 2);
     }
 
     /**

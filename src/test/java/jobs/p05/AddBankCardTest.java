@@ -35,6 +35,15 @@ public class AddBankCardTest extends AppTest {
         AppDriver.click(rows.get(rows.size() - 1));
         AppDriver.confirmDialog();
         assertEquals("addBankCardWebFragment", AppDriver.destinationName(activity));
+        // the gateway form's toolbar close leaves it, back on the card list; the user starts again
+        AppDriver.click(AppDriver.first(AppDriver.first(activity.getWindow().getDecorView(), androidx.appcompat.widget.Toolbar.class), android.widget.ImageButton.class));
+        assertEquals("cardListFragment", AppDriver.destinationName(activity));
+        cards = BackendServer.start().world().cardsOf(World.DEMO_LOGIN);
+        rows = AppDriver.views(AppDriver.top(activity), LinearLayout.class);
+        rows.removeIf(row -> !row.isClickable());
+        AppDriver.click(rows.get(rows.size() - 1));
+        AppDriver.confirmDialog();
+        assertEquals("addBankCardWebFragment", AppDriver.destinationName(activity));
         sendGatewayForm(activity, "");
         assertEquals("addBankCardSuccessFragment", AppDriver.destinationName(activity));
         // the success screen's continue goes back to the card list
