@@ -14,6 +14,9 @@ class TimeoutCoroutine(private val viewModel: SelectQuabeRexViewModel) {
             }
         } catch (e: Exception) {
             viewModel.onError(e)
+        } finally {
+            // The load is over: the screen's progress (refreshing, true from the start) goes.
+            viewModel.refreshing.setValue(false)
         }
     }
 }

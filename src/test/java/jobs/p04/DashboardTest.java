@@ -1,6 +1,7 @@
 package jobs.p04;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -106,9 +107,10 @@ public class DashboardTest extends AppTest {
         // the default card's credit (the first card of two)
         List<String> before = AppDriver.texts(card);
         assertTrue("the tile shows the default card: " + before, before.toString().contains("\u2022\u2022\u2022\u2022 "));
-        ((CardBinding3) card.getTag(R.id.dataBinding)).contentLayout.performClick();
-        AppDriver.settle();
+        AppDriver.click(((CardBinding3) card.getTag(R.id.dataBinding)).contentLayout);
         assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.selectQuabeRexFragment));
+        // the cards loaded, no progress overlay over the pick
+        assertFalse(activity.findViewById(R.id.progress_container).isShown());
         androidx.recyclerview.widget.RecyclerView list = AppDriver.first(AppDriver.top(activity), androidx.recyclerview.widget.RecyclerView.class);
         assertTrue("cards listed", list != null && list.getChildCount() > 0);
         assertEquals("both cards listed", 2, list.getChildCount());
@@ -120,9 +122,9 @@ public class DashboardTest extends AppTest {
             if (!before.contains(listed)) { other = list.getChildAt(i); number = listed; }
         }
         assertTrue("another card than the tile's listed: " + before, other != null);
-        other.performClick();
-        AppDriver.settle();
+        AppDriver.click(other);
         assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.dashboardFragment));
+        assertFalse(activity.findViewById(R.id.progress_container).isShown());
         // The dashboard's card tile now shows the chosen card.
         card = AppDriver.binding(activity.getWindow().getDecorView(), CardBinding3.class).getRoot();
         assertTrue(AppDriver.texts(card).toString(), AppDriver.texts(card).contains(number));
