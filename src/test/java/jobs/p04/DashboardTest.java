@@ -1,6 +1,7 @@
 package jobs.p04;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -107,8 +108,9 @@ public class DashboardTest extends AppTest {
         List<String> before = AppDriver.texts(card);
         assertTrue("the tile shows the default card: " + before, before.toString().contains("\u2022\u2022\u2022\u2022 "));
         AppDriver.click(((CardBinding3) card.getTag(R.id.dataBinding)).contentLayout);
-        AppDriver.settle();
         assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.selectQuabeRexFragment));
+        // the cards loaded, no progress overlay over the pick
+        assertFalse(activity.findViewById(R.id.progress_container).isShown());
         androidx.recyclerview.widget.RecyclerView list = AppDriver.first(AppDriver.top(activity), androidx.recyclerview.widget.RecyclerView.class);
         assertTrue("cards listed", list != null && list.getChildCount() > 0);
         assertEquals("both cards listed", 2, list.getChildCount());
@@ -121,8 +123,8 @@ public class DashboardTest extends AppTest {
         }
         assertTrue("another card than the tile's listed: " + before, other != null);
         AppDriver.click(other);
-        AppDriver.settle();
         assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.dashboardFragment));
+        assertFalse(activity.findViewById(R.id.progress_container).isShown());
         // The dashboard's card tile now shows the chosen card.
         card = AppDriver.binding(activity.getWindow().getDecorView(), CardBinding3.class).getRoot();
         assertTrue(AppDriver.texts(card).toString(), AppDriver.texts(card).contains(number));
