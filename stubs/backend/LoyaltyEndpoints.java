@@ -300,11 +300,14 @@ final class LoyaltyEndpoints {
             total += payment.discount;
             if (payment.time.isAfter(monthAgo)) last += payment.discount;
         }
-        int answered = 0;
-        long answeredPoints = 0;
-        for (String id : account.answers.keySet()) {
-            answered++;
-            answeredPoints += Long.parseLong(questionnaire(id.split("#")[0])[2]);
+        // the questionnaires still open to the user and the points they give together (the tile's "up to")
+        int open = 0;
+        long openPoints = 0;
+        for (String[] q : QUESTIONNAIRES) {
+            if (!q[0].equals(EVALUATION) && !account.answers.containsKey(q[0])) {
+                open++;
+                openPoints += Long.parseLong(q[2]);
+            }
         }
         long earned = 0;
         for (World.Points entry : account.points) earned += entry.type.equals("INCOMING") ? entry.points : 0;
@@ -312,8 +315,8 @@ final class LoyaltyEndpoints {
         answer.put("lastMonthSavings", last);
         answer.put("lastTransactionSavings", payments.isEmpty() ? 0f : payments.get(0).discount);
         answer.put("totalSavings", total);
-        answer.put("questionnairesCount", answered);
-        answer.put("questionnairesPoints", answeredPoints);
+        answer.put("questionnairesCount", open);
+        answer.put("questionnairesPoints", openPoints);
         answer.put("totalPoints", earned);
         return world.ok(answer);
     }

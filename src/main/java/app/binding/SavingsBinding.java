@@ -124,8 +124,8 @@ public final class SavingsBinding extends LoyaltyTitledListsBinding
         View ucoSeparator = (View) views[30];
         LocalizedTextView ucoSubtitle = (LocalizedTextView) views[27];
         LocalizedTextView ucoTitle = (LocalizedTextView) views[26];
-        footerView.setTag(null);
-        noteView.setTag(null);
+        titleView.setTag(null);
+        subtitleView.setTag(null);
         ((NestedScrollView) views[0]).setTag(null);
         this.rewardsFrame = ((FrameLayout) views[1]);
         this.rewardsFrame.setTag(null);
@@ -263,8 +263,8 @@ public final class SavingsBinding extends LoyaltyTitledListsBinding
         if ((dirtyFlags & 7) != 0) {
             // Each view takes the state field copied into the local above, whatever the local's
             // name: this one shows returnedLiters, the next emptyBottles.
-            TextBindingAdapters.setText(this.footerView, lastMonthSavings);
-            TextBindingAdapters.setText(this.noteView, ucoTitle);
+            TextBindingAdapters.setText(this.titleView, lastMonthSavings);
+            TextBindingAdapters.setText(this.subtitleView, ucoTitle);
             TextBindingAdapters.setText(this.totalSavingsText, ucoSubtitle);
             BindingAdapters.setCardVisible(this.totalSavingsCard, visiblePoints);
             TextBindingAdapters.setText(lastMonthText, totalSavings);
