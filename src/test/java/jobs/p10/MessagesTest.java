@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import cz.selmelor.aplikace.AppDriver;
 import cz.selmelor.aplikace.AppTest;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -23,7 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * J62: the signed-in user opens the messages from the dashboard's toolbar; the overview shows its
  * two tabs, the unread count of the back end's welcome message and the message in the list;
- * opening it shows its detail and marks it read: the back end records it and the badge drops.
+ * opening it shows its detail and marks it read: the back end records it and the badge drops;
+ * the activities tab's row opens the activity's detail.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessagesTest extends AppTest {
@@ -36,8 +36,8 @@ public class MessagesTest extends AppTest {
     public void openingAMessageMarksItRead() throws Exception {
         Activity activity = AppDriver.start();
         LoyaltyDriver.login(activity);
-        shadowOf(activity).clickMenuItem(R.id.action_messages);
-        AppDriver.settle();
+        // the dashboard toolbar's messages item
+        AppDriver.clickId(activity, R.id.action_messages);
         assertEquals(R.id.messagesOverviewFragment, AppDriver.destination(activity));
         List<String> texts = AppDriver.texts(activity);
         assertTrue(texts.toString(), texts.contains("Notifications messages tab") && texts.contains("Notifications activities tab"));
@@ -51,5 +51,10 @@ public class MessagesTest extends AppTest {
         texts = AppDriver.texts(activity);
         assertEquals(R.id.messagesOverviewFragment, AppDriver.destination(activity));
         assertTrue("badge gone: " + texts, texts.contains("Welcome") && !texts.contains("1"));
+        // the activities tab lists the account's creation; its row opens the activity's detail
+        AppDriver.clickText(activity, AppDriver.text(activity, R.string.notifications_activities_tab));
+        AppDriver.clickText(activity, "Loyalty account created");
+        assertEquals(R.id.activityDetailFragment, AppDriver.destination(activity));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(List.of("Account", "Loyalty account created")));
     }
 }
