@@ -176,8 +176,8 @@ public final class PaymentFormBinding2 extends FormBinding6 implements BindingCa
                 final QuabeRexViewModel viewModel6 = this.viewModel;
                 if (viewModel6 != null) {
                     // This case sends nothing to actionEvent. Instead, validation is handed to
-                    // ValidateQuabeRexBlock on the io dispatcher within the view model's scope.
-                    CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel6), viewModel6.getConfig().io, null,
+                    // ValidateQuabeRexBlock on the main dispatcher within the view model's scope.
+                    CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel6), viewModel6.getConfig().mainDispatcher, null,
                         new ValidateQuabeRexBlock(viewModel6, null), 2);
                 }
                 break;

@@ -86,6 +86,25 @@ public class AddFleetCardTest extends AppTest {
             assertEquals("addQuabeRexUserInfoFragment", AppDriver.destinationName(activity));
             assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(java.util.List.of(
                     "Registration toc text cz Registration toc link title", "Registration gdpr text cz Registration gdpr link title")));
+            // the form filled from the profile; the user types the address, ticks both boxes and continues
+            app.binding.FormBinding6 form = AppDriver.binding(AppDriver.top(activity), app.binding.FormBinding6.class);
+            assertEquals("Demo User", form.thirdEditField.getText().toString());
+            form.fourthEditField.setText("Vinohradská 12");
+            form.firstEditField.setText("Praha");
+            form.fifthEditField.setText("12000");
+            AppDriver.settle();
+            AppDriver.click(form.firstCheckBox);
+            AppDriver.click(form.secondCheckBox);
+            AppDriver.click(form.submitButton);
+            for (int i = 0; i < 5 && !"addQuabeRexSuccessFragment".equals(AppDriver.destinationName(activity)); i++) AppDriver.settle();
+            assertEquals("addQuabeRexSuccessFragment", AppDriver.destinationName(activity));
+            assertTrue(backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).containsKey(number));
+            // its continue goes back to the card list, which lists the new card
+            AppDriver.clickText(activity, AppDriver.text(activity, cz.selmelor.aplikace.R.string.general_continue));
+            assertEquals("cardListFragment", AppDriver.destinationName(activity));
+            String last4 = number.substring(number.length() - 4);
+            assertTrue(AppDriver.texts(AppDriver.top(activity)).toString(),
+                    AppDriver.texts(AppDriver.top(activity)).stream().anyMatch(t -> t.matches("•+ " + last4)));
         } finally {
             // the demo account's address as the other tests know it
             backend.BackendServer.stop();

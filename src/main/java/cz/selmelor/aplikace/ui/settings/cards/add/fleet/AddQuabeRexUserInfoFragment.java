@@ -134,10 +134,10 @@ public final class AddQuabeRexUserInfoFragment extends BaseNavigationFragment {
         QuabeRexViewModel viewModel = getViewModel();
         BindingCallback callback = new BindingCallback(this, 15, formBinding);
         // The draft is loaded only while cardDraft is null, so a view recreated after it is set
-        // reuses it. The load runs on the io dispatcher and reports through callback, which holds
+        // reuses it. The load runs on the main dispatcher and reports through callback, which holds
         // formBinding directly.
         if (viewModel.cardDraft == null) {
-            CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel), viewModel.getConfig().io, null, new SubmitQuabeRexOuterBlock(null, viewModel, callback), 2);
+            CoroutineUtils.launch(CoroutineUtils.getViewModelScope(viewModel), viewModel.getConfig().mainDispatcher, null, new SubmitQuabeRexOuterBlock(null, viewModel, callback), 2);
         }
         this.binding = formBinding;
         formBinding.s(y());
