@@ -90,11 +90,11 @@ public class DashboardTest extends AppTest {
         assertTrue("no Play services dialog: " + AppDriver.texts(activity), dialog == null || !dialog.isShowing());
         View card = AppDriver.binding(activity.getWindow().getDecorView(), CardBinding3.class).getRoot();
         assertTrue("fleet card tile shown: " + AppDriver.texts(activity.getWindow().getDecorView()), card != null);
-        // the shortcut row shows the card's actions; display cards opens the card list
+        // the shortcut row shows the card's actions; a tap on display cards' icon opens the card list
         tiles(activity).scrollToPosition(0);
         AppDriver.settle();
         View cards = AppDriver.findText(tiles(activity), activity.getString(R.string.dashboard_display_cards_button));
-        AppDriver.click((View) cards.getParent());
+        AppDriver.click(AppDriver.first((View) cards.getParent(), android.widget.ImageButton.class));
         assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.cardListFragment));
     }
 
