@@ -72,8 +72,8 @@ public class MyIdAndReviewTest extends AppTest {
         assertEquals(AppDriver.destinationName(activity), R.id.inAppReviewFragment, AppDriver.destination(activity));
         assertTrue(AppDriver.texts(AppDriver.top(activity)).contains("Rate the app title"));
 
-        // The positive button asks the store for a review; the screen closes.
-        AppDriver.click(AppDriver.binding(AppDriver.top(activity), app.binding.DualButtonsBinding.class).positiveButton);
+        // The button with the store's word asks the store for a review; the screen closes.
+        AppDriver.clickText(activity, activity.getString(R.string.settings_menu_rate_the_application));
         assertNotEquals(R.id.inAppReviewFragment, AppDriver.nav(activity).getCurrentDestination().getId());
     }
 
@@ -92,8 +92,8 @@ public class MyIdAndReviewTest extends AppTest {
         assertEquals(AppDriver.destinationName(activity), R.id.inAppReviewFragment, AppDriver.destination(activity));
         assertTrue(AppDriver.texts(activity).contains("Rate the app title"));
 
-        // The questionnaire instead of the store (the binding's negative button; the positive one asks the store).
-        AppDriver.click(AppDriver.binding(AppDriver.top(activity), app.binding.DualButtonsBinding.class).negativeButton);
+        // The questionnaire instead of the store: the button with the questionnaire's word.
+        AppDriver.clickText(activity, activity.getString(R.string.review_questionnaire));
         assertEquals(AppDriver.destinationName(activity), R.id.questionnaireFormFragment, AppDriver.destination(activity));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("How was your last refuelling?"));
 
