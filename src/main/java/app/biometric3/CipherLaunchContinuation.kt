@@ -33,6 +33,8 @@ class CipherLaunchContinuation(
                     }
                 )
             }
+            // the progress overlay hides while this screen still observes it (it leaves on CONFIRM)
+            vm.reload()
             withContext(vm.getConfig().mainDispatcher) {
                 vm.navigationEvents.value = BiometricState.CONFIRM
             }
