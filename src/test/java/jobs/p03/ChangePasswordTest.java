@@ -41,7 +41,7 @@ public class ChangePasswordTest extends P03Test {
         AppDriver.settle();
         ListView methods = AppDriver.first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         AppDriver.click(methods.getChildAt(1)); // the e-mail (phone, e-mail, trusted device)
-        AppDriver.settle();
+        AppDriver.waitTimed(1); // a list row takes its tap once its pressed state has shown (a moment of the clock)
         AppDriver.confirmDialog();
         String mail = world().outbox().get(world().outbox().size() - 1).text;
         new java.net.URL(mail.substring(mail.indexOf("http"))).openStream().close();

@@ -27,7 +27,7 @@ public class TwoFactorLoginTest extends P03Test {
         AppDriver.settle();
         ListView methods = AppDriver.first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         AppDriver.click(methods.getChildAt(0));
-        AppDriver.settle();
+        AppDriver.waitTimed(1); // a list row takes its tap once its pressed state has shown (a moment of the clock)
         AppDriver.confirmDialog();
         AppDriver.settle();
         AppDriver.views(AppDriver.top(activity), android.widget.EditText.class).get(0).setText(world().lastCode("SMS", World.DEMO_PHONE));
