@@ -47,6 +47,10 @@ public class VerificationTest extends P03Test {
         java.util.List<android.widget.LinearLayout> rows = new java.util.ArrayList<>();
         for (android.widget.LinearLayout row : AppDriver.views(AppDriver.top(activity), android.widget.LinearLayout.class)) if (row.isClickable() && row.getClass() == android.widget.LinearLayout.class) rows.add(row);
         AppDriver.click(rows.get(1));
+        // the number's country (its flag and prefix) opens the country picker; the user keeps Czechia
+        AppDriver.clickId(activity, cz.selmelor.aplikace.R.id.country_button);
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(activity.getString(cz.selmelor.aplikace.R.string.general_country_sk)));
+        AppDriver.clickText(activity, activity.getString(cz.selmelor.aplikace.R.string.general_country_cz));
         AppDriver.views(AppDriver.top(activity), android.widget.EditText.class).get(0).setText("700000055");
         AppDriver.settle();
         AppDriver.click(AppDriver.views(AppDriver.top(activity), ShadowButton.class).get(0));
