@@ -28,7 +28,9 @@ public class DeleteAccountTest extends P03Test {
             AppDriver.click(AppDriver.views(AppDriver.top(activity), ShadowButton.class).get(0));
         }
         assertEquals("deleteAccountStep3Fragment", AppDriver.destinationName(activity));
-        AppDriver.click(AppDriver.views(AppDriver.top(activity), CheckBox.class).get(1));
+        // the second reason, by its label
+        AppDriver.clickText(activity, activity.getString(cz.selmelor.aplikace.R.string.settings_delete_account_reason_2));
+        assertTrue(AppDriver.views(AppDriver.top(activity), CheckBox.class).get(1).isChecked());
         AppDriver.click(AppDriver.views(AppDriver.top(activity), ShadowButton.class).get(0));
         assertTrue(AppDriver.texts(activity).contains("Settings delete account alert text"));
         AppDriver.confirmDialog();
