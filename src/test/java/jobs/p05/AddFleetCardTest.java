@@ -5,19 +5,27 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import cz.selmelor.aplikace.AppDriver;
 import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.core.ui.widget.ShadowButton;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
-/** J36: adding a fleet card by its number from the card list (My ID shown, then the card activated by its code, a wrong code refused; a wrong number cannot be added). */
+/** J36: adding a fleet card by its number (typed, or read by the card scanner the number field's icon opens) from the card list (My ID shown, then the card activated by its code, a wrong code refused; a wrong number cannot be added). */
 public class AddFleetCardTest extends AppTest {
-    /** From the card list: the add-fleet-card row, the card number typed, submit. */
-    static Activity addCard(String number) throws Exception {
+    /** From the card list: the add-fleet-card row, the card number typed (or read by the card scanner), submit. */
+    static Activity addCard(String number, boolean scanned) throws Exception {
         Activity activity = CardListTest.openCards();
         View addRow = null;
         for (LinearLayout row : AppDriver.views(AppDriver.top(activity), LinearLayout.class)) {
@@ -25,16 +33,44 @@ public class AddFleetCardTest extends AppTest {
         }
         AppDriver.click(addRow);
         assertEquals("addQuabeRexInputCardDataFragment", AppDriver.destinationName(activity));
-        AppDriver.views(AppDriver.top(activity), android.widget.EditText.class).get(0).setText(number);
-        AppDriver.settle();
+        if (scanned) {
+            // the number field's scan icon opens the card scanner; the camera reads the card's bar code
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+            tapEndIcon(AppDriver.views(AppDriver.top(activity), EditText.class).get(0));
+            assertEquals("addQuabeRexScanCardFragment", AppDriver.destinationName(activity));
+            AppDriver.scan(activity, number);
+            assertEquals("addQuabeRexInputCardDataFragment", AppDriver.destinationName(activity));
+            assertEquals(number, AppDriver.views(AppDriver.top(activity), EditText.class).get(0).getText().toString());
+        } else {
+            AppDriver.views(AppDriver.top(activity), EditText.class).get(0).setText(number);
+            AppDriver.settle();
+        }
         AppDriver.click(AppDriver.first(AppDriver.top(activity), ShadowButton.class));
         return activity;
+    }
+
+    /** A finger's tap on the icon at the end of a shown field (inside its end padding). */
+    private static void tapEndIcon(TextView field) throws Exception {
+        Drawable icon = field.getCompoundDrawablesRelative()[2];
+        assertTrue("no end icon on the field", field.isShown() && icon != null && icon.getBounds().width() > 0);
+        int[] at = new int[2];
+        field.getLocationInWindow(at);
+        float x = at[0] + field.getWidth() - field.getPaddingEnd() - icon.getBounds().width() / 2f;
+        float y = at[1] + field.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, x, y, 0);
+            touch.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            field.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        AppDriver.settle();
     }
 
     @Test
     public void aFleetCardIsAddedAndListed() throws Exception {
         String last4 = String.valueOf(1000 + new java.util.Random().nextInt(9000));
-        Activity activity = addCard("708012345678" + last4);
+        Activity activity = addCard("708012345678" + last4, true);
         // the back end registered the card: its My ID shows
         assertEquals("addQuabeRexMyIdFragment", AppDriver.destinationName(activity));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).stream().anyMatch(t -> t.matches("\\d+")));
@@ -72,7 +108,7 @@ public class AddFleetCardTest extends AppTest {
 
     @Test
     public void aNumberThatIsNoFleetCardCannotBeAdded() throws Exception {
-        Activity activity = addCard("4111111111111111");
+        Activity activity = addCard("4111111111111111", false);
         assertEquals("addQuabeRexCanNotBeAddedFragment", AppDriver.destinationName(activity));
     }
 }
