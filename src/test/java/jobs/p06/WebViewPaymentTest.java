@@ -6,6 +6,7 @@ import android.app.Activity;
 
 import cz.selmelor.aplikace.AppDriver;
 import cz.selmelor.aplikace.AppTest;
+import cz.selmelor.aplikace.R;
 
 import jobs.p05.AddBankCardTest;
 import jobs.p05.TopUpTest;
@@ -21,6 +22,10 @@ public class WebViewPaymentTest extends AppTest {
         // the gateway form's cancel button: the gateway sends the web view to the app's callback address
         AddBankCardTest.sendGatewayForm(activity, "/cancel");
         assertEquals("topUpFailedFragment", AppDriver.destinationName(activity));
+        // the failure screen's headline says the top-up failed, its text below it
+        android.view.View screen = AppDriver.top(activity);
+        assertEquals(AppDriver.text(activity, R.string.payments_top_up_failure_title), String.valueOf(((android.widget.TextView) screen.findViewById(R.id.title)).getText()));
+        assertEquals(AppDriver.text(activity, R.string.payments_top_up_failure_text), String.valueOf(((android.widget.TextView) screen.findViewById(R.id.description)).getText()));
         assertEquals(credit, backend.PastPayments.topUpCredit(), 0.001);
     }
 }
