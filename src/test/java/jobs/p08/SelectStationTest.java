@@ -18,7 +18,6 @@ import cz.selmelor.aplikace.ui.loyalty.bottles.ReturnBottleFragment;
 import java.util.List;
 
 import jobs.p09.LoyaltyJobsTest;
-import jobs.p09.LoyaltyServicesTest;
 
 import org.junit.Test;
 
@@ -32,8 +31,7 @@ public class SelectStationTest extends AppTest {
         long points = world.balanceOf(World.DEMO_LOGIN);
         AppDriver.placeDevice(StationsTest.BRNO_LAT, StationsTest.BRNO_LON, "android.permission.CAMERA");
         AppDriver.click(LoyaltyJobsTest.bottomNavigation(activity).viewE);
-        AppDriver.waitTimed(2);
-        AppDriver.click(LoyaltyServicesTest.summary(AppDriver.top(activity)).lastMonthFrame);
+        AppDriver.click(StationsTest.bottlesTile(activity));
         AppDriver.click(AppDriver.binding(AppDriver.top(activity), QuestionnaireBinding.class).secondClickListener);
         AppDriver.waitTimed(2);
         assertEquals(AppDriver.texts(activity).toString(), "scanBottleFragment", AppDriver.destinationName(activity));

@@ -50,6 +50,14 @@ public class StationsTest extends AppTest {
         AppDriver.waitTimed(6);
     }
 
+    /** On the loyalty tab: its summary's bottles tile, once the summary shows. */
+    static View bottlesTile(Activity activity) throws Exception {
+        for (int i = 0; i < 10 && jobs.p09.LoyaltyServicesTest.summary(AppDriver.top(activity)) == null; i++) AppDriver.waitTimed(2);
+        app.binding.SavingsBinding summary = jobs.p09.LoyaltyServicesTest.summary(AppDriver.top(activity));
+        if (summary == null) throw new AssertionError("no loyalty summary on " + AppDriver.destinationName(activity) + ": " + AppDriver.texts(activity));
+        return summary.lastMonthFrame;
+    }
+
     /** On the bottles summary: its where-to-return row, once the summary shows it. */
     static void whereToReturn(Activity activity) throws Exception {
         String row = activity.getString(R.string.loyalty_bottles_where_to_return);
@@ -64,6 +72,12 @@ public class StationsTest extends AppTest {
             if (view.isClickable() && view instanceof android.widget.LinearLayout) rows.add(view);
         }
         return rows;
+    }
+
+    /** The station detail that holds a view of it (the detail layout's scrolling root). */
+    static View detailSheet(View view) {
+        while (!(view instanceof androidx.core.widget.NestedScrollView)) view = (View) view.getParent();
+        return view;
     }
 
     static String texts(View view) {
@@ -89,8 +103,7 @@ public class StationsTest extends AppTest {
         assertEquals("Brno Královo Pole", nearestTile(activity, BRNO_LAT, BRNO_LON));
         // The bottles summary (the loyalty tab's bottles tile): its list of the stations that take used cooking oil bottles.
         AppDriver.click(jobs.p09.LoyaltyJobsTest.bottomNavigation(activity).viewE);
-        AppDriver.waitTimed(2);
-        AppDriver.click(jobs.p09.LoyaltyServicesTest.summary(AppDriver.top(activity)).lastMonthFrame);
+        AppDriver.click(bottlesTile(activity));
         openAndFix(activity, R.id.fuelStationListDialogFragment);
         assertEquals("fuelStationListDialogFragment", AppDriver.destinationName(activity));
         List<View> rows = rows(activity);
@@ -122,6 +135,9 @@ public class StationsTest extends AppTest {
         Activity activity = signedInInBrno();
         // The map itself needs Play services; the screen's station list shows the stations nearest first.
         openAndFix(activity, R.id.mapFragment);
+        // the map's search field brings the station list up over the map
+        AppDriver.click(((app.binding.StationsFilterBinding) ((cz.selmelor.aplikace.ui.poi.MapFragment) AppDriver.currentFragment(activity)).binding18).searchInput);
+        AppDriver.waitTimed(2);
         List<View> rows = rows(activity);
         assertEquals(4, rows.size());
         assertTrue(texts(rows.get(0)), texts(rows.get(0)).contains("Brno Královo Pole"));
@@ -129,7 +145,7 @@ public class StationsTest extends AppTest {
         AppDriver.click(rows.get(1));
         AppDriver.waitTimed(6);
         View detail = activity.findViewById(R.id.check_favorite);
-        assertTrue(texts((View) detail.getParent()), texts((View) detail.getParent()).contains("Ostrava Poruba"));
+        assertTrue(texts(detailSheet(detail)), texts(detailSheet(detail)).contains("Ostrava Poruba"));
         AppDriver.click(detail);
         AppDriver.waitTimed(4);
         assertEquals("[ST103]", backend.Favourites.ofDemoAccount().toString());
@@ -161,7 +177,7 @@ public class StationsTest extends AppTest {
         assertTrue(map.tap(ostrava));
         AppDriver.waitTimed(6);
         View detail = activity.findViewById(R.id.check_favorite);
-        assertTrue(texts((View) detail.getParent()), texts((View) detail.getParent()).contains("Ostrava Poruba"));
+        assertTrue(texts(detailSheet(detail)), texts(detailSheet(detail)).contains("Ostrava Poruba"));
     }
 
     @Test
