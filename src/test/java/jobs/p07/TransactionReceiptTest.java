@@ -97,6 +97,8 @@ public class TransactionReceiptTest extends AppTest {
     private static void pickCard(Activity activity, String row) throws Exception {
         AppDriver.click(AppDriver.binding(AppDriver.top(activity), app.binding.TransactionsBinding.class).rootCardLayout);
         assertEquals("selectCardFragment", AppDriver.destinationName(activity));
+        // the all-cards row says so beside its icon
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(AppDriver.text(activity, R.string.payments_transactions_list_screen_title)));
         clickRow(activity, row);
         assertEquals("transactionsFragment", AppDriver.destinationName(activity));
     }

@@ -169,7 +169,8 @@ public class SwipeRevealLayout extends FrameLayout {
         if (dragLocked) {
             return super.onInterceptTouchEvent(event);
         }
-        dragHelper.processTouchEvent(event);
+        // a tap (no drag past the touch slop) stays with the row under the finger
+        dragHelper.shouldInterceptTouchEvent(event);
         int dragState = dragHelper.getViewDragState();
         if (dragState == ViewDragHelper.STATE_DRAGGING) {
             ViewParent parent = getParent();
