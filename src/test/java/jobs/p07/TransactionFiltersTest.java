@@ -73,7 +73,15 @@ public class TransactionFiltersTest extends AppTest {
         try {
             Activity activity = LoyaltyDriver.openTransactions();
             AppDriver.clickId(activity, R.id.action_filter);
-            choose(activity, R.string.payments_transactions_filter_cards_select_filter, "•••• " + card.substring(card.length() - 4));
+            // the whole filter (the bar's icon chip): its cards row, by its label, opens the card picker; the card
+            // ticked, the picker's back arrow takes it to the whole filter, whose row shows it; its confirm applies it
+            AppDriver.click(AppDriver.first(AppDriver.top(activity), cz.selmelor.aplikace.core.ui.widget.ShadowLocalizedChip.class));
+            AppDriver.clickText(activity, AppDriver.text(activity, R.string.payments_transactions_filter_cards_select_filter));
+            AppDriver.clickText(activity, "•••• " + card.substring(card.length() - 4));
+            androidx.appcompat.widget.Toolbar picker = AppDriver.top(activity).findViewById(R.id.toolbar);
+            AppDriver.click(AppDriver.first(picker, android.widget.ImageButton.class));
+            assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).stream().anyMatch(t -> t.endsWith(card.substring(card.length() - 4))));
+            AppDriver.clickId(activity, R.id.button_filter);
             List<String> texts = TransactionReceiptTest.listTexts(activity);
             assertTrue(texts.toString(), texts.contains("CZK 780,00"));
             assertFalse(texts.toString(), texts.contains("CZK 770,00"));
