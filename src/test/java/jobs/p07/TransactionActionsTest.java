@@ -24,8 +24,9 @@ public class TransactionActionsTest extends AppTest {
         BackendServer.stop();
         PastPayments.book(2, 4, 420f, 1);
         Activity activity = LoyaltyDriver.openTransactions();
-        TransactionReceiptTest.showRow(activity, "CZK 420,00");
-        AppDriver.clickId(activity, R.id.button_send);
+        // the row swiped towards its start uncovers its actions: e-mail
+        android.view.View row = swipeOpen(TransactionReceiptTest.showRow(activity, "CZK 420,00"));
+        AppDriver.click(row.findViewById(R.id.button_send));
         assertEquals("sendReceiptsFragment", AppDriver.destinationName(activity));
         AppDriver.views(AppDriver.top(activity), android.widget.EditText.class).get(0).setText("fleet@local.test");
         AppDriver.settle();
@@ -78,5 +79,25 @@ public class TransactionActionsTest extends AppTest {
         assertTrue(detail.getDialog() != null && detail.getDialog().isShowing());
         AppDriver.click(detail.mapBinding.backButton);
         assertEquals("transactionsFragment", AppDriver.destinationName(activity));
+    }
+
+    /** A finger's swipe across a swipe-to-reveal row, from its end to its start; returns the row. */
+    static android.view.View swipeOpen(android.view.View inRow) throws Exception {
+        android.view.View row = inRow;
+        while (!(row instanceof cz.selmelor.aplikace.core.ui.widget.SwipeRevealLayout)) row = (android.view.View) row.getParent();
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float y = at[1] + row.getHeight() / 2f, from = at[0] + row.getWidth() - 8, to = at[0] + 8;
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float x = step == 0 ? from : from + (to - from) * Math.min(step, 10) / 10f;
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(down, down + step * 16L, action, x, y, 0);
+            touch.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            row.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        AppDriver.settle();
+        return row;
     }
 }

@@ -40,6 +40,9 @@ public class SwipeRevealLayout extends FrameLayout {
     public ResultCallback stateChangeListener;
     // Minimum fling velocity in dp per second.
     public int minFlingVelocity = 300;
+    // Where the touch under way went down.
+    public float downX;
+    public float downY;
 
     public SwipeRevealLayout(Context context) {
         this(context, null);
@@ -169,16 +172,21 @@ public class SwipeRevealLayout extends FrameLayout {
         if (dragLocked) {
             return super.onInterceptTouchEvent(event);
         }
-        // a tap (no drag past the touch slop) stays with the row under the finger
-        dragHelper.shouldInterceptTouchEvent(event);
+        dragHelper.processTouchEvent(event);
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
+        }
+        // a tap (no move past the touch slop) stays with the row under the finger
+        boolean moved = Math.hypot(event.getX() - downX, event.getY() - downY) > dragHelper.getTouchSlop();
         int dragState = dragHelper.getViewDragState();
-        if (dragState == ViewDragHelper.STATE_DRAGGING) {
+        if (dragState == ViewDragHelper.STATE_DRAGGING && moved) {
             ViewParent parent = getParent();
             if (parent != null) {
                 parent.requestDisallowInterceptTouchEvent(true);
             }
         }
-        return dragState == ViewDragHelper.STATE_DRAGGING || dragState == ViewDragHelper.STATE_SETTLING;
+        return moved && (dragState == ViewDragHelper.STATE_DRAGGING || dragState == ViewDragHelper.STATE_SETTLING);
     }
 
     @Override
