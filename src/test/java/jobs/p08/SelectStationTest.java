@@ -17,8 +17,6 @@ import cz.selmelor.aplikace.ui.loyalty.bottles.ReturnBottleFragment;
 
 import java.util.List;
 
-import jobs.p09.LoyaltyJobsTest;
-
 import org.junit.Test;
 
 /** J49: picking the station where a used cooking oil bottle is returned; J59: bottles returned there. */
@@ -30,7 +28,6 @@ public class SelectStationTest extends AppTest {
         World world = BackendServer.start().world();
         long points = world.balanceOf(World.DEMO_LOGIN);
         AppDriver.placeDevice(StationsTest.BRNO_LAT, StationsTest.BRNO_LON, "android.permission.CAMERA");
-        AppDriver.click(LoyaltyJobsTest.bottomNavigation(activity).viewE);
         AppDriver.click(StationsTest.bottlesTile(activity));
         AppDriver.click(AppDriver.binding(AppDriver.top(activity), QuestionnaireBinding.class).secondClickListener);
         AppDriver.waitTimed(2);

@@ -50,8 +50,14 @@ public class StationsTest extends AppTest {
         AppDriver.waitTimed(6);
     }
 
-    /** On the loyalty tab: its summary's bottles tile, once the summary shows. */
+    /** The bottom bar's loyalty tab, then its summary's bottles tile, once the summary shows. */
     static View bottlesTile(Activity activity) throws Exception {
+        // the dashboard's own loading (on the app's background threads) done, as a user waits for it
+        for (int i = 0; i < 4; i++) {
+            Thread.sleep(250);
+            AppDriver.settle();
+        }
+        AppDriver.click(jobs.p09.LoyaltyJobsTest.bottomNavigation(activity).viewE);
         for (int i = 0; i < 10 && jobs.p09.LoyaltyServicesTest.summary(AppDriver.top(activity)) == null; i++) AppDriver.waitTimed(2);
         app.binding.SavingsBinding summary = jobs.p09.LoyaltyServicesTest.summary(AppDriver.top(activity));
         if (summary == null) throw new AssertionError("no loyalty summary on " + AppDriver.destinationName(activity) + ": " + AppDriver.texts(activity));
@@ -102,7 +108,6 @@ public class StationsTest extends AppTest {
         Activity activity = signedInInBrno();
         assertEquals("Brno Královo Pole", nearestTile(activity, BRNO_LAT, BRNO_LON));
         // The bottles summary (the loyalty tab's bottles tile): its list of the stations that take used cooking oil bottles.
-        AppDriver.click(jobs.p09.LoyaltyJobsTest.bottomNavigation(activity).viewE);
         AppDriver.click(bottlesTile(activity));
         openAndFix(activity, R.id.fuelStationListDialogFragment);
         assertEquals("fuelStationListDialogFragment", AppDriver.destinationName(activity));
