@@ -46,7 +46,7 @@ public final class AdditionPromoBinding extends ActionDialogBinding implements C
     }
 
     private AdditionPromoBinding(View view, Object[] aobj) {
-        super(view, (LocalizedButton) aobj[3], (LocalizedButton) aobj[1], (LocalizedTextView) aobj[5], (LocalizedTextView) aobj[6], (ShadowButton) aobj[2], null);
+        super(view, (LocalizedButton) aobj[3], (LocalizedButton) aobj[1], (LocalizedTextView) aobj[6], (LocalizedTextView) aobj[5], (ShadowButton) aobj[2], null);
         Space additionButtonMargin = (Space) aobj[7];
         LottieAnimationView image = (LottieAnimationView) aobj[4];
         // Sets every bit. invalidateAll at the end of the constructor then replaces this with 2.

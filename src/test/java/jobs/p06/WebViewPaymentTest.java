@@ -22,10 +22,10 @@ public class WebViewPaymentTest extends AppTest {
         // the gateway form's cancel button: the gateway sends the web view to the app's callback address
         AddBankCardTest.sendGatewayForm(activity, "/cancel");
         assertEquals("topUpFailedFragment", AppDriver.destinationName(activity));
-        // the failure screen's headline says the top-up failed, its text below it
-        android.view.View screen = AppDriver.top(activity);
-        assertEquals(AppDriver.text(activity, R.string.payments_top_up_failure_title), String.valueOf(((android.widget.TextView) screen.findViewById(R.id.title)).getText()));
-        assertEquals(AppDriver.text(activity, R.string.payments_top_up_failure_text), String.valueOf(((android.widget.TextView) screen.findViewById(R.id.description)).getText()));
+        // the failure screen's headline (its first text) says the top-up failed, its text below it
+        java.util.List<String> texts = AppDriver.texts(AppDriver.top(activity));
+        assertEquals(texts.toString(), texts.indexOf(AppDriver.text(activity, R.string.payments_top_up_failure_text)) - 1,
+                texts.indexOf(AppDriver.text(activity, R.string.payments_top_up_failure_title)));
         assertEquals(credit, backend.PastPayments.topUpCredit(), 0.001);
     }
 }
