@@ -28,8 +28,12 @@ class LoginCleanupJob(
             ) { suspendCoroutineUninterceptedOrReturn<Any?> { cont -> oldValue.payload.execute(f as Function1<*, *>, cont) } }
             u4.v_2.l()
             u4.v_2.m()
-            // LiveData takes the event on the main thread (startCodeFlow runs this job on io).
-            withContext(viewModel.getConfig().mainDispatcher) { viewModel.onBiometricRequested() }
+            // LiveData takes the event on the main thread (startCodeFlow runs this job on io); the progress overlay
+            // hides first, while this screen still observes it (the event may leave it)
+            withContext(viewModel.getConfig().mainDispatcher) {
+                session.reload()
+                viewModel.onBiometricRequested()
+            }
         } finally {
             session.reload()
         }
