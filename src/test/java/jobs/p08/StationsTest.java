@@ -52,11 +52,6 @@ public class StationsTest extends AppTest {
 
     /** The bottom bar's loyalty tab, then its summary's bottles tile, once the summary shows. */
     static View bottlesTile(Activity activity) throws Exception {
-        // the dashboard's own loading (on the app's background threads) done, as a user waits for it
-        for (int i = 0; i < 4; i++) {
-            Thread.sleep(250);
-            AppDriver.settle();
-        }
         AppDriver.click(jobs.p09.LoyaltyJobsTest.bottomNavigation(activity).viewE);
         for (int i = 0; i < 10 && jobs.p09.LoyaltyServicesTest.summary(AppDriver.top(activity)) == null; i++) AppDriver.waitTimed(2);
         app.binding.SavingsBinding summary = jobs.p09.LoyaltyServicesTest.summary(AppDriver.top(activity));
