@@ -47,8 +47,7 @@ public class TransactionActionsTest extends AppTest {
         long second = PastPayments.book(2, 4, 720f, 2);
         long third = PastPayments.book(3, 1, 730f, 3);
         Activity activity = LoyaltyDriver.openTransactions();
-        TransactionReceiptTest.showRow(activity, "CZK 610,00").performLongClick();
-        AppDriver.settle();
+        AppDriver.longPress(TransactionReceiptTest.showRow(activity, "CZK 610,00"));
         AppDriver.click(TransactionReceiptTest.showRow(activity, "CZK 720,00"));
         // both picked rows carry the mark, the third none
         assertTrue(TransactionReceiptTest.showRow(activity, "CZK 610,00").isActivated() && TransactionReceiptTest.showRow(activity, "CZK 720,00").isActivated());
@@ -78,8 +77,7 @@ public class TransactionActionsTest extends AppTest {
         ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         AppDriver.settle();
         assertEquals("transactionsFragment", AppDriver.destinationName(activity));
-        TransactionReceiptTest.showRow(activity, "CZK 610,00").performLongClick();
-        AppDriver.settle();
+        AppDriver.longPress(TransactionReceiptTest.showRow(activity, "CZK 610,00"));
         overflowItem(activity, R.string.payments_transactions_selected_select_all);
         assertTrue(TransactionReceiptTest.showRow(activity, "CZK 730,00").isActivated());
     }

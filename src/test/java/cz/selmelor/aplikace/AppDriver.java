@@ -414,6 +414,15 @@ public final class AppDriver {
      * there takes it; then settles.
      */
     public static void click(View view) throws InterruptedException {
+        press(view, 0);
+    }
+
+    /** A finger held on the view past the long-press time, then lifted. */
+    public static void longPress(View view) throws InterruptedException {
+        press(view, android.view.ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    private static void press(View view, long heldMillis) throws InterruptedException {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError("a finger can't tap " + describe(view) + ": not shown with a size");
         }
@@ -426,7 +435,11 @@ public final class AppDriver {
         long now = android.os.SystemClock.uptimeMillis();
         View root = view.getRootView();
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0);
+            if (action == android.view.MotionEvent.ACTION_UP && heldMillis > 0) {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(heldMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            long at = action == android.view.MotionEvent.ACTION_UP ? now + heldMillis : now;
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, at, action, shown.exactCenterX(), shown.exactCenterY(), 0);
             touch.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
             root.dispatchTouchEvent(touch);
             touch.recycle();
