@@ -87,17 +87,22 @@ public class TopUpTest extends AppTest {
         return code.isShown() && code.getHeight() > 0 ? code.text : null;
     }
 
+    /** On the amount screen: the amount typed, then its continue (the enabled button). */
+    static void enterAmount(Activity activity, String amount) throws InterruptedException {
+        AppDriver.first(AppDriver.top(activity), android.widget.EditText.class).setText(amount);
+        AppDriver.settle();
+        for (ShadowButton button : AppDriver.views(AppDriver.top(activity), ShadowButton.class)) {
+            if (button.isEnabled()) AppDriver.click(button);
+        }
+    }
+
     @Test
     public void aBankTransferTopUpShowsTheTransferDetails() throws Exception {
         Activity activity = chooseMethod();
         float credit = backend.PastPayments.topUpCredit();
         AppDriver.clickText(activity, "Payments top up method bank transfer");
         assertEquals("topUpAmountInputFragment", AppDriver.destinationName(activity));
-        AppDriver.first(AppDriver.top(activity), android.widget.EditText.class).setText("500");
-        AppDriver.settle();
-        for (ShadowButton button : AppDriver.views(AppDriver.top(activity), ShadowButton.class)) {
-            if (button.isEnabled()) AppDriver.click(button);
-        }
+        enterAmount(activity, "500");
         assertEquals("topUpBankTransferFragment", AppDriver.destinationName(activity));
         // the back end's transfer details: its account, the account's id as variable symbol, and the payment code of 500 CZK
         String qr = AppDriver.first(AppDriver.top(activity), cz.selmelor.aplikace.core.ui.widget.QrCodeView.class).value;
@@ -116,11 +121,7 @@ public class TopUpTest extends AppTest {
         AppDriver.clickText(activity, AppDriver.texts(activity).stream().filter(t -> t.startsWith("••••") && t.endsWith(bankCard)).findFirst().get());
         assertEquals("topUpAmountInputFragment", AppDriver.destinationName(activity));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(List.of("500", "1 000", "2 000", "5 000")));
-        AppDriver.first(AppDriver.top(activity), android.widget.EditText.class).setText("500");
-        AppDriver.settle();
-        for (ShadowButton button : AppDriver.views(AppDriver.top(activity), ShadowButton.class)) {
-            if (button.isEnabled()) AppDriver.click(button);
-        }
+        enterAmount(activity, "500");
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Payments card saved card process dialog title"));
         AppDriver.clickText(activity, "General ok");
         assertEquals("topUpPaymentEnterCardDataFragment", AppDriver.destinationName(activity));
@@ -151,11 +152,7 @@ public class TopUpTest extends AppTest {
         try {
             AppDriver.clickText(activity, "Payments top up method add bank card");
             assertEquals("topUpAmountInputFragment", AppDriver.destinationName(activity));
-            AppDriver.first(AppDriver.top(activity), android.widget.EditText.class).setText("500");
-            AppDriver.settle();
-            for (ShadowButton button : AppDriver.views(AppDriver.top(activity), ShadowButton.class)) {
-                if (button.isEnabled()) AppDriver.click(button);
-            }
+            enterAmount(activity, "500");
             assertEquals("topUpPaymentEnterCardDataFragment", AppDriver.destinationName(activity));
             AddBankCardTest.sendGatewayForm(activity, "");
             assertEquals("topUpSuccessFragment", AppDriver.destinationName(activity));
