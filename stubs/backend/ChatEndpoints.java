@@ -7,7 +7,7 @@ import java.util.Map;
  * MobileSdkWidget page under the chat base URL, AppPreferences.chatUrl): a plain chat page that
  * shows what the app sent it in the query (language l, company c, the user's name if given) and
  * a close button that calls window.close, which the app's chat client hands to its bridge.
- * The path is the one the app builds; the name parameter's name was chosen by us.
+ * The path is the one the app builds; the name parameter's name was chosen here.
  */
 final class ChatEndpoints {
     private ChatEndpoints() {

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in for the app's push back end (PUSH_API_ENDPOINT_URL), which can't be had here: the calls
  * of app.push2.PushHandler through pushapi.PushRepository (device registration with its FCM token,
  * unregistering, the content of a sensitive notification and its delivery state). The paths are
- * ours: the code names none. Notifications are the pushes the world sent (World.outbox(), channel
+ * chosen here: the code names none. Notifications are the pushes the world sent (World.outbox(), channel
  * PUSH), numbered from 1 in sending order; they carry a body and payload, no title.
  */
 final class PushEndpoints {

@@ -6,7 +6,7 @@ import java.io.FileFilter;
 /**
  * App lambda group (java.io.FileFilter over a kind; names only library types, so it sits in stubs/).
  * Only kind 9 is built: ExportCacheCleanup lists the cache "export" directory with it and deletes
- * the old entries, so it accepts the plain files (the exported receipts). CHOICE (trans): the body
+ * the old entries, so it accepts the plain files (the exported receipts). CHOICE: the body
  * is not in the tree.
  */
 public final class FileFilters implements FileFilter {

@@ -11,7 +11,7 @@ import android.net.Uri;
  * passes null as the third value, whose role is not in the tree; it is not used. b(context, link)
  * opens a link the same way (FragmentEventHandler 22: a licence's page); c(latitude, longitude,
  * name, address) is the map intent for a station (FragmentEventHandler 11: the chosen POI), a geo:
- * URI with the point and the name as its label (pay2's CHOICE: the address is not put in it, the
+ * URI with the point and the name as its label (CHOICE: the address is not put in it, the
  * point already places it).
  */
 public final class x_2 {

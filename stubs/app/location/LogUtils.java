@@ -1,5 +1,5 @@
 /*
- * Missing app class (written by misc, session 3): the location-fix filter's debug log
+ * Missing app class: the location-fix filter's debug log
  * (app/callbacks/StateEmitter.kt, case 3, calls it when it drops a fix). Hands on to Timber.
  */
 package app.location;

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Missing app class (written by misc2, session 3): the appearance screen's rows (Koin: dg.c_2 case 48,
+ * Missing app class: the appearance screen's rows (Koin: dg.c_2 case 48,
  * read by api.calls.DefinitionFactory case 27 for app.licences.AccountViewModel). getItems() gives
  * the three AppCompatDelegate night modes (follow the system, light, dark) with their label
  * strings, the one stored in AppPreferences.appearance marked selected; FunctionReferenceAdapter

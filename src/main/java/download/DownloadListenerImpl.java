@@ -9,7 +9,7 @@ import cz.selmelor.aplikace.ui.privinex.PrivinexFragment;
 import permissions.PermissionChecker;
 
 /**
- * Missing app class (written by misc2, session 3): the chat WebView's download listener, bound
+ * Missing app class: the chat WebView's download listener, bound
  * again on each PrivinexFragment creation. A download becomes a DownloadRequest (uri, MIME type,
  * Content-Disposition); with the storage permission it starts at once
  * (PrivinexFragment.startDownload), otherwise it waits in pendingDownload while the permission is

@@ -11,7 +11,7 @@ import filters.FilterDialogFactory;
 import filterstate.CardFilterState;
 
 /**
- * Missing app class (trans): one chip of the transactions screen's FilterView (its five options are
+ * Missing app class: one chip of the transactions screen's FilterView (its five options are
  * listed by FilterActivityResultHandler; FilterCheckboxUpdater checks each chip with isChecked).
  * A click opens create(currentFilter) with the option's own request code; the dialog's result comes
  * back through applyResult, which answers the new filter, or null when the result is not this

@@ -1,7 +1,7 @@
 package filterstate;
 
 /**
- * Missing app name (trans): the role of a transactions filter chip that FilterView reads while it
+ * Missing app name: the role of a transactions filter chip that FilterView reads while it
  * builds the chip: its icon and title resources (0 = FilterView.NONE). filteroptions.FilterOption is
  * the class behind it.
  */

@@ -5,7 +5,7 @@ import app.messages.adapters.ActivityDetailAdapter;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Missing app class (claimed by misc, session 3): R8's singleton lambda that ActivityDetailFragment
+ * Missing app class: R8's singleton lambda that ActivityDetailFragment
  * hands to its adapter lazy; it builds the activity detail list's adapter.
  */
 public final class SharedLambdas {

@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The notification settings list (written by misc, session 3; also named
+ * The notification settings list (also named
  * notificationlist.NotificationAdapter and app.consent.list.ConsentListAdapter): one
  * view_settings_notification row (SwitchRowBinding2, variable 18 = the record) per consent record
  * of CardsViewModel.cards. Toggling a switch stores the new state in the record and hands the

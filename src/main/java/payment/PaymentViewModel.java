@@ -5,7 +5,7 @@ import app.api.calls.AppPreferences;
 import providers.ScopedProvider;
 
 /**
- * Missing app class (written by pay2, session 3): the Koin singleton that
+ * Missing app class: the Koin singleton that
  * app.injection.DefinitionFactory.createPaymentViewModel builds from the preferences and a lazy
  * lookup (ScopedProvider(scope, 5)). Nothing in the tree reads a member of it or resolves it by
  * type, so it only keeps the two values it is built with.

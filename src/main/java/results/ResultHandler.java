@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * AddQuabeRexMyIdFragment's launcher (ActivityPassthroughContract: the MyID portal/app is
  * opened and the screen goes on whatever it answers), so the result is not used.
  * The renamer gave the same name to a fragment-result listener group (kind, target), built as
- * new ResultHandler(2, fragment) (added by misc): kind 2 is NewLocationAlertDialogFragment's
+ * new ResultHandler(2, fragment): kind 2 is NewLocationAlertDialogFragment's
  * "change_country" listener; the region dialog sends the picked region's ordinal as "new_region",
  * -1 for no change (EventRouter kind 12), and the form takes it as its region (its titles follow
  * when the region dialog is dismissed).

@@ -10,7 +10,7 @@ import app.sync2.TermsFetcher;
 import app.ui.flow.BaseViewModel;
 
 /**
- * Missing app class (written by misc2, session 3): a view model Koin defines
+ * Missing app class: a view model Koin defines
  * (KoinModuleDefinition, app.injection.DefinitionFactory.createNotificationSettingsViewModel) with
  * these six dependencies. No screen in the tree resolves it and no member of it is read (the
  * notification settings screen uses app.receipt.CardsViewModel): it only keeps what it is given.

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import cz.selmelor.aplikace.R;
 
 /**
- * Missing app class (claimed by misc, session 3): the view binding of view_base_with_tabs, bound
+ * Missing app class: the view binding of view_base_with_tabs, bound
  * from a tabbed screen's root view (MessagesOverviewFragment; the same binding is named
  * app.work.TabsBinding in TabTitleObserver, retargeted, and work.ViewBinder in ReferralFragment).
  * Holds the screen's TabLayout, R.id.tabs.

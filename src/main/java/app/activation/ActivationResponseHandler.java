@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Handles the answer to the first activation, POST /api/public/anonymous/activation/v1
  * (app.api.calls.ActivationTask kind 0, handler kind 2). On success the activation id of the
- * answer (field "activationId": the name is MY CHOICE, the back-end replacement answers with it)
+ * answer (field "activationId": the name is chosen here, the back-end replacement answers with it)
  * is stored under "activation_id" and the device key sent with the request under "device_key" (the
  * key AuthAppKeyContinuation signs with for DEVICE); callback then gets null. The salt of the
  * "dummy" password key is not stored: no password was registered, so the device holds a

@@ -8,7 +8,7 @@ import app.api.calls.AppPreferences;
 import app.ui.flow.BaseViewModel;
 
 /**
- * Missing app class (written by misc2, session 3): the appearance screen's view model (Koin:
+ * Missing app class: the appearance screen's view model (Koin:
  * api.calls.DefinitionFactory case 27). result holds the rows ChangeAppearanceFragment shows
  * (AccountRepository.getItems(), posted by the fragment once its observer is attached and again by
  * FunctionReferenceAdapter kind 28 after a new mode is stored in appPreferences and applied).

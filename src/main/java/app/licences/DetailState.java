@@ -3,7 +3,7 @@ package app.licences;
 import app.error.ActivityItem;
 
 /**
- * Missing app class (written by misc, session 3): the open-source licences screen's failed state,
+ * Missing app class: the open-source licences screen's failed state,
  * holding the error to show (FragmentEventHandler kind 23 builds it from LicencesViewModel's error).
  */
 public final class DetailState {

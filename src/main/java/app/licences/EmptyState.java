@@ -1,7 +1,7 @@
 package app.licences;
 
 /**
- * Missing app class (written by misc, session 3): the contact screen's "open the chat" event. The
+ * Missing app class: the contact screen's "open the chat" event. The
  * chat row's click posts it (FragmentClickListener kind 2) and FragmentEventHandler kind 20 opens
  * the chat screen (action_privinex) on it.
  */

@@ -1,7 +1,7 @@
 package app.licences;
 
 /**
- * Missing app class (written by misc, session 3): the type of the forgotten-code screen's one-shot
+ * Missing app class: the type of the forgotten-code screen's one-shot
  * events (ForgottenCodeFragment observes RefreshViewModel.events with FragmentEventHandler kind 21).
  * The only value is NoneState.INSTANCE.
  */

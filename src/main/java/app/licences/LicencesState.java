@@ -1,7 +1,7 @@
 package app.licences;
 
 /**
- * Missing app class (written by misc, session 3): the type of the contact screen's one-shot events
+ * Missing app class: the type of the contact screen's one-shot events
  * (ContactFragment observes its view model's events with FragmentEventHandler kind 20). The only
  * value is EmptyState.INSTANCE.
  */

@@ -4,7 +4,7 @@ import cz.selmelor.aplikace.ui.settings.OpenSourceLicencesFragment
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Missing app class (written by misc2, session 3): the open-source licences screen's collector of
+ * Missing app class: the open-source licences screen's collector of
  * LicencesViewModel.uiState (OpenSourceLicencesObserver). A ListState's rows go to the fragment's
  * adapter; a DetailState's error is shown through the base fragment's error handling (its dialog's
  * dismissal closes the screen).

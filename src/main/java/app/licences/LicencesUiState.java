@@ -1,7 +1,7 @@
 package app.licences;
 
 /**
- * Missing app class (written by misc, session 3): LicencesViewModel.uiState's value. state is a
+ * Missing app class: LicencesViewModel.uiState's value. state is a
  * ListState (the licences) or a DetailState (the load failed); a new value replaces the old one
  * whole (FragmentEventHandler kind 23, LicencesLoader).
  */

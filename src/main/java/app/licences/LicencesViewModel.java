@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Missing app class (written by misc, session 3): the open-source licences screen's view model
+ * Missing app class: the open-source licences screen's view model
  * (Koin: api.calls.DefinitionFactory builds it from LoaderDependencies). uiState holds a
  * LicencesUiState, never null (FragmentEventHandler kind 23 swaps it); it starts with no licence
  * rows, and the licences asset is read once from here (LicencesLoader). Errors become a DetailState through FragmentEventHandler kind 23.

@@ -3,7 +3,7 @@ package app.licences;
 import java.util.List;
 
 /**
- * Missing app class (written by misc, session 3): the open-source licences screen's loaded state,
+ * Missing app class: the open-source licences screen's loaded state,
  * the licence rows (LicenseSettingItem) read from the licences asset (LicencesLoader).
  */
 public final class ListState {

@@ -1,7 +1,7 @@
 package app.licences;
 
 /**
- * Missing app class (written by misc, session 3): the forgotten-code screen's button event (its
+ * Missing app class: the forgotten-code screen's button event (its
  * binding, TextPairBinding3, posts it; the binding named it RefreshAction). FragmentEventHandler
  * kind 21 shows the confirmation dialog on it.
  */

@@ -4,7 +4,7 @@ import app.diagnostics.SingleEventLiveData;
 import app.ui.flow.BaseViewModel;
 
 /**
- * Missing app class (written by misc, session 3): the forgotten-code screen's view model (Koin:
+ * Missing app class: the forgotten-code screen's view model (Koin:
  * api.calls.DefinitionFactory, no arguments). Its button posts NoneState.INSTANCE to events
  * (TextPairBinding3) and ForgottenCodeFragment shows the confirmation dialog for it. No error of
  * this screen is posted anywhere in the tree, so onError drops it.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import localization.ResourceProvider
 
 /**
- * Missing app class (written by misc, session 3): the contact screen's view model (Koin:
+ * Missing app class: the contact screen's view model (Koin:
  * api.calls.DefinitionFactory with the root ResourceProvider and the SessionHolderL, named
  * pin.SignInService there). `state` is the contact info line the screen's button shows
  * (CardButtonBinding2), built once by buildContactInfo (ContactInfoBuilder.kt: info text, app

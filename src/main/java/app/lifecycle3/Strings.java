@@ -16,7 +16,7 @@ public abstract class Strings {
     public static final Regex EMAIL_PATTERN;
     /**
      * PriorityNotificationDialog's image cache key is the first match of this in the image URL
-     * (bind2's choice, the pattern is not in the tree: the URL without its query string, so a URL
+     * (the pattern is not in the tree: the URL without its query string, so a URL
      * that only changes its query keeps the cached image).
      */
     public static final kotlin.Lazy<Regex> imageKeyRegex = kotlin.LazyKt.lazy(() -> new Regex("^[^?#]*"));

@@ -12,7 +12,7 @@ public final class PlaceholderLocationAlertState extends LoginViewModel {
     }
 
     /**
-     * Added (misc2): the location alert terms dialog's view model as Koin builds it (dg.c_2 case 49),
+     * The location alert terms dialog's view model as Koin builds it (dg.c_2 case 49),
      * with LoginViewModel's own dependencies, so its terms load (startCodeFlow) has them.
      */
     public PlaceholderLocationAlertState(android.content.Context context, app.sync2.TermsFetcher authRepository, app.sync2.StateHolder settings, app.loyalty.data.AccountSourceHolder session, app.loyalty.data.SessionSourceHolder tokenStore, app.handlers.StoreHolder biometricHelper) {

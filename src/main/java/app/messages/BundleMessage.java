@@ -8,7 +8,7 @@ import app.binding.LoginFormBinding4;
 import textadapters.TextBindingAdapters;
 
 /**
- * Missing app class (written by misc2, session 3; bind2's request): LoginFormBinding4's second
+ * Missing app class: LoginFormBinding4's second
  * two-way text listener (InverseBindingListener under androidx.databinding.f_2, set on secondInput):
  * the typed text goes to the view model's countryCode, as inputs.TextChangeHandler kind 24 does for
  * firstInput and plateNumber. Without a view model nothing is written.

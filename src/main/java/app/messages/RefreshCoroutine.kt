@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Missing app class (written by misc2, session 3): the body ActivityListViewModel.loadActivities
+ * Missing app class: the body ActivityListViewModel.loadActivities
  * launches on the immediate main dispatcher (Java form: completion first, null at the call site).
  * It loads the activity rows (ItemListLoader.loadItems: empty without loyalty) into activities,
  * which the list fragment submits (OverviewObserver kind 1); isLoading is true meanwhile. A failure

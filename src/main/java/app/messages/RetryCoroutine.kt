@@ -7,7 +7,7 @@ import mappers.toUiModel
 import kotlin.coroutines.Continuation
 
 /**
- * Missing app class (written by misc2, session 3): the body UserActivityBinding2 launches for the
+ * Missing app class: the body UserActivityBinding2 launches for the
  * card-request activity's show-card button (Java form: completion first, null at the call site).
  * The card is loaded by its id (CardDetailLoader.loadCardDetail), made the screen's Card
  * (mappers.toUiModel, as the card list rows are) and posted as CardSelected to itemsEvent, which

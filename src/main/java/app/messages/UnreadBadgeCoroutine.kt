@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Missing app class (written by misc, session 3): the unread-badge work MessagesOverviewFragment
+ * Missing app class: the unread-badge work MessagesOverviewFragment
  * launches on the io dispatcher each time it starts. It asks the message repository for the unread
  * count and posts it as the messages tab's badge text (`messages`, which TabTitleObserver kind 0
  * shows on tab 0; null or empty text hides the badge, so no unread message posts null). A failed

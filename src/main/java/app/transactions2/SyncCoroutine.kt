@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * ReceiptViewModel: the receipt PDF of the shown transaction is fetched into the cache
  * (PaymentRepository.fetchUri, reached through the view model's UpdateItemsRef, the one payment
  * repository it holds) and posted as an OpenUriEvent, which the detail screen opens (ScreenObserver 6).
- * Errors go to the view model's onError; loading shows while it runs. CHOICE (trans): the receipt id
+ * Errors go to the view model's onError; loading shows while it runs. CHOICE: the receipt id
  * is the transaction id.
  */
 class SyncCoroutine(

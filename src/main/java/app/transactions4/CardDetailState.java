@@ -54,7 +54,7 @@ public final class CardDetailState implements Parcelable {
         this.title = title;
         this.showFilters = showFilters;
         this.selectionMode = selectionMode;
-        // The plain list's menu (filter) while not selecting; nothing sets the flag at its position (CHOICE, tx7).
+        // The plain list's menu (filter) while not selecting; nothing sets the flag at its position (CHOICE).
         this.normal = signedIn && !selectionMode;
         this.noTransactions = noTransactions;
         this.filtered = filtered;

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 /**
- * Missing app class (written by pay2, session 3): a row view with one action button. Only
+ * Missing app class: a row view with one action button. Only
  * FragmentClickListener kind 7 names it: a click on the row performs its button's click
  * (binding.actionButton). Its layout is not in the tree, so the binding holds just that button,
  * made here and added as the row's child (CHOICE).

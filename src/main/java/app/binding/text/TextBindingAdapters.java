@@ -9,7 +9,7 @@ public final class TextBindingAdapters extends textadapters.TextBindingAdapters 
     }
 
     /**
-     * App functions merged into this holder (trans). createSection: the month header row of the
+     * App functions merged into this holder. createSection: the month header row of the
      * transactions list (SectionBuilderContinuation), titled with the month's name; monthTitle: that
      * name's string (the general_month_* strings the spending graph's ZalvoNixLoader uses too).
      */

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
  * (PoiState) is set on the tile's binding (variable 18: its name, distance, open state) and gets its
  * pin (PoiItem.toMarkerOptions, as the map screen draws it) and the camera on it;
  * a bare location (LocationState: no station found) moves the camera there; the loading states keep
- * the map as it is. CHOICE (trans): the body is not in the tree; zoom 12 as the transaction detail
+ * the map as it is. CHOICE: the body is not in the tree; zoom 12 as the transaction detail
  * map uses for a station.
  */
 class NearestPoiCollector(

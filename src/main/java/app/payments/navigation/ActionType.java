@@ -30,7 +30,7 @@ public final class ActionType extends PaymentOutcome {
     /**
      * TankingPaymentBinding's names: its info icon opens the one-time payment hint; its -/+ step
      * buttons post AMOUNT_STEPPED, an outcome of its own (PrepaidPreauthorizeFragment clears the
-     * amount field's focus for it, pay2's CHOICE: none of the seven fits a step).
+     * amount field's focus for it, CHOICE: none of the seven fits a step).
      */
     public static final ActionType ICON_CLICKED = ONE_TIME_PAYMENT_HINT;
     public static final ActionType AMOUNT_STEPPED = new ActionType();

@@ -35,7 +35,7 @@ class AuthenticationViewModel(
     /**
      * Read by FragmentEventHandler (kinds 2 and 4): while set, an error that is a DialogErrorParams
      * goes to the screen's showError (the failed-payment screen) instead of handleErrorState.
-     * Nothing clears it (pay2's CHOICE: payment errors end on the failed screen).
+     * Nothing clears it (CHOICE: payment errors end on the failed screen).
      */
     @JvmField var showsErrorDialog = true
 

@@ -12,7 +12,7 @@ public final class PaymentStateNone extends PaymentStateBase {
     /**
      * The failed screen's details and primary (addition) buttons (AdditionPromoBinding clicks 1
      * and 2; its prepaid twin's click 1 reports a problem, click 2 tries again). Which STATE_x
-     * each is, is not shown: set by bind2's choice.
+     * each is, is not shown: a CHOICE.
      */
     public static final PaymentStateNone DETAILS = STATE_A;
     public static final PaymentStateNone ADDITION = STATE_D;

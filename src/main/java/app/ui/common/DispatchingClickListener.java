@@ -29,7 +29,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ((BaseLocationAlertFragment) this.target).onContentReady();
                 return;
             case 21:
-                // NewLocationAlertDialogFragment's close button (ImageButton id close; added by misc):
+                // NewLocationAlertDialogFragment's close button (ImageButton id close):
                 // closes the dialog as its sibling dialogs' onContentReady does (AppWidgetViewUtils.close:
                 // pop the back stack).
                 NavHostFragment.findNavController((Fragment) this.target).popBackStack();

@@ -14,7 +14,7 @@ import java.lang.reflect.Type;
  * 20, the batch size of the app's page sources). Its first load asks for one page too (initial load
  * size 20): app.list.BatchProcessor requests (page = key, size = load size) and steps its next key
  * by load size / 20 pages while the back end's totalPages (counted in pages of the requested size)
- * allows it, which only adds up when every load has the page size (loy2's reading; prefetch
+ * allows it, which only adds up when every load has the page size (prefetch
  * distance and placeholders keep PagingConfig's defaults).
  */
 public final class m3_2 extends androidx.paging.PagingConfig {
