@@ -248,6 +248,9 @@ public class StationsTest extends AppTest {
         AppDriver.waitTimed(8);
         assertEquals("locationAlertTermsDialogFragment", AppDriver.destinationName(activity));
         closeScanHint();
+        // The dialog shows the terms the back end answers.
+        android.webkit.WebView terms = AppDriver.first(AppDriver.top(activity), android.webkit.WebView.class);
+        assertTrue(String.valueOf(Shadows.shadowOf(terms).getLastLoadDataWithBaseURL()), Shadows.shadowOf(terms).getLastLoadDataWithBaseURL().data.contains("Terms and conditions"));
         AppDriver.acceptTerms(activity);
         AppDriver.waitTimed(4);
         // The second question (text2) of the terms' agree flow, when the app asks it: agree.

@@ -242,7 +242,7 @@ public final class LocationAlertTermsDialogFragment extends BaseLocationAlertFra
 
             final PlaceholderLocationAlertState viewModel = this.getViewModel();
             // Started on every view creation, including after a configuration change.
-            mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().io, null,
+            mo.i_2.j0(mo.i_2.c0(viewModel), viewModel.getConfig().mainDispatcher.getImmediate(), null,
                     new FetchConfigCoroutine(null, viewModel), 2);
             return binding.getRoot();
         }
