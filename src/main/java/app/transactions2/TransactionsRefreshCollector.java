@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runs once per emitted selection mode (CardDetailState's selectionMode, a Boolean). It ignores the
- * value and only refreshes the fragment's options menu.
+ * Runs once per emitted selection mode (CardDetailState's selectionMode, a Boolean): refreshes the
+ * fragment's options menu and turns its back callback on while selecting.
  */
 public final class TransactionsRefreshCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
@@ -45,6 +45,8 @@ public final class TransactionsRefreshCollector extends SuspendLambda implements
         z6.f_2.B0(result);
         int flags = TransactionsFragment.ZERO_VALUE;
         this.fragment.refreshOptionsMenu();
+        // The screen's back callback (m0_2 kind 29) ends the selection while there is one.
+        if (this.fragment.backCallback != null) this.fragment.backCallback.setEnabled((Boolean) this.state);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,8 @@ public class TransactionActionsTest extends AppTest {
 
     /**
      * J46: a long press picks a refuelling, a tap a second (both marked, a third not); the selection menu's download
-     * hands on one file of both receipts, its e-mail item sends both in one e-mail; select all marks every row.
+     * hands on one file of both receipts, its e-mail item sends both in one e-mail; select all marks every row; back
+     * ends the selection.
      */
     @Test
     public void twoPickedTransactionsAreSentInOneEmail() throws Exception {
@@ -80,6 +81,12 @@ public class TransactionActionsTest extends AppTest {
         AppDriver.longPress(TransactionReceiptTest.showRow(activity, "CZK 610,00"));
         overflowItem(activity, R.string.payments_transactions_selected_select_all);
         assertTrue(TransactionReceiptTest.showRow(activity, "CZK 730,00").isActivated());
+        // back ends the selection: no row marked, the list's own menu again, still on the list
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        AppDriver.settle();
+        assertEquals("transactionsFragment", AppDriver.destinationName(activity));
+        assertFalse(TransactionReceiptTest.showRow(activity, "CZK 730,00").isActivated() || TransactionReceiptTest.showRow(activity, "CZK 610,00").isActivated());
+        assertTrue(activity.findViewById(R.id.action_mail) == null && activity.findViewById(R.id.action_filter) != null);
     }
 
     @Test

@@ -20,7 +20,7 @@ import app.loyalty.questionnaire.EmptyQuestionnaireState;
  * {@code new m0_2(kind, target, enabled)}; handleOnBackPressed does the screen's own back action.
  * Where a screen overrides its toolbar up handler (isNavigationEnabled and its renamed kin), back
  * does the same thing; the view-model cases post the close event their observer accepts.
- * Kinds 2, 3, 4, 6, 7, 10, 12, 16, 17, 24, 27, 28 and 29 show no back action at their call sites
+ * Kinds 2, 3, 4, 6, 7, 10, 12, 16, 17, 24, 27 and 28 show no back action at their call sites
  * and are not written: for them the press is taken and nothing more happens.
  */
 public final class m0_2 extends OnBackPressedCallback {
@@ -73,6 +73,10 @@ public final class m0_2 extends OnBackPressedCallback {
                 return;
             case 26:
                 ((UserProfileFragment) this.e).confirmExit();
+                return;
+            case 29:
+                // TransactionsFragment's, on while transactions are picked: back ends the selection.
+                ((cz.selmelor.aplikace.ui.transactions.TransactionsFragment) this.e).getListViewModel().getSelection().clearSelection();
                 return;
             default:
                 return;
