@@ -6,7 +6,8 @@ import android.net.Uri;
 
 /**
  * mo.x_2 is an R8-merged static holder of intent builders (lang.IntentFactory is a readable alias of
- * the same holder). Here only e(context, uri, third): the intent that opens a URI
+ * the same holder). Here only e(context, uri, third): the intent that opens a URI, with its type as
+ * the content resolver names it and the read grant a provider's file needs
  * (ScreenObserver / EventRouter / PostpaidSuccessNavigator hand it to startActivity). Every caller
  * passes null as the third value, whose role is not in the tree; it is not used. b(context, link)
  * opens a link the same way (FragmentEventHandler 22: a licence's page); c(latitude, longitude,
@@ -20,7 +21,9 @@ public final class x_2 {
     }
 
     public static Intent e(Context context, Uri uri, Object third) {
-        return new Intent(Intent.ACTION_VIEW, uri);
+        // A file of the app's (not exported) provider: the viewer is let read it and told its type.
+        return new Intent(Intent.ACTION_VIEW).setDataAndType(uri, context.getContentResolver().getType(uri))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }
 
     public static Intent b(Context context, String link) {

@@ -14,6 +14,6 @@ public final class IntentFactory {
     }
 
     public static Intent createIntent(Context context, Uri uri, Object third) {
-        return new Intent(Intent.ACTION_VIEW, uri);
+        return mo.x_2.e(context, uri, third);
     }
 }

@@ -61,6 +61,7 @@ public class TransactionActionsTest extends AppTest {
             opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertEquals(android.content.Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getType(), "text/comma-separated-values".equals(opened.getType()) && (opened.getFlags() & android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         String file = new String(java.nio.file.Files.readAllBytes(new java.io.File(activity.getCacheDir(), "export/" + opened.getData().getLastPathSegment()).toPath()));
         assertTrue(file, file.contains("\n" + first + ";") && file.contains("\n" + second + ";") && !file.contains("\n" + third + ";"));
         // the selection menu's e-mail item in the toolbar

@@ -49,6 +49,9 @@ public class TransactionReceiptTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         // The viewer gets the app's file provider address of the copy in the cache's export folder.
         assertEquals("cz.selmelor.aplikace.provider", opened.getData().getAuthority());
+        // with the file's type and the grant that lets the viewer read it (the provider is not exported)
+        assertEquals("application/pdf", opened.getType());
+        assertTrue((opened.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         File file = new File(activity.getCacheDir(), "export/" + opened.getData().getLastPathSegment());
         String pdf = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.contains("Transaction " + id) && pdf.contains("Pump 2"));
