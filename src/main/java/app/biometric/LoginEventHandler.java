@@ -70,6 +70,11 @@ public final class LoginEventHandler extends mo.j_2 implements lo.l_2 {
                         AppWidgetViewUtils.findNavController(fragment0).popBackStack();
                         return;
                     }
+                    // The questionnaires ask for this unlock on their first visit: it goes on to their list.
+                    if (waiting != null && waiting.getDestination().getId() == R.id.questionnairesFragment) {
+                        AppWidgetViewUtils.findNavController(fragment0).popBackStack();
+                        return;
+                    }
                     s1.a_2 action7;
                     
                     // Both branches build the same action, so the code value does not change

@@ -31,10 +31,9 @@ public class QuestionnaireTest extends AppTest {
     public void answerQuestionnaire() throws Exception {
         Activity activity = AppDriver.toDashboard();
         openQuestionnaires(activity);
-        // the first visit asks for the security code, then the app goes home: the user opens the list again
+        // the first visit asks for the security code, then goes on to the list
         assertEquals(R.id.loginFragment, AppDriver.destination(activity));
         AppDriver.enterCode(activity, AppDriver.PIN);
-        openQuestionnaires(activity);
         assertEquals(R.id.questionnairesFragment, AppDriver.destination(activity));
         // the row's card (its content frame) opens the form: a star row per rated item, two choices, a free text
         long points = BackendServer.start().world().balanceOf(World.DEMO_LOGIN);
