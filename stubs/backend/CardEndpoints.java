@@ -16,8 +16,9 @@ import java.util.TreeMap;
  * app.network.DashboardApi (credit, user info, last transactions) and the widget data of
  * app.network.ApiService. Cards live in the world's accounts. A fleet card is added by its
  * number; its activation code is sent to the account as a message. A bank card is registered
- * through the payment gateway page this server serves; it stays unverified until that page's
- * form is submitted (the stand-in gateway), and unverified bank cards are not offered for payment.
+ * through the payment gateway page this server serves; it is listed once that page's form is
+ * submitted (the stand-in gateway), a registration the app cancels before is dropped, and
+ * unverified bank cards are not offered for payment.
  */
 final class CardEndpoints {
     static final String BANK_ACCOUNT = "2000000001/0800";
@@ -94,9 +95,14 @@ final class CardEndpoints {
     private BackendServer.Response list(World.Account account, boolean showAll) {
         List<Object> content = new ArrayList<>();
         for (World.Card card : account.cards) {
-            if (!card.deleted && (showAll || !card.blocked)) content.add(json(card));
+            if (!card.deleted && (showAll || !card.blocked) && !unregistered(card)) content.add(json(card));
         }
         return world.ok(Map.of("content", content));
+    }
+
+    /** A bank card whose gateway form was not sent (yet): not one of the account's cards. */
+    static boolean unregistered(World.Card card) {
+        return "BANK".equals(card.type) && !card.verified;
     }
 
     private BackendServer.Response detail(World.Account account, String id) {

@@ -451,6 +451,12 @@ final class PaymentEndpoints {
 
     private BackendServer.Response cancel(World.Account account, Map<?, ?> body) {
         World.Payment payment = payment(account, body.get("id"));
+        // A bank card registration is cancelled by the card's id: a card not registered yet is dropped.
+        World.Card card = payment != null || World.num(body, "id") == null ? null : CardEndpoints.card(account, World.num(body, "id").longValue());
+        if (card != null && CardEndpoints.unregistered(card)) {
+            card.deleted = true;
+            return World.done();
+        }
         if (payment == null) return notFound();
         if ("FINISHED".equals(payment.phase)) return world.error(409, "TRANSACTION_STATE", "The payment is finished");
         payment.phase = "CANCELLED";

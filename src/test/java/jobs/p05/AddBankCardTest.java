@@ -32,15 +32,17 @@ public class AddBankCardTest extends AppTest {
         // the add-bank-card row (below the bank cards), then "yes" in the notice
         List<LinearLayout> rows = AppDriver.views(AppDriver.top(activity), LinearLayout.class);
         rows.removeIf(row -> !row.isClickable());
+        int listed = rows.size();
         AppDriver.click(rows.get(rows.size() - 1));
         AppDriver.confirmDialog();
         assertEquals("addBankCardWebFragment", AppDriver.destinationName(activity));
-        // the gateway form's toolbar close leaves it, back on the card list; the user starts again
+        // the gateway form's toolbar close leaves it, back on the card list, which lists no unfinished card; the user starts again
         AppDriver.click(AppDriver.first(AppDriver.first(activity.getWindow().getDecorView(), androidx.appcompat.widget.Toolbar.class), android.widget.ImageButton.class));
         assertEquals("cardListFragment", AppDriver.destinationName(activity));
-        cards = BackendServer.start().world().cardsOf(World.DEMO_LOGIN);
+        assertEquals(cards, BackendServer.start().world().cardsOf(World.DEMO_LOGIN));
         rows = AppDriver.views(AppDriver.top(activity), LinearLayout.class);
         rows.removeIf(row -> !row.isClickable());
+        assertEquals(AppDriver.texts(activity).toString(), listed, rows.size());
         AppDriver.click(rows.get(rows.size() - 1));
         AppDriver.confirmDialog();
         assertEquals("addBankCardWebFragment", AppDriver.destinationName(activity));
