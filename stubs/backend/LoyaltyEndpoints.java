@@ -543,7 +543,7 @@ final class LoyaltyEndpoints {
         answer.put("bottlesReturned", returned);
         answer.put("lastReturnDate", World.time(last));
         answer.put("litresReturned", returned * BOTTLE_LITRES);
-        answer.put("pointsAvailable", account.balance());
+        answer.put("pointsAvailable", obtained);
         answer.put("pointsObtained", obtained);
         return world.ok(answer);
     }

@@ -40,15 +40,22 @@ public class LoyaltyServicesTest extends AppTest {
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(AppDriver.text(activity, R.string.general_no_data_text)));
     }
 
-    /** J59: the summary's bottles tile opens the bottles summary: no bottles returned yet, 0 litres; its history box opens the history. */
+    /**
+     * J59: the summary's bottles tile, without bottles, shows no bottle points (the account's own points are not
+     * the bottles'); it opens the bottles summary: no bottles returned yet, 0 litres, no points; its history box
+     * opens the history.
+     */
     @Test
     public void bottlesSummaryFromLoyaltyTab() throws Exception {
         Activity activity = LoyaltyJobsTest.loyaltyTab();
+        AppDriver.waitTimed(2);
+        String tab = AppDriver.texts(activity).toString().replace('\u00a0', ' ');
+        assertTrue(tab, !tab.contains(AppDriver.text(activity, R.string.loyalty_overview_tab_bottles_points)));
         AppDriver.click(summary(AppDriver.top(activity)).lastMonthFrame);
         assertEquals(R.id.bottlesSummaryFragment, AppDriver.destination(activity));
         List<String> texts = AppDriver.texts(activity);
         assertTrue(texts.toString(), texts.contains(AppDriver.text(activity, R.string.loyalty_bottles_returned_bottles))
-                && texts.toString().replace('\u00a0', ' ').contains("0 l"));
+                && texts.toString().replace('\u00a0', ' ').contains("0 l") && !texts.contains(AppDriver.text(activity, R.string.loyalty_bottles_points)));
         // the summary's history box opens the bottles history
         AppDriver.click(AppDriver.binding(AppDriver.top(activity), QuestionnaireBinding.class).mBindingComponent);
         assertEquals(R.id.bottlesHistoryFragment, AppDriver.destination(activity));
