@@ -38,7 +38,8 @@ public class TransactionActionsTest extends AppTest {
 
     /**
      * J46: a long press picks a refuelling, a tap a second (both marked, a third not); the selection menu's download
-     * hands on one file of both receipts, its e-mail item sends both in one e-mail; select all marks every row.
+     * hands on one file of both receipts, its e-mail item sends both in one e-mail; select all marks every row; back
+     * ends the selection.
      */
     @Test
     public void twoPickedTransactionsAreSentInOneEmail() throws Exception {
@@ -60,6 +61,7 @@ public class TransactionActionsTest extends AppTest {
             opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertEquals(android.content.Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getType(), "text/comma-separated-values".equals(opened.getType()) && (opened.getFlags() & android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         String file = new String(java.nio.file.Files.readAllBytes(new java.io.File(activity.getCacheDir(), "export/" + opened.getData().getLastPathSegment()).toPath()));
         assertTrue(file, file.contains("\n" + first + ";") && file.contains("\n" + second + ";") && !file.contains("\n" + third + ";"));
         // the selection menu's e-mail item in the toolbar
@@ -80,6 +82,12 @@ public class TransactionActionsTest extends AppTest {
         AppDriver.longPress(TransactionReceiptTest.showRow(activity, "CZK 610,00"));
         overflowItem(activity, R.string.payments_transactions_selected_select_all);
         assertTrue(TransactionReceiptTest.showRow(activity, "CZK 730,00").isActivated());
+        // back ends the selection: no row marked, the list's own menu again, still on the list
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        AppDriver.settle();
+        assertEquals("transactionsFragment", AppDriver.destinationName(activity));
+        assertFalse(TransactionReceiptTest.showRow(activity, "CZK 730,00").isActivated() || TransactionReceiptTest.showRow(activity, "CZK 610,00").isActivated());
+        assertTrue(activity.findViewById(R.id.action_mail) == null && activity.findViewById(R.id.action_filter) != null);
     }
 
     @Test
