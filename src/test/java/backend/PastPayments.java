@@ -69,6 +69,11 @@ public final class PastPayments {
         BackendServer.start().world().payments.get(id).category = category;
     }
 
+    /** Gives the payment of the given id a fuel discount at the back end. */
+    public static void discount(long id, float discount) throws Exception {
+        BackendServer.start().world().payments.get(id).discount = discount;
+    }
+
     /** The masked number of the card the newest top-up of credit was started for, or null. */
     public static String lastTopUp() throws Exception {
         World.Payment last = newestTopUp();

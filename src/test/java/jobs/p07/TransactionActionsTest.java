@@ -85,10 +85,12 @@ public class TransactionActionsTest extends AppTest {
     @Test
     public void theDetailFilesTheTransactionUnderACategory() throws Exception {
         long id = PastPayments.book(3, 1, 555f, 1);
+        PastPayments.discount(id, 5f);
         Activity activity = LoyaltyDriver.openTransactions();
         TransactionReceiptTest.clickRow(activity, PastPayments.stationName(3));
         assertEquals("transactionDetailFragment", AppDriver.destinationName(activity));
-        assertTrue(AppDriver.plainTexts(activity).toString(), AppDriver.plainTexts(activity).containsAll(java.util.List.of("Product", "Efecta 95")));
+        // the discount's label, then its amount
+        assertTrue(AppDriver.plainTexts(activity).toString(), AppDriver.plainTexts(activity).containsAll(java.util.List.of("Product", "Efecta 95", "Payments transactions transaction detail discoount CZK 5,00")));
         android.widget.Button category = AppDriver.first(AppDriver.top(activity), cz.selmelor.aplikace.core.ui.widget.LocalizedButton.class);
         AppDriver.click(category);
         AppDriver.clickText(activity, "Payments transactions category category type 2");

@@ -106,9 +106,9 @@ public final class TransactionDetailFragment extends FullScreenDialogFragment im
         // transaction is dereferenced without a check, so the view model must already hold a
         // transaction when the view is created.
         String discount = getViewModel().transaction.getDiscount();
-        // A null discount leaves the label null. Otherwise "%s%s" joins the resource text and the
-        // discount with no separator, e.g. "X" and "5" give "X5".
-        mapScreenBinding2.subtitle = discount != null ? ResourceStrings.format(getStringFormatter(), "%s%s", R.string.payments_transactions_transaction_detail_discoount, discount) : null;
+        // A null discount leaves the label null. Otherwise "%s %s" joins the resource text and the
+        // discount with a space, e.g. "X" and "5" give "X 5".
+        mapScreenBinding2.subtitle = discount != null ? ResourceStrings.format(getStringFormatter(), "%s %s", R.string.payments_transactions_transaction_detail_discoount, discount) : null;
         synchronized (mapScreenBinding2) {
             mapScreenBinding2.mDirtyFlags |= 2L;
         }
