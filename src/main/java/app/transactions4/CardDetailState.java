@@ -68,7 +68,7 @@ public final class CardDetailState implements Parcelable {
         this.contentVisible = signedIn;
         this.amountVisible = selectedSpending != null;
         this.loading = signedIn && hasCards && selectedSpending == null;
-        this.date = selectedSpending != null && selectedSpending.yearMonth != null ? selectedSpending.yearMonth.toString() : null;
+        this.date = selectedSpending != null ? selectedSpending.monthFormatted : null;
     }
 
     // What TransactionsBinding (view_transaction_header) shows, derived from the fields above (not

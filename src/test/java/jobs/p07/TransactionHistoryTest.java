@@ -38,6 +38,9 @@ public class TransactionHistoryTest extends AppTest {
         assertEquals(View.GONE, AppDriver.binding(AppDriver.top(activity), TransactionsBinding.class).progressBar.getVisibility());
         int[] bars = bars(activity);
         assertTrue(Arrays.toString(bars), bars[5 - monthsAgo(2)] > 0 && bars[5 - monthsAgo(40)] > 0);
+        // beside the card icon, the selected month by its name
+        String month = AppDriver.binding(AppDriver.top(activity), TransactionsBinding.class).dateView.getText().toString();
+        assertTrue(month, month.startsWith("General month"));
         List<String> texts = TransactionReceiptTest.listTexts(activity);
         int newer = texts.indexOf("CZK 810,00");
         int older = texts.indexOf("CZK 1 210,00");
