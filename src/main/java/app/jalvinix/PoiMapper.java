@@ -138,7 +138,7 @@ public abstract class PoiMapper {
             if(now.getYear() == time.getYear() && now.getDayOfYear() == time.getDayOfYear()) {
                String timeText = formatter.formatTime(time.toLocalTime());
                if(isOpen) {
-                  statusText = ResourceStrings.format(resources, "%s%s", R.string.fuel_stations_fuel_stations_detail_open_closes, timeText);
+                  statusText = ResourceStrings.format(resources, "%s %s", R.string.fuel_stations_fuel_stations_detail_open_closes, timeText);
                } else {
                   statusText = ResourceStrings.format(resources, "%s %s", R.string.fuel_stations_fuel_stations_detail_closed_opens, timeText);
                }
@@ -152,9 +152,9 @@ public abstract class PoiMapper {
 
                String timeText = HashCodes.concat3(weekdayFormatter.format(time), " ", formatter.formatTime(time.toLocalTime()));
                if(isOpen) {
-                  statusText = ResourceStrings.format(resources, "%s%s", R.string.fuel_stations_fuel_stations_detail_open_closes, timeText);
+                  statusText = ResourceStrings.format(resources, "%s %s", R.string.fuel_stations_fuel_stations_detail_open_closes, timeText);
                } else {
-                  statusText = ResourceStrings.format(resources, "%s%s", R.string.fuel_stations_fuel_stations_detail_closed_opens, timeText);
+                  statusText = ResourceStrings.format(resources, "%s %s", R.string.fuel_stations_fuel_stations_detail_closed_opens, timeText);
                }
             } else {
                // Anything later shows a full date and time.
@@ -165,9 +165,9 @@ public abstract class PoiMapper {
 
                String timeText = dateTimeFormatter.format(time);
                if(isOpen) {
-                  statusText = ResourceStrings.format(resources, "%s%s", R.string.fuel_stations_fuel_stations_detail_open_closes, timeText);
+                  statusText = ResourceStrings.format(resources, "%s %s", R.string.fuel_stations_fuel_stations_detail_open_closes, timeText);
                } else {
-                  statusText = ResourceStrings.format(resources, "%s%s", R.string.fuel_stations_fuel_stations_detail_closed_opens, timeText);
+                  statusText = ResourceStrings.format(resources, "%s %s", R.string.fuel_stations_fuel_stations_detail_closed_opens, timeText);
                }
             }
          }

@@ -140,6 +140,8 @@ public class StationsTest extends AppTest {
         AppDriver.waitTimed(2);
         List<View> rows = rows(activity);
         assertEquals(4, rows.size());
+        // each row's opening status: its words, then the time of the next change
+        for (View row : rows) assertTrue(texts(row), texts(row).matches(".*(closes|opens) \\S.*"));
         assertTrue(texts(rows.get(0)), texts(rows.get(0)).contains("Brno Královo Pole"));
         assertTrue(texts(rows.get(1)), texts(rows.get(1)).contains("Ostrava Poruba"));
         AppDriver.click(rows.get(1));
