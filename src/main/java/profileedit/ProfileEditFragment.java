@@ -58,6 +58,8 @@ public final class ProfileEditFragment extends BaseNavigationFragment {
             Gender gender = (Gender) value;
             binding.input2.setText(gender != null ? l0(gender.getTitle()) : null);
         });
+        // text_phone (the binding's errorText) shows the account's number
+        getScreenViewModel().middleName.e(y(), value -> binding.errorText.setText(getSharedViewModel().formatPhone((String) value)));
         getScreenViewModel().errorEvents.e(y(), new g1_2(2, new EventHandler(28, this)));
         return binding.e;
     }

@@ -94,7 +94,10 @@ class ProfileEditViewModel(
                     // stored zip the same way before comparing.
                     phone.value = profile?.zip?.replace(" ", "")
                     country.value = profile?.country
-                    isLoading.value = false
+                    // isLoading and isEnabled hold whether the e-mail and the phone are verified
+                    // (the personal tab's rows and marks read them so).
+                    isLoading.value = profile?.emailVerified
+                    isEnabled.value = profile?.phoneVerified
                     isSaving.value = false
                     // Only the first car is edited. Any further cars are replaced on save.
                     val car = profile?.carList?.firstOrNull() as CarEntity?

@@ -34,6 +34,9 @@ public class UserProfileTest extends P03Test {
         LoyaltyDriver.openSettingsRow(activity, "Settings menu user profile");
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("new.user@local.test"));
         assertFalse(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Error general title"));
+        // the phone row shows the account's number; neither the e-mail nor the phone is verified yet, so no mark shows
+        assertTrue(AppDriver.plainTexts(activity).toString(), AppDriver.plainTexts(activity).contains("+420 700 000 099"));
+        assertFalse(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(activity.getString(R.string.user_profile_verified)));
         AppDriver.views(AppDriver.top(activity), android.widget.EditText.class).get(0).setText("Jana Dvořáková");
         AppDriver.clickText(activity, "user profile tab address");
         java.util.List<android.widget.EditText> address = AppDriver.views(AppDriver.top(activity), android.widget.EditText.class);
