@@ -58,5 +58,10 @@ public class VerificationTest extends P03Test {
         AppDriver.settle();
         assertEquals("+420700000055", world().phoneOf(backend.World.DEMO_LOGIN).replace(" ", ""));
         assertEquals("phoneVerificationSuccessFragment", AppDriver.destinationName(activity));
+        // its continue leaves the phone change for the profile, which shows the new, verified number
+        AppDriver.clickText(activity, activity.getString(cz.selmelor.aplikace.R.string.dashboard_phone_success_continue));
+        assertEquals("userProfileFragment", AppDriver.destinationName(activity));
+        assertTrue(AppDriver.plainTexts(activity).toString(), AppDriver.plainTexts(activity).contains("+420 700 000 055"));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(activity.getString(cz.selmelor.aplikace.R.string.user_profile_verified)));
     }
 }
