@@ -67,6 +67,13 @@ public final class LoyaltyPointsDialogFragment extends BaseFragment {
         return fragment;
     }
 
+    /** The same dialog answering its opener under requestCode (the scanner's bonus and event codes: 3). */
+    public static LoyaltyPointsDialogFragment newInstance(int requestCode, ChangeKind operation, OverviewType type, CountryRegion country, String points) {
+        LoyaltyPointsDialogFragment fragment = newInstance(operation, type, country, points);
+        fragment.Z().putInt("request_code", requestCode);
+        return fragment;
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -393,7 +393,9 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
                     int dialogType = LoyaltyPointsDialogFragment.DEFAULT_VALUE;
                     OverviewType overviewType = OverviewType.CUSTOM;
                     CountryRegionAction action = (CountryRegionAction) event;
-                    BaseFragment.showDialogInFragment(LoyaltyPointsDialogFragment.newInstance(ChangeKind.ADDED, overviewType, action.region, action.id), fragment);
+                    // Request code 3: the dialog's OK leaves the scanner for the promotions
+                    // overview (QrScannerFragment.onActivityResult2).
+                    BaseFragment.showDialogInFragment(LoyaltyPointsDialogFragment.newInstance(3, ChangeKind.ADDED, overviewType, action.region, action.id), fragment);
                 } else if (mo.i_2.c(event, ResultKind.LOYALTY_ACTIVATION)) {
                     // Same order as ACTIVATION: pop first, then push the loyalty activation
                     // screen.
