@@ -1,5 +1,6 @@
 package app.messages
 
+import cz.selmelor.aplikace.ui.messages.model.UserActivity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -19,7 +20,12 @@ class RefreshCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.isLoading.j(true)
         try {
-            viewModel.activities.j(viewModel.repository.loadItems())
+            val items = viewModel.repository.loadItems() as List<*>
+            viewModel.activities.j(items)
+            // loadingState is the activities tab's badge (OverviewObserver's title kind): the count
+            // of new activities, none posting null, which hides it
+            val count = items.count { (it as UserActivity).newItem }
+            viewModel.loadingState.j(if (count > 0) count.toString() else null)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -1,6 +1,5 @@
 package app.messages
 
-import app.card.sync.CardSelected
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import mappers.toUiModel

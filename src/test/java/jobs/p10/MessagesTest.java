@@ -23,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
  * J62: the signed-in user opens the messages from the dashboard's toolbar; the overview shows its
  * two tabs, the unread count of the back end's welcome message and the message in the list;
  * opening it shows its detail and marks it read: the back end records it and the badge drops;
- * the activities tab's row opens the activity's detail.
+ * the activities tab's row opens the activity's detail; its badge counts the new activities, and an
+ * approved card request's detail shows the card.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessagesTest extends AppTest {
@@ -35,6 +36,8 @@ public class MessagesTest extends AppTest {
     @Test
     public void openingAMessageMarksItRead() throws Exception {
         Activity activity = AppDriver.start();
+        // the account's fleet card request was approved: a second new activity
+        String card = BackendServer.start().world().requestFleetCard(World.DEMO_LOGIN, 800f);
         LoyaltyDriver.login(activity);
         // the dashboard toolbar's messages item
         AppDriver.clickId(activity, R.id.action_messages);
@@ -42,6 +45,7 @@ public class MessagesTest extends AppTest {
         List<String> texts = AppDriver.texts(activity);
         assertTrue(texts.toString(), texts.contains("Notifications messages tab") && texts.contains("Notifications activities tab"));
         assertTrue("one unread message: " + texts, texts.contains("1"));
+        assertTrue("two new activities: " + texts, texts.contains("2"));
         AppDriver.clickText(activity, "Welcome");
         assertEquals(R.id.messageDetailFragment, AppDriver.destination(activity));
         assertTrue(AppDriver.texts(activity).contains("Welcome"));
@@ -56,5 +60,13 @@ public class MessagesTest extends AppTest {
         AppDriver.clickText(activity, "Loyalty account created");
         assertEquals(R.id.activityDetailFragment, AppDriver.destination(activity));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(List.of("Account", "Loyalty account created")));
+        // the card request's detail shows its card
+        activity.onBackPressed();
+        AppDriver.settle();
+        AppDriver.clickText(activity, AppDriver.text(activity, R.string.notifications_activities_tab));
+        String added = "Card " + card.substring(0, 4) + " **** **** " + card.substring(12) + " added";
+        AppDriver.clickText(activity, added);
+        AppDriver.clickText(activity, AppDriver.text(activity, R.string.activity_detail_show_card));
+        assertEquals("cardDetailFragment", AppDriver.destinationName(activity));
     }
 }
