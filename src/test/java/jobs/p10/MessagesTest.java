@@ -60,10 +60,9 @@ public class MessagesTest extends AppTest {
         AppDriver.clickText(activity, "Loyalty account created");
         assertEquals(R.id.activityDetailFragment, AppDriver.destination(activity));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(List.of("Account", "Loyalty account created")));
-        // the card request's detail shows its card
+        // back on the overview, still on the activities tab: the card request's detail shows its card
         activity.onBackPressed();
         AppDriver.settle();
-        AppDriver.clickText(activity, AppDriver.text(activity, R.string.notifications_activities_tab));
         String added = "Card " + card.substring(0, 4) + " **** **** " + card.substring(12) + " added";
         AppDriver.clickText(activity, added);
         AppDriver.clickText(activity, AppDriver.text(activity, R.string.activity_detail_show_card));
