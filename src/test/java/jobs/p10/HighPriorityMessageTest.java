@@ -24,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * J63: two high-priority messages wait in the back end; when the user opens the app again, the
  * dashboard's load shows the newest full screen over the dashboard, which marks it read; closing
- * it shows the other one (marked read only then), closing that returns to the dashboard.
+ * it shows the other one (marked read only then); closing that shows the priority notification the remote config
+ * turns on, whose OK returns to the dashboard.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HighPriorityMessageTest extends AppTest {
@@ -38,6 +39,9 @@ public class HighPriorityMessageTest extends AppTest {
         World world = BackendServer.start().world();
         world.sendHighPriorityMessage(World.DEMO_LOGIN, "Station closed", "Our station is closed today.");
         world.sendHighPriorityMessage(World.DEMO_LOGIN, "New prices", "Diesel is cheaper from Monday.");
+        // the remote config turns the priority notification on: it shows once the messages are closed
+        world.remoteConfig.put("dashboard_prior_notification_show", true);
+        world.remoteConfig.put("dashboard_prior_notification_show_again_hours", 24);
         Activity activity = AppDriver.reopen();
         AppDriver.enterCode(activity, AppDriver.PIN);
         assertEquals(R.id.dashboardFragment, AppDriver.destination(activity));
@@ -50,6 +54,15 @@ public class HighPriorityMessageTest extends AppTest {
         assertTrue(page(top), page(top).contains("Our station is closed today."));
         assertEquals(List.of("Welcome"), world.unreadMessageTitles(World.DEMO_LOGIN));
         AppDriver.click(AppDriver.first(top, ImageButton.class));
+        // the priority notification: its title and text; its open-link button opens the link and leaves it, OK closes it
+        top = AppDriver.top(activity);
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).containsAll(List.of(AppDriver.text(activity, R.string.dashboard_prior_notification_title),
+                AppDriver.text(activity, R.string.dashboard_prior_notification_text), AppDriver.text(activity, R.string.dashboard_prior_notification_button))));
+        AppDriver.click(top.findViewById(R.id.button_close));
+        android.content.Intent link = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://" + AppDriver.text(activity, R.string.dashboard_prior_notification_button_link), String.valueOf(link.getData()));
+        assertTrue(AppDriver.top(activity) == top);
+        AppDriver.click(top.findViewById(R.id.button));
         assertTrue(AppDriver.top(activity) == activity.getWindow().getDecorView());
     }
 }
