@@ -29,7 +29,9 @@ import cz.selmelor.aplikace.ui.appwidget.settings.FunctionAppWidgetSettingsActiv
 import cz.selmelor.aplikace.ui.appwidget.settings.OverviewAppWidgetSettingsActivity;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Test;
@@ -76,6 +78,17 @@ public class WidgetTest extends AppTest {
         }
         assertEquals(List.of(activity.getString(R.string.widget_function_pay), activity.getString(R.string.widget_function_add_credit),
                 activity.getString(R.string.widget_function_nearest_poi), activity.getString(R.string.widget_function_my_coupons)), shown);
+        // on the home screen at its 250 dp (110 dp high) a finger reaches every cell, each opening its own function
+        Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
+        float dp = launcher.getResources().getDisplayMetrics().density;
+        launcher.setContentView(widget, new android.widget.FrameLayout.LayoutParams(Math.round(250 * dp), Math.round(110 * dp)));
+        AppDriver.settle();
+        Set<String> links = new HashSet<>();
+        for (FunctionButton button : WidgetConfig.functionButtons) {
+            AppDriver.click(widget.findViewById(button.layoutId));
+            links.add(String.valueOf(shadowOf(launcher).getNextStartedActivity().getData()));
+        }
+        assertEquals(links.toString(), 4, links.size());
     }
 
     /**

@@ -222,6 +222,7 @@ public final class FunctionLargeAppWidgetProvider extends BaseWidgetProvider {
          FunctionButton button = buttons[i];
          WidgetFunction function = (WidgetFunction) ListExtensions.getOrNull(i, functions);
          if (function != null) {
+            setLocalizedText(views, button.textId, function.getTitle());
             int imageId = button.imageId;
             int title = function.getTitle();
             // The title string takes no format arguments.
