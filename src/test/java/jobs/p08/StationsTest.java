@@ -133,8 +133,13 @@ public class StationsTest extends AppTest {
     @Test
     public void stationsScreenOpensDetailSavesFavouriteAndNavigates() throws Exception {
         Activity activity = signedInInBrno();
+        com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
+        crashlytics.exceptions.clear();
         // The map itself needs Play services; the screen's station list shows the stations nearest first.
         openAndFix(activity, R.id.mapFragment);
+        // the list's spinner follows the loading (gone once the stations are there), and opening the screen records no non-fatal
+        assertEquals(View.GONE, AppDriver.currentFragment(activity).requireView().findViewById(R.id.progress).getVisibility());
+        assertTrue(crashlytics.exceptions.toString(), crashlytics.exceptions.isEmpty());
         // the map's search field brings the station list up over the map
         AppDriver.click(((app.binding.StationsFilterBinding) ((cz.selmelor.aplikace.ui.poi.MapFragment) AppDriver.currentFragment(activity)).binding18).searchInput);
         AppDriver.waitTimed(2);
