@@ -98,12 +98,12 @@ public class MyIdAndReviewTest extends AppTest {
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("How was your last refuelling?"));
 
         // Asked once: the user's back leaves the form for the questionnaire list, whose first visit asks for the
-        // security code, then goes home; the next 90 days don't ask again.
+        // security code, then goes on to the list; the next 90 days don't ask again.
         ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         AppDriver.settle();
         assertEquals(AppDriver.destinationName(activity), R.id.loginFragment, AppDriver.destination(activity));
         AppDriver.enterCode(activity, AppDriver.PIN);
-        assertEquals(AppDriver.destinationName(activity), R.id.dashboardFragment, AppDriver.destination(activity));
+        assertEquals(AppDriver.destinationName(activity), R.id.questionnairesFragment, AppDriver.destination(activity));
     }
 
     /** Rule under J31: only starts from the launcher count toward the review; other starts don't. */
