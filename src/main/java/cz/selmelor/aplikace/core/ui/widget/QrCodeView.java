@@ -86,7 +86,7 @@ public final class QrCodeView extends View {
         setValue(styles.getString(8));
         setBackgroundColor(AttributeReader.getColor(0, 0, context, styles));
         //noinspection ResourceAsColor
-        setForeground(AttributeReader.getColor(0, Color.BLACK, context, styles));
+        setForeground(AttributeReader.getColor(2, Color.BLACK, context, styles));
         setQrVersion(styles.getInt(7, 0));
 
         styles.recycle();
