@@ -30,7 +30,7 @@ public final class AppBarColorListener implements com.google.android.material.ap
 			int collapsedColor = ColorResolver.resolveColor(context, R.color.registration_toolbar_background_collapsed);
             // The offset goes from 0 when fully expanded to minus the total scroll range when
             // collapsed. For example, -60 of a 120 range gives 0.5.
-            float proportion = Math.abs(((float) i) / appBarLayout.getTotalScrollRange());
+            float proportion = appBarLayout.getTotalScrollRange() == 0 ? 0f : Math.abs(((float) i) / appBarLayout.getTotalScrollRange());
 			if (proportion > 1f || proportion < 0f) {
 				throw new IllegalArgumentException("proportion must be [0 - 1]");
 			}
