@@ -112,7 +112,7 @@ public final class CodeEditText extends LocalizedEditText {
         if (string == null) {
             string = "";
         }
-        final int height = canvas.getHeight();
+        final int height = this.getHeight();
         final int topPadding = this.topPadding;
         final int bottomPadding = this.bottomPadding;
         // Character i is drawn at x = (fieldWidth + fieldSpacing) * i, which matches the boxes in
@@ -187,7 +187,7 @@ public final class CodeEditText extends LocalizedEditText {
     public final void onDraw(final Canvas canvas) {
         final Drawable fieldBackground = this.fieldBackground;
         if (fieldBackground != null) {
-            final int height = canvas.getHeight();
+            final int height = this.getHeight();
             final int fieldWidth = this.fieldWidth;
             final Rect rect = this.fieldBounds;
             rect.set(0, 0, fieldWidth, height);
