@@ -47,6 +47,7 @@ public class SettingsMenuTest extends AppTest {
         assertTrue(texts.toString(), texts.contains("settings appearance dark"));
         AppDriver.clickText(activity, "settings appearance dark");
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(android.content.res.Configuration.UI_MODE_NIGHT_YES, androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).iterator().next().getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK);
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM); // process-wide: reset for later tests
     }
 
