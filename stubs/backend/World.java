@@ -456,14 +456,6 @@ public final class World {
         return addFleetCard(byLogin(login), credit).number;
     }
 
-    /** A fleet card requested for the account with this login, approved, with its unread card-request activity; its number. */
-    public String requestFleetCard(String login, float credit) {
-        Account account = byLogin(login);
-        Card card = addFleetCard(account, credit);
-        account.activities.add(new Activity("TANK_CARD_REQUEST", "Card request", "Card " + card.masked() + " added", card));
-        return card.number;
-    }
-
     /** Issues a user token for the account: ROLE_loyalty, or ROLE_loyalty.unverified before phone verification. */
     Map<String, Object> issueToken(Account account) {
         String token = token();

@@ -37,7 +37,7 @@ public class MessagesTest extends AppTest {
     public void openingAMessageMarksItRead() throws Exception {
         Activity activity = AppDriver.start();
         // the account's fleet card request was approved: a second new activity
-        String card = BackendServer.start().world().requestFleetCard(World.DEMO_LOGIN, 800f);
+        String card = backend.Inbox.requestFleetCard(800f);
         LoyaltyDriver.login(activity);
         // the dashboard toolbar's messages item
         AppDriver.clickId(activity, R.id.action_messages);
