@@ -43,7 +43,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
 
                 final var priorityNotificationDialog = argumentField;
 
-                final var url = priorityNotificationDialog.s0(R.string.dashboard_prior_notification_button_link);
+                final var url = priorityNotificationDialog.formatString(R.string.dashboard_prior_notification_button_link);
 
                 if (!uo.n_2.C0(url)) {
                     final var intent = new Intent("android.intent.action.VIEW",

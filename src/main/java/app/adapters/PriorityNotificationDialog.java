@@ -65,7 +65,7 @@ public final class PriorityNotificationDialog extends FullScreenBackgroundFragme
         view.setBackgroundColor(0);
         final var binding = this.binding;
         if (binding != null) {
-            final var imageUrl = s0(R.string.dashboard_prior_notification_image_url);
+            final var imageUrl = formatString(R.string.dashboard_prior_notification_image_url);
             if (uo.n_2.C0(imageUrl)) {
                 // 8 is View.GONE, so the image takes no space in the layout.
                 binding.iconView.setVisibility(8);

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 
 import backend.BackendServer;
 import backend.World;
@@ -16,16 +18,19 @@ import cz.selmelor.aplikace.AppTest;
 import cz.selmelor.aplikace.R;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * J63: two high-priority messages wait in the back end; when the user opens the app again, the
  * dashboard's load shows the newest full screen over the dashboard, which marks it read; closing
  * it shows the other one (marked read only then); closing that shows the priority notification the remote config
- * turns on, whose OK returns to the dashboard.
+ * turns on, with the title, text, picture and link its published translations give, whose OK returns to the dashboard.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HighPriorityMessageTest extends AppTest {
@@ -33,10 +38,24 @@ public class HighPriorityMessageTest extends AppTest {
         return shadowOf((WebView) top.findViewById(R.id.web)).getLastLoadDataWithBaseURL().data;
     }
 
+    @After
+    public void unpublish() throws Exception {
+        BackendServer.start().world().translations.clear();
+    }
+
     @Test
     public void highPriorityMessagesShowOverTheDashboardInTurn() throws Exception {
         AppDriver.toDashboard();
         World world = BackendServer.start().world();
+        // the notification's title, text, picture address and link: the published translations of their strings
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        for (String language : new String[] {"en", "cs"}) {
+            world.translations.put(language, Map.of(app.getString(R.string.dashboard_prior_notification_title), "Car wash reopened",
+                    app.getString(R.string.dashboard_prior_notification_text), "Washing is half price this week.",
+                    app.getString(R.string.dashboard_prior_notification_image_url), BackendServer.start().baseUrl() + "api/public/anonymous/images/v1/carwash",
+                    app.getString(R.string.dashboard_prior_notification_button_link), "https://example.com/carwash"));
+        }
+        world.translationsVersion = 2;
         world.sendHighPriorityMessage(World.DEMO_LOGIN, "Station closed", "Our station is closed today.");
         world.sendHighPriorityMessage(World.DEMO_LOGIN, "New prices", "Diesel is cheaper from Monday.");
         // the remote config turns the priority notification on: it shows once the messages are closed
@@ -54,13 +73,15 @@ public class HighPriorityMessageTest extends AppTest {
         assertTrue(page(top), page(top).contains("Our station is closed today."));
         assertEquals(List.of("Welcome"), world.unreadMessageTitles(World.DEMO_LOGIN));
         AppDriver.click(AppDriver.first(top, ImageButton.class));
-        // the priority notification: its title and text; its open-link button opens the link and leaves it, OK closes it
+        // the priority notification: its title, text and picture; its open-link button opens the link and leaves it, OK closes it
         top = AppDriver.top(activity);
-        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).containsAll(List.of(AppDriver.text(activity, R.string.dashboard_prior_notification_title),
-                AppDriver.text(activity, R.string.dashboard_prior_notification_text), AppDriver.text(activity, R.string.dashboard_prior_notification_button))));
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).containsAll(List.of("Car wash reopened", "Washing is half price this week.",
+                AppDriver.text(activity, R.string.dashboard_prior_notification_button))));
+        assertTrue(((ImageView) top.findViewById(R.id.image)).getDrawable() instanceof BitmapDrawable);
         AppDriver.click(top.findViewById(R.id.button_close));
         android.content.Intent link = shadowOf(activity).getNextStartedActivity();
-        assertEquals("https://" + AppDriver.text(activity, R.string.dashboard_prior_notification_button_link), String.valueOf(link.getData()));
+        assertEquals(android.content.Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://example.com/carwash", String.valueOf(link.getData()));
         assertTrue(AppDriver.top(activity) == top);
         AppDriver.click(top.findViewById(R.id.button));
         assertTrue(AppDriver.top(activity) == activity.getWindow().getDecorView());
