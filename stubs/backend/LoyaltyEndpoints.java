@@ -132,8 +132,9 @@ final class LoyaltyEndpoints {
         return null;
     }
 
+    /** Whether a promotion or a special offer has this id (ImageEndpoints serves the images of both). */
     static boolean exists(String id) {
-        return promo(id) != null;
+        return promo(id) != null || java.util.Arrays.stream(SPECIAL).anyMatch(offer -> offer[0].equals(id));
     }
 
     /** Whether a promotion is one the stations take part in (fuel station promotions). */

@@ -130,7 +130,7 @@ public class DashboardTest extends AppTest {
         assertTrue(AppDriver.texts(card).toString(), AppDriver.texts(card).contains(number));
     }
 
-    /** J27/J56: the special offers tile lists the back end's two offers; an offer's tap opens its detail with its text and its link's button, the tile's title the list, whose offer opens its own. */
+    /** J27/J56: the special offers tile lists the back end's two offers; an offer's tap opens its detail with its text, its picture and its link's button, the tile's title the list, whose offer opens its own. */
     @Test
     public void specialOffersTileOpensAnOffersDetailAndItsTitleTheList() throws Exception {
         Activity activity = dashboard();
@@ -144,6 +144,8 @@ public class DashboardTest extends AppTest {
         AppDriver.clickText(activity, "Winter check");
         assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.specialOfferDetailFragment));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(List.of("Winter check", "Free windscreen fluid top-up at the car wash.")));
+        // its picture, the back end's image, has loaded in place of the placeholder colour
+        assertTrue(AppDriver.binding(AppDriver.top(activity), app.binding.OfferDetailBinding.class).backgroundView.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         // the offer's link button (its title the link's) opens the link
         View linkButton = AppDriver.binding(AppDriver.top(activity), app.binding.OfferDetailBinding.class).actionButton;
         assertTrue(linkButton.isShown());
