@@ -108,6 +108,8 @@ public class CardListTest extends AppTest {
         assertEquals(R.id.productLimitationsOverviewFragment, AppDriver.destination(activity));
         List<String> texts = AppDriver.texts(AppDriver.top(activity));
         for (String group : new String[] {"1 Fuel", "2 Shop", "3 Car wash"}) assertTrue(texts.toString(), texts.contains(group));
+        // the tab's list stands right under the tab strip: the screen's toolbar is the only one shown
+        assertEquals(1, AppDriver.views(AppDriver.top(activity), androidx.appcompat.widget.Toolbar.class).size());
         // The fleet card pays for every group and at every station: its not allowed tabs list none.
         texts = notAllowed(activity);
         assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.matches("\\d+ .*")));

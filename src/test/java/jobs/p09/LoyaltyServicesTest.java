@@ -43,7 +43,7 @@ public class LoyaltyServicesTest extends AppTest {
     /**
      * J59: the summary's bottles tile, without bottles, shows no bottle points (the account's own points are not
      * the bottles'); it opens the bottles summary: no bottles returned yet, 0 litres, no points; its history box
-     * opens the history.
+     * opens the history, which says it has none.
      */
     @Test
     public void bottlesSummaryFromLoyaltyTab() throws Exception {
@@ -59,5 +59,8 @@ public class LoyaltyServicesTest extends AppTest {
         // the summary's history box opens the bottles history
         AppDriver.click(AppDriver.binding(AppDriver.top(activity), QuestionnaireBinding.class).mBindingComponent);
         assertEquals(R.id.bottlesHistoryFragment, AppDriver.destination(activity));
+        // no bottle returned: the history says it has none
+        AppDriver.waitTimed(2);
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(AppDriver.text(activity, R.string.general_no_data_text)));
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** P09 job J58: the demo user answers a questionnaire from the loyalty summary. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuestionnaireTest extends AppTest {
-    /** J58: summary tile -> (first visit: unlock code) -> list -> paged form (stars, choices, typed text) -> send -> success -> list without it. */
+    /** J58: summary tile -> (first visit: unlock code) -> list -> paged form (stars, choices, typed text) -> send -> success -> list without it; the other one answered too -> the empty list says so. */
     @Test
     public void answerQuestionnaire() throws Exception {
         Activity activity = AppDriver.toDashboard();
@@ -63,6 +63,14 @@ public class QuestionnaireTest extends AppTest {
         AppDriver.waitTimed(4);
         List<String> listed = AppDriver.texts(AppDriver.top(activity));
         assertTrue(listed.toString(), listed.contains("Car and travel") && !listed.contains("Your station"));
+        // the other one answered too: the empty list says so
+        AppDriver.click(((View) AppDriver.findText(AppDriver.top(activity), "Car and travel").getParent()).findViewById(R.id.content));
+        AppDriver.clickText(activity, "diesel");
+        AppDriver.click(next = AppDriver.first(AppDriver.top(activity), ShadowButton.class));
+        AppDriver.click(next);
+        AppDriver.click(AppDriver.first(AppDriver.top(activity), ShadowButton.class));
+        AppDriver.waitTimed(4);
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(AppDriver.text(activity, R.string.general_no_data_text)));
     }
 
     private static void openQuestionnaires(Activity activity) throws Exception {

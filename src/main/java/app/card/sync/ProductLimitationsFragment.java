@@ -77,6 +77,11 @@ public final class ProductLimitationsFragment extends BaseNavigationFragment {
     }
 
     @Override
+    public final boolean isToolbarEnabled() {
+        return false;
+    }
+
+    @Override
     public final View createContent(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // -1 is 0xFFFFFFFF in ARGB, which is opaque white.
         viewGroup.setBackgroundColor(-1);
