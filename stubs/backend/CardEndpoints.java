@@ -217,8 +217,9 @@ final class CardEndpoints {
     }
 
     /**
-     * Adds a fleet card by its number (16 digits, starting 7080). The card is added blocked until
-     * it is activated with the code sent to the account; with a registration code it is B2B. An
+     * Adds a fleet card by its number (16 digits, starting 7080). The card waits (not verified, not
+     * blocked) until it is activated with the code sent to the account; with a registration code it
+     * is B2B (logo TKB_F), else B2C (logo TKE_F). An
      * account without an address is answered ADDRESS_REQUIRED, and the card is added once it has one.
      */
     private BackendServer.Response addFleet(World.Account account, Map<?, ?> body) {
@@ -245,10 +246,10 @@ final class CardEndpoints {
             answer.put("result", "ADDRESS_REQUIRED");
             return world.ok(answer);
         }
-        World.Card card = new World.Card(world.ids.incrementAndGet(), "TANK", number, LocalDate.now(World.PRAGUE).plusYears(3), null,
+        World.Card card = new World.Card(world.ids.incrementAndGet(), "TANK", number, LocalDate.now(World.PRAGUE).plusYears(3),
+                code == null ? "TKE_F" : "TKB_F",
                 code == null ? "PRIVATE" : "FLEET", 0f, 5000, 20000, 60000);
         card.rechargeable = code == null;
-        card.blocked = true;
         card.secureCode = world.digits(4);
         account.cards.add(card);
         account.messages.add(new World.Message("Card activation", "The activation code of card " + card.masked() + " is "

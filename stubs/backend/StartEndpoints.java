@@ -188,7 +188,7 @@ public final class StartEndpoints {
             return E2eChannel.error(404, "UPDATE_NOT_FOUND");
         }
         if (!verify(challenge, map(request.get("authToken")))) {
-            return E2eChannel.error(401, "AUTHENTICATION_FAILED");
+            return world.error(401, "AUTHENTICATION_FAILED", "Wrong code");
         }
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("payload", payload);
@@ -276,7 +276,7 @@ public final class StartEndpoints {
             return E2eChannel.error(404, "LOGIN_NOT_FOUND");
         }
         if (!verify(challenge, map(request.get("authToken")))) {
-            return E2eChannel.error(401, "AUTHENTICATION_FAILED");
+            return world.error(401, "AUTHENTICATION_FAILED", "Wrong code");
         }
         logins.remove(token);
         Map<?, ?> credentials = map(map(request.get("authToken")).get("authAppToken"));

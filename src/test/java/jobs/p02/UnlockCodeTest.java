@@ -2,6 +2,7 @@ package jobs.p02;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -33,6 +34,7 @@ public class UnlockCodeTest extends AppTest {
     public void aWrongCodeKeepsTheAppLocked() throws Exception {
         Activity activity = AppDriver.toUnlockScreen();
         AppDriver.enterCode(activity, "9361");
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Wrong code"));
         AppDriver.confirmDialog();
         assertEquals(AppDriver.destinationName(activity), R.id.loginFragment, AppDriver.destination(activity));
     }

@@ -79,9 +79,14 @@ public class AddFleetCardTest extends AppTest {
         assertEquals("cardListFragment", AppDriver.destinationName(activity));
         String masked = AppDriver.texts(AppDriver.top(activity)).stream().filter(t -> t.matches("•+ " + last4)).findFirst()
                 .orElseThrow(() -> new AssertionError(AppDriver.texts(AppDriver.top(activity)).toString()));
-        // its detail: the activation code the back end sent to the account, then verify
+        // its row: waiting for its code (not blocked)
+        View row = AppDriver.findText(AppDriver.top(activity), masked);
+        while (!row.isClickable() && row.getParent() instanceof View) row = (View) row.getParent();
+        assertTrue(AppDriver.texts(row).toString(), AppDriver.texts(row).contains("Card list tank card status waiting"));
+        // its detail: its type name; the activation code the back end sent to the account, then verify
         AppDriver.clickText(activity, masked);
         assertEquals("cardDetailFragment", AppDriver.destinationName(activity));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Card name tke"));
         String number = "708012345678" + last4;
         String code = backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).get(number);
         app.binding.CardDetailBinding detail = AppDriver.binding(AppDriver.top(activity), app.binding.CardDetailBinding.class);
