@@ -51,7 +51,7 @@ public class PromotionCodeTest extends AppTest {
         Activity activity = activate("Car wash discount", sheet -> assertEquals(1, AppDriver.binding(sheet, QrCodeBinding4.class).caption.getLineCount()));
         String code = (String) BackendServer.start().world().promotionCodesOf(World.DEMO_LOGIN).get(0).get("code");
         PromotionDetailBinding2 detail = (PromotionDetailBinding2) PromotionTest.detail(activity).binding;
-        assertTrue(detail.qrContainer.isShown() && !detail.barCodeContainer.isShown());
+        assertTrue(detail.qrContainer.isShown() && !detail.barCodeContainer.isShown() && !detail.barCodeView.isShown());
         AppDriver.click(detail.qrCodeView);
         assertEquals(R.id.promotionQrCodeDetailFragment, AppDriver.destination(activity));
         assertTrue(AppDriver.texts(activity).contains(code));
