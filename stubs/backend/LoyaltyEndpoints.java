@@ -5,6 +5,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -134,7 +135,7 @@ final class LoyaltyEndpoints {
 
     /** Whether a promotion or a special offer has this id (ImageEndpoints serves the images of both). */
     static boolean exists(String id) {
-        return promo(id) != null || java.util.Arrays.stream(SPECIAL).anyMatch(offer -> offer[0].equals(id));
+        return promo(id) != null || Arrays.stream(SPECIAL).anyMatch(offer -> offer[0].equals(id));
     }
 
     /** Whether a promotion is one the stations take part in (fuel station promotions). */

@@ -80,8 +80,7 @@ public class AddFleetCardTest extends AppTest {
         String masked = AppDriver.texts(AppDriver.top(activity)).stream().filter(t -> t.matches("•+ " + last4)).findFirst()
                 .orElseThrow(() -> new AssertionError(AppDriver.texts(AppDriver.top(activity)).toString()));
         // its row: waiting for its code (not blocked)
-        View row = AppDriver.findText(AppDriver.top(activity), masked);
-        while (!row.isClickable() && row.getParent() instanceof View) row = (View) row.getParent();
+        View row = AppDriver.row(AppDriver.top(activity), masked);
         assertTrue(AppDriver.texts(row).toString(), AppDriver.texts(row).contains("Card list tank card status waiting"));
         // its detail: its type name; the activation code the back end sent to the account, then verify
         AppDriver.clickText(activity, masked);

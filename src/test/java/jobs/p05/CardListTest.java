@@ -59,8 +59,7 @@ public class CardListTest extends AppTest {
     public void aCardOpensItsDetail() throws Exception {
         Activity activity = openCards();
         String card = maskedCard(AppDriver.texts(AppDriver.top(activity)));
-        View row = AppDriver.findText(AppDriver.top(activity), card);
-        while (!row.isClickable() && row.getParent() instanceof View) row = (View) row.getParent();
+        View row = AppDriver.row(AppDriver.top(activity), card);
         AppDriver.click(row);
         AppDriver.settle();
         assertEquals(R.id.cardDetailFragment, AppDriver.nav(activity).getCurrentDestination().getId());

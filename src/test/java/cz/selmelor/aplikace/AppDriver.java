@@ -400,6 +400,13 @@ public final class AppDriver {
         click(view);
     }
 
+    /** The list row that holds the shown text: its nearest clickable view. */
+    public static View row(View root, String text) {
+        View row = findText(root, text);
+        while (!row.isClickable() && row.getParent() instanceof View) row = (View) row.getParent();
+        return row;
+    }
+
     /** Clicks the view with the given id (in the top window, else the activity), then settles. */
     public static void clickId(Activity activity, int id) throws InterruptedException {
         View view = top(activity).findViewById(id);
