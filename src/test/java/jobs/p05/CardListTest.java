@@ -134,22 +134,16 @@ public class CardListTest extends AppTest {
     /** J33: the detail's remove item, once confirmed, takes the card off the list and off the back end. */
     @Test
     public void aCardRemovedFromItsDetailIsGone() throws Exception {
-        // a fresh back end before and after: the demo card is gone for good
-        backend.BackendServer.stop();
-        try {
-            Activity activity = openCards();
-            String card = maskedCard(AppDriver.texts(AppDriver.top(activity)));
-            AppDriver.clickText(activity, card);
-            AppDriver.clickId(activity, R.id.action_remove_card);
-            assertTrue(AppDriver.confirmDialog());
-            for (int i = 0; i < 3; i++) AppDriver.settle();
-            assertEquals(R.id.cardListFragment, AppDriver.destination(activity));
-            assertFalse(AppDriver.texts(AppDriver.top(activity)).toString(), AppDriver.texts(AppDriver.top(activity)).contains(card));
-            String last4 = card.substring(card.length() - 4);
-            assertTrue(backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).keySet().stream().noneMatch(n -> n.endsWith(last4)));
-        } finally {
-            backend.BackendServer.stop();
-        }
+        Activity activity = openCards();
+        String card = maskedCard(AppDriver.texts(AppDriver.top(activity)));
+        AppDriver.clickText(activity, card);
+        AppDriver.clickId(activity, R.id.action_remove_card);
+        assertTrue(AppDriver.confirmDialog());
+        for (int i = 0; i < 3; i++) AppDriver.settle();
+        assertEquals(R.id.cardListFragment, AppDriver.destination(activity));
+        assertFalse(AppDriver.texts(AppDriver.top(activity)).toString(), AppDriver.texts(AppDriver.top(activity)).contains(card));
+        String last4 = card.substring(card.length() - 4);
+        assertTrue(backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).keySet().stream().noneMatch(n -> n.endsWith(last4)));
     }
 
     static android.widget.EditText edit(View view) {

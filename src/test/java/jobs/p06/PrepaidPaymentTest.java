@@ -138,8 +138,6 @@ public class PrepaidPaymentTest extends AppTest {
             World.Sent sent = SendReceiptTest.mailReceipt(activity);
             assertTrue(sent.text, sent.text.contains("Pump 2") && sent.text.contains(String.format(Locale.ROOT, " = %.2f CZK", delivered)));
         }
-        // the refuellings would be the newest transactions of the tests after this one
-        BackendServer.stop();
     }
 
     @Test

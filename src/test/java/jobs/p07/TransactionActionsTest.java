@@ -21,8 +21,6 @@ import org.junit.Test;
 public class TransactionActionsTest extends AppTest {
     @Test
     public void aReceiptIsEmailedFromTheList() throws Exception {
-        // a fresh back end: a refuelling finished by an earlier test would be the newest row
-        BackendServer.stop();
         PastPayments.book(2, 4, 420f, 1);
         Activity activity = LoyaltyDriver.openTransactions();
         // the row swiped towards its start uncovers its actions: e-mail
@@ -43,7 +41,6 @@ public class TransactionActionsTest extends AppTest {
      */
     @Test
     public void twoPickedTransactionsAreSentInOneEmail() throws Exception {
-        BackendServer.stop();
         long first = PastPayments.book(1, 2, 610f, 1);
         long second = PastPayments.book(2, 4, 720f, 2);
         long third = PastPayments.book(3, 1, 730f, 3);

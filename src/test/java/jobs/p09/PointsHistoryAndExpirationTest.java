@@ -17,8 +17,6 @@ import org.robolectric.annotation.GraphicsMode;
 public class PointsHistoryAndExpirationTest extends AppTest {
     @Test
     public void historyThenExpiration() throws Exception {
-        // a fresh back end: tests before may have spent or earned the demo account's points
-        backend.BackendServer.stop();
         Activity activity = LoyaltyJobsTest.loyaltyTab();
         // the summary's points tile
         AppDriver.click(LoyaltyServicesTest.summary(AppDriver.top(activity)).rewardsFrame);

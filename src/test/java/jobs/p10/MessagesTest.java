@@ -15,7 +15,6 @@ import cz.selmelor.aplikace.R;
 import java.util.List;
 
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -28,11 +27,6 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessagesTest extends AppTest {
-    @Before
-    public void freshBackEnd() {
-        BackendServer.stop();
-    }
-
     @Test
     public void openingAMessageMarksItRead() throws Exception {
         Activity activity = AppDriver.start();

@@ -40,7 +40,6 @@ public class LanguageChangeTest extends AppTest {
     /** J69 change country: Settings > Country and language > Country, pick Slovakia, save: Slovakia's terms show; once agreed, the next start asks only for the security code. */
     @Test
     public void aChangedCountryIsKeptOnceItsTermsAreAgreed() throws Exception {
-        backend.BackendServer.stop();
         backend.BackendServer.start().world().remoteConfig.put("feature_region_sk", true); // the second region is offered
         Activity activity = AppDriver.start();
         cz.selmelor.aplikace.LoyaltyDriver.login(activity);

@@ -8,7 +8,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Base of the tests that run the app under Robolectric: after each test, the process-wide state the
  * app keeps is reset (Koin is global and Robolectric reuses the sandbox; the remote config's URL;
- * the device's keystore; WorkManager; FileProvider's cached roots, which hold the finished test's data folder).
+ * the device's keystore; WorkManager; FileProvider's cached roots, which hold the finished test's data folder;
+ * the back-end replacement, so that each test starts on a fresh back end whatever ran before it).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -22,5 +23,6 @@ public abstract class AppTest {
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
+        backend.BackendServer.stop();
     }
 }
