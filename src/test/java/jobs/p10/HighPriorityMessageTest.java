@@ -1,10 +1,12 @@
 package jobs.p10;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.webkit.WebView;
@@ -43,24 +45,31 @@ public class HighPriorityMessageTest extends AppTest {
         BackendServer.start().world().translations.clear();
     }
 
-    @Test
-    public void highPriorityMessagesShowOverTheDashboardInTurn() throws Exception {
-        AppDriver.toDashboard();
+    /**
+     * The notification's title, text, picture address and link: the published translations of their strings; the
+     * remote config turns the notification on (it shows once any messages are closed).
+     */
+    private static World publish(String imageUrl) throws Exception {
         World world = BackendServer.start().world();
-        // the notification's title, text, picture address and link: the published translations of their strings
         android.content.Context app = RuntimeEnvironment.getApplication();
         for (String language : new String[] {"en", "cs"}) {
             world.translations.put(language, Map.of(app.getString(R.string.dashboard_prior_notification_title), "Car wash reopened",
                     app.getString(R.string.dashboard_prior_notification_text), "Washing is half price this week.",
-                    app.getString(R.string.dashboard_prior_notification_image_url), BackendServer.start().baseUrl() + "api/public/anonymous/images/v1/carwash",
+                    app.getString(R.string.dashboard_prior_notification_image_url), imageUrl,
                     app.getString(R.string.dashboard_prior_notification_button_link), "https://example.com/carwash"));
         }
         world.translationsVersion = 2;
-        world.sendHighPriorityMessage(World.DEMO_LOGIN, "Station closed", "Our station is closed today.");
-        world.sendHighPriorityMessage(World.DEMO_LOGIN, "New prices", "Diesel is cheaper from Monday.");
-        // the remote config turns the priority notification on: it shows once the messages are closed
         world.remoteConfig.put("dashboard_prior_notification_show", true);
         world.remoteConfig.put("dashboard_prior_notification_show_again_hours", 24);
+        return world;
+    }
+
+    @Test
+    public void highPriorityMessagesShowOverTheDashboardInTurn() throws Exception {
+        AppDriver.toDashboard();
+        World world = publish(BackendServer.start().baseUrl() + "api/public/anonymous/images/v1/carwash");
+        world.sendHighPriorityMessage(World.DEMO_LOGIN, "Station closed", "Our station is closed today.");
+        world.sendHighPriorityMessage(World.DEMO_LOGIN, "New prices", "Diesel is cheaper from Monday.");
         Activity activity = AppDriver.reopen();
         AppDriver.enterCode(activity, AppDriver.PIN);
         assertEquals(R.id.dashboardFragment, AppDriver.destination(activity));
@@ -85,5 +94,20 @@ public class HighPriorityMessageTest extends AppTest {
         assertTrue(AppDriver.top(activity) == top);
         AppDriver.click(top.findViewById(R.id.button));
         assertTrue(AppDriver.top(activity) == activity.getWindow().getDecorView());
+    }
+
+    /** Published with an empty picture address, the notification hides its picture and shows its title clear of the open-link pill. */
+    @Test
+    public void notificationWithoutPictureShowsItsTitleWhole() throws Exception {
+        AppDriver.toDashboard();
+        publish("");
+        Activity activity = AppDriver.reopen();
+        AppDriver.enterCode(activity, AppDriver.PIN);
+        View top = AppDriver.top(activity);
+        assertEquals(View.GONE, top.findViewById(R.id.image).getVisibility());
+        Rect title = new Rect();
+        Rect pill = new Rect();
+        assertTrue(top.findViewById(R.id.title).getGlobalVisibleRect(title) && top.findViewById(R.id.label_link).getGlobalVisibleRect(pill));
+        assertFalse(title + " under the pill " + pill, Rect.intersects(title, pill));
     }
 }
