@@ -21,6 +21,7 @@ import cz.selmelor.aplikace.AppDriver;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J27: the home dashboard after the loyalty login. */
 public class DashboardTest extends AppTest {
@@ -130,17 +131,25 @@ public class DashboardTest extends AppTest {
         assertTrue(AppDriver.texts(card).toString(), AppDriver.texts(card).contains(number));
     }
 
-    /** J27/J56: the special offers tile lists the back end's two offers; an offer's tap opens its detail with its text, its picture and its link's button, the tile's title the list, whose offer opens its own. */
+    /** J27/J56: the special offers tile lists the back end's two offers; a finger's swipe shows the second with its picture at its field's size; an offer's tap opens its detail with its text, its picture and its link's button, the tile's title the list, whose offer opens its own. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void specialOffersTileOpensAnOffersDetailAndItsTitleTheList() throws Exception {
         Activity activity = dashboard();
         ToggleBinding2 offers = tile(activity, ToggleBinding2.class);
         AppDriver.settle();
         assertTrue(AppDriver.texts(offers.getRoot()).toString(), AppDriver.texts(offers.getRoot()).contains("Coffee for the road"));
         // each offer fills the tile's width: the user swipes to the second
-        offers.recyclerView.scrollToPosition(1);
-        AppDriver.settle();
+        swipeLeft(offers.recyclerView);
         assertTrue(AppDriver.texts(offers.getRoot()).toString(), AppDriver.texts(offers.getRoot()).contains("Winter check"));
+        // its picture is the offer's, loaded at its field's size: the offer's colour at the field's edge, not a thin thumb blown up
+        android.widget.ImageView picture = AppDriver.binding(AppDriver.row(offers.recyclerView, "Winter check"), app.binding.BaseOfferBinding.class).imageView;
+        android.graphics.drawable.Drawable drawable = picture.getDrawable();
+        assertTrue(String.valueOf(drawable), drawable instanceof android.graphics.drawable.BitmapDrawable);
+        android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap();
+        assertEquals(picture.getWidth() + "x" + picture.getHeight(), bitmap.getWidth() + "x" + bitmap.getHeight());
+        int edge = bitmap.getPixel(bitmap.getWidth() / 20, bitmap.getHeight() / 2);
+        assertTrue(Integer.toHexString(edge), android.graphics.Color.alpha(edge) == 255 && edge != android.graphics.Color.WHITE);
         AppDriver.clickText(activity, "Winter check");
         assertTrue(AppDriver.destinationName(activity), AppDriver.onDestination(activity, R.id.specialOfferDetailFragment));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(List.of("Winter check", "Free windscreen fluid top-up at the car wash.")));
@@ -177,4 +186,22 @@ public class DashboardTest extends AppTest {
         assertTrue("the app closes: " + AppDriver.destinationName(activity), activity.isFinishing());
     }
 
+    /** A finger's swipe to the left across the view: down near its right edge, moved in steps to near its left edge, lifted; then settles. */
+    private static void swipeLeft(View view) throws Exception {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue("a finger can't swipe an unshown view", view.isShown() && view.getGlobalVisibleRect(shown));
+        View root = view.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        float y = shown.exactCenterY();
+        float from = shown.left + shown.width() * 0.9f;
+        float to = shown.left + shown.width() * 0.1f;
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
+        }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, to, y, 0));
+        AppDriver.settle();
+    }
 }
