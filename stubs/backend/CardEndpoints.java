@@ -219,7 +219,9 @@ final class CardEndpoints {
     /**
      * Adds a fleet card by its number (16 digits, starting 7080). The card waits (not verified, not
      * blocked) until it is activated with the code sent to the account; with a registration code it
-     * is B2B (logo TKB_F), else B2C (logo TKE_F). An
+     * is B2B (logo TKB_F), else B2C (logo TKE_F). A company card the operator issued (the world's
+     * companyCards) is answered CODE_REQUIRED without its registration code and refused with a wrong
+     * one (CARD_CAN_NOT_BE_ADDED). An
      * account without an address is answered ADDRESS_REQUIRED, and the card is added once it has one.
      */
     private BackendServer.Response addFleet(World.Account account, Map<?, ?> body) {
@@ -240,6 +242,14 @@ final class CardEndpoints {
                     return world.ok(answer);
                 }
             }
+        }
+        String registration = world.companyCards.get(number);
+        if (registration != null && code == null) {
+            answer.put("result", "CODE_REQUIRED");
+            return world.ok(answer);
+        }
+        if (registration != null && !registration.equals(code)) {
+            return world.error(400, "CARD_CAN_NOT_BE_ADDED", "Wrong registration code");
         }
         // the holder's address first: the app asks for it (user info) and sends the card again
         if (!account.hasAddress()) {

@@ -336,6 +336,8 @@ public final class World {
     /** Bonus QR codes (qr -> points) and event codes (qr -> event name) posted at the stations. */
     final Map<String, Long> bonusCodes = new LinkedHashMap<>();
     final Map<String, String> eventCodes = new LinkedHashMap<>();
+    /** Company (B2B) fleet cards the fleet operator issued: card number -> its three-digit registration code. */
+    final Map<String, String> companyCards = new LinkedHashMap<>();
 
     World(BackendServer server, StartEndpoints start) {
         this.server = server;
@@ -360,6 +362,7 @@ public final class World {
             bonusCodes.put("BQR-" + token().substring(0, 10), 50L * (i + 1));
             eventCodes.put("EVT-" + token().substring(0, 10), "Event " + (i + 1));
         }
+        companyCards.put("7080" + digits(12), digits(3));
         Account demo = newAccount(DEMO_LOGIN, DEMO_PHONE, DEMO_PASSWORD);
         demo.emailVerified = true;
         demo.phoneVerified = true;
@@ -715,6 +718,11 @@ public final class World {
     /** The event QR codes posted at the stations. */
     public Set<String> eventQrCodes() {
         return Collections.unmodifiableSet(eventCodes.keySet());
+    }
+
+    /** The company fleet cards the operator issued: card number -> registration code. */
+    public Map<String, String> companyCards() {
+        return Collections.unmodifiableMap(companyCards);
     }
 
     // ---- JSON, queries, pages ----

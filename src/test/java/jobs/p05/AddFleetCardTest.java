@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J36: adding a fleet card by its number (typed, or read by the card scanner the number field's icon opens) from the card list (My ID shown, then the card activated by its code, a wrong code refused; an account without an address is asked for it; a wrong number cannot be added). */
+/** J36: adding a fleet card by its number (typed, or read by the card scanner the number field's icon opens) from the card list (My ID shown, then the card activated by its code, a wrong code refused; a company card asks for its registration code; an account without an address is asked for it; a wrong number cannot be added). */
 public class AddFleetCardTest extends AppTest {
     /** From the card list: the add-fleet-card row, the card number typed (or read by the card scanner), submit. */
     static Activity addCard(String number, boolean scanned) throws Exception {
@@ -149,6 +149,35 @@ public class AddFleetCardTest extends AppTest {
             // the demo account's address as the other tests know it
             backend.BackendServer.stop();
         }
+    }
+
+    /** A company card: the back end asks for its registration code, refuses a wrong one and adds it with the right one (B2B). */
+    @Test
+    public void aCompanyCardIsAddedWithItsRegistrationCode() throws Exception {
+        java.util.Map.Entry<String, String> company = backend.BackendServer.start().world().companyCards().entrySet().iterator().next();
+        Activity activity = addCard(company.getKey(), false);
+        // the form stays and shows the code field
+        assertEquals("addQuabeRexInputCardDataFragment", AppDriver.destinationName(activity));
+        cz.selmelor.aplikace.core.ui.widget.LocalizedEditText code = AppDriver.views(AppDriver.top(activity),
+                cz.selmelor.aplikace.core.ui.widget.LocalizedEditText.class).get(1);
+        assertTrue(code.isShown());
+        // a wrong code: refused, the code field marked, no card added
+        code.setText(String.format("%03d", (Integer.parseInt(company.getValue()) + 1) % 1000));
+        AppDriver.settle();
+        AppDriver.click(AppDriver.first(AppDriver.top(activity), ShadowButton.class));
+        assertEquals("addQuabeRexInputCardDataFragment", AppDriver.destinationName(activity));
+        assertTrue(code.hasError());
+        assertFalse(backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).containsKey(company.getKey()));
+        // the right one: the card is added and listed as a company card
+        code.setText(company.getValue());
+        AppDriver.settle();
+        AppDriver.click(AppDriver.first(AppDriver.top(activity), ShadowButton.class));
+        assertEquals("addQuabeRexMyIdFragment", AppDriver.destinationName(activity));
+        AppDriver.click(AppDriver.binding(AppDriver.top(activity), app.binding.QuabeRexBinding.class).secondaryButton);
+        assertEquals("cardListFragment", AppDriver.destinationName(activity));
+        View row = AppDriver.row(AppDriver.top(activity), "•••• " + company.getKey().substring(12));
+        assertTrue(AppDriver.views(row, android.widget.ImageView.class).stream().anyMatch(icon -> icon.getDrawable() != null
+                && Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId() == cz.selmelor.aplikace.R.drawable.ic_card_icon_tkb));
     }
 
     @Test
