@@ -109,6 +109,7 @@ class AddQuabeRexViewModel(
 
     override fun onError(e: Throwable) {
         reportError(e) {
+            StateUpdateFunction(this, 1).j(it)
         }
     }
 

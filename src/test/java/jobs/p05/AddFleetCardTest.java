@@ -118,37 +118,32 @@ public class AddFleetCardTest extends AppTest {
     public void anAccountWithoutAnAddressIsAskedForIt() throws Exception {
         String number = "708012345679" + (1000 + new java.util.Random().nextInt(9000));
         backend.BackendServer.start().world().forgetAddress(backend.World.DEMO_LOGIN);
-        try {
-            Activity activity = addCard(number, false);
-            assertEquals("addQuabeRexInfoGuideFragment", AppDriver.destinationName(activity));
-            assertFalse(backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).containsKey(number));
-            AppDriver.clickText(activity, AppDriver.text(activity, cz.selmelor.aplikace.R.string.general_continue));
-            assertEquals("addQuabeRexUserInfoFragment", AppDriver.destinationName(activity));
-            assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(java.util.List.of(
-                    "Registration toc text cz Registration toc link title", "Registration gdpr text cz Registration gdpr link title")));
-            // the form filled from the profile; the user types the address, ticks both boxes and continues
-            app.binding.FormBinding6 form = AppDriver.binding(AppDriver.top(activity), app.binding.FormBinding6.class);
-            assertEquals("Demo User", form.thirdEditField.getText().toString());
-            form.fourthEditField.setText("Vinohradská 12");
-            form.firstEditField.setText("Praha");
-            form.fifthEditField.setText("12000");
-            AppDriver.settle();
-            AppDriver.click(form.firstCheckBox);
-            AppDriver.click(form.secondCheckBox);
-            AppDriver.click(form.submitButton);
-            for (int i = 0; i < 5 && !"addQuabeRexSuccessFragment".equals(AppDriver.destinationName(activity)); i++) AppDriver.settle();
-            assertEquals("addQuabeRexSuccessFragment", AppDriver.destinationName(activity));
-            assertTrue(backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).containsKey(number));
-            // its continue goes back to the card list, which lists the new card
-            AppDriver.clickText(activity, AppDriver.text(activity, cz.selmelor.aplikace.R.string.general_continue));
-            assertEquals("cardListFragment", AppDriver.destinationName(activity));
-            String last4 = number.substring(number.length() - 4);
-            assertTrue(AppDriver.texts(AppDriver.top(activity)).toString(),
-                    AppDriver.texts(AppDriver.top(activity)).stream().anyMatch(t -> t.matches("•+ " + last4)));
-        } finally {
-            // the demo account's address as the other tests know it
-            backend.BackendServer.stop();
-        }
+        Activity activity = addCard(number, false);
+        assertEquals("addQuabeRexInfoGuideFragment", AppDriver.destinationName(activity));
+        assertFalse(backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).containsKey(number));
+        AppDriver.clickText(activity, AppDriver.text(activity, cz.selmelor.aplikace.R.string.general_continue));
+        assertEquals("addQuabeRexUserInfoFragment", AppDriver.destinationName(activity));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(java.util.List.of(
+                "Registration toc text cz Registration toc link title", "Registration gdpr text cz Registration gdpr link title")));
+        // the form filled from the profile; the user types the address, ticks both boxes and continues
+        app.binding.FormBinding6 form = AppDriver.binding(AppDriver.top(activity), app.binding.FormBinding6.class);
+        assertEquals("Demo User", form.thirdEditField.getText().toString());
+        form.fourthEditField.setText("Vinohradská 12");
+        form.firstEditField.setText("Praha");
+        form.fifthEditField.setText("12000");
+        AppDriver.settle();
+        AppDriver.click(form.firstCheckBox);
+        AppDriver.click(form.secondCheckBox);
+        AppDriver.click(form.submitButton);
+        for (int i = 0; i < 5 && !"addQuabeRexSuccessFragment".equals(AppDriver.destinationName(activity)); i++) AppDriver.settle();
+        assertEquals("addQuabeRexSuccessFragment", AppDriver.destinationName(activity));
+        assertTrue(backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).containsKey(number));
+        // its continue goes back to the card list, which lists the new card
+        AppDriver.clickText(activity, AppDriver.text(activity, cz.selmelor.aplikace.R.string.general_continue));
+        assertEquals("cardListFragment", AppDriver.destinationName(activity));
+        String last4 = number.substring(number.length() - 4);
+        assertTrue(AppDriver.texts(AppDriver.top(activity)).toString(),
+                AppDriver.texts(AppDriver.top(activity)).stream().anyMatch(t -> t.matches("•+ " + last4)));
     }
 
     /** A company card: the back end asks for its registration code, refuses a wrong one and adds it with the right one (B2B). */
@@ -161,10 +156,12 @@ public class AddFleetCardTest extends AppTest {
         cz.selmelor.aplikace.core.ui.widget.LocalizedEditText code = AppDriver.views(AppDriver.top(activity),
                 cz.selmelor.aplikace.core.ui.widget.LocalizedEditText.class).get(1);
         assertTrue(code.isShown());
-        // a wrong code: refused, the code field marked, no card added
+        // a wrong code: refused with the back end's words, the code field marked, no card added
         code.setText(String.format("%03d", (Integer.parseInt(company.getValue()) + 1) % 1000));
         AppDriver.settle();
         AppDriver.click(AppDriver.first(AppDriver.top(activity), ShadowButton.class));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Wrong registration code"));
+        AppDriver.confirmDialog();
         assertEquals("addQuabeRexInputCardDataFragment", AppDriver.destinationName(activity));
         assertTrue(code.hasError());
         assertFalse(backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).containsKey(company.getKey()));
