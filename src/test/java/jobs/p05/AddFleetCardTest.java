@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J36: adding a fleet card by its number (typed, or read by the card scanner the number field's icon opens) from the card list (My ID shown, then the card activated by its code, a wrong code refused; an account without an address is asked for it; a wrong number cannot be added). */
+/** J36: adding a fleet card by its number (typed, or read by the card scanner the number field's icon opens) from the card list (My ID shown, then the card activated by its code, a wrong code refused; a company card asks for its registration code; an account without an address is asked for it; a wrong number cannot be added). */
 public class AddFleetCardTest extends AppTest {
     /** From the card list: the add-fleet-card row, the card number typed (or read by the card scanner), submit. */
     static Activity addCard(String number, boolean scanned) throws Exception {
@@ -118,37 +118,63 @@ public class AddFleetCardTest extends AppTest {
     public void anAccountWithoutAnAddressIsAskedForIt() throws Exception {
         String number = "708012345679" + (1000 + new java.util.Random().nextInt(9000));
         backend.BackendServer.start().world().forgetAddress(backend.World.DEMO_LOGIN);
-        try {
-            Activity activity = addCard(number, false);
-            assertEquals("addQuabeRexInfoGuideFragment", AppDriver.destinationName(activity));
-            assertFalse(backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).containsKey(number));
-            AppDriver.clickText(activity, AppDriver.text(activity, cz.selmelor.aplikace.R.string.general_continue));
-            assertEquals("addQuabeRexUserInfoFragment", AppDriver.destinationName(activity));
-            assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(java.util.List.of(
-                    "Registration toc text cz Registration toc link title", "Registration gdpr text cz Registration gdpr link title")));
-            // the form filled from the profile; the user types the address, ticks both boxes and continues
-            app.binding.FormBinding6 form = AppDriver.binding(AppDriver.top(activity), app.binding.FormBinding6.class);
-            assertEquals("Demo User", form.thirdEditField.getText().toString());
-            form.fourthEditField.setText("Vinohradská 12");
-            form.firstEditField.setText("Praha");
-            form.fifthEditField.setText("12000");
-            AppDriver.settle();
-            AppDriver.click(form.firstCheckBox);
-            AppDriver.click(form.secondCheckBox);
-            AppDriver.click(form.submitButton);
-            for (int i = 0; i < 5 && !"addQuabeRexSuccessFragment".equals(AppDriver.destinationName(activity)); i++) AppDriver.settle();
-            assertEquals("addQuabeRexSuccessFragment", AppDriver.destinationName(activity));
-            assertTrue(backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).containsKey(number));
-            // its continue goes back to the card list, which lists the new card
-            AppDriver.clickText(activity, AppDriver.text(activity, cz.selmelor.aplikace.R.string.general_continue));
-            assertEquals("cardListFragment", AppDriver.destinationName(activity));
-            String last4 = number.substring(number.length() - 4);
-            assertTrue(AppDriver.texts(AppDriver.top(activity)).toString(),
-                    AppDriver.texts(AppDriver.top(activity)).stream().anyMatch(t -> t.matches("•+ " + last4)));
-        } finally {
-            // the demo account's address as the other tests know it
-            backend.BackendServer.stop();
-        }
+        Activity activity = addCard(number, false);
+        assertEquals("addQuabeRexInfoGuideFragment", AppDriver.destinationName(activity));
+        assertFalse(backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).containsKey(number));
+        AppDriver.clickText(activity, AppDriver.text(activity, cz.selmelor.aplikace.R.string.general_continue));
+        assertEquals("addQuabeRexUserInfoFragment", AppDriver.destinationName(activity));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).containsAll(java.util.List.of(
+                "Registration toc text cz Registration toc link title", "Registration gdpr text cz Registration gdpr link title")));
+        // the form filled from the profile; the user types the address, ticks both boxes and continues
+        app.binding.FormBinding6 form = AppDriver.binding(AppDriver.top(activity), app.binding.FormBinding6.class);
+        assertEquals("Demo User", form.thirdEditField.getText().toString());
+        form.fourthEditField.setText("Vinohradská 12");
+        form.firstEditField.setText("Praha");
+        form.fifthEditField.setText("12000");
+        AppDriver.settle();
+        AppDriver.click(form.firstCheckBox);
+        AppDriver.click(form.secondCheckBox);
+        AppDriver.click(form.submitButton);
+        for (int i = 0; i < 5 && !"addQuabeRexSuccessFragment".equals(AppDriver.destinationName(activity)); i++) AppDriver.settle();
+        assertEquals("addQuabeRexSuccessFragment", AppDriver.destinationName(activity));
+        assertTrue(backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).containsKey(number));
+        // its continue goes back to the card list, which lists the new card
+        AppDriver.clickText(activity, AppDriver.text(activity, cz.selmelor.aplikace.R.string.general_continue));
+        assertEquals("cardListFragment", AppDriver.destinationName(activity));
+        String last4 = number.substring(number.length() - 4);
+        assertTrue(AppDriver.texts(AppDriver.top(activity)).toString(),
+                AppDriver.texts(AppDriver.top(activity)).stream().anyMatch(t -> t.matches("•+ " + last4)));
+    }
+
+    /** A company card: the back end asks for its registration code, refuses a wrong one and adds it with the right one (B2B). */
+    @Test
+    public void aCompanyCardIsAddedWithItsRegistrationCode() throws Exception {
+        java.util.Map.Entry<String, String> company = backend.BackendServer.start().world().companyCards().entrySet().iterator().next();
+        Activity activity = addCard(company.getKey(), false);
+        // the form stays and shows the code field
+        assertEquals("addQuabeRexInputCardDataFragment", AppDriver.destinationName(activity));
+        cz.selmelor.aplikace.core.ui.widget.LocalizedEditText code = AppDriver.views(AppDriver.top(activity),
+                cz.selmelor.aplikace.core.ui.widget.LocalizedEditText.class).get(1);
+        assertTrue(code.isShown());
+        // a wrong code: refused with the back end's words, the code field marked, no card added
+        code.setText(String.format("%03d", (Integer.parseInt(company.getValue()) + 1) % 1000));
+        AppDriver.settle();
+        AppDriver.click(AppDriver.first(AppDriver.top(activity), ShadowButton.class));
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Wrong registration code"));
+        AppDriver.confirmDialog();
+        assertEquals("addQuabeRexInputCardDataFragment", AppDriver.destinationName(activity));
+        assertTrue(code.hasError());
+        assertFalse(backend.BackendServer.start().world().cardsOf(backend.World.DEMO_LOGIN).containsKey(company.getKey()));
+        // the right one: the card is added and listed as a company card
+        code.setText(company.getValue());
+        AppDriver.settle();
+        AppDriver.click(AppDriver.first(AppDriver.top(activity), ShadowButton.class));
+        assertEquals("addQuabeRexMyIdFragment", AppDriver.destinationName(activity));
+        AppDriver.click(AppDriver.binding(AppDriver.top(activity), app.binding.QuabeRexBinding.class).secondaryButton);
+        assertEquals("cardListFragment", AppDriver.destinationName(activity));
+        View row = AppDriver.row(AppDriver.top(activity), "•••• " + company.getKey().substring(12));
+        assertTrue(AppDriver.views(row, android.widget.ImageView.class).stream().anyMatch(icon -> icon.getDrawable() != null
+                && Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId() == cz.selmelor.aplikace.R.drawable.ic_card_icon_tkb));
     }
 
     @Test
