@@ -140,7 +140,8 @@ public class DashboardTest extends AppTest {
         AppDriver.settle();
         assertTrue(AppDriver.texts(offers.getRoot()).toString(), AppDriver.texts(offers.getRoot()).contains("Coffee for the road"));
         // each offer fills the tile's width: the user swipes to the second
-        swipeLeft(offers.recyclerView);
+        AppDriver.swipeLeft(offers.recyclerView);
+        AppDriver.settle();
         assertTrue(AppDriver.texts(offers.getRoot()).toString(), AppDriver.texts(offers.getRoot()).contains("Winter check"));
         // its picture is the offer's, loaded at its field's size: the offer's colour at the field's edge, not a thin thumb blown up
         android.widget.ImageView picture = AppDriver.binding(AppDriver.row(offers.recyclerView, "Winter check"), app.binding.BaseOfferBinding.class).imageView;
@@ -184,24 +185,5 @@ public class DashboardTest extends AppTest {
         activity.onBackPressed();
         AppDriver.settle();
         assertTrue("the app closes: " + AppDriver.destinationName(activity), activity.isFinishing());
-    }
-
-    /** A finger's swipe to the left across the view: down near its right edge, moved in steps to near its left edge, lifted; then settles. */
-    private static void swipeLeft(View view) throws Exception {
-        android.graphics.Rect shown = new android.graphics.Rect();
-        assertTrue("a finger can't swipe an unshown view", view.isShown() && view.getGlobalVisibleRect(shown));
-        View root = view.getRootView();
-        long down = android.os.SystemClock.uptimeMillis();
-        float y = shown.exactCenterY();
-        float from = shown.left + shown.width() * 0.9f;
-        float to = shown.left + shown.width() * 0.1f;
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
-        }
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, to, y, 0));
-        AppDriver.settle();
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -57,29 +55,16 @@ public class SettingsScreensTest extends AppTest {
         ViewPager2 pager = AppDriver.first(AppDriver.top(activity), ViewPager2.class);
         assertEquals(5, pager.getAdapter().getItemCount());
         for (int page = 0; page < 5; page++) {
-            if (page > 0) swipeToNextPage(pager);
+            if (page > 0) {
+                AppDriver.swipeLeft(pager);
+                // the page settles well before the guide's own two seconds a page run out
+                ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+            }
             assertEquals(page, pager.getCurrentItem());
             View shown = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(page).itemView;
             assertTrue("the page fills the pager", pager.getHeight() > 0 && shown.getLeft() == 0 && shown.getWidth() == pager.getWidth() && shown.getHeight() == pager.getHeight());
             assertTrue(AppDriver.texts(shown).toString(), AppDriver.texts(shown).contains("Intro welcome story header" + (page + 1)));
         }
-    }
-
-    /** A user's swipe to the left across the pager: a finger down near its right edge, moved in steps to near its left edge, lifted. */
-    private static void swipeToNextPage(ViewPager2 pager) {
-        long down = SystemClock.uptimeMillis();
-        float y = pager.getHeight() / 2f;
-        float from = pager.getWidth() * 0.9f;
-        float to = pager.getWidth() * 0.1f;
-        pager.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            pager.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
-        }
-        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-        pager.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to, y, 0));
-        // the page settles well before the guide's own two seconds a page run out
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     }
 
     @Test

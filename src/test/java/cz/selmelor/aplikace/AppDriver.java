@@ -415,6 +415,24 @@ public final class AppDriver {
         click(view);
     }
 
+    /** A finger's swipe to the left across the view: down near its right edge, moved in steps to near its left edge, lifted. */
+    public static void swipeLeft(View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(shown)) throw new AssertionError("a finger can't swipe an unshown view");
+        View root = view.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        float y = shown.exactCenterY();
+        float from = shown.left + shown.width() * 0.9f;
+        float to = shown.left + shown.width() * 0.1f;
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
+        }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, to, y, 0));
+    }
+
     /**
      * Taps a view as a finger does: it must be shown on screen with a size (a scrolling parent first brings it
      * into sight, as a swipe would), and the tap lands at the centre of its visible part, where the view on top
