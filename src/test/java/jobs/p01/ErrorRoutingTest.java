@@ -13,16 +13,10 @@ import cz.selmelor.aplikace.R;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** J06 and the start's routing rules: how the app answers a back end that fails or refuses the device. */
 public class ErrorRoutingTest extends AppTest {
-    @After
-    public void inService() throws Exception {
-        BackendServer.start().world().resetServiceState();
-    }
-
     @Test
     public void backEndDownAtTheStartShowsTheOutageNotice() throws Exception {
         BackendServer.start().world().failStatus = 503;

@@ -57,7 +57,6 @@ public class BiometricUnlockTest extends AppTest {
         android.content.Context context = RuntimeEnvironment.getApplication();
         ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(context.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         Shadows.shadowOf(context.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
-        backend.BackendServer.stop();
         Activity activity = AppDriver.start();
         AppDriver.passRootScreen(activity);
         for (int step = 0; step < 8 && AppDriver.destination(activity) != R.id.dashboardFragment; step++) {

@@ -23,7 +23,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -38,11 +37,6 @@ import org.robolectric.annotation.GraphicsMode;
 public class HighPriorityMessageTest extends AppTest {
     private static String page(View top) {
         return shadowOf((WebView) top.findViewById(R.id.web)).getLastLoadDataWithBaseURL().data;
-    }
-
-    @After
-    public void unpublish() throws Exception {
-        BackendServer.start().world().translations.clear();
     }
 
     /**

@@ -20,7 +20,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -32,11 +31,6 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NotificationConsentTest extends AppTest {
     private static final String RECEIPTS = "Settings notifications allow send receipt by email";
-
-    @After
-    public void receiptsFeatureOff() throws Exception {
-        BackendServer.start().world().remoteConfig.remove("feature_automatic_email_receipt");
-    }
 
     private static String settings() throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(BackendServer.start().baseUrl() + "api/public/settings/v1").openConnection();

@@ -12,16 +12,10 @@ import cz.selmelor.aplikace.LoyaltyDriver;
 
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** J77: the start downloads the published translations; the screens show the cached strings. */
 public class TranslationsTest extends AppTest {
-    @After
-    public void unpublish() throws Exception {
-        BackendServer.start().world().translations.clear();
-    }
-
     @Test
     public void publishedTranslationsShowOnTheSettingsScreen() throws Exception {
         World world = BackendServer.start().world();

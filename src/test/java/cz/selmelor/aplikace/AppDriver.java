@@ -48,10 +48,6 @@ public final class AppDriver {
      * with su (giveSu): the root notice, then region and language, terms, security code, loyalty login.
      */
     public static Activity toDashboard() throws Exception {
-        // a new device against a fresh back end: the demo account knows no device yet, so its
-        // sign-in asks for no confirmation from another device (a back end kept from an earlier
-        // test would)
-        backend.BackendServer.stop();
         giveSu();
         Activity activity = start();
         for (int step = 0; step < 8 && destination(activity) != R.id.dashboardFragment; step++) {
