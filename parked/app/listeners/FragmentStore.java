@@ -254,7 +254,7 @@ public final class FragmentStore implements ProviderFactory {
         if (((Boolean) this.tertiary) == null) {
             this.tertiary = Boolean.valueOf(context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0);
         }
-        ((Boolean) this.secondary).booleanValue();
+        ((Boolean) this.tertiary).booleanValue();
         return ((Boolean) this.tertiary).booleanValue();
     }
 
