@@ -2,11 +2,12 @@ package app.profile
 
 import en.Title
 import app.ui.flow.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import app.usecase.RepositoryHolder
 
 /**
- * Errors go to onError and are not rethrown, so the caller's finally block runs and the load
+ * Errors other than cancellation go to onError and are not rethrown, so the caller's finally block runs and the load
  * completes normally.
  */
 private suspend fun RepositoryHolder.loadProfileData(viewModel: ProfileEditViewModel) = viewModel.run {
@@ -37,6 +38,8 @@ private suspend fun RepositoryHolder.loadProfileData(viewModel: ProfileEditViewM
         isSaving.value = profile.isSaving
         isLoading.value = profile.isLoading
         isEnabled.value = profile.isEnabled
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         viewModel.onError(ex)
     }
