@@ -20,7 +20,7 @@ public final class ValueAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader parser) throws java.io.IOException {
         Object obj;
         if (parser.peek() == Token.NULL) {
-            obj = null;
+            obj = parser.nextNull();
         } else {
             obj = ApiLevel.parse(parser.nextString());
         }
