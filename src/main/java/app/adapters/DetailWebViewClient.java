@@ -56,7 +56,7 @@ public final class DetailWebViewClient extends WebViewClientCompat {
                 String uri = webResourceRequest.getUrl().toString();
                 String str = "https://";
                 // Links without a scheme are opened as https
-                if (!uo.n_2.q0(uri, "://", false)) {
+                if (Uri.parse(uri).getScheme() == null) {
                     uri = str.concat(uri);
                 }
                 IntentLauncher.startActivity(fragment, new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
@@ -65,7 +65,7 @@ public final class DetailWebViewClient extends WebViewClientCompat {
                 final MessageDetailFragment fragment2 = (MessageDetailFragment) this.host;
                 String uri2 = webResourceRequest.getUrl().toString();
                 String str2 = "https://";
-                if (!uo.n_2.q0(uri2, "://", false)) {
+                if (Uri.parse(uri2).getScheme() == null) {
                     uri2 = str2.concat(uri2);
                 }
                 IntentLauncher.startActivity(fragment2, new Intent(Intent.ACTION_VIEW, Uri.parse(uri2)));
