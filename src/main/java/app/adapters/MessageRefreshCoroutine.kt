@@ -16,6 +16,8 @@ suspend fun messageRefreshCoroutine(viewModel: MessageDetailViewModel) {
         viewModel.detailLiveData.value = fetched.message ?: ""
         // A message opened by its id alone (a link) shows the fetched title and date too.
         (viewModel as? app.messages.MessageDetailViewModel)?.messageLiveData?.value = fetched
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Exception) {
         // The read sync below still runs after a failed fetch.
         viewModel.reload()
