@@ -1,5 +1,6 @@
 package app.adapters
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
@@ -19,6 +20,8 @@ suspend fun messageSyncLauncher(viewModel: ReceiptViewModel) = coroutineScope {
             // This also runs after the last null result, so up to five seconds elapse.
             delay(1000)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Exception) {
         viewModel.onError(t)
     } finally {
