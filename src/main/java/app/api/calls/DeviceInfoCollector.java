@@ -77,10 +77,12 @@ public final class DeviceInfoCollector extends SuspendLambda implements Function
                     dangerousProps.put("ro.debuggable", "1");
                     dangerousProps.put("ro.secure", "0");
                     String[] propLines;
+                    Process propProcess = null;
                     try {
                         // The \A delimiter reads the whole output as one token. Empty output
                         // throws NoSuchElementException, which is handled like a failed command.
-                        InputStream inputStream = Runtime.getRuntime().exec("getprop").getInputStream();
+                        propProcess = Runtime.getRuntime().exec("getprop");
+                        InputStream inputStream = propProcess.getInputStream();
                         if (inputStream != null) {
                             propLines = new Scanner(inputStream).useDelimiter("\\A").next().split("\n");
                         } else {
@@ -88,6 +90,10 @@ public final class DeviceInfoCollector extends SuspendLambda implements Function
                         }
                     } catch (IOException | NoSuchElementException e) {
                         propLines = null;
+                    } finally {
+                        if (propProcess != null) {
+                            propProcess.destroy();
+                        }
                     }
                     boolean dangerousPropFound = false;
                     // If getprop fails or prints nothing, no dangerous property is found.
@@ -110,8 +116,10 @@ public final class DeviceInfoCollector extends SuspendLambda implements Function
                     }
                     if (!dangerousPropFound) {
                         String[] mountLines;
+                        Process mountProcess = null;
                         try {
-                            InputStream inputStream = Runtime.getRuntime().exec("mount").getInputStream();
+                            mountProcess = Runtime.getRuntime().exec("mount");
+                            InputStream inputStream = mountProcess.getInputStream();
                             if (inputStream != null) {
                                 mountLines = new Scanner(inputStream).useDelimiter("\\A").next().split("\n");
                             } else {
@@ -119,6 +127,10 @@ public final class DeviceInfoCollector extends SuspendLambda implements Function
                             }
                         } catch (IOException | NoSuchElementException e) {
                             mountLines = null;
+                        } finally {
+                            if (mountProcess != null) {
+                                mountProcess.destroy();
+                            }
                         }
                         boolean writablePathFound = false;
                         if (mountLines != null) {
