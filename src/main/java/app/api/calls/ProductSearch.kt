@@ -10,8 +10,8 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 
 /**
- * Dates are sent as ISO yyyy-MM-dd strings after moving the chosen day's last instant from the
- * device zone into PRAGUE_ZONE.
+ * Dates are sent as ISO yyyy-MM-dd strings after moving the start day's first instant and the end
+ * day's last instant from the device zone into PRAGUE_ZONE.
  */
 class ProductSearch(
     private val size: Int?,
@@ -31,7 +31,7 @@ class ProductSearch(
         categoryIds,
         cardMasks,
         dateFrom?.let { local ->
-            ZonedDateTime.of(local, LocalTime.MAX, ZoneId.systemDefault())
+            ZonedDateTime.of(local, LocalTime.MIN, ZoneId.systemDefault())
                 .withZoneSameInstant(Constants.PRAGUE_ZONE)
                 .toLocalDate()
                 .toString()
