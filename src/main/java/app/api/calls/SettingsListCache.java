@@ -74,9 +74,9 @@ public final class SettingsListCache {
         Throwable exceptionOrNull2 = j_2.a(exceptionOrNull);
         if (exceptionOrNull2 != null) {
             oq.c_2.a.d(exceptionOrNull2);
-            // A failed save is reported and the cache is reset to empty, so the unsaved item is
-            // dropped too.
-            this.cachedList = EmptyList.INSTANCE;
+            // A failed save is reported and the cache is reset to not loaded, so the unsaved item is
+            // dropped too and the stored entries are loaded again before the next add.
+            this.cachedList = null;
         }
     }
 }
