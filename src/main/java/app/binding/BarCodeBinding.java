@@ -99,7 +99,7 @@ public final class BarCodeBinding extends LocalizedTextBinding
             barCodeView.setText(code);
             barCodeView.setBarcodeType(barCodeType);
             TextBindingAdapters.setText(label, title);
-            BindingAdapters.setEnabledState(label, titleMissing);
+            BindingAdapters.setGone(label, titleMissing);
         }
         // Runs on every pass, even with no dirty bits here, so changes queued on the included
         // binding alone are applied too.
