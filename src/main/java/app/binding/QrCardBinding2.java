@@ -129,8 +129,8 @@ public final class QrCardBinding2 extends QrCodeBinding5 implements ClickHandler
                 s = viewModel.primaryId;
                 subtitle = viewModel.secondaryId;
             }
-            // A missing view model counts as a null secondaryId, so the flag becomes 1. One flag
-            // drives both qrImage and titleText.
+            // A missing view model counts as a null secondaryId, so the flag becomes 1. The flag
+            // drives qrImage, and its inverse drives titleText.
             if (subtitle == null) {
                 titleVisible = 1;
             }
@@ -147,7 +147,7 @@ public final class QrCardBinding2 extends QrCodeBinding5 implements ClickHandler
             // titleText.
             this.qrCodeView.setValue(s);
             TextBindingAdapters.setText(this.titleText, subtitle);
-            BindingAdapters.setVisible(this.titleText, titleVisible != 0);
+            BindingAdapters.setVisible(this.titleText, titleVisible == 0);
             TextBindingAdapters.setText(this.subtitleText, s);
         }
     }
