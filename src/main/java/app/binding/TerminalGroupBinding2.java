@@ -52,8 +52,8 @@ public final class TerminalGroupBinding2 extends TerminalGroupBinding {
         terminalIcon = terminal.getIcon();
         terminalDiscountText = terminal.getDiscountText();
       }
-      // True whenever the discount text is null, which includes a null group.
-      viewVisibility = terminalDiscountText == null;
+      // True whenever the discount text is non-null, so a null group hides the view.
+      viewVisibility = terminalDiscountText != null;
     }
     if (flagTerminal != 0) {
       TextBindingAdapters.setText(this.mNameView, terminalDiscountText);
