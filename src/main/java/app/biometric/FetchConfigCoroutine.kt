@@ -28,5 +28,7 @@ suspend fun LoginViewModel.fetchConfig() {
         }
         // Every other failure, including other API statuses, goes to reportError.
         reportError(error, LocationAlertEventHandler(this, 1))
+    } finally {
+        refresh(false)
     }
 }
