@@ -32,7 +32,7 @@ class BiometricKeyGenerator(
             keyGen.generateKey()
         } catch (e: Exception) {
             // If no AES KeyGenerator is available, random bytes become the key instead.
-            val buffer = ByteArray(256).also {
+            val buffer = ByteArray(32).also {
                 SecureRandom().nextBytes(it)
             }
             SecretKeySpec(buffer, "AES")
