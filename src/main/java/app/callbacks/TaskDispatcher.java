@@ -241,10 +241,10 @@ public final class TaskDispatcher extends mo.j_2 implements lo.a_2 {
                 paint.setShadowLayer(checkMarkView.shadowRadius, checkMarkView.shadowDx, checkMarkView.shadowDy, checkMarkView.shadowColor);
                 return paint;
             case 12:
-                // Only the scale part goes through stripDiacritics; brand, model and release are
-                // inserted as they are. For a scale of 3.0 on Android 14 the string ends ";
+                // The whole string goes through stripDiacritics, brand, model and release
+                // included. For a scale of 3.0 on Android 14 the string ends ";
                 // Android 14; Scale/3.0)".
-                return "Benzina Platby/5.0.0 (" + Build.BRAND + " " + Build.MODEL + "; Android " + Build.VERSION.RELEASE + "; " + Strings.stripDiacritics("Scale/" + ((Number) ((HeaderInterceptor) obj).deviceInfoLazy.getValue()).floatValue() + ")");
+                return Strings.stripDiacritics("Benzina Platby/5.0.0 (" + Build.BRAND + " " + Build.MODEL + "; Android " + Build.VERSION.RELEASE + "; Scale/" + ((Number) ((HeaderInterceptor) obj).deviceInfoLazy.getValue()).floatValue() + ")");
             case 13:
                 return FirebaseAnalytics.getInstance(((AnalyticsTracker) obj).context);
             case 14:
