@@ -35,6 +35,7 @@ internal class LanguageChangeJob(
 
         // restore previous language and its text resources
         owner.settings.setLanguage(currentLanguage)
+        owner.languageRepository.changeLanguage(currentLanguage.code)
         owner.resources.loadLocalization()
         owner.sessionStore.refreshWidgets(false)
 
