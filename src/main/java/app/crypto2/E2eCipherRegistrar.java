@@ -89,17 +89,23 @@ public final class E2eCipherRegistrar {
         Request request = requestBuilder.build();
         OkHttpClient client = ((AuthUrlProvider) context).authSettings;
         Response res = client.newCall(request).execute();
-        // Any unsuccessful status aborts registration; nothing is retried.
-        if (!res.isSuccessful()) {
-            throw new IllegalStateException(("Retrieving encryption key failed. Response code " + res.code()).toString());
+        ResponseBody resBody;
+        X509Certificate serverCert;
+        try {
+            // Any unsuccessful status aborts registration; nothing is retried.
+            if (!res.isSuccessful()) {
+                throw new IllegalStateException(("Retrieving encryption key failed. Response code " + res.code()).toString());
+            }
+            java.io.InputStream bufSrc;
+            resBody = res.body();
+            bufSrc = (resBody != null) ? resBody.source().inputStream() : null;
+            if (bufSrc == null) {
+                throw new IllegalStateException("Retrieving encryption key failed. Empty body.".toString());
+            }
+            serverCert = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new BufferedInputStream(bufSrc));
+        } finally {
+            res.close();
         }
-        java.io.InputStream bufSrc;
-        ResponseBody resBody = res.body();
-        bufSrc = (resBody != null) ? resBody.source().inputStream() : null;
-        if (bufSrc == null) {
-            throw new IllegalStateException("Retrieving encryption key failed. Empty body.".toString());
-        }
-        X509Certificate serverCert = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new BufferedInputStream(bufSrc));
 
         // The path holds only the server certificate, so it must be issued directly by the root
         // CA. An intermediate would fail validation.
