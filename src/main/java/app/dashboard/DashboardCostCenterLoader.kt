@@ -39,7 +39,9 @@ class DashboardCostCenterLoader(
             } catch (e: ChainedApiException) {
                 ResultOptions(null, false, true, 3)
             }
-        session.putCachedDomainObject(result, "dashboardCostCenter")
+        if (costCenterId == null) {
+            session.putCachedDomainObject(result, "dashboardCostCenter")
+        }
         emit(result)
     }
 }
