@@ -117,8 +117,8 @@ public final class NotificationStackUpdater extends SuspendLambda implements Fun
 
                     // for each dismissed notification, transition them out of the view
                     for (String uuid : (Set<String>) dismissedNotifications) {
-                        // The index comes from notificationsArray as it stood before this loop.
-                        // That list is pruned only after all removals.
+                        // The index comes from notificationsArray as it stands now.
+                        // That list drops each id right after its view is removed.
                         int index = zn.o_2.F1(notificationsArray).indexOf(uuid);
                         TransitionSet transitionSet = new TransitionSet();
                         // Fade.OUT together with a slide toward Gravity.BOTTOM (80). Ordering 0 is
@@ -162,6 +162,7 @@ public final class NotificationStackUpdater extends SuspendLambda implements Fun
                             child = null;
                         }
                         view.removeView((View) child);
+                        notificationsArray.remove(uuid);
                     }
 
                     // update remaining items list of the stack
