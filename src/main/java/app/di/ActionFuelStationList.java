@@ -50,7 +50,7 @@ public final class ActionFuelStationList implements c0_2 {
             if (promotionId == null && that.promotionId != null) return false;
             if (promotionId != null && !promotionId.equals(that.promotionId)) return false;
             if (services == null && that.services != null) return false;
-            if (services != null && !services.equals(that.services)) return false;
+            if (services != null && !Arrays.equals(services, that.services)) return false;
             if (headerLayout != that.headerLayout) return false;
             return true;
         }
