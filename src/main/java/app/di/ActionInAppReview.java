@@ -58,7 +58,7 @@ public final class ActionInAppReview implements c0_2 {
 
     @Override
     public int hashCode() {
-        int result = questionnaireDetail.hashCode();
+        int result = questionnaireDetail != null ? questionnaireDetail.hashCode() : 0;
         return result;
     }
 
