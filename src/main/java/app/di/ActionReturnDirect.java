@@ -65,8 +65,8 @@ public final class ActionReturnDirect implements c0_2 {
 
     @Override
     public int hashCode() {
-        int result = bottleQr.hashCode();
-        result = 31 * result + bottle.hashCode();
+        int result = bottleQr != null ? bottleQr.hashCode() : 0;
+        result = 31 * result + (bottle != null ? bottle.hashCode() : 0);
         return result;
     }
 
