@@ -50,7 +50,7 @@ public final class ActionVerifyPhone implements c0_2 {
 
     @Override
     public int hashCode() {
-        int result = phoneNumber.hashCode();
+        int result = phoneNumber != null ? phoneNumber.hashCode() : 0;
         // The flag adds 1 or 0 to 31 times the number's hash. Two instances differing only in the
         // flag therefore hash exactly 1 apart.
         result = 31 * result + (fromRegistration ? 1 : 0);
