@@ -614,7 +614,10 @@ public final class KoinModuleDefinition extends j_2 implements l_2 {
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.biometric2.BiometricAuthRepository.class), null, dg.c_2.d, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.biometric2.BiometricPreferences.class), null, dg.c_2.e, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.actions2.LoyaltyChecker.class), null, dg.c_2.f, factoryKind), module);
-        a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(app.review.ReviewSchedule.class), null, dg.c_2.g, aq.c_2.Singleton), module);
+        singleton = a2.j_2.c(new aq.a_2(rootQualifier, v_2.a(app.review.ReviewSchedule.class), null, dg.c_2.g, aq.c_2.Singleton), module);
+        if (module.a()) {
+            module.c(singleton);
+        }
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(checkers.SessionTracker.class), null, dg.c_2.h, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.config2.PreferencesHolder.class), null, dg.c_2.i, factoryKind), module);
         a2.j_2.u(new aq.a_2(rootQualifier, v_2.a(app.services.AppServices.class), null, dg.c_2.j, factoryKind), module);
