@@ -25,4 +25,12 @@ implements Geocoder.GeocodeListener {
         Address address = (Address)CollectionsKt.firstOrNull(list);
         this.callback.resumeWith(address != null ? address.getCountryCode() : null);
     }
+
+    /**
+     * Resumes with null when the lookup fails, as for an empty list.
+     */
+    @Override
+    public void onError(String errorMessage) {
+        this.callback.resumeWith(null);
+    }
 }
