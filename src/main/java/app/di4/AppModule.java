@@ -20,7 +20,7 @@ public abstract class AppModule {
     static {
         Job job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher dispatcher = k0_2.a;
-        kotlin.coroutines.CoroutineContext context = job.plus(Dispatchers.getMain());
+        kotlin.coroutines.CoroutineContext context = job.plus(dispatcher);
         module = CoroutineScopeKt.CoroutineScope(context);
     }
 }
