@@ -190,9 +190,9 @@ public final class FunctionReferenceAdapter extends mo.g_2
             case 11:
                 return "fromIsoCode";
             case 12:
-                return "isAgreed";
+                return "getTermsAndConditionsAgreed";
             case 13:
-                return "latest";
+                return "fetchTerms";
             case 14:
                 return "getOverviewData";
             case 15:
@@ -260,9 +260,9 @@ public final class FunctionReferenceAdapter extends mo.g_2
             case 11:
                 return "fromIsoCode(Ljava/lang/String;)Lcz/selmelor/aplikace/core/model/CountryRegion;";
             case 12:
-                return "isAgreed(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;";
+                return "getTermsAndConditionsAgreed(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;";
             case 13:
-                return "latest(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;";
+                return "fetchTerms(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;";
             case 14:
                 return "getOverviewData(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;";
             case 15:
