@@ -19,8 +19,8 @@ public abstract class ContentDispositionParser {
     );
 
     /**
-     * Returns null when the header is null, when no parameter matches, or when the charset is
-     * unsupported.
+     * Returns null when the header is null, when no parameter matches, when the charset is
+     * unsupported, or when the encoded value is malformed.
      */
     public static String parseFilename(String contentDisposition) {
         if (contentDisposition == null) return null;
@@ -86,7 +86,7 @@ public abstract class ContentDispositionParser {
                     String charset = matcher.group(2);
                     String encodedValue = matcher.group(4);
                     if (charset != null) {
-                        return URLDecoder.decode(encodedValue, charset);
+                        return URLDecoder.decode(encodedValue.replace("+", "%2B"), charset);
                     }
                     // Without a charset the value is returned as is, with any percent escapes left
                     // undecoded.
@@ -97,6 +97,9 @@ public abstract class ContentDispositionParser {
                 // tried.
                 break;
             } catch (IllegalStateException ignored) {
+            } catch (IllegalArgumentException e2) {
+                // A malformed percent escape stops the search and yields null.
+                break;
             }
         }
         return null;
