@@ -79,6 +79,15 @@ public final class ReferralCodeTabFragment extends BaseBindingFragment<ItemListB
    }
 
    @Override
+   public void onDestroyView() {
+      ViewDataBinding binding = this.binding;
+      if(binding != null) {
+         ((ItemListBinding)binding).itemsList.setAdapter(null);
+      }
+      super.onDestroyView();
+   }
+
+   @Override
    public final int getLayoutId() {
       return this.layoutId;
    }
