@@ -73,9 +73,9 @@ public final class LocalizedFormatter implements org.koin.core.component.KoinCom
       return ccy != null ? this.appendCurrency(formatted, ccy) : formatted;
    }
 
-   public final String formatAmount(float value, Currency ccy) {
+   public final String formatAmount(double value, Currency ccy) {
       // Whole amounts are shown without decimal places
-      String amount = value - (long)value < 0.01F ? this.integerFormatter.format(Float.valueOf(value)) : this.priceFormatter.format(Float.valueOf(value));
+      String amount = value - (long)value < 0.01F ? this.integerFormatter.format(Double.valueOf(value)) : this.priceFormatter.format(Double.valueOf(value));
       return ccy != null ? this.appendCurrency(amount, ccy) : amount;
    }
 

@@ -156,7 +156,7 @@ class PaymentMethodListBuilder(
         val label = if (limit != null) {
             resources.getString(
                 R.string.payments_cards_list_credit_in_currency,
-                currencyFormatter.formatAmount(limit.toFloat(), null)
+                currencyFormatter.formatAmount(limit.toDouble(), null)
             )
         } else null
 

@@ -40,7 +40,7 @@ public final class NumericTextWatcher implements TextWatcher {
             if (nonDigits.length() > 0) {
                 try {
                     LocalizedFormatter localizedFormatter = this.formatter;
-                    float parseFloat = Float.parseFloat(nonDigits);
+                    double parseFloat = Double.parseDouble(nonDigits);
                     Locale locale = LocalizedFormatter.CZECH_LOCALE;
                     String formatAmount = localizedFormatter.formatAmount(parseFloat, null);
 
