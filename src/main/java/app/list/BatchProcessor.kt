@@ -26,14 +26,14 @@ abstract class BatchProcessor(val batchSize: Int) : PagingSource<Int, Any>() {
             val nextOffset: Int = batch.position
 
             // With pageSize 40, batchSize 20 and key 3, the previous key is 2, the next is 5 only
-            // if position exceeds 5, and 120 items precede.
+            // if position exceeds 5, and 60 items precede.
             LoadResult.Page(
                     batch.items.map { item ->
                         transformItem(item)
                     },
                     startingKey.takeIf { (it > 0) }?.minus(1),
                     (startingKey + (pullPageSize / batchSize)).takeIf { (nextOffset > it) },
-                    startingKey * pullPageSize,
+                    startingKey * batchSize,
                     Int.MIN_VALUE
             )
 
