@@ -21,7 +21,7 @@ internal class DefaultLocalCacheManager(private val context: Context) : LocalCac
         withContext(k0_2.b) {
             context.ensureLocalizationCacheDir().apply {
                 if (exists()) {
-                    delete()
+                    deleteRecursively()
                 }
             }
         }
