@@ -55,11 +55,8 @@ class LastLocationProvider(val context: Context) {
             // a cached fix.
             locations.maxByOrNull { it.elapsedRealtimeNanos }
         } else {
-            // Listener callbacks need a looper, so a thread without one has one prepared here.
-            val looper = Looper.myLooper() ?: run {
-                Looper.prepare()
-                Looper.myLooper()
-            } ?: return null
+            // Listener callbacks need a looper, so a thread without one uses the main looper.
+            val looper = Looper.myLooper() ?: Looper.getMainLooper()
             
             ErrorLogger.instance.info(
                 "Requesting location with LocationManager using: %s",
