@@ -128,7 +128,10 @@ class LocationHelper(private val context: Context) {
                 throw e
             }
             null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
+            ErrorLogger.instance.error(e)
             null
         }
     }
