@@ -43,9 +43,8 @@ public final class Logger2 {
       }
 
       Iterator iterator = listeners.iterator();
-      if (iterator.hasNext()) {
+      while (iterator.hasNext()) {
          LiveDataAdapters.notifyListener(iterator.next());
-         throw null;
       }
    }
 }
