@@ -2,6 +2,7 @@ package app.loyalty.questionnaire
 
 import extensions.toQuestionnaireDetail
 import app.ui.flow.BaseViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Loads the questionnaire detail, surfacing loading and error states. */
 class QuestionnaireLoader(
@@ -18,9 +19,10 @@ class QuestionnaireLoader(
             fragment.loadingLiveData.setValue(detail)
             fragment.errorLiveData.setValue(detail.questions.size)
             fragment.resultLiveData.setValue(1)
+        } catch (e: CancellationException) {
+            // Cancellation is propagated rather than reported.
+            throw e
         } catch (e: Exception) {
-            // Cancellation is an Exception too, so it is also reported here rather than
-            // propagated.
             fragment.onError(e)
         } finally {
             // Runs after success, failure and cancellation alike, so the loading state always
