@@ -73,7 +73,7 @@ public final class QuestionnaireResultViewModel extends BaseQuestionnaireViewMod
         Questionnaire2 questionnaire = this.questionnaire;
         String questionnaireId = questionnaire.id;
         Iterable attachments = (Iterable) questionnaire.attachments;
-        ArrayList finalList = new ArrayList(CollectionUtils.toMutableList(attachments));
+        ArrayList finalList = new ArrayList();
         int index = 0;
         for (Object attachment : attachments) {
             int nextIndex = index + 1;
