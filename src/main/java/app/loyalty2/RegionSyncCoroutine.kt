@@ -2,6 +2,7 @@ package app.loyalty2
 
 import app.flow.BottleSummaryLoader
 import app.flow.SessionConfig
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 import kotlin.coroutines.Continuation
@@ -20,6 +21,8 @@ class RegionSyncCoroutine(
             flow(loader).collect(
                 LoyaltyOverviewUpdater(state, 1)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             state.onError(e)
         }
