@@ -39,9 +39,9 @@ public final class PromotionChooseFormClickListener implements View.OnClickListe
                     if (currentFocus != null) {
                         View.OnFocusChangeListener onFocusChangeListener = currentFocus.getOnFocusChangeListener();
                         if (onFocusChangeListener != null) {
-                            // Passes the clicked view with hasFocus false, so a listener that
+                            // Passes the focused field with hasFocus false, so a listener that
                             // validates on focus loss runs its check.
-                            onFocusChangeListener.onFocusChange(view, false);
+                            onFocusChangeListener.onFocusChange(currentFocus, false);
                             return;
                         }
                         return;
