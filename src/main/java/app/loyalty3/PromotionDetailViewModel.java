@@ -131,7 +131,8 @@ public final class PromotionDetailViewModel extends BaseViewModel {
         List options = selectedOptions;
         UserProfile2 profile = userProfile;
 
-        String email = (profile == null ? null : profile).email;
+        // OrderInfo.email is a non-null Kotlin parameter, so a missing profile gives an empty email.
+        String email = profile == null ? "" : profile.email;
 
         // Without a mandatory address the order carries no consignee.
         Consignee consignee = null;
