@@ -145,8 +145,9 @@ public final class ActivityListFragment extends BaseNavigationFragment {
     public final void onSaveInstanceState(@NotNull Bundle outState) {
         super.onSaveInstanceState(outState);
         LinearLayoutManager lm = this.layoutManager;
-        if (lm == null) lm = null;
-        this.recyclerViewState = lm.onSaveInstanceState();
+        if (lm != null) {
+            this.recyclerViewState = lm.onSaveInstanceState();
+        }
         outState.putParcelable("recycler_view_state", this.recyclerViewState);
     }
 
