@@ -119,7 +119,7 @@ public final class ActivityListFragment2 extends BaseNavigationFragment {
         if (linearLayoutManager == null) {
             linearLayoutManager = null;
         }
-        Parcelable savedState = linearLayoutManager.onSaveInstanceState();
+        Parcelable savedState = linearLayoutManager != null ? linearLayoutManager.onSaveInstanceState() : this.recyclerState;
         this.recyclerState = savedState;
         // The key must match the one createContent reads back.
         outState.putParcelable("recycler_view_state", savedState);
