@@ -4,6 +4,7 @@ import androidx.appcompat.widget.a0_2;
 import app.activation2.LoginCallbackHolder;
 import app.fetch.HttpNetworkClient;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import mo.i_2;
 import kotlinx.coroutines.Job;
 import wo.k0_2;
@@ -32,9 +33,10 @@ public final class CoroutineRequestQueue implements RequestQueue {
         // A random UUID both keys the pending map and is returned to the caller.
         String string = UUID.randomUUID().toString();
         RequestId requestId = new RequestId(string);
-        kotlinx.coroutines.Job launch$default = i_2.j0(x0_2.q, this.dispatcher, null, new SendRequestCoroutine(this, event, requestId, callback, null), 2);
-        // The job is recorded only after launch, so it may already be running at this point.
+        kotlinx.coroutines.Job launch$default = i_2.j0(x0_2.q, this.dispatcher, CoroutineStart.LAZY, new SendRequestCoroutine(this, event, requestId, callback, null), 0);
+        // The job is recorded before it is started, so its removal always follows this put.
         this.pending.put(string, launch$default);
+        launch$default.start();
         return requestId;
     }
 
