@@ -4,6 +4,7 @@ import androidx.appcompat.widget.a0_2
 import app.activation2.LoginCallbackHolder
 import app.encoding2.EncodedString
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -31,14 +32,22 @@ class SendRequestCoroutine(
     val body = if (rawBody != null) EncodedString(rawBody, Charsets.UTF_8) else null
     val request = Request(methodName, url, headers, body)
 
-    val response = owner.config.intercept(request) as HttpResponse
-    // Drops this id's pending entry once intercept returns, whatever the outcome.
-    owner.pending.remove(cacheKey.id)
+    val response = try {
+        owner.config.intercept(request) as HttpResponse
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        callback.callback.invoke(Error(-1, null, e.message, e, 0))
+        return
+    } finally {
+        // Drops this id's pending entry once intercept returns, whatever the outcome.
+        owner.pending.remove(cacheKey.id)
+    }
 
     val result: Error = when (response) {
         is Response -> try {
             // Reading the body can throw; the catch below reports that with code -1.
-            val data = response.body?.bufferedReader()?.readText()
+            val data = response.body?.bufferedReader()?.use { it.readText() }
             val metadata = response.headers
             Error(response.statusCode, data, null, null, 0)
         } catch (e: Exception) {
