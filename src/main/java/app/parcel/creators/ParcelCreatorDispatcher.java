@@ -436,8 +436,8 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 return new g_2[size];
             }
             case 9: {
-                //Create IntentParcelable
-                return new IntentParcelable[size];
+                //Create IntentFlagHolder
+                return new IntentFlagHolder[size];
             }
             case 10: {
                 //Create RemoteMessage
