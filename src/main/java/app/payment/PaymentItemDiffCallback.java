@@ -22,10 +22,8 @@ public final class PaymentItemDiffCallback extends h3_2 {
   public boolean b(Object oldObject, Object newObject) {
     PaymentItem old = (PaymentItem) oldObject;
     PaymentItem newInstance = (PaymentItem) newObject;
-    if (!Intrinsics.areEqual(old, newInstance)) {
-      return false;
-    } else if (!(old instanceof PaymentCardItem) || !(newInstance instanceof PaymentCardItem)) {
-      return true;
+    if (!(old instanceof PaymentCardItem) || !(newInstance instanceof PaymentCardItem)) {
+      return Intrinsics.areEqual(old, newInstance);
     } else {
       long oldCardId = ((PaymentCardItem) old).getCardId();
       PaymentCardItem newCardItem = (PaymentCardItem) newInstance;
