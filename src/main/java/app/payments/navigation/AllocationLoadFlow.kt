@@ -1,6 +1,7 @@
 package app.payments.navigation
 
 import app.webpage.toOpenWebPageModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
@@ -55,6 +56,8 @@ class AllocationLoadFlow(
                         viewModel.events.j(ErrorDialogDirections(null))
                     }
                 }
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 viewModel.onError(ex)
             } finally {
