@@ -32,6 +32,8 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
 
     public Bundle savedWebViewState;
 
+    private kotlinx.coroutines.Job eventsJob;
+
     public LockedWebView webView;
 
     public final boolean backEnabled = true;
@@ -163,8 +165,10 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
             outState.putBundle("webView", state);
         }
 
-        // The stash is cleared so that later calls cannot reuse an outdated snapshot.
-        this.savedWebViewState = null;
+        // A snapshot taken from a live WebView is cleared; a stash from T is kept for S.
+        if (webView != null) {
+            this.savedWebViewState = null;
+        }
     }
 
     @Override
@@ -197,12 +201,12 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
         }
 
         // Client events are collected only while the view is at least STARTED, and collection
-        // stops with the view lifecycle.
+        // stops in T.
         Flow flow = webView.getWebViewClient().events;
         WebViewAuthContinuation continuation = new WebViewAuthContinuation(this, webView, null);
         androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.y();
-        CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(viewLifecycleOwner), null, null,
+        this.eventsJob = (kotlinx.coroutines.Job) CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(viewLifecycleOwner), null, null,
                 new LifecycleCollectJob(flow, viewLifecycleOwner, state, continuation, null), 3);
         // This is assigned last, so O, Q and R see the WebView only after it is attached and
         // wired.
@@ -213,6 +217,10 @@ public abstract class BaseWebViewFragment extends BaseNavigationFragment {
     @Override
     public final void onStop() {
         super.onStop();
+        if (this.eventsJob != null) {
+            this.eventsJob.cancel((java.util.concurrent.CancellationException) null);
+            this.eventsJob = null;
+        }
         // The WebView is detached from the container before it is handed back to the provider.
         com.google.android.gms.internal.measurement.l3_2 binding = this.binding;
         if (binding != null) {
