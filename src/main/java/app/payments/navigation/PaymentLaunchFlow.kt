@@ -2,6 +2,7 @@ package app.payments.navigation
 
 import app.payments.navigation.ViewModelResultHandler as ErrorHandler
 import app.webpage.toOpenWebPageModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
@@ -62,6 +63,7 @@ class PaymentLaunchFlow(
                     }
                 }
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 val handler = ErrorHandler(viewModel, 2)
                 viewModel.reportError(ex, handler)
             } finally {
