@@ -128,8 +128,8 @@ public abstract class WebViewFragment extends BaseNavigationFragment {
     }
 
     /**
-     * A live view's fresh state wins. Otherwise the state captured by T is saved. Clearing it
-     * afterwards stops one state from being saved twice.
+     * A live view's fresh state wins. Otherwise the state captured by T is saved. A state
+     * captured by T is kept afterwards, so S can still restore it if the screen starts again.
      */
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
@@ -146,7 +146,7 @@ public abstract class WebViewFragment extends BaseNavigationFragment {
             bundle.putBundle("webView", savedState);
         }
 
-        this.webViewState = null;
+        this.webViewState = view != null ? null : savedState;
     }
 
     @Override
