@@ -24,6 +24,8 @@ suspend fun MediaPlaybackJob(session: BaseViewModel, shouldPrepare: Boolean, pla
             // getTransactionId.
             player.setTransactionId(unitDeferred.id)
             player.errorHandler.postValue(CardMessage(unitDeferred.name))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             player.onError(e)
         }
