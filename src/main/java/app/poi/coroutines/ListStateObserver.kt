@@ -7,6 +7,8 @@ import cz.selmelor.aplikace.ui.poi.model.PoiItem
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 internal suspend fun MapFragment.ListStateObserver() {
     viewModel.uiState.collectLatest {
@@ -16,8 +18,11 @@ internal suspend fun MapFragment.ListStateObserver() {
             layoutManager.onSaveInstanceState()
         } else null
         @Suppress("UNCHECKED_CAST")
-        this.poiAdapter.submitData(it as PagingData<PoiItem>)
-        this.poiList?.layoutManager?.onRestoreInstanceState(listState)
+        val pagingData = it as PagingData<PoiItem>
+        coroutineScope {
+            launch { this@ListStateObserver.poiAdapter.submitData(pagingData) }
+            this@ListStateObserver.poiList?.layoutManager?.onRestoreInstanceState(listState)
+        }
     }
 }
 
