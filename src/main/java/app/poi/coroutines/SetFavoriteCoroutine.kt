@@ -1,6 +1,7 @@
 package app.poi.coroutines
 
 import cz.selmelor.aplikace.ui.poi.model.PoiItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import app.api.calls.FavoritePoiCall
@@ -30,6 +31,8 @@ class SetFavoriteCoroutine(
             (viewModel.resultLiveData.d() as List<PoiItem>?)
                 ?.firstOrNull { it.id == item.id }
                 ?.favorite = favorite
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // On any failure the item goes back to its previous state and is re-sent, so the shown
             // row reverts.
