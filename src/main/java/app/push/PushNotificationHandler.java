@@ -194,7 +194,7 @@ public final class PushNotificationHandler {
         // a HomeActivity that is already on top.
         homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         homeIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        int flags = PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE;
+        int flags = PendingIntent.FLAG_IMMUTABLE;
         // Request code 0 and an identical Intent are used every time, so these notifications all
         // match one PendingIntent. A mutability flag such as FLAG_IMMUTABLE is required when
         // targeting Android 12 or later.
