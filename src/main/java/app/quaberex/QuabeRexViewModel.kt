@@ -157,12 +157,12 @@ class QuabeRexViewModel(
                 birthDate = expiryDateField.value,
                 street = addressField.value?.trim(),
                 city = cityField.value?.trim(),
-                zip = postalCodeField.value,
+                zip = postalCodeField.value?.trim(),
                 country = countryField.value ?: Country.DEFAULT,
                 gender = cardTypeField.value?.value,
             )
             // If saving throws, cardDraft keeps its old value because the assignment below is
-            // skipped. The postal code is saved untrimmed, and an empty country falls back to
+            // skipped. An empty country falls back to
             // Country.DEFAULT.
             cardInfoRepository.execute(updated)
             nextDraft = updated
