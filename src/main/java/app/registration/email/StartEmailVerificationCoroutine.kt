@@ -1,6 +1,7 @@
 package app.registration.email
 
 import mo.y_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class StartEmailVerificationCoroutine(
@@ -15,6 +16,8 @@ internal class StartEmailVerificationCoroutine(
                 viewModel = viewModel,
             )
             kotlinx.coroutines.coroutineScope { refresher.onValue(this) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.onError(e)
         }
