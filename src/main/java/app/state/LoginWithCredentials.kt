@@ -20,7 +20,8 @@ class LoginWithCredentials(
         if (tokenResponse != null) {
             api.updateUserRole(tokenResponse)
             sessionBus.updateAuthorizationToken(tokenResponse)
+            return true
         }
-        return true
+        return false
     }
 }
