@@ -2,6 +2,7 @@ package app.topup
 
 import app.model3.Customer
 import app.ui.flow.BaseViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchPaymentStatusTask(
     private val base: BaseViewModel,
@@ -44,6 +45,8 @@ class FetchPaymentStatusTask(
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             cardViewModel.onError(e)
         } finally {
