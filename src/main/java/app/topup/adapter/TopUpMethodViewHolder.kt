@@ -46,6 +46,7 @@ internal class TopUpMethodViewHolder : PaymentMethodViewHolder {
                 // the non-card rows below set only their text and rely on this.
                 with(binding as IconTextBinding) {
                     setIconRes(0)
+                    setVariable(7, null)
                     setLoading(false)
                     setVisible(true)
                 }
