@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 
 /**
  * Keeps two flows. The filter flow (transactionsFlow) drives the paged transactions. The screen
@@ -153,6 +154,8 @@ class TransactionsViewModel(
             filterFlow.update {
                 TransactionsState.copy(it, spending, null, null, spending.lastOrNull(), null, false, false, false, false, false, false, 4077)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError(e)
         }
