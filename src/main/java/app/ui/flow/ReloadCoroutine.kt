@@ -1,5 +1,6 @@
 package app.ui.flow
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -19,6 +20,7 @@ class ReloadCoroutine(
         try {
             (task as suspend (CoroutineScope) -> Any?).invoke(scope)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             viewModel.onError(e)
         }
     }
