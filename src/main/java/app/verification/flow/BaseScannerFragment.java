@@ -107,9 +107,12 @@ public abstract class BaseScannerFragment extends BaseNavigationFragment
 		setFormattedTitle(getTitleRes());
 		setNavigationIconRes(R.drawable.ic_close);
 
-		// Cleared with every new view, so the first onResume after it may launch the camera
-		// permission request again.
-		askingForPermission = false;
+		// Cleared with every new view that is not restored from saved state, so the first
+		// onResume after it may launch the camera permission request again.
+		if (savedInstanceState == null)
+		{
+			askingForPermission = false;
+		}
 
 		final View view = inflater.inflate(layoutRes, container, false);
 
