@@ -1,6 +1,7 @@
 package app.verification.flow
 
 import mo.y_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class SubmitVerificationCoroutine(
@@ -19,7 +20,8 @@ internal class SubmitVerificationCoroutine(
             )
             kotlinx.coroutines.coroutineScope { refresher.onValue(this) }
         } catch (e: Exception) {
-            // Exceptions from the refresh end here rather than escaping invoke.
+            // Exceptions from the refresh, other than cancellation, end here rather than escaping invoke.
+            if (e is CancellationException) throw e
             errorHandler.onError(e)
         }
     }
