@@ -1,5 +1,6 @@
 package app.webview;
 
+import android.content.DialogInterface;
 import android.webkit.ConsoleMessage;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
@@ -41,9 +42,15 @@ public final class JsDialogChromeClient extends WebChromeClient {
       builder.setPositiveButton(android.R.string.ok, confirmListener);
       DialogButtonListener cancelListener = new DialogButtonListener(result, 1);
       builder.setNegativeButton(android.R.string.cancel, cancelListener);
+      builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+         @Override
+         public void onCancel(DialogInterface dialog) {
+            result.cancel();
+         }
+      });
       builder.create().show();
-      // Returning true tells WebView this client handles the dialog, so only the buttons resolve
-      // result.
+      // Returning true tells WebView this client handles the dialog, so the buttons or a cancel
+      // of the dialog resolve result.
       return true;
    }
 }
