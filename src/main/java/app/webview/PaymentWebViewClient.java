@@ -55,7 +55,9 @@ public final class PaymentWebViewClient extends WebViewClient {
       ErrorLogger.tree.info("Page finished: ".concat(url));
       // Header capture restarts after every finished page, so the next request refreshes userAgent
       // and acceptHeader.
-      this.headersPending = true;
+      synchronized(this) {
+         this.headersPending = true;
+      }
       if(CoroutineUtils.areEqual(url, "about:blank")) {
          // about:blank leaves no back-stack entries behind, and no event is sent for it.
          view.clearHistory();
@@ -76,6 +78,7 @@ public final class PaymentWebViewClient extends WebViewClient {
    @Override
    public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
       // Captures the User-Agent and Accept headers until a request carries both.
+      synchronized(this) {
       if(this.headersPending) {
          Map<String, String> requestHeaders = request.getRequestHeaders();
          // Keys are lowercased with Locale.ROOT, so "User-Agent" and "user-agent" both match; if
@@ -94,6 +97,7 @@ public final class PaymentWebViewClient extends WebViewClient {
          if(this.userAgent != null && accept != null) {
             this.headersPending = false;
          }
+      }
       }
 
       // A case-sensitive prefix match; the blank page answers the callback so it is never fetched
