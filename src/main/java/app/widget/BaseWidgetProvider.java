@@ -269,10 +269,14 @@ public abstract class BaseWidgetProvider extends AbstractWidgetProvider {
                 emptyViews2.setViewVisibility(R.id.layout_widget_loaded, 4);
                 appWidgetManager.updateAppWidget(i, emptyViews2);
                 break;
-            // All three steps show content, and the payload passed to bindFunctions may be null.
-            // This widget never shows the register prompt.
+            // Steps 1 and 2 show the register prompt. Step 3 shows content, and the payload
+            // passed to bindFunctions may be null.
             case 1:
             case 2:
+                emptyViews = buildRemoteViews(context, this.layoutId2);
+                showRegisterPrompt(emptyViews, context, this.registrationRequiredRes, this.registrationButtonRes);
+                appWidgetManager.updateAppWidget(i, emptyViews);
+                break;
             case 3:
                 emptyViews = buildRemoteViews(context, this.layoutId2);
                 ActivationState state2 = this.state;
@@ -290,7 +294,7 @@ public abstract class BaseWidgetProvider extends AbstractWidgetProvider {
     }
 
     /**
-     * Unlike the functions widget, steps 1 and 2 show the register prompt and step 3 needs a
+     * Steps 1 and 2 show the register prompt. Unlike the functions widget, step 3 needs a
      * payload.
      */
     public final void updateOverviewWidget(Context context, AppWidgetManager appWidgetManager, int i) {
