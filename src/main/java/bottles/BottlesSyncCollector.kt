@@ -2,6 +2,7 @@ package bottles
 
 import app.flow.BottleSummaryLoader
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 
@@ -14,6 +15,8 @@ class BottlesSyncCollector(private val syncViewModel: ReturnBottleViewModel2) : 
         try {
             flow(BottleSummaryLoader(repository = syncViewModel.repository))
                     .collect { (BottleLoadCollector(syncViewModel, null) as suspend (Any?) -> Unit)(it) }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             syncViewModel.onError(exception)
         }
