@@ -1,6 +1,7 @@
 package bottles
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -37,6 +38,8 @@ class ReturnBottleLocationStarter(
                         // Without a location, onBack is posted instead of searching.
                         viewModel.events16.post(ReturnBottleEventCancel.onBack)
                     }
+                } catch (exception: CancellationException) {
+                    throw exception
                 } catch (exception: Exception) {
                     viewModel.onError(exception)
                 }
