@@ -66,6 +66,7 @@ public final class StoryProgressBar extends LinearLayout {
     );
     // Milliseconds one bar takes to fill.
     this.duration = xmlAttrs.getInt(2, 2000);
+    xmlAttrs.recycle();
   }
 
   /**
