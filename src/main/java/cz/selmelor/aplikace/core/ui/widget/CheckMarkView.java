@@ -97,6 +97,7 @@ public final class CheckMarkView extends View {
         super.draw(canvas);
         // The segment is measured by length, so a progress of 0.5 draws the first half of the
         // stroke.
+        this.path.reset();
         this.pathMeasure.getSegment(0.0f, this.progress * this.pathLength, this.path, true);
         float paddingLeft = getPaddingLeft();
         float paddingTop = getPaddingTop();
