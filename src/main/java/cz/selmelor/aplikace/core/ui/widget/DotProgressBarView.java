@@ -123,5 +123,7 @@ public final class DotProgressBarView extends LinearLayout
 
     public final void setProgressDrawable(final Drawable progressDrawable) {
         this.progressDrawable = progressDrawable;
+        this.rebuildDots();
+        this.updateSelection(0, this.progressValue);
     }
 }
