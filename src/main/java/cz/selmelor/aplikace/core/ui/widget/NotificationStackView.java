@@ -76,7 +76,7 @@ public final class NotificationStackView extends FrameLayout {
 
         stackScaleX = styledAttrs.getFloat(0, 0.6f);
         stackScaleY = styledAttrs.getFloat(1, 0.8f);
-        stackOffset = styledAttrs.getDimension(5, 7);
+        stackOffset = styledAttrs.getDimension(5, ComponentUtils.dpToPx(context, 7));
 
         animationDuration = styledAttrs.getInt(2, 300);
         styledAttrs.getInt(4, 300);
@@ -111,9 +111,8 @@ public final class NotificationStackView extends FrameLayout {
                 final CardLayoutParams layoutParams = new CardLayoutParams(-1);
                 view.setLayoutParams(layoutParams);
                 // Only the first card keeps full size. It is shifted down by stackOffset, which is
-                // passed through dpToPx.
-                view.setTranslationY(
-                        ComponentUtils.dpToPx(this.getContext(), (int) this.stackOffset));
+                // already in pixels.
+                view.setTranslationY(this.stackOffset);
             } else {
                 final CardLayoutParams layoutParams = new CardLayoutParams(-1);
                 view.setLayoutParams(layoutParams);
