@@ -354,14 +354,9 @@ public final class PhoneNumberInputLayout extends LinearLayout implements KoinCo
                 outPair = null;
                 for (CountryCode code : CountryCode.values()) {
                     if (parsedCountryCode == code.getCountryCodeNumber()) {
-                        String countryCodePrefix = String.valueOf(parsedCountryCode);
-                        // The prefix is stripped only when the digits start with it, so a
-                        // nationally typed number keeps all its digits.
-                        if (StringUtils.startsWith(digits, countryCodePrefix, false)) {
-                            outPair = new Pair(code, digits.substring(countryCodePrefix.length()));
-                        } else {
-                            outPair = new Pair(code, digits);
-                        }
+                        // The national significant number has no country code, international
+                        // dialing prefix or trunk zero.
+                        outPair = new Pair(code, this.phoneUtil.getNationalSignificantNumber(parsed));
                         break;
                     }
                 }
