@@ -192,8 +192,8 @@ public final class QrCodeView extends View {
         // content size without padding
         int vWidth = getWidth() - getPaddingLeft() - getPaddingRight();
         int vHeight = getHeight() - getPaddingTop() - getPaddingBottom();
-        // larger side of the content
-        int vSize = Math.max(vWidth, vHeight);
+        // smaller side of the content
+        int vSize = Math.min(vWidth, vHeight);
 
         float left = getPaddingLeft();
         float top = getPaddingTop();
@@ -205,7 +205,7 @@ public final class QrCodeView extends View {
         try {
             ByteMatrix m3 = matrix;
             if (m3 != null) {
-                // The module size is based on the larger content side. Example: 200px across 25
+                // The module size is based on the smaller content side. Example: 200px across 25
                 // modules gives 8px per module.
                 float squareSize = (float) vSize / (float) matrixSize;
                 for (int x = 0; x < matrixWidth; x++) {
@@ -243,10 +243,10 @@ public final class QrCodeView extends View {
                     logoDrawable.setBounds(0, 0, scaledWidth, scaledHeight);
 
                     int saveCount2 = canvas.save();
-                    // The logo is centred in the content area. The canvas is already translated
+                    // The logo is centred over the code. The canvas is already translated
                     // past the padding.
-                    float centeredHorizontally = (vWidth - scaledWidth) / 2f;
-                    float centeredVertically = (vHeight - scaledHeight) / 2f;
+                    float centeredHorizontally = (vSize - scaledWidth) / 2f;
+                    float centeredVertically = (vSize - scaledHeight) / 2f;
                     canvas.translate(centeredHorizontally, centeredVertically);
                     try {
                         logoDrawable.draw(canvas);
