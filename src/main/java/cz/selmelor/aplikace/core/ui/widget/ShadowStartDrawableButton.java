@@ -55,7 +55,9 @@ public final class ShadowStartDrawableButton extends ShadowButton {
         // Example: width 200, text 80, drawable 24, padding 8 gives gap (200 - 112) / 2 = 44. A
         // negative gap reverses the shift.
         final float gap = (width - (textWidth + drawableWidth + drawablePadding)) / 2f;
+        final int saveCount = canvas.save();
         canvas.translate(gap, 0);
         super.onDraw(canvas);
+        canvas.restoreToCount(saveCount);
     }
 }
