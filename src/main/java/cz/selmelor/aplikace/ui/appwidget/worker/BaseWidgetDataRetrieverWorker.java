@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.net.Uri;
 import android.os.Build;
 
@@ -97,7 +98,7 @@ public abstract class BaseWidgetDataRetrieverWorker extends CoroutineWorker impl
         // The action reuses the same cancel PendingIntent as the content tap.
         notificationBuilder.addAction(android.R.drawable.ic_delete, string3, service);
         Notification notification = notificationBuilder.build();
-        return new ForegroundInfo(getNotificationId(), notification, 8);
+        return new ForegroundInfo(getNotificationId(), notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
     }
 
     /**
