@@ -40,6 +40,7 @@ import ui.settings.list.CountryRegionAdapter;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -124,8 +125,8 @@ public final class LocationAlertSelectRegionDialogFragment extends BaseLocationA
 
     /**
      * Refreshes the titles of an open NewLocationAlertDialogFragment so the parent form reflects
-     * the region picked here. The fragment picked from the activity list must be a NavHostFragment;
-     * only the first matching child is used, and if none is found nothing is refreshed.
+     * the region picked here. The fragment picked from the activity list is searched only if it is
+     * a NavHostFragment; only the first matching child is used, and if none is found nothing is refreshed.
      */
     @Override
     public final void onDismiss(@NonNull DialogInterface dialog) {
@@ -140,7 +141,9 @@ public final class LocationAlertSelectRegionDialogFragment extends BaseLocationA
         } else {
             hostFragment = null;
         }
-        Iterator iterator = ((NavHostFragment) hostFragment).getChildFragmentManager().getFragments().iterator();
+        Iterator iterator = hostFragment instanceof NavHostFragment
+                ? ((NavHostFragment) hostFragment).getChildFragmentManager().getFragments().iterator()
+                : Collections.emptyIterator();
         Object fragment2 = null;
         while (iterator.hasNext()) {
             Object fragment3 = iterator.next();
