@@ -114,9 +114,8 @@ public final class BottlesSummaryFragment extends BaseNavigationFragment {
                 null
         );
 
-        // The binding's owner is the fragment itself, while the collectors and the event observer
-        // below use the owner from y().
-        viewBinding.s(this);
+        // The binding, the collectors and the event observer below all use the owner from y().
+        viewBinding.s(y());
 
         ReturnBottleViewModel2 model = getViewModel();
         QuestionnaireBinding bindingImpl = (QuestionnaireBinding) viewBinding;
@@ -177,9 +176,9 @@ public final class BottlesSummaryFragment extends BaseNavigationFragment {
         events.e(eventsOwner, new g1_2(5, eventHandler));
 
         ReturnBottleViewModel2 syncModel = getViewModel();
-        // This is scoped with i_2.c0(syncModel) instead of a view owner, and every createContent
-        // call launches one more BottlesSyncCollector.
-        i_2.j0(i_2.c0(syncModel), ((kotlinx.coroutines.MainCoroutineDispatcher) syncModel.getConfig().mainDispatcher).getImmediate(), null, new BottlesSyncCollector(syncModel, null), 2);
+        // This is scoped with the view owner from y(), so each createContent call's
+        // BottlesSyncCollector ends with its view.
+        i_2.j0(i_2.U(y()), ((kotlinx.coroutines.MainCoroutineDispatcher) syncModel.getConfig().mainDispatcher).getImmediate(), null, new BottlesSyncCollector(syncModel, null), 2);
 
         return viewBinding.e;
     }
