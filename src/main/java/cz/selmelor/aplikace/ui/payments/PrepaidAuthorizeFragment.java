@@ -87,6 +87,7 @@ public final class PrepaidAuthorizeFragment extends PostpaidAuthorizationFragmen
         // A pending cancel on the payment repository shows the confirm dialog. Its first argument,
         // 10, matches the request code checked in onActivityResult.
         if (this.getViewModel().payRepo.getCancelPending()) {
+            this.getViewModel().payRepo.setCancelPending(false);
             BaseFragment.showDialogInFragment(AppHelpers.buildDialogArgs(10, 0, null,
                     R.string.payments_cancellation_confirm_message, null, R.string.general_ok,
                     0,  0, null, false, 982), this);
