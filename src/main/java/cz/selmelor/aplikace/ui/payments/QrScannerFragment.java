@@ -165,6 +165,7 @@ public final class QrScannerFragment extends BaseNavigationFragment {
         if (AppWidgetViewUtils.hasCameraPermission(this)) {
             if (this.noCameraDialog != null) {
                 this.noCameraDialog.j0(false, false);
+                this.noCameraDialog = null;
                 if (!AppWidgetViewUtils.shouldShowLocationRationale(this) && !AppWidgetViewUtils.hasLocationPermission(this)) {
                     this.showNoLocationDialog();
                 }
