@@ -179,6 +179,7 @@ public final class PrivinexFragment extends BaseNavigationFragment {
         // The listener and the static callbacks are rebound on every creation so they refer to
         // this fragment, not to an earlier instance.
         webView.setDownloadListener(new DownloadListenerImpl(webView, this));
+        webView.setWebChromeClient(new PrivinexChromeClient(this));
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         PrivinexState.onPageLoaded = new MluviiAction(this, 1);
         PrivinexState.onClose = new MluviiAction(this, 2);
