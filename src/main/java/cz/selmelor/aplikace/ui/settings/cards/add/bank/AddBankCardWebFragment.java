@@ -121,17 +121,20 @@ public final class AddBankCardWebFragment extends BaseNavigationFragment {
                 onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), backCallback);
             }
         }
-        // The start job runs only on first creation, so restoring from saved state does not start
-        // it again.
-        if (savedInstanceState == null) {
-            BankCardWebViewModel startViewModel = getViewModel();
+        // The start job runs only on first creation, so restoring from saved state or returning
+        // from the back stack does not start it again.
+        BankCardWebViewModel startViewModel = getViewModel();
+        if (savedInstanceState == null && !(Boolean) startViewModel.webViewInitialized.getValue(
+                startViewModel, BankCardWebViewModel.PROPERTIES[2])) {
             CoroutineUtils.launch(CoroutineUtils.getViewModelScope(startViewModel),
                     startViewModel.getConfig().io, null,
                     new MediaStarter(null, startViewModel), 2);
         }
         // Restored WebView state is only kept here. It is applied in onStart, once a WebView
         // exists.
-        this.webViewState = savedInstanceState != null ? savedInstanceState.getBundle("webView") : null;
+        if (savedInstanceState != null) {
+            this.webViewState = savedInstanceState.getBundle("webView");
+        }
         addOnDestroyCallback(new ScreenStateProvider(25, this));
 
         return (FrameLayout) layout.r;
@@ -190,8 +193,11 @@ public final class AddBankCardWebFragment extends BaseNavigationFragment {
             // Stored under "webView", the key createContent reads back.
             outState.putBundle("webView", state);
         }
-        // Cleared because the state now belongs to outState and must not be restored twice.
-        webViewState = null;
+        // Cleared only when taken from a live WebView, since onStop takes a fresh snapshot. A
+        // snapshot from onStop is kept for the next onStart.
+        if (view != null) {
+            webViewState = null;
+        }
     }
 
     @Override
