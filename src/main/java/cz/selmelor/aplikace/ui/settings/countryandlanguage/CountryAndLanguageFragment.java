@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,6 +61,13 @@ public final class CountryAndLanguageFragment extends BaseNavigationFragment {
         recyclerView.setLayoutManager(this.layoutManager);
         recyclerView.addItemDecoration(new ModeDividerItemDecoration(requireContext(), 3));
         recyclerView.setAdapter((SettingsLanguageAdapter) this.adapterLazy.getValue());
+        getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner owner) {
+                recyclerView.setAdapter(null);
+                CountryAndLanguageFragment.this.layoutManager = null;
+            }
+        });
         // The array index fixes the display order: 0 is country, 1 is language.
         CountryAndLanguageItem[] items = new CountryAndLanguageItem[2];
         ((LanguageViewModel) this.viewModel.getValue()).liveData.observe(getViewLifecycleOwner(), new g1_2(2, new EventHandler(15, (SettingsLanguageAdapter) this.adapterLazy.getValue())));
