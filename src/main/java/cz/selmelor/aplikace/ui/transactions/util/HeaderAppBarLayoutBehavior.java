@@ -44,7 +44,7 @@ public final class HeaderAppBarLayoutBehavior extends AppBarLayout.Behavior {
     public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View view, View target, int i, int type) {
         // Declining here means the rest of that nested-scroll gesture is not delivered. The check
         // in onNestedScroll covers a flag change mid-gesture.
-        return this.shouldScroll;
+        return this.shouldScroll && super.onStartNestedScroll(coordinatorLayout, appBarLayout, view, target, i, type);
     }
 
     @Override
