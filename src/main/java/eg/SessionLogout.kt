@@ -100,10 +100,14 @@ internal class SessionLogout(
     public fun clearWebViewData() {
         // A short-lived WebView clears the cache, form data, history and SSL preferences; WebStorage is wiped as well.
         val webView = WebView(context)
-        webView.clearCache(true)
-        webView.clearFormData()
-        webView.clearHistory()
-        webView.clearSslPreferences()
+        try {
+            webView.clearCache(true)
+            webView.clearFormData()
+            webView.clearHistory()
+            webView.clearSslPreferences()
+        } finally {
+            webView.destroy()
+        }
         WebStorage.getInstance().deleteAllData()
     }
 }
