@@ -75,7 +75,7 @@ public final class LocalizedFormatter implements org.koin.core.component.KoinCom
 
    public final String formatAmount(double value, Currency ccy) {
       // Whole amounts are shown without decimal places
-      String amount = value - (long)value < 0.01F ? this.integerFormatter.format(Double.valueOf(value)) : this.priceFormatter.format(Double.valueOf(value));
+      String amount = Math.abs(value - (long)value) < 0.01F ? this.integerFormatter.format(Double.valueOf(value)) : this.priceFormatter.format(Double.valueOf(value));
       return ccy != null ? this.appendCurrency(amount, ccy) : amount;
    }
 
