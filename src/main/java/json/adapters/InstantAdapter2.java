@@ -18,7 +18,7 @@ public final class InstantAdapter2 extends JsonAdapter {
     public final Object fromJson(JsonReader parser) throws java.io.IOException {
         Object obj;
         if (parser.peek() == Token.NULL) {
-            obj = null;
+            obj = parser.nextNull();
         } else {
             obj = Instant.parse(parser.nextString());
         }
