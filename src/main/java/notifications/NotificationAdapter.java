@@ -54,6 +54,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
         ConsentRecord record = items.get(position);
+        holder.binding.switchRow.setOnCheckedChangeListener(null);
         holder.binding.setVariable(18, record);
         holder.binding.executePendingBindings();
         // Set after the bindings ran, so this listener replaces the one the binding attaches.
