@@ -48,7 +48,7 @@ class SaveFileJob(
                     @Suppress("DEPRECATION")
                     val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                     dir.mkdirs()
-                    val target = File(dir, name)
+                    val target = File(dir, File(name).name)
                     FileOutputStream(target).use { stream.copyTo(it) }
                     result.element = Uri.fromFile(target)
                 }
