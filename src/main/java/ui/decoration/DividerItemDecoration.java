@@ -107,7 +107,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         int i3 = this.insetStart;
         int height = recyclerView.getHeight() - this.insetEnd;
         if (recyclerView.getClipToPadding()) {
-            i3 = recyclerView.getPaddingTop() - this.insetStart;
+            i3 += recyclerView.getPaddingTop();
             height -= recyclerView.getPaddingBottom();
             canvas.clipRect(recyclerView.getPaddingLeft(), i3, recyclerView.getWidth() - recyclerView.getPaddingRight(), height);
         }
