@@ -6,8 +6,8 @@ import app.transactions4.BuiltInCategoryItem;
 import app.transactions4.CategoryItem;
 
 /**
- * Both checks agree: a pair matches only when both are BuiltInCategoryItem with the same category
- * by ==. Anything else never matches, even an item compared with itself.
+ * Both checks match a pair when both are BuiltInCategoryItem with the same category by ==.
+ * b also matches items that are equal; a matches nothing else, even an item compared with itself.
  */
 public final class CategoryDiffCallback extends h3_2 {
 
@@ -27,6 +27,9 @@ public final class CategoryDiffCallback extends h3_2 {
 
     @Override // com.google.android.gms.internal.measurement.h3_2
     public final boolean b(Object obj, Object obj2) {
+        if (obj != null && obj.equals(obj2)) {
+            return true;
+        }
         if (((CategoryItem) obj) instanceof BuiltInCategoryItem && ((CategoryItem) obj2) instanceof BuiltInCategoryItem) {
             BuiltInCategoryItem builtInCategoryItem = (BuiltInCategoryItem) obj;
             BuiltInCategoryItem builtInCategoryItem2 = (BuiltInCategoryItem) obj2;
