@@ -1,5 +1,6 @@
 package app.adapters
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 suspend fun messageSyncStarter(viewModel: ReceiptViewModel) = try {
@@ -14,6 +15,8 @@ suspend fun messageSyncStarter(viewModel: ReceiptViewModel) = try {
             viewModel.reload()
         }
     }
+} catch (e: CancellationException) {
+    throw e
 } catch (t: Exception) {
     viewModel.onError(t)
 }
