@@ -1,6 +1,7 @@
 package app.transactions2
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -21,6 +22,8 @@ class SyncCoroutine(
         try {
             val uri = viewModel.updateItemsRef.repository.fetchUri(viewModel.transaction.id)
             viewModel.events.k(OpenUriEvent(uri))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.onError(e)
         } finally {
