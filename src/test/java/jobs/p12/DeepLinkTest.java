@@ -70,6 +70,8 @@ public class DeepLinkTest extends AppTest {
         open(activity, "example-mw://user/qr?id=2000000000017&publicId=PUB-2000000000017");
         assertEquals(AppDriver.destinationName(activity), R.id.myIdQrCodeDetailFragment, AppDriver.destination(activity));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("2000000000017"));
+        // the link's public id shows above the code
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("PUB-2000000000017"));
         open(activity, "example-mw://coupon?promotionId=P1");
         assertEquals(AppDriver.destinationName(activity), R.id.promotionDetailFragment, AppDriver.destination(activity));
         assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains("Coffee for points"));
