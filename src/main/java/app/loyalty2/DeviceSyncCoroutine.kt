@@ -2,6 +2,7 @@ package app.loyalty2
 
 import app.data.remote.LoyaltySavingsSummaryLoader
 import app.data.remote.SourceBundle
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 import kotlin.coroutines.Continuation
@@ -13,7 +14,7 @@ class DeviceSyncCoroutine(
 
     /**
      * Exceptions from building the loader or collecting the flow go to state.onError instead of
-     * being rethrown.
+     * being rethrown; cancellation is rethrown.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
@@ -22,6 +23,8 @@ class DeviceSyncCoroutine(
             flow(loader).collect(
                 StepCollector(LoyaltyOverviewUpdater(state, 0), state, 0)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             state.onError(e)
         }
