@@ -102,6 +102,11 @@ public class TopUpTest extends AppTest {
         float credit = backend.PastPayments.topUpCredit();
         AppDriver.clickText(activity, "Payments top up method bank transfer");
         assertEquals("topUpAmountInputFragment", AppDriver.destinationName(activity));
+        // a long amount keeps every digit typed
+        android.widget.EditText amount = AppDriver.first(AppDriver.top(activity), android.widget.EditText.class);
+        amount.setText("123456789");
+        AppDriver.settle();
+        assertEquals("123456789", amount.getText().toString().replaceAll("\\D", ""));
         enterAmount(activity, "500");
         assertEquals("topUpBankTransferFragment", AppDriver.destinationName(activity));
         // the back end's transfer details: its account, the account's id as variable symbol, and the payment code of 500 CZK
