@@ -41,6 +41,7 @@ public abstract class WebViewFragment extends BaseNavigationFragment {
     public static final int DEFAULT_MODE = 0;
 
     public Bundle webViewState;
+    private kotlinx.coroutines.Job eventsJob;
     public final Lazy webViewModelLazy;
     public LockedWebView webView;
     public l3_2 binding;
@@ -188,8 +189,9 @@ public abstract class WebViewFragment extends BaseNavigationFragment {
         ReceiptStateSuspend collector = new ReceiptStateSuspend(this, null);
         Lifecycle.State state = Lifecycle.State.STARTED;
         androidx.lifecycle.LifecycleOwner owner = this.y();
-        // Client events are collected only while the owner is at least STARTED.
-        KotlinUtils.launch(KotlinUtils.lifecycleScope(owner), null, null, new LifecycleCollectJob(events, owner, state, collector, null), 3);
+        // Client events are collected only while the owner is at least STARTED, and collection
+        // stops in T.
+        this.eventsJob = KotlinUtils.launch(KotlinUtils.lifecycleScope(owner), null, null, new LifecycleCollectJob(events, owner, state, collector, null), 3);
         // Assigned last, so O, Q and R only see a fully prepared view.
         this.webView = acquired;
         super.onStart();
@@ -198,6 +200,10 @@ public abstract class WebViewFragment extends BaseNavigationFragment {
     @Override
     public final void onStop() {
         super.onStop();
+        if (this.eventsJob != null) {
+            this.eventsJob.cancel((java.util.concurrent.CancellationException) null);
+            this.eventsJob = null;
+        }
         // The view is detached before it goes back to the pool, since Android lets a view have
         // only one parent and the next acquirer adds it again.
         l3_2 viewBinding = this.binding;
