@@ -79,6 +79,8 @@ public final class AddBankCardWebFragment extends BaseNavigationFragment {
      */
     public Bundle webViewState;
 
+    private kotlinx.coroutines.Job eventsJob;
+
     public final NavArgsLazy args = new NavArgsLazy(
             Reflection.getOrCreateKotlinClass(AddBankCardWebFragmentArgs.class),
             new BundleProvider(8, this));
@@ -243,8 +245,9 @@ public final class AddBankCardWebFragment extends BaseNavigationFragment {
 
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
-        // Collects WebView client events only while the view lifecycle is at least STARTED.
-        CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(viewLifecycleOwner),
+        // Collects WebView client events only while the view lifecycle is at least STARTED, until
+        // onStop.
+        eventsJob = CoroutineUtils.launch(CoroutineUtils.getLifecycleScope(viewLifecycleOwner),
                 null, null, new LifecycleCollectJob(
                         events, viewLifecycleOwner, minState, collector, null), 3);
 
@@ -257,6 +260,10 @@ public final class AddBankCardWebFragment extends BaseNavigationFragment {
     @Override
     public final void onStop() {
         super.onStop();
+        if (eventsJob != null) {
+            eventsJob.cancel((java.util.concurrent.CancellationException) null);
+            eventsJob = null;
+        }
         l3_2 layout = contentBinding;
         if (layout != null) {
             ViewGroup webContainer = (FrameLayout) layout.s;
