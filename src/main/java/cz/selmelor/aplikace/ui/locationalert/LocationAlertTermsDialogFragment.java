@@ -45,6 +45,7 @@ import app.ui.flow.BaseViewModel;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -90,8 +91,8 @@ public final class LocationAlertTermsDialogFragment extends BaseLocationAlertFra
 
     /**
      * Makes an open NewLocationAlertDialogFragment reload its regions after the terms dialog
-     * closes. The fragment picked from the activity list must be a NavHostFragment; if no
-     * NewLocationAlertDialogFragment child exists, nothing happens. The work runs against the
+     * closes. The fragment picked from the activity list is searched only if it is a
+     * NavHostFragment; if no NewLocationAlertDialogFragment child exists, nothing happens. The work runs against the
      * parent's view model on its io dispatcher, not against this dialog.
      */
     public final void notifyParentOfDismiss() {
@@ -105,7 +106,9 @@ public final class LocationAlertTermsDialogFragment extends BaseLocationAlertFra
         } else {
             targetFragment = null;
         }
-        Iterator iterator = ((NavHostFragment) targetFragment).getChildFragmentManager().getFragments().iterator();
+        Iterator iterator = targetFragment instanceof NavHostFragment
+                ? ((NavHostFragment) targetFragment).getChildFragmentManager().getFragments().iterator()
+                : Collections.emptyIterator();
         Fragment found = null;
         while (iterator.hasNext()) {
             Fragment fragment2 = (Fragment) iterator.next();
