@@ -119,6 +119,16 @@ public class WidgetTest extends AppTest {
         assertEquals(activity.getString(R.string.widget_overview_register_text), ((TextView) widget.findViewById(R.id.label_register)).getText().toString());
     }
 
+    /** The same rule for the functions widget, with its own text. */
+    @Test
+    public void functionWidgetWithoutLoyaltyAccountAsksToRegister() throws Exception {
+        AppDriver.startWorkManager();
+        Activity activity = AppDriver.start();
+        View widget = place(FunctionMediumAppWidgetProvider.class, FunctionAppWidgetSettingsActivity.class, 250);
+        assertEquals(View.VISIBLE, widget.findViewById(R.id.layout_widget_register).getVisibility());
+        assertEquals(activity.getString(R.string.widget_functions4x4_registration_required), ((TextView) widget.findViewById(R.id.label_register)).getText().toString());
+    }
+
     /**
      * On the unlock screen of the app started again: the code. A dialog a screen of an earlier test
      * in this JVM opened late (the QR scanner's delayed hint) may still count as shown: closed first.
