@@ -177,6 +177,7 @@ public final class QrScannerFragment extends BaseNavigationFragment {
         if (AppWidgetViewUtils.hasLocationPermission(this)) {
             if (this.noLocationDialog != null) {
                 this.noLocationDialog.j0(false, false);
+                this.noLocationDialog = null;
                 if (!this.g0("android.permission.CAMERA") && !AppWidgetViewUtils.hasCameraPermission(this)) {
                     this.showNoCameraDialog();
                 }
