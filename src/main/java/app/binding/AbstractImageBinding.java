@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.o_2;
 
 /**
- * Base binding exposing a single ImageView. mHasPendingUpdate starts false.
+ * Base binding exposing a single ImageView. selected starts false.
  */
 public abstract class AbstractImageBinding extends o_2 {
 
@@ -20,7 +20,7 @@ public abstract class AbstractImageBinding extends o_2 {
     @NonNull
     public final ImageView imageView;
 
-    public boolean mHasPendingUpdate;
+    public boolean selected;
 
     public AbstractImageBinding(Object obj, View view, ImageView imageView) {
         super(0, view, obj);

@@ -11,7 +11,7 @@ import adapters.BindingAdapters;
 import cz.selmelor.aplikace.R;
 
 /**
- * Binds the pending-update flag to the image's visibility. Dirty bit 1 means the flag was set and
+ * Binds the selected flag to the image's visibility. Dirty bit 1 means the flag was set and
  * bit 2 means a full rebind. executeBindings acts on either one (mask 3).
  */
 public final class AddressBinding2 extends AbstractImageBinding {
@@ -50,10 +50,10 @@ public final class AddressBinding2 extends AbstractImageBinding {
             this.dirtyFlags = 0;
         }
 
-        boolean hasPendingUpdate = mHasPendingUpdate;
+        boolean selected = this.selected;
         if ((dirtyFlags & 3) != 0) {
             BindingAdapters.setVisible(
-                    this.imageView, hasPendingUpdate);
+                    this.imageView, selected);
         }
     }
 
@@ -71,7 +71,7 @@ public final class AddressBinding2 extends AbstractImageBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean result = true;
         if (26 == variableId) {
-            this.mHasPendingUpdate = (Boolean) variable;
+            this.selected = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= 1;
             }

@@ -72,7 +72,7 @@ public final class ColorAdapter extends DiffListAdapter {
                 // Selection is decided by equality with the mark given to the constructor.
                 boolean isSelected = CoroutineUtils.areEqual((Object)item, (Object)cardItemHolder.owner.selectedItem);
                 AddressBinding2 addBinding = (AddressBinding2)binding;
-                addBinding.mHasPendingUpdate = isSelected;
+                addBinding.selected = isSelected;
                 synchronized (addBinding) {
                     // Each field write sets its dirty bit while holding the binding's monitor.
                     // Here selected uses bit 1, while IconTextBinding uses bit 1 for color and bit
