@@ -18,7 +18,7 @@ public abstract class TextBindingBase extends androidx.databinding.o_2 {
 
     // --- Public Fields -------------------------------------------------------
 
-    public FuelStationItem lifecycleOwner;
+    public FuelStationItem item;
 
     /**
      * Being final, this view stays the same one for the binding's whole life.

@@ -35,7 +35,7 @@ public final class TextItemBinding extends TextBindingBase {
             this.mDirtyFlags = 0;
         }
 
-        FuelStationItem fuel = this.lifecycleOwner;
+        FuelStationItem fuel = this.item;
         // Only bit 1 (item set) and bit 2 (full rebind from k()) matter, and masking with 3 drops
         // the rest.
         rev &= 3;
@@ -78,7 +78,7 @@ public final class TextItemBinding extends TextBindingBase {
         boolean _b = false;
         // Variable id 18 is the item. Any other id returns false.
         if(18 == variableId) {
-            this.lifecycleOwner = (FuelStationItem) variable;
+            this.item = (FuelStationItem) variable;
             synchronized(this) {
                 this.mDirtyFlags |= 1;
             }

@@ -32,7 +32,7 @@ public final class FuelStationAdapter extends PagedItemAdapter {
             FuelStationItem item = (FuelStationItem)obj;
             // view_fuel_station_item must inflate to TextItemBinding, or this cast fails.
             TextItemBinding binding = (TextItemBinding)holder.binding;
-            binding.lifecycleOwner = item;
+            binding.item = item;
 
             synchronized(binding) {
                 binding.mDirtyFlags |= 1L;
