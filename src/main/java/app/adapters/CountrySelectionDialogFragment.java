@@ -51,8 +51,8 @@ public final class CountrySelectionDialogFragment extends FullScreenBackgroundFr
         // The full list is always submitted, so the selected row is one of these same entries.
         countryAdapter.submitList(Country.getEntries());
         RecyclerToolbarBinding bindingImpl = (RecyclerToolbarBinding) inflate;
-        bindingImpl.items = countryAdapter;
-        // Flag 2 marks the items field as dirty before the binding refreshes.
+        bindingImpl.adapter = countryAdapter;
+        // Flag 2 marks the adapter field as dirty before the binding refreshes.
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }

@@ -54,7 +54,7 @@ public final class PhoneCountryDialogFragment extends FullScreenBackgroundFragme
         // EventRouter case 0 turns a row click into the -1 result for this fragment.
         final var countryListAdapter = new CountryListAdapter(currentCountryCode, new EventRouter(0, this));
         countryListAdapter.x(CountryCode.getEntries());
-        ((RecyclerToolbarBinding2) fragmentDialogPhoneNumberCountryBinding).viewModel = countryListAdapter;
+        ((RecyclerToolbarBinding2) fragmentDialogPhoneNumberCountryBinding).adapter = countryListAdapter;
         // Dirty bit 2 is set while holding the binding's lock, the same lock that guards the flag
         // field.
         synchronized (((RecyclerToolbarBinding2) fragmentDialogPhoneNumberCountryBinding)) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.CountryAdapter;
 
 /**
- * Toolbar above a RecyclerView. The field named items holds a CountryAdapter, not a list of items.
+ * Toolbar above a RecyclerView.
  */
 public abstract class ItemsToolbarBinding extends androidx.databinding.o_2 {
 
@@ -18,7 +18,7 @@ public abstract class ItemsToolbarBinding extends androidx.databinding.o_2 {
     public final RecyclerView list;
     public final Toolbar toolbar;
 
-    public CountryAdapter items;
+    public CountryAdapter adapter;
 
     public ItemsToolbarBinding(
             final Object bindingComponent,

@@ -10,10 +10,7 @@ import app.adapters.CountryListAdapter;
 public abstract class ListToolbarBinding extends androidx.databinding.o_2 {
 
     public final RecyclerView recyclerView;
-    /**
-     * Despite the field name, the variable bound here is a CountryListAdapter, not a view model.
-     */
-    public CountryListAdapter viewModel;
+    public CountryListAdapter adapter;
     public final Toolbar toolbar;
 
     public ListToolbarBinding(Object obj, View view, RecyclerView recyclerView, Toolbar toolbar) {

@@ -74,7 +74,7 @@ public final class RecyclerToolbarBinding extends ItemsToolbarBinding {
             // the title variable is accepted but not bound
             String title = (String) variable;
         } else if (2 == variableId) {
-            this.items = (CountryAdapter) variable;
+            this.adapter = (CountryAdapter) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -93,10 +93,10 @@ public final class RecyclerToolbarBinding extends ItemsToolbarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CountryAdapter items = this.items;
+        CountryAdapter adapter = this.adapter;
         if ((dirtyFlags & 0x6L) != 0) {
             // A null adapter is passed straight to the list.
-            this.list.setAdapter(items);
+            this.list.setAdapter(adapter);
         }
     }
 }

@@ -45,7 +45,7 @@ public final class RecyclerToolbarBinding2 extends ListToolbarBinding {
 			this.dirtyFlags = 0;
 		}
 		
-		CountryListAdapter adapter = this.viewModel;
+		CountryListAdapter adapter = this.adapter;
 		
 		// Mask 6 is adapter 2 plus full 4. A null adapter is still passed to setAdapter.
 		if ((dirtyFlags & 6) != 0) {
@@ -76,9 +76,9 @@ public final class RecyclerToolbarBinding2 extends ListToolbarBinding {
 	
 	@Override
 	public final boolean t(int id, Object value) {
-		// Variable 2 carries the adapter, which is held in the field named viewModel.
+		// Variable 2 carries the adapter.
 		if (id == 2) {
-			this.viewModel = (CountryListAdapter)value;
+			this.adapter = (CountryListAdapter)value;
 			
 			synchronized (this) {
 				dirtyFlags |= 2L;
