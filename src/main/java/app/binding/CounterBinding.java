@@ -45,7 +45,7 @@ public final class CounterBinding
 			oldDirtyFlags = dirtyFlags;
 			dirtyFlags = 0L;
 		}
-		AppearanceItem item = mStatus;
+		AppearanceItem item = mItem;
 
 		// Bit 1 is the item (id 18) and bit 2 a full rebind.
 		long flags_1 = oldDirtyFlags & 3L;
@@ -95,9 +95,9 @@ public final class CounterBinding
 	public final boolean t(int variableId,
 							   Object variable) {
 
-		// Only id 18 is accepted and is stored in mStatus; any other id returns false.
+		// Only id 18 is accepted and is stored in mItem; any other id returns false.
 		if (18 == variableId) {
-			mStatus = (AppearanceItem) variable;
+			mItem = (AppearanceItem) variable;
 			synchronized(this) {
 				dirtyFlags |= 1L;
 			}

@@ -7,7 +7,7 @@ import app.settings.model.AppearanceItem;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 
 /**
- * Base for an icon with a label. mStatus starts null, and only the two views are set by the
+ * Base for an icon with a label. mItem starts null, and only the two views are set by the
  * constructor.
  */
 public abstract class IconTextBinding2 extends androidx.databinding.o_2
@@ -15,7 +15,7 @@ public abstract class IconTextBinding2 extends androidx.databinding.o_2
     public static final int sNoSubId;
     public final ImageView mIcon;
     public final LocalizedTextView mLabel;
-    public AppearanceItem mStatus;
+    public AppearanceItem mItem;
 
     static {
         sNoSubId = 0;

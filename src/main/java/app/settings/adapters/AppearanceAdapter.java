@@ -36,7 +36,7 @@ public final class AppearanceAdapter extends DiffListAdapter {
 
 		// Sets the item variable and requests a rebind.
 		CounterBinding counterBinding = (CounterBinding)binding;
-		counterBinding.mStatus = item;
+		counterBinding.mItem = item;
 		// dirtyFlags is changed while holding the binding's own monitor, so it cannot interleave
 		// with other updates made under that lock.
 		synchronized (counterBinding) {
