@@ -22,7 +22,7 @@ public final class ArrowItemBinding extends ClippedCardBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    // bit 0: controller, bit 1: full rebind
+    // bit 0: item, bit 1: full rebind
     public long mDirtyFlags = -1L;
 
     public final LinearLayout contentLayout;
@@ -57,7 +57,7 @@ public final class ArrowItemBinding extends ClippedCardBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // Replaces every pending bit with the full-rebind bit, which executeBindings treats
-            // like a controller change.
+            // like an item change.
             mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -77,7 +77,7 @@ public final class ArrowItemBinding extends ClippedCardBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (18 == variableId) {
-            mController = (QuestionnaireItem) variable;
+            mItem = (QuestionnaireItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -104,31 +104,31 @@ public final class ArrowItemBinding extends ClippedCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        QuestionnaireItem controller = mController;
-        // Mask 0x3: either a new controller or a full rebind refreshes all three views together.
-        long controllerChanged = dirtyFlags & 0x3L;
-        boolean controllerItemPointsNull = false;
-        String controllerItemPoints = null;
-        String controllerItemName;
-        if (controllerChanged != 0L) {
-            if (controller != null) {
-                controllerItemName = controller.name;
-                controllerItemPoints = controller.points;
+        QuestionnaireItem item = mItem;
+        // Mask 0x3: either a new item or a full rebind refreshes all three views together.
+        long itemChanged = dirtyFlags & 0x3L;
+        boolean itemPointsNull = false;
+        String itemPoints = null;
+        String itemName;
+        if (itemChanged != 0L) {
+            if (item != null) {
+                itemName = item.name;
+                itemPoints = item.points;
             } else {
-                controllerItemName = null;
+                itemName = null;
             }
-            // A null controller leaves points null too, so the content layout is gone. E.g. points
+            // A null item leaves points null too, so the content layout is gone. E.g. points
             // "12" shows it, null hides it.
-            if (controllerItemPoints == null) {
-                controllerItemPointsNull = true;
+            if (itemPoints == null) {
+                itemPointsNull = true;
             }
         } else {
-            controllerItemName = null;
+            itemName = null;
         }
-        if (controllerChanged != 0L) {
-            BindingAdapters.setGone(this.contentLayout, controllerItemPointsNull);
-            TextBindingAdapters.setText(this.mboundView2, controllerItemPoints);
-            TextBindingAdapters.setText(this.mTitle, controllerItemName);
+        if (itemChanged != 0L) {
+            BindingAdapters.setGone(this.contentLayout, itemPointsNull);
+            TextBindingAdapters.setText(this.mboundView2, itemPoints);
+            TextBindingAdapters.setText(this.mTitle, itemName);
         }
     }
 }

@@ -10,14 +10,14 @@ import questionnaire.model.QuestionnaireItem;
 
 /**
  * Base for a questionnaire card with a ClippedFrameLayout and a title fixed at construction;
- * mController holds the QuestionnaireItem and starts null.
+ * mItem holds the QuestionnaireItem and starts null.
  */
 public abstract class ClippedCardBinding extends androidx.databinding.o_2 {
 
 
     // FIELDS
 
-    public QuestionnaireItem mController;
+    public QuestionnaireItem mItem;
 
     // GENERATION
 

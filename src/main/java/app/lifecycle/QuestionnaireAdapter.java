@@ -36,7 +36,7 @@ public final class QuestionnaireAdapter extends s3_2 {
         }
         QuestionnaireItem questionnaireItem = (QuestionnaireItem) item;
         ArrowItemBinding bindingImpl = binding;
-        bindingImpl.mController = questionnaireItem;
+        bindingImpl.mItem = questionnaireItem;
         // Flag 1 is set while holding the binding's monitor, and b and p run only after it is set.
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1;
