@@ -42,9 +42,9 @@ public final class AspectRatioImageBinding extends DualButtonsBinding implements
     // Receives the views looked up from the layout and passes the bound ones to the superclass.
     private AspectRatioImageBinding(View view, Object[] bindings) {
         super(null, view, (ShadowButton) bindings[1], (ShadowButton) bindings[2]);
-        this.positiveButton.setTag((Object) null);
-        this.negativeButton.setTag((Object) null);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        this.positiveButton.setTag(null);
+        this.negativeButton.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Source ids 1 and 2 are the ones onClick switches on: 1 for the positive button, 2 for
         // the negative.

@@ -36,11 +36,11 @@ public final class ButtonBarBinding extends AnimatedButtonBinding implements Cli
         // sViewsWithIds. Slot 4 is also passed as the superclass's third text view.
         this(view, androidx.databinding.o_2.m(view, 7, null, sViewsWithIds)); } private ButtonBarBinding(View view, Object[] mapBindings) {
         super(null, view, (ShadowButton)mapBindings[3], (LottieAnimationView)mapBindings[1], (LocalizedTextView)mapBindings[4], (LocalizedTextView)mapBindings[2]);
-        this.actionButton.setTag((Object)null);
-        this.animation.setTag((Object)null);
-        ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
-        this.subtitle.setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        this.actionButton.setTag(null);
+        this.animation.setTag(null);
+        ((ConstraintLayout)mapBindings[0]).setTag(null);
+        this.subtitle.setTag(null);
+        view.setTag(R.id.dataBinding, this);
         // Assigned before k(): flag 0x2, set there, makes c() attach this listener.
         this.clickListener = new com.google.android.material.datepicker.y_2(1, 1, this);
         this.k();

@@ -35,11 +35,11 @@ public final class ButtonsTextBinding extends ActionButtonsBinding2 implements B
     private ButtonsTextBinding(View view, Object[] bindings) {
         super(null, view, (ShadowButton) bindings[4], (LocalizedButton) bindings[1], (LocalizedTextView) bindings[3],
                 (LocalizedTextView) bindings[2]);
-        this.button.setTag((Object) null);
-        this.actionButton.setTag((Object) null);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.titleView.setTag((Object) null);
-        this.subtitleView.setTag((Object) null);
+        this.button.setTag(null);
+        this.actionButton.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Source 1 sends CardFormLoadable.Inactive and source 2 sends Active (see onClick).
         this.acceptClickListener = new com.google.android.material.datepicker.y_2(1, 1, this);

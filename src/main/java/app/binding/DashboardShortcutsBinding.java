@@ -41,9 +41,9 @@ public final class DashboardShortcutsBinding extends ShortcutsBinding2 {
     public DashboardShortcutsBinding(final View view) {
         this(view, androidx.databinding.o_2.m(view, 7, sIncludes, null)); } private DashboardShortcutsBinding(View view, Object[] mapBindings) {
         super(null, view, (FrameLayout)mapBindings[2], (LinearLayout)mapBindings[1]);
-        this.frameLayout.setTag((Object)null);
-        this.linearLayout.setTag((Object)null);
-        ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
+        this.frameLayout.setTag(null);
+        this.linearLayout.setTag(null);
+        ((ConstraintLayout)mapBindings[0]).setTag(null);
         // Each include that is present gets this binding as its j.
         this.shortcutOne = (ContentBinding)mapBindings[3];
         if (this.shortcutOne != null) {
@@ -61,7 +61,7 @@ public final class DashboardShortcutsBinding extends ShortcutsBinding2 {
         if (this.shortcutFour != null) {
             setContainedBinding(this.shortcutFour);
         }
-        view.setTag(R.id.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, this);
         this.k();
     }
 

@@ -38,9 +38,9 @@ public final class EditTextBinding2 extends ShadowEditBinding implements Binding
     // Receives the views looked up from the layout and passes the bound ones to the superclass.
     private EditTextBinding2(View view, Object[] bindings) {
         super(null, view, (ShadowButton) bindings[2], (LocalizedEditText) bindings[1]);
-        this.button.setTag((Object) null);
-        this.editText.setTag((Object) null);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        this.button.setTag(null);
+        this.editText.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new com.google.android.material.datepicker.y_2(1, 1, this);
         k();

@@ -50,12 +50,12 @@ public final class LockButtonBinding extends InputActionBinding implements Click
    }
 
    private LockButtonBinding(View root, Object[] bindings) {
-      super((Object)null, root, (ShadowButton)bindings[3], (LocalizedButton)bindings[2], (LocalizedEditText)bindings[1]);
+      super(null, root, (ShadowButton)bindings[3], (LocalizedButton)bindings[2], (LocalizedEditText)bindings[1]);
       LocalizedTextView text = (LocalizedTextView)bindings[4];
-      this.button.setTag((Object)null);
-      this.actionButton.setTag((Object)null);
-      this.input.setTag((Object)null);
-      ((ConstraintLayout)bindings[0]).setTag((Object)null);
+      this.button.setTag(null);
+      this.actionButton.setTag(null);
+      this.input.setTag(null);
+      ((ConstraintLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.firstClickListener = new y_2(2, 1, this);
       this.secondClickListener = new y_2(1, 1, this);

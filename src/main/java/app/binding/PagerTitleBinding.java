@@ -23,7 +23,7 @@ public final class PagerTitleBinding extends PagerBinding2 {
 
     public PagerTitleBinding(View root) {
         // One view, at index 0; no id map is passed.
-        super((Object) null, root, (ViewPager2) androidx.databinding.o_2.m(root, 1, null, null)[0]);
+        super(null, root, (ViewPager2) androidx.databinding.o_2.m(root, 1, null, null)[0]);
         this.pager.setTag(null);
         root.setTag(R.id.dataBinding, this);
         k();

@@ -33,12 +33,12 @@ public final class PhysicCardBinding2 extends PhysicCardBinding {
     private PhysicCardBinding2(View view, Object[] bindings) {
         super(null, view, (PhysicCardImageView) bindings[1], (PhysicCardImageView) bindings[2], (CheckMarkView) bindings[3],
                 (ShadowLinearLayout) bindings[5]);
-        ((PhysicCardImageView) this.cardFront).setTag((Object) null);
-        ((PhysicCardImageView) this.cardBack).setTag((Object) null);
-        ((CheckMarkView) this.checkMark).setTag((Object) null);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((PhysicCardImageView) this.cardFront).setTag(null);
+        ((PhysicCardImageView) this.cardBack).setTag(null);
+        ((CheckMarkView) this.checkMark).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText = (LocalizedTextView) bindings[4];
-        this.titleText.setTag((Object) null);
+        this.titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         k();
     }

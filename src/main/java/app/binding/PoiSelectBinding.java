@@ -31,14 +31,14 @@ public final class PoiSelectBinding extends PoiItemBinding7 {
     // Receives the views looked up from the layout and passes the bound ones to the superclass.
     private PoiSelectBinding(View view, Object[] bindings) {
         super(null, view, (LocalizedTextView) bindings[2], (PoiItemBaseBinding) bindings[3], (LocalizedTextView) bindings[1]);
-        this.title.setTag((Object) null);
+        this.title.setTag(null);
         // Link the included item binding to this one.
         androidx.databinding.o_2 containedBinding = this.poiItemBase;
         if (containedBinding != null) {
             setContainedBinding(containedBinding);
         }
-        ((LinearLayout) bindings[0]).setTag((Object) null);
-        this.addressView.setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.addressView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         k();
     }

@@ -59,27 +59,27 @@ public final class PromotionItemBinding4 extends PromotionItemBinding3 {
    private PromotionItemBinding4(View root, Object[] bindings) {
       // Slots 10 and 6 become the base class's image and title views. Slots 11 and 12 are read
       // here but never bound.
-      super((Object)null, root, (ImageView)bindings[10], (LocalizedTextView)bindings[6]);
+      super(null, root, (ImageView)bindings[10], (LocalizedTextView)bindings[6]);
       ImageView providerImage = (ImageView)bindings[11];
       LinearLayout labelLayout = (LinearLayout)bindings[12];
-      ((ConstraintLayout)bindings[0]).setTag((Object)null);
+      ((ConstraintLayout)bindings[0]).setTag(null);
       this.badgeContainer = (ShadowLinearLayout)bindings[1];
-      this.badgeContainer.setTag((Object)null);
+      this.badgeContainer.setTag(null);
       this.badgeLayout = (LinearLayout)bindings[2];
-      this.badgeLayout.setTag((Object)null);
+      this.badgeLayout.setTag(null);
       this.pointsText = (LocalizedTextView)bindings[3];
-      this.pointsText.setTag((Object)null);
+      this.pointsText.setTag(null);
       this.badgeIcon = (ImageView)bindings[4];
-      this.badgeIcon.setTag((Object)null);
+      this.badgeIcon.setTag(null);
       this.arrowContainer = (ShadowLinearLayout)bindings[5];
-      this.arrowContainer.setTag((Object)null);
+      this.arrowContainer.setTag(null);
       this.infoText = (LocalizedTextView)bindings[7];
-      this.infoText.setTag((Object)null);
+      this.infoText.setTag(null);
       this.arrowIcon = (ImageView)bindings[8];
-      this.arrowIcon.setTag((Object)null);
+      this.arrowIcon.setTag(null);
       this.progressBar = (ProgressBarCompat)bindings[9];
-      this.progressBar.setTag((Object)null);
-      this.title.setTag((Object)null);
+      this.progressBar.setTag(null);
+      this.title.setTag(null);
       // Lets the binding be looked up again from the root view.
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();

@@ -40,15 +40,15 @@ public final class QrCardBinding extends QrCodeBinding2 implements ClickHandler 
         // are the ids registered in sViewsWithIds.
         this(view, androidx.databinding.o_2.m(view, 9, null, sViewsWithIds)); } private QrCardBinding(View view, Object[] mapBindings) {
         super(null, view, (ImageView)mapBindings[1], (LocalizedTextView)mapBindings[3], (QrCodeView)mapBindings[2]);
-        this.iconView.setTag((Object)null);
-        this.titleText.setTag((Object)null);
-        this.qrCode.setTag((Object)null);
-        ((ScrollView)mapBindings[0]).setTag((Object)null);
+        this.iconView.setTag(null);
+        this.titleText.setTag(null);
+        this.qrCode.setTag(null);
+        ((ScrollView)mapBindings[0]).setTag(null);
         this.titleView = (LocalizedTextView)mapBindings[4];
-        this.titleView.setTag((Object)null);
+        this.titleView.setTag(null);
         this.qrCardView = (LocalizedTextView)mapBindings[5];
-        this.qrCardView.setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        this.qrCardView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
         // Assigned before k(): c() attaches this listener when flag 0x10 is set, and k() sets that
         // flag.
         this.clickListener = new com.google.android.material.datepicker.y_2(1, 1, this);

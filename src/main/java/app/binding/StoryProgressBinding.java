@@ -34,10 +34,10 @@ public final class StoryProgressBinding extends StoryProgressBinding2 implements
         // registered in sViewsWithIds.
         this(view, androidx.databinding.o_2.m(view, 4, null, sViewsWithIds)); } private StoryProgressBinding(View view, Object[] mapBindings) {
         super(null, view, (ShadowButton)mapBindings[2], (ViewPager2)mapBindings[1], (StoryProgressBar)mapBindings[3]);
-        this.nextButton.setTag((Object)null);
-        ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
-        this.pager.setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        this.nextButton.setTag(null);
+        ((ConstraintLayout)mapBindings[0]).setTag(null);
+        this.pager.setTag(null);
+        view.setTag(R.id.dataBinding, this);
         this.clickListener = new com.google.android.material.datepicker.y_2(1, 1, this);
         this.k();
     }

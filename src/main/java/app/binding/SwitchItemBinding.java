@@ -25,10 +25,10 @@ public final class SwitchItemBinding extends SwitchLabelBinding {
    }
 
    private SwitchItemBinding(View root, Object[] bindings) {
-      super((Object)null, root, (SwitchCompat)bindings[2], (LocalizedTextView)bindings[1]);
-      ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      this.toggle.setTag((Object)null);
-      this.label.setTag((Object)null);
+      super(null, root, (SwitchCompat)bindings[2], (LocalizedTextView)bindings[1]);
+      ((ConstraintLayout)bindings[0]).setTag(null);
+      this.toggle.setTag(null);
+      this.label.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

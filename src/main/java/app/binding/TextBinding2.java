@@ -21,7 +21,7 @@ public final class TextBinding2 extends FieldBinding {
     private TextBinding2(View view, Object[] bindings) {
         super(view, null);
         this.labelText = (LocalizedTextView) bindings[0];
-        this.labelText.setTag((Object) null);
+        this.labelText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         k();
     }

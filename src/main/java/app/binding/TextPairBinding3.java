@@ -32,9 +32,9 @@ public final class TextPairBinding3 extends ShadowButtonBinding3 implements Clic
         // not kept as fields.
         this(view, androidx.databinding.o_2.m(view, 4, null, sViewsWithIds)); } private TextPairBinding3(View view, Object[] mapBindings) {
         super(null, view, (ShadowButton)mapBindings[1]);
-        this.button.setTag((Object)null);
-        ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        this.button.setTag(null);
+        ((ConstraintLayout)mapBindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
         this.clickListener = new com.google.android.material.datepicker.y_2(1, 1, this);
         this.k();
     }

@@ -39,17 +39,17 @@ public final class TransactionItemBinding2 extends TransactionItemBinding {
    private TransactionItemBinding2(View root, Object[] bindings) {
       // Slot 2 is the base icon and slots 4 to 6 are title, amount and date. Slots 1 and 3 are
       // kept here as iconView and categoryIconView.
-      super((Object)null, root, (ImageView)bindings[2], (LocalizedTextView)bindings[4], (LocalizedTextView)bindings[5], (LocalizedTextView)bindings[6]);
+      super(null, root, (ImageView)bindings[2], (LocalizedTextView)bindings[4], (LocalizedTextView)bindings[5], (LocalizedTextView)bindings[6]);
       Barrier barrier = (Barrier)bindings[7];
-      this.icon.setTag((Object)null);
-      ((ConstraintLayout)bindings[0]).setTag((Object)null);
+      this.icon.setTag(null);
+      ((ConstraintLayout)bindings[0]).setTag(null);
       this.iconView = (ImageView)bindings[1];
-      this.iconView.setTag((Object)null);
+      this.iconView.setTag(null);
       this.categoryIconView = (ImageView)bindings[3];
-      this.categoryIconView.setTag((Object)null);
-      this.title.setTag((Object)null);
-      this.amount.setTag((Object)null);
-      this.date.setTag((Object)null);
+      this.categoryIconView.setTag(null);
+      this.title.setTag(null);
+      this.amount.setTag(null);
+      this.date.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

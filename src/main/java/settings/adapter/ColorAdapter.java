@@ -49,7 +49,7 @@ public final class ColorAdapter extends DiffListAdapter {
     public final int e(int position) {
         CardMark card = (CardMark)getItem(position);
 
-        if (CoroutineUtils.areEqual((Object)card, (Object)ClearNoteAction.INSTANCE)) {
+        if (CoroutineUtils.areEqual(card, ClearNoteAction.INSTANCE)) {
             return 0;
         } else if (card instanceof BuiltInCardMark) {
             return 1;
@@ -70,14 +70,14 @@ public final class ColorAdapter extends DiffListAdapter {
             case 1:
                 AbstractImageBinding binding = (AbstractImageBinding)cardItemHolder.binding;
                 // Selection is decided by equality with the mark given to the constructor.
-                boolean isSelected = CoroutineUtils.areEqual((Object)item, (Object)cardItemHolder.owner.selectedItem);
+                boolean isSelected = CoroutineUtils.areEqual(item, cardItemHolder.owner.selectedItem);
                 AddressBinding2 addBinding = (AddressBinding2)binding;
                 addBinding.selected = isSelected;
                 synchronized (addBinding) {
                     // Each field write sets its dirty bit while holding the binding's monitor.
                     // Here selected uses bit 1, while IconTextBinding uses bit 1 for color and bit
                     // 2 for selected.
-                    addBinding.dirtyFlags |= (long)1;
+                    addBinding.dirtyFlags |= 1L;
                 }
                 addBinding.b(26);
                 addBinding.p();
@@ -89,7 +89,7 @@ public final class ColorAdapter extends DiffListAdapter {
                 if (builtInCardMark == null) break;
                 CardMarkColor color = builtInCardMark.mark;
                 ImageTextBinding imageBinding = (ImageTextBinding)cardItemHolder.binding;
-                boolean isSelected2 = CoroutineUtils.areEqual((Object)item, (Object)cardItemHolder.owner.selectedItem);
+                boolean isSelected2 = CoroutineUtils.areEqual(item, cardItemHolder.owner.selectedItem);
                 IconTextBinding iconBinding = (IconTextBinding)imageBinding;
                 iconBinding.markColor = color;
                 synchronized (iconBinding) {
