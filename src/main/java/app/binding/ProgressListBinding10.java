@@ -55,7 +55,7 @@ public final class ProgressListBinding10 extends ProgressListBinding9 {
         if (localFieldId != 0) {
             return false;
         }
-        StateFlow itemsIsEnabled = (StateFlow) object;
+        StateFlow viewModelIsEnabled = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -78,9 +78,9 @@ public final class ProgressListBinding10 extends ProgressListBinding9 {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 41: items view model
+        // 41: view model
         if (41 == variableId) {
-            this.items = (CurrencyViewModel) variable;
+            this.viewModel = (CurrencyViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -99,27 +99,27 @@ public final class ProgressListBinding10 extends ProgressListBinding9 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CurrencyViewModel items = this.items;
-        boolean itemsIsEnabledGet = false;
+        CurrencyViewModel viewModel = this.viewModel;
+        boolean viewModelIsEnabledGet = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            StateFlow itemsIsEnabled = null;
-            if (items != null) {
-                // read items.isEnabled
-                itemsIsEnabled = items.isEnabled;
+            StateFlow viewModelIsEnabled = null;
+            if (viewModel != null) {
+                // read viewModel.isEnabled
+                viewModelIsEnabled = viewModel.isEnabled;
             }
             // Slot 0 here is the localFieldId that n accepts. Replacing the view model
             // re-registers against the new toggle, or against null.
-            androidx.databinding.t.X(this, 0, itemsIsEnabled);
+            androidx.databinding.t.X(this, 0, viewModelIsEnabled);
 
-            // read safeUnbox(items.isEnabled value)
-            itemsIsEnabledGet = ViewDataBinding.safeUnbox(itemsIsEnabled != null ? (Boolean) itemsIsEnabled.getValue() : null);
+            // read safeUnbox(viewModel.isEnabled value)
+            viewModelIsEnabledGet = ViewDataBinding.safeUnbox(viewModelIsEnabled != null ? (Boolean) viewModelIsEnabled.getValue() : null);
         }
         // One boolean drives both views, so they always switch together. A null view model or a
         // null value counts as false.
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setGone(this.recycler, itemsIsEnabledGet);
-            BindingAdapters.setVisible(this.progress, itemsIsEnabledGet);
+            BindingAdapters.setGone(this.recycler, viewModelIsEnabledGet);
+            BindingAdapters.setVisible(this.progress, viewModelIsEnabledGet);
         }
     }
 }

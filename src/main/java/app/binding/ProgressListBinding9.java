@@ -9,8 +9,7 @@ import app.loyalty.CurrencyViewModel;
 import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
 
 /**
- * RecyclerView with a progress bar. The field named items holds a CurrencyViewModel, not the list
- * data itself.
+ * RecyclerView with a progress bar.
  */
 public abstract class ProgressListBinding9 extends androidx.databinding.o_2 {
 
@@ -19,7 +18,7 @@ public abstract class ProgressListBinding9 extends androidx.databinding.o_2 {
     public final RecyclerView recycler;
     public final ProgressBarCompat progress;
 
-    public CurrencyViewModel items;
+    public CurrencyViewModel viewModel;
 
     public ProgressListBinding9(
             final Object bindingComponent,

@@ -64,7 +64,7 @@ public final class LoyaltyPromotionSavingsFragment extends BaseNavigationFragmen
         binding.s(this.y());
         final CurrencyViewModel currencyViewModel = this.getViewModel();
         final ProgressListBinding10 bindingImpl = (ProgressListBinding10) binding;
-        bindingImpl.items = currencyViewModel;
+        bindingImpl.viewModel = currencyViewModel;
         // mark the view model variable as changed and rebind (41 is its binding id)
         synchronized (bindingImpl) {
             // The view model flag in this binding is bit 2.
