@@ -21,8 +21,8 @@ public final class ShareButtonsBinding extends AbstractRecordBinding
         implements ClickHandler {
 
     // views
-    public final StartDrawableButton markButton;
     public final StartDrawableButton emailButton;
+    public final StartDrawableButton markButton;
     public final StartDrawableButton downloadButton;
 
     // listeners
@@ -34,7 +34,7 @@ public final class ShareButtonsBinding extends AbstractRecordBinding
     public long dirtyFlags = -1L;
 
     /**
-     * The layout has four views: the LinearLayout at 0, email at 1, download at 2 and mark at 3.
+     * The layout has four views: the LinearLayout at 0, mark at 1, download at 2 and email at 3.
      */
     public ShareButtonsBinding(View root) {
         super(root, null);
@@ -44,17 +44,17 @@ public final class ShareButtonsBinding extends AbstractRecordBinding
 
         ((LinearLayout) bindings[0])
                 .setTag(null);
-        this.emailButton =
+        this.markButton =
                 (StartDrawableButton) bindings[1];
-        this.emailButton
+        this.markButton
                 .setTag(null);
         this.downloadButton =
                 (StartDrawableButton) bindings[2];
         this.downloadButton
                 .setTag(null);
-        this.markButton =
+        this.emailButton =
                 (StartDrawableButton) bindings[3];
-        this.markButton
+        this.emailButton
                 .setTag(null);
         root.setTag(R.id.dataBinding,
                 this);
@@ -121,9 +121,9 @@ public final class ShareButtonsBinding extends AbstractRecordBinding
         // Only a full rebind attaches listeners. Setting the record (bit 1) changes nothing here,
         // because onClick reads it live.
         if ((dirtyFlags & 2) != 0) {
-            this.emailButton.setOnClickListener(mMarkListener);
+            this.markButton.setOnClickListener(mMarkListener);
             this.downloadButton.setOnClickListener(mEmailListener);
-            this.markButton.setOnClickListener(mDownloadListener);
+            this.emailButton.setOnClickListener(mDownloadListener);
 
         }
     }
