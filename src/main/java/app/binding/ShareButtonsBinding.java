@@ -26,8 +26,8 @@ public final class ShareButtonsBinding extends AbstractRecordBinding
     public final StartDrawableButton downloadButton;
 
     // listeners
-    public final y_2 mEmailListener;
     public final y_2 mDownloadListener;
+    public final y_2 mEmailListener;
     public final y_2 mMarkListener;
 
     // state
@@ -60,9 +60,9 @@ public final class ShareButtonsBinding extends AbstractRecordBinding
                 this);
         // The listeners are created after the views and before invalidateAll, so they exist when
         // the first pass attaches them.
-        mEmailListener = new y_2(2,
+        mDownloadListener = new y_2(2,
                 1,this);
-        mDownloadListener = new y_2(3,
+        mEmailListener = new y_2(3,
                 1,this);
         mMarkListener = new y_2(1,
                 1,this);
@@ -122,8 +122,8 @@ public final class ShareButtonsBinding extends AbstractRecordBinding
         // because onClick reads it live.
         if ((dirtyFlags & 2) != 0) {
             this.markButton.setOnClickListener(mMarkListener);
-            this.downloadButton.setOnClickListener(mEmailListener);
-            this.emailButton.setOnClickListener(mDownloadListener);
+            this.downloadButton.setOnClickListener(mDownloadListener);
+            this.emailButton.setOnClickListener(mEmailListener);
 
         }
     }
