@@ -8,7 +8,7 @@ import androidx.databinding.o_2;
 import app.transactions2.TransactionsViewModel;
 
 /**
- * Base binding whose mRecord is a TransactionsViewModel, null until assigned.
+ * Base binding whose mViewModel is a TransactionsViewModel, null until assigned.
  */
 public abstract class AbstractRecordBinding extends o_2 {
 
@@ -19,7 +19,7 @@ public abstract class AbstractRecordBinding extends o_2 {
     }
 
     @Nullable
-    public TransactionsViewModel mRecord;
+    public TransactionsViewModel mViewModel;
 
     public AbstractRecordBinding(View view, Object obj) {
         super(0, view, obj);

@@ -14,8 +14,8 @@ import cz.selmelor.aplikace.R;
 import cz.selmelor.aplikace.core.ui.widget.StartDrawableButton;
 
 /**
- * Three buttons that emit ActionEvents on the record's action stream. Bit 1 means the record was
- * set. Bit 2 means a full rebind, which attaches the listeners.
+ * Three buttons that emit ActionEvents on the view model's action stream. Bit 1 means the view
+ * model was set. Bit 2 means a full rebind, which attaches the listeners.
  */
 public final class ShareButtonsBinding extends AbstractRecordBinding
         implements ClickHandler {
@@ -70,40 +70,40 @@ public final class ShareButtonsBinding extends AbstractRecordBinding
     }
 
     /**
-     * Source 1 emits Mark, 2 emits Download and 3 emits EMail. The record is read at click time,
-     * so a newly set record takes effect without rebinding the buttons. With no record, a click
-     * does nothing. Unknown ids are ignored.
+     * Source 1 emits Mark, 2 emits Download and 3 emits EMail. The view model is read at click
+     * time, so a newly set view model takes effect without rebinding the buttons. With no view
+     * model, a click does nothing. Unknown ids are ignored.
      */
     @Override
     public final void onClick(int sourceId) {
         switch (sourceId) {
             case 1: {
-                TransactionsViewModel recordHandler = mRecord;
-                boolean recordHandlerJavaLangObjectNull = false;
-                recordHandlerJavaLangObjectNull = (recordHandler) != (null);
-                if (recordHandlerJavaLangObjectNull) {
+                TransactionsViewModel viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = false;
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
                     ActionEvent event = new ActionEvent(ItemAction.Mark);
-                    (recordHandler).filterState.emit(event);
+                    (viewModel).filterState.emit(event);
                 }
                 break;
             }
             case 2: {
-                TransactionsViewModel recordHandler = mRecord;
-                boolean recordHandlerJavaLangObjectNull = false;
-                recordHandlerJavaLangObjectNull = (recordHandler) != (null);
-                if (recordHandlerJavaLangObjectNull) {
+                TransactionsViewModel viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = false;
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
                     ActionEvent event = new ActionEvent(ItemAction.Download);
-                    (recordHandler).filterState.emit(event);
+                    (viewModel).filterState.emit(event);
                 }
                 break;
             }
             case 3: {
-                TransactionsViewModel recordHandler = mRecord;
-                boolean recordHandlerJavaLangObjectNull = false;
-                recordHandlerJavaLangObjectNull = (recordHandler) != (null);
-                if (recordHandlerJavaLangObjectNull) {
+                TransactionsViewModel viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = false;
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
                     ActionEvent event = new ActionEvent(ItemAction.EMail);
-                    (recordHandler).filterState.emit(event);
+                    (viewModel).filterState.emit(event);
                 }
                 break;
             }
@@ -118,8 +118,8 @@ public final class ShareButtonsBinding extends AbstractRecordBinding
             this.dirtyFlags = 0;
         }
 
-        // Only a full rebind attaches listeners. Setting the record (bit 1) changes nothing here,
-        // because onClick reads it live.
+        // Only a full rebind attaches listeners. Setting the view model (bit 1) changes nothing
+        // here, because onClick reads it live.
         if ((dirtyFlags & 2) != 0) {
             this.markButton.setOnClickListener(mMarkListener);
             this.downloadButton.setOnClickListener(mDownloadListener);
@@ -141,9 +141,9 @@ public final class ShareButtonsBinding extends AbstractRecordBinding
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean result = true;
-        // 41 is the record's variable id. Any other id returns false.
+        // 41 is the view model's variable id. Any other id returns false.
         if (41 == variableId) {
-            this.mRecord = (TransactionsViewModel) variable;
+            this.mViewModel = (TransactionsViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 1;
             }

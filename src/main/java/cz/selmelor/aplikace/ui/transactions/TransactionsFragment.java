@@ -441,7 +441,7 @@ public final class TransactionsFragment extends BaseNavigationFragment {
             AbstractRecordBinding abstractBinding = abstractRecordBinding;
             TransactionsViewModel transactionsViewModel = this.getViewModel();
             ShareButtonsBinding shareButtonsBinding = (ShareButtonsBinding) abstractBinding;
-            shareButtonsBinding.mRecord = transactionsViewModel;
+            shareButtonsBinding.mViewModel = transactionsViewModel;
             synchronized (shareButtonsBinding) {
                 shareButtonsBinding.dirtyFlags |= 1L;
             }
