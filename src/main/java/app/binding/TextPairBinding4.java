@@ -11,13 +11,13 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import textadapters.TextBindingAdapters;
 
 /**
- * Binds a TankCardCreditDetailItem (variable id 18) into two text views. Slot 1 is valueText, and
+ * Binds a TankCardCreditDetailItem (variable id 18) into two text views. Slot 1 is titleText, and
  * slot 2 becomes the base class's label.
  */
 public final class TextPairBinding4 extends ViewModelLabelBinding {
 
    public long dirtyFlags = -1L;
-   public final LocalizedTextView valueText;
+   public final LocalizedTextView titleText;
 
 
    public TextPairBinding4(View root) {
@@ -27,8 +27,8 @@ public final class TextPairBinding4 extends ViewModelLabelBinding {
    private TextPairBinding4(View root, Object[] bindings) {
       super((Object)null, root, (LocalizedTextView)bindings[2]);
       ((LinearLayout)bindings[0]).setTag((Object)null);
-      this.valueText = (LocalizedTextView)bindings[1];
-      this.valueText.setTag((Object)null);
+      this.titleText = (LocalizedTextView)bindings[1];
+      this.titleText.setTag((Object)null);
       this.label.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
@@ -58,7 +58,7 @@ public final class TextPairBinding4 extends ViewModelLabelBinding {
       }
 
       if(changed != 0L) {
-         TextBindingAdapters.setText(this.valueText, title);
+         TextBindingAdapters.setText(this.titleText, title);
          TextBindingAdapters.setText(this.label, value);
       }
 
