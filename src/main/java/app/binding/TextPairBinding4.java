@@ -12,7 +12,7 @@ import textadapters.TextBindingAdapters;
 
 /**
  * Binds a TankCardCreditDetailItem (variable id 18) into two text views. Slot 1 is titleText, and
- * slot 2 becomes the base class's label.
+ * slot 2 becomes the base class's valueText.
  */
 public final class TextPairBinding4 extends ViewModelLabelBinding {
 
@@ -29,7 +29,7 @@ public final class TextPairBinding4 extends ViewModelLabelBinding {
       ((LinearLayout)bindings[0]).setTag((Object)null);
       this.titleText = (LocalizedTextView)bindings[1];
       this.titleText.setTag((Object)null);
-      this.label.setTag((Object)null);
+      this.valueText.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -59,7 +59,7 @@ public final class TextPairBinding4 extends ViewModelLabelBinding {
 
       if(changed != 0L) {
          TextBindingAdapters.setText(this.titleText, title);
-         TextBindingAdapters.setText(this.label, value);
+         TextBindingAdapters.setText(this.valueText, value);
       }
 
    }

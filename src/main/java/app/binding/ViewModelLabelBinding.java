@@ -8,12 +8,12 @@ import app.cards.TankCardCreditDetailItem;
 import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 
 /**
- * Holds one label for a TankCardCreditDetailItem, and model stays null until assigned. DEFAULT_ID
- * is always 0.
+ * Holds the value view for a TankCardCreditDetailItem, and model stays null until assigned.
+ * DEFAULT_ID is always 0.
  */
 public abstract class ViewModelLabelBinding extends androidx.databinding.o_2 {
     public static final int DEFAULT_ID;
-    public final LocalizedTextView label;
+    public final LocalizedTextView valueText;
     public TankCardCreditDetailItem model;
 
     static {
@@ -22,6 +22,6 @@ public abstract class ViewModelLabelBinding extends androidx.databinding.o_2 {
 
     public ViewModelLabelBinding(Object obj, View view, LocalizedTextView localizedTextView) {
         super(0, view, obj);
-        this.label = localizedTextView;
+        this.valueText = localizedTextView;
     }
 }
