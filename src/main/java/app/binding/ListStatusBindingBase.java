@@ -11,11 +11,11 @@ public abstract class ListStatusBindingBase extends androidx.databinding.o_2 {
      * loading and empty are boxed and start null, so readers must treat null as a third state
      * besides true and false.
      */
-    public Boolean loading;
+    public Boolean empty;
     public final RecyclerView recyclerView;
     public final ProgressBarCompat progressBar;
     public static final int NO_ID;
-    public Boolean empty;
+    public Boolean loading;
 
     static {
         NO_ID = 0;

@@ -13,8 +13,8 @@ import dashboard.DashboardViewModel;
 import adapters.BindingAdapters;
 
 /**
- * Shows a list, a title and a progress bar from two Boolean variables. Dirty bits: 2 loading
- * (variable 13), 4 empty (variable 16), 8 rebind everything.
+ * Shows a list, a title and a progress bar from two Boolean variables. Dirty bits: 2 empty
+ * (variable 13), 4 loading (variable 16), 8 rebind everything.
  */
 public final class ToggleBinding2 extends ListStatusBindingBase {
     public long dirtyFlags;
@@ -46,24 +46,24 @@ public final class ToggleBinding2 extends ListStatusBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean loading = this.loading;
         Boolean empty = this.empty;
+        Boolean loading = this.loading;
         boolean listHidden = false;
-        boolean emptyValue = false;
         boolean loadingValue = false;
+        boolean emptyValue = false;
 
         if ((dirtyFlags & 10) != 0) {
             // A null Boolean unboxes to false.
-            loadingValue = safeUnbox(loading);
+            emptyValue = safeUnbox(empty);
         }
 
-        boolean booleanEmpty;
+        boolean booleanLoading;
         if ((dirtyFlags & 14) != 0) {
-            booleanEmpty = safeUnbox(empty);
-            emptyValue = booleanEmpty;
+            booleanLoading = safeUnbox(loading);
+            loadingValue = booleanLoading;
 
             if ((dirtyFlags & 14) != 0) {
-                if (booleanEmpty) {
+                if (booleanLoading) {
                     dirtyFlags |= 32;
                 } else {
                     dirtyFlags |= 16;
@@ -71,19 +71,19 @@ public final class ToggleBinding2 extends ListStatusBindingBase {
             }
         }
 
-        // If only empty changed (flags 4) and it is false, bit 16 forces loading to be read here.
+        // If only loading changed (flags 4) and it is false, bit 16 forces empty to be read here.
         // Otherwise listHidden would use the false default instead of the current value.
         if ((dirtyFlags & 16) != 0) {
-            loadingValue = safeUnbox(loading);
+            emptyValue = safeUnbox(empty);
         }
 
-        // The list is hidden when empty or loading. With empty false and loading true, the list is
+        // The list is hidden when loading or empty. With loading false and empty true, the list is
         // hidden and the title shown.
         if ((dirtyFlags & 14) != 0) {
-            if (emptyValue) {
+            if (loadingValue) {
                 listHidden = true;
             } else {
-                listHidden = loadingValue;
+                listHidden = emptyValue;
             }
         }
 
@@ -93,12 +93,11 @@ public final class ToggleBinding2 extends ListStatusBindingBase {
         }
 
         if ((dirtyFlags & 10) != 0) {
-            BindingAdapters.setVisible(titleView, loadingValue);
+            BindingAdapters.setVisible(titleView, emptyValue);
         }
 
-        // Progress bar visibility follows empty, not loading.
         if ((dirtyFlags & 12) != 0) {
-            BindingAdapters.setVisible(progressBar, emptyValue);
+            BindingAdapters.setVisible(progressBar, loadingValue);
         }
     }
 
@@ -129,7 +128,7 @@ public final class ToggleBinding2 extends ListStatusBindingBase {
         if (41 == variableId) {
             DashboardViewModel viewModel = (DashboardViewModel) value;
         } else if (13 == variableId) {
-            loading = (Boolean) value;
+            empty = (Boolean) value;
 
             synchronized (this) {
                 dirtyFlags |= 2;
@@ -141,7 +140,7 @@ public final class ToggleBinding2 extends ListStatusBindingBase {
                 return false;
             }
 
-            empty = (Boolean) value;
+            loading = (Boolean) value;
 
             synchronized (this) {
                 dirtyFlags |= 4;
