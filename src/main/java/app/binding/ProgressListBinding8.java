@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds a CardSettingsViewModel to a status text, a list and a progress bar. Dirty bits: 1
- * isVisible changed, 2 isLoading changed, 4 viewModel replaced, 8 rebind everything.
+ * isLoading changed, 2 isEmpty changed, 4 viewModel replaced, 8 rebind everything.
  */
 public final class ProgressListBinding8 extends ProgressListBindingBase {
 	public long dirtyFlags;
@@ -47,10 +47,10 @@ public final class ProgressListBinding8 extends ProgressListBindingBase {
 	public void executeBindings() {
 		CardSettingsViewModel viewModel;
 		long dirtyFlags;
+		boolean viewModelIsEmptyValue;
 		boolean viewModelIsLoadingValue;
-		boolean viewModelIsVisibleValue;
+		StateFlow viewModelIsEmpty;
 		StateFlow viewModelIsLoading;
-		StateFlow viewModelIsVisible;
 		// Snapshot and clear under the lock, so a change flagged while this pass runs sets fresh
 		// bits for the next pass instead of being lost.
 		synchronized (this) {
@@ -59,49 +59,49 @@ public final class ProgressListBinding8 extends ProgressListBindingBase {
 		}
 
 		viewModel = this.viewModel;
-		viewModelIsLoadingValue = false;
+		viewModelIsEmptyValue = false;
 
-		// 15 is any of bits 1, 2, 4 or 8. 13 (1|4|8) covers isVisible and 14 (2|4|8) covers
-		// isLoading, so a new viewModel or a full rebind reruns both.
+		// 15 is any of bits 1, 2, 4 or 8. 13 (1|4|8) covers isLoading and 14 (2|4|8) covers
+		// isEmpty, so a new viewModel or a full rebind reruns both.
 		if ((dirtyFlags & 15) != 0) {
 			if ((dirtyFlags & 13) != 0) {
-				if (viewModel != null) {
-					viewModelIsVisible = viewModel.isVisible;
-				} else {
-					viewModelIsVisible = null;
-				}
-
-				androidx.databinding.t.X(this, 0, viewModelIsVisible);
-				// A null viewModel, null live data or null value all unbox to false.
-				viewModelIsVisibleValue = safeUnbox(
-						viewModelIsVisible != null ? (Boolean) viewModelIsVisible.getValue() : null);
-			} else {
-				viewModelIsVisibleValue = false;
-			}
-
-			if ((dirtyFlags & 14) != 0) {
 				if (viewModel != null) {
 					viewModelIsLoading = viewModel.isLoading;
 				} else {
 					viewModelIsLoading = null;
 				}
 
-				androidx.databinding.t.X(this, 1, viewModelIsLoading);
+				androidx.databinding.t.X(this, 0, viewModelIsLoading);
+				// A null viewModel, null live data or null value all unbox to false.
 				viewModelIsLoadingValue = safeUnbox(
 						viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
+			} else {
+				viewModelIsLoadingValue = false;
+			}
+
+			if ((dirtyFlags & 14) != 0) {
+				if (viewModel != null) {
+					viewModelIsEmpty = viewModel.isEmpty;
+				} else {
+					viewModelIsEmpty = null;
+				}
+
+				androidx.databinding.t.X(this, 1, viewModelIsEmpty);
+				viewModelIsEmptyValue = safeUnbox(
+						viewModelIsEmpty != null ? (Boolean) viewModelIsEmpty.getValue() : null);
 			}
 		} else {
-			viewModelIsVisibleValue = false;
+			viewModelIsLoadingValue = false;
 		}
 
 		if ((dirtyFlags & 14) != 0) {
-			BindingAdapters.setVisible(statusText, viewModelIsLoadingValue);
+			BindingAdapters.setVisible(statusText, viewModelIsEmptyValue);
 		}
 
 		if ((dirtyFlags & 13) != 0) {
-			// isVisible true hides the list and shows the progress bar; false does the reverse.
-			BindingAdapters.setGone(recyclerView, viewModelIsVisibleValue);
-			BindingAdapters.setVisible(progressBar, viewModelIsVisibleValue);
+			// isLoading true hides the list and shows the progress bar; false does the reverse.
+			BindingAdapters.setGone(recyclerView, viewModelIsLoadingValue);
+			BindingAdapters.setVisible(progressBar, viewModelIsLoadingValue);
 		}
 	}
 
@@ -124,7 +124,7 @@ public final class ProgressListBinding8 extends ProgressListBindingBase {
 	public boolean n(int localFieldId, int fieldId, Object object) {
 		switch (localFieldId) {
 			case 0: {
-				StateFlow viewModelIsVisible = (StateFlow) object;
+				StateFlow viewModelIsLoading = (StateFlow) object;
 				// Only field id 0 marks the binding dirty; other ids return false and change
 				// nothing.
 				if (fieldId == 0) {
@@ -136,7 +136,7 @@ public final class ProgressListBinding8 extends ProgressListBindingBase {
 				return false;
 			}
 			case 1: {
-				StateFlow viewModelIsLoading = (StateFlow) object;
+				StateFlow viewModelIsEmpty = (StateFlow) object;
 				if (fieldId == 0) {
 					synchronized (this) {
 						dirtyFlags |= 2L;

@@ -12,14 +12,14 @@ import app.adapters.EventRouter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Card settings screen state: one state stream, a loading flag that starts false and a visibility
+ * Card settings screen state: one state stream, an empty flag that starts false and a loading
  * flag that starts true.
  */
 public final class CardSettingsViewModel extends BaseViewModel {
     public final kotlinx.coroutines.flow.Flow uiState;
     public final SingleEventLiveData events = new SingleEventLiveData();
-    public final MutableStateFlow isLoading = v4.h_2.a(Boolean.FALSE);
-    public final MutableStateFlow isVisible = v4.h_2.a(Boolean.TRUE);
+    public final MutableStateFlow isEmpty = v4.h_2.a(Boolean.FALSE);
+    public final MutableStateFlow isLoading = v4.h_2.a(Boolean.TRUE);
 
     public CardSettingsViewModel(LoyaltyTransactionPager cardRepository, LocalizedFormatter loyaltyMapper) {
         InvalidatingPagingSourceFactory provider = new InvalidatingPagingSourceFactory(new MultiTask(cardRepository, 7, loyaltyMapper));

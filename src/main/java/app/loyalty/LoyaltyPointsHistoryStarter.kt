@@ -21,8 +21,8 @@ class LoyaltyPointsHistoryStarter(
         // state may never be emitted.
         adapter.loadStateFlow.collectLatest { value: FlowState ->
             dispatchSelectedItem(value)
-            viewModel.isLoading.emit(isEmptyState(value, adapter))
-            viewModel.isVisible.emit(isLoadingState(value, adapter))
+            viewModel.isEmpty.emit(isEmptyState(value, adapter))
+            viewModel.isLoading.emit(isLoadingState(value, adapter))
         }
     }
 }
