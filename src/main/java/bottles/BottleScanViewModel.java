@@ -16,19 +16,19 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Scan screen model. Loading starts false and enabled starts true.
+ * Scan screen model. Empty starts false and loading starts true.
  */
 public final class BottleScanViewModel extends BaseViewModel {
     public final Flow state;
     public final SingleEventLiveData events15;
+    public final MutableStateFlow isEmpty;
     public final MutableStateFlow isLoading;
-    public final MutableStateFlow isEnabled;
 
     public BottleScanViewModel(BottlePageLoader bottlePageLoader, LocalizedFormatter localizedFormatter) {
         this.events15 = new SingleEventLiveData();
         Boolean bool = Boolean.FALSE;
-        this.isLoading = v4.h_2.a(bool);
-        this.isEnabled = v4.h_2.a(Boolean.TRUE);
+        this.isEmpty = v4.h_2.a(bool);
+        this.isLoading = v4.h_2.a(Boolean.TRUE);
         // state is built from the page loader and formatter pipeline and tied to this view model.
         this.state = mo.i_2.i((Flow) new q3.c_2(h3_2.d, new InvalidatingPagingSourceFactory(new MultiTask(bottlePageLoader, 8, localizedFormatter))).q, mo.i_2.c0(this));
     }

@@ -16,8 +16,8 @@ class HistoryFlowCollector(
             fragment.dispatchSelectedItem(result)
             // If a newer load state arrives while these emits are suspended, collectLatest cancels
             // the rest of this block.
-            fragment.getViewModel().isLoading.emit(checkResult(result, fragment.getAdapter()))
-            fragment.getViewModel().isEnabled.emit(checkSummary(result, fragment.getAdapter()))
+            fragment.getViewModel().isEmpty.emit(checkResult(result, fragment.getAdapter()))
+            fragment.getViewModel().isLoading.emit(checkSummary(result, fragment.getAdapter()))
         }
     }
 }

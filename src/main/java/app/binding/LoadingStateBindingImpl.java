@@ -15,11 +15,11 @@ import cz.selmelor.aplikace.core.ui.widget.LocalizedTextView;
 import cz.selmelor.aplikace.core.ui.widget.ProgressBarCompat;
 
 /**
- * Binds a BottleScanViewModel's isEnabled and isLoading live data to a text view, a list and a
+ * Binds a BottleScanViewModel's isLoading and isEmpty live data to a text view, a list and a
  * progress bar.
  */
 public final class LoadingStateBindingImpl extends LocalizedListBinding {
-    // Dirty bits: 1 = isEnabled, 2 = isLoading, 4 = view model, 8 = full rebind.
+    // Dirty bits: 1 = isLoading, 2 = isEmpty, 4 = view model, 8 = full rebind.
     public long dirtyFlags;
 
     public LoadingStateBindingImpl(View root) {
@@ -46,7 +46,7 @@ public final class LoadingStateBindingImpl extends LocalizedListBinding {
         StateFlow liveData;
         StateFlow liveData2;
         boolean show;
-        boolean enabled;
+        boolean loading;
         long prevDirty;
         // The flags are read and cleared under the lock, so a change flagged while this pass runs
         // stays set for the next one.
@@ -55,50 +55,50 @@ public final class LoadingStateBindingImpl extends LocalizedListBinding {
             this.dirtyFlags = 0L;
         }
         BottleScanViewModel bottleScanViewModel = this.viewModel;
-        boolean bIsEnabledLoadingEnabled = false;
-        // 15 covers all four bits. 13 is isEnabled, view model or full rebind (1|4|8), and 14 is
-        // isLoading, view model or full rebind (2|4|8). Example: after only an isLoading change
+        boolean loadingValue = false;
+        // 15 covers all four bits. 13 is isLoading, view model or full rebind (1|4|8), and 14 is
+        // isEmpty, view model or full rebind (2|4|8). Example: after only an isEmpty change
         // the flags are 2, so only the 14 branches run.
         if ((15 & prevDirty) != 0) {
             if ((prevDirty & 13) != 0) {
                 if (bottleScanViewModel != null) {
-                    liveData2 = bottleScanViewModel.isEnabled;
+                    liveData2 = bottleScanViewModel.isLoading;
                 } else {
                     liveData2 = null;
                 }
-                // Slot 0 is the one n() routes to onChangeViewModelIsEnabled; slot 1 below goes to
-                // onChangeViewModelIsLoading.
+                // Slot 0 is the one n() routes to onChangeViewModelIsLoading; slot 1 below goes to
+                // onChangeViewModelIsEmpty.
                 androidx.databinding.t.X(this, 0, liveData2);
-                boolean enabled2 = o_2.r(liveData2 != null ? (Boolean) liveData2.getValue() : null);
-                bIsEnabledLoadingEnabled = enabled2;
+                boolean loading2 = o_2.r(liveData2 != null ? (Boolean) liveData2.getValue() : null);
+                loadingValue = loading2;
             }
             if ((14 & prevDirty) != 0) {
                 if (bottleScanViewModel != null) {
-                    liveData = bottleScanViewModel.isLoading;
+                    liveData = bottleScanViewModel.isEmpty;
                 } else {
                     liveData = null;
                 }
                 androidx.databinding.t.X(this, 1, liveData);
                 boolean show2 = o_2.r(liveData != null ? (Boolean) liveData.getValue() : null);
                 show = show2;
-                enabled = bIsEnabledLoadingEnabled;
+                loading = loadingValue;
             } else {
                 boolean show3 = false;
-                enabled = bIsEnabledLoadingEnabled;
+                loading = loadingValue;
                 show = show3;
             }
         } else {
             show = false;
-            enabled = false;
+            loading = false;
         }
-        // The text's visibility follows isLoading. The list's enabled state and the progress bar's
-        // visibility both follow isEnabled.
+        // The text's visibility follows isEmpty. The list's enabled state and the progress bar's
+        // visibility both follow isLoading.
         if ((14 & prevDirty) != 0) {
             BindingAdapters.setVisibleIf(this.textView, show);
         }
         if ((13 & prevDirty) != 0) {
-            BindingAdapters.setEnabledIf(this.listView, enabled);
-            BindingAdapters.setVisibleIf(this.progressBar, enabled);
+            BindingAdapters.setEnabledIf(this.listView, loading);
+            BindingAdapters.setVisibleIf(this.progressBar, loading);
         }
     }
 
@@ -129,15 +129,15 @@ public final class LoadingStateBindingImpl extends LocalizedListBinding {
         // flags as they are.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsEnabled((StateFlow) object, fieldId);
-            case 1:
                 return onChangeViewModelIsLoading((StateFlow) object, fieldId);
+            case 1:
+                return onChangeViewModelIsEmpty((StateFlow) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelIsEnabled(StateFlow booleanToggle, int fieldId) {
+    private boolean onChangeViewModelIsLoading(StateFlow booleanToggle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -147,7 +147,7 @@ public final class LoadingStateBindingImpl extends LocalizedListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(StateFlow booleanToggle, int fieldId) {
+    private boolean onChangeViewModelIsEmpty(StateFlow booleanToggle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
