@@ -33,7 +33,7 @@ public final class ActionButtonBinding2 extends ShadowButtonPairBinding implemen
       super((Object)null, root, (ShadowButton)bindings[3], (LocalizedTextView)bindings[2], (LocalizedTextView)bindings[1]);
       this.button.setTag((Object)null);
       ((LinearLayout)bindings[0]).setTag((Object)null);
-      this.title.setTag((Object)null);
+      this.description.setTag((Object)null);
       this.subtitle.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       this.clickListener = new y_2(1, 1, this);
@@ -81,7 +81,7 @@ public final class ActionButtonBinding2 extends ShadowButtonPairBinding implemen
       }
 
       if(changed != 0L) {
-         TextBindingAdapters.setText(this.title, descriptionText);
+         TextBindingAdapters.setText(this.description, descriptionText);
          TextBindingAdapters.setText(this.subtitle, titleText);
       }
 

@@ -13,20 +13,20 @@ public abstract class ShadowButtonPairBinding extends androidx.databinding.o_2 {
     public final ShadowButton button;
     public final LocalizedTextView subtitle;
     public ActivityInfoViewModel viewModel;
-    public final LocalizedTextView title;
+    public final LocalizedTextView description;
 
     static {
         DEFAULT_ID = 0;
     }
 
     /**
-     * Title and subtitle share one type, so swapping them compiles but binds the wrong views.
+     * Description and subtitle share one type, so swapping them compiles but binds the wrong views.
      * viewModel stays null until assigned.
      */
     public ShadowButtonPairBinding(Object obj, View view, ShadowButton shadowButton, LocalizedTextView localizedTextView, LocalizedTextView localizedTextView2) {
         super(0, view, obj);
         this.button = shadowButton;
-        this.title = localizedTextView;
+        this.description = localizedTextView;
         this.subtitle = localizedTextView2;
     }
 }
