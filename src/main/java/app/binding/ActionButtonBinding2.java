@@ -34,7 +34,7 @@ public final class ActionButtonBinding2 extends ShadowButtonPairBinding implemen
       this.button.setTag((Object)null);
       ((LinearLayout)bindings[0]).setTag((Object)null);
       this.description.setTag((Object)null);
-      this.subtitle.setTag((Object)null);
+      this.title.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       this.clickListener = new y_2(1, 1, this);
       this.invalidateAll();
@@ -82,7 +82,7 @@ public final class ActionButtonBinding2 extends ShadowButtonPairBinding implemen
 
       if(changed != 0L) {
          TextBindingAdapters.setText(this.description, descriptionText);
-         TextBindingAdapters.setText(this.subtitle, titleText);
+         TextBindingAdapters.setText(this.title, titleText);
       }
 
    }
