@@ -21,7 +21,7 @@ public abstract class AbstractListItemBinding extends o_2 {
     @Nullable
     public AddCardMethod mItem;
 
-    public boolean mHasPendingUpdate;
+    public boolean mEnabled;
 
     public AbstractListItemBinding(View view, Object obj) {
         super(0, view, obj);

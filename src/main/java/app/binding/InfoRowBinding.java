@@ -13,8 +13,8 @@ import payment.items.AddCardMethod;
 import textadapters.TextBindingAdapters;
 
 /**
- * Shows an AddCardMethod's label, enabled state and a pending-update icon. Dirty bits: 1 means the
- * item was set, 2 the pending flag was set, and 4 a full rebind. Bits 8 and 16 only record which
+ * Shows an AddCardMethod's label, enabled state and a check icon. Dirty bits: 1 means the item
+ * was set, 2 the enabled flag was set, and 4 a full rebind. Bits 8 and 16 only record which
  * side of the enabled check was taken.
  */
 public final class InfoRowBinding extends AbstractListItemBinding {
@@ -67,7 +67,7 @@ public final class InfoRowBinding extends AbstractListItemBinding {
         }
 
         AddCardMethod item = mItem;
-        boolean hasPendingUpdate = mHasPendingUpdate;
+        boolean enabled = mEnabled;
         float textAlpha;
         String valueTextValue = null;
         boolean valueTextEnabled = false;
@@ -96,10 +96,10 @@ public final class InfoRowBinding extends AbstractListItemBinding {
             BindingAdapters.setActive(valueText, valueTextEnabled);
         }
 
-        // Mask 6 covers a changed pending flag or a full rebind.
+        // Mask 6 covers a changed enabled flag or a full rebind.
         if ((dirtyFlags & 6) != 0) {
             BindingAdapters.setVisible(
-                    this.iconView, hasPendingUpdate);
+                    this.iconView, enabled);
         }
     }
 
@@ -124,7 +124,7 @@ public final class InfoRowBinding extends AbstractListItemBinding {
             notifyPropertyChanged(18);
             requestRebind();
         } else if (29 == variableId) {
-            this.mHasPendingUpdate = (Boolean) variable;
+            this.mEnabled = (Boolean) variable;
             synchronized (this) {
                 dirtyFlags |= 2;
             }

@@ -133,7 +133,7 @@ public final class PaymentItemViewHolder extends PaymentItemBaseViewHolder {
         InfoRowBinding infoRowBinding1 = ((InfoRowBinding) binding);
         // enabled uses its own dirty bit 2 and value 29, kept apart from the item's bit 1 and
         // value 18.
-        infoRowBinding1.mHasPendingUpdate = enabled;
+        infoRowBinding1.mEnabled = enabled;
         synchronized(infoRowBinding1) {
           infoRowBinding1.dirtyFlags |= 2L;
         }
