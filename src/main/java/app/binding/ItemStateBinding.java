@@ -21,7 +21,7 @@ public final class ItemStateBinding extends ToggleBinding {
     public final LocalizedTextView titleView;
     public final ImageView iconView;
     /**
-     * Bit 1 is toggleState, bit 2 is enabled, and bit 4 is invalidateAll. Starting at -1 forces
+     * Bit 1 is item, bit 2 is enabled, and bit 4 is invalidateAll. Starting at -1 forces
      * the first pass to bind every view.
      */
     public long dirtyFlags;
@@ -58,20 +58,20 @@ public final class ItemStateBinding extends ToggleBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AddNewCardMethod viewModel = this.toggleState;
+        AddNewCardMethod item = this.item;
         boolean expanded = this.enabled;
         boolean selected = false;
         subtitle = null;
-        // Title, subtitle and selection use mask 5, which is toggleState or invalidation. The icon
+        // Title, subtitle and selection use mask 5, which is item or invalidation. The icon
         // uses mask 6, which is enabled or invalidation. Changing one input therefore leaves the
         // other views untouched.
         if ((flags & 5L) == 0) {
             alphaTitle = 0.0f;
         } else {
-            // With no toggleState, subtitle is null and selected is false, which gives alpha 0.5.
-            if (viewModel != null) {
-                subtitle = viewModel.text;
-                selected = viewModel.enabled;
+            // With no item, subtitle is null and selected is false, which gives alpha 0.5.
+            if (item != null) {
+                subtitle = item.text;
+                selected = item.enabled;
             }
             if (selected) {
                 flags |= 16;
@@ -116,7 +116,7 @@ public final class ItemStateBinding extends ToggleBinding {
     @Override
     public final boolean setVariable(int variableId, Object value) {
         if (18 == variableId) {
-            this.toggleState = (AddNewCardMethod) value;
+            this.item = (AddNewCardMethod) value;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

@@ -7,11 +7,11 @@ import androidx.databinding.o_2;
 import payment.items.AddNewCardMethod;
 
 /**
- * Base with no view fields; the bound values are held in enabled and toggleState.
+ * Base with no view fields; the bound values are held in enabled and item.
  */
 public abstract class ToggleBinding extends o_2 {
     public boolean enabled;
-    public AddNewCardMethod toggleState;
+    public AddNewCardMethod item;
     public static final int sIncludeFlag = 0;
 
     public ToggleBinding(View root, Object obj) {

@@ -103,7 +103,7 @@ public final class PaymentItemViewHolder extends PaymentItemBaseViewHolder {
         // Assumes this ToggleBinding is an ItemStateBinding. Otherwise the cast throws
         // ClassCastException.
         ItemStateBinding itemStateBinding = ((ItemStateBinding) binding);
-        itemStateBinding.toggleState = (AddNewCardMethod) item;
+        itemStateBinding.item = (AddNewCardMethod) item;
         synchronized(itemStateBinding) {
           itemStateBinding.dirtyFlags |= 1L;
         }
