@@ -215,7 +215,7 @@ public final class CardDetailBinding extends ListButtonBinding implements ClickH
             if ((flags & 0x1cL) != 0L) {
                 androidx.lifecycle.LiveData enabledData;
                 if (cardDetailViewModel2 != null) {
-                    enabledData = cardDetailViewModel2.isBusy;
+                    enabledData = cardDetailViewModel2.codeComplete;
                 } else {
                     enabledData = null;
                 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for CardViewModel, chosen by kind. Kind 0 wraps an ActivityItem in a CardBlocked error
- * event; any other kind updates isBusy from a string.
+ * event; any other kind updates codeComplete from a string.
  */
 public final class CardLoadCallback extends Lambda implements Function1 {
   public final int kind;
@@ -33,7 +33,7 @@ public final class CardLoadCallback extends Lambda implements Function1 {
       default:
         String value = (String) p0;
         // True only for exactly four characters: "1234" gives true, while "123" or "" give false.
-        owner.isBusy.j(value.length() == 4);
+        owner.codeComplete.j(value.length() == 4);
         break;
     }
 

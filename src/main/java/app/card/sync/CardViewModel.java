@@ -37,7 +37,7 @@ public final class CardViewModel extends BaseViewModel {
 
   public final j0_2 shared;
 
-  public final j0_2 isBusy;
+  public final j0_2 codeComplete;
 
   public CardViewModel(
       final Card card,
@@ -61,9 +61,9 @@ public final class CardViewModel extends BaseViewModel {
     final j0_2 shared = new j0_2();
     shared.f(new g1_2(23, new CardLoadCallback(this, 1)));
     this.shared = shared;
-    final j0_2 isBusy = new j0_2();
-    isBusy.j(Boolean.FALSE);
-    this.isBusy = isBusy;
+    final j0_2 codeComplete = new j0_2();
+    codeComplete.j(Boolean.FALSE);
+    this.codeComplete = codeComplete;
     // Only verified tank cards take the reload path. For every other card, the limits are built
     // directly from the card that was passed in.
     if (!card.isTankCard() || !card.getVerified()) {
