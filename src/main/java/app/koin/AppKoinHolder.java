@@ -55,7 +55,7 @@ public final class AppKoinHolder implements AppStartupHook, org.koin.core.compon
         return i_2.T();
     }
 
-    public final String readStoredLanguage() {
+    public final String getDeviceId() {
         // read only for its class-initialisation side effect
         org.koin.core.qualifier.StringQualifier ignored = DiHelpers.lmsApiEndpoint;
         // The value returned is the device id from DeviceAuthManager. A null id becomes an empty

@@ -302,7 +302,7 @@ public class PushHandler {
         val request = RegisterDeviceRequest(
             applicationVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty(),
             applicationCode = context.packageName,
-            deviceId = (component as AppPushComponent).readStoredLanguage(),
+            deviceId = (component as AppPushComponent).getDeviceId(),
             pushToken = token,
             language = language,
             osType = "ANDROID",
@@ -319,7 +319,7 @@ public class PushHandler {
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun unregisterDevice(authToken: AuthHeaders): Result<Unit> = try {
-        val request = UnregisterDeviceRequest(os = "ANDROID", deviceId = (component as AppPushComponent).readStoredLanguage())
+        val request = UnregisterDeviceRequest(os = "ANDROID", deviceId = (component as AppPushComponent).getDeviceId())
         val repository = checkNotNull(pushRepository) { "Call init first" }
         SuccessResult(parseResponse(repository.unregisterDevice(authToken.headers, request), Unit::class.java)) as Result<Unit>
     } catch (e: Exception) {
