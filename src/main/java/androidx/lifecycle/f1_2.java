@@ -729,7 +729,7 @@ public final class f1_2 extends LambdaBase implements ResultCallback {
             case 22: {
                 i0_2 liveData = (i0_2) s;
                 EnterPhoneNumberViewModel viewModel = (EnterPhoneNumberViewModel) t;
-                liveData.j(viewModel.phoneValidator.checkCode(input));
+                liveData.j(viewModel.phoneValidator.isValidPhoneNumber(input));
                 return;
             }
             default: {

@@ -29,7 +29,7 @@ public final class FieldValidityObserver extends j_2 implements l_2 {
     }
 
     /**
-     * The result is true only when the email passes isEmail, the password passes checkCode, and
+     * The result is true only when the email passes isEmail, the password passes isValidPhoneNumber, and
      * the repeated password is not weak. Unset password fields count as "".
      */
     public final void check(String it) {
@@ -46,7 +46,7 @@ public final class FieldValidityObserver extends j_2 implements l_2 {
                     if (it2 == null) {
                         it2 = "";
                     }
-                    if (sessionChecker.checkCode(it2)) {
+                    if (sessionChecker.isValidPhoneNumber(it2)) {
                         String it3 = (String) registrationFormViewModel.repeatPasswordField.d();
                         if (it3 == null) {
                             it3 = "";
@@ -69,7 +69,7 @@ public final class FieldValidityObserver extends j_2 implements l_2 {
                         it4 = "";
                     }
                     SessionChecker sessionChecker2 = registrationFormViewModel.emailValidator;
-                    if (sessionChecker2.checkCode(it4)) {
+                    if (sessionChecker2.isValidPhoneNumber(it4)) {
                         registrationFormViewModel.passwordPolicy.getClass();
                         // Here the new value is the repeated password, so the weak check uses it.
                         if (PasswordValidator.isWeakPassword(it)) {
@@ -85,7 +85,7 @@ public final class FieldValidityObserver extends j_2 implements l_2 {
             default:
                 // Here the new value is the password itself. The repeated password is read from
                 // the view model.
-                if (Strings.isEmail((CharSequence) registrationFormViewModel.emailField.d()) && registrationFormViewModel.emailValidator.checkCode(it)) {
+                if (Strings.isEmail((CharSequence) registrationFormViewModel.emailField.d()) && registrationFormViewModel.emailValidator.isValidPhoneNumber(it)) {
                     String it5 = (String) registrationFormViewModel.repeatPasswordField.d();
                     if (it5 == null) {
                         it5 = "";

@@ -76,7 +76,7 @@ public final class ActionRunnable implements ViewModelProvider {
                     // nothing.
                     if (Strings.isEmail(trimmedEmail)) {
                         registrationFormViewModel.passwordPolicy.getClass();
-                        if (!PasswordValidator.isWeakPassword(repeatPassword) && registrationFormViewModel.emailValidator.checkCode(password)) {
+                        if (!PasswordValidator.isWeakPassword(repeatPassword) && registrationFormViewModel.emailValidator.isValidPhoneNumber(password)) {
                             ValidationError validationError = ValidationError.gdprInfo;
                             registrationFormViewModel.eventChannel.j(validationError);
                         }

@@ -43,7 +43,7 @@ public final class EnterPhoneNumberViewModel extends BaseViewModel {
     }
 
     /**
-     * Does nothing if the input is null or fails phoneValidator.checkCode, and no error event is
+     * Does nothing if the input is null or fails phoneValidator.isValidPhoneNumber, and no error event is
      * sent in those cases. Otherwise it starts RequestVerificationFlow with the number on the
      * config dispatcher.
      */
@@ -54,7 +54,7 @@ public final class EnterPhoneNumberViewModel extends BaseViewModel {
         }
         if (!this
                 .phoneValidator
-                .checkCode(phoneNumber)) {
+                .isValidPhoneNumber(phoneNumber)) {
             return;
         }
         i_2.j0(
