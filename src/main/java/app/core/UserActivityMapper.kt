@@ -10,7 +10,7 @@ import localization.ResourceProvider
 /**
  * Maps a domain activity card (app.mapper.toActivityItem) to the item the messages screens and
  * the activity dialog show (ItemListLoader, PushDataActionHandler). The card's fields keep their
- * meaning (title, description, read = the API's newItem); the creation time is shown as
+ * meaning (title, description, newItem); the creation time is shown as
  * LocalizedFormatter.formatRelative does for the other list items. The callers also hand in the
  * ResourceProvider: what it was read for is not in the tree.
  */
@@ -22,7 +22,7 @@ fun ActivityCardBase.toUserActivity(resources: ResourceProvider, formatter: Loca
         formatter.formatRelative(createdAt),
         title,
         description,
-        read,
+        newItem,
         (this as? ActivityCardEntity)?.request?.let {
             UserActivityCardRequest(it.cardId, it.maskedCardNumber, it.state)
         }

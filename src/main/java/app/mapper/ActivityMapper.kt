@@ -10,7 +10,7 @@ import cz.selmelor.aplikace.data.api.model.userActivity.TankCardRequestUserActiv
  * Maps an activity of the activity list response to its domain card (ActivityFetcher). A card
  * request activity keeps its request; any other kind becomes a plain card. The fields are the
  * inverse of GetExpiredRewardsWorker's mapping back: title = description, description =
- * typeName, read = newItem.
+ * typeName, newItem = newItem.
  */
 fun NotificationItem.toActivityItem(): ActivityCardBase = when (this) {
     is TankCardRequestUserActivity -> ActivityCardEntity(

@@ -13,7 +13,7 @@ import app.notification.NotificationType;
  * @property createdAt Indicates when the activity card was created.
  * @property title Represents the title of the activity card.
  * @property description Holds additional details about the activity card's content.
- * @property read Indicates whether the card has been marked as read.
+ * @property newItem Marks a card the user has not seen yet (the response's newItem).
  */
 public class ActivityCardBase {
 
@@ -26,7 +26,7 @@ public class ActivityCardBase {
   public final LocalDateTime createdAt;
   public final String title;
   public final String description;
-  public final boolean read;
+  public final boolean newItem;
 
   public ActivityCardBase(
       String id,
@@ -34,12 +34,12 @@ public class ActivityCardBase {
       LocalDateTime createdAt,
       String title,
       String description,
-      boolean read) {
+      boolean newItem) {
     this.id = id;
     this.category = category;
     this.createdAt = createdAt;
     this.title = title;
     this.description = description;
-    this.read = read;
+    this.newItem = newItem;
   }
 }

@@ -23,9 +23,9 @@ public final class ActivityCardEntity
       LocalDateTime createdAt,
       String title,
       String description,
-      boolean read,
+      boolean newItem,
       UserActivityCardRequestEntity request) {
-    super(id, category, createdAt, title, description, read);
+    super(id, category, createdAt, title, description, newItem);
     this.request = request;
   }
 }

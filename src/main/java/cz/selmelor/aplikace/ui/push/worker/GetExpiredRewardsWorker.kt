@@ -39,7 +39,7 @@ class GetExpiredRewardsWorker(context: Context, parameters: WorkerParameters) :
             }
             rewardsRepository.fetchActivities()
                     ?.filter {
-                        it.category == NotificationType.REWARD_EXPIRED && it.read
+                        it.category == NotificationType.REWARD_EXPIRED && it.newItem
                     }
         } catch (e: Exception) {
             ErrorLogger.logException(e)
@@ -57,7 +57,7 @@ class GetExpiredRewardsWorker(context: Context, parameters: WorkerParameters) :
                         it.createdAt,
                         it.title,
                         it.description,
-                        it.read,
+                        it.newItem,
                         CardRequest(it.request.cardId, it.request.maskedCardNumber, it.request.state)
                 )
                 else -> when (it.category) {
@@ -67,7 +67,7 @@ class GetExpiredRewardsWorker(context: Context, parameters: WorkerParameters) :
                             it.createdAt,
                             it.title,
                             it.description,
-                            it.read
+                            it.newItem
                     )
                     else -> InfoUserActivity(
                             it.id,
@@ -75,7 +75,7 @@ class GetExpiredRewardsWorker(context: Context, parameters: WorkerParameters) :
                             it.createdAt,
                             it.title,
                             it.description,
-                            it.read
+                            it.newItem
                     )
                 }
             }
