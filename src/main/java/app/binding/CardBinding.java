@@ -75,7 +75,7 @@ public final class CardBinding extends BaseCardBinding {
                 cardNumberFormattedShort = item.getCard().getCardNumberFormattedShort();
                 // The badge shows only when getOwnTKE() is false and isTankCardEasy() is true.
                 showTankCardBadge = !item.getCard().getOwnTKE() && item.getCard().isTankCardEasy();
-                reason = item.getCardToken();
+                reason = item.getDisabledReason();
                 // The item's disabled reason takes priority. The card's excluding reason is used
                 // only when that reason is null.
                 if (reason == null) {

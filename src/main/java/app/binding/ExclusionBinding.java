@@ -53,10 +53,10 @@ public final class ExclusionBinding extends ToggleItemBinding {
         float viewModelTextTint = 0;
         if ((dirtyFlags & 0x5L) != 0) {
             if (viewModel != null) {
-                viewModelCardExcludingReason = viewModel.getCardToken();
+                viewModelCardExcludingReason = viewModel.getDisabledReason();
                 // Falls back to the card's own excluding reason
                 if (viewModelCardExcludingReason == null) {
-                    // This call requires getCard() to return a non-null card whenever the token is
+                    // This call requires getCard() to return a non-null card whenever the reason is
                     // null.
                     viewModelCardExcludingReason = viewModel.getCard().getExcludingReason();
                 }

@@ -12,17 +12,17 @@ public class PaymentCardItem extends PaymentItem {
 
     public final String cardLabel;
 
-    public final String cardToken;
+    public final String disabledReason;
 
     public final boolean selected;
 
-    public PaymentCardItem(PaymentCard card, String cardLabel, String cardToken, boolean selected) {
-        // The item is enabled only when it has no token and the card is not excluded from payment.
+    public PaymentCardItem(PaymentCard card, String cardLabel, String disabledReason, boolean selected) {
+        // The item is enabled only when it has no reason and the card is not excluded from payment.
         // card must not be null.
-        super(cardToken == null && !card.getExcludedFromPayment());
+        super(disabledReason == null && !card.getExcludedFromPayment());
         this.card = card;
         this.cardLabel = cardLabel;
-        this.cardToken = cardToken;
+        this.disabledReason = disabledReason;
         this.selected = selected;
     }
 
@@ -46,8 +46,8 @@ public class PaymentCardItem extends PaymentItem {
         return getCard().getId();
     }
 
-    public String getCardToken() {
-        return this.cardToken;
+    public String getDisabledReason() {
+        return this.disabledReason;
     }
 
     @Override // android.os.Parcelable
@@ -57,11 +57,11 @@ public class PaymentCardItem extends PaymentItem {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        // Write order is card, label, token, then the selected flag as 1 or 0. The reader must
+        // Write order is card, label, reason, then the selected flag as 1 or 0. The reader must
         // follow the same order.
         this.card.writeToParcel(parcel, i);
         parcel.writeString(this.cardLabel);
-        parcel.writeString(this.cardToken);
+        parcel.writeString(this.disabledReason);
         parcel.writeInt(this.selected ? 1 : 0);
     }
 }

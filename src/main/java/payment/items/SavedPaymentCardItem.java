@@ -37,7 +37,7 @@ public final class SavedPaymentCardItem extends PaymentCardItem {
     }
 
     @Override // payment.items.PaymentCardItem
-    public final String getCardToken() {
+    public final String getDisabledReason() {
         return this.cardToken;
     }
 
