@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import cz.selmelor.aplikace.ui.payments.model.PaymentCard;
 
 /**
- * Keeps its own copies of card, label and token, and the overridden getters return these rather
+ * Keeps its own copies of card, label and name, and the overridden getters return these rather
  * than the parent's fields.
  */
 public final class SavedPaymentCardItem extends PaymentCardItem {
@@ -16,14 +16,14 @@ public final class SavedPaymentCardItem extends PaymentCardItem {
 
     public final String cardLabel;
 
-    public final String cardToken;
+    public final String displayName;
 
-    public SavedPaymentCardItem(PaymentCard card, String cardLabel, String cardToken) {
+    public SavedPaymentCardItem(PaymentCard card, String cardLabel, String displayName) {
         // A saved card always starts unselected. The enabled rule is the same as for the parent.
-        super(card, cardLabel, cardToken, false);
+        super(card, cardLabel, displayName, false);
         this.card = card;
         this.cardLabel = cardLabel;
-        this.cardToken = cardToken;
+        this.displayName = displayName;
     }
 
     @Override // payment.items.PaymentCardItem
@@ -38,7 +38,7 @@ public final class SavedPaymentCardItem extends PaymentCardItem {
 
     @Override // payment.items.PaymentCardItem
     public final String getDisabledReason() {
-        return this.cardToken;
+        return this.displayName;
     }
 
     @Override // payment.items.PaymentCardItem, android.os.Parcelable
@@ -47,6 +47,6 @@ public final class SavedPaymentCardItem extends PaymentCardItem {
         // expect one.
         this.card.writeToParcel(parcel, i);
         parcel.writeString(this.cardLabel);
-        parcel.writeString(this.cardToken);
+        parcel.writeString(this.displayName);
     }
 }
