@@ -22,7 +22,7 @@ private suspend fun RepositoryHolder.loadProfileData(viewModel: ProfileEditViewM
         birthDate.value = profile.birthDate
         middleName.value = profile.middleName
         street.value = profile.street
-        city.value = profile.city
+        carModel.value = profile.city
         // Spaces are removed, so "110 00" becomes "11000".
         postalCode.value = profile.postalCode?.replace(" ", "")
         // Without a country, the current value is kept.

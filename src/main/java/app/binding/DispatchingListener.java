@@ -81,13 +81,13 @@ public final class DispatchingListener implements InverseBindingListener {
                 return;
             }
             // Any kind outside 0 to 3 lands here. It treats the target as a TextsBindingImpl and
-            // writes the text into the city field.
+            // writes the text into the car model field.
             default: {
                 TextsBinding binding = (FormFieldsBinding2) target;
                 String value = TextBindingAdapters.getTextString((LocalizedEditText) binding.titleView);
                 ProfileEditViewModel viewModel = (ProfileEditViewModel) binding.viewModel;
                 boolean valid = viewModel != null;
-                androidx.lifecycle.j0_2 it = valid ? viewModel.city : null;
+                androidx.lifecycle.j0_2 it = valid ? viewModel.carModel : null;
                 boolean input = it != null;
                 if (valid && input) {
                     it.j(value);

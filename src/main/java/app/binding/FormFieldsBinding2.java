@@ -76,7 +76,7 @@ public final class FormFieldsBinding2 extends TextsBinding {
          if ((dirty & 0x1aL) != 0L) {
             androidx.lifecycle.LiveData secondData;
             if (viewModel != null) {
-               secondData = viewModel.city;
+               secondData = viewModel.carModel;
             } else {
                secondData = null;
             }

@@ -53,7 +53,7 @@ class ProfileEditViewModel(
     @JvmField
     val street = MutableLiveData<String>()
     @JvmField
-    val city = MutableLiveData<String>()
+    val carModel = MutableLiveData<String>()
     @JvmField
     val postalCode = MutableLiveData<String>()
     @JvmField
@@ -70,7 +70,7 @@ class ProfileEditViewModel(
         phone,
         country,
         street,
-        city,
+        carModel,
         postalCode
     )
 
@@ -102,7 +102,7 @@ class ProfileEditViewModel(
                     // Only the first car is edited. Any further cars are replaced on save.
                     val car = profile?.carList?.firstOrNull() as CarEntity?
                     street.value = car?.brand
-                    city.value = car?.model
+                    carModel.value = car?.model
                     postalCode.value = car?.licencePlate
                 }
             } catch (error: Throwable) {
@@ -120,8 +120,8 @@ class ProfileEditViewModel(
     suspend fun saveProfile() {
         if (hasUnsavedChanges()) {
             val updated = profile?.let { uprofile ->
-                val carList = if (!street.value.isNullOrEmpty() || !city.value.isNullOrEmpty() || !postalCode.value.isNullOrEmpty()) {
-                    listOf(CarEntity(0, street.value, city.value, postalCode.value))
+                val carList = if (!street.value.isNullOrEmpty() || !carModel.value.isNullOrEmpty() || !postalCode.value.isNullOrEmpty()) {
+                    listOf(CarEntity(0, street.value, carModel.value, postalCode.value))
                 } else {
                     emptyList()
                 }
@@ -200,7 +200,7 @@ class ProfileEditViewModel(
                                 val noChangesPass = street.value ?: ""
                                 if (noChangesGreetings == noChangesPass) {
                                     noChangesGreetings = car?.model ?: ""
-                                    val noChangesStreet = city.value ?: ""
+                                    val noChangesStreet = carModel.value ?: ""
                                     if (noChangesGreetings == noChangesStreet) {
                                         noChangesGreetings = car?.licencePlate ?: ""
                                         val noChangesCity = postalCode.value ?: ""
