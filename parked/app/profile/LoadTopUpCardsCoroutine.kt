@@ -21,7 +21,7 @@ private suspend fun RepositoryHolder.loadProfileData(viewModel: ProfileEditViewM
         title.value = Title.values().find { it.value == profile.title }
         birthDate.value = profile.birthDate
         middleName.value = profile.middleName
-        street.value = profile.street
+        carBrand.value = profile.street
         carModel.value = profile.city
         // Spaces are removed, so "110 00" becomes "11000".
         postalCode.value = profile.postalCode?.replace(" ", "")

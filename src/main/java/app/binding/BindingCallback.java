@@ -40,14 +40,14 @@ public final class BindingCallback implements InverseBindingListener {
                 return;
             }
             case 1: {
-                // Kind 1 passes the text of subtitleView, cast to LocalizedEditText, to street.
+                // Kind 1 passes the text of subtitleView, cast to LocalizedEditText, to carBrand.
                 final TextsBinding textsBinding = (FormFieldsBinding2) this.target;
                 final String text = TextBindingAdapters.getText((LocalizedEditText) textsBinding.subtitleView);
                 final ProfileEditViewModel viewModel = (ProfileEditViewModel) textsBinding.viewModel;
                 if (viewModel != null) {
-                    final j0_2 street = viewModel.street;
-                    if (street != null) {
-                        street.j(text);
+                    final j0_2 carBrand = viewModel.carBrand;
+                    if (carBrand != null) {
+                        carBrand.j(text);
                     }
                 }
                 return;

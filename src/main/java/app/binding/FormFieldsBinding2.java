@@ -94,7 +94,7 @@ public final class FormFieldsBinding2 extends TextsBinding {
          if ((dirty & 0x1cL) != 0L) {
             androidx.lifecycle.LiveData firstData;
             if (viewModel != null) {
-               firstData = viewModel.street;
+               firstData = viewModel.carBrand;
             } else {
                firstData = null;
             }

@@ -51,7 +51,7 @@ class ProfileEditViewModel(
     @JvmField
     val birthDate = MutableLiveData<LocalDate>()
     @JvmField
-    val street = MutableLiveData<String>()
+    val carBrand = MutableLiveData<String>()
     @JvmField
     val carModel = MutableLiveData<String>()
     @JvmField
@@ -69,7 +69,7 @@ class ProfileEditViewModel(
         email,
         phone,
         country,
-        street,
+        carBrand,
         carModel,
         postalCode
     )
@@ -101,7 +101,7 @@ class ProfileEditViewModel(
                     isSaving.value = false
                     // Only the first car is edited. Any further cars are replaced on save.
                     val car = profile?.carList?.firstOrNull() as CarEntity?
-                    street.value = car?.brand
+                    carBrand.value = car?.brand
                     carModel.value = car?.model
                     postalCode.value = car?.licencePlate
                 }
@@ -120,8 +120,8 @@ class ProfileEditViewModel(
     suspend fun saveProfile() {
         if (hasUnsavedChanges()) {
             val updated = profile?.let { uprofile ->
-                val carList = if (!street.value.isNullOrEmpty() || !carModel.value.isNullOrEmpty() || !postalCode.value.isNullOrEmpty()) {
-                    listOf(CarEntity(0, street.value, carModel.value, postalCode.value))
+                val carList = if (!carBrand.value.isNullOrEmpty() || !carModel.value.isNullOrEmpty() || !postalCode.value.isNullOrEmpty()) {
+                    listOf(CarEntity(0, carBrand.value, carModel.value, postalCode.value))
                 } else {
                     emptyList()
                 }
@@ -197,7 +197,7 @@ class ProfileEditViewModel(
                                     return true
                                 }
                                 noChangesGreetings = car?.brand ?: ""
-                                val noChangesPass = street.value ?: ""
+                                val noChangesPass = carBrand.value ?: ""
                                 if (noChangesGreetings == noChangesPass) {
                                     noChangesGreetings = car?.model ?: ""
                                     val noChangesStreet = carModel.value ?: ""
