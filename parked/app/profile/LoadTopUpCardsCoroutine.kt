@@ -30,7 +30,7 @@ private suspend fun RepositoryHolder.loadProfileData(viewModel: ProfileEditViewM
 
         // Only the first car is used; with no cars these fields keep their values.
         profile.cars?.firstOrNull()?.let {
-            surname.value = it.brand
+            street.value = it.brand
             email.value = it.model
             phone.value = it.licencePlate
         }

@@ -12,7 +12,7 @@ import app.profile.ProfileEditViewModel;
 import textadapters.TextBindingAdapters;
 
 /**
- * Binds three observable fields of ProfileEditViewModel to three inputs. Bits: 0x1 city, 0x2
+ * Binds three observable fields of ProfileEditViewModel to three inputs. Bits: 0x1 street, 0x2
  * email, 0x4 phone, 0x8 view model replaced, 0x10 full rebind set by k().
  */
 public final class AddressBinding extends ContactFormBinding {
@@ -51,7 +51,7 @@ public final class AddressBinding extends ContactFormBinding {
     k();
   }
 
-  private boolean onFieldChangeViewModelCity(androidx.lifecycle.j0_2 ViewModelCity, int fieldId) {
+  private boolean onFieldChangeViewModelStreet(androidx.lifecycle.j0_2 ViewModelStreet, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
@@ -87,20 +87,20 @@ public final class AddressBinding extends ContactFormBinding {
       mDirtyFlags = 0L;
     }
     final ProfileEditViewModel viewModel = this.viewModel;
-    String city = null;
+    String street = null;
     String email = null;
     String phone = null;
     // Each mask is the field's own bit plus 0x8 and 0x10. For example, 0x19 = 0x1 + 0x8 + 0x10, so
-    // a view-model swap refreshes all three inputs, while a city change touches only inputTwo.
+    // a view-model swap refreshes all three inputs, while a street change touches only inputTwo.
     if ((dirtyFlags & 0x1fL) != 0L) {
       if ((dirtyFlags & 0x19L) != 0L) {
-        androidx.lifecycle.LiveData viewModelCity = (viewModel != null ? viewModel.surname : null);
+        androidx.lifecycle.LiveData viewModelStreet = (viewModel != null ? viewModel.street : null);
         // Slots 0, 1 and 2 must match the cases in n(); reordering them sends changes to the wrong
         // flag.
-        u(0, viewModelCity);
-        if (viewModelCity != null) {
+        u(0, viewModelStreet);
+        if (viewModelStreet != null) {
           // Stays null when there is no view model or field, and setText then receives null.
-          city = (String) viewModelCity.getValue();
+          street = (String) viewModelStreet.getValue();
         }
       }
       if ((dirtyFlags & 0x1aL) != 0L) {
@@ -128,7 +128,7 @@ public final class AddressBinding extends ContactFormBinding {
       TextBindingAdapters.setTextWatcher(this.registerBankEdit, onZipChanged);
     }
     if ((dirtyFlags & 0x19L) != 0L) {
-      TextBindingAdapters.setText(this.registrationEdit, city);
+      TextBindingAdapters.setText(this.registrationEdit, street);
     }
     if ((dirtyFlags & 0x1cL) != 0L) {
       TextBindingAdapters.setText(this.registerBankEdit, phone);
@@ -157,7 +157,7 @@ public final class AddressBinding extends ContactFormBinding {
   public final boolean n(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
-        return onFieldChangeViewModelCity((androidx.lifecycle.j0_2) object, fieldId);
+        return onFieldChangeViewModelStreet((androidx.lifecycle.j0_2) object, fieldId);
       case 1 :
         return onFieldChangeViewModelEmail((androidx.lifecycle.j0_2) object, fieldId);
       case 2 :

@@ -66,9 +66,9 @@ public final class ListenerWrapper implements f_2 {
                 AddressBinding addressBinding = (AddressBinding) this.target;
                 String textOf = TextBindingAdapters.textOf(addressBinding.registrationEdit);
                 ProfileEditViewModel profileEditViewModel = addressBinding.viewModel;
-                // Without a viewModel or surname live data the typed text is dropped.
+                // Without a viewModel or street live data the typed text is dropped.
                 if (profileEditViewModel != null) {
-                    androidx.lifecycle.j0_2 mutableLiveData = profileEditViewModel.surname;
+                    androidx.lifecycle.j0_2 mutableLiveData = profileEditViewModel.street;
                     if (mutableLiveData != null) {
                         mutableLiveData.j(textOf);
                     }

@@ -39,7 +39,7 @@ class ProfileEditViewModel(
     @JvmField
     val middleName = MutableLiveData<String>()
     @JvmField
-    val surname = MutableLiveData<String>()
+    val street = MutableLiveData<String>()
     @JvmField
     val title = MutableLiveData<Title>()
     @JvmField
@@ -65,7 +65,7 @@ class ProfileEditViewModel(
         title,
         birthDate,
         middleName,
-        surname,
+        street,
         email,
         phone,
         country,
@@ -88,7 +88,7 @@ class ProfileEditViewModel(
                     title.value = Title.entries.find { it.value == profile?.gender }
                     birthDate.value = profile?.birthDate
                     middleName.value = profile?.phone
-                    surname.value = profile?.street
+                    street.value = profile?.street
                     email.value = profile?.city
                     // Spaces are stripped here, so hasUnsavedChanges must strip them from the
                     // stored zip the same way before comparing.
@@ -128,7 +128,7 @@ class ProfileEditViewModel(
                 uprofile.copy(
                     name = firstName.value,
                     birthDate = birthDate.value,
-                    street = Strings.nullIfEmpty(surname.value),
+                    street = Strings.nullIfEmpty(street.value),
                     city = Strings.nullIfEmpty(email.value),
                     zip = Strings.nullIfEmpty(phone.value),
                     country = country.value,
@@ -145,22 +145,22 @@ class ProfileEditViewModel(
 
 
     /**
-     * With addressRequired, first name, surname and email must be non-blank, phone must be
+     * With addressRequired, first name, street and email must be non-blank, phone must be
      * non-blank and match, and country must be set. Without it, only phone (blank or matching) and
      * country are checked.
      */
     fun isFormValid(): Boolean {
         val requiringAddress = profile?.addressRequired == true
         val firstNameTrimmed = firstName.value?.trim()
-        val surnameTrimmed = surname.value?.trim()
+        val streetTrimmed = street.value?.trim()
         val emailTrimmed = email.value?.trim()
         val phoneTrimmed = phone.value?.trim()
         val countryNull = country.value == null
         val firstNameEmpty = firstNameTrimmed.isNullOrEmpty()
-        val lastNameEmpty = surnameTrimmed.isNullOrEmpty()
+        val streetEmpty = streetTrimmed.isNullOrEmpty()
         val emailEmpty = emailTrimmed.isNullOrEmpty()
         val phoneEmpty = phoneTrimmed.isNullOrEmpty()
-        val emptyValidation = firstNameEmpty || lastNameEmpty || emailEmpty
+        val emptyValidation = firstNameEmpty || streetEmpty || emailEmpty
         val phonePatternCheck = phoneTrimmed.isNullOrEmpty() || !PostcodeValidators.INSTANCE.matches(phoneTrimmed)
         return if (requiringAddress) !(emptyValidation || phonePatternCheck || countryNull) else {
             // phoneEmpty || !phonePatternCheck is true for a blank phone or a non-blank matching
@@ -184,7 +184,7 @@ class ProfileEditViewModel(
             if (noChangesGreetings == noChangesEmail) {
                 if (profile?.birthDate == birthDate.value) {
                     noChangesGreetings = profile?.street ?: ""
-                    val noChangesName = surname.value ?: ""
+                    val noChangesName = street.value ?: ""
                     if (noChangesGreetings == noChangesName) {
                         noChangesGreetings = profile?.city ?: ""
                         val noChangesEmail1 = email.value ?: ""
