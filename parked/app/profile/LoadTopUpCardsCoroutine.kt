@@ -31,7 +31,7 @@ private suspend fun RepositoryHolder.loadProfileData(viewModel: ProfileEditViewM
         // Only the first car is used; with no cars these fields keep their values.
         profile.cars?.firstOrNull()?.let {
             street.value = it.brand
-            email.value = it.model
+            city.value = it.model
             phone.value = it.licencePlate
         }
 

@@ -13,7 +13,7 @@ import textadapters.TextBindingAdapters;
 
 /**
  * Binds three observable fields of ProfileEditViewModel to three inputs. Bits: 0x1 street, 0x2
- * email, 0x4 phone, 0x8 view model replaced, 0x10 full rebind set by k().
+ * city, 0x4 phone, 0x8 view model replaced, 0x10 full rebind set by k().
  */
 public final class AddressBinding extends ContactFormBinding {
   public static final SparseIntArray sViewIndexes = new SparseIntArray();
@@ -60,7 +60,7 @@ public final class AddressBinding extends ContactFormBinding {
     }
     return false;
   }
-  private boolean onFieldChangeViewModelEmail(androidx.lifecycle.j0_2 ViewModelEmail, int fieldId) {
+  private boolean onFieldChangeViewModelCity(androidx.lifecycle.j0_2 ViewModelCity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x2L;
@@ -88,7 +88,7 @@ public final class AddressBinding extends ContactFormBinding {
     }
     final ProfileEditViewModel viewModel = this.viewModel;
     String street = null;
-    String email = null;
+    String city = null;
     String phone = null;
     // Each mask is the field's own bit plus 0x8 and 0x10. For example, 0x19 = 0x1 + 0x8 + 0x10, so
     // a view-model swap refreshes all three inputs, while a street change touches only inputTwo.
@@ -104,10 +104,10 @@ public final class AddressBinding extends ContactFormBinding {
         }
       }
       if ((dirtyFlags & 0x1aL) != 0L) {
-        androidx.lifecycle.LiveData viewModelEmail = (viewModel != null ? viewModel.email : null);
-        u(1, viewModelEmail);
-        if (viewModelEmail != null) {
-          email = (String) viewModelEmail.getValue();
+        androidx.lifecycle.LiveData viewModelCity = (viewModel != null ? viewModel.city : null);
+        u(1, viewModelCity);
+        if (viewModelCity != null) {
+          city = (String) viewModelCity.getValue();
         }
       }
       if ((dirtyFlags & 0x1cL) != 0L) {
@@ -119,7 +119,7 @@ public final class AddressBinding extends ContactFormBinding {
       }
     }
     if ((dirtyFlags & 0x1aL) != 0L) {
-      TextBindingAdapters.setText(this.cpriEditText, email);
+      TextBindingAdapters.setText(this.cpriEditText, city);
     }
     if ((dirtyFlags & 0x10L) != 0L) {
       // Watchers are attached only on a full rebind (0x10), never on a value change.
@@ -159,7 +159,7 @@ public final class AddressBinding extends ContactFormBinding {
       case 0 :
         return onFieldChangeViewModelStreet((androidx.lifecycle.j0_2) object, fieldId);
       case 1 :
-        return onFieldChangeViewModelEmail((androidx.lifecycle.j0_2) object, fieldId);
+        return onFieldChangeViewModelCity((androidx.lifecycle.j0_2) object, fieldId);
       case 2 :
         return onFieldChangeViewModelPhone((androidx.lifecycle.j0_2) object, fieldId);
     }

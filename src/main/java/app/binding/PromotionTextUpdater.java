@@ -65,9 +65,9 @@ public final class PromotionTextUpdater implements InverseBindingListener {
                 String text2 = TextBindingAdapters.getText(addressBinding.cpriEditText);
                 ProfileEditViewModel profileEditViewModel = addressBinding.viewModel;
                 if (profileEditViewModel != null) {
-                    MutableLiveData<String> email2 = profileEditViewModel.email;
-                    if (email2 != null) {
-                        email2.setValue(text2);
+                    MutableLiveData<String> city = profileEditViewModel.city;
+                    if (city != null) {
+                        city.setValue(text2);
                     }
                 }
                 return;

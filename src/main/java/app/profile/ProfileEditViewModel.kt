@@ -45,7 +45,7 @@ class ProfileEditViewModel(
     @JvmField
     val nickname = MutableLiveData<String>()
     @JvmField
-    val email = MutableLiveData<String>()
+    val city = MutableLiveData<String>()
     @JvmField
     val phone = MutableLiveData<String>()
     @JvmField
@@ -66,7 +66,7 @@ class ProfileEditViewModel(
         birthDate,
         middleName,
         street,
-        email,
+        city,
         phone,
         country,
         carBrand,
@@ -89,7 +89,7 @@ class ProfileEditViewModel(
                     birthDate.value = profile?.birthDate
                     middleName.value = profile?.phone
                     street.value = profile?.street
-                    email.value = profile?.city
+                    city.value = profile?.city
                     // Spaces are stripped here, so hasUnsavedChanges must strip them from the
                     // stored zip the same way before comparing.
                     phone.value = profile?.zip?.replace(" ", "")
@@ -129,7 +129,7 @@ class ProfileEditViewModel(
                     name = firstName.value,
                     birthDate = birthDate.value,
                     street = Strings.nullIfEmpty(street.value),
-                    city = Strings.nullIfEmpty(email.value),
+                    city = Strings.nullIfEmpty(city.value),
                     zip = Strings.nullIfEmpty(phone.value),
                     country = country.value,
                     gender = title.value?.value,
@@ -145,7 +145,7 @@ class ProfileEditViewModel(
 
 
     /**
-     * With addressRequired, first name, street and email must be non-blank, phone must be
+     * With addressRequired, first name, street and city must be non-blank, phone must be
      * non-blank and match, and country must be set. Without it, only phone (blank or matching) and
      * country are checked.
      */
@@ -153,14 +153,14 @@ class ProfileEditViewModel(
         val requiringAddress = profile?.addressRequired == true
         val firstNameTrimmed = firstName.value?.trim()
         val streetTrimmed = street.value?.trim()
-        val emailTrimmed = email.value?.trim()
+        val cityTrimmed = city.value?.trim()
         val phoneTrimmed = phone.value?.trim()
         val countryNull = country.value == null
         val firstNameEmpty = firstNameTrimmed.isNullOrEmpty()
         val streetEmpty = streetTrimmed.isNullOrEmpty()
-        val emailEmpty = emailTrimmed.isNullOrEmpty()
+        val cityEmpty = cityTrimmed.isNullOrEmpty()
         val phoneEmpty = phoneTrimmed.isNullOrEmpty()
-        val emptyValidation = firstNameEmpty || streetEmpty || emailEmpty
+        val emptyValidation = firstNameEmpty || streetEmpty || cityEmpty
         val phonePatternCheck = phoneTrimmed.isNullOrEmpty() || !PostcodeValidators.INSTANCE.matches(phoneTrimmed)
         return if (requiringAddress) !(emptyValidation || phonePatternCheck || countryNull) else {
             // phoneEmpty || !phonePatternCheck is true for a blank phone or a non-blank matching
@@ -187,7 +187,7 @@ class ProfileEditViewModel(
                     val noChangesName = street.value ?: ""
                     if (noChangesGreetings == noChangesName) {
                         noChangesGreetings = profile?.city ?: ""
-                        val noChangesEmail1 = email.value ?: ""
+                        val noChangesEmail1 = city.value ?: ""
                         if (noChangesGreetings == noChangesEmail1) {
                             noChangesGreetings = profile?.zip?.replace(" ", "") ?: ""
                             val noChangesPhone = phone.value ?: ""
