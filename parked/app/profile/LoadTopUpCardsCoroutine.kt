@@ -32,7 +32,7 @@ private suspend fun RepositoryHolder.loadProfileData(viewModel: ProfileEditViewM
         profile.cars?.firstOrNull()?.let {
             street.value = it.brand
             city.value = it.model
-            phone.value = it.licencePlate
+            zip.value = it.licencePlate
         }
 
         isSaving.value = profile.isSaving

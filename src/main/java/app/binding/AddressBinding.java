@@ -13,7 +13,7 @@ import textadapters.TextBindingAdapters;
 
 /**
  * Binds three observable fields of ProfileEditViewModel to three inputs. Bits: 0x1 street, 0x2
- * city, 0x4 phone, 0x8 view model replaced, 0x10 full rebind set by k().
+ * city, 0x4 zip, 0x8 view model replaced, 0x10 full rebind set by k().
  */
 public final class AddressBinding extends ContactFormBinding {
   public static final SparseIntArray sViewIndexes = new SparseIntArray();
@@ -69,7 +69,7 @@ public final class AddressBinding extends ContactFormBinding {
     }
     return false;
   }
-  private boolean onFieldChangeViewModelPhone(androidx.lifecycle.j0_2 ViewModelPhone, int fieldId) {
+  private boolean onFieldChangeViewModelZip(androidx.lifecycle.j0_2 ViewModelZip, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x4L;
@@ -89,7 +89,7 @@ public final class AddressBinding extends ContactFormBinding {
     final ProfileEditViewModel viewModel = this.viewModel;
     String street = null;
     String city = null;
-    String phone = null;
+    String zip = null;
     // Each mask is the field's own bit plus 0x8 and 0x10. For example, 0x19 = 0x1 + 0x8 + 0x10, so
     // a view-model swap refreshes all three inputs, while a street change touches only inputTwo.
     if ((dirtyFlags & 0x1fL) != 0L) {
@@ -111,10 +111,10 @@ public final class AddressBinding extends ContactFormBinding {
         }
       }
       if ((dirtyFlags & 0x1cL) != 0L) {
-        androidx.lifecycle.LiveData viewModelPhone = (viewModel != null ? viewModel.phone : null);
-        u(2, viewModelPhone);
-        if (viewModelPhone != null) {
-          phone = (String) viewModelPhone.getValue();
+        androidx.lifecycle.LiveData viewModelZip = (viewModel != null ? viewModel.zip : null);
+        u(2, viewModelZip);
+        if (viewModelZip != null) {
+          zip = (String) viewModelZip.getValue();
         }
       }
     }
@@ -131,7 +131,7 @@ public final class AddressBinding extends ContactFormBinding {
       TextBindingAdapters.setText(this.registrationEdit, street);
     }
     if ((dirtyFlags & 0x1cL) != 0L) {
-      TextBindingAdapters.setText(this.registerBankEdit, phone);
+      TextBindingAdapters.setText(this.registerBankEdit, zip);
     }
   }
 
@@ -161,7 +161,7 @@ public final class AddressBinding extends ContactFormBinding {
       case 1 :
         return onFieldChangeViewModelCity((androidx.lifecycle.j0_2) object, fieldId);
       case 2 :
-        return onFieldChangeViewModelPhone((androidx.lifecycle.j0_2) object, fieldId);
+        return onFieldChangeViewModelZip((androidx.lifecycle.j0_2) object, fieldId);
     }
     return false;
   }

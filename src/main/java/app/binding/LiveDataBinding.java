@@ -76,9 +76,9 @@ public final class LiveDataBinding implements InverseBindingListener {
                 final String textInputThree = TextBindingAdapters.getTextString(binding.registerBankEdit);
                 final ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.j0_2 phone = viewModel.phone;
-                    if (phone != null) {
-                        phone.j(textInputThree);
+                    androidx.lifecycle.j0_2 zip = viewModel.zip;
+                    if (zip != null) {
+                        zip.j(textInputThree);
                     }
                 }
                 return;

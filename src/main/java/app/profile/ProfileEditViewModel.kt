@@ -47,7 +47,7 @@ class ProfileEditViewModel(
     @JvmField
     val city = MutableLiveData<String>()
     @JvmField
-    val phone = MutableLiveData<String>()
+    val zip = MutableLiveData<String>()
     @JvmField
     val birthDate = MutableLiveData<LocalDate>()
     @JvmField
@@ -67,7 +67,7 @@ class ProfileEditViewModel(
         middleName,
         street,
         city,
-        phone,
+        zip,
         country,
         carBrand,
         carModel,
@@ -92,7 +92,7 @@ class ProfileEditViewModel(
                     city.value = profile?.city
                     // Spaces are stripped here, so hasUnsavedChanges must strip them from the
                     // stored zip the same way before comparing.
-                    phone.value = profile?.zip?.replace(" ", "")
+                    zip.value = profile?.zip?.replace(" ", "")
                     country.value = profile?.country
                     // isLoading and isEnabled hold whether the e-mail and the phone are verified
                     // (the personal tab's rows and marks read them so).
@@ -130,7 +130,7 @@ class ProfileEditViewModel(
                     birthDate = birthDate.value,
                     street = Strings.nullIfEmpty(street.value),
                     city = Strings.nullIfEmpty(city.value),
-                    zip = Strings.nullIfEmpty(phone.value),
+                    zip = Strings.nullIfEmpty(zip.value),
                     country = country.value,
                     gender = title.value?.value,
                     carList = carList,
@@ -145,8 +145,8 @@ class ProfileEditViewModel(
 
 
     /**
-     * With addressRequired, first name, street and city must be non-blank, phone must be
-     * non-blank and match, and country must be set. Without it, only phone (blank or matching) and
+     * With addressRequired, first name, street and city must be non-blank, zip must be
+     * non-blank and match, and country must be set. Without it, only zip (blank or matching) and
      * country are checked.
      */
     fun isFormValid(): Boolean {
@@ -154,18 +154,18 @@ class ProfileEditViewModel(
         val firstNameTrimmed = firstName.value?.trim()
         val streetTrimmed = street.value?.trim()
         val cityTrimmed = city.value?.trim()
-        val phoneTrimmed = phone.value?.trim()
+        val zipTrimmed = zip.value?.trim()
         val countryNull = country.value == null
         val firstNameEmpty = firstNameTrimmed.isNullOrEmpty()
         val streetEmpty = streetTrimmed.isNullOrEmpty()
         val cityEmpty = cityTrimmed.isNullOrEmpty()
-        val phoneEmpty = phoneTrimmed.isNullOrEmpty()
+        val zipEmpty = zipTrimmed.isNullOrEmpty()
         val emptyValidation = firstNameEmpty || streetEmpty || cityEmpty
-        val phonePatternCheck = phoneTrimmed.isNullOrEmpty() || !PostcodeValidators.INSTANCE.matches(phoneTrimmed)
-        return if (requiringAddress) !(emptyValidation || phonePatternCheck || countryNull) else {
-            // phoneEmpty || !phonePatternCheck is true for a blank phone or a non-blank matching
+        val zipPatternCheck = zipTrimmed.isNullOrEmpty() || !PostcodeValidators.INSTANCE.matches(zipTrimmed)
+        return if (requiringAddress) !(emptyValidation || zipPatternCheck || countryNull) else {
+            // zipEmpty || !zipPatternCheck is true for a blank zip or a non-blank matching
             // one.
-            if (phoneEmpty || !phonePatternCheck) !countryNull else false
+            if (zipEmpty || !zipPatternCheck) !countryNull else false
         }
     }
 
@@ -190,8 +190,8 @@ class ProfileEditViewModel(
                         val noChangesEmail1 = city.value ?: ""
                         if (noChangesGreetings == noChangesEmail1) {
                             noChangesGreetings = profile?.zip?.replace(" ", "") ?: ""
-                            val noChangesPhone = phone.value ?: ""
-                            if (noChangesGreetings == noChangesPhone) {
+                            val noChangesZip = zip.value ?: ""
+                            if (noChangesGreetings == noChangesZip) {
                                 // A country that was never set does not count as a change
                                 if (profile?.country != country.value && profile?.country != null) {
                                     return true
