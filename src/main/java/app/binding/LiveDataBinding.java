@@ -52,9 +52,9 @@ public final class LiveDataBinding implements InverseBindingListener {
                 final String textSecondInput = TextBindingAdapters.getTextString(binding.secondEdit);
                 final PromotionDetailViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.j0_2 cityInput = viewModel.cityInput;
-                    if (cityInput != null) {
-                        cityInput.j(textSecondInput);
+                    androidx.lifecycle.j0_2 contactInput = viewModel.contactInput;
+                    if (contactInput != null) {
+                        contactInput.j(textSecondInput);
                     }
                 }
                 return;

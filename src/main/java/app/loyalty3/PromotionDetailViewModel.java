@@ -35,10 +35,10 @@ public final class PromotionDetailViewModel extends BaseViewModel {
     public final j0_2 streetInput;
     public final j0_2 postalCodeInput;
     public final j0_2 countryInput;
-    public final j0_2 cityInput;
+    public final j0_2 contactInput;
     // PromotionDetailBinding's names for the same inputs, by the form's field order (the layout
-    // positions follow nameInput..cityInput): firstText name, thirdText surname, nameText street,
-    // fourthText postal code, secondText city.
+    // positions follow nameInput..contactInput): firstText name, thirdText surname, nameText street,
+    // fourthText postal code, secondText contact.
     public final j0_2 firstText;
     public final j0_2 thirdText;
     public final j0_2 nameText;
@@ -71,12 +71,12 @@ public final class PromotionDetailViewModel extends BaseViewModel {
         // The country starts from the stored region, so the postal code check has a country before
         // the user picks one.
         this.countryInput = new j0_2(appPreferences.getRegion2().toCountry());
-        this.cityInput = new j0_2((Object) null);
+        this.contactInput = new j0_2((Object) null);
         this.firstText = this.nameInput;
         this.thirdText = this.surnameInput;
         this.nameText = this.streetInput;
         this.fourthText = this.postalCodeInput;
-        this.secondText = this.cityInput;
+        this.secondText = this.contactInput;
         // Validity starts at DEFAULT, which no validate method sets again. After the first check a
         // field is only VALID or INVALID.
         this.nameValidity = new j0_2(CardVerificationState.DEFAULT);
@@ -143,9 +143,9 @@ public final class PromotionDetailViewModel extends BaseViewModel {
             String street = (String) streetInput.d();
             String zip = (String) postalCodeInput.d();
             Country country = (Country) countryInput.d();
-            String city = (String) cityInput.d();
+            String contact = (String) contactInput.d();
             // A missing name, surname, street or postal code becomes an empty string, and a
-            // missing country becomes Country.DEFAULT. City is passed as it is.
+            // missing country becomes Country.DEFAULT. The contact is passed as it is.
             String consigneeName = name == null ? "" : name;
             String consigneeSurname = surname == null ? "" : surname;
             String consigneeStreet = street == null ? "" : street;
@@ -157,7 +157,7 @@ public final class PromotionDetailViewModel extends BaseViewModel {
                     consigneeStreet,
                     consigneeZip,
                     consigneeCountry,
-                    city
+                    contact
             );
         }
 
@@ -237,12 +237,11 @@ public final class PromotionDetailViewModel extends BaseViewModel {
     }
 
     /**
-     * The contact field (cityInput; the address comparison of bottles.EventHandler shows the other
-     * five inputs hold name, street, city, zip and country): the same rule as the name, checked for
+     * The contact field (contactInput): the same rule as the name, checked for
      * every order, with or without an address. Returns true when valid.
      */
     public final boolean validateContact() {
-        String contact = (String) cityInput.d();
+        String contact = (String) contactInput.d();
         String trimmed = contact != null ? StringUtils.trim(contact).toString() : null;
         boolean empty = (trimmed == null ? "" : trimmed).length() == 0;
 
