@@ -552,7 +552,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                                     // zip code or country differs from the saved address.
                                     if (SDevice.areEqual(savedAddress.name, formViewModel.nameInput.d())) {
                                         if (SDevice.areEqual(formViewModel.userProfile.street, formViewModel.surnameInput.d())) {
-                                            if (SDevice.areEqual(formViewModel.userProfile.city, formViewModel.streetInput.d())) {
+                                            if (SDevice.areEqual(formViewModel.userProfile.city, formViewModel.cityInput.d())) {
                                                 if (SDevice.areEqual(formViewModel.userProfile.zip, formViewModel.postalCodeInput.d())) {
                                                     // Country is compared by reference, not with
                                                     // areEqual.

@@ -18,7 +18,7 @@ class CountryLoader(
                 val userProfile = viewModel.promotionRepository.repository.fetchProfile()
                 viewModel.nameInput.setValue(userProfile.name)
                 viewModel.surnameInput.setValue(userProfile.street)
-                viewModel.streetInput.setValue(userProfile.city)
+                viewModel.cityInput.setValue(userProfile.city)
                 viewModel.postalCodeInput.setValue(userProfile.zip)
                 // A null country leaves the current country input unchanged.
                 userProfile.country?.let { viewModel.countryInput.setValue(it) }
