@@ -551,7 +551,7 @@ public final class EventHandler extends LambdaBase implements ResultCallback {
                                     // The address counts as changed if any of name, street, city,
                                     // zip code or country differs from the saved address.
                                     if (SDevice.areEqual(savedAddress.name, formViewModel.nameInput.d())) {
-                                        if (SDevice.areEqual(formViewModel.userProfile.street, formViewModel.surnameInput.d())) {
+                                        if (SDevice.areEqual(formViewModel.userProfile.street, formViewModel.streetInput.d())) {
                                             if (SDevice.areEqual(formViewModel.userProfile.city, formViewModel.cityInput.d())) {
                                                 if (SDevice.areEqual(formViewModel.userProfile.zip, formViewModel.postalCodeInput.d())) {
                                                     // Country is compared by reference, not with

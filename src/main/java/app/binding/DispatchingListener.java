@@ -61,7 +61,7 @@ public final class DispatchingListener implements InverseBindingListener {
                 String value = TextBindingAdapters.getTextString(binding.thirdEdit);
                 PromotionDetailViewModel viewModel = binding.viewModel;
                 boolean valid = viewModel != null;
-                androidx.lifecycle.j0_2 it = valid ? viewModel.surnameInput : null;
+                androidx.lifecycle.j0_2 it = valid ? viewModel.streetInput : null;
                 boolean input = it != null;
                 if (valid && input) {
                     it.j(value);

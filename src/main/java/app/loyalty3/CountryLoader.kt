@@ -17,7 +17,7 @@ class CountryLoader(
             try {
                 val userProfile = viewModel.promotionRepository.repository.fetchProfile()
                 viewModel.nameInput.setValue(userProfile.name)
-                viewModel.surnameInput.setValue(userProfile.street)
+                viewModel.streetInput.setValue(userProfile.street)
                 viewModel.cityInput.setValue(userProfile.city)
                 viewModel.postalCodeInput.setValue(userProfile.zip)
                 // A null country leaves the current country input unchanged.

@@ -31,13 +31,13 @@ public final class PromotionDetailViewModel extends BaseViewModel {
     public final SingleEventLiveData orderSubmitEvent;
 
     public final j0_2 nameInput;
-    public final j0_2 surnameInput;
+    public final j0_2 streetInput;
     public final j0_2 cityInput;
     public final j0_2 postalCodeInput;
     public final j0_2 countryInput;
     public final j0_2 contactInput;
     // PromotionDetailBinding's names for the same inputs, by the form's field order (the layout
-    // positions follow nameInput..contactInput): firstText name, thirdText surname, nameText city,
+    // positions follow nameInput..contactInput): firstText name, thirdText street, nameText city,
     // fourthText postal code, secondText contact.
     public final j0_2 firstText;
     public final j0_2 thirdText;
@@ -65,7 +65,7 @@ public final class PromotionDetailViewModel extends BaseViewModel {
         this.orderSubmitEvent = new SingleEventLiveData();
 
         this.nameInput = new j0_2((Object) null);
-        this.surnameInput = new j0_2((Object) null);
+        this.streetInput = new j0_2((Object) null);
         this.cityInput = new j0_2((Object) null);
         this.postalCodeInput = new j0_2((Object) null);
         // The country starts from the stored region, so the postal code check has a country before
@@ -73,7 +73,7 @@ public final class PromotionDetailViewModel extends BaseViewModel {
         this.countryInput = new j0_2(appPreferences.getRegion2().toCountry());
         this.contactInput = new j0_2((Object) null);
         this.firstText = this.nameInput;
-        this.thirdText = this.surnameInput;
+        this.thirdText = this.streetInput;
         this.nameText = this.cityInput;
         this.fourthText = this.postalCodeInput;
         this.secondText = this.contactInput;
@@ -139,21 +139,21 @@ public final class PromotionDetailViewModel extends BaseViewModel {
 
         if (promotionDetail.getAddressMandatory()) {
             String name = (String) nameInput.d();
-            String surname = (String) surnameInput.d();
+            String street = (String) streetInput.d();
             String city = (String) cityInput.d();
             String zip = (String) postalCodeInput.d();
             Country country = (Country) countryInput.d();
             String contact = (String) contactInput.d();
-            // A missing name, surname, city or postal code becomes an empty string, and a
+            // A missing name, street, city or postal code becomes an empty string, and a
             // missing country becomes Country.DEFAULT. The contact is passed as it is.
             String consigneeName = name == null ? "" : name;
-            String consigneeSurname = surname == null ? "" : surname;
+            String consigneeStreet = street == null ? "" : street;
             String consigneeCity = city == null ? "" : city;
             String consigneeZip = zip == null ? "" : zip;
             Country consigneeCountry = country == null ? Country.DEFAULT : country;
             consignee = new Consignee(
                     consigneeName,
-                    consigneeSurname,
+                    consigneeStreet,
                     consigneeCity,
                     consigneeZip,
                     consigneeCountry,
@@ -216,7 +216,7 @@ public final class PromotionDetailViewModel extends BaseViewModel {
      * Same rule as the name: non-empty after trimming, true when valid.
      */
     public final boolean validateSurname(boolean checkDefault) {
-        String zip = (String) surnameInput.d();
+        String zip = (String) streetInput.d();
         String trimmed = zip != null ? StringUtils.trim(zip).toString() : null;
         boolean empty = (trimmed == null ? "" : trimmed).length() == 0;
 
