@@ -1,5 +1,7 @@
 package app.di.instance;
 
+import definition.ScopeDefinition;
+
 import resolution.ResolutionContext;
 
 public final class FactoryInstance extends InstanceFactory {
@@ -9,7 +11,7 @@ public final class FactoryInstance extends InstanceFactory {
         return createInstance(context);
     }
 
-    protected FactoryInstance() {
-        super(null);
+    protected FactoryInstance(ScopeDefinition scopeDefinition) {
+        super(scopeDefinition);
     }
 }

@@ -2,6 +2,8 @@ package app.di.instance;
 
 import app.functions.MultiTask;
 
+import definition.ScopeDefinition;
+
 import resolution.ResolutionContext;
 
 public final class SingleFactory extends InstanceFactory {
@@ -35,7 +37,7 @@ public final class SingleFactory extends InstanceFactory {
         return current;
     }
 
-    protected SingleFactory() {
-        super(null);
+    protected SingleFactory(ScopeDefinition scopeDefinition) {
+        super(scopeDefinition);
     }
 }
