@@ -178,13 +178,13 @@ public final class DeviceDebugBinding extends TextsBinding implements ClickHandl
                     Object lmsUrl = viewModel.getKoin().getScope("SCOPE_NETWORK").get(Reflection.kotlinClass(String.class), lmsQualifier, null);
                     Qualifier pushQualifier = DiHelpers.pushApiEndpoint;
                     Object pushUrl = viewModel.getKoin().getScope("SCOPE_NETWORK").get(Reflection.kotlinClass(String.class), pushQualifier, null);
-                    HtmlCompat.fromHtml(com.bumptech.glide.d_2.j0("\n            <b>Push token:</b> " + pushToken
+                    CharSequence details = HtmlCompat.fromHtml(com.bumptech.glide.d_2.j0("\n            <b>Push token:</b> " + pushToken
                             + "<br>\n            <b>Activation:</b> " + activation + "<br>\n            <b>Device:</b> " + deviceKey
                             + "<br>\n            <b>Bundle:</b> " + packageName + "<br>\n            <b>User-id:</b> "
                             + userId + "<br>\n            <b>User-publicId:</b> " + publicId
                             + "<br>\n            <b>LMS url:</b> " + lmsUrl + "<br>\n            <b>Push url:</b> " + pushUrl
                             + "<br>\n            <b>Version:</b> 5.0.0/230921202\n        "), 63);
-                    viewModel.navigationEvent.j(new DebugEvent());
+                    viewModel.navigationEvent.j(new DebugEvent(details));
                 }
             }
         } else {
