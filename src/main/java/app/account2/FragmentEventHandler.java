@@ -55,7 +55,7 @@ import app.error.ActivityItem;
 import account.ActivityInfoDialog;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.loyalty.ActionWithUser;
+import app.loyalty2.OpenPromotionEvent;
 import app.loyalty2.LoyaltyTabViewModel;
 import app.loyalty2.PromotionDetailEvent;
 import app.loyalty2.SummaryViewModel;
@@ -654,7 +654,7 @@ public final class FragmentEventHandler extends LambdaBase implements ResultCall
                 ((EmailViewModel) receiver).errors.setValue(new UserAction(error));
                 return;
             case 5:
-                ((LoyaltyTabViewModel) receiver).navigationEvents.setValue(new ActionWithUser(error));
+                ((LoyaltyTabViewModel) receiver).navigationEvents.setValue(new OpenPromotionEvent(error));
                 return;
             case 6:
                 ((SummaryViewModel) receiver).navigationEvents.setValue(new PromotionDetailEvent(error));

@@ -61,6 +61,25 @@ public class LoyaltyJobsTest extends AppTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.matches(upTo + " \\d+")));
     }
 
+    /** J52: a promotions tab that reloads after a promotion's detail while the back end refuses the list shows the error dialog, and the overview stays. */
+    @Test
+    public void promotionsTabShowsItsLoadError() throws Exception {
+        Activity activity = loyaltyTab();
+        AppDriver.click(AppDriver.first(AppDriver.top(activity), TabLayout.class).getTabAt(1).view);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        for (android.widget.TextView view : AppDriver.views(AppDriver.top(activity), android.widget.TextView.class)) {
+            if ("Car wash discount".contentEquals(view.getText()) && view.getGlobalVisibleRect(shown)) { AppDriver.click(view); break; }
+        }
+        assertEquals(R.id.promotionDetailFragment, AppDriver.destination(activity));
+        World world = BackendServer.start().world();
+        world.failStatus = 400;
+        world.failPath = "/api/public/loyalty/promotions/v2";
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
+        AppDriver.waitTimed(2);
+        assertTrue(AppDriver.texts(activity).toString(), AppDriver.texts(activity).contains(AppDriver.text(activity, R.string.error_general_text)));
+        assertEquals(R.id.loyaltyFragment, AppDriver.destination(activity));
+    }
+
     /** J60: the settings row "get points for free" (the loaded user's code) opens refer a friend: the code tab shows the code and the reward and shares the code, the list tab the friends who registered with it. */
     @Test
     public void referralShowsCodeAndReward() throws Exception {
