@@ -17,7 +17,7 @@ import com.squareup.moshi.internal.Util;
 import collections.EmptySet;
 
 /**
- * Moshi adapter for Message. id and time are required and have no mask bit. title, highPriority,
+ * Moshi adapter for Message. id, time, shortText and text are required and have no mask bit. title, highPriority,
  * marketing and read are tracked in the mask so the constructor can default them when absent.
  */
 public final class MessageJsonAdapter extends JsonAdapter<Message> {
@@ -57,8 +57,8 @@ public final class MessageJsonAdapter extends JsonAdapter<Message> {
             String title = null;
             String shortText = null;
             String text = null;
-            // Bits 2, 5, 6 and 7 track title, highPriority, marketing and read. id and time are
-            // checked separately after endObject.
+            // Bits 2, 5, 6 and 7 track title, highPriority, marketing and read. id, time, shortText
+            // and text are checked separately after endObject.
             int mask = -1;
             Boolean highPriority = false;
             Boolean marketing = false;
@@ -95,9 +95,15 @@ public final class MessageJsonAdapter extends JsonAdapter<Message> {
                         break;
                     case 3:
                         shortText = (String) this.nullableStringAdapter.fromJson(reader);
+                        if (shortText == null) {
+                            throw Util.unexpectedNull("shortText", "shortText", reader);
+                        }
                         break;
                     case 4:
                         text = (String) this.nullableStringAdapter.fromJson(reader);
+                        if (text == null) {
+                            throw Util.unexpectedNull("text", "text", reader);
+                        }
                         break;
                     case 5:
                         highPriority = (Boolean) this.booleanAdapter.fromJson(reader);
@@ -125,6 +131,12 @@ public final class MessageJsonAdapter extends JsonAdapter<Message> {
                 }
             }
             reader.endObject();
+            if (shortText == null) {
+                throw Util.missingProperty("shortText", "shortText", reader);
+            }
+            if (text == null) {
+                throw Util.missingProperty("text", "text", reader);
+            }
             // -229 is ~228, and 228 = 0b11100100 covers bits 2, 5, 6 and 7. Equality means all
             // four defaultable fields were read.
             if (mask == -229) {

@@ -1,0 +1,24 @@
+package cz.selmelor.aplikace.data.api.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.Moshi;
+
+import cz.selmelor.aplikace.data.moshi.adapter.CountryIntCodeAdapter;
+import cz.selmelor.aplikace.data.moshi.adapter.LocalDateAdapter;
+import cz.selmelor.aplikace.data.moshi.adapter.LocalDateTimeAdapter;
+
+import org.junit.Test;
+
+/** The app's generated adapters, found by Moshi, on bodies the back-end replacement never sends. */
+public class RequiredPropertiesJsonAdapterTest {
+    private final Moshi moshi = new Moshi.Builder().add(new LocalDateTimeAdapter()).add(new LocalDateAdapter()).add(new CountryIntCodeAdapter()).build();
+
+    @Test
+    public void requiredValueMissingOrNullIsADataError() {
+        JsonDataException message = assertThrows(JsonDataException.class, () -> moshi.adapter(Message.class).fromJson("{\"id\":\"m1\",\"time\":\"2024-01-01T10:00:00Z\",\"text\":\"Hi\"}"));
+        assertEquals("Required value 'shortText' missing at $", message.getMessage());
+    }
+}
