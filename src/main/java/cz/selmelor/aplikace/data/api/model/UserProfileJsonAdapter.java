@@ -115,26 +115,44 @@ extends JsonAdapter<UserProfile> {
                     }
                     case 1: {
                         authPhone = this.nullableStringAdapter.fromJson(reader);
+                        if (authPhone == null) {
+                            throw Util.unexpectedNull("authPhone", "authPhone", reader);
+                        }
                         continue;
                     }
                     case 2: {
                         name = this.nullableStringAdapter.fromJson(reader);
+                        if (name == null) {
+                            throw Util.unexpectedNull("name", "name", reader);
+                        }
                         continue;
                     }
                     case 3: {
                         birthDate = this.nullableLocalDateAdapter.fromJson(reader);
+                        if (birthDate == null) {
+                            throw Util.unexpectedNull("birthDate", "birthDate", reader);
+                        }
                         continue;
                     }
                     case 4: {
                         street = this.nullableStringAdapter.fromJson(reader);
+                        if (street == null) {
+                            throw Util.unexpectedNull("street", "street", reader);
+                        }
                         continue;
                     }
                     case 5: {
                         city = this.nullableStringAdapter.fromJson(reader);
+                        if (city == null) {
+                            throw Util.unexpectedNull("city", "city", reader);
+                        }
                         continue;
                     }
                     case 6: {
                         zip = this.nullableStringAdapter.fromJson(reader);
+                        if (zip == null) {
+                            throw Util.unexpectedNull("zip", "zip", reader);
+                        }
                         continue;
                     }
                     case 7: {
@@ -146,6 +164,9 @@ extends JsonAdapter<UserProfile> {
                     }
                     case 8: {
                         gender = this.nullableStringAdapter.fromJson(reader);
+                        if (gender == null) {
+                            throw Util.unexpectedNull("gender", "gender", reader);
+                        }
                         continue;
                     }
                     case 9: {
@@ -192,6 +213,27 @@ extends JsonAdapter<UserProfile> {
             // = -7809. If only carList is absent, mask is -7809 + 512 = -7297 and the synthetic
             // path runs.
             reader.endObject();
+            if (authPhone == null) {
+                throw Util.missingProperty("authPhone", "authPhone", reader);
+            }
+            if (name == null) {
+                throw Util.missingProperty("name", "name", reader);
+            }
+            if (birthDate == null) {
+                throw Util.missingProperty("birthDate", "birthDate", reader);
+            }
+            if (street == null) {
+                throw Util.missingProperty("street", "street", reader);
+            }
+            if (city == null) {
+                throw Util.missingProperty("city", "city", reader);
+            }
+            if (zip == null) {
+                throw Util.missingProperty("zip", "zip", reader);
+            }
+            if (gender == null) {
+                throw Util.missingProperty("gender", "gender", reader);
+            }
             // All properties with default values were present
             if (mask == -7809) {
                 if (userLogin == null) {

@@ -20,5 +20,7 @@ public class RequiredPropertiesJsonAdapterTest {
     public void requiredValueMissingOrNullIsADataError() {
         JsonDataException message = assertThrows(JsonDataException.class, () -> moshi.adapter(Message.class).fromJson("{\"id\":\"m1\",\"time\":\"2024-01-01T10:00:00Z\",\"text\":\"Hi\"}"));
         assertEquals("Required value 'shortText' missing at $", message.getMessage());
+        JsonDataException profile = assertThrows(JsonDataException.class, () -> moshi.adapter(UserProfile.class).fromJson("{\"userLogin\":\"a@b.cz\",\"street\":null}"));
+        assertEquals("Non-null value 'street' was null at $.street", profile.getMessage());
     }
 }
