@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
 
+import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.Question;
 import cz.selmelor.aplikace.data.moshi.adapter.CountryIntCodeAdapter;
 import cz.selmelor.aplikace.data.moshi.adapter.LocalDateAdapter;
 import cz.selmelor.aplikace.data.moshi.adapter.LocalDateTimeAdapter;
@@ -22,5 +23,7 @@ public class RequiredPropertiesJsonAdapterTest {
         assertEquals("Required value 'shortText' missing at $", message.getMessage());
         JsonDataException profile = assertThrows(JsonDataException.class, () -> moshi.adapter(UserProfile.class).fromJson("{\"userLogin\":\"a@b.cz\",\"street\":null}"));
         assertEquals("Non-null value 'street' was null at $.street", profile.getMessage());
+        JsonDataException question = assertThrows(JsonDataException.class, () -> moshi.adapter(Question.class).fromJson("{\"id\":\"q1\",\"type\":\"FREE_TEXT\",\"required\":true}"));
+        assertEquals("Required value 'answers' missing at $", question.getMessage());
     }
 }

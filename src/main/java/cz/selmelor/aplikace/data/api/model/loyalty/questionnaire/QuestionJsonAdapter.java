@@ -21,8 +21,7 @@ import questions.QuestionType;
 
 /**
  * Reads and writes Question as a JSON object with keys id, text, type, required and answers. id,
- * type and required must be present and non-null. text may be absent but not null. answers may be
- * absent or null.
+ * type, required and answers must be present and non-null. text may be absent but not null.
  */
 public final class QuestionJsonAdapter extends JsonAdapter<Question> {
     private final Options options;
@@ -121,16 +120,23 @@ public final class QuestionJsonAdapter extends JsonAdapter<Question> {
                         required = requiredValue;
                         break;
                     case 4:
-                        // No null check and no mask bit: answers accepts null and has no default,
-                        // so an absent key and a JSON null both give null.
+                        // No mask bit: answers has no default, so a JSON null fails here and an
+                        // absent key after the loop.
                         answers = this.nullableListOfAnswerAdapter.fromJson(reader);
+                        if (answers == null) {
+                            throw Util.unexpectedNull("answers", "answers", reader);
+                        }
                         break;
                 }
             }
             reader.endObject();
+            if (answers == null) {
+                throw Util.missingProperty("answers", "answers", reader);
+            }
             // -3 means text was read, so the plain constructor runs. The only other value is -1,
             // meaning text was missing, and the default-filling constructor supplies it. Required
-            // keys are checked in the order id, type, required; the first missing one is reported.
+            // keys are checked in the order answers, id, type, required; the first missing one is
+            // reported.
             if (mask == -3) {
                 if (id_ == null) {
                     throw Util.missingProperty("id", "id", reader);
