@@ -1,11 +1,13 @@
 package cz.selmelor.aplikace.data.api.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
 
+import cz.selmelor.aplikace.data.api.model.loyalty.SpecialOffer;
 import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.Question;
 import cz.selmelor.aplikace.data.moshi.adapter.CountryIntCodeAdapter;
 import cz.selmelor.aplikace.data.moshi.adapter.LocalDateAdapter;
@@ -25,5 +27,12 @@ public class RequiredPropertiesJsonAdapterTest {
         assertEquals("Non-null value 'street' was null at $.street", profile.getMessage());
         JsonDataException question = assertThrows(JsonDataException.class, () -> moshi.adapter(Question.class).fromJson("{\"id\":\"q1\",\"type\":\"FREE_TEXT\",\"required\":true}"));
         assertEquals("Required value 'answers' missing at $", question.getMessage());
+    }
+
+    @Test
+    public void offerWithoutLinkIsRead() throws Exception {
+        SpecialOffer offer = moshi.adapter(SpecialOffer.class).fromJson("{\"id\":\"o1\",\"hidden\":false}");
+        assertEquals("o1", offer.getId());
+        assertNull(offer.getLink());
     }
 }
