@@ -1,0 +1,38 @@
+package cz.selmelor.aplikace.data.api.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.Moshi;
+
+import cz.selmelor.aplikace.data.api.model.loyalty.SpecialOffer;
+import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.Question;
+import cz.selmelor.aplikace.data.moshi.adapter.CountryIntCodeAdapter;
+import cz.selmelor.aplikace.data.moshi.adapter.LocalDateAdapter;
+import cz.selmelor.aplikace.data.moshi.adapter.LocalDateTimeAdapter;
+
+import org.junit.Test;
+
+/** The app's generated adapters, found by Moshi, on bodies the back-end replacement never sends. */
+public class RequiredPropertiesJsonAdapterTest {
+    private final Moshi moshi = new Moshi.Builder().add(new LocalDateTimeAdapter()).add(new LocalDateAdapter()).add(new CountryIntCodeAdapter()).build();
+
+    @Test
+    public void requiredValueMissingOrNullIsADataError() {
+        JsonDataException message = assertThrows(JsonDataException.class, () -> moshi.adapter(Message.class).fromJson("{\"id\":\"m1\",\"time\":\"2024-01-01T10:00:00Z\",\"text\":\"Hi\"}"));
+        assertEquals("Required value 'shortText' missing at $", message.getMessage());
+        JsonDataException profile = assertThrows(JsonDataException.class, () -> moshi.adapter(UserProfile.class).fromJson("{\"userLogin\":\"a@b.cz\",\"street\":null}"));
+        assertEquals("Non-null value 'street' was null at $.street", profile.getMessage());
+        JsonDataException question = assertThrows(JsonDataException.class, () -> moshi.adapter(Question.class).fromJson("{\"id\":\"q1\",\"type\":\"FREE_TEXT\",\"required\":true}"));
+        assertEquals("Required value 'answers' missing at $", question.getMessage());
+    }
+
+    @Test
+    public void offerWithoutLinkIsRead() throws Exception {
+        SpecialOffer offer = moshi.adapter(SpecialOffer.class).fromJson("{\"id\":\"o1\",\"hidden\":false}");
+        assertEquals("o1", offer.getId());
+        assertNull(offer.getLink());
+    }
+}
