@@ -21,6 +21,13 @@ public class AutoLockTest extends AppTest {
     @Test
     public void backgroundedOverAMinuteLocksTheApp() throws Exception {
         Activity activity = AppDriver.toDashboard();
+        // the licences screen suspends the lock while it shows; back on the dashboard the lock holds again
+        cz.selmelor.aplikace.LoyaltyDriver.openSettingsRow(activity, "Settings menu open source licences");
+        for (int i = 0; i < 2; i++) {
+            ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+            AppDriver.settle();
+        }
+        assertEquals(AppDriver.destinationName(activity), R.id.dashboardFragment, AppDriver.destination(activity));
         Instrumentation app = InstrumentationRegistry.getInstrumentation(); // the user leaves the app and comes back
         app.callActivityOnPause(activity);
         app.callActivityOnStop(activity);

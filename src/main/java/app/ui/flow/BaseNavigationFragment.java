@@ -382,6 +382,7 @@ public abstract class BaseNavigationFragment extends BaseFragment implements Scr
     @Override
     public void onResume() {
         super.onResume();
+        ((ActivityTimeoutManager) timeoutManagerLazy.getValue()).suspended = isTimeoutEnabled();
         AnalyticsTracker tracker = (AnalyticsTracker) analyticsLazy.getValue();
         boolean enabled = AnalyticsTracker.isPilotBuild;
         tracker.logScreenView(this, getScreen());
