@@ -194,7 +194,11 @@ public abstract class ErrorHandlingFragment extends app.ui.flow.BaseFragment imp
             return;
         }
         if (activityItem instanceof PendingIntentErrorParams) {
-            ((PendingIntentErrorParams) activityItem).intent.getIntentSender();
+            try {
+                startIntentSenderForResult(((PendingIntentErrorParams) activityItem).intent.getIntentSender(), REQUEST_APP_UPDATE_ANDROID, null, 0, 0, 0, null);
+            } catch (android.content.IntentSender.SendIntentException e) {
+                // Play could not start its resolution: the screen stays as it is.
+            }
             return;
         }
         if (activityItem instanceof MultipleErrorParams) {
