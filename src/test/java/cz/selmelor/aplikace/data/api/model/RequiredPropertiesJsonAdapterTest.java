@@ -1,7 +1,6 @@
 package cz.selmelor.aplikace.data.api.model;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import com.squareup.moshi.JsonDataException;
@@ -27,12 +26,7 @@ public class RequiredPropertiesJsonAdapterTest {
         assertEquals("Non-null value 'street' was null at $.street", profile.getMessage());
         JsonDataException question = assertThrows(JsonDataException.class, () -> moshi.adapter(Question.class).fromJson("{\"id\":\"q1\",\"type\":\"FREE_TEXT\",\"required\":true}"));
         assertEquals("Required value 'answers' missing at $", question.getMessage());
-    }
-
-    @Test
-    public void offerWithoutLinkIsRead() throws Exception {
-        SpecialOffer offer = moshi.adapter(SpecialOffer.class).fromJson("{\"id\":\"o1\",\"hidden\":false}");
-        assertEquals("o1", offer.getId());
-        assertNull(offer.getLink());
+        JsonDataException offer = assertThrows(JsonDataException.class, () -> moshi.adapter(SpecialOffer.class).fromJson("{\"id\":\"o1\",\"hidden\":false}"));
+        assertEquals("Required value 'link' missing at $", offer.getMessage());
     }
 }

@@ -3,7 +3,7 @@ package cz.selmelor.aplikace.data.api.model.loyalty
 import com.squareup.moshi.JsonClass
 
 /**
- * Parsing fails if id or hidden is absent or null; link may be absent or null.
+ * Parsing fails if id, hidden or link is absent or null.
  */
 @JsonClass(generateAdapter = true)
 class SpecialOffer(
@@ -12,5 +12,5 @@ class SpecialOffer(
     val title: String = "",
     val hidden: Boolean,
     val text: String = "",
-    val link: ExternalUrl?
+    val link: ExternalUrl
 )

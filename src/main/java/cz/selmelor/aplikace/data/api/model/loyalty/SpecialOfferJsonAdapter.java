@@ -17,7 +17,7 @@ import kotlin.collections.EmptySet;
 /**
  * JSON adapter for {@link SpecialOffer} used by Moshi during serialization and deserialization.
  * <p>This adapter handles reading and writing of the {@code id}, {@code imageId}, {@code title},
- * {@code hidden}, {@code text} and optional {@code link} fields.
+ * {@code hidden}, {@code text} and {@code link} fields.
  *
  * @see SpecialOffer model definition
  */
@@ -130,9 +130,14 @@ public final class SpecialOfferJsonAdapter extends JsonAdapter<SpecialOffer> {
                     }
                     mask &= ~(1 << 4);
                 }
-                // link accepts null and has no mask bit, so a missing link and an explicit null
-                // both give null.
-                case 5 -> link = nullableExternalUrlAdapter.fromJson(reader);
+                // link has no default and no mask bit. An explicit null fails here, and a missing
+                // key fails after the loop.
+                case 5 -> {
+                    link = nullableExternalUrlAdapter.fromJson(reader);
+                    if (link == null) {
+                        throw Util.unexpectedNull("link", "link", reader);
+                    }
+                }
                 case -1 -> { reader.skipName(); reader.skipValue(); }
             }
         }
@@ -143,6 +148,7 @@ public final class SpecialOfferJsonAdapter extends JsonAdapter<SpecialOffer> {
 
             if (id == null) throw Util.missingProperty("id", "id", reader);
             if (hidden == null) throw Util.missingProperty("hidden", "hidden", reader);
+            if (link == null) throw Util.missingProperty("link", "link", reader);
 
 
             return new SpecialOffer(id, imageId, title, hidden, text, link);
@@ -168,6 +174,7 @@ public final class SpecialOfferJsonAdapter extends JsonAdapter<SpecialOffer> {
                 // and caches the constructor first.
                 if (id == null) throw Util.missingProperty("id", "id", reader);
                 if (hidden == null) throw Util.missingProperty("hidden", "hidden", reader);
+                if (link == null) throw Util.missingProperty("link", "link", reader);
                 // The mask selects which of imageId, title and text take their defaults. For
                 // example, when only text was missing, bits 1 and 2 are cleared, giving
                 // 0xFFFFFFF9.
