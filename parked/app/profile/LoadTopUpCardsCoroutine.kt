@@ -21,18 +21,18 @@ private suspend fun RepositoryHolder.loadProfileData(viewModel: ProfileEditViewM
         title.value = Title.values().find { it.value == profile.title }
         birthDate.value = profile.birthDate
         middleName.value = profile.middleName
-        carBrand.value = profile.street
-        carModel.value = profile.city
+        street.value = profile.street
+        city.value = profile.city
         // Spaces are removed, so "110 00" becomes "11000".
-        postalCode.value = profile.postalCode?.replace(" ", "")
+        zip.value = profile.postalCode?.replace(" ", "")
         // Without a country, the current value is kept.
         profile.country?.let { country.value = it }
 
         // Only the first car is used; with no cars these fields keep their values.
         profile.cars?.firstOrNull()?.let {
-            street.value = it.brand
-            city.value = it.model
-            zip.value = it.licencePlate
+            carBrand.value = it.brand
+            carModel.value = it.model
+            postalCode.value = it.licencePlate
         }
 
         isSaving.value = profile.isSaving
