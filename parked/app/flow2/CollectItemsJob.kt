@@ -9,10 +9,10 @@ internal class CollectItemsJob(private val holder: ItemsFetcher) {
         val refreshes = holder.refreshes.flow
         // RefreshStart runs before the first refresh value is collected.
         val started = refreshes.onStart(RefreshStart(null))
-        val accumulated = flow(FlowBuilderLambda(null, started, CollectRegion(holder, null), null))
+        val accumulated = flow(FlowBuilderLambda(null, started, CollectRegion(holder, null)))
         val indexed = IndexedFlow(accumulated, 4)
-        val mapper = FlowMapLambda(null, holder, 1)
-        val items = AppWidgetViewUtils.producerFlow(FlowMapLambda2(indexed, mapper, null))
+        val mapper = FlowMapLambda2(null, holder, 1)
+        val items = AppWidgetViewUtils.producerFlow(FlowMapLambda(indexed, mapper))
         // Suspends until the produced item flow completes, forwarding each item to scope.
         items.collect(ProducerCollector(scope))
     }
