@@ -143,8 +143,8 @@ public final class CardDetailState implements Parcelable {
 
     /**
      * The field order here is the parcel layout that PaymentItemCreator reads back: both lists with
-     * their size first and no presence flag, the selected month inline, then the title and the six
-     * flags as ints.
+     * their size first and no presence flag, the selected month behind a presence int (none while
+     * loading), then the title and the six flags as ints.
      */
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.signedIn ? 1 : 0);
@@ -159,7 +159,13 @@ public final class CardDetailState implements Parcelable {
             dest.writeParcelable((Parcelable) iterator2.next(), flags);
         }
         dest.writeParcelable(this.selectedCard, flags);
-        this.selectedSpending.writeToParcel(dest, flags);
+        MonthSpending monthSpending = this.selectedSpending;
+        if (monthSpending == null) {
+            dest.writeInt(0);
+        } else {
+            dest.writeInt(1);
+            monthSpending.writeToParcel(dest, flags);
+        }
         dest.writeString(this.title);
         dest.writeInt(this.showFilters ? 1 : 0);
         dest.writeInt(this.canShowFilters ? 1 : 0);

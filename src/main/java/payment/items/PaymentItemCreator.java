@@ -366,9 +366,9 @@ public final class PaymentItemCreator implements Parcelable.Creator {
                 for (int i6 = 0; i6 != cardItemCount; i6++) {
                     cardItems.add(parcel.readParcelable(CardDetailState.class.getClassLoader()));
                 }
-                // The MonthSpending is read inline without a marker. Six boolean ints follow the
+                // The MonthSpending is optional behind a presence int. Six boolean ints follow the
                 // string, in constructor order.
-                return new CardDetailState(flag, spendings, cardItems, (CardListItem) parcel.readParcelable(CardDetailState.class.getClassLoader()), MonthSpending.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
+                return new CardDetailState(flag, spendings, cardItems, (CardListItem) parcel.readParcelable(CardDetailState.class.getClassLoader()), parcel.readInt() == 0 ? null : MonthSpending.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
         }
     }
 
