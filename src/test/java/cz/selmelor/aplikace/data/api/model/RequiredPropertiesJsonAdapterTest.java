@@ -8,6 +8,7 @@ import com.squareup.moshi.Moshi;
 
 import cz.selmelor.aplikace.data.api.model.loyalty.SpecialOffer;
 import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.Question;
+import cz.selmelor.aplikace.data.api.model.poi.Address;
 import cz.selmelor.aplikace.data.moshi.adapter.CountryIntCodeAdapter;
 import cz.selmelor.aplikace.data.moshi.adapter.LocalDateAdapter;
 import cz.selmelor.aplikace.data.moshi.adapter.LocalDateTimeAdapter;
@@ -28,5 +29,7 @@ public class RequiredPropertiesJsonAdapterTest {
         assertEquals("Required value 'answers' missing at $", question.getMessage());
         JsonDataException offer = assertThrows(JsonDataException.class, () -> moshi.adapter(SpecialOffer.class).fromJson("{\"id\":\"o1\",\"hidden\":false}"));
         assertEquals("Required value 'link' missing at $", offer.getMessage());
+        JsonDataException address = assertThrows(JsonDataException.class, () -> moshi.adapter(Address.class).fromJson("{\"street\":\"Masarykova 1\",\"city\":\"Brno\",\"country\":\"CZ\"}"));
+        assertEquals("Required value 'zip' missing at $", address.getMessage());
     }
 }

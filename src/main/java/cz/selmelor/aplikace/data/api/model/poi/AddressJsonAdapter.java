@@ -16,8 +16,8 @@ import com.squareup.moshi.internal.Util;
 import app.di.modules.HashCodes;
 
 /**
- * Reads and writes Address as a JSON object. Street, city and country must not be null. Zip may be
- * null or absent.
+ * Reads and writes Address as a JSON object. Street, city, zip and country must not be null. Zip
+ * must also be present.
  */
 public final class AddressJsonAdapter extends JsonAdapter<Address> {
   private final JsonAdapter<String> stringAdapter;
@@ -94,6 +94,9 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
           mask &= ~0x02;
           break;
            case 2:  zip = this.nullableStringAdapter.fromJson(reader);
+          if (zip == null) {
+              throw Util.unexpectedNull("zip", "zip", reader);
+           }
           break;
            case 3:  country = this.countryAdapter.fromJson(reader);
           if (country == null) {
@@ -105,6 +108,9 @@ public final class AddressJsonAdapter extends JsonAdapter<Address> {
         }
      }
      reader.endObject();
+    if (zip == null) {
+      throw Util.missingProperty("zip", "zip", reader);
+    }
     // -1 (0xffffffff) with bits 0x01, 0x02 and 0x08 cleared gives 0xfffffff4. This holds only when
     // street, city and country were all read.
     if (mask == 0xfffffff4) {
