@@ -9,7 +9,9 @@ import com.squareup.moshi.Moshi;
 import cz.selmelor.aplikace.data.api.model.loyalty.SpecialOffer;
 import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.Question;
 import cz.selmelor.aplikace.data.api.model.poi.Address;
+import cz.selmelor.aplikace.data.api.model.poi.CurrentOpenStatus;
 import cz.selmelor.aplikace.data.moshi.adapter.CountryIntCodeAdapter;
+import cz.selmelor.aplikace.data.moshi.adapter.InstantAdapter;
 import cz.selmelor.aplikace.data.moshi.adapter.LocalDateAdapter;
 import cz.selmelor.aplikace.data.moshi.adapter.LocalDateTimeAdapter;
 
@@ -17,7 +19,7 @@ import org.junit.Test;
 
 /** The app's generated adapters, found by Moshi, on bodies the back-end replacement never sends. */
 public class RequiredPropertiesJsonAdapterTest {
-    private final Moshi moshi = new Moshi.Builder().add(new LocalDateTimeAdapter()).add(new LocalDateAdapter()).add(new CountryIntCodeAdapter()).build();
+    private final Moshi moshi = new Moshi.Builder().add(new LocalDateTimeAdapter()).add(new LocalDateAdapter()).add(new CountryIntCodeAdapter()).add(new InstantAdapter()).build();
 
     @Test
     public void requiredValueMissingOrNullIsADataError() {
@@ -31,5 +33,7 @@ public class RequiredPropertiesJsonAdapterTest {
         assertEquals("Required value 'link' missing at $", offer.getMessage());
         JsonDataException address = assertThrows(JsonDataException.class, () -> moshi.adapter(Address.class).fromJson("{\"street\":\"Masarykova 1\",\"city\":\"Brno\",\"country\":\"CZ\"}"));
         assertEquals("Required value 'zip' missing at $", address.getMessage());
+        JsonDataException status = assertThrows(JsonDataException.class, () -> moshi.adapter(CurrentOpenStatus.class).fromJson("{\"open\":true}"));
+        assertEquals("Required value 'nextStatusChange' missing at $", status.getMessage());
     }
 }

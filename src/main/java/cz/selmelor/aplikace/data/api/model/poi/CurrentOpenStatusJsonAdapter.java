@@ -69,13 +69,19 @@ public final class CurrentOpenStatusJsonAdapter extends JsonAdapter<CurrentOpenS
           mask &= ~0x01;
           break;
            case 1:  nextStatusChange = this.nullableInstantAdapter.fromJson(reader);
+          if (nextStatusChange == null) {
+              throw Util.unexpectedNull("nextStatusChange", "nextStatusChange", reader);
+           }
           break;
            default:  break;
         }
      }
      reader.endObject();
+    if (nextStatusChange == null) {
+      throw Util.missingProperty("nextStatusChange", "nextStatusChange", reader);
+    }
     // 0xfffffffe is -1 with 0x01 cleared, which means open was read. nextStatusChange has no bit
-    // and may stay null.
+    // and was checked above.
     if (mask == 0xfffffffe) {
       // Every property with a default value was read, so the primary constructor can be used.
       return new CurrentOpenStatus(_open.booleanValue(), nextStatusChange
