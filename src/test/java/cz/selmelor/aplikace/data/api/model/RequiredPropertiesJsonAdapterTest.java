@@ -10,6 +10,7 @@ import cz.selmelor.aplikace.data.api.model.loyalty.SpecialOffer;
 import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.Question;
 import cz.selmelor.aplikace.data.api.model.poi.Address;
 import cz.selmelor.aplikace.data.api.model.poi.CurrentOpenStatus;
+import cz.selmelor.aplikace.data.api.model.poi.OpeningHours;
 import cz.selmelor.aplikace.data.moshi.adapter.CountryIntCodeAdapter;
 import cz.selmelor.aplikace.data.moshi.adapter.InstantAdapter;
 import cz.selmelor.aplikace.data.moshi.adapter.LocalDateAdapter;
@@ -35,5 +36,7 @@ public class RequiredPropertiesJsonAdapterTest {
         assertEquals("Required value 'zip' missing at $", address.getMessage());
         JsonDataException status = assertThrows(JsonDataException.class, () -> moshi.adapter(CurrentOpenStatus.class).fromJson("{\"open\":true}"));
         assertEquals("Required value 'nextStatusChange' missing at $", status.getMessage());
+        JsonDataException hours = assertThrows(JsonDataException.class, () -> moshi.adapter(OpeningHours.class).fromJson("{\"note\":null}"));
+        assertEquals("Non-null value 'note' was null at $.note", hours.getMessage());
     }
 }

@@ -14,7 +14,7 @@ import com.squareup.moshi.internal.Util;
 import app.di.modules.HashCodes;
 
 /**
- * Days is required. Note may be null or absent and then stays null. There is no mask path.
+ * Days and note are required and must not be null. There is no mask path.
  */
 public final class OpeningHoursJsonAdapter extends JsonAdapter<OpeningHours> {
   private final JsonAdapter<Days> daysAdapter;
@@ -65,6 +65,9 @@ public final class OpeningHoursJsonAdapter extends JsonAdapter<OpeningHours> {
            }
           break;
            case 1:  note = this.nullableStringAdapter.fromJson(reader);
+          if (note == null) {
+              throw Util.unexpectedNull("note", "note", reader);
+           }
           break;
            default:  break;
         }
@@ -74,6 +77,9 @@ public final class OpeningHoursJsonAdapter extends JsonAdapter<OpeningHours> {
      // the loop.
      if (days == null) {
       throw Util.missingProperty("days", "days", reader);
+    }
+     if (note == null) {
+      throw Util.missingProperty("note", "note", reader);
     }
      return new OpeningHours(days, note);
   }
