@@ -38,5 +38,7 @@ public class RequiredPropertiesJsonAdapterTest {
         assertEquals("Required value 'nextStatusChange' missing at $", status.getMessage());
         JsonDataException hours = assertThrows(JsonDataException.class, () -> moshi.adapter(OpeningHours.class).fromJson("{\"note\":null}"));
         assertEquals("Non-null value 'note' was null at $.note", hours.getMessage());
+        JsonDataException days = assertThrows(JsonDataException.class, () -> moshi.adapter(OpeningHours.Days.class).fromJson("{\"MONDAY\":null}"));
+        assertEquals("Non-null value 'monday' (JSON name 'MONDAY') was null at $.MONDAY", days.getMessage());
     }
 }

@@ -10,11 +10,12 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
+import com.squareup.moshi.internal.Util;
+
 import app.di.modules.HashCodes;
 
 /**
- * Every day is optional. A missing or null day leaves that field null and never throws, so an
- * empty object gives all seven nulls.
+ * Every day is required. A missing or null day is a data error that names that day.
  */
 public final class OpeningHours_DaysJsonAdapter extends JsonAdapter<Days> {
   private final JsonAdapter<OpeningHoursDay> nullableOpeningHoursDayAdapter;
@@ -74,25 +75,67 @@ public final class OpeningHours_DaysJsonAdapter extends JsonAdapter<Days> {
            case -1:  reader.skipName();
           reader.skipValue();
           break;
-           // A repeated key overwrites the earlier value, and an explicit null clears it.
+           // A repeated key overwrites the earlier value, and an explicit null is rejected.
            case 0:  monday = this.nullableOpeningHoursDayAdapter.fromJson(reader);
+          if (monday == null) {
+              throw Util.unexpectedNull("monday", "MONDAY", reader);
+           }
           break;
            case 1:  tuesday = this.nullableOpeningHoursDayAdapter.fromJson(reader);
+          if (tuesday == null) {
+              throw Util.unexpectedNull("tuesday", "TUESDAY", reader);
+           }
           break;
            case 2:  wednesday = this.nullableOpeningHoursDayAdapter.fromJson(reader);
+          if (wednesday == null) {
+              throw Util.unexpectedNull("wednesday", "WEDNESDAY", reader);
+           }
           break;
            case 3:  thursday = this.nullableOpeningHoursDayAdapter.fromJson(reader);
+          if (thursday == null) {
+              throw Util.unexpectedNull("thursday", "THURSDAY", reader);
+           }
           break;
            case 4:  friday = this.nullableOpeningHoursDayAdapter.fromJson(reader);
+          if (friday == null) {
+              throw Util.unexpectedNull("friday", "FRIDAY", reader);
+           }
           break;
            case 5:  saturday = this.nullableOpeningHoursDayAdapter.fromJson(reader);
+          if (saturday == null) {
+              throw Util.unexpectedNull("saturday", "SATURDAY", reader);
+           }
           break;
            case 6:  sunday = this.nullableOpeningHoursDayAdapter.fromJson(reader);
+          if (sunday == null) {
+              throw Util.unexpectedNull("sunday", "SUNDAY", reader);
+           }
           break;
            default:  break;
         }
      }
      reader.endObject();
+     if (monday == null) {
+      throw Util.missingProperty("monday", "MONDAY", reader);
+    }
+     if (tuesday == null) {
+      throw Util.missingProperty("tuesday", "TUESDAY", reader);
+    }
+     if (wednesday == null) {
+      throw Util.missingProperty("wednesday", "WEDNESDAY", reader);
+    }
+     if (thursday == null) {
+      throw Util.missingProperty("thursday", "THURSDAY", reader);
+    }
+     if (friday == null) {
+      throw Util.missingProperty("friday", "FRIDAY", reader);
+    }
+     if (saturday == null) {
+      throw Util.missingProperty("saturday", "SATURDAY", reader);
+    }
+     if (sunday == null) {
+      throw Util.missingProperty("sunday", "SUNDAY", reader);
+    }
      return new Days(
         monday,
         tuesday,
