@@ -5,7 +5,7 @@ import cz.selmelor.aplikace.data.api.model.idm.AccessToken
 
 @JsonClass(generateAdapter = true)
 class ErrorResponse(
-    val errors: List<Error>
+    val errors: List<Error>?
 ) {
     /**
      * action has no default, so one entry lacking it makes the whole response fail to parse.

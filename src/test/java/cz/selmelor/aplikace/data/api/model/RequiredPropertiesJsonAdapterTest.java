@@ -1,6 +1,7 @@
 package cz.selmelor.aplikace.data.api.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import com.squareup.moshi.JsonDataException;
@@ -11,6 +12,7 @@ import cz.selmelor.aplikace.data.api.model.loyalty.questionnaire.Question;
 import cz.selmelor.aplikace.data.api.model.poi.Address;
 import cz.selmelor.aplikace.data.api.model.poi.CurrentOpenStatus;
 import cz.selmelor.aplikace.data.api.model.poi.OpeningHours;
+import cz.selmelor.aplikace.data.api.response.ErrorResponse;
 import cz.selmelor.aplikace.data.moshi.adapter.CountryIntCodeAdapter;
 import cz.selmelor.aplikace.data.moshi.adapter.InstantAdapter;
 import cz.selmelor.aplikace.data.moshi.adapter.LocalDateAdapter;
@@ -40,5 +42,10 @@ public class RequiredPropertiesJsonAdapterTest {
         assertEquals("Non-null value 'note' was null at $.note", hours.getMessage());
         JsonDataException days = assertThrows(JsonDataException.class, () -> moshi.adapter(OpeningHours.Days.class).fromJson("{\"MONDAY\":null}"));
         assertEquals("Non-null value 'monday' (JSON name 'MONDAY') was null at $.MONDAY", days.getMessage());
+    }
+
+    @Test
+    public void nullableValueMissingOrNullIsNull() throws Exception {
+        assertNull(moshi.adapter(ErrorResponse.class).fromJson("{}").getErrors());
     }
 }
