@@ -13,6 +13,7 @@ import cz.selmelor.aplikace.data.api.model.poi.Address;
 import cz.selmelor.aplikace.data.api.model.poi.CurrentOpenStatus;
 import cz.selmelor.aplikace.data.api.model.poi.OpeningHours;
 import cz.selmelor.aplikace.data.api.response.ErrorResponse;
+import cz.selmelor.aplikace.data.api.response.idm.OtpResponse;
 import cz.selmelor.aplikace.data.moshi.adapter.CountryIntCodeAdapter;
 import cz.selmelor.aplikace.data.moshi.adapter.InstantAdapter;
 import cz.selmelor.aplikace.data.moshi.adapter.LocalDateAdapter;
@@ -47,5 +48,7 @@ public class RequiredPropertiesJsonAdapterTest {
     @Test
     public void nullableValueMissingOrNullIsNull() throws Exception {
         assertNull(moshi.adapter(ErrorResponse.class).fromJson("{}").getErrors());
+        assertNull(moshi.adapter(OtpResponse.class).fromJson("{\"otpResendIn\":30,\"secretPayload\":null}").getSecretPayload());
+        assertNull(moshi.adapter(OtpResponse.class).fromJson("{\"otpResendIn\":30}").getSecretPayload());
     }
 }

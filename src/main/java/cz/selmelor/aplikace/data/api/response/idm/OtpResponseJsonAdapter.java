@@ -15,8 +15,8 @@ import com.squareup.moshi.internal.Util;
 import zn.EmptySet;
 
 /**
- * Reads and writes OtpResponse. "secretPayload" is required and non-null, while "otpResendIn" is
- * optional and may be null.
+ * Reads and writes OtpResponse. "secretPayload" may be null or absent and then stays null, while
+ * "otpResendIn" is optional and may be null.
  */
 public final class OtpResponseJsonAdapter extends JsonAdapter {
     private final Options options;
@@ -67,9 +67,6 @@ public final class OtpResponseJsonAdapter extends JsonAdapter {
                         break;
                     case 1:
                         secretPayload = (String) this.stringAdapter.fromJson(reader);
-                        if (secretPayload == null) {
-                            throw Util.unexpectedNull("secretPayload", "secretPayload", reader);
-                        }
                     default:
                         break;
                 }
@@ -79,9 +76,6 @@ public final class OtpResponseJsonAdapter extends JsonAdapter {
             // -2 is -1 with only bit 0 cleared, meaning every field with a default was present, so
             // the plain constructor is enough.
             if (-2 == mask) {
-                if (secretPayload == null) {
-                    throw Util.missingProperty("secretPayload", "secretPayload", reader);
-                }
                 return new OtpResponse(otpResendIn, secretPayload);
 
             } else {
@@ -94,9 +88,6 @@ public final class OtpResponseJsonAdapter extends JsonAdapter {
                 }
 
                 Object[] arguments = new Object[]{otpResendIn, secretPayload, mask, null};
-                if (secretPayload == null) {
-                    throw Util.missingProperty("secretPayload", "secretPayload", reader);
-                }
                 return constructor.newInstance(arguments);
             }
         } catch (Throwable thrown) {
