@@ -12,10 +12,15 @@ import backend.World;
 import cz.selmelor.aplikace.LoyaltyDriver;
 import cz.selmelor.aplikace.R;
 
+import com.google.android.material.tabs.TabLayout;
+
 import java.util.List;
 
 
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -57,6 +62,10 @@ public class MessagesTest extends AppTest {
         // back on the overview, still on the activities tab: the card request's detail shows its card
         activity.onBackPressed();
         AppDriver.settle();
+        // the user leaves the app (home button) and comes back: the activities tab still shows
+        ((ActivityController<?>) ReflectionHelpers.getField(Shadows.shadowOf(activity), "controller")).pause().stop().restart().resume();
+        AppDriver.settle();
+        assertEquals(1, AppDriver.first(AppDriver.top(activity), TabLayout.class).getSelectedTabPosition());
         String added = "Card " + card.substring(0, 4) + " **** **** " + card.substring(12) + " added";
         AppDriver.clickText(activity, added);
         AppDriver.clickText(activity, AppDriver.text(activity, R.string.activity_detail_show_card));

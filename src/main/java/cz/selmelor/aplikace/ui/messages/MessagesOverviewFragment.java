@@ -131,15 +131,15 @@ public final class MessagesOverviewFragment extends BaseNavigationFragment {
 		ViewPagerBinding currentBinding = this.pagerBinding;
 		ViewPager2 pager = currentBinding != null ? currentBinding.pager : null;
 		if (pager != null) {
-			pager.setCurrentItem(this.getViewModel().pendingIndex);
+			// The adapter must be set before mediator.attach() below.
+			Object adapter = this.pagerAdapterLazy.getValue();
+			pager.setAdapter((MessagesPagerAdapter) adapter);
 		}
 
 		currentBinding = this.pagerBinding;
 		pager = currentBinding != null ? currentBinding.pager : null;
 		if (pager != null) {
-			// The adapter must be set before mediator.attach() below.
-			Object adapter = this.pagerAdapterLazy.getValue();
-			pager.setAdapter((MessagesPagerAdapter) adapter);
+			pager.setCurrentItem(this.getViewModel().pendingIndex);
 		}
 
 		TabLayoutMediator mediator = this.tabMediator;
