@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.Checkable;
 
 import java.util.List;
 import java.util.Map;
@@ -18,6 +19,10 @@ import backend.BackendServer;
 import backend.World;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.GraphicsMode;
 
 /** P09 job J55: the demo user orders a material promotion to the address of the profile. */
@@ -36,6 +41,11 @@ public class MaterialOrderTest extends AppTest {
         assertEquals(R.id.materialPromotionChooseFormFragment, AppDriver.destination(activity));
         assertTrue(AppDriver.texts(activity).containsAll(List.of("Demo User", "Vodičkova 12", "Praha", "11000")));
         AppDriver.clickText(activity, "Small");
+        // the phone is turned: the form is made anew and "Small" is still checked
+        RuntimeEnvironment.setQualifiers("+land");
+        activity = ((ActivityController<?>) ReflectionHelpers.getField(Shadows.shadowOf(activity), "controller")).configurationChange().get();
+        AppDriver.settle();
+        assertTrue(((Checkable) AppDriver.findText(AppDriver.top(activity), "Small")).isChecked());
         PromotionFormBinding form = AppDriver.binding(AppDriver.top(activity), PromotionFormBinding.class);
         for (String country : List.of("General country sk", "General country cz")) { // the country field opens the picker
             AppDriver.click(form.button2);

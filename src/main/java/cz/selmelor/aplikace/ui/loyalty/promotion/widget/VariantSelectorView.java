@@ -457,16 +457,16 @@ public final class VariantSelectorView extends LinearLayout {
     }
 
     /**
-     * Rows are rebuilt first, replaying whatever selection is held now. The saved selection,
-     * variant and image are copied back afterwards.
+     * The saved selection is taken in first, so the rebuilt rows replay it. The saved variant and
+     * image are copied back afterwards.
      */
     @Override
     public final void onRestoreInstanceState(Parcelable state) {
         super.onRestoreInstanceState(state);
         if (state instanceof PromotionMetadata) {
             PromotionMetadata saved = (PromotionMetadata) state;
-            setAttributesAndVariants(saved.attributes, saved.variants);
             selectedOptions.putAll(saved.selectedOptions);
+            setAttributesAndVariants(saved.attributes, saved.variants);
             selectedVariant = saved.selectedVariant;
             selectedImage = saved.selectedImage;
         }
