@@ -62,7 +62,7 @@ public final class ShadowHorizontalView extends View {
         final int placement = this.placement;
         final int spacing = this.spacing;
         final ShadowDrawableConfig shadow = this.shadow;
-        final float maxY = placement == 0 ? 0 : shadow.paddingTop + spacing;
+        final float maxY = placement == 0 ? 0 : -(shadow.paddingTop + spacing);
         // Bounds reach past both side edges by the side paddings.
         final int l = -(int) shadow.paddingLeft;
         final int t = 0;
