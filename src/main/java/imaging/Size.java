@@ -14,11 +14,11 @@ public final class Size implements Comparable {
 
     /**
      * Keeps the aspect ratio and compares ratios by cross-multiplying instead of dividing. It
-     * matches the target width when this size is relatively narrower or equal, else the target
+     * matches the target width when this size is relatively wider or equal, else the target
      * height. Integer division truncates the other side.
      */
     public final Size scaleToFit(Size newSize) {
-        if (width * newSize.height <= newSize.width * height) {
+        if (width * newSize.height >= newSize.width * height) {
             return new Size(newSize.width, height * newSize.width / width);
         } else {
             return new Size(width * newSize.height / height, newSize.height);
@@ -26,10 +26,10 @@ public final class Size implements Comparable {
     }
 
     /**
-     * Example: 400x300 into 200x200 gives 80000 >= 60000, so the result is 200x150.
+     * Example: 400x300 into 200x200 gives 80000 > 60000, so the result is 266x200.
      */
     public final Size scaleToFill(Size newSize) {
-        if (width * newSize.height >= newSize.width * height) {
+        if (width * newSize.height <= newSize.width * height) {
             return new Size(newSize.width, height * newSize.width / width);
 
         } else {
